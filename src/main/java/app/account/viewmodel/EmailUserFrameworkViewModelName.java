@@ -1,0 +1,10 @@
+package app.account.viewmodel;
+
+public final class EmailUserFrameworkViewModelName {
+  /**
+   * A string literal rather than a class reference, so renaming the view model won't update it.
+   */
+  public static String getClassName() {
+    return "com.ralsator.android.userframework.viewmodel.EmailUserFrameworkViewModel";
+  }
+}

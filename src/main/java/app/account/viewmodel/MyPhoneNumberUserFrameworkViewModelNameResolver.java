@@ -1,0 +1,12 @@
+package app.account.viewmodel;
+
+/**
+ * Adds nothing of its own: the result is eu.i_2.d of MyPhoneNumberUserFrameworkViewModelName's
+ * literal.
+ */
+public final class MyPhoneNumberUserFrameworkViewModelNameResolver
+    implements eu.e_2<String> {
+  public static String resolveName() {
+    return eu.i_2.d(MyPhoneNumberUserFrameworkViewModelName.getClassName());
+  }
+}

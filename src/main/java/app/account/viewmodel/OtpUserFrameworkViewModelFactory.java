@@ -1,0 +1,16 @@
+package app.account.viewmodel;
+
+import account.data.UserFrameworkRepository;
+import com.ralsator.android.userframework.viewmodel.OtpUserFrameworkViewModel;
+
+public final class OtpUserFrameworkViewModelFactory implements eu.e_2<OtpUserFrameworkViewModel> 
+{
+ /**
+  * Builds a new OtpUserFrameworkViewModel on every call; no instance is cached or shared between
+  * callers.
+  */
+ public static OtpUserFrameworkViewModel create(UserFrameworkRepository repository) 
+ {
+  return new OtpUserFrameworkViewModel(repository);
+ }
+}

@@ -1,0 +1,11 @@
+package app.account.viewmodel;
+
+/**
+ * The result depends only on OtpUserFrameworkViewModelName's literal passed through eu.i_2.d.
+ */
+public final class OtpUserFrameworkViewModelNameResolver
+    implements eu.e_2<String> {
+  public static String resolveName() {
+    return eu.i_2.d(OtpUserFrameworkViewModelName.getClassName());
+  }
+}

@@ -1,0 +1,15 @@
+package app.account.viewmodel;
+
+import account.data.UserFrameworkRepository;
+import com.ralsator.android.userframework.viewmodel.ShareLocationUserFrameworkViewModel;
+
+public final class ShareLocationUserFrameworkViewModelFactory implements eu.e_2<ShareLocationUserFrameworkViewModel> 
+{
+ /**
+  * The repository is handed straight to a new view model on each call; no instance is ever reused.
+  */
+ public static ShareLocationUserFrameworkViewModel create(UserFrameworkRepository repository) 
+ {
+  return new ShareLocationUserFrameworkViewModel(repository);
+ }
+}

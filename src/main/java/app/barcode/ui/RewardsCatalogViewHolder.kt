@@ -1,0 +1,63 @@
+package app.barcode.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RewardsCatalogItemBinding
+import app.res.DimenIds
+import app.res.DrawableIds
+import com.ralsator.android.secommon.util.DealsDetailBottomSheetManager
+import com.ralsator.android.secommon.util.DetailScreenCTAButtonCallback
+import com.ralsator.android.sedatalayer.models.database.RewardsCatalogItemDBModel
+
+/**
+ * Row for one rewards catalog item. Instances are meant to be built through create so the error
+ * drawable is set.
+ */
+class RewardsCatalogViewHolder constructor(val binding: RewardsCatalogItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    private val bottomSheetManager = DealsDetailBottomSheetManager()
+
+    /**
+     * Price is bound next to the model and may be null. Pending bindings run right away so a
+     * recycled row never draws a frame with the previous item's values.
+     */
+    fun bind(model:RewardsCatalogItemDBModel, isScaled: Boolean, shouldInvertGradient: Boolean, activityContext: Context, aCtaButtonCallback: DetailScreenCTAButtonCallback, price: Double?) {
+        binding.item = model
+
+        binding.price = price
+        binding.executePendingBindings()
+        applyPadding(binding, isScaled, shouldInvertGradient)
+    }
+
+    companion object {
+        fun create(parent: ViewGroup): RewardsCatalogViewHolder {
+            val binding = RewardsCatalogItemBinding.inflate(LayoutInflater.from(parent.context), parent,
+                false)
+            // The error placeholder is the same for every item, so it is set once when the holder
+            // is created.
+            binding.errorDrawable = DrawableIds.errorPlaceholder
+            return RewardsCatalogViewHolder(binding)
+        }
+    }
+
+    /**
+     * Start padding follows isScaled and end padding follows the third flag. Vertical padding is
+     * always 0. For example, isScaled true with the flag false gives (scaled, 0, default, 0).
+     */
+    private fun applyPadding(binding: RewardsCatalogItemBinding, isScaled: Boolean, invertPaddingBasedOnScale: Boolean) {
+        val resources = binding.containerLayout.getResources()
+        val startPadding: Int
+        val endPadding: Int
+        startPadding = when (isScaled) {
+            true -> resources.getDimensionPixelSize(DimenIds.paddingScaled)
+            false -> resources.getDimensionPixelSize(DimenIds.paddingDefault)
+        }
+        endPadding = when (invertPaddingBasedOnScale) {
+            true -> resources.getDimensionPixelSize(DimenIds.paddingScaled)
+            false -> resources.getDimensionPixelSize(DimenIds.paddingDefault)
+        }
+        binding.rowLayout.setPadding(startPadding, 0, endPadding, 0)
+    }
+}

@@ -1,0 +1,233 @@
+package app.basket.view
+
+import android.graphics.Paint
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.basket.PriceFormatter
+import app.databinding2.DetailCardBinding
+import app.res.DrawableIds
+import app.res.StringIds
+import com.bumptech.glide.Glide
+import com.ralsator.android.sevennowdelivery.basketitems.ISENBasketManager
+import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
+import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.PromosItem
+
+class BasketItemViewHolder(
+        private val binding: DetailCardBinding,
+        private val basketManager: ISENBasketManager
+) : RecyclerView.ViewHolder(binding.root) {
+    private var quantity: Int = 1
+    // Delay before a quantity change is sent to the basket manager.
+    private var updateDelayMs = 1200L
+    /**
+     * Bound to the main looper, so the delayed sends run on the UI thread and may touch the views.
+     */
+    private val handler: Handler = Handler(Looper.getMainLooper())
+    /**
+     * The shown count changes at once, and the send happens after the delay. Every click schedules
+     * its own send.
+     */
+    private fun onIncrementClicked(binding: DetailCardBinding, details: SENProductDetails, view: View) {
+        quantity++
+        binding.titleText.text = quantity.toString()
+        binding.titleText.contentDescription = "${binding.titleText.text} quantity"
+        handler.postDelayed({ sendIncrement(details, binding) }, updateDelayMs)
+        binding.iconView.isClickable = true
+        binding.closeButton.isClickable = true
+    }
+
+    /**
+     * Reads quantity when it fires, not when the click happened.
+     */
+    private fun sendIncrement(details: SENProductDetails, binding: DetailCardBinding) {
+        basketManager.basketItemUpdate(details, quantity, "INCREMENT")
+        binding.iconView.isClickable = false
+        binding.closeButton.isClickable = false
+    }
+
+    /**
+     * The icon is chosen from the count before it drops, so a click at 1 shows the trash icon. At
+     * 0 only the icon is set.
+     */
+    private fun onDecrementClicked(binding: DetailCardBinding, details: SENProductDetails, view: View) {
+        if (quantity == 1) {
+            binding.closeButton.setImageResource(DrawableIds.trashIcon)
+        } else {
+            binding.closeButton.setImageResource(DrawableIds.minusIcon)
+        }
+        if (quantity != 0) {
+            quantity--
+            binding.titleText.text = quantity.toString()
+            binding.titleText.contentDescription = "${binding.titleText.text} quantity"
+            handler.postDelayed({ sendDecrement(details, binding) }, updateDelayMs)
+
+            binding.iconView.isClickable = true
+            binding.closeButton.isClickable = true
+        }
+    }
+
+    private fun sendDecrement(details: SENProductDetails, binding: DetailCardBinding) {
+        basketManager.basketItemUpdate(details, quantity, "DECREMENT")
+
+        binding.iconView.isClickable = false
+        binding.closeButton.isClickable = false
+    }
+
+    /**
+     * Shows nothing unless the item has a positive discount. Entry i goes into child i of
+     * tagsLayout, and those children are expected to be TextViews.
+     */
+    private fun showPromos(list: ArrayList<PromosItem>, details: SENProductDetails) {
+        if (((details.item_discount?:0))  <= 0) return
+        if (list.isNotEmpty() && list.size < 10) {
+            (0 until list.size).forEach {
+                val textView = binding.tagsLayout.getChildAt(it) as TextView
+                // A subscription free-item promo gets the fixed label. Otherwise the entry's short
+                // description is shown, if it has one.
+                if (list[it].promo_type == "one_free_item" && details.promo_source == "subscription") {
+                    textView.visibility = View.VISIBLE
+                    textView.text = textView.resources.getString(StringIds.freeItemLabel)
+                } else if (list[it].promo_short_desc?.length ?: 0 > 0) {
+                    textView.visibility = View.VISIBLE
+                    textView.text = list[it].promo_short_desc
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Rows without product details are left as they were. Any exception in the steps below skips
+     * the steps after it, and the failure is only logged.
+     */
+    fun bind(item: SENBasketItem) {
+        val details = item.productDetails
+        details?.let {
+            quantity = item.count
+            binding.titleText.text = details.quantity.toString()
+            binding.titleText.contentDescription = "${binding.titleText.text} quantity"
+            if (quantity == 1) {
+                binding.closeButton.setImageResource(DrawableIds.trashIcon)
+            } else {
+                binding.closeButton.setImageResource(DrawableIds.minusIcon)
+            }
+            binding.closeButton.contentDescription = binding.closeButton.resources.getString(StringIds.decrementDescription)
+            binding.iconView.contentDescription = binding.iconView.resources.getString(StringIds.incrementDescription)
+            binding.iconView.setOnClickListener { view -> onIncrementClicked(binding, details, view) }
+            binding.closeButton.setOnClickListener { view -> onDecrementClicked(binding, details, view) }
+            try {
+                showThumbnail(binding, details, details)
+                showNameAndSize(binding, details)
+                showPrice(binding, details, details.item_discount)
+                updateQuantity(binding, details)
+                showCalories(binding, details, details.size_value)
+                bindPromos(details)
+            } catch (e: Exception) {
+                Log.e("DeliveryBasketViewHolder", "Exception mapping view")
+            }
+        }
+    }
+
+    private fun showCalories(binding: DetailCardBinding, details: SENProductDetails, size: String?) {
+        // Calories may arrive as the text "null" or "NaN", so those are treated as absent.
+        if (details.calories != "" && details.calories != "null" && details.calories != "NaN" && details.calories != null) {
+            binding.labelText.text = binding.labelText.resources.getString(StringIds.caloriesFormat, size, details.calories)
+            binding.labelText.visibility = View.VISIBLE
+        } else {
+            binding.labelText.visibility = View.GONE
+        }
+    }
+
+    private fun updateQuantity(binding: DetailCardBinding, details: SENProductDetails) {
+        if (quantity != 0) {
+            binding.titleText.text = details.quantity.toString()
+            binding.titleText.contentDescription = "${binding.titleText.text} quantity"
+        }
+
+    }
+
+    private fun showNameAndSize(binding: DetailCardBinding, details: SENProductDetails) {
+        binding.dateText.text = details.name
+        binding.labelText.text = details.size_value
+
+    }
+
+    /**
+     * Amounts are divided by 100 for display. Price 250 × quantity 2 = 500 shows 5.0, and a
+     * discount of 100 shows 4.0 next to the struck-through 5.0.
+     */
+    private fun showPrice(binding: DetailCardBinding, details: SENProductDetails, discount: Int?) {
+        // A null quantity throws here, and bind catches it.
+        val totalPrice = details.price?.times(details.quantity!!)
+        val formattedPrice =
+                totalPrice?.toDouble()?.div(100) ?: 0.0
+
+        if (discount != null && discount > 0) {
+            val discountPrice = totalPrice?.minus(discount)
+            val discountFormattedPrice = discountPrice?.toDouble()?.div(100)
+            binding.subtitleText.visibility = View.VISIBLE
+            // The strike-through flag is added and never removed, so a recycled row keeps it.
+            binding.subtitleText.paintFlags =
+                    binding.subtitleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.subtitleText.text = PriceFormatter().formatPrice(formattedPrice)
+            binding.timeText.text = PriceFormatter().formatPrice(discountFormattedPrice)
+        } else {
+            binding.subtitleText.visibility = View.INVISIBLE
+            binding.timeText.text = PriceFormatter().formatPrice(formattedPrice)
+        }
+
+    }
+
+    private fun showThumbnail(
+            binding: DetailCardBinding,
+            details: SENProductDetails,
+            thumbnailDetails: SENProductDetails
+    ) {
+        if (details.thumbnail != null) {
+            binding.thumbnailView.visibility = View.VISIBLE
+            Glide.with(this.binding.root)
+                    .load(thumbnailDetails.thumbnail)
+                    .into(binding.thumbnailView)
+        } else {
+            binding.thumbnailView.visibility = View.GONE
+        }
+
+    }
+
+    /**
+     * Promos are deduplicated by short description, and null entries are skipped. For example, [A,
+     * A, B] shows A and B.
+     */
+    private fun bindPromos(details: SENProductDetails) {
+        clearPromos()
+        if (details.promos != null && details.promos?.isNotEmpty() == true) {
+            val uniqueList: ArrayList<PromosItem> = arrayListOf()
+            details.promos?.forEach {
+                it?.let {
+                    if (uniqueList.size == 0) {
+                        uniqueList.add(it)
+                    } else if (uniqueList.none { item -> item.promo_short_desc == it.promo_short_desc }) {
+                        uniqueList.add(it)
+                    }
+                }
+            }
+            showPromos(uniqueList, details)
+        }
+    }
+
+    /**
+     * Holders are recycled, so the first nine tag views are reset before new promos are shown.
+     */
+    private fun clearPromos() {
+        (0 until 9).forEach {
+            val textView = binding.tagsLayout.getChildAt(it) as TextView
+            textView.text = ""
+            textView.visibility = View.GONE
+        }
+    }
+}

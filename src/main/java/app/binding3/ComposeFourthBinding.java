@@ -1,0 +1,36 @@
+package app.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.ids.LayoutIds;
+
+public abstract class ComposeFourthBinding extends ViewDataBinding {
+  public final ComposeView composeView;
+
+  /**
+   * Inflates with the default binding component.
+   */
+  public static ComposeFourthBinding inflate(LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ComposeFourthBinding inflateWithComponent(
+    LayoutInflater inflater, Object bindingComponent) {
+    // Parent is null and attachToRoot is false; the caller attaches composeView, which is the
+    // layout root.
+    return ((ComposeFourthBinding)ViewDataBinding.inflateInternal(inflater,
+      LayoutIds.compose_fourth, null, false, bindingComponent));
+  }
+
+  public ComposeFourthBinding(Object bindingComponent, View root, int localFieldCount
+      , ComposeView composeView) {
+    super(bindingComponent, root, localFieldCount);
+    this.composeView = composeView;
+  }
+}

@@ -1,0 +1,27 @@
+package app.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.resources.LayoutIds2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Shows a fixed layout only. It takes no arguments and reports no actions.
+ */
+class GuideSheet : BottomSheetDialogFragment() {
+
+    companion object
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val view = inflater.inflate(LayoutIds2.sheet_guide, container, false)
+        return view
+    }
+
+}

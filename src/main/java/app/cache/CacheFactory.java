@@ -1,0 +1,20 @@
+package app.cache;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+public final class CacheFactory extends Lambda implements Function0 {
+
+    public static final CacheFactory instance = new CacheFactory();
+
+    public CacheFactory() {
+        // Arity 0: invoke takes no argument and returns a new ColorRes each call.
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ColorRes();
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.models
+
+import app.cache2.BaseCache
+import cache2.ObjectCache
+import com.ralsator.android.sevennowdelivery.model.config.ConfigDBModel
+import app.cache.registry.ModelRegistry
+
+class ConfigCache : BaseCache, ConfigCacheReader {
+
+    val dataCache: ObjectCache
+
+    constructor(seDataCache: ObjectCache) : super(seDataCache) {
+        dataCache = seDataCache
+    }
+
+    override fun containsConfig(headersModel: ConfigDBModel): Boolean {
+        return saveModel(headersModel)
+    }
+
+    override val configData: ConfigDBModel?
+        get() {
+            // The empty subclass records ConfigDBModel? as ModelRegistry's type argument, which
+            // getModel receives.
+            val headersToken: ModelRegistry<ConfigDBModel?> =
+                ConfigDataToken()
+            return getModel(headersToken)
+        }
+
+    override fun hasCache(): Boolean {
+        // Probes the store by ConfigDBModel's fully qualified class name without reading any
+        // model.
+        return dataCache.doesObjectExist(ConfigDBModel::class.java.name)
+    }
+
+    class ConfigDataToken : ModelRegistry<ConfigDBModel?>() {}
+}

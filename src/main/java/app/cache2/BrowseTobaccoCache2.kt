@@ -1,0 +1,12 @@
+package app.cache2
+
+import com.ralsator.android.sedatalayer.models.database.BrowseTobaccoDBModel
+
+/**
+ * Holds a single BrowseTobaccoDBModel; get takes no key and never returns null.
+ */
+interface BrowseTobaccoCache2 {
+    fun save(model: BrowseTobaccoDBModel): Boolean
+    fun hasCache(): Boolean
+    fun get(): BrowseTobaccoDBModel
+}

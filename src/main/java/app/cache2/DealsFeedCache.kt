@@ -1,0 +1,22 @@
+package app.cache2
+
+import cache2.ObjectCache
+import com.google.gson.reflect.TypeToken
+import com.ralsator.android.sedatalayer.models.database.DealsFeedDBModel
+
+class DealsFeedCache(val seDataCache: ObjectCache):BaseCache(seDataCache),DealsFeedCache2 {
+    override fun get(): DealsFeedDBModel? {
+        return getModel(TypeToken.get(DealsFeedDBModel::class.java))
+    }
+
+    override fun save(model: DealsFeedDBModel?): Boolean{
+        return saveModel(model)
+    }
+
+    override fun hasCache(): Boolean {
+        // Existence check on the class-name key that get() reads.
+        return seDataCache.doesObjectExist(DealsFeedDBModel::class.java.name)
+    }
+
+
+}

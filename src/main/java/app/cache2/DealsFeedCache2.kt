@@ -1,0 +1,12 @@
+package app.cache2
+
+import com.ralsator.android.sedatalayer.models.database.DealsFeedDBModel
+
+/**
+ * Holds a single DealsFeedDBModel; get takes no key and never returns null.
+ */
+interface DealsFeedCache2 {
+    fun get(): DealsFeedDBModel
+    fun save(model: DealsFeedDBModel): Boolean
+    fun hasCache(): Boolean
+}

@@ -1,0 +1,12 @@
+package app.cache2
+
+import com.ralsator.android.sedatalayer.models.database.JustForYouDBModel
+
+/**
+ * Holds a single JustForYouDBModel; get takes no key and never returns null.
+ */
+interface JustForYouCache2 {
+    fun get(): JustForYouDBModel
+    fun save(model: JustForYouDBModel): Boolean
+    fun hasCache(): Boolean
+}

@@ -1,0 +1,11 @@
+package app.cache2
+
+import com.ralsator.android.sedatalayer.models.database.MobileDeviceDBModel
+
+/**
+ * Holds a single MobileDeviceDBModel; get takes no key and never returns null.
+ */
+interface MobileDeviceCache2 {
+    fun save(model: MobileDeviceDBModel): Boolean
+    fun get(): MobileDeviceDBModel
+}

@@ -1,0 +1,12 @@
+package app.cache2
+
+import com.ralsator.android.sedatalayer.models.database.MyRewardsDBModel
+
+/**
+ * Holds a single MyRewardsDBModel; get takes no key and never returns null.
+ */
+interface MyRewardsCache2 {
+    fun get(): MyRewardsDBModel
+    fun hasCache(): Boolean
+    fun save(model: MyRewardsDBModel): Boolean
+}

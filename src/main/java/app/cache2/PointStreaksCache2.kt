@@ -1,0 +1,12 @@
+package app.cache2
+
+import com.ralsator.android.sedatalayer.models.database.PointStreaksDBModel
+
+/**
+ * Holds a single PointStreaksDBModel; get takes no key and never returns null.
+ */
+interface PointStreaksCache2 {
+    fun save(model: PointStreaksDBModel): Boolean
+    fun get(): PointStreaksDBModel
+    fun hasCache(): Boolean
+}

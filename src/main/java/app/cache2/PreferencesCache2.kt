@@ -1,0 +1,12 @@
+package app.cache2
+
+import com.ralsator.android.sedatalayer.models.database.PreferencesDBModel
+
+/**
+ * Holds a single PreferencesDBModel; get takes no key and never returns null.
+ */
+interface PreferencesCache2 {
+    fun get(): PreferencesDBModel
+    fun hasCache(): Boolean
+    fun save(model: PreferencesDBModel): Boolean
+}

@@ -1,0 +1,12 @@
+package app.cache2
+
+import com.ralsator.android.sedatalayer.models.database.PunchCardListDBModel
+
+/**
+ * Holds a single PunchCardListDBModel; get takes no key and never returns null.
+ */
+interface PunchCardListCache2 {
+    fun save(model: PunchCardListDBModel): Boolean
+    fun get(): PunchCardListDBModel
+    fun hasCache(): Boolean
+}

@@ -1,0 +1,11 @@
+package app.cache2
+
+import com.ralsator.android.sedatalayer.models.database.RecentlyBoughtDBModel
+
+/**
+ * Holds a single RecentlyBoughtDBModel; get takes no key and never returns null.
+ */
+interface RecentlyBoughtCache2 {
+    fun get(): RecentlyBoughtDBModel
+    fun save(model: RecentlyBoughtDBModel): Boolean
+}

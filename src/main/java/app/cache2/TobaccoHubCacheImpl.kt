@@ -1,0 +1,23 @@
+package app.cache2
+
+import cache2.ObjectCache
+import com.ralsator.android.sedatalayer.models.database.TobaccoHubDBModel
+import registry.ModelRegistry
+
+/**
+ * hasCache checks the fully qualified class name as key; get resolves the model through
+ * ModelRegistry.
+ */
+class TobaccoHubCacheImpl constructor(private val cache: ObjectCache) :
+    BaseCache(cache), TobaccoHubCache {
+    override fun get(): TobaccoHubDBModel =
+        getModel(ModelRegistry[TobaccoHubDBModel::class.java])
+
+    override fun hasCache(): Boolean {
+        return cache.doesObjectExist(TobaccoHubDBModel::class.java.name)
+    }
+
+    override fun save(model: TobaccoHubDBModel) =
+        saveModel<TobaccoHubDBModel>(model)
+
+}

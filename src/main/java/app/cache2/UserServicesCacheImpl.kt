@@ -1,0 +1,21 @@
+package app.cache2
+
+import cache2.ObjectCache
+import com.ralsator.android.sedatalayer.models.database.UserServicesDBModel
+import registry.ModelRegistry
+
+/**
+ * hasCache checks the fully qualified class name as key; get resolves the model through
+ * ModelRegistry.
+ */
+class UserServicesCacheImpl constructor(private val cache: ObjectCache) :
+    BaseCache(cache), UserServicesCache {
+    override fun hasCache(): Boolean {
+        return cache.doesObjectExist(UserServicesDBModel::class.java.name)
+    }
+
+    override fun save(model: UserServicesDBModel) = saveModel<UserServicesDBModel>(model)
+
+    override fun get(): UserServicesDBModel =
+        getModel(ModelRegistry[UserServicesDBModel::class.java])
+}

@@ -1,0 +1,22 @@
+package app.callback;
+
+/**
+ * Holds an int with its callback so the call can later run as a plain Runnable.
+ */
+public final class CallbackRunnable implements Runnable {
+  public final IntCallback callback;
+  public final int value;
+
+  public CallbackRunnable(IntCallback callback, int value) {
+    this.callback = callback;
+    this.value = value;
+  }
+
+  @Override public void run() {
+    callback.accept(value);
+  }
+
+  public interface IntCallback {
+    void accept(int value);
+  }
+}

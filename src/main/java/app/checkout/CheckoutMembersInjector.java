@@ -1,0 +1,16 @@
+package app.checkout;
+
+import com.ralsator.android.sevennowdelivery.ui.fragment.basket.Checkout;
+
+import cache2.SecureObjectCache;
+
+import injection.MembersInjector;
+
+/**
+ * Assigns the cache to the seDataCache field, and a null argument is stored as is.
+ */
+public final class CheckoutMembersInjector implements MembersInjector<Checkout> {
+  public static void injectCheckoutDependency(Checkout instance, SecureObjectCache secureObjectCache) {
+    instance.seDataCache = secureObjectCache;
+  }
+}

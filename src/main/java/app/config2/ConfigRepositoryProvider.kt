@@ -1,0 +1,23 @@
+package app.config2
+
+import app.cache2.FullAccountCache2
+import app.cache2.RemoteConfigCache
+import cache2.SecureObjectCache
+import repository.ConfigRepository
+
+/**
+ * Provider class responsible to provide ConfigRepository class to the Applications.
+ */
+class ConfigRepositoryProvider {
+    /**
+     * Builds a new ConfigRepository on every call, passing the three caches through in the
+     * constructor's order.
+     */
+    fun provideConfigRepository(
+        fireBaseRemoteConfigDAO: RemoteConfigCache, seDataCache: SecureObjectCache, accountDao: FullAccountCache2
+    ): ConfigRepository {
+        return ConfigRepository(
+            fireBaseRemoteConfigDAO, seDataCache, accountDao
+        )
+    }
+}

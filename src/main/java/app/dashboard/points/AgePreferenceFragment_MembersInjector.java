@@ -1,0 +1,30 @@
+package app.dashboard.points;
+
+import com.ralsator.android.dashboard.ui.AgePreferenceFragment;
+import com.ralsator.android.secommon.managers.AgeVerifyManager;
+import com.ralsator.android.secommon.managers.IAlertDialogManager;
+
+import injection.MembersInjector;
+
+import tracking.ProfileAnalyticsManager;
+
+/**
+ * Each static setter writes one fragment field directly and does no null check.
+ */
+public final class AgePreferenceFragment_MembersInjector
+    implements MembersInjector<AgePreferenceFragment> {
+  public static void setAgeVerifyManager(AgePreferenceFragment instance, AgeVerifyManager ageVerifyManager) {
+    instance.ageVerifyManager = ageVerifyManager;
+  }
+
+  public static void setAlertDialogManager(AgePreferenceFragment instance, IAlertDialogManager alertDialogManager) {
+    instance.alertDialogManager = alertDialogManager;
+  }
+
+  /**
+   * Writes analyticsManager, although the method name does not match that field.
+   */
+  public static void setDeeplinkHandler(AgePreferenceFragment instance, ProfileAnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

@@ -1,0 +1,21 @@
+package app.dashboard.points
+
+import androidx.compose.runtime.Composable
+import app.storelocator.ui.comingSoonCard
+
+/**
+ * Shared composable lambdas of the customer support screen.
+ */
+internal object CustomerSupportComposableSingletons {
+  /**
+   * Shows the coming-soon card.
+   */
+  private var lambda1: @Composable () -> Unit = {
+    comingSoonCard()
+  }
+
+  /**
+   * Returns the same lambda instance on every call, so all callers share one composable.
+   */
+  fun getLambda1(): @Composable () -> Unit = lambda1
+}

@@ -1,0 +1,36 @@
+package app.dashboard.points;
+
+import com.ralsator.android.dashboard.ui.HomeScreenFragment;
+import com.ralsator.android.secommon.managers.EnhancedDeeplinkManager;
+
+import injection.MembersInjector;
+
+import app.ui.MarketingCloudUtil;
+
+import tracking.DashboardTrackingManager;
+
+/**
+ * Each static setter writes one fragment field directly and does no null check.
+ */
+public final class HomeScreenFragment_MembersInjector
+    implements MembersInjector<HomeScreenFragment> {
+  /**
+   * Writes dashboardEventTrackingManager, although the method name does not match that field.
+   */
+  public static void setExperimentManager(HomeScreenFragment instance,
+      DashboardTrackingManager dashboardEventTrackingManager) {
+    instance.dashboardEventTrackingManager = dashboardEventTrackingManager;
+  }
+
+  public static void setEnhancedDeeplinkManager(HomeScreenFragment instance,
+      EnhancedDeeplinkManager enhancedDeeplinkManager) {
+    instance.enhancedDeeplinkManager = enhancedDeeplinkManager;
+  }
+
+  /**
+   * Writes marketingCloudUtil, although the method name does not match that field.
+   */
+  public static void setNavigator(HomeScreenFragment instance, MarketingCloudUtil marketingCloudUtil) {
+    instance.marketingCloudUtil = marketingCloudUtil;
+  }
+}

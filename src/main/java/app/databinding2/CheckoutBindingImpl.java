@@ -1,0 +1,248 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel;
+
+/**
+ * Binding for the checkout layout, with a ConstraintLayout root. It embeds one included layout and
+ * accepts two variables, viewModel and totalFees.
+ */
+public class CheckoutBindingImpl extends DeliveryBasketBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray viewIds;
+
+    static {
+        // There are 50 slots: slot 0 is the root, slot 1 is the included layout, and slots 2 to 49
+        // are the views in viewIds.
+        sIncludes = new ViewDataBinding.IncludedLayouts(50);
+        // The include sits directly under the root (index 0), and its binding lands in slot 1. The
+        // name, slot and layout id arrays must stay the same length and in step.
+        sIncludes.setIncludes(0, 
+            new String[] {"senow_checkout_preload_layout"},
+            new int[] {1},
+            new int[] {resources.LayoutIds.senow_checkout_preload_layout});
+        viewIds = new SparseIntArray();
+        viewIds.put(resources.ViewIds.toolbarLayout, 2);
+        viewIds.put(resources.ViewIds.toolbarIcon, 3);
+        viewIds.put(resources.ViewIds.toolbarTitleLayout, 4);
+        viewIds.put(resources.ViewIds.toolbarTitleText, 5);
+        viewIds.put(resources.ViewIds.scrollView, 6);
+        viewIds.put(resources.ViewIds.taxText, 7);
+        viewIds.put(resources.ViewIds.containerLayout, 8);
+        viewIds.put(resources.ViewIds.deliveryText, 9);
+        viewIds.put(resources.ViewIds.deliveryLabelText, 10);
+        viewIds.put(resources.ViewIds.serviceText, 11);
+        viewIds.put(resources.ViewIds.containerIcon, 12);
+        viewIds.put(resources.ViewIds.separatorThree, 13);
+        viewIds.put(resources.ViewIds.feesLayout, 14);
+        viewIds.put(resources.ViewIds.feesText, 15);
+        viewIds.put(resources.ViewIds.feesIcon, 16);
+        viewIds.put(resources.ViewIds.headerBar, 17);
+        viewIds.put(resources.ViewIds.titleText, 18);
+        viewIds.put(resources.ViewIds.firstOptionCheckBox, 19);
+        viewIds.put(resources.ViewIds.dividerBottom, 20);
+        viewIds.put(resources.ViewIds.secondOptionCheckBox, 21);
+        viewIds.put(resources.ViewIds.footerBar, 22);
+        viewIds.put(resources.ViewIds.separatorTwo, 23);
+        viewIds.put(resources.ViewIds.subtitleText, 24);
+        viewIds.put(resources.ViewIds.summaryLayout, 25);
+        viewIds.put(resources.ViewIds.separatorFour, 26);
+        viewIds.put(resources.ViewIds.totalText, 27);
+        viewIds.put(resources.ViewIds.priceText, 28);
+        viewIds.put(resources.ViewIds.priceIcon, 29);
+        viewIds.put(resources.ViewIds.paymentsWidget, 30);
+        viewIds.put(resources.ViewIds.noteLabelText, 31);
+        viewIds.put(resources.ViewIds.noteText, 32);
+        viewIds.put(resources.ViewIds.checkoutLayout, 33);
+        viewIds.put(resources.ViewIds.checkoutTitleText, 34);
+        viewIds.put(resources.ViewIds.checkoutValueText, 35);
+        viewIds.put(resources.ViewIds.tipText, 36);
+        viewIds.put(resources.ViewIds.spacerView, 37);
+        viewIds.put(resources.ViewIds.amountLabelText, 38);
+        viewIds.put(resources.ViewIds.amountIcon, 39);
+        viewIds.put(resources.ViewIds.amountText, 40);
+        viewIds.put(resources.ViewIds.buttonLayout, 41);
+        viewIds.put(resources.ViewIds.discountLabelText, 42);
+        viewIds.put(resources.ViewIds.discountText, 43);
+        viewIds.put(resources.ViewIds.separatorOne, 44);
+        viewIds.put(resources.ViewIds.bottomLayout, 45);
+        viewIds.put(resources.ViewIds.bottomLabelText, 46);
+        viewIds.put(resources.ViewIds.bottomValueText, 47);
+        viewIds.put(resources.ViewIds.bottomIcon, 48);
+        viewIds.put(resources.ViewIds.checkoutButton, 49);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public CheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Must match the 50 given to IncludedLayouts above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, viewIds));
+    }
+
+    public CheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 1 reserves field 0 for the included binding. Casts follow the
+        // superclass parameter order, not slot order, and slot 1 is cast to SummaryLayoutBinding.
+        super(bindingComponent, root, 1
+                , (android.widget.ImageView) bindings[12]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.ImageView) bindings[3]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[17]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[24]
+                , (android.widget.TextView) bindings[28]
+                , (android.widget.TextView) bindings[43]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+                , (android.widget.TextView) bindings[42]
+                , (android.widget.TextView) bindings[27]
+                , (androidx.appcompat.widget.AppCompatCheckBox) bindings[21]
+                , (androidx.appcompat.widget.AppCompatCheckBox) bindings[19]
+                , (android.view.View) bindings[20]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (android.widget.TextView) bindings[15]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+                , (android.widget.TextView) bindings[7]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[22]
+                , (android.widget.ImageView) bindings[48]
+                , (android.widget.ImageView) bindings[16]
+                , (app.databinding2.SummaryLayoutBinding) bindings[1]
+                , (com.ralsator.android.secommon.view.customViews.ProgressLeftRightTextButton) bindings[49]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[36]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
+                , (android.widget.TextView) bindings[34]
+                , (android.view.View) bindings[37]
+                , (android.widget.TextView) bindings[35]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
+                , (android.view.View) bindings[44]
+                , (android.widget.ImageView) bindings[23]
+                , (android.widget.ImageView) bindings[13]
+                , (android.widget.ImageView) bindings[29]
+                , (android.widget.ImageView) bindings[26]
+                , (android.widget.ImageView) bindings[39]
+                , (android.widget.ScrollView) bindings[6]
+                , (android.widget.TextView) bindings[40]
+                , (android.widget.TextView) bindings[38]
+                , (android.widget.TextView) bindings[32]
+                , (android.widget.TextView) bindings[31]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
+                , (android.widget.TextView) bindings[46]
+                , (android.widget.TextView) bindings[47]
+                , (com.ralsator.android.garretec.widget.GarreTecWidgetView) bindings[30]
+                );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Attaches the included binding to this one as its container. It runs after super has
+        // stored summaryInclude.
+        setContainedBinding(this.summaryInclude);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 3 marks a full invalidation. Bit 0 is left for changes reported through
+                // setPreloadDirty.
+                dirtyFlags = 0x8L;
+        }
+        // The include is invalidated as well, so both rebind together.
+        summaryInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending here, even when this binding's own bits
+        // are all clear.
+        if (summaryInclude.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // An unknown id returns false. A value of the wrong type throws ClassCastException in the
+        // cast.
+        if (resources.BindingVariables.viewModel == variableId) {
+            setViewModel((DeliveryBasketViewModel) variable);
+        }
+        else if (resources.BindingVariables.totalFees == variableId) {
+            setTotalFees((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Stores the value only. No dirty bit is set and no rebind is requested.
+     */
+    public void setViewModel(DeliveryBasketViewModel ViewModel) {
+        this.viewModel = ViewModel;
+    }
+
+    /**
+     * Stores into quantity. Null is accepted, since the parameter is an Integer.
+     */
+    public void setTotalFees(Integer TotalFees) {
+        this.quantity = TotalFees;
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return setPreloadDirty((app.databinding2.SummaryLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only an _all change sets bit 0 and returns true. A change to a single field returns false
+     * and leaves the flags alone.
+     */
+    public final boolean setPreloadDirty(app.databinding2.SummaryLayoutBinding SummaryLayout, int fieldId) {
+        if (fieldId == resources.BindingVariables._all) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(summaryInclude);
+    }
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.summaryInclude.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,131 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import res.Layouts;
+
+/**
+ * Base type for the main tabs layout. It holds two RecyclerViews and a TabLayout but declares no
+ * bindable variables.
+ */
+public abstract class MainTabsBinding extends ViewDataBinding {
+
+  public final ConstraintLayout actionPanel;
+
+  public final ImageView arrowIcon;
+
+  public final ConstraintLayout bottomPanel;
+
+  public final ConstraintLayout contentPanel;
+
+  public final TextView counterText;
+
+  public final RecyclerView firstList;
+
+  public final ConstraintLayout footerPanel;
+
+  /**
+   * Typed as ToolbarBinding rather than a View, so its views are reached through that object.
+   */
+  public final ToolbarBinding headerView;
+
+  public final TextView headerText;
+
+  public final ImageView badgeIcon;
+
+  public final ImageView iconImage;
+
+  public final ProgressBar progressBar;
+
+  public final TextView badgeText;
+
+  public final TextView primaryLabel;
+
+  public final RecyclerView secondList;
+
+  public final NestedScrollView scrollView;
+
+  public final LinearLayout tabContainer;
+
+  public final TabLayout tabLayout;
+
+  public final ConstraintLayout sidePanel;
+
+  public final TextView subtitleText;
+
+  public final ConstraintLayout topPanel;
+
+  public final TextView titleText;
+
+  public final TextView secondaryLabel;
+
+  /**
+   * Parameter order differs from the field order. Two same-type parameters swapped still compile
+   * but bind the wrong views.
+   */
+  public MainTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView subtitleText, ConstraintLayout topPanel, TextView headerText,
+      RecyclerView firstList, LinearLayout tabContainer, RecyclerView secondList,
+      NestedScrollView scrollView, ConstraintLayout contentPanel, ConstraintLayout bottomPanel,
+      ToolbarBinding headerView, ImageView iconImage, TabLayout tabLayout,
+      ConstraintLayout actionPanel, ImageView badgeIcon, TextView badgeText,
+      ConstraintLayout sidePanel, ConstraintLayout footerPanel, TextView primaryLabel,
+      TextView secondaryLabel, ImageView arrowIcon, TextView counterText,
+      ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionPanel = actionPanel;
+    this.arrowIcon = arrowIcon;
+    this.bottomPanel = bottomPanel;
+    this.contentPanel = contentPanel;
+    this.counterText = counterText;
+    this.firstList = firstList;
+    this.footerPanel = footerPanel;
+    this.headerView = headerView;
+    this.headerText = headerText;
+    this.badgeIcon = badgeIcon;
+    this.iconImage = iconImage;
+    this.progressBar = progressBar;
+    this.badgeText = badgeText;
+    this.primaryLabel = primaryLabel;
+    this.secondList = secondList;
+    this.scrollView = scrollView;
+    this.tabContainer = tabContainer;
+    this.tabLayout = tabLayout;
+    this.sidePanel = sidePanel;
+    this.subtitleText = subtitleText;
+    this.topPanel = topPanel;
+    this.titleText = titleText;
+    this.secondaryLabel = secondaryLabel;
+  }
+
+  /**
+   * Inflates with no parent and unattached. Layout params from the root's XML are not generated,
+   * and the caller adds the view.
+   */
+  public static MainTabsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated variant with an explicit component. It passes a null root, so the view is never
+   * attached here.
+   */
+  @Deprecated
+  public static MainTabsBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<MainTabsBinding>inflateInternal(inflater, Layouts.mainTabs, null, false, component);
+  }
+}

@@ -1,0 +1,17 @@
+package app.detail.sheet;
+
+import com.ralsator.android.secommon.managers.CommonAnalyticsManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes DetailBottomSheet's field directly, so the field must stay visible within this package.
+ */
+public final class AnalyticsMembersInjector implements MembersInjector<DetailBottomSheet> {
+
+    public static void setAnalyticsManager(DetailBottomSheet instance,
+            CommonAnalyticsManager analyticsManager) {
+        instance.analyticsManager = analyticsManager;
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.detail.sheet;
+
+import com.ralsator.android.secommon.view.fragments.StoreLocatorDetailsBottomSheetFragment;
+
+/**
+ * MainComponent implements this to take a StoreLocatorDetailsBottomSheetFragment for injection.
+ */
+public interface StoreLocatorDetailsFragmentInjector {
+    void injectStoreLocatorDetailsFragment(StoreLocatorDetailsBottomSheetFragment storeLocatorDetailsBottomSheetFragment);
+}

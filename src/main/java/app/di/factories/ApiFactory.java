@@ -1,0 +1,16 @@
+package app.di.factories;
+
+import app.cache.models.DeliveryCartChecker;
+import cache2.SecureObjectCache;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class ApiFactory implements Factory<DeliveryCartChecker> {
+
+  public static DeliveryCartChecker create(
+      ProvisionComponent module, SecureObjectCache strings) {
+    // The cart checker is built on SecureObjectCache; a null module result fails the non-null
+    // check.
+    return NonNullChecks.checkNotNull(module.provideDeliveryCartChecker(strings));
+  }
+}

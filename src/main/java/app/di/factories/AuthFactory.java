@@ -1,0 +1,15 @@
+package app.di.factories;
+
+import app.cache.models.DriverChecker;
+import app.repository2.DeliveryDriverCacheStore;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class AuthFactory implements Factory<DeliveryDriverCacheStore> {
+
+  public static DeliveryDriverCacheStore create(
+      ProvisionComponent module, DriverChecker cache) {
+    // The store is built from the DriverChecker; a null module result fails the non-null check.
+    return NonNullChecks.checkNotNull(module.provideDeliveryDriverCacheStore(cache));
+  }
+}

@@ -1,0 +1,15 @@
+package app.di.factories;
+
+import app.cache.models.OrdersChecker;
+import app.repository2.OrdersCacheStore;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class CheckoutFactory implements Factory<OrdersCacheStore> {
+
+  public static OrdersCacheStore create(
+      ProvisionComponent module, OrdersChecker cache) {
+    // The store is built from the OrdersChecker; null results fail the non-null check.
+    return NonNullChecks.checkNotNull(module.provideOrdersCacheStore(cache));
+  }
+}

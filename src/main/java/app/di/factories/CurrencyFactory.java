@@ -1,0 +1,15 @@
+package app.di.factories;
+
+import app.cache.models.PickupStoreChecker;
+import cache2.SecureObjectCache;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class CurrencyFactory implements Factory<PickupStoreChecker> {
+
+  public static PickupStoreChecker create(ProvisionComponent module,
+      SecureObjectCache strings) {
+    // The checker is built on SecureObjectCache; a null module result fails the non-null check.
+    return NonNullChecks.checkNotNull(module.providePickupStoreChecker(strings));
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.factories;
+
+import app.repository2.HomePageRestClient;
+import app.repository2.StoreCacheStore;
+import app.repository2.SystemAlertRestClient;
+import app.repository3.HomeScreenRepository;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class FlowFactory implements Factory<HomeScreenRepository> {
+
+  public static HomeScreenRepository create(
+      ProvisionComponent module, HomePageRestClient client, StoreCacheStore cache,
+      SystemAlertRestClient api) {
+    // Home page client, store cache and system alert client go in that order; a null repository
+    // fails the check.
+    return NonNullChecks.checkNotNull(module.provideHomeScreenRepository(client, cache, api));
+  }
+}

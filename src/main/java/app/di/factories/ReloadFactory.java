@@ -1,0 +1,17 @@
+package app.di.factories;
+
+import app.repository2.SubCategoriesCacheStore;
+import app.repository2.SubCategoriesRestClient;
+import app.repository3.SubCategoriesRepository2;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class ReloadFactory implements Factory<SubCategoriesRepository2> {
+
+  public static SubCategoriesRepository2 create(
+      ProvisionComponent module, SubCategoriesRestClient client,
+      SubCategoriesCacheStore cache) {
+    // Rest client comes before the cache store here; a null repository fails the non-null check.
+    return NonNullChecks.checkNotNull(module.provideSubCategoriesRepository2(client, cache));
+  }
+}

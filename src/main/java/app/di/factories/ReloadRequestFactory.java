@@ -1,0 +1,19 @@
+package app.di.factories;
+
+import app.repository2.OrdersCacheStore;
+import app.repository2.OrdersRestClient;
+import app.repository3.OrdersRepository;
+import cache2.SecureObjectCache;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class ReloadRequestFactory implements Factory<OrdersRepository> {
+
+  public static OrdersRepository create(
+      ProvisionComponent module, OrdersRestClient client, OrdersCacheStore cache,
+      SecureObjectCache strings) {
+    // Rest client, cache store and SecureObjectCache go in that order; a null repository fails the
+    // non-null check.
+    return NonNullChecks.checkNotNull(module.provideOrdersRepository(client, cache, strings));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di.factories;
+
+import app.cache.models.PickupStoreChecker;
+import app.repository2.PickupCacheStore;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class SettingsStoreFactory implements Factory<PickupCacheStore> {
+
+  public static PickupCacheStore create(
+      ProvisionComponent module, PickupStoreChecker cache) {
+    // The store is built from the PickupStoreChecker; a null module result fails the non-null
+    // check.
+    return NonNullChecks.checkNotNull(module.providePickupCacheStore(cache));
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.factories;
+
+import app.repository2.BasketCacheStore;
+import app.repository2.BasketRestClient;
+import app.repository3.BasketRepository2;
+import cache2.SecureObjectCache;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class TransactionFactory implements Factory<BasketRepository2> {
+
+  public static BasketRepository2 create(
+      ProvisionComponent module, BasketRestClient client, BasketCacheStore cache,
+      SecureObjectCache strings) {
+    // Rest client, cache store and SecureObjectCache go in that order; a null repository fails the
+    // non-null check.
+    return NonNullChecks.checkNotNull(module.provideBasketRepository2(client, cache, strings));
+  }
+}

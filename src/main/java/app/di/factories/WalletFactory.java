@@ -1,0 +1,17 @@
+package app.di.factories;
+
+import app.repository2.DeliveryDriverCacheStore;
+import app.repository2.DeliveryDriverRestClient;
+import app.repository3.DeliveryDriverRepository;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class WalletFactory implements Factory<DeliveryDriverRepository> {
+
+  public static DeliveryDriverRepository create(
+      ProvisionComponent module, DeliveryDriverRestClient client, DeliveryDriverCacheStore cache) {
+    // Rest client and cache store are passed in that order; a null repository fails the non-null
+    // check.
+    return NonNullChecks.checkNotNull(module.provideDeliveryDriverRepository(client, cache));
+  }
+}

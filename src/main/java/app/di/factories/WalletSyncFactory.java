@@ -1,0 +1,19 @@
+package app.di.factories;
+
+import app.repository2.CheckoutCacheStore;
+import app.repository2.CheckoutRestClient;
+import app.repository3.CheckoutRepository;
+import cache2.SecureObjectCache;
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class WalletSyncFactory implements Factory<CheckoutRepository> {
+
+  public static CheckoutRepository create(
+      ProvisionComponent module, CheckoutRestClient client, CheckoutCacheStore cache,
+      SecureObjectCache strings) {
+    // Rest client, cache store and SecureObjectCache go in that order; a null repository fails the
+    // non-null check.
+    return NonNullChecks.checkNotNull(module.provideCheckoutRepository(client, cache, strings));
+  }
+}

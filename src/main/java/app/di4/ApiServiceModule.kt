@@ -1,0 +1,25 @@
+package app.di4
+
+import app.api2.AgeVerifyService
+import app.api2.HomeFeedService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import retrofit2.Retrofit
+
+/**
+ * Retrofit.create builds each service from its interface annotations. These bindings are unscoped,
+ * so each injection calls create again.
+ */
+@InstallIn(SingletonComponent::class)
+@Module()
+internal class ApiServiceModule {
+
+    @Provides
+    fun provideAgeVerifyService(retrofit: Retrofit): AgeVerifyService =
+        retrofit.create(AgeVerifyService::class.java)
+
+    @Provides
+    fun provideHomeFeedService(retrofit: Retrofit): HomeFeedService = retrofit.create(HomeFeedService::class.java)
+}

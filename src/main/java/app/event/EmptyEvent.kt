@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * @Description: Empty event with no payload/data
+ **/
+object EmptyEvent:AppEvent

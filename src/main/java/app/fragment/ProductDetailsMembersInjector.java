@@ -1,0 +1,17 @@
+package app.fragment;
+
+import com.ralsator.android.sevennowdelivery.ui.fragment.productdetails.ProductDetailsFragment;
+
+import app.dialog.AlertDialogBridge;
+import dagger.MembersInjector;
+
+public final class ProductDetailsMembersInjector implements MembersInjector<ProductDetailsFragment> {
+
+    /**
+     * Assigns the bridge straight to the fragment field; the fragment must already exist.
+     */
+    public static void injectFactory(ProductDetailsFragment instance, AlertDialogBridge dialogBridge) {
+        instance.alertDialogBridge = dialogBridge;
+    }
+
+}

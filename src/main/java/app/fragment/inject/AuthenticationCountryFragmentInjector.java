@@ -1,0 +1,28 @@
+package app.fragment.inject;
+
+import cache2.ObjectCache;
+
+import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
+import com.ralsator.android.userframework.ui.AuthenticationCountryFragment;
+
+import injection.MembersInjector;
+
+/**
+ * Static setters for AuthenticationCountryFragment members; each one assigns its field directly,
+ * with no null check.
+ */
+public final class AuthenticationCountryFragmentInjector implements MembersInjector<AuthenticationCountryFragment> {
+
+    public static void setProgressiveProfile(AuthenticationCountryFragment instance,
+                                             ProgressiveProfile progressiveProfile) {
+        instance.progressiveProfile = progressiveProfile;
+    }
+
+    /**
+     * Stores the ObjectCache in the profileHelper field.
+     */
+    public static void setProfileHelper(AuthenticationCountryFragment instance,
+                                        ObjectCache profileHelper) {
+        instance.profileHelper = profileHelper;
+    }
+}

@@ -1,0 +1,28 @@
+package app.fragment.inject;
+
+import cache2.ObjectCache;
+
+import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
+import com.ralsator.android.userframework.ui.AuthenticationProfilingFragment;
+
+import injection.MembersInjector;
+
+/**
+ * Static setters for AuthenticationProfilingFragment members; each one assigns its field directly,
+ * with no null check.
+ */
+public final class AuthenticationProfilingFragmentInjector implements MembersInjector<AuthenticationProfilingFragment> {
+
+    public static void setProgressiveProfile(AuthenticationProfilingFragment instance,
+                                             ProgressiveProfile progressiveProfile) {
+        instance.progressiveProfile = progressiveProfile;
+    }
+
+    /**
+     * Despite its name, this setter fills the dataCache field.
+     */
+    public static void setProfileHelper(AuthenticationProfilingFragment instance,
+                                        ObjectCache dataCache) {
+        instance.dataCache = dataCache;
+    }
+}

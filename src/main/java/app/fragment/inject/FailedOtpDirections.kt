@@ -1,0 +1,34 @@
+package app.fragment.inject
+
+import android.os.Bundle
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+import app.resources.ViewIds
+
+class FailedOtpDirections private constructor() {
+  data class GoToLoginPhoneScreenAfterFailedOtp(
+    val update: Boolean = false
+  ) : NavDirections {
+    override fun getActionId(): Int = ViewIds.goToLoginPhoneScreenAfterFailedOtp
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // LoginPhoneFragmentArgs.fromBundle reads this "update" key; an absent key there becomes
+      // false.
+      result.putBoolean("update", this.update)
+      return result
+    }
+  }
+
+  companion object {
+    fun goToLoginPhoneScreenAfterFailedOtp(update: Boolean = false): NavDirections =
+        GoToLoginPhoneScreenAfterFailedOtp(update)
+
+    /**
+     * No arguments travel with this action; only its id matters.
+     */
+    fun actionToRetry(): NavDirections = ActionOnlyNavDirections(ViewIds.actionRetry)
+  }
+}

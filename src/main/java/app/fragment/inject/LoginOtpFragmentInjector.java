@@ -1,0 +1,46 @@
+package app.fragment.inject;
+
+import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
+import com.ralsator.android.userframework.ui.LoginOtpFragment;
+
+import cache2.ObjectCache;
+
+import navigation.Navigator;
+
+import auth.TokenManager;
+
+import app.session.LoyaltyAnalyticsManager;
+
+import injection.MembersInjector;
+
+/**
+ * Each setter assigns one field of the fragment directly from another package, so those fields
+ * must stay public.
+ */
+public final class LoginOtpFragmentInjector implements MembersInjector<LoginOtpFragment> {
+  public static void setNavigator(LoginOtpFragment instance, Navigator navigator) {
+    instance.deepLinkLocation = navigator;
+  }
+
+  public static void setProgressiveProfile(LoginOtpFragment instance,
+      ProgressiveProfile progressiveProfile) {
+    instance.progressiveProfile = progressiveProfile;
+  }
+
+  /**
+   * Setter and field names differ here and below: this writes seDataCache, setAccountModel writes
+   * tokenManager.
+   */
+  public static void setLoginOtpHelper(LoginOtpFragment instance, ObjectCache seDataCache) {
+    instance.seDataCache = seDataCache;
+  }
+
+  public static void setAccountModel(LoginOtpFragment instance, TokenManager tokenManager) {
+    instance.tokenManager = tokenManager;
+  }
+
+  public static void setSocialLoginHelper(LoginOtpFragment instance,
+      LoyaltyAnalyticsManager userFrameworkEventTrackingManager) {
+    instance.userFrameworkEventTrackingManager = userFrameworkEventTrackingManager;
+  }
+}

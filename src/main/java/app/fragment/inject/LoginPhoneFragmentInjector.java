@@ -1,0 +1,27 @@
+package app.fragment.inject;
+
+import auth.TokenManager;
+
+import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
+import com.ralsator.android.userframework.ui.LoginPhoneFragment;
+
+import injection.MembersInjector;
+
+/**
+ * Static setters for LoginPhoneFragment members; each assigns a field directly.
+ */
+public final class LoginPhoneFragmentInjector implements MembersInjector<LoginPhoneFragment> {
+
+    public static void setProgressiveProfile(LoginPhoneFragment instance,
+                                             ProgressiveProfile progressiveProfile) {
+        instance.progressiveProfile = progressiveProfile;
+    }
+
+    /**
+     * Despite its name, this setter fills the tokenManager field.
+     */
+    public static void setProfileHelper(LoginPhoneFragment instance,
+                                        TokenManager tokenManager) {
+        instance.tokenManager = tokenManager;
+    }
+}

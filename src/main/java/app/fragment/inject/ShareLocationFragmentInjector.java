@@ -1,0 +1,54 @@
+package app.fragment.inject;
+
+import auth.TokenManager;
+
+import app.session.AnalyticsManager;
+
+import cache2.ObjectCache;
+
+import com.ralsator.android.userframework.model.response.deliveryparameters.UserDeliveryParameter;
+import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
+import com.ralsator.android.userframework.ui.ShareLocationFragment;
+
+import injection.MembersInjector;
+
+/**
+ * Static setters for ShareLocationFragment members; each one assigns its field directly, with no
+ * null check.
+ */
+public final class ShareLocationFragmentInjector implements MembersInjector<ShareLocationFragment> {
+
+    public static void setProgressiveProfile(ShareLocationFragment instance,
+                                             ProgressiveProfile progressiveProfile) {
+        instance.progressiveProfile = progressiveProfile;
+    }
+
+    /**
+     * Fills dataCache, not a field named profileHelper.
+     */
+    public static void setProfileHelper(ShareLocationFragment instance,
+                                        ObjectCache dataCache) {
+        instance.dataCache = dataCache;
+    }
+
+    /**
+     * Takes a TokenManager and stores it in analyticsHelper.
+     */
+    public static void setSessionHelper(ShareLocationFragment instance,
+                                        TokenManager analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+
+    public static void setDeliveryParameter(ShareLocationFragment instance,
+                                            UserDeliveryParameter userDeliveryParameter) {
+        instance.userDeliveryParameter = userDeliveryParameter;
+    }
+
+    /**
+     * Fills userFrameworkAnalyticsManager with the AnalyticsManager.
+     */
+    public static void setTrackingHelper(ShareLocationFragment instance,
+                                         AnalyticsManager userFrameworkAnalyticsManager) {
+        instance.userFrameworkAnalyticsManager = userFrameworkAnalyticsManager;
+    }
+}

@@ -1,0 +1,16 @@
+package app.fragments;
+
+import com.ralsator.android.userframework.view.fragments.PhoneOTPVerificationFragment;
+
+import cache2.ObjectCache;
+
+import tt.b_2;
+
+public final class PhoneOtpVerificationMembersInjector implements b_2<PhoneOTPVerificationFragment> {
+    /**
+     * Assigns the cache straight to the fragment's field, replacing any earlier value.
+     */
+    public static void injectDependency(PhoneOTPVerificationFragment fragment, ObjectCache objectCache) {
+        fragment.objectCache = objectCache;
+    }
+}

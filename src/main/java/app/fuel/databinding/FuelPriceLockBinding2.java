@@ -1,0 +1,48 @@
+package app.fuel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.fuel.res.LayoutIds;
+
+import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
+
+/**
+ * Parent of three included bindings. Field names do not follow the types they hold:
+ * priceLockLayout holds a LockingPriceBinding and lockingPriceLayout holds a PriceLockBinding.
+ */
+public abstract class FuelPriceLockBinding2 extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final LockingPriceBinding priceLockLayout;
+    public final PriceLockBinding lockingPriceLayout;
+    public final PriceLockLayoutBinding confirmationLayout;
+    @Bindable
+    public FuelPriceLockViewModel viewModel;
+
+    public FuelPriceLockBinding2(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, LockingPriceBinding priceLockLayout, PriceLockBinding lockingPriceLayout, PriceLockLayoutBinding confirmationLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.priceLockLayout = priceLockLayout;
+        this.lockingPriceLayout = lockingPriceLayout;
+        this.confirmationLayout = confirmationLayout;
+    }
+
+    public static FuelPriceLockBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Delegates to the four-argument overload with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FuelPriceLockBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // Inflates LayoutIds.fuel_price_lock and returns its binding, cast to this type.
+        return ViewDataBinding.<FuelPriceLockBinding2>inflateInternal(inflater, LayoutIds.fuel_price_lock, root, attachToRoot, component);
+    }
+
+    public abstract void setViewModel(FuelPriceLockViewModel value);
+}

@@ -1,0 +1,108 @@
+package app.homepage
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.ListItemBinding
+import app.theme.ResColors
+import com.ralsator.android.sevennowdelivery.basketitems.ISENBasketManager
+import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
+import com.ralsator.android.sevennowdelivery.model.homepage.Section
+import navigation.FragmentNavigator
+import navigation.HomeScreen
+
+/**
+ * Row for every section whose name matches no banner type. It shows a horizontal product list
+ * under a clickable header.
+ */
+open class ProductTileViewHolder(
+    private val rootView: ListItemBinding,
+    private val qntyStepperHomePageCommunicator: HomeScreen,
+    private val isCompact: Boolean,
+    private val basketManager: ISENBasketManager,
+    private val viewHolderComm: FragmentNavigator,
+    shoppingMode: String,
+) : RecyclerView.ViewHolder(rootView.root) {
+    /**
+     * One product adapter per holder, reused on every bind.
+     */
+    private val adapter = ProductAdapter(isCompact, basketManager, shoppingMode)
+
+    fun bind(
+        section: Section?,
+        basketItem: MutableMap<String, SENBasketItem>,
+    ) {
+        rootView.apply {
+            // The footer is hidden only when the fetch has finished and returned an empty list. A
+            // pending fetch or null content still shows the row.
+            if (section?.content_fetch_status == true && section.content?.isEmpty() == true) {
+                footerLayout.visibility = View.GONE
+            } else {
+                footerLayout.visibility = View.VISIBLE
+                titleText.text = section?.display_name
+                bindProducts(section, basketItem)
+                // Compact mode restyles the title and hides the icon.
+                if (isCompact) {
+                    titleText.setTextColor(
+                        ContextCompat.getColor(
+                            itemView.context,
+                            ResColors.compactTitleColor,
+                        ),
+                    )
+                    titleText.setBackgroundResource(ResColors.compactTitleColor)
+                    iconView.visibility = View.GONE
+                }
+                // The header click is wired only on the visible branch. A collapsed row keeps
+                // whatever listener it had before.
+                headerLayout.setOnClickListener {
+                    onSectionClick(section, this@ProductTileViewHolder, it)
+                }
+            }
+        }
+    }
+
+    private fun onSectionClick(
+        section: Section?,
+        holder: ProductTileViewHolder,
+        view: View,
+    ) {
+        // A null section or empty content does nothing.
+        if (section != null && !section.content.isNullOrEmpty()) {
+            // When the first entry is a placeholder, navigation goes by section name alone.
+            // Otherwise the whole section is passed.
+            if (section.content?.get(0)?.isDummyProduct == true) {
+                holder.viewHolderComm.a(
+                    null,
+                    null,
+                    section.section_name,
+                )
+            } else {
+                holder.viewHolderComm.a(
+                    section = section,
+                )
+            }
+        }
+    }
+
+    private fun bindProducts(
+        section: Section?,
+        basketItems: MutableMap<String, SENBasketItem>,
+    ) {
+        rootView.apply {
+            listView.apply {
+                layoutManager =
+                    LinearLayoutManager(
+                        context,
+                        LinearLayoutManager.HORIZONTAL,
+                        false,
+                    )
+                adapter = this@ProductTileViewHolder.adapter
+            }
+            // Items and basket state are pushed on every bind because the adapter is shared across
+            // rebinds.
+            adapter.setItems(section?.content)
+            adapter.setBasketItems(basketItems)
+        }
+    }
+}

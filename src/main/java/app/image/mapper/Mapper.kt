@@ -1,0 +1,14 @@
+package app.image.mapper
+
+import v6.m_2
+
+/**
+ * Converts a data object into another type.
+ */
+interface Mapper<T : Any, V : Any> {
+
+    /**
+     * Converts the [data] object, or returns null if it cannot be converted.
+     */
+    fun map(data: T, options: m_2): V?
+}

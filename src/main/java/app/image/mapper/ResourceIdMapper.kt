@@ -1,0 +1,34 @@
+package app.image.mapper
+
+import android.content.ContentResolver.SCHEME_ANDROID_RESOURCE
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import androidx.core.net.toUri
+import v6.m_2
+
+internal class ResourceIdMapper : Mapper<Int, Uri> {
+    override fun map(data: Int, options: m_2): Uri? {
+        return toResourceUri(data, options)
+    }
+
+    /**
+     * An ID the resources cannot name, such as 0, throws NotFoundException, which is reported as
+     * false.
+     */
+    fun isResourceValid(resId: Int, context: Context): Boolean {
+        return try {
+            context.resources.getResourceEntryName(resId) != null
+        } catch (e: Resources.NotFoundException) {
+            false
+        }
+    }
+
+    fun toResourceUri(resId: Int, options: m_2): Uri? {
+        return if (isResourceValid(resId, options.g())) {
+            "$SCHEME_ANDROID_RESOURCE://${options.g().packageName}/$resId".toUri()
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.image2
+
+import android.graphics.Bitmap
+import app.image.AddToBasketChecker
+
+interface BitmapTransformer {
+    fun key(): String
+    /**
+     * Callable only from a coroutine, since transform is a suspend function.
+     */
+    suspend fun transform(bitmap: Bitmap, addToBasketChecker: AddToBasketChecker): Bitmap
+}

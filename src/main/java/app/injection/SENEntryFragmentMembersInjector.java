@@ -1,0 +1,16 @@
+package app.injection;
+
+import com.ralsator.android.sevennowdelivery.ui.fragment.SENEntryFragment;
+
+import cache2.SecureObjectCache;
+
+import tt.b_2;
+
+public final class SENEntryFragmentMembersInjector implements b_2<SENEntryFragment> {
+  /**
+   * Writes the field directly from another package, so dataCache must stay public.
+   */
+  public static void injectDataCache(SENEntryFragment instance, SecureObjectCache dataCache) {
+    instance.dataCache = dataCache;
+  }
+}

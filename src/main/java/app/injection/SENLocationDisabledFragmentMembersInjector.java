@@ -1,0 +1,18 @@
+package app.injection;
+
+import com.ralsator.android.sevennowdelivery.ui.fragment.SENLocationDisabledFragment;
+
+import cache2.SecureObjectCache;
+
+import tt.b_2;
+
+public final class SENLocationDisabledFragmentMembersInjector implements b_2<SENLocationDisabledFragment> {
+  /**
+   * Writes the field directly from another package, so SENLocationDisabledFragment.dataCache must
+   * stay public.
+   */
+  public static void injectDataCache(SENLocationDisabledFragment instance,
+      SecureObjectCache dataCache) {
+    instance.dataCache = dataCache;
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
+
+import cache2.SecureObjectCache;
+
+import tt.b_2;
+
+public final class SubcategoryContainerMembersInjector implements b_2<SubcategoryContainer> {
+  /**
+   * Writes the field directly from another package, so SubcategoryContainer.dataCache must stay
+   * public.
+   */
+  public static void injectDataCache(SubcategoryContainer instance,
+      SecureObjectCache dataCache) {
+    instance.dataCache = dataCache;
+  }
+}

@@ -1,0 +1,17 @@
+package app.payment;
+
+import com.braintreepayments.api.b0_2;
+import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
+
+/**
+ * Keeps the fragment passed at construction, and the final field is never reassigned.
+ */
+public final class PaymentMethodsFragmentHolder implements b0_2
+{
+  public final PaymentMethodsBottomFragment fragment;
+
+  public PaymentMethodsFragmentHolder(PaymentMethodsBottomFragment paramPaymentMethodsBottomFragment)
+  {
+    this.fragment = paramPaymentMethodsBottomFragment;
+  }
+}

@@ -1,0 +1,20 @@
+package app.payment;
+
+import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
+
+import app.payments.PaymentsRepository;
+
+import tt.b_2;
+
+public final class PaymentMethodsFragmentMembersInjector
+  implements b_2<PaymentMethodsBottomFragment>
+{
+  /**
+   * Assigns the fragment's paymentsRepository field directly, so that field must stay accessible
+   * from this package.
+   */
+  public static void injectPresenter(PaymentMethodsBottomFragment paramPaymentMethodsBottomFragment, PaymentsRepository paramPaymentsRepository)
+  {
+    paramPaymentMethodsBottomFragment.paymentsRepository = paramPaymentsRepository;
+  }
+}

@@ -1,0 +1,14 @@
+package app.remote.api
+
+import com.ralsator.android.sedatalayer.models.response.AccountResponse
+import com.ralsator.android.sedatalayer.models.response.FuelMemberPriceResponse
+import ix.t_2
+
+interface AccountService {
+    /**
+     * Callers build query flags as a map of names to booleans.
+     */
+    suspend fun getAccount(params: Map<String, Boolean>): t_2<AccountResponse>
+
+    suspend fun getFuelMemberPrice(params: HashMap<String, Any>): FuelMemberPriceResponse
+}

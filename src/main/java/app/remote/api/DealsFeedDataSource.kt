@@ -1,0 +1,17 @@
+package app.remote.api
+
+import app.api.DealsFeedApi
+import com.ralsator.android.sedatalayer.models.response.DealsFeedResponse
+import ix.t_2
+
+class DealsFeedDataSource(
+    private val dealFeedService: DealsFeedApi
+) : DealsFeedService {
+
+    /**
+     * header is an Int here, unlike the String headers of other sources.
+     */
+    override suspend fun getDealsFeed(header: Int): t_2<DealsFeedResponse> {
+        return dealFeedService.getDealsFeed(header)
+    }
+}

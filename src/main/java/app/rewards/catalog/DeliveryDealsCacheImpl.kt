@@ -1,0 +1,19 @@
+package app.rewards.catalog
+
+import app.cache2.DeliveryDealsCache2
+import com.ralsator.android.sedatalayer.models.database.DeliveryDealsDBModel
+
+/**
+ * Store only, with no age check. getCached passes on the dao value as non-null.
+ */
+class DeliveryDealsCacheImpl(private val dao: DeliveryDealsCache2): BaseCache(), DeliveryDealsCache {
+
+    override fun saveDeliveryDeals(model: DeliveryDealsDBModel?): Boolean {
+        return dao.save(model)
+    }
+
+    override fun getCached(): DeliveryDealsDBModel {
+        return dao.get();
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.rewards.catalog
+
+import app.cache2.RecentlyBoughtCache2
+import com.ralsator.android.sedatalayer.models.database.RecentlyBoughtDBModel
+
+/**
+ * Pass-through with no age check. getCached is declared non-null.
+ */
+class RecentlyBoughtCacheImpl(private val dao:RecentlyBoughtCache2): BaseCache(), RecentlyBoughtCache {
+
+    override fun getCached(): RecentlyBoughtDBModel {
+        return dao.get()
+    }
+
+    override fun saveRecentlyBought(model:RecentlyBoughtDBModel?):Boolean {
+        return dao.save(model)
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.station.adapter
+
+import a8.JsonReader
+import a8.JsonWriter
+import app.injection2.StoresQuery.Store2
+import app.injection2.StoresQuery.StoresData
+import w7.Adapter
+import w7.Adapters
+import w7.CustomScalarAdapters
+
+internal object StoresAdapter : Adapter<StoresData> {
+    val FIELD_NAMES = listOf<String>(
+        "stores",
+    )
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoresData {
+        var stores: kotlin.collections.List<Store2?>? = null
+        do {
+            when (reader.selectName(FIELD_NAMES)) {
+                // Two nullable layers: the whole list may be null, and so may any single entry in
+                // it.
+                0 -> stores = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StationAdapter)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        } while (true)
+        // A missing "stores" key is not an error. It simply yields null.
+        return StoresData(
+            stores = stores,
+        )
+    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoresData) {
+        writer.name("stores")
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StationAdapter)))).toJson(writer, customScalarAdapters, value.stores)
+    }
+}

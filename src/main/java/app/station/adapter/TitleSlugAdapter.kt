@@ -1,0 +1,45 @@
+package app.station.adapter
+
+import a8.JsonReader
+import a8.JsonWriter
+import app.injection2.StoresQuery.Service2
+import w7.Adapter
+import w7.Adapters
+import w7.CustomScalarAdapters
+
+internal object TitleSlugAdapter : Adapter<Service2> {
+    val FIELD_NAMES = listOf<String>(
+        "title",
+        "slug",
+    )
+    /**
+     * Both title and slug are required, and neither has a nullable adapter.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Service2 {
+        var title: kotlin.String? = null
+        var slug: kotlin.String? = null
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    // These checks run only after the object ends. A missing key throws
+                    // NullPointerException here, not where it was expected.
+                    title!!
+                    slug!!
+                    return Service2(
+                        title = title,
+                        slug = slug,
+                    )
+                }
+            }
+        }
+    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Service2) {
+        // Keys are written in FIELD_NAMES order, and both are always written.
+        writer.name("title")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("slug")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    }
+}

@@ -1,0 +1,83 @@
+package app.station.adapter
+
+import a8.JsonReader
+import a8.JsonWriter
+import app.injection2.StoresQuery
+import w7.Adapter
+import w7.Adapters
+import w7.CustomScalarAdapters
+import w7.Optional
+
+internal object VariablesAdapter : Adapter<StoresQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoresQuery {
+        // Variables are only ever written. Reading them back always throws.
+        throw IllegalStateException("Input type used in output position")
+    }
+    /**
+     * Only Present values are written. An Absent variable leaves its key out entirely, while
+     * Present(null) writes an explicit null. The server may treat these two cases differently.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoresQuery) {
+        if (value.limit is Optional.Present) {
+            writer.name("limit")
+            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+        }
+        if (value.country is Optional.Present) {
+            writer.name("country")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.country)
+        }
+        if (value.state is Optional.Present) {
+            writer.name("state")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.state)
+        }
+        // Coordinates are sent as strings even though Store2 carries lat and lon as Double. A
+        // caller must format them, for example 40.7 becomes "40.7".
+        if (value.currLat is Optional.Present) {
+            writer.name("curr_lat")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.currLat)
+        }
+        if (value.currLon is Optional.Present) {
+            writer.name("curr_lon")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.currLon)
+        }
+        if (value.lat is Optional.Present) {
+            writer.name("lat")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lat)
+        }
+        if (value.lon is Optional.Present) {
+            writer.name("lon")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lon)
+        }
+        // radius and limit are the only integer variables. Every other scalar variable is a
+        // string.
+        if (value.radius is Optional.Present) {
+            writer.name("radius")
+            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.radius)
+        }
+        // Both the list and each item may be null, so Present(listOf(null)) writes [null].
+        if (value.features is Optional.Present) {
+            writer.name("features")
+            Adapters.optional(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, value.features)
+        }
+        if (value.services is Optional.Present) {
+            writer.name("services")
+            Adapters.optional(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, value.services)
+        }
+        if (value.dmaId is Optional.Present) {
+            writer.name("dma_id")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.dmaId)
+        }
+        if (value.marketId is Optional.Present) {
+            writer.name("market_id")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.marketId)
+        }
+        if (value.zoneId is Optional.Present) {
+            writer.name("zone_id")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.zoneId)
+        }
+        if (value.brand is Optional.Present) {
+            writer.name("brand")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.brand)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.status
+
+class HttpStatus {
+    companion object{
+        /**
+         * Zero lies outside the HTTP status range, so it never matches a real response code.
+         */
+        val UNKNOWN = 0
+        val CONTINUE = 100
+        val OK = 200
+        val CREATED = 201
+        val ACCEPTED = 202
+        val NO_CONTENT = 204
+        val BAD_REQUEST = 400
+        val UNAUTHORIZED = 401
+        val FORBIDDEN = 403
+        val NOT_FOUND = 404
+        /**
+         * Same value as NOT_FOUND, so a code check cannot tell these two apart.
+         */
+        val NOT_FOUND_ALIAS = 404
+        val CONFLICT = 409
+        val UNPROCESSABLE_ENTITY = 422
+        val LOCKED = 423
+        val FAILED_DEPENDENCY = 424
+        val TOO_MANY_REQUESTS = 429
+        val INTERNAL_SERVER_ERROR = 500
+        val SERVICE_UNAVAILABLE = 503
+        val NETWORK_CONNECT_TIMEOUT = 599
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.storelocator.ui
+
+import app.model2.StoreFilterModel
+
+class ItemClickAction(
+    private val onClick: (String) -> Unit,
+    private val item: StoreFilterModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Passes the item's filter string to onClick, not the item itself.
+        this.onClick(this.item.filter)
+    }
+}

@@ -1,0 +1,6 @@
+package app.storelocator.ui
+
+/**
+ * Both flags are true at once when every item fits on screen.
+ */
+data class ScrollContext(val isTop: Boolean, val isBottom: Boolean)

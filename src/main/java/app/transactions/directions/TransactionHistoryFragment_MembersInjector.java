@@ -1,0 +1,35 @@
+package app.transactions.directions;
+
+import com.ralsator.android.userframework.ui.views.fragments.TransactionHistoryFragment;
+
+import account.data.TransactionHistoryDataSource;
+
+import ou.Provider;
+
+import tt.MembersInjector;
+
+/**
+ * Fills the data source on an existing fragment, so it is unset until injection runs during
+ * attach.
+ */
+public final class TransactionHistoryFragment_MembersInjector implements
+    MembersInjector<TransactionHistoryFragment> {
+  private final Provider<TransactionHistoryDataSource> historyProvider;
+
+  public TransactionHistoryFragment_MembersInjector(
+      Provider<TransactionHistoryDataSource> historyProvider) {
+    this.historyProvider = historyProvider;
+  }
+
+  @Override
+  public void injectMembers(TransactionHistoryFragment instance) {
+    injectHistoryProvider(instance, historyProvider.get());
+  }
+
+  public static void injectHistoryProvider(TransactionHistoryFragment instance,
+      TransactionHistoryDataSource historyProvider) {
+    // The field is named historyProvider but holds the data source itself, and it is assigned
+    // directly, so it must stay non-private.
+    instance.historyProvider = historyProvider;
+  }
+}

@@ -1,0 +1,8 @@
+package app.ui.extras
+
+import api.ApiResult2
+
+/**
+ * Declares no members of its own. Everything it has comes from ApiResult2.
+ */
+class ExtraScreenB: ApiResult2()

@@ -1,0 +1,11 @@
+package app.ui2
+
+import androidx.databinding.ViewDataBinding
+import com.ralsator.android.secommon.view.fragments.BaseBindingFragment
+
+/**
+ * This class is used instead of Fragment to use data binding
+ *
+ * @param T : ViewDataBinding that creates the root view
+ */
+abstract class ViewBindingFragment<T : ViewDataBinding> : BaseBindingFragment<T>()

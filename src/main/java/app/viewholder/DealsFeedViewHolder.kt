@@ -1,0 +1,57 @@
+package app.viewholder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapters.CategoryRowItemAdapter
+import app.barcode.ui.FeedItemViewHolder
+import app.databinding3.DealsFeedBinding
+import com.ralsator.android.sedatalayer.models.database.DealsFeedItemDBModel
+
+class DealsFeedViewHolder private constructor(val binding: DealsFeedBinding): FeedItemViewHolder(binding) {
+    private lateinit var adapter: CategoryRowItemAdapter
+
+    companion object {
+        /**
+         * Shared by all instances, so the last create() call sets it for every holder. Reading it
+         * before any create() throws.
+         */
+        lateinit var sourceScreenName: String
+
+        fun create(parent: ViewGroup, sourceScreen: String): DealsFeedViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            // Stored before binding so each bind passes it to the row adapter.
+            sourceScreenName = sourceScreen
+            val binding: DealsFeedBinding = DealsFeedBinding.inflate(inflater, parent, false)
+            return DealsFeedViewHolder(binding)
+        }
+    }
+
+    /**
+     * A null item leaves the holder as it was. Otherwise a fresh adapter is built per bind.
+     */
+    fun bindDealsFeed(item: DealsFeedItemDBModel?, activity: FragmentActivity, isOfferFeed: Boolean) {
+        if (item != null) {
+            setItem(item)
+            adapter = CategoryRowItemAdapter(activity, sourceScreenName, isOfferFeed)
+            adapter.category = item.id
+            binding.recyclerView.apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            }
+            binding.recyclerView.adapter = adapter
+            binding.feedItem = getItem()
+            binding.executePendingBindings()
+
+            // getItem() must return a DealsFeedItemDBModel here, or the cast throws.
+            val dealsFeed = getItem() as DealsFeedItemDBModel
+            val dealsItems = dealsFeed.dealsItems
+            // A null or empty deals list hides the whole deals section.
+            val visibility: Int = if (dealsItems.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.dealsLayout.visibility = visibility
+
+            adapter.submitList(dealsItems)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package cache
+
+import app.home.feed.HomeFeedDBModel
+import app.rewards.catalog.BaseCache
+import app.data.DataCacheAccess
+
+class DatabaseCache(private val dao: DataCacheAccess) : BaseCache(), CachePolicy {
+
+    /**
+     * hasCache is checked first so the later non-null assertion holds. loadData still runs on
+     * every read.
+     */
+    override val isValid: Boolean
+        get() {
+            if (!hasCache()) {
+                return false
+            }
+            return isCacheValid(cachedModel!!)
+        }
+    /**
+     * This is not kept in memory, so each read queries the dao again.
+     */
+    override val cachedModel: HomeFeedDBModel?
+        get() = dao.loadData()
+
+    fun hasCache(): Boolean {
+        return dao.hasCache()
+    }
+
+    override fun containsModel(homeFeedDBModel: HomeFeedDBModel): Boolean {
+        return dao.containsData(homeFeedDBModel)
+    }
+}

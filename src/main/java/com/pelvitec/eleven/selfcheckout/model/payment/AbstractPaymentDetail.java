@@ -1,0 +1,26 @@
+package com.pelvitec.eleven.selfcheckout.model.payment;
+
+import lib.mobile.shared.payments.cache.DataCache2;
+
+import java.util.Locale;
+
+public abstract class AbstractPaymentDetail {
+
+    private String customer_id;
+    protected String payment_mode;
+    private int amount;
+    private String company_id;
+    private String store_id;
+    protected String currency;
+    protected String source;
+
+    public AbstractPaymentDetail(DataCache2 dataCache, int amount) {
+        // The cache must hold a user, or this throws.
+        customer_id = dataCache.getUser().getCustomerId();
+        this.amount = amount;
+        company_id = "71101";
+        // Only a country code equal to "US" gives USD. Any other code, including null, gives CAD.
+        currency = (Locale.US.getCountry().equals(dataCache.getCountryCode())) ? "USD" : "CAD";
+        store_id = dataCache.getStoreId();
+    }
+}

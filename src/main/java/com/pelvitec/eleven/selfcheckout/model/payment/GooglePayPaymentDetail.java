@@ -1,0 +1,17 @@
+package com.pelvitec.eleven.selfcheckout.model.payment;
+
+import lib.mobile.shared.payments.cache.DataCache2;
+
+public class GooglePayPaymentDetail extends AbstractPaymentDetail {
+
+    private boolean capture;
+
+    public GooglePayPaymentDetail(DataCache2 dataCache, int amount) {
+        super(dataCache, amount);
+        payment_mode = "googlePay";
+        // Source comes from the cache, and capture is always true for this mode.
+        this.source = dataCache.getSource();
+        capture = true;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.pelvitec.eleven.selfcheckout.request;
+
+import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
+
+public class SetDefaultCardRequest
+{
+
+	private String stripeCustId;
+
+	private String cardId;
+
+	private boolean training_mode;
+
+	/**
+	 * Copies the card's ids at construction. stripeCard must not be null.
+	 */
+	public SetDefaultCardRequest(StripeCardDetails stripeCard, boolean trainingMode)
+	{
+		this.stripeCustId = stripeCard.getStripe_cust_id();
+		this.cardId = stripeCard.getId();
+		this.training_mode = trainingMode;
+	}
+}

@@ -1,0 +1,8 @@
+package com.pelvitec.eleven.selfcheckout.request;
+
+/**
+ * Has no fields, so an instance carries no data.
+ */
+public class TagsProductRequest {
+
+}

@@ -1,0 +1,385 @@
+package com.pelvitec.eleven.sevenwallet.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.pelvitec.eleven.sevenwallet.api.SdwAPIHeaderValues;
+import com.pelvitec.eleven.sevenwallet.enumerations.WalletDeepLinkEnum;
+import com.pelvitec.eleven.sevenwallet.interfaces.OnTokenRefreshed;
+import com.pelvitec.eleven.sevenwallet.model.CardDetails;
+import com.pelvitec.eleven.sevenwallet.model.CustomerProfile;
+import com.pelvitec.eleven.sevenwallet.response.StripeCard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+/**
+ * This is the in-memory data cache for the SevenWallet API
+ */
+
+public class DataCache implements OnTokenRefreshed, Parcelable {
+
+    public final String TAG = DataCache.class.getSimpleName();
+    /**
+     * Singleton variables, objects
+     */
+    volatile public static DataCache mDataCache;
+    /**
+     * Rebuilds via DataCache(Parcel); the result is a separate object, not the singleton held in
+     * mDataCache.
+     */
+    public static final Creator<DataCache> CREATOR = new Creator<DataCache>() {
+        @Override
+        public DataCache createFromParcel(Parcel in) {
+            return new DataCache(in);
+        }
+
+        @Override
+        public DataCache[] newArray(int size) {
+            return new DataCache[size];
+        }
+    };
+    /**
+     * Tokens, profile and flags persist through the storage manager; card lists, selected card,
+     * payment mode and balance timestamp live only in memory.
+     */
+    public SdwStorageManager mspStorageManager;
+    public List<CardDetails> cardDetailsList;
+    public String mPaymentMode = null;
+    public CardDetails mSelectedCard;
+    public DateTime balanceTimestamp;
+    public List<StripeCard> stripeCardList;
+
+    /**
+     * Read order must match writeToParcel: stripe cards, card details, payment mode, selected
+     * card. A parcel carries no field names, so any reordering misreads. The storage manager is
+     * not restored here and is recreated on first use.
+     */
+    public DataCache(Parcel in) {
+        stripeCardList = new ArrayList<>();
+        in.readList(stripeCardList, StripeCard.class.getClassLoader());
+        cardDetailsList = new ArrayList<>();
+        in.readList(cardDetailsList, CardDetails.class.getClassLoader());
+        mPaymentMode = in.readString();
+        mSelectedCard = (CardDetails) in.readSerializable();
+    }
+
+    public DataCache() {
+    }
+
+    /**
+     * Lazily creates the process-wide instance; synchronized so two first callers cannot each
+     * create one. Instances from new DataCache() or CREATOR are distinct from it.
+     */
+    public static synchronized DataCache getDataCache() {
+        if (mDataCache == null) {
+            mDataCache = new DataCache();
+        }
+        return mDataCache;
+    }
+
+
+    /**
+     * Created on first access; every storage-backed getter and setter goes through here.
+     */
+    private SdwStorageManager getStorageManager() {
+        if (mspStorageManager == null) {
+            mspStorageManager = new SdwStorageManager();
+        }
+        return mspStorageManager;
+    }
+
+    /**
+     * Stores the refreshed token and updates the shared Authorization header value in one step.
+     */
+    @Override
+    public void tokenRefreshed(String apiToken) {
+        setApiToken(apiToken);
+    }
+
+    public boolean doesObjectExist(String key) {
+        return getStorageManager().doesObjectExist(key);
+    }
+
+    public CustomerProfile getCustomerProfile() {
+        return getStorageManager().readObject("CustomerProfile", CustomerProfile.class);
+    }
+
+    public void setCustomerProfile(CustomerProfile customerProfile) {
+        getStorageManager().writeObject("CustomerProfile", customerProfile);
+    }
+
+    public int getShouldWalletShowTutorial(String key) {
+        return getStorageManager().getShouldShowWalletTutorial(key);
+    }
+
+    public void setShouldShowWalletTutorial(int showTutorial, String key) {
+        getStorageManager().setShouldShowWalletTutorial(showTutorial, key);
+    }
+
+    public int getWalletAbandonmentExitFlowCount(String key) {
+        return getStorageManager().getWalletAbandonmentExitFlowCount(key);
+    }
+
+    public void setWalletAbandonmentExitFlowCount(int count, String key) {
+        getStorageManager().setWalletAbandonmentExitFlowCount(count, key);
+    }
+
+    public int getWalletLoadPostTransactionCount() {
+        return getStorageManager().getWalletLoadPostTransactionCount();
+    }
+
+    public void setWalletLoadPostTransactionCount(int count) {
+        getStorageManager().setWalletLoadPostTransactionCount(count);
+    }
+
+    public String getTNCLink() {
+        return getStorageManager().getTNCLink();
+    }
+
+    public void setTNCLink(String tncLink) {
+        getStorageManager().setTNCLink(tncLink);
+    }
+
+    public boolean isTrainingMode() {
+        return getStorageManager().getTrainingMode();
+    }
+
+    public String getGiftCardId() {
+        return getStorageManager().getGiftCardId();
+    }
+
+    public void setGiftCardId(String giftCardId) {
+        getStorageManager().setGiftCardId(giftCardId);
+    }
+
+    /**
+     * Reads "dw-shared-preference" directly; returns "" when no customer ID is stored.
+     */
+    public String getCID(Context mContext) {
+        SharedPreferences mPrefs = mContext.getApplicationContext().getSharedPreferences("dw-shared-preference", Context.MODE_PRIVATE);
+        String customerId = mPrefs.getString("CustomerID", "");
+        return customerId;
+    }
+
+    public synchronized void setCID(String cid) {
+        getStorageManager().setCID("");
+    }
+
+    /**
+     * apply() makes the value visible to getCID at once but writes to disk asynchronously.
+     */
+    public synchronized void setCID(Context context, String customerID) {
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("dw-shared-preference", Context.MODE_PRIVATE);
+        SharedPreferences.Editor ed = prefs.edit();
+        ed.putString("CustomerID", customerID).apply();
+    }
+
+    /**
+     * Reads key "KEY_GIFT_CARD_ID" from the same preferences file; returns "" when absent.
+     */
+    public String getWalletId(Context context) {
+        SharedPreferences mPrefs = context.getApplicationContext().getSharedPreferences("dw-shared-preference", Context.MODE_PRIVATE);
+        String walletID = mPrefs.getString("KEY_GIFT_CARD_ID", "");
+        return walletID;
+    }
+
+    public boolean getInWalletRegion() {
+        return getStorageManager().getWalletRegion();
+    }
+
+    public void setInWalletRegion(boolean inWalletRegion) {
+        getStorageManager().setWalletRegion(inWalletRegion);
+    }
+
+    /**
+     * Stamped at call time and kept in memory only; clearBalanceTimestamp resets it to null.
+     */
+    public void setBalanceTimestamp() {
+        balanceTimestamp = DateTime.now();
+    }
+
+    public void clearBalanceTimestamp() {
+        balanceTimestamp = null;
+    }
+
+    public DateTime getBalanceTimestamp() {
+        return balanceTimestamp;
+    }
+
+    public void setAutoReloadState(String enabled) {
+        getStorageManager().setAutoReloadState(enabled);
+    }
+
+    public String getAutoReloadState() {
+        return getStorageManager().getAutoReloadState();
+    }
+
+    public int getWalletAutoReloadAlertCount() {
+        return getStorageManager().getWalletAutoReloadAlertCount();
+    }
+
+    public void setWalletAutoReloadAlertShown(int shown) {
+        getStorageManager().setWalletAutoReloadAlertShown(shown);
+    }
+
+    public String getStoreId() {
+        return getStorageManager().getStoreId();
+    }
+
+    public String getInstallUUID() {
+        return getStorageManager().getInstallUUID();
+    }
+
+    // To Clear all preference data
+    public void clearPrefStorage(Context mContext) {
+
+        // Data Cache
+        setApiToken("");
+        // The API token blanked just above is "", which NetworkInterceptor treats like null, so
+        // later requests carry no Authorization. Payment mode becomes "", not "unknown"; only null
+        // maps to "unknown".
+        setPaymentMode("");
+        setSelectedCard(null);
+        setGiftCardId("");
+        setAccessToken("");
+        clearBalanceTimestamp();
+        setTNCLink("");
+        setGPayAmount(0);
+        setStripeToken("");
+        setRefreshToken("");
+        setCardDetailsList(null);
+        setCustomerProfile(null);
+        // The tutorial flag is reset to 1 for both the "" key and the onboarding deep link key.
+        setShouldShowWalletTutorial(1, "");
+        setShouldShowWalletTutorial(1, WalletDeepLinkEnum.LAUNCH_WALLET_ON_BOARDING.getName());
+        setCID("");
+        setAutoReloadState("");
+        setStripeCardList(null);
+
+        // Preference CustomerID is cleared only when a Context is given; with null, everything
+        // above is still reset.
+        clearID(mContext);
+    }
+
+    private void clearID(Context mContext) {
+        if (mContext != null) {
+            SharedPreferences mSharedPreferences = mContext.getApplicationContext().getSharedPreferences("dw-shared-preference", Context.MODE_PRIVATE);
+            mSharedPreferences.edit().putString("CustomerID", "").apply();
+        }
+    }
+
+    public synchronized String getRefreshToken() {
+        return getStorageManager().getRefreshToken();
+    }
+
+    public void setRefreshToken(String refreshToken) {
+        getStorageManager().setRefreshToken(refreshToken);
+    }
+
+    public synchronized String getAccessToken() {
+        return getStorageManager().getAccessToken();
+    }
+
+    public void setAccessToken(String accessToken) {
+        getStorageManager().setAccessToken(accessToken);
+    }
+
+    public String getApiToken() {
+        return getStorageManager().getJwtToken();
+    }
+
+    /**
+     * Keeps SdwAPIHeaderValues.AUTHORIZATION_TOKEN in step with the stored token, e.g. "abc" gives
+     * "Bearer abc"; clearing with "" leaves "Bearer " with nothing after it.
+     */
+    public synchronized void setApiToken(String apiToken) {
+        getStorageManager().setJwtToken(apiToken);
+        SdwAPIHeaderValues.AUTHORIZATION_TOKEN = "Bearer " + apiToken;
+    }
+
+    public String getStripeToken() {
+        return getStorageManager().getStripeToken();
+    }
+
+    public void setStripeToken(String stripeToken) {
+        getStorageManager().setStripeToken(stripeToken);
+    }
+
+    public List<StripeCard> getStripeCardList() {
+        return stripeCardList;
+    }
+
+    public void setStripeCardList(List<StripeCard> stripeCardList) {
+        this.stripeCardList = stripeCardList;
+    }
+
+    public List<CardDetails> getCardDetailsList() {
+        return cardDetailsList;
+    }
+
+    public void setCardDetailsList(List<CardDetails> stripeCardList) {
+        this.cardDetailsList = stripeCardList;
+    }
+
+    /**
+     * Never returns null; an unset mode reads as "unknown".
+     */
+    public String getPaymentMode() {
+        return mPaymentMode == null ? "unknown" : mPaymentMode;
+    }
+
+    public void setPaymentMode(String paymentMode) {
+        this.mPaymentMode = paymentMode == null ? "unknown" : paymentMode;
+    }
+
+    public CardDetails getSelectedCard() {
+        return mSelectedCard;
+    }
+
+    public void setSelectedCard(CardDetails mSelectedCard) {
+        this.mSelectedCard = mSelectedCard;
+    }
+
+    public int getGPayAmount() {
+        return getStorageManager().getGPayAmount();
+    }
+
+    public void setGPayAmount(int gPayAmount) {
+        getStorageManager().setGPayAmount(gPayAmount);
+    }
+
+    public boolean isGPayAvailable() {
+        return getStorageManager().getIsGPayAvailable();
+    }
+
+    public void setGPayAvailable(boolean isGPayAvailable) {
+        getStorageManager().setIsGPayAvailable(isGPayAvailable);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Only the in-memory fields travel in the parcel; tokens and storage-backed values are not
+     * written. Keep the order identical to DataCache(Parcel).
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        try {
+            // Same order as read in DataCache(Parcel)
+            dest.writeList(stripeCardList);
+            dest.writeList(cardDetailsList);
+            dest.writeString(mPaymentMode);
+            dest.writeSerializable(mSelectedCard);
+        } catch (Exception ex) {
+        }
+    }
+
+}

@@ -1,0 +1,231 @@
+package com.pelvitec.eleven.sevenwallet.managers;
+
+import com.pelvitec.eleven.sevenwallet.dagger.NetworkModule;
+import com.pelvitec.eleven.sevenwallet.utils.Utils;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import k.Headers;
+import k.Interceptor;
+import k.MediaType;
+import k.OkHttpClient;
+import k.Request;
+import k.RequestBody;
+import k.Response;
+import k.ResponseBody;
+import k.a.e.f_2;
+
+import l.Buffer;
+import l.BufferedSource;
+
+import n.Call;
+import n.Retrofit;
+import n.b.Body;
+import n.b.FieldMap;
+import n.b.HeaderMap;
+import n.b.QueryMap;
+import n.b.Url;
+
+/**
+ * Wraps the Retrofit client so that null headers, maps and bodies never reach it, since Retrofit
+ * rejects null for these parameters.
+ */
+public class RestClientManager extends BaseRestClientManager implements IRestClientManager {
+
+    public final IRestClientManager restClient;
+
+    public RestClientManager() {
+        restClient = getRetroFitRestAdapter().create(IRestClientManager.class);
+    }
+
+    private Retrofit getRetroFitRestAdapter() {
+
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        httpClientBuilder.a(new CustomHttpMetricsLogger());
+
+        Retrofit.Builder builder = new Retrofit.Builder();
+        // Relative @Url values resolve under this base. The trailing slash keeps now/, while a
+        // leading slash on a URL would drop it.
+        builder.baseUrl("https://api.wallet.example/now/");
+        builder.a(n.a.a.a_2.a());
+        // Call callbacks run on this pool of MAX_THREAD_SIZE (5) threads, not the main thread, so
+        // they must not touch views directly.
+        builder.callbackExecutor(Executors.newFixedThreadPool(MAX_THREAD_SIZE));
+        builder.client(httpClientBuilder.build());
+
+        return builder.build();
+    }
+
+    /**
+     * Converts a null map to an empty map so nothing returns null.
+     */
+    private Map<String, Object> processMap(Map<String, Object> original) {
+        // When the caller's map is not null, the same instance is passed through.
+        if (original == null) {
+            original = new HashMap<>();
+        }
+        return original;
+    }
+
+    /**
+     * Converts a null object to a new empty object so nothing returns null.
+     */
+    private Object processObject(Object original) {
+        if (original == null) {
+            original = new Object();
+        }
+        return original;
+    }
+
+    @Override
+    public Call<ResponseBody> get(@Url String url, @HeaderMap Map<String, Object> headers, @QueryMap Map<String, Object> body) {
+        return restClient.get(url, processMap(headers), processMap(body));
+    }
+
+    @Override
+    public Call<ResponseBody> patch(@Url String url, @HeaderMap Map<String, Object> headers, @Body Object body) {
+        return restClient.patch(url, processMap(headers), processObject(body));
+    }
+
+    @Override
+    public Call<ResponseBody> patch(@Url String url, @HeaderMap Map<String, Object> headers, @FieldMap Map<String, Object> fields) {
+        return restClient.patch(url, processMap(headers), processMap(fields));
+    }
+
+    @Override
+    public Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, Object> headers, @Body Object body) {
+        return restClient.post(url, processMap(headers), processObject(body));
+    }
+
+    @Override
+    public Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, Object> headers, @FieldMap Map<String, Object> fields) {
+        return restClient.post(url, processMap(headers), processMap(fields));
+    }
+
+    @Override
+    public Call<ResponseBody> delete(@Url String url, @HeaderMap Map<String, Object> headers) {
+        return restClient.delete(url, processMap(headers));
+    }
+
+    @Override
+    public Call<ResponseBody> put(@Url String url, @HeaderMap Map<String, Object> headers, @Body Object body) {
+        return restClient.put(url, processMap(headers), processObject(body));
+    }
+
+    @Override
+    public Call<ResponseBody> put(@Url String url, @HeaderMap Map<String, Object> headers, @FieldMap Map<String, Object> fields) {
+        return restClient.put(url, processMap(headers), processMap(fields));
+    }
+
+    /**
+     * Reads the request and response bodies around each call and returns the response unchanged.
+     */
+    public static class CustomHttpMetricsLogger implements Interceptor {
+        @Override
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
+
+            request.f();
+            RequestBody requestBody = request.body();
+            boolean hasRequestBody = requestBody != null;
+            String requestBodyString = "Request body is null";
+            ResponseBody responseBody = null;
+            String requestUrl = request.i().toString();
+
+            // Request
+            if (hasRequestBody) {
+                requestBody.a();
+
+                Buffer buffer = new Buffer();
+                // The body is copied into a local buffer, and the request passed on is the
+                // original.
+                requestBody.writeTo(buffer);
+
+                MediaType contentType = requestBody.contentType();
+
+                // Without a content type the placeholder text is kept, even when a body exists.
+                if (contentType != null) {
+
+                    // UTF-8 is used when the content type names no charset.
+                    Charset charset = contentType.charset(Charset.forName("UTF-8"));
+                    if (Utils.isPlaintext(buffer)) {
+                        requestBodyString = buffer.readString(charset);
+                    } else {
+                        requestBodyString = "Cannot read the request body";
+                    }
+
+                }
+            }
+
+            long startNs = System.currentTimeMillis();
+            Response response = chain.proceed(request);
+            long tookMs = System.currentTimeMillis() - startNs;
+            response.e();
+
+            // Response
+            responseBody = response.body();
+            if (responseBody != null) {
+                responseBody.contentLength();
+                boolean httpHeadersHasBody = f_2.a(response);
+                if (!httpHeadersHasBody) {
+                    // no-op
+                } else if (bodyEncoded(response.h())) {
+                    // no-op
+                } else {
+                    // Reached only for bodies without a non-identity Content-Encoding, since
+                    // compressed bytes would not read as text.
+                    BufferedSource source = responseBody.source();
+                    // Long.MAX_VALUE asks the source to load the whole body into memory, so a
+                    // large response costs that much memory.
+                    source.request(Long.MAX_VALUE);
+
+                    // Buffer the entire body.
+                    Buffer buffer = source.s();
+
+                    Charset charset = NetworkModule.UTF8;
+                    MediaType contentType = responseBody.contentType();
+                    if (contentType != null) {
+                        charset = contentType.charset(NetworkModule.UTF8);
+                    }
+
+                    if (!Utils.isPlaintext(buffer)) {
+                        new StringBuilder("<-- END HTTP (binary ").append(buffer.size()).append("-byte body omitted)").toString();
+                    } else if (charset != null) {
+                        // Reading a clone leaves the buffered body intact for whoever reads the
+                        // response next.
+                        buffer.clone().readString(charset);
+                    }
+                }
+            }
+
+            // Checks on the request body and URL; the results are not used.
+            if (!requestBodyString.contains("accepts_us_terms") && !requestUrl.contains("%sauth/token/".substring(4))) {
+                requestUrl.contains("/users/me/devices/");
+            }
+
+            if (!requestUrl.contains("%susers/me/?profile=full".substring(4)) && !requestUrl.contains("%swallet/me/android".substring(4))) {
+                requestUrl.contains("%sauth/token/".substring(4));
+            }
+
+
+            return response;
+        }
+
+        /**
+         * Returns true if the body has a Content-Encoding other than identity.
+         */
+        private boolean bodyEncoded(Headers headers) {
+            // A missing header or identity counts as not encoded, and the comparison ignores case.
+            String contentEncoding = headers.get("Content-Encoding");
+            boolean val = contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");
+            return val;
+        }
+
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.pelvitec.eleven.sevenwallet.response
+
+/**
+ * Either list may be null, which callers must handle apart from an empty list.
+ */
+data class GetCardsResponse(
+    val walletCards: List<WalletCard>?,
+    val stripeCards: List<StripeCard>?
+)

@@ -1,0 +1,41 @@
+package com.pelvitec.eleven.sevenwallet.ui.screen;
+
+import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
+import com.pelvitec.eleven.sevenwallet.model.view.AddGiftCardVM;
+
+import f.b_2;
+
+import i.a.a_2;
+
+/**
+ * Sets the permission helper and view model fields of an AddGiftCardScreen from the two providers
+ * given at construction.
+ */
+public final class AddGiftCardScreen_MembersInjector implements b_2<AddGiftCardScreen> {
+
+    public final a_2<PermissionHelper> permissionsHelperProvider;
+
+    public final a_2<AddGiftCardVM> mViewModelProvider;
+
+    public AddGiftCardScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<AddGiftCardVM> mViewModelProvider) {
+        // Asserts run only when the JVM enables them, so a null provider can pass here and fail
+        // later in injectMembers.
+        assert permissionsHelperProvider != null;
+        this.permissionsHelperProvider = permissionsHelperProvider;
+        assert mViewModelProvider != null;
+        this.mViewModelProvider = mViewModelProvider;
+    }
+
+    public static b_2<AddGiftCardScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<AddGiftCardVM> mViewModelProvider) {
+        return new AddGiftCardScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
+    }
+
+    @Override
+    public void injectMembers(AddGiftCardScreen instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.permissionsHelper = permissionsHelperProvider.get();
+        instance.mViewModel = mViewModelProvider.get();
+    }
+}

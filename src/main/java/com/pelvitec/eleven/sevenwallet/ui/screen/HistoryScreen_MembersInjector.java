@@ -1,0 +1,41 @@
+package com.pelvitec.eleven.sevenwallet.ui.screen;
+
+import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
+import com.pelvitec.eleven.sevenwallet.model.view.HistoryVM;
+
+import f.b_2;
+
+import i.a.a_2;
+
+/**
+ * Sets the permission helper and view model fields of a HistoryScreen from the two providers given
+ * at construction.
+ */
+public final class HistoryScreen_MembersInjector implements b_2<HistoryScreen> {
+
+    public final a_2<PermissionHelper> permissionsHelperProvider;
+
+    public final a_2<HistoryVM> mViewModelProvider;
+
+    public HistoryScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<HistoryVM> mViewModelProvider) {
+        assert permissionsHelperProvider != null;
+        this.permissionsHelperProvider = permissionsHelperProvider;
+        assert mViewModelProvider != null;
+        this.mViewModelProvider = mViewModelProvider;
+    }
+
+    public static b_2<HistoryScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<HistoryVM> mViewModelProvider) {
+        return new HistoryScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
+    }
+
+    @Override
+    public void injectMembers(HistoryScreen instance) {
+        // A null screen fails here, before either provider is asked for a value, so no provider
+        // work is done for it.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.permissionsHelper = permissionsHelperProvider.get();
+        instance.mViewModel = mViewModelProvider.get();
+    }
+}

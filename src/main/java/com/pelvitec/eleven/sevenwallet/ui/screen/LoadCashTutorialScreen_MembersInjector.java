@@ -1,0 +1,41 @@
+package com.pelvitec.eleven.sevenwallet.ui.screen;
+
+import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
+import com.pelvitec.eleven.sevenwallet.model.view.LoadCashTutorialVM;
+
+import f.b_2;
+
+import i.a.a_2;
+
+/**
+ * Sets the permission helper and view model fields of a LoadCashTutorialScreen from the two
+ * providers given at construction.
+ */
+public final class LoadCashTutorialScreen_MembersInjector implements b_2<LoadCashTutorialScreen> {
+
+    public final a_2<PermissionHelper> permissionsHelperProvider;
+
+    public final a_2<LoadCashTutorialVM> mViewModelProvider;
+
+    public LoadCashTutorialScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<LoadCashTutorialVM> mViewModelProvider) {
+        // These checks run only with assertions enabled; otherwise a null provider is stored and
+        // fails at the first injectMembers call.
+        assert permissionsHelperProvider != null;
+        this.permissionsHelperProvider = permissionsHelperProvider;
+        assert mViewModelProvider != null;
+        this.mViewModelProvider = mViewModelProvider;
+    }
+
+    public static b_2<LoadCashTutorialScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<LoadCashTutorialVM> mViewModelProvider) {
+        return new LoadCashTutorialScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
+    }
+
+    @Override
+    public void injectMembers(LoadCashTutorialScreen instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.permissionsHelper = permissionsHelperProvider.get();
+        instance.mViewModel = mViewModelProvider.get();
+    }
+}

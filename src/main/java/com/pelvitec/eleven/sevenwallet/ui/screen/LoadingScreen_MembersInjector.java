@@ -1,0 +1,41 @@
+package com.pelvitec.eleven.sevenwallet.ui.screen;
+
+import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
+import com.pelvitec.eleven.sevenwallet.model.view.DummyVM;
+
+import f.b_2;
+
+import i.a.a_2;
+
+/**
+ * Sets the permission helper and the DummyVM view model field of a LoadingScreen from the two
+ * providers given at construction.
+ */
+public final class LoadingScreen_MembersInjector implements b_2<LoadingScreen> {
+
+    public final a_2<PermissionHelper> permissionsHelperProvider;
+
+    public final a_2<DummyVM> mViewModelProvider;
+
+    public LoadingScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<DummyVM> mViewModelProvider) {
+        assert permissionsHelperProvider != null;
+        this.permissionsHelperProvider = permissionsHelperProvider;
+        assert mViewModelProvider != null;
+        this.mViewModelProvider = mViewModelProvider;
+    }
+
+    public static b_2<LoadingScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<DummyVM> mViewModelProvider) {
+        return new LoadingScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
+    }
+
+    @Override
+    public void injectMembers(LoadingScreen instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Order matters on failure: if the view model provider throws, the permission helper field
+        // has already been replaced.
+        instance.permissionsHelper = permissionsHelperProvider.get();
+        instance.mViewModel = mViewModelProvider.get();
+    }
+}

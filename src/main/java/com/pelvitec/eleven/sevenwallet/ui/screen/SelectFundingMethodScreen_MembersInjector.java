@@ -1,0 +1,41 @@
+package com.pelvitec.eleven.sevenwallet.ui.screen;
+
+import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
+import com.pelvitec.eleven.sevenwallet.model.view.SelectFundingVM;
+
+import f.b_2;
+
+import i.a.a_2;
+
+/**
+ * Sets the permission helper and view model fields of a SelectFundingMethodScreen from the two
+ * providers given at construction.
+ */
+public final class SelectFundingMethodScreen_MembersInjector implements b_2<SelectFundingMethodScreen> {
+
+    public final a_2<PermissionHelper> permissionsHelperProvider;
+
+    public final a_2<SelectFundingVM> mViewModelProvider;
+
+    public SelectFundingMethodScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<SelectFundingVM> mViewModelProvider) {
+        // Assertions are off unless the JVM enables them, so a null provider may be kept and only
+        // fail inside injectMembers.
+        assert permissionsHelperProvider != null;
+        this.permissionsHelperProvider = permissionsHelperProvider;
+        assert mViewModelProvider != null;
+        this.mViewModelProvider = mViewModelProvider;
+    }
+
+    public static b_2<SelectFundingMethodScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<SelectFundingVM> mViewModelProvider) {
+        return new SelectFundingMethodScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
+    }
+
+    @Override
+    public void injectMembers(SelectFundingMethodScreen instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.permissionsHelper = permissionsHelperProvider.get();
+        instance.mViewModel = mViewModelProvider.get();
+    }
+}

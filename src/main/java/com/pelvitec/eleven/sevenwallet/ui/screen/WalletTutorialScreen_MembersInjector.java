@@ -1,0 +1,41 @@
+package com.pelvitec.eleven.sevenwallet.ui.screen;
+
+import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
+import com.pelvitec.eleven.sevenwallet.model.view.WalletTutorialVM;
+
+import f.b_2;
+
+import i.a.a_2;
+
+/**
+ * Sets the permission helper and view model fields of a WalletTutorialScreen from the two
+ * providers given at construction.
+ */
+public final class WalletTutorialScreen_MembersInjector implements b_2<WalletTutorialScreen> {
+
+    public final a_2<PermissionHelper> permissionsHelperProvider;
+
+    public final a_2<WalletTutorialVM> mViewModelProvider;
+
+    public WalletTutorialScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<WalletTutorialVM> mViewModelProvider) {
+        assert permissionsHelperProvider != null;
+        this.permissionsHelperProvider = permissionsHelperProvider;
+        assert mViewModelProvider != null;
+        this.mViewModelProvider = mViewModelProvider;
+    }
+
+    public static b_2<WalletTutorialScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<WalletTutorialVM> mViewModelProvider) {
+        return new WalletTutorialScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
+    }
+
+    @Override
+    public void injectMembers(WalletTutorialScreen instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Assigned in this order; a throwing view model provider leaves the permission helper set
+        // and the view model unchanged.
+        instance.permissionsHelper = permissionsHelperProvider.get();
+        instance.mViewModel = mViewModelProvider.get();
+    }
+}

@@ -1,0 +1,240 @@
+package com.ralsator.android;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.scan.databinding.ScanLayoutBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps layouts in this module to binding classes and lists the other mappers to consult. Every
+ * lookup here answers 0 or null for ids and tags it does not own.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Keys are layout resource ids, values are small local indexes starting at 1. A missing key
+   * reads back as 0, so 0 means "not handled here".
+   */
+  public static final SparseIntArray layoutIndexes = new SparseIntArray(1);
+
+  static {
+    layoutIndexes.put(R.layout.activity_main, 1);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 11 matches the eleven mappers added below. Add to the capacity when adding a
+    // module.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.cashierless.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.core.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.dashboard.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.fuel.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.mco.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.secommon.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.cysalio.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.garretec.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.sevennowdelivery.DataBinderMapperImpl());
+    result.add(new com.ralsator.android.userframework.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIndexes.get(layoutId);
+    // A layout id absent from layoutIndexes gets 0 and skips straight to returning null.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A layout handled here must arrive with its tag set. A null tag is an error rather than a
+      // miss.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          // Only the exact tag string registered in InnerLayoutIdLookup is accepted. Any other tag
+          // on a known layout throws below instead of returning null.
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ScanLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Null tells the caller this mapper has no binding for the layout.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag is treated like an unknown tag and yields 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Yields null for an id with no entry.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Checked before views[0] is read, so null or empty input returns null instead of throwing.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIndexes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. No layout here builds a binding from several views,
+      // so this path always ends in null.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+    }
+  }
+
+  public static class InnerBrLookup {
+    /**
+     * Ids run contiguously from 0 to 109, matching the capacity of 110. Ids are local to this
+     * mapper: "cardInfo" is 7 here but 3 in the cashierless mapper.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(110);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "amount");
+      sKeys.put(2, "applyBtn");
+      sKeys.put(3, "balance");
+      sKeys.put(4, "basketViewModel");
+      sKeys.put(5, "body");
+      sKeys.put(6, "canShowReplace");
+      sKeys.put(7, "cardInfo");
+      sKeys.put(8, "cardInputError");
+      sKeys.put(9, "cardViewData");
+      sKeys.put(10, "checked");
+      sKeys.put(11, "clickListener");
+      sKeys.put(12, "colorSchemeColors");
+      sKeys.put(13, "date");
+      sKeys.put(14, "dealsData");
+      sKeys.put(15, "description");
+      sKeys.put(16, "details");
+      sKeys.put(17, "enableAddButton");
+      sKeys.put(18, "enableApplyButton");
+      sKeys.put(19, "enableSaveButton");
+      sKeys.put(20, "errorDisplayModel");
+      sKeys.put(21, "errorDrawable");
+      sKeys.put(22, "errorText");
+      sKeys.put(23, "feedItem");
+      sKeys.put(24, "filterItem");
+      sKeys.put(25, "fuelOfferListAdapterData");
+      sKeys.put(26, "hasTooltipBeenShown");
+      sKeys.put(27, "hideRightCaret");
+      sKeys.put(28, "hideVenmo");
+      sKeys.put(29, "imgSrc");
+      sKeys.put(30, "isActive");
+      sKeys.put(31, "isAddingToBaskedAPIInProgress");
+      sKeys.put(32, "isAgeRestricted");
+      sKeys.put(33, "isAmountUpdated");
+      sKeys.put(34, "isCameraPermissionEnabled");
+      sKeys.put(35, "isCardExpired");
+      sKeys.put(36, "isDefaultPaymentMethod");
+      sKeys.put(37, "isEnabled");
+      sKeys.put(38, "isExpired");
+      sKeys.put(39, "isLoading");
+      sKeys.put(40, "isPaymentUpdated");
+      sKeys.put(41, "isPointsExpired");
+      sKeys.put(42, "isPointsType");
+      sKeys.put(43, "isPromotionTextVisible");
+      sKeys.put(44, "isRadioEnable");
+      sKeys.put(45, "isReceiptDataEnabled");
+      sKeys.put(46, "isSaveButtonEnabled");
+      sKeys.put(47, "isScanning");
+      sKeys.put(48, "isSelected");
+      sKeys.put(49, "isShowNoCachedLayout");
+      sKeys.put(50, "isShowNoStoresLayout");
+      sKeys.put(51, "isToggleRootLayoutVisible");
+      sKeys.put(52, "isToolTipVisible");
+      sKeys.put(53, "isWalletActive");
+      sKeys.put(54, "item");
+      sKeys.put(55, "items");
+      sKeys.put(56, "minBalance");
+      sKeys.put(57, "model");
+      sKeys.put(58, "paymentWidgetData");
+      sKeys.put(59, "points");
+      sKeys.put(60, "pointsData");
+      sKeys.put(61, "pointsDetails");
+      sKeys.put(62, "position");
+      sKeys.put(63, "purchaseData");
+      sKeys.put(64, "receiptData");
+      sKeys.put(65, "receiptViewData");
+      sKeys.put(66, "reloadAmount");
+      sKeys.put(67, "reloadState");
+      sKeys.put(68, "rewardCatalogTierItemsDBModel");
+      sKeys.put(69, "rewardsCatalog");
+      sKeys.put(70, "savingsData");
+      sKeys.put(71, "screen");
+      sKeys.put(72, "selected");
+      sKeys.put(73, "selectedId");
+      sKeys.put(74, "shouldAddToBasket");
+      sKeys.put(75, "showAddPayment");
+      sKeys.put(76, "showAutoReloadPayment");
+      sKeys.put(77, "showError");
+      sKeys.put(78, "showErrorMessage");
+      sKeys.put(79, "showErrorText");
+      sKeys.put(80, "showExpiry");
+      sKeys.put(81, "showHeader");
+      sKeys.put(82, "showLayout");
+      sKeys.put(83, "showLine");
+      sKeys.put(84, "showPaymentItem");
+      sKeys.put(85, "showRedBanner");
+      sKeys.put(86, "showSpinner");
+      sKeys.put(87, "showViewGroup");
+      sKeys.put(88, "showWallet");
+      sKeys.put(89, "statusBarViewData");
+      sKeys.put(90, "storeData");
+      sKeys.put(91, "subcategories");
+      sKeys.put(92, "substituteImageUrl");
+      sKeys.put(93, "substituteName");
+      sKeys.put(94, "tagline");
+      sKeys.put(95, "text");
+      sKeys.put(96, "tierOverPoints");
+      sKeys.put(97, "title");
+      sKeys.put(98, "toolbarConfig");
+      sKeys.put(99, "tooltipTextForCart");
+      sKeys.put(100, "tooltiptitle");
+      sKeys.put(101, "totalFees");
+      sKeys.put(102, "totalPoints");
+      sKeys.put(103, "viewData");
+      sKeys.put(104, "viewModel");
+      sKeys.put(105, "viewModelGraph");
+      sKeys.put(106, "viewState");
+      sKeys.put(107, "vm");
+      sKeys.put(108, "walletData");
+      sKeys.put(109, "webVM");
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.ralsator.android
+
+import app.injection2.BaseHiltApplication
+import app.metrics.ApplicationHolder
+import com.ralsator.android.secommon.managers.ForegroundManager
+import com.ralsator.android.secommon.managers.PushNotificationManager
+import com.ralsator.android.secommon.util.ApplicationReferenceUtil
+import startup.AppInitializer
+
+class MainApplication : BaseHiltApplication() {
+
+    /**
+     * Runs at construction, before onCreate, so both holders already refer to this instance for
+     * any code that runs before startup finishes.
+     */
+    init {
+        initApplication()
+    }
+
+    fun initApplication() {
+        ApplicationReferenceUtil.setApplication(this)
+        ApplicationHolder.setApplication(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ApplicationReferenceUtil.setApplication(this)
+        AppInitializer.initialize(this)
+        registerActivityLifecycleCallbacks(ForegroundManager.getInstance())
+        PushNotificationManager.createNotificationChannel(this)
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralsator.android.controllers.activity
+
+import android.os.Bundle
+import com.newrelic.agent.android.NewRelic
+import com.ralsator.android.controllers.application.AppComponent
+
+class FuelSavingsActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        NewRelic.setInteractionName("FuelSavingsActivity")
+        // Injection runs before initViews() so anything initViews() reads from injected members is
+        // already set.
+        AppComponent.getInstance().inject(this)
+        initViews()
+    }
+}

@@ -1,0 +1,38 @@
+package com.ralsator.android.controllers.activity;
+
+import android.os.Bundle;
+
+import com.ralsator.android.controllers.application.ApplicationComponent2;
+import com.ralsator.android.controllers.screen.LocationFallbackFragment;
+import com.ralsator.android.views.activity.MspLocationFallbackIntermediateActivity;
+
+import framework.core.base.managers.navigation.NavigationRequest;
+import framework.core.base.constants.NavigationFlag;
+import framework.core.base.logging.Logger;
+import framework.common.utils.analytics.EventTracker;
+
+public class MSPStoreSelectorActivity extends BaseActivity2 {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Logger.logScreen("MSPStoreSelectorActivity");
+        ApplicationComponent2.getComponent().inject(this);
+        setupToolbar();
+    }
+
+    /**
+     * Back never runs the default behaviour. It records a "Cancel" action, then opens
+     * LocationFallbackFragment in MspLocationFallbackIntermediateActivity with a flag asking to
+     * close this activity.
+     */
+    @Override
+    public void onBackPressed() {
+        EventTracker.getInstance().trackAction("Cancel");
+        NavigationRequest.Builder builder = new NavigationRequest.Builder();
+        builder.setActivityClass(MspLocationFallbackIntermediateActivity.class);
+        builder.setScreenClass(LocationFallbackFragment.class);
+        builder.setNavigationFlag(NavigationFlag.NAV_CLOSE_CURRENT_ACTIVITY);
+        activityNavigationManager.navigate(builder.build());
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralsator.android.cysalio.viewmodels
+
+import registry.ModelRegistry
+
+/**
+ * Adds no members; only binds ModelRegistry to DealErrorState under this class name.
+ */
+class DealsHubFetchR : ModelRegistry<DealsHubViewModel.DealErrorState>()

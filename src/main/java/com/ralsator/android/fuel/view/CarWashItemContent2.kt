@@ -1,0 +1,17 @@
+package com.ralsator.android.fuel.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+// COMPONENT: CarWashItemContent2
+class CarWashItemContent2(
+    private val fragment: com.ralsator.android.fuel.view.FuelHubFragment
+) {
+    /**
+     * Delegates all drawing to the fragment; this item adds no layout.
+     */
+    @Composable
+    fun LazyItemScope.Content() {
+        fragment.forwardCarWashDeals()
+    }
+}

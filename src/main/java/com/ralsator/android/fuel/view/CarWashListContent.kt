@@ -1,0 +1,51 @@
+package com.ralsator.android.fuel.view
+
+import androidx.compose.foundation.lazy.LazyListScope
+import fuel.view.FuelHubComposableSingletons
+
+// COMPONENT: CarWashListContent
+class CarWashListContent(
+    private val isCarWashVisible: Boolean?,
+    private val isCarWashEnabled: Boolean?,
+    private val isFreeCarWashReward: Boolean?,
+    private val isCarWashStateC: Boolean?,
+    private val isCarWashRewardFlag: Boolean?,
+    private val fragment: com.ralsator.android.fuel.view.FuelHubFragment,
+    private val onCarWashClick: () -> Unit,
+    private val carWashIndex: Int,
+    private val onCarWashAction: () -> Unit,
+    private val onCarWashDetails: () -> Unit,
+) {
+    /**
+     * The trailing singleton item is always appended last, whichever car wash branch runs.
+     */
+    fun LazyListScope.content() {
+        // Nullable flags count only when exactly true; null behaves the same as false.
+        if (isCarWashVisible == true) {
+            item { with(CarWashItemContent(fragment)) { Content() } }
+            if (isCarWashEnabled == true) {
+                // Branches are exclusive and checked in priority order: free reward, state C, then
+                // reward flag. If none is true, no car wash items follow the header.
+                if (isFreeCarWashReward == true) {
+                    item(content = FuelHubComposableSingletons.lambda40)
+                } else if (isCarWashStateC == true) {
+                    item { with(CarWashActionContent(onCarWashClick, carWashIndex)) { Content() } }
+                    item { with(CarWashFragmentContent(fragment)) { Content() } }
+                } else if (isCarWashRewardFlag == true) {
+                    item(content = FuelHubComposableSingletons.lambda41)
+                    item { with(CarWashIconContent(fragment)) { Content() } }
+                    item { with(CarWashButtonContent(onCarWashAction, onCarWashDetails, fragment, carWashIndex)) { Content() } }
+                    item { with(CarWashSecondContent(fragment)) { Content() } }
+                }
+            } else {
+                // The disabled state shows a header, a toggle and the deals row.
+                item(content = FuelHubComposableSingletons.lambda42)
+                item { with(CarWashToggleContent(fragment)) { Content() } }
+                item { with(CarWashItemContent2(fragment)) { Content() } }
+            }
+        } else {
+            item(content = FuelHubComposableSingletons.lambda39)
+        }
+        item(content = FuelHubComposableSingletons.lambda43)
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralsator.android.fuel.view
+
+/**
+ * A callback that does nothing, for slots needing no action.
+ */
+internal object EmptyActionTwo : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,15 @@
+package com.ralsator.android.fuel.view
+
+import androidx.fragment.app.h0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreGetter(private val owner: Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelStore {
+    /**
+     * Reads the store from the owner on each call, not at construction.
+     */
+    override fun invoke(): ViewModelStore {
+        return h0_2.a(owner).viewModelStore
+    }
+}

@@ -1,0 +1,55 @@
+package com.ralsator.android.garretec.model
+
+import xf.c_2
+
+/**
+ * The factories set only gateway, mode and id, so live stays false, country "US" and application
+ * "ONEAPP".
+ */
+class DefaultPaymentRequest(
+    @c_2("live") var islive: Boolean = false,
+    @c_2("country") var country: String = "US",
+    @c_2("application") var application: String? = "ONEAPP",
+    @c_2("gateway") var gateway: String? = null,
+    @c_2("payment_mode") var paymentMode: String? = null,
+    @c_2("payment_method_id") var paymentMethodId: String? = null
+) {
+    companion object {
+        fun stripeCard(stripeCard: StripeCard): DefaultPaymentRequest {
+            return DefaultPaymentRequest(
+                gateway = stripeCard.gateway,
+                paymentMode = stripeCard.paymentMode,
+                paymentMethodId = stripeCard.cardId
+            )
+        }
+
+        /**
+         * paymentMethodId comes from the card's token, which may be null.
+         */
+        fun brainTree(brainTreeCard: BrainTreeCard): DefaultPaymentRequest {
+            return DefaultPaymentRequest(
+                gateway = brainTreeCard.gateway,
+                paymentMode = brainTreeCard.paymentMode,
+                paymentMethodId = brainTreeCard.token
+            )
+        }
+        /**
+         * Unlike DefaultPaymentMethod.googlePay, paymentMethodId is left null here.
+         */
+        fun googlePay(): DefaultPaymentRequest {
+            return DefaultPaymentRequest(
+                gateway = "pay",
+                paymentMode = "pay"
+            )
+        }
+
+        fun wallet(walletCardDetails: WalletCardDetails): DefaultPaymentRequest {
+            return DefaultPaymentRequest(
+                gateway = walletCardDetails.gateway,
+                paymentMode = walletCardDetails.payment_mode,
+                paymentMethodId = walletCardDetails.id,
+            )
+        }
+    }
+
+}

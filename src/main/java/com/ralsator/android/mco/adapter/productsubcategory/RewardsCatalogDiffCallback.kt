@@ -1,0 +1,3 @@
+package com.ralsator.android.mco.adapter.productsubcategory
+
+internal class RewardsCatalogDiffCallback

@@ -1,0 +1,31 @@
+package com.ralsator.android.mco.database.dao
+
+import com.ralsator.android.mco.model.CategoryDBModel
+import com.ralsator.android.mco.repository.local.ITapToAddDAO
+import dg.ModelRegistry
+import app.cache3.ObjectCache
+import app.cache.generic.GenericCacheAccessor
+
+class TapToAddDAO(private val seDataCache: ObjectCache) :
+    GenericCacheAccessor(seDataCache), ITapToAddDAO {
+
+    override fun getTapToAddData(): CategoryDBModel? {
+        // The anonymous subclass carries CategoryDBModel as the generic argument, so read still
+        // sees it after erasure.
+        val dbModelEntityObject = object : ModelRegistry<CategoryDBModel>() {}
+        return read(dbModelEntityObject)
+    }
+
+    override fun hasCache(): Boolean {
+        return seDataCache.doesObjectExist(CategoryDBModel::class.java.name)
+    }
+
+    override fun saveTapToAddData(categoriesData: CategoryDBModel?): Boolean {
+        // The argument is nullable and goes to create as is.
+        return create(categoriesData)
+    }
+
+    override fun clearCache(): Boolean {
+        return delete(ModelRegistry.get(CategoryDBModel::class.java))
+    }
+}

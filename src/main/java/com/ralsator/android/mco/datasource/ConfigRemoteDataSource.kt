@@ -1,0 +1,18 @@
+package com.ralsator.android.mco.datasource
+
+import com.ralsator.android.mco.api.DeliveryServices
+import com.ralsator.android.mco.model.config.ConfigPost
+import com.ralsator.android.mco.model.config.ConfigResponse
+import ix.ApiResult2
+
+class ConfigRemoteDataSource(private val deliveryServices: DeliveryServices) {
+
+    /**
+     * Passes token, oauthNsId and options through in that order.
+     */
+    suspend fun getConfig(
+        token: String,
+        oauthNsId: String,
+        options: ConfigPost
+    ): ApiResult2<ConfigResponse> = deliveryServices.getConfig(token, oauthNsId, options)
+}

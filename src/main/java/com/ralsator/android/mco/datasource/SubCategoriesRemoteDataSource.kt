@@ -1,0 +1,15 @@
+package com.ralsator.android.mco.datasource
+
+import com.ralsator.android.mco.api.DeliveryServices
+import com.ralsator.android.mco.model.subcategories.post.CategoriesPost
+import com.ralsator.android.mco.model.subcategories.response.SubCategoriesResponse
+import ix.ApiResult2
+
+class SubCategoriesRemoteDataSource(private val deliveryServices: DeliveryServices) {
+
+    /**
+     * oauthNsId comes last here but is forwarded unchanged.
+     */
+    suspend fun getCategoriesData(token: String, categoriesPost: CategoriesPost, oauthNsId: String)
+    : ApiResult2<SubCategoriesResponse> = deliveryServices.getCategories(token, categoriesPost, oauthNsId)
+}

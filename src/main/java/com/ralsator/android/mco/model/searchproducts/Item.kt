@@ -1,0 +1,28 @@
+package com.ralsator.android.mco.model.searchproducts
+
+/**
+ * Every field is nullable and defaults to null, so an Item may hold any subset; readers must
+ * null-check each, including price.
+ */
+data class Item(
+    val __order: Int? = null,
+    val _id: String? = null,
+    val age_restricted: Boolean? = null,
+    val age_restriction: Int? = null,
+    val availabilityMessage: String? = null,
+    val available: Boolean? = null,
+    val availableQuantity: Int? = null,
+    val category: String? = null,
+    val id: String? = null,
+    val ignore_quantity: Boolean? = null,
+    val limit_per_order: Int? = null,
+    val matching_ids: List<String>? = null,
+    val meta_tags: List<Any>? = null,
+    val name: String? = null,
+    val price: Int? = null,
+    val product_id: String? = null,
+    val sale_price: Any? = null,
+    val size_value: String? = null,
+    val thumbnail: String? = null,
+    val promo_price: Int? = null
+)

@@ -1,0 +1,6 @@
+package com.ralsator.android.mco.request
+
+/**
+ * upcs is private and has no accessor, so Kotlin callers cannot read it back.
+ */
+class SearchUPCSAttributes constructor(private var upcs: String)

@@ -1,0 +1,8 @@
+package com.ralsator.android.mco.response
+
+import api.model.ApiResult2
+
+/**
+ * Items can be null, which is separate from an empty list.
+ */
+class SearchUPCSResponse(var Items: ArrayList<ProductDetails>?) : ApiResult2()

@@ -1,0 +1,4 @@
+package com.ralsator.android.mco.view.basket
+
+internal suspend fun BasketScreen.itemDataForStoreSwitch() {
+}

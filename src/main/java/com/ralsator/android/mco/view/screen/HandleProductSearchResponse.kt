@@ -1,0 +1,34 @@
+package com.ralsator.android.mco.view.screen
+
+import android.view.View
+import com.ralsator.android.mco.model.BasketItem
+import com.ralsator.android.mco.response.ProductDetails
+import com.ralsator.android.mco.viewmodel.BaseCartViewModel
+
+suspend fun CartScreen.handleProductSearchResponse(productDetails: ProductDetails) {
+    // When getBasketItems returns null nothing below runs, so the progress bar stays visible and
+    // no sheet appears.
+    cartViewModel.getBasketItems()?.let {
+        // Both lists are rebuilt from the current basket.
+        barCodesList = arrayListOf()
+        basketList = ArrayList()
+
+        it.forEach { basketItem ->
+           (basketList as ArrayList<BasketItem>).add(basketItem)
+        }
+        cartViewModel.getProductCounter(this.productDetails)
+        val restrictedQty = cartViewModel.getMaxIndividualQuantity() ?: 10
+
+        cartViewModel.savePreviousProductCounter(this.productDetails)
+        mViewDataBinding.scannerScreenProgress.visibility = View.GONE
+
+        showAddToBasketBottomsheet(
+            productDetails,
+            AddToBasketCallback(this),
+            false,
+            cartViewModel = cartViewModel as BaseCartViewModel
+        )
+        captureMixpanelProductAdd(productDetails)
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.ralsator.android.mco.view.screen
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import bv.Function0
+import cv.Lambda
+import pu.Lazy
+import r4.CreationExtras
+
+internal class OwnerCreationExtrasLambda(cart: Function0<CreationExtras>?, owner:Lazy<ViewModelStoreOwner>):Lambda<CreationExtras>(0),Function0<CreationExtras>
+{
+    val lambda:Function0<CreationExtras>? = cart
+    val owner:Lazy<ViewModelStoreOwner> = owner
+    override fun invoke(): CreationExtras {
+        // Order: explicit extras first, then the owner's defaults, then Empty.
+        if (lambda != null) {
+           lambda.invoke()?.let { return it }
+        }
+        val a = owner.value
+        // Owners without a default factory get CreationExtras.Empty instead of an exception.
+        val s = (a as? HasDefaultViewModelProviderFactory)
+        if (s != null) {
+            s.getDefaultViewModelCreationExtras()?.let { return it }
+        }
+        return CreationExtras.Empty
+    }
+
+}

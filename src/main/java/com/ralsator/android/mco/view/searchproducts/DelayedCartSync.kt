@@ -1,0 +1,7 @@
+package com.ralsator.android.mco.view.searchproducts
+
+internal suspend fun SearchScreenResultFragmentFragment.delayedCartSync() {
+    // Saves the previous counter before the create-cart call with the current quantity.
+    subCategoriesViewModel.savePreviousProductCounter(productDetails)
+    subCategoriesViewModel.callCreateCart(productDetails, quantityCounter, false)
+}

@@ -1,0 +1,34 @@
+package com.ralsator.android.mco.viewmodel;
+
+import inject.Factory;
+import inject.NonNullChecks;
+
+public final class McoBaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    public static McoBaseViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static String provide() {
+        return NonNullChecks.checkNotNull(McoBaseViewModel_HiltModules.KeyModule.provide());
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * Lazy holder: InstanceHolder builds its single instance on first use, so create() always
+         * returns the same factory, and get() yields the checked key each time.
+         */
+        private static final McoBaseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new McoBaseViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+
+        public static McoBaseViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.ralsator.android.models.database;
+
+import android.location.Location;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
+
+import common.data.binding.observable.field.ObservableString2;
+import common.data.binding.observable.model.base.BaseObservableModel;
+
+import java.util.Date;
+
+/**
+ * Model for application level information such as rewards points
+ */
+public class AppDBModel extends BaseObservableModel {
+    /**
+     * Defaults: logged out, with zero points until loaded.
+     */
+    public final ObservableBoolean isLoggedIn = new ObservableBoolean(false);
+    public final ObservableInt rewardsPoints = new ObservableInt();
+    public final ObservableInt rewardsLoaded = new ObservableInt();
+    public final ObservableInt lastSeenPoints = new ObservableInt();
+    public final ObservableField<Date> lastPromptForLocationPermission = new ObservableField<>();
+    public final ObservableField<Date> lastPromptForLocationService = new ObservableField<>();
+    public final ObservableField<Boolean> lastKnownLocationPermissionsSetting = new ObservableField<>();
+    public final ObservableString2 pushToken = new ObservableString2();
+    public final ObservableDouble lastKnownLatitude = new ObservableDouble();
+    public final ObservableDouble lastKnownLongitude = new ObservableDouble();
+    public final ObservableFloat locationAccuracy = new ObservableFloat();
+    /**
+     * These string fields start as an empty string rather than null.
+     */
+    public final ObservableString2 googleAdID = new ObservableString2("");
+
+    public ObservableArrayList<StoresDBModel.StoreItemDBModel> mspStores = new ObservableArrayList<>();
+
+    public final ObservableString2 beaconId = new ObservableString2("");
+
+    public final ObservableString2 beaconIdAfterShortProfile = new ObservableString2("");
+    public final ObservableString2 beaconIdForShortProfile = new ObservableString2("");
+
+    /**
+     * Both flags start true and need an explicit set to false.
+     */
+    public final ObservableBoolean homeScreenRFYEnabled = new ObservableBoolean(true);
+
+    public final ObservableBoolean firstLaunch = new ObservableBoolean(true);
+
+
+    /**
+     * Builds a Location with an empty provider name from the stored coordinates only. Accuracy is
+     * not copied. With nothing stored the doubles default to 0.0, giving latitude 0, longitude 0.
+     */
+    public Location getLocationObject(){
+        Location location =  new Location("");
+        location.setLatitude(lastKnownLatitude.get());
+        location.setLongitude(lastKnownLongitude.get());
+        return location;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.ralsator.android.models.database;
+
+import app.framework.android.core.binding.ObservableString;
+import app.framework.android.core.model.database.BaseObservableModel;
+
+/**
+ * Holds overlay and expiration as observable strings. Nothing here converts or parses them.
+ */
+public class MessageDBModel extends BaseObservableModel {
+
+    public final ObservableString overlay = new ObservableString();
+
+    public final ObservableString expiration = new ObservableString();
+
+    public MessageDBModel() {
+    }
+}

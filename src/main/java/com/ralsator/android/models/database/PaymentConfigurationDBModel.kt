@@ -1,0 +1,20 @@
+package com.ralsator.android.models.database
+
+import com.ralsator.android.models.server.ServicesResponseSM
+import e.i.a.a.i.a.a_2
+
+data class PaymentConfigurationDBModel(
+    var paymentVersion: String? = null
+) : a_2() {
+    companion object {
+        /**
+         * Maps only the version number; the argument is non-null, so callers handle absence
+         * beforehand.
+         */
+        @JvmStatic
+        fun convert(configurationSM: ServicesResponseSM.PaymentConfigSM): PaymentConfigurationDBModel =
+                PaymentConfigurationDBModel(
+                        paymentVersion = configurationSM.paymentsVersionNumber
+                )
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralsator.android.models.server;
+
+import core.data.remote.api.model.server.ApiError;
+
+public class AccountVerificationResponseSM extends ApiError {
+
+    public String token;
+}

@@ -1,0 +1,10 @@
+package com.ralsator.android.models.server
+
+import com.google.gson.annotations.SerializedName
+import app.common.data.remote.model.base.ApiError
+
+data class AddAcceptedTermRequestSM(
+
+	@field:SerializedName("accepted_terms")
+	var acceptedTerms: List<String>? = null
+): ApiError()

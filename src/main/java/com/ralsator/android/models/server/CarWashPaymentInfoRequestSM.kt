@@ -1,0 +1,63 @@
+package com.ralsator.android.models.server
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+import app.common.data.remote.model.base.AppInjector
+
+/**
+ * Parcelize writes only primary-constructor properties, so state held in AppInjector is not
+ * carried through a Parcel. Only preSetValue has a default; since it sits mid-list, leaving it out
+ * needs named arguments, and the other fifteen values must always be passed, null where absent.
+ */
+@Suppress("unused", "LocalVariableName")
+@Parcelize
+data class CarWashPaymentInfoRequestSM(
+	@field:SerializedName("amount")
+	val amount: Int?,
+
+	@field:SerializedName("brand")
+	val brand: String?,
+
+	@field:SerializedName("capture")
+	val capture: String?,
+
+	@field:SerializedName("card")
+	val card: String?,
+
+	@field:SerializedName("card_id")
+	val cardId: String?,
+
+	@field:SerializedName("company_id")
+	val companyId: String?,
+
+	@field:SerializedName("currency")
+	val currency: String?,
+
+	@field:SerializedName("customer_id")
+	val customerId: String?,
+
+	@field:SerializedName("exp_month")
+	val expMonth: String?,
+
+	@field:SerializedName("exp_year")
+	val expYear: String?,
+
+	@field:SerializedName("payment_mode")
+	val paymentMode: String?,
+
+	@field:SerializedName("pre_set_value")
+	val preSetValue: Int = 0,
+
+	@field:SerializedName("store_id")
+	val storeId: String?,
+
+	@field:SerializedName("stripe_cust_id")
+	val stripeCustId: String?,
+
+	@field:SerializedName("source")
+	val source: String?,
+
+	@field:SerializedName("description")
+	val description: String?
+): Parcelable, AppInjector() {}

@@ -1,0 +1,22 @@
+package com.ralsator.android.models.server
+
+import com.google.gson.annotations.SerializedName
+import core.app.data.api.models.base.AppInjector
+
+/**
+ * Request body for a car wash transaction. payment has no SerializedName, so its JSON key is the
+ * property name.
+ */
+data class CarWashTransactionRequestSM(
+    @SerializedName("app_name")
+    var appName: String? =null,
+    @SerializedName("customer_local_time")
+    var customerLocalTime: String? =null,
+    @SerializedName("order_type") var orderType: String?=null,
+    @SerializedName("store_id")
+    var storeId: String?=null,
+    @SerializedName("carwash") var carWash:CarWashRequestSM?=null,
+    var payment:CarWashPaymentInfoRequestSM?=null):AppInjector() {
+
+
+}

@@ -1,0 +1,11 @@
+package com.ralsator.android.models.server;
+
+import lib.app.shared.base.network.model.ApiError;
+
+/**
+ * Keys are read as the camelCase field names fuelTransactionId and status.
+ */
+public class FuelTransactionResponseSM extends ApiError {
+    public String fuelTransactionId;
+    public String status;
+}

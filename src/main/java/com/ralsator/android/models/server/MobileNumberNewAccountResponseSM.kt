@@ -1,0 +1,13 @@
+package com.ralsator.android.models.server
+
+import com.google.gson.annotations.SerializedName
+
+import app.core.data.api.models.base.ApiError
+
+/**
+ * The only parameter has a default, so a missing "social" key reads as false.
+ */
+data class MobileNumberNewAccountResponseSM(
+  @SerializedName("social")
+  var social: Boolean = false
+) : ApiError()

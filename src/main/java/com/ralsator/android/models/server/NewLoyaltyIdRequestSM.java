@@ -1,0 +1,15 @@
+package com.ralsator.android.models.server;
+
+import com.google.gson.annotations.SerializedName;
+
+import core.data.remote.api.model.base.AppInjector;
+
+public class NewLoyaltyIdRequestSM extends AppInjector {
+
+    /**
+     * Sent under "new_loyalty_id"; with Gson's default settings a null value is left out of the
+     * body.
+     */
+    @SerializedName("new_loyalty_id")
+    public String newLoyaltyId;
+}

@@ -1,0 +1,15 @@
+package com.ralsator.android.models.server;
+
+import com.google.gson.annotations.SerializedName;
+
+import core.data.remote.api.model.base.AppInjector;
+
+public class OTPValidationSM extends AppInjector {
+    @SerializedName("code")
+    public String code;
+
+    /**
+     * No annotation, so this is sent under the key "survey".
+     */
+    public String survey;
+}

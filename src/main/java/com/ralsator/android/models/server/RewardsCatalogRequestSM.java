@@ -1,0 +1,17 @@
+package com.ralsator.android.models.server;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.core.data.remote.models.base.AppInjector;
+
+public class RewardsCatalogRequestSM extends AppInjector {
+
+    /**
+     * Sent as fail_me. It stays false unless set before serializing.
+     */
+    @SerializedName("fail_me")
+    public boolean failMe;
+
+    public String id;
+
+}

@@ -1,0 +1,18 @@
+package com.ralsator.android.models.server;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.core.data.remote.models.base.ApiError;
+
+public class SurveyButtonResponseSM extends ApiError {
+
+    /**
+     * Both fields are null when their keys are absent.
+     */
+    @SerializedName("title")
+    public String title;
+
+    @SerializedName("description")
+    public String description;
+
+}

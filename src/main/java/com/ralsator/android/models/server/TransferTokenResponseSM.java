@@ -1,0 +1,12 @@
+package com.ralsator.android.models.server;
+
+import app.core.data.remote.models.base.ApiError;
+
+public class TransferTokenResponseSM extends ApiError {
+
+    /**
+     * Unannotated, so it is read from the key token. It is null if the key is absent.
+     */
+    public String token;
+
+}

@@ -1,0 +1,21 @@
+package com.ralsator.android.models.server;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.core.data.remote.models.base.AppInjector;
+
+import java.util.Map;
+
+/**
+ * Request body carrying the user's preferences
+ */
+public class UpdatePreferencesRequestSM extends AppInjector {
+
+
+    /**
+     * Serialized as a JSON object that maps each preference key to a boolean.
+     */
+    @SerializedName("preferences")
+    public Map<String, Boolean> preferences;
+
+}

@@ -1,0 +1,52 @@
+package com.ralsator.android.models.view;
+
+import modules.main.core.facades.ProfileFacade;
+import modules.main.core.managers.navigation.NavigationManager;
+import modules.main.core.helpers.MixpanelHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the SvelBaseViewModel fields and profileFacade on an existing OTPVerificationVM, replacing
+ * whatever its constructor injected.
+ */
+public final class OTPVerificationVM_MembersInjector implements MembersInjector<OTPVerificationVM> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+
+  private final Provider<ProfileFacade> profileFacadeProvider;
+
+  public OTPVerificationVM_MembersInjector(Provider<NavigationManager> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<ProfileFacade> profileFacadeProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+  }
+
+  @Override
+  public void injectMembers(OTPVerificationVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+  }
+
+  public static MembersInjector<OTPVerificationVM> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<ProfileFacade> profileFacadeProvider) {
+    return new OTPVerificationVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider);
+  }
+
+  /**
+   * Assigns the profileFacade field directly, so that field must stay non-private for this to
+   * compile. A null argument is stored as given.
+   */
+  public static void injectProfileFacade(OTPVerificationVM instance,
+      ProfileFacade profileFacade) {
+    instance.profileFacade = profileFacade;
+  }
+}

@@ -1,0 +1,57 @@
+package com.ralsator.android.models.view;
+
+import shared.app.core.navigation.manager.NavigationManager;
+import shared.app.core.util.MixpanelHelper;
+import shared.app.core.util.DeepLinkParsingUtility;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the three injected fields of PunchRewardVM. deepLinkParsingUtility is package-private so
+ * this class can set it.
+ */
+public final class PunchRewardVM_MembersInjector implements MembersInjector<PunchRewardVM> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+
+  private final Provider<DeepLinkParsingUtility> deepLinkParsingUtilityProvider;
+
+  public PunchRewardVM_MembersInjector(Provider<NavigationManager> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<DeepLinkParsingUtility> deepLinkParsingUtilityProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
+  }
+
+  public static MembersInjector<PunchRewardVM> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<DeepLinkParsingUtility> deepLinkParsingUtilityProvider) {
+    return new PunchRewardVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, deepLinkParsingUtilityProvider);
+  }
+
+  @Override
+  public void injectMembers(PunchRewardVM instance) {
+    // A null target throws before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.navigationManager = navigationManagerProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    // Without this value, handleDeepLinkActionType fails on the first non-empty deeplink.
+    instance.deepLinkParsingUtility = deepLinkParsingUtilityProvider.get();
+  }
+
+  /**
+   * Sets only deepLinkParsingUtility and has no null check on instance. Use it when the other
+   * fields are already set.
+   */
+  public static void injectDeepLinkParsingUtility(PunchRewardVM instance,
+      Provider<DeepLinkParsingUtility> deepLinkParsingUtilityProvider) {
+    instance.deepLinkParsingUtility = deepLinkParsingUtilityProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package com.ralsator.android.models.view;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+public final class ReferAFriendVM_Factory implements Factory<ReferAFriendVM> {
+  private final MembersInjector<ReferAFriendVM> referAFriendVMMembersInjector;
+
+  public ReferAFriendVM_Factory(MembersInjector<ReferAFriendVM> referAFriendVMMembersInjector) {
+    this.referAFriendVMMembersInjector = referAFriendVMMembersInjector;
+  }
+
+  @Override
+  public ReferAFriendVM get() {
+    // Each call builds a new ReferAFriendVM and runs the members injector on it, so every instance
+    // returned is fresh and already field-injected.
+    return MembersInjectors.injectMembers(referAFriendVMMembersInjector, new ReferAFriendVM());
+  }
+
+  public static Factory<ReferAFriendVM> create(MembersInjector<ReferAFriendVM> referAFriendVMMembersInjector) {
+    return new ReferAFriendVM_Factory(referAFriendVMMembersInjector);
+  }
+}

@@ -1,0 +1,59 @@
+package com.ralsator.android.models.view;
+
+import com.ralsator.android.controllers.screen.RewardTierScreenInjector;
+
+import shared.app.core.navigation.manager.NavigationManager;
+import shared.app.core.util.MixpanelHelper;
+import shared.platform.core.base.permissions.PermissionsHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the three base fields directly. The view model goes through RewardTierScreenInjector.
+ */
+public final class RewardTierScreen_MembersInjector implements MembersInjector<RewardTierScreen> {
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<PermissionsHelper> permissionsHelperProvider;
+
+  /**
+   * Kept as a Provider and handed on unchanged in injectMembers.
+   */
+  private final Provider<RewardTierVM> mViewModelProvider;
+
+  public RewardTierScreen_MembersInjector(Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<RewardTierVM> mViewModelProvider) {
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.permissionsHelperProvider = permissionsHelperProvider;
+    this.mViewModelProvider = mViewModelProvider;
+  }
+
+  public static MembersInjector<RewardTierScreen> create(
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<RewardTierVM> mViewModelProvider) {
+    return new RewardTierScreen_MembersInjector(mixpanelHelperProvider, navigationManagerProvider, permissionsHelperProvider, mViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(RewardTierScreen instance) {
+    // A null screen throws before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.navigationManager = navigationManagerProvider.get();
+    instance.permissionsHelper = permissionsHelperProvider.get();
+    // Passes the Provider itself, not a value, so any get() for the view model happens inside
+    // RewardTierScreenInjector, after the three fields above are set.
+    RewardTierScreenInjector.injectMViewModel(instance, mViewModelProvider);
+  }
+}

@@ -1,0 +1,15 @@
+package com.ralsator.android.models.view
+
+import com.pelvitec.eleven.common.viewmodels.CommonBaseViewModel
+import shared.app.main.navigation.manager.NavigationManager
+
+/**
+ * Parent view model class that provides the navigation manager to all view models
+ */
+open class SEBaseViewModel : CommonBaseViewModel() {
+
+    /**
+     * Navigation manager that provides method for navigation
+     */
+    protected lateinit var navigationManager: NavigationManager
+}

@@ -1,0 +1,49 @@
+package com.ralsator.android.models.view;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.screen.Screen;
+
+import app.main.core.utils.LocationSettingsHelper;
+import app.main.core.utils.Logger;
+import app.main.core.utils.map.location.MapUpdater;
+import app.shared.lib.common.binding.BindableString;
+import app.shared.lib.common.ui.PermissionHelper;
+
+public class StoreItemExInfoVM extends SvelBaseViewModel {
+    public final BindableString extraInfoTitle;
+    public final BindableString extraInfoMessage;
+    public final ObservableBoolean shouldDisplayLocationOffSettingsCTA = new ObservableBoolean();
+
+    /**
+     * The settings button appears only for LOCATION_UNAVAILABLE_PROMPT_OPEN_SETTINGS. Any other
+     * error, or null, leaves the flag false, since it starts out false.
+     */
+    StoreItemExInfoVM(String title, String message, MapUpdater.MapUpdateError mapUpdateError) {
+        extraInfoTitle = new BindableString(title);
+        extraInfoMessage = new BindableString(message);
+        if (mapUpdateError == MapUpdater.MapUpdateError.LOCATION_UNAVAILABLE_PROMPT_OPEN_SETTINGS){
+            shouldDisplayLocationOffSettingsCTA.set(true);
+        }
+    }
+
+    public void onButtonTapped() {
+        // Uses the application context, so a tap does not depend on onCreate having received a
+        // Screen.
+        Context context = Application.getAppContext();
+        if(PermissionHelper.isPermissionGranted(context)){
+            LocationSettingsHelper.openAppSettings(context);
+        } else {
+            LocationSettingsHelper.openLocationSettings(context);
+        }
+    }
+
+    @Override
+    public void onCreate(Screen screen) {
+        super.onCreate(screen);
+        Logger.log("StoreItemExInfoVM");
+    }
+}

@@ -1,0 +1,63 @@
+package com.ralsator.android.models.view;
+
+import androidx.databinding.ObservableField;
+
+import com.ralsator.android.controllers.application.ApplicationComponent2;
+import com.ralsator.android.controllers.screen.Screen;
+import com.ralsator.android.models.domain.ToolbarConfig;
+import com.ralsator.android.utilities.data.LoadingState;
+import com.ralsator.android.utilities.data.RefreshType;
+
+import app.mobile.core.managers.navigation.NavigationManager;
+import app.mobile.core.utils.MixpanelHelper;
+import app.mobile.core.utils.Logger;
+import app.framework.common.mvvm.model.BaseObservableModel;
+
+/**
+ * Base of the screen view models. Lifecycle hooks are empty defaults, so overriding them is
+ * optional.
+ */
+public abstract class SvelBaseViewModel extends BaseObservableModel {
+
+  protected NavigationManager navigationManager;
+  protected MixpanelHelper mixpanelHelper;
+
+  public ObservableField<LoadingState> loadingState = new ObservableField<>(LoadingState.NONE);
+
+  public SvelBaseViewModel() {
+    // Runs before any subclass constructor body, so subclass field initializers run after this
+    // injection.
+    ApplicationComponent2.getInstance().inject(this);
+  }
+
+  public void onCreate(Screen screenView) {
+      Logger.log("SvelBaseViewModel");
+  }
+
+  /**
+   * Subclasses that override onStart must call super to keep this change notification.
+   */
+  public void onStart() {
+    notifyPropertyChanged(3);
+  }
+
+  public void onStop() {
+  }
+
+  public void onPaused() {
+  }
+
+  public void onDestroy() {
+  }
+
+  public void refreshData(RefreshType refreshType) {
+  }
+
+  public void configureToolbar(ToolbarConfig toolbarConfig){}
+
+  public interface LoadingStateListener {
+    void onLoadingStateChanged(LoadingState loadingState);
+  }
+
+
+}

@@ -1,0 +1,32 @@
+package com.ralsator.android.secommon.managers;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import ou.a_2;
+
+/**
+ * Builds CommonAnalyticsManager from a Context only.
+ */
+public final class CommonAnalyticsManager_Factory implements Factory<CommonAnalyticsManager> {
+  private final a_2<Context> contextProvider;
+
+  public CommonAnalyticsManager_Factory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static CommonAnalyticsManager_Factory create(a_2<Context> contextProvider) {
+    return new CommonAnalyticsManager_Factory(contextProvider);
+  }
+
+  public static CommonAnalyticsManager newInstance(Context context) {
+    return new CommonAnalyticsManager(context);
+  }
+
+  @Override
+  public CommonAnalyticsManager get() {
+    // A new manager is built each time get() runs, because this factory keeps no instance.
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package com.ralsator.android.secommon.util
+
+import android.content.Context
+import ta.c_2
+
+class PlayServicesUtil {
+    companion object {
+        /**
+         * A null context yields false without querying availability.
+         */
+        fun areGooglePlayServicesProperlyInstalled(context: Context?): Boolean {
+            val googleApiAvailability = c_2.n()
+            // a result of 0 means the services are available
+            return context != null && googleApiAvailability.f(context) == 0
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralsator.android.secommon.util;
+
+import dagger.internal.Factory;
+
+import prefs.EncryptedPrefs;
+
+import ou.a_2;
+
+/**
+ * Builds SEDataCache on top of EncryptedPrefs.
+ */
+public final class SEDataCache_Factory implements Factory<SEDataCache> {
+  private final a_2<EncryptedPrefs> secureStorageProvider;
+
+  public SEDataCache_Factory(a_2<EncryptedPrefs> secureStorageProvider) {
+    this.secureStorageProvider = secureStorageProvider;
+  }
+
+  public static SEDataCache_Factory create(a_2<EncryptedPrefs> secureStorageProvider) {
+    return new SEDataCache_Factory(secureStorageProvider);
+  }
+
+  public static SEDataCache newInstance(EncryptedPrefs secureStorage) {
+    return new SEDataCache(secureStorage);
+  }
+
+  @Override
+  public SEDataCache get() {
+    // get() returns a fresh SEDataCache every time, so any sharing has to happen outside this
+    // factory.
+    return newInstance(secureStorageProvider.get());
+  }
+}

@@ -1,0 +1,277 @@
+package com.ralsator.android.secommon.util
+
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.PopupWindow
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import app.bindings.setVisibleOrGone
+import app.databinding.PointsCardBinding
+import app.res.DrawableIds
+import app.res.LayoutIds
+import h3.a_2
+
+/**
+ * Util class for tooltip parameters and tooltip appearance
+ */
+class SeTooltipUtil(
+    private var title: String,
+    private var description: String? = null,
+    private val activity: FragmentActivity,
+    curveBorderRes: Int? = null,
+    upArrowRes: Int? = null,
+    downArrowRes: Int? = null
+) : View(activity) {
+    /**
+     * Created once in init and never reassigned, so the null-safe calls below always reach the
+     * same popup.
+     */
+    private val tooltipDialog: PopupWindow?
+    private val inflater: LayoutInflater
+
+    /**
+     * A View has no parent while its constructor runs, so this layout is not attached to any
+     * group. Its baseLayout later becomes the popup's content.
+     */
+    var mBindingView: PointsCardBinding
+
+    private var curveBorder: Int = 0
+    private var upArrow: Int = 0
+    private var downArrow: Int = 0
+
+    init {
+        tooltipDialog = PopupWindow(context)
+
+        inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        mBindingView =
+            DataBindingUtil.inflate(
+                LayoutInflater.from(context), LayoutIds.tooltipLayout, parent as ViewGroup?, true
+            ) as PointsCardBinding
+
+        // A null resource argument falls back to the app's default drawable.
+        curveBorder = if (curveBorderRes != null) curveBorderRes else DrawableIds.curveBorder
+        upArrow = if (upArrowRes != null) upArrowRes else DrawableIds.upArrow
+        downArrow = if (downArrowRes != null) downArrowRes else DrawableIds.downArrow
+    }
+
+    private fun invisible(view: View) {
+        view.visibility = INVISIBLE
+    }
+
+    /**
+     * The parent must be a ConstraintLayout: any other MarginLayoutParams fails the cast. Top, end
+     * and bottom margins are reset to 0.
+     */
+    private fun marginBeginning(view: View, margin: Int) {
+        if (view.layoutParams is ViewGroup.MarginLayoutParams) {
+            val p = view.layoutParams as ConstraintLayout.LayoutParams
+            p.setMargins(margin, 0, 0, 0)
+            view.layoutParams = p
+            view.requestLayout()
+        }
+    }
+
+    /**
+     * The background is set before showToolTipWithUpArrow so that its measurement includes the
+     * drawable.
+     */
+    private fun setComponents(view: View) {
+        mBindingView.contentLayout.background = context?.let { a_2.f(it, curveBorder) }
+
+        showToolTipWithUpArrow(view)
+
+        mBindingView.tooltipDownArrow.setImageDrawable(context?.let { a_2.f(it, downArrow) })
+    }
+
+    /**
+     * Shows the popup once, invisible, at the anchor's centre so baseLayout gets laid out. The
+     * global layout listener then reads the real size, repositions and shows it visibly.
+     */
+    private fun setUpToolTip(location: IntArray, view: View) {
+        val rect = Rect(
+            location[0], location[1], location[0] + view.width,
+            location[1] + view.height
+        )
+
+        mBindingView.baseLayout.measure(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+
+        mBindingView.tooltipUpArrow.measure(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+
+        // These hold the anchor's centre for the first, hidden show, and are reassigned inside the
+        // listener.
+        var xPos = rect.centerX()
+        var yPos = rect.centerY()
+
+        mBindingView.baseLayout.viewTreeObserver.addOnGlobalLayoutListener(
+            object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    // Removed first so the handler runs only once; showing the popup again
+                    // triggers further layout passes.
+                    mBindingView.baseLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+                    val popupLocation = IntArray(2)
+                    mBindingView.baseLayout.getLocationOnScreen(popupLocation)
+                    val popupRect = Rect(
+                        popupLocation[0],
+                        popupLocation[1],
+                        popupLocation[0] + mBindingView.baseLayout.width,
+                        popupLocation[1] + mBindingView.baseLayout.height
+                    )
+
+                    var popupWidth = mBindingView.baseLayout.measuredWidth
+                    val popupHeight = mBindingView.baseLayout.measuredHeight
+
+                    val displayMetrics = DisplayMetrics()
+                    activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+                    val screenWidth: Int = displayMetrics.widthPixels
+                    val screenHeight: Int = displayMetrics.heightPixels
+
+                    // All offsets in this method are raw pixels, not dp, so placement shifts with
+                    // screen density.
+                    val screenMarginLeft = 12
+
+                    // Start margin of the arrow inside the tooltip
+                    var viewCenter = xPos - popupRect.left - 36
+                    if (xPos + popupWidth > screenWidth) {
+                        viewCenter += screenMarginLeft
+                    }
+
+                    // Keeps the arrow inside the bubble. With popupWidth 1080, the cap is 984.
+                    // Anchor centre 1050 and popup left 0 give 1014, then 1026 after the
+                    // right-edge step, which is clamped to 984.
+                    if (viewCenter < 36) {
+                        viewCenter += 48
+                    } else {
+                        popupWidth -= 96
+                        if (viewCenter > popupWidth) {
+                            viewCenter = popupWidth
+                        }
+                    }
+
+                    val positionMargin = 24
+
+                    // Goes below the anchor when its bottom plus the popup height fits on screen,
+                    // otherwise above. For example, with centre y 800, anchor height 100 and popup
+                    // height 200, yPos is 800 - 300 - 12 = 488.
+                    if (rect.bottom + popupHeight < screenHeight) {
+                        xPos = rect.centerX() - positionMargin
+                        yPos = rect.centerY() + 48
+
+                        marginBeginning(mBindingView.tooltipUpArrow, viewCenter)
+                        visible(mBindingView.tooltipUpArrow)
+                    } else {
+                        xPos = rect.centerX() - positionMargin
+                        yPos =
+                            rect.centerY() - (popupHeight + rect.height()) - 12
+
+                        marginBeginning(mBindingView.tooltipDownArrow, viewCenter)
+                        visible(mBindingView.tooltipDownArrow)
+                    }
+
+                    // showAtLocation returns without effect while the popup is already showing, so
+                    // the hidden instance must be dismissed first.
+                    dismissTooltipDialog()
+                    visible(mBindingView.baseLayout)
+
+                    mBindingView.subtitleText.text = title
+
+                    // titleText is made visible only for a non-empty description. It is never
+                    // hidden here.
+                    if (description?.isNotEmpty() == true) {
+                        mBindingView.titleText.text = description
+                        mBindingView.titleText.visibility = View.VISIBLE
+                    }
+
+                    setComponents(view)
+
+                    tooltipDialog?.showAtLocation(view, Gravity.NO_GRAVITY, xPos - 48, yPos)
+                }
+            })
+
+        mBindingView.subtitleText.text = title
+        mBindingView.titleText.text = description
+        invisible(mBindingView.baseLayout)
+
+        tooltipDialog?.showAtLocation(view, Gravity.NO_GRAVITY, xPos - 36, yPos)
+    }
+
+    /**
+     * Centres the popup under the visible part of the view, 2 px below it. With left 100, right
+     * 300 and width 150, xPos is 200 + 2 - 75 = 127.
+     */
+    private fun showToolTipWithUpArrow(view: View) {
+        // Measure the size of the tooltip view
+        mBindingView.root.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
+        val tooltipWidth = mBindingView.root.measuredWidth
+        val tooltipHeight = mBindingView.root.measuredHeight
+
+        // Get the view's location on the screen
+        val rect = Rect()
+        view.getGlobalVisibleRect(rect)
+
+        // Calculate the position for the tooltip (centered horizontally, below the view)
+        val xPos = (rect.left + rect.right) / 2 + 2 - tooltipWidth / 2
+        val yPos = rect.bottom + 2 // 2 pixels of padding below
+
+        // Show the tooltip at the calculated position
+        tooltipDialog?.showAtLocation(view, Gravity.NO_GRAVITY, xPos, yPos)
+    }
+
+    private fun visible(view: View) {
+        view.visibility = VISIBLE
+    }
+
+    /**
+     * Does nothing when the popup is not showing.
+     */
+    fun dismissTooltipDialog() {
+        if (tooltipDialog?.isShowing == true) {
+            tooltipDialog.dismiss()
+        }
+    }
+
+    /**
+     * Entry point. The content view must be set before any showAtLocation, which returns early
+     * without content. A non-null background lets outside touches dismiss the popup.
+     */
+    fun showToolTip(anchorView: View, crossEnabled: Boolean = false) {
+        tooltipDialog?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        tooltipDialog?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        tooltipDialog?.isOutsideTouchable = true
+        tooltipDialog?.isTouchable = true
+        tooltipDialog?.isFocusable = true
+        tooltipDialog?.setBackgroundDrawable(BitmapDrawable())
+        tooltipDialog?.contentView = mBindingView.baseLayout
+
+        val location = IntArray(2)
+        anchorView.getLocationOnScreen(location)
+
+        mBindingView.cross.setVisibleOrGone(crossEnabled)
+
+        // Listeners are set on every call and replace earlier ones. A tap anywhere on the tooltip
+        // dismisses it.
+        mBindingView.cross.setOnClickListener {
+            dismissTooltipDialog()
+        }
+
+        mBindingView.baseLayout.setOnClickListener {
+            dismissTooltipDialog()
+        }
+
+        setUpToolTip(location, anchorView)
+    }
+}

@@ -1,0 +1,65 @@
+package com.ralsator.android.secommon.util
+
+import android.graphics.Color
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import androidx.fragment.app.FragmentActivity
+import app.res.ColorDimens
+import h3.a_2
+import u3.t0_2
+
+/**
+ * Util class holding methods to change status bar color
+ */
+object StatusBarUtils {
+        fun changeStatusBarColorBlack(activity: FragmentActivity) {
+            val window = activity.window
+            val windowInsetsController =
+                t0_2(window, window.decorView)
+            windowInsetsController.b(false)  // Use white icons
+            activity.window.statusBarColor = Color.BLACK  // Set status bar color to black
+        }
+
+        /**
+         * Changes only the icon tint; the status bar colour stays as it was.
+         */
+        fun changeStatusBarColorLight(activity: FragmentActivity) {
+            val window = activity.window
+            val windowInsetsController =
+                t0_2(window, window.decorView)
+            windowInsetsController.b(true)  // Use dark icons
+        }
+
+        fun showLightSystemBar(activity: FragmentActivity) {
+            showLightSystemBar(activity, a_2.d(activity, ColorDimens.lightSystemBar))
+        }
+
+        /**
+         * Passing true clears FLAG_LAYOUT_NO_LIMITS. Passing false lets the window draw under the
+         * status bar.
+         */
+        fun windowToExtendOverStatusBar(notExtended: Boolean, fragmentActivity: FragmentActivity) {
+            val window: Window = fragmentActivity.window
+            if (notExtended)
+                window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+            else
+                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        }
+
+        fun showLightSystemBar(activity: FragmentActivity, color: Int) {
+            var flags: Int = activity.window.decorView.systemUiVisibility
+            flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            activity.window.decorView.systemUiVisibility = flags
+            // Assigning only the light flag clears every other system UI visibility flag on the
+            // decor view.
+            activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            activity.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            activity.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            // statusBarColor takes effect only with this flag added and FLAG_TRANSLUCENT_STATUS
+            // cleared.
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            activity.window.statusBarColor = color
+        }
+}

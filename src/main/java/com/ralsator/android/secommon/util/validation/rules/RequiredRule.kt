@@ -1,0 +1,42 @@
+package com.ralsator.android.secommon.util.validation.rules
+
+import app.res.StringResources
+import com.ralsator.android.secommon.util.validation.ValidationResult
+import java.util.Locale
+
+/**
+ * Checks whether a value is entered.
+ */
+class RequiredRule<T> : BaseValidationRule<T> {
+    private val mNotDefaultRule: NotRule<T>?
+
+    constructor() : this(StringResources.errorRequired)
+
+
+    constructor(pErrorMessage : Int) : super(pErrorMessage)
+    {
+        // Required means "not the default value", so a value equal to its default fails.
+        this.mNotDefaultRule = NotRule(DefaultValueRule())
+    }
+
+    override fun validate(pObjToValidate: T, locale: Locale): ValidationResult?
+    {
+        try
+        {
+            val result = this.mNotDefaultRule!!.validate(pObjToValidate, locale)
+            if (result?.isValid?.get() == true)
+            {
+                return ValidationResult.getValidResult()
+            }
+        }
+        catch( e: Exception)
+        {
+        }
+
+        // Always uses this rule's own message ID and discards NotRule's empty text.
+        return ValidationResult(
+            false,
+            getErrorMessage()
+        )
+    }
+}

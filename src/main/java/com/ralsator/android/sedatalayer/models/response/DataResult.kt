@@ -1,0 +1,8 @@
+package com.ralsator.android.sedatalayer.models.response
+
+import api.model.ApiResult
+
+/**
+ * Pairs a model with an optional ApiResult; response may be null.
+ */
+class DataResult<ModelType, ResponseType : ApiResult>(val model : ModelType, val response : ResponseType?)

@@ -1,0 +1,25 @@
+package com.ralsator.android.sevennowdelivery.model.basket.cart
+
+/**
+ * originalSlin and original_slin are distinct fields, as are originalUpc and upc; nothing here
+ * copies one into another.
+ */
+data class ItemXX(
+    val amount: Int,
+    val expiration_date: String,
+    val extra_amount: Int,
+    val id: String,
+    val item_discount: Int,
+    val name: String,
+    val originalSlin: String,
+    val originalUpc: String,
+    val original_discount: Int,
+    val original_slin: String,
+    val quantity: Int,
+    val retail_price: Int,
+    val slin: String,
+    val source: String,
+    val triggerBy: List<TriggerBy>,
+    val upc: String,
+    val vendor_funded: Boolean
+)

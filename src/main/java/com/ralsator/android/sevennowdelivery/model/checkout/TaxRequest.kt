@@ -1,0 +1,8 @@
+package com.ralsator.android.sevennowdelivery.model.checkout
+
+/**
+ * The property is spelled Items with a capital I, so references must match exactly.
+ */
+data class TaxRequest(
+    val Items: List<ItemXX>
+)

@@ -1,0 +1,23 @@
+package com.ralsator.android.sevennowdelivery.model.driver
+
+/**
+ * distance is typed Any, so check its runtime type before using it as a number.
+ */
+data class StoreDetails
+(
+    val _id: String,
+    val address: String,
+    val city: String,
+    val country: String,
+    val distance: Any,
+    val features: List<String>,
+    val lat: Double,
+    val lon: Double,
+    val name: String,
+    val phone: String,
+    val state: String,
+    val store_category: String,
+    val store_id: String,
+    val time_zone: String,
+    val zip: String
+)

@@ -1,0 +1,58 @@
+package com.ralsator.android.sevennowdelivery.model.homepage
+
+/**
+ * Every property is nullable and every list may also hold null elements, so readers must
+ * null-check each value. sale_price and user_type are typed Any?, so their runtime type must be
+ * checked before use. Equality and copy() cover all properties.
+ */
+data class Content(
+    val _id: String?,
+    val age_restricted: Boolean?,
+    val age_restriction: Int?,
+    val availabilityMessage: String?,
+    val available: Boolean?,
+    val availableQuantity: Int?,
+    val banner_type: String?,
+    val calories: String?,
+    val catalog_type: String?,
+    val category: String?,
+    val category_id: String?,
+    val current_order_quantity: Int?,
+    val description: String?,
+    val expires: String?,
+    val flavor_id: String?,
+    val full_image: String?,
+    val id: String?,
+    val ignore_quantity: Boolean?,
+    val images: List<String?>?,
+    val image: String?,
+    val items: List<Item?>?,
+    val limit_per_order: Int?,
+    val long_desc: String?,
+    val matching_ids: List<String?>?,
+    val matching_slins: List<String?>?,
+    val meta_tags: List<String?>?,
+    val minimum_on_hand_quantity: Int?,
+    val name: String?,
+    val now_home: Boolean?,
+    val popularity: Int?,
+    val price: Int?,
+    val priority: Int?,
+    val product_id: String?,
+    val promo_engine_promo_id: String?,
+    val promos: List<Promo?>?,
+    val sale_hours_by_day: SaleHoursByDay?,
+    val sale_price: Any?,
+    val show_at: List<String?>?,
+    val size_value: String?,
+    val slin: String?,
+    val small_image: String?,
+    val start: String?,
+    val store_id: String?,
+    val store_quantity: Int?,
+    val tags: List<String?>?,
+    val target: Target?,
+    val thumbnail: String?,
+    val upc: String?,
+    val user_type: Any?
+)

@@ -1,0 +1,15 @@
+package com.ralsator.android.sevennowdelivery.model.orders
+
+/**
+ * The List<Any> fields accept any element type, so their contents go unchecked.
+ */
+data class MetaData(
+    val all_configured_providers: List<String>,
+    val alternate_available_autonomous_providers: List<Any>,
+    val alternate_available_providers: List<String>,
+    val courier_vehicle: String,
+    val is_autonomous_delivery: Boolean,
+    val is_autonomous_delivery_available: Boolean,
+    val requote_for_meta_tags: List<Any>,
+    val valid_for_all_meta_tags: Boolean
+)

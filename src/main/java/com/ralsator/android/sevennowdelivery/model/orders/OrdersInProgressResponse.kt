@@ -1,0 +1,11 @@
+package com.ralsator.android.sevennowdelivery.model.orders
+
+import api.model.ApiResult2
+
+/**
+ * orders may be null, and inProgressOrdersCount is set independently, not derived from its size.
+ */
+class OrdersInProgressResponse(
+    val orders: List<OrdersResponse>?,
+    val inProgressOrdersCount: Int
+) : ApiResult2()

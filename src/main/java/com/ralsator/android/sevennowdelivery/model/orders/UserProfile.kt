@@ -1,0 +1,16 @@
+package com.ralsator.android.sevennowdelivery.model.orders
+
+/**
+ * is_guest is a String, not a Boolean, and generated toString prints email and phone numbers.
+ */
+data class UserProfile(
+    val _id: String,
+    val alt_phone_number: String,
+    val customer_id: String,
+    val email: String,
+    val first_name: String,
+    val is_guest: String,
+    val last_name: String,
+    val loyalty_id: String,
+    val phone_number: String
+)

@@ -1,0 +1,31 @@
+package com.ralsator.android.sevennowdelivery.model.storedata
+
+import api.model.ApiResult2
+import json.JsonKey
+
+/**
+ * Each section defaults to null, so any section missing from the response stays null.
+ */
+class ProductStoreResponse : ApiResult2() {
+    var promo_banner: PromoBanner? = null
+    var display_order: List<String>? = null
+    var banners: Banners? = null
+    var deals: Deals? = null
+    var categories: Categories? = null
+
+    // Sections that the response keys by numeric id
+    @JsonKey("48436")
+    var dataSlot1: DataResponse? = null
+
+    @JsonKey("48441")
+    var dataSlot2: DataResponse? = null
+
+    @JsonKey("48456")
+    var dataSlot3: DataResponse? = null
+
+    @JsonKey("48483")
+    var dataSlot4: DataResponse? = null
+
+    @JsonKey("48484")
+    var dataSlot5: DataResponse? = null
+}

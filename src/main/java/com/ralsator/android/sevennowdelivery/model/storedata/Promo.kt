@@ -1,0 +1,18 @@
+package com.ralsator.android.sevennowdelivery.model.storedata
+
+/**
+ * Every field is nullable, unlike PromoXXXXXX, and only Promo carries prices.
+ */
+data class Promo(
+    val display_priority: Int?,
+    val expiration_date: String?,
+    val id: String?,
+    val mark_down_slins: List<String>?,
+    val promo_long_desc: String?,
+    val promo_name: String?,
+    val promo_short_desc: String?,
+    val promo_type: String?,
+    val start_date: String?,
+    val flat_price: Int?,
+    val promo_price: Int?
+)

@@ -1,0 +1,10 @@
+package com.ralsator.android.sevennowdelivery.ui.fragment.basket
+
+import f7.FloatState
+import kotlin.jvm.internal.Lambda
+
+private class FloatValueGetter(private val state: FloatState) :
+    Lambda<Float>(0),
+    () -> Float {
+    override fun invoke(): Float = state.value
+}

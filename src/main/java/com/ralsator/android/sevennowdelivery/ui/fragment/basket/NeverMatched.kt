@@ -1,0 +1,13 @@
+package com.ralsator.android.sevennowdelivery.ui.fragment.basket
+
+import ec.SheetValue
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Rejects every SheetValue it is given, always returning false.
+ */
+object NeverMatched : Lambda<Boolean>(1), (SheetValue) -> Boolean {
+    override fun invoke(p1: SheetValue): Boolean {
+        return false
+    }
+}

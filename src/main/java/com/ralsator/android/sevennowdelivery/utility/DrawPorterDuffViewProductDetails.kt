@@ -1,0 +1,76 @@
+package com.ralsator.android.sevennowdelivery.utility
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.Rect
+import android.util.AttributeSet
+import android.view.View
+import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
+import com.newrelic.agent.android.instrumentation.Instrumented
+import resources.DrawableIds
+
+@Instrumented
+class DrawPorterDuffViewProductDetails @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0
+) :
+    View(context, attrs, defStyleAttr, defStyleRes) {
+
+    private var overlayBitmap: Bitmap? = null
+    private var backgroundBitmap : Bitmap?=null
+
+    /**
+     * Built on the first draw from the size at that moment and kept for later draws.
+     */
+    private val fullRectLazy = lazy { Rect(0, 0, width, height) }
+    private val fullRect get() = fullRectLazy.value
+
+    private val backgroundPaint = Paint().also {
+    }
+
+
+    private val overlayPaint = Paint().also {
+    }
+
+    fun setOverlayBitmap(overlayBitmap: Bitmap) {
+        // The background is decoded again on every call.
+        backgroundBitmap= BitmapFactoryInstrumentation.decodeResource(getContext().getResources(),
+            DrawableIds.productDetailsPorterDuffBackground)
+        setLayerType(LAYER_TYPE_SOFTWARE, null)
+        this.overlayBitmap = overlayBitmap
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+
+        // Skips drawing until the view has a size, so the lazy rect is never built as 0 by 0.
+        if (width == 0 || height == 0) return
+
+
+
+        try {
+            overlayPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.MULTIPLY)
+            // Background goes first, since MULTIPLY blends the overlay with the pixels already
+            // drawn.
+            backgroundBitmap?.let {
+                canvas.drawBitmap(it, null, fullRect, backgroundPaint)
+            }
+            overlayBitmap?.let {
+                canvas.drawBitmap(it, null, fullRect, overlayPaint)
+            }
+
+        } catch (ex: Exception) {
+            // Drawing errors are ignored.
+        }
+
+
+    }
+
+
+}

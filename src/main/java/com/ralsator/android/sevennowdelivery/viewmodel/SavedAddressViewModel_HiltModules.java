@@ -1,0 +1,26 @@
+package com.ralsator.android.sevennowdelivery.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class SavedAddressViewModel_HiltModules {
+  private SavedAddressViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(SavedAddressViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Fully qualified name of SavedAddressViewModel; renaming or moving that class leaves this
+      // key out of date.
+      return "com.ralsator.android.sevennowdelivery.viewmodel.SavedAddressViewModel";
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.ralsator.android.sevennowdelivery.viewmodel;
+
+import eu.e_2;
+
+import ou.a_2;
+
+import app.repository3.AddressVerificationRepository;
+
+public final class USPSValidationViewModel_Factory implements e_2<USPSValidationViewModel> {
+  /**
+   * The field name says delivery, but its type makes it the source of the address verification
+   * repository.
+   */
+  private final a_2<AddressVerificationRepository> deliveryRepositoryProvider;
+
+  public USPSValidationViewModel_Factory(
+      a_2<AddressVerificationRepository> deliveryRepositoryProvider) {
+    this.deliveryRepositoryProvider = deliveryRepositoryProvider;
+  }
+
+  /**
+   * Each call fetches a repository and builds a new view model, so no instance is reused between
+   * calls.
+   */
+  @Override
+  public USPSValidationViewModel get() {
+    return newInstance(deliveryRepositoryProvider.get());
+  }
+
+  public static USPSValidationViewModel_Factory create(
+      a_2<AddressVerificationRepository> deliveryRepositoryProvider) {
+    return new USPSValidationViewModel_Factory(deliveryRepositoryProvider);
+  }
+
+  public static USPSValidationViewModel newInstance(
+      AddressVerificationRepository deliveryRepository) {
+    return new USPSValidationViewModel(deliveryRepository);
+  }
+}

@@ -1,0 +1,35 @@
+package com.ralsator.android.sevennowdelivery.viewmodel;
+
+import eu.e_2;
+import eu.i_2;
+
+public final class USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<String> {
+  @Override
+  public String get() {
+    // Stateless: every call yields the same key, so one shared instance can serve all callers.
+    return provide();
+  }
+
+  public static String provide() {
+    return i_2.d(USPSValidationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * The JVM initialises this holder once, on the first create() call, so every caller gets the
+   * same instance without locking.
+   */
+  public static final class InstanceHolder {
+    private static final USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

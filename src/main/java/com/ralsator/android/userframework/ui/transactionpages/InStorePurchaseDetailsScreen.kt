@@ -1,0 +1,189 @@
+package com.ralsator.android.userframework.ui.transactionpages
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.binding2.InStorePurchaseDetailsBinding
+import resources.R
+import resources.TextEllipsize
+import app.transactions.injection.InStorePurchaseDetailsHiltFragment
+import app.transactions.injection.InStorePurchaseDetailsScreenArgs
+import app.viewmodel.ScreenState
+import rows.Amount
+import rows.DetailRow
+import com.ralsator.android.userframework.model.database.TransactionItem
+import com.ralsator.android.userframework.model.database.hasFee
+import com.ralsator.android.userframework.model.database.hasNegativeAmount
+import com.ralsator.android.userframework.model.database.hasValidDeals
+import com.ralsator.android.userframework.model.database.hasValidPoints
+import com.ralsator.android.userframework.model.database.haveSavings
+import com.ralsator.android.userframework.model.database.isMobileType
+import com.ralsator.android.userframework.model.database.isPointsType
+import com.ralsator.android.userframework.model.database.toSubTitleResource
+import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel
+
+/**
+ * Shows one in-store purchase passed in the navigation arguments. Each section is bound only when
+ * its part of the item is present.
+ */
+class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStorePurchaseDetailsBinding>() {
+    /**
+     * Scoped to this fragment and created on first access, which the close and back buttons
+     * trigger.
+     */
+    val viewModel: TransactionHistoryDetailsViewModel by lazy {
+        ViewModelProvider(this).get(TransactionHistoryDetailsViewModel::class.java)
+    }
+    val args: InStorePurchaseDetailsScreenArgs by navArgs()
+    var transactionItem: TransactionItem? = null
+
+    override fun configureToolbar(screenState: ScreenState?) {
+        screenState?.run {
+            // Cleared first so values from the previous screen's toolbar do not carry over. A null
+            // state leaves the toolbar untouched.
+            reset()
+            titleColor.set(R.string.transactions)
+            clickable.set(true)
+            width.set(ResourcesCompat.getColor(resources, R.color.transactionImageColor, null))
+            textSize.set(ResourcesCompat.getColor(resources, R.color.blueColor, null))
+            maxLines.set(TextEllipsize.SHOW_ALL)
+            checked.set(true)
+        }
+    }
+
+    private fun bindStore(item: TransactionItem) {
+        val transactionStoreAddress = formatStoreAddress(item.store)
+        // Points transactions drop the address line by passing null.
+        val subAmount = if (item.isPointsType) null else transactionStoreAddress
+        val transactionStoreAddress2 = item.timeStamp
+        val storeBinding = Amount(
+            itemAmount = item.name,
+            itemName = transactionStoreAddress2, subAmount = subAmount
+        )
+        mViewDataBinding.store = storeBinding
+    }
+
+    private fun bindPayment(item: TransactionItem) {
+        // Without payment data the payment section is left unbound.
+        val payment = item.payment ?: return
+        val transactionId = payment.transactionId
+        // The transaction id is shown under its label. The mobile checkout screen shows the order
+        // id instead.
+        val code = formatLabeledValues(mapOf(getString(R.string.transaction_id) to transactionId))
+        val paymentBinding = Amount(
+            isChecked = !item.isPointsType,
+            itemAmount = item.title,
+            itemName = payment.description,
+            subAmount = code
+        )
+        mViewDataBinding.payment = paymentBinding
+    }
+
+    private fun bindPoints(item: TransactionItem){
+        val points = item.points ?: return
+        // item.subtype fills the placeholder in the points-earned string.
+        val subLabelString = String.format(getString(R.string.transaction_history_points_earned), item.subtype)
+        val pointsBinding =  Amount(
+            isChecked = points.hasValidPoints(),
+            itemAmount = points.amount.toString(),
+            amountPrice = getDefaultColorHex(),
+            itemName = subLabelString,
+            subAmount = points.label
+        )
+        mViewDataBinding.points = pointsBinding
+    }
+
+    private fun bindDeals(item: TransactionItem){
+        val deals = item.deals ?: return
+        // One description per line, e.g. ["A", "B"] gives "A\nB". Null items give a null sub line,
+        // and an empty list gives "".
+        val amountOff = deals.items?.map {
+            it.description
+        }?.joinToString(separator = "\n")
+        val dealsBinding = Amount(isChecked = deals.hasValidDeals(), itemAmount = deals.count.toString(),
+        amountPrice = getDefaultColorHex(), itemName = getString(deals.toSubTitleResource()), subAmount = amountOff)
+        mViewDataBinding.deals = dealsBinding
+    }
+
+    private fun bindSavings(item: TransactionItem){
+        val savings = item.savings ?: return
+        val price = savings.amount
+        val name = savings.label
+        val description = savings.description
+        val isPoints = item.isPointsType
+        val isMobile = item.isMobileType
+        // Mobile transactions show a plus sign, all others a minus.
+        val sign = if (isMobile) getString(R.string.plus) else getString(R.string.minus)
+        val savingsBinding = Amount(isChecked = savings.haveSavings(), itemAmount = name,
+                amountPrice = getDefaultColorHex(), itemName = sign)
+        mViewDataBinding.savings = savingsBinding
+    }
+
+    private fun bindReceipt(item: TransactionItem){
+        val receipt = item.receipt ?: return
+        // Set before the items are read, so it applies even when the receipt has no items.
+        mViewDataBinding.showDetails =  item.isPointsType
+
+        val receiptItems = receipt.items?.mapIndexed { i, it ->
+            val changeColor = ResourcesCompat.getColor(resources, R.color.scanFailMessage, null)
+            val amount = ResourcesCompat.getColor(resources, R.color.extra_txt_dark_color, null)
+            val quantityAmount = it.amount
+            // Any "-" in the amount text, e.g. "-1.50", switches the row to the scanFailMessage
+            // color.
+            val savingsAmount = if (quantityAmount?.contains("-") == true) changeColor else amount
+            // Testing the last index first keeps allItems[i + 1] in range. The last row is always
+            // flagged.
+            val allItems = receipt.items ?: listOf()
+            // Set unless the next row is a discount or a fee belonging to this one
+            val isExpired = i == allItems.size - 1 ||
+                !allItems[i + 1].hasNegativeAmount() && !allItems[i + 1].hasFee()
+
+            DetailRow(quantity = it.quantity,
+                info = it.description ?: "",
+                amountColor = savingsAmount,
+                amount = it.amount ?: "",
+                amountColorLabel = it.label,
+                isExpired = isExpired)
+        }
+        // Null items leave showReceipt null rather than false. An empty list gives false.
+        mViewDataBinding.showReceipt = receiptItems?.isNotEmpty()
+        mViewDataBinding.items = receiptItems
+    }
+
+    fun clearState() {
+        viewModel.clearState()
+    }
+
+    private fun setClickListeners() {
+        mViewDataBinding.closeButton.setOnClickListener { clearState() }
+        mViewDataBinding.backButton.setOnClickListener { clearState() }
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val layoutInflaterInstance = InStorePurchaseDetailsBinding.inflate(inflater, container, false)
+        return initView(layoutInflaterInstance)
+    }
+
+    override fun setupViewModel() {
+        // With a null model no section is bound, but the click listeners are still set.
+        transactionItem = args.model
+
+        // Lets the layout observe LiveData values it binds to.
+        mViewDataBinding.lifecycleOwner = this@InStorePurchaseDetailsScreen
+
+        transactionItem?.let {
+            // The whole item is set before the helpers fill the individual sections.
+            mViewDataBinding.item = it
+            bindStore(it)
+            bindPayment(it)
+            bindPoints(it)
+            bindDeals(it)
+            bindSavings(it)
+            bindReceipt(it)
+        }
+        setClickListeners() }
+
+}

@@ -1,0 +1,45 @@
+package com.ralsator.android.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.internal.LinkedTreeMap
+import com.ralsator.android.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.screen.McoPhoneNumberScreen
+import com.ralsator.android.models.view.ValidatorViewModel
+import shared.app.core.managers.SelfCheckoutManager
+import shared.app.core.logging.Logger
+
+class AddMspPhoneNumberViewModel : ValidatorViewModel() {
+
+    companion object {
+        private val TAG = McoPhoneNumberScreen::class.java.simpleName
+    }
+
+    init {
+        // Must run first, because helper is lateinit and throws if it is read before injection.
+        ApplicationComponent.getInstance().inject(this)
+        Logger.Analytics.log("AddMspPhoneNumberViewModel")
+    }
+
+    lateinit var helper: SelfCheckoutManager
+    private val completed = MutableLiveData<Boolean>()
+    private var fieldErrors = LinkedTreeMap<String, List<String>>()
+
+    val completedState: LiveData<Boolean>
+        get() = completed
+
+    fun markCompleted() {
+        completed.value = true
+    }
+
+    /**
+     * Rules can read these server errors only while validate() runs. The passed map itself is
+     * cleared afterwards, so the caller's map is left empty.
+     */
+    fun validateFieldErrors(fieldErrors: LinkedTreeMap<String, List<String>>) {
+        this.fieldErrors = fieldErrors
+        validator?.validate()
+        this.fieldErrors.clear()
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralsator.android.viewmodels
+
+import com.ralsator.android.models.view.SEBaseViewModel
+
+class CarWashMainViewModel : SEBaseViewModel() {
+  /**
+   * A plain field, so changes to it are not observed.
+   */
+  var active: Boolean = false
+}

@@ -1,0 +1,202 @@
+package com.ralsator.android.viewmodels
+
+import android.text.Editable
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.internal.LinkedTreeMap
+import com.ralsator.android.R
+import com.ralsator.android.controllers.application.ApplicationComponent2
+import com.ralsator.android.models.server.CombineAccountsSM
+import com.ralsator.android.models.view.ValidatorViewModel
+import lib.shared.app.livedata.SingleLiveEvent
+import lib.shared.app.facades.CombineAccountFacade
+import lib.shared.app.input.InputType
+import lib.shared.app.managers.LoadingSpinnerDialogManager
+import lib.shared.app.helpers.Logger
+import lib.shared.app.helpers.MixpanelHelper
+import lib.forms.core.common.validation.rules.AlwaysValidRule
+import lib.forms.core.common.validation.rules.CallbackRule
+import lib.forms.core.common.validation.rules.CompositeRule
+import lib.forms.core.common.validation.rules.EmailFormatRule
+import lib.forms.core.common.validation.rules.RegexRule
+import lib.forms.core.common.validation.rules.RequiredRule
+import kotlinx.coroutines.launch
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Backs the combine-accounts lookup screen. The emailSelected value picks both the validation
+ * rules and the request key, so the two must stay in step.
+ */
+class CombineAccountsLookupViewModel : ValidatorViewModel() {
+
+    private val lookupInput = ObservableField<String>()
+    private val emailSelected = MutableLiveData<Boolean>()
+    private val combineAccountsResult = SingleLiveEvent<CombineAccountsSM>()
+    private val messageEvent = SingleLiveEvent<String>()
+    private val loadingEvent = MutableLiveData<Boolean>(false)
+    private val accountLookupResult = MutableLiveData<String>()
+    private var accountTypes = LinkedTreeMap<String, List<String>>()
+    @Inject lateinit var combineAccountsFacade: CombineAccountFacade
+    @Inject lateinit var mixpanelHelper: MixpanelHelper
+    @Inject lateinit var loadingSpinnerDialogManager: LoadingSpinnerDialogManager
+
+    init {
+        ApplicationComponent2.getComponent().inject(this)
+        Logger.instance.log("CombineAccountsViewModel")
+    }
+
+    fun getCombineResult():LiveData<CombineAccountsSM>{
+        return combineAccountsResult
+    }
+
+    fun getEmailSelected():LiveData<Boolean>{
+        return emailSelected
+    }
+
+    fun getAccountLookupResult():LiveData<String>{
+        return accountLookupResult
+    }
+
+    fun getLoadingEvent(): LiveData<Boolean> {
+        return loadingEvent
+    }
+
+    fun getMessageEvent(): LiveData<String> {
+        return messageEvent
+    }
+
+    fun getMutableEmailSelected():MutableLiveData<Boolean>{
+        return emailSelected
+    }
+
+
+     /**
+      * Only an explicit true counts as email. A null or false selection falls back to the phone
+      * rules, so call this again after the selection changes.
+      */
+     fun setValidatorRules() {
+        if(emailSelected.value == true) {
+            applyEmailValidationRules()
+        } else {
+            applyPhoneValidationRules()
+        }
+    }
+
+    /**
+     * The loading event is reset to false before the spinner shows. No request is sent if the
+     * email input is null or if phone normalization returns null.
+     */
+    fun submitLookup() {
+        postLoading(false)
+        loadingSpinnerDialogManager.show()
+        val params = HashMap<String, Any>()
+        if(emailSelected.value == true) {
+            lookupInput.get()?.let {
+                // Lowercased with the default locale so the lookup carries a single casing
+                // whatever the user typed.
+                params["email"] = it.toLowerCase(Locale.getDefault())
+                launchLookup(params)
+
+            }
+        } else {
+            InputType.PHONE_NUMBER.normalize(lookupInput.get())?.let {
+                params["mobile_number"] = it
+                launchLookup(params)
+            }
+        }
+    }
+
+    private fun applyEmailValidationRules() {
+
+        validator?.let { validate ->
+            // Remove all validator rules and add rules applicable to email.
+            clearValidatorRules()
+            // Email rules: required, then format, then a callback registered under the same
+            // "email" key the request uses.
+            validate.addRule(lookupInput, R.id.lookupInput, RequiredRule())
+            validate.addRule(lookupInput, R.id.lookupInput, CompositeRule(R.string.email_invalid,
+                    AlwaysValidRule(),
+                    EmailFormatRule()))
+            validate.addRule(lookupInput, R.id.lookupInput, CallbackRule("email", EmailCallback(this)))
+        }
+
+    }
+
+    private fun applyPhoneValidationRules() {
+        validator?.let {
+            // Remove all validator rules and add rules applicable to phone number.
+            clearValidatorRules()
+            // The first composite accepts 10 or 11 digits, or a formatted form such as "(212)
+            // 555-1234" or "212-555-1234".
+            it.addRule(lookupInput, R.id.lookupInput, CompositeRule(R.string.phone_number_must_be_10_digits_in_length,
+                    AlwaysValidRule(),
+                    RegexRule("[0-9]{10,11}", R.string.phone_number_area_code_is_incorrect),
+                    RegexRule("([(]?[0-9]{3}[)]?)[-|\\s]?([0-9]{3})([-]?)([0-9]{4})", R.string.phone_number_area_code_is_incorrect)))
+            it.addRule(lookupInput, R.id.lookupInput, CompositeRule(R.string.phone_invalid,
+                    RequiredRule()))
+            // Allows an optional leading "1 ", and the area code must start with 2-9. For example,
+            // "1 (212) 555-1234" fits this pattern, but "(112) 555-1234" does not.
+            it.addRule(lookupInput, R.id.lookupInput, RegexRule("([1][\\s])?([(]?[2-9][0-9]{2}[)]?)[-|\\s]?([0-9]{3})([-]?)([0-9]{4})",
+                    R.string.phone_number_area_code_is_incorrect))
+            // The callback key "mobile_number" matches the parameter name sent by submitLookup.
+            it.addRule(lookupInput, R.id.lookupInput, CallbackRule("mobile_number", MobileCallback(this)))
+        }
+    }
+
+    private fun postMessage(message: String) {
+        messageEvent.postValue(message)
+    }
+
+    fun getLookupInput(): ObservableField<String> {
+        return lookupInput
+    }
+
+    /**
+     * Null or empty input is ignored. The field keeps its previous value and no validation runs.
+     */
+    fun setLookupInput(data: String?) {
+        if(!data.isNullOrEmpty()) {
+            lookupInput.set(data)
+            validateRules()
+        }
+    }
+
+    private fun postLoading(loading: Boolean) {
+        loadingEvent.postValue(loading)
+    }
+
+    fun trackNotification(notification: String, source: String) {
+        mixpanelHelper.trackNotification(notification, source)
+    }
+
+    fun trackAccountType(accountType: String) {
+        mixpanelHelper.trackAccountType(accountType)
+    }
+
+    fun trackCta(ctaName: String) {
+        mixpanelHelper.trackCta(ctaName)
+    }
+
+    private fun postCombineResult(data: CombineAccountsSM) {
+        combineAccountsResult.postValue(data)
+    }
+
+    private fun launchLookup(params: HashMap<String, Any>) {
+        // Added here so both the email and the phone path send the same flow and source values.
+        params["flow"] = "merge"
+        params["source"] = "combine-accounts"
+        // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            lookupRequest(viewModel = this@CombineAccountsLookupViewModel, regRequest = params)
+        }
+    }
+
+    fun onTextChanged(editableText: Editable) {
+        // Posts loading true only when every rule passes. A failing validation posts nothing, so
+        // an earlier true is left in place.
+        validator?.let { if(it.validate(true).valid.get()) { postLoading(true) } }
+    }
+}

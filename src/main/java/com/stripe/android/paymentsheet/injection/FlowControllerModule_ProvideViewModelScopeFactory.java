@@ -1,0 +1,40 @@
+package com.stripe.android.paymentsheet.injection;
+
+import com.stripe.android.paymentsheet.flowcontroller.FlowControllerViewModel;
+
+import eu.Factory;
+import eu.NonNullChecks;
+
+import nv.CoroutineScope;
+
+import ou.Provider;
+
+/**
+ * The view model is fetched from the provider on every get(), and the scope comes from the module
+ * each time.
+ */
+public final class FlowControllerModule_ProvideViewModelScopeFactory implements Factory<CoroutineScope> {
+  private final Provider<FlowControllerViewModel> viewModelProvider;
+
+  public FlowControllerModule_ProvideViewModelScopeFactory(
+      Provider<FlowControllerViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public CoroutineScope get() {
+    return provideViewModelScope(viewModelProvider.get());
+  }
+
+  public static FlowControllerModule_ProvideViewModelScopeFactory create(
+      Provider<FlowControllerViewModel> viewModelProvider) {
+    return new FlowControllerModule_ProvideViewModelScopeFactory(viewModelProvider);
+  }
+
+  /**
+   * The returned scope goes through checkNotNull before it is handed out.
+   */
+  public static CoroutineScope provideViewModelScope(FlowControllerViewModel viewModel) {
+    return NonNullChecks.checkNotNull(FlowControllerModule.INSTANCE.provideViewModelScope(viewModel));
+  }
+}

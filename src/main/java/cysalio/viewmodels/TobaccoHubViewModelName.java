@@ -1,0 +1,11 @@
+package cysalio.viewmodels;
+
+/**
+ * A plain string literal that must equal the view model's fully qualified class name; renaming the
+ * class does not update it.
+ */
+public final class TobaccoHubViewModelName {
+  public static String className() {
+    return "com.ralsator.android.cysalio.viewmodels.TobaccoHubViewModel";
+  }
+}

@@ -1,0 +1,40 @@
+package device;
+
+import app.camera.ProfileSettings;
+import base.BaseProfile;
+
+/**
+ * Profile for Nexus 4.
+ */
+public final class Nexus4Profile extends BaseProfile {
+
+    /**
+     * Declared above the static block, which needs INSTANCE to be non-null.
+     */
+    public static final Nexus4Profile INSTANCE = new Nexus4Profile();
+
+    public static final String modelName = "nexus 4";
+
+    public static final ProfileSettings settings;
+    static {
+        settings = ProfileSettings.copyWithMask(INSTANCE.superSettings(),
+                false, false, false, 0.0F,
+                true, false, false, 111);
+    }
+
+    @Override
+    public String getModelName() {
+        return modelName;
+    }
+
+    @Override
+    public ProfileSettings getSettings() {
+        // There is no applyParameters override here, so camera parameters are left to BaseProfile.
+        return settings;
+    }
+
+    // Default settings of the parent profile, used as the base for this profile's settings
+    private ProfileSettings superSettings() {
+        return super.getSettings();
+    }
+}

@@ -1,0 +1,8 @@
+package device.status;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface Starter {
+    void start();
+}

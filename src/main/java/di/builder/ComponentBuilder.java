@@ -1,0 +1,8 @@
+package di.builder;
+
+public interface ComponentBuilder {
+    /**
+     * Takes no input, unlike the activity, fragment and service builders.
+     */
+    wt.b_2 build();
+}

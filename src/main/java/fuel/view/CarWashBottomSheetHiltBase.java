@@ -1,0 +1,116 @@
+package fuel.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import au.a_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import du.b_2;
+import du.c_2;
+import du.d_2;
+
+/**
+ * Hilt base for the car wash bottom sheet. It owns one lazily built component manager and injects
+ * on attach.
+ */
+public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragment implements b_2 {
+
+    public volatile FragmentComponentManager componentManagerCache;
+    public final Object componentLock = new Object();
+    public ContextWrapper baseContext;
+    public boolean injected = false;
+
+    public boolean contextReady;
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Volatile read plus a second check under the lock means only one manager is created, even
+        // when threads race.
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context and contextReady false this returns null. Otherwise it returns the
+        // wrapper, not the raw host context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return baseContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // baseContext is never cleared here, so only the first call builds the wrapper and sets
+        // contextReady.
+        if (baseContext == null) {
+            baseContext =
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = xt.a_2.a(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before the inject call, so a second onAttach overload does not inject twice.
+            injected = true;
+            ((OtherInjector) generatedComponent()).inject((CarWashBottomSheetFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A null wrapper means first attach. Otherwise the new activity must match the one the
+        // existing wrapper was built on.
+        ContextWrapper wrapper = baseContext;
+        c_2.c(wrapper == null
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,117 @@
+package fuel.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralsator.android.fuel.view.CarWashTransactionFragment;
+import com.ralsator.android.fuel.view.FuelBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import du.b_2;
+import du.c_2;
+import du.d_2;
+
+/**
+ * Hilt base for the car wash transaction fragment. It injects through CarWashTransactionInjector,
+ * once, on attach.
+ */
+public abstract class CarWashTransactionHiltBase<DB extends ViewDataBinding> extends FuelBaseFragment<DB>
+        implements b_2 {
+
+    public volatile FragmentComponentManager componentManagerCache;
+    public final Object componentLock = new Object();
+    public ContextWrapper baseContext;
+    public boolean injected = false;
+
+    public boolean contextReady;
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked under componentLock. Volatile means the unlocked read never sees a partly
+        // built manager, and only one is ever stored.
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first attach. Once contextReady is true, the wrapper is returned
+        // even if the host context is gone.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return baseContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return au.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (baseContext == null) {
+            baseContext =
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = xt.a_2.a(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set first, so repeated calls from either onAttach overload skip injection.
+            injected = true;
+            ((CarWashTransactionInjector) generatedComponent()).injectCarWashTransaction((CarWashTransactionFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // androidx runs onAttach(Activity) from here when hosted by an activity, so the calls
+        // below are repeats guarded to do nothing.
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Read before initializing, so a reattach is checked against the first wrapper. On the
+        // first attach it is null and passes.
+        ContextWrapper wrapper = baseContext;
+        c_2.c(wrapper == null
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

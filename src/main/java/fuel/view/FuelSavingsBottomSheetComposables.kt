@@ -1,0 +1,55 @@
+package fuel.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.fuel.res.ColorIds
+import app.fuel.res.StringIds
+import fuel.view.composeui.genericDisclaimerCenterAligned
+import fuel.view.composeui.indentedDivider
+
+/**
+ * The LazyItemScope receiver lets each lambda be passed directly as the content of an item in a
+ * lazy list.
+ */
+object FuelSavingsBottomSheetComposables {
+
+    val lambda1: @Composable LazyItemScope.() -> Unit = {
+
+        indentedDivider(
+            height = 1.dp,
+            color = colorResource(ColorIds.dividerColor)
+        )
+    }
+
+
+
+
+    val lambda2: @Composable LazyItemScope.() -> Unit = {
+
+        indentedDivider(
+            height = 1.dp,
+            color = colorResource(ColorIds.dividerColor)
+        )
+        genericDisclaimerCenterAligned(
+            disclaimerText = stringResource(StringIds.savingsDisclaimer),
+            paddingTop = 20,
+            paddingBottom = 20
+        )
+
+    }
+
+    /**
+     * Same 1dp divider as lambda1, but drawn in the secondary divider colour.
+     */
+    val lambda3: @Composable LazyItemScope.() -> Unit = {
+
+        indentedDivider(
+            height = 1.dp,
+            color = colorResource(ColorIds.secondaryDividerColor)
+        )
+    }
+
+}

@@ -1,0 +1,38 @@
+package fuel.view.composeui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel
+import app.fuel.state.CarWashTransactionViewState
+
+/**
+ * Builds the list content from one view state and three callbacks.
+ */
+class LazyColumnContent(
+    private val state: CarWashTransactionViewState,
+    private val onDealClick: (DealsItemDBModel) -> Unit,
+    private val onGetHelp: () -> Unit,
+    private val onInviteFriends: () -> Unit
+) : LazyListScope.() -> Unit {
+    /**
+     * Adds exactly one item, so the list always has one entry; the cast gives the lambda the
+     * receiver type that item content requires.
+     */
+    override fun invoke(lazyListScope: LazyListScope) {
+        // The whole receipt is rendered as a single keyed, tracked list item.
+        lazyListScope.item(
+            content = composableLambdaInstance(
+                -2102781133,
+                true,
+                DealsItemContent(
+                    state,
+                    onDealClick,
+                    onGetHelp,
+                    onInviteFriends
+                )
+            ) as @Composable LazyItemScope.() -> Unit
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package fuel.view.composeui
+
+/**
+ * Placeholder callback that does nothing when invoked; one shared instance.
+ */
+object NoOpActionS : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package fuel.view.composeui
+
+/**
+ * Single shared instance; calling it does nothing and keeps no state.
+ */
+object NoOpUnitActionO: () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,13 @@
+package interceptor
+
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
+import kotlinx.coroutines.flow.Flow
+
+interface Interceptor2 {
+    /**
+     * Returns the response flow; call chain.proceed to hand the request onward.
+     */
+    fun <D : Operation.Data> intercept(request: ApolloRequest<D>, chain: Chain): Flow<ApolloResponse<D>>
+}

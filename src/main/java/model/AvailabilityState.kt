@@ -1,0 +1,8 @@
+package model
+
+enum class AvailabilityState {
+    ACTIVE,
+    INACTIVE,
+    DISABLED,
+    NONE;
+}

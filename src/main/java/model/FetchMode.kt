@@ -1,0 +1,5 @@
+package model
+
+enum class FetchMode(val apiName: String){
+    PARTIAL("partial");
+}

@@ -1,0 +1,9 @@
+package model
+
+enum class LoadState {
+    DEFAULT,
+    LOADING,
+    SUCCESS,
+    FAILED,
+    UNAVAILABLE;
+}

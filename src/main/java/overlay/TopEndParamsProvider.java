@@ -1,0 +1,41 @@
+package overlay;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import platform.DensityUtils;
+
+/**
+ * linearParams is the 32dp centered default plus a 16dp start margin. relativeParams pins the
+ * container to the top and end, with margins of 24dp top and 16dp right.
+ */
+public final class TopEndParamsProvider implements OverlayContainer.LayoutParamsProvider {
+
+    public final LinearLayout.LayoutParams linearParams;
+
+    public final RelativeLayout.LayoutParams relativeParams;
+
+    public TopEndParamsProvider() {
+        // Copies the shared default, so the start margin leaves the default unchanged.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(OverlayContainer.getDefaultParams());
+        params.setMarginStart(DensityUtils.dpToPx(16));
+        linearParams = params;
+
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+        );
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+        layoutParams.topMargin = DensityUtils.dpToPx(24);
+        layoutParams.rightMargin = DensityUtils.dpToPx(16);
+        relativeParams = layoutParams;
+    }
+
+    @Override
+    public final RelativeLayout.LayoutParams getLayoutParams() {
+        // Returns the same instance each time. Changes made by callers persist.
+        return relativeParams;
+    }
+}

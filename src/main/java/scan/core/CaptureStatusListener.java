@@ -1,0 +1,9 @@
+package scan.core;
+
+/**
+ * Callback that receives each capture status it is notified of.
+ */
+public interface CaptureStatusListener {
+
+    void notifyStatus(CaptureStatus status);
+}

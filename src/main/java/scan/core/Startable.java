@@ -1,0 +1,9 @@
+package scan.core;
+
+/**
+ * Anything that can be started on demand through start.
+ */
+public interface Startable {
+
+    void start();
+}

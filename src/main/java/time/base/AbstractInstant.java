@@ -1,0 +1,88 @@
+package time.base;
+
+import bx.g_2;
+
+import cx.j_2;
+
+import org.joda.convert.ToString;
+
+import yw.e_2;
+import yw.k_2;
+import yw.m_2;
+
+public abstract class AbstractInstant
+    implements m_2 {
+
+    public k_2 toDuration() {
+        return new k_2(h());
+    }
+
+    /**
+     * Orders by the millisecond instant only; the chronology is ignored.
+     */
+    @Override
+    public int compareTo(m_2 instant) {
+        if (this == instant) {
+            return 0;  // same object
+        }
+        // A null argument throws NullPointerException here.
+        long otherMillis = instant.h();
+        long thisMillis = this.h();
+        // Explicit comparison instead of subtraction. Subtracting far-apart values such as
+        // Long.MIN_VALUE and 1 would overflow and flip the sign. compareTo can return 0 while
+        // equals is false when the chronologies differ.
+        if (thisMillis == otherMillis) {
+            return 0;
+        } else if (thisMillis < otherMillis) {
+            return -1;
+        } else {
+            return 1;
+        }
+    }
+
+    /**
+     * Whether this instant's millis are less than the given millis.
+     */
+    public boolean isBeforeMillis(long millisInstant) {
+        return h() < millisInstant;
+    }
+
+    /**
+     * Equal when both the millis and the chronologies match.
+     */
+    @Override
+    public boolean equals(Object instant) {
+        if (this == instant) {
+            return true;
+        }
+        // Also false for null, since instanceof is false for null.
+        if (instant instanceof m_2 == false) {
+            return false;
+        }
+        m_2 other = (m_2) instant;
+        return
+            h() == other.h() &&
+            g_2.a(t(), other.t());
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the 64-bit millis into 32 bits the same way Long.hashCode does, then adds the
+        // chronology hash. Equal millis and chronologies therefore give equal hashes.
+        return ((int) (h() ^ (h() >>> 32))) + t().hashCode();
+    }
+
+    @Override
+    @ToString
+    public String toString() {
+        return j_2.b().f(this);
+    }
+
+    public boolean isBefore(m_2 instant) {
+        return isBeforeMillis(e_2.g(instant));
+    }
+
+    public boolean isBeforeNow() {
+        return isBeforeMillis(e_2.b());
+    }
+}

@@ -1,0 +1,19 @@
+package util.extensions;
+
+import com.scandit.datacapture.core.internal.sdk.ui.style.NativeBrush;
+
+import cv.v_2;
+
+import ui.converters.NativeBrushConverter;
+import ui.style.Brush;
+
+public final class BrushExtensionsKt {
+    /**
+     * The companion receiver takes no part in the conversion; NativeBrushConverter does all of it.
+     */
+    public static final Brush of(Brush.Companion of, NativeBrush nativeBrush) {
+        v_2.i(of, "$this$of");
+        v_2.i(nativeBrush, "nativeBrush");
+        return NativeBrushConverter.INSTANCE.toBrush(nativeBrush);
+    }
+}

@@ -1,0 +1,35 @@
+package util.extensions;
+
+import com.scandit.datacapture.core.internal.sdk.common.async.NativeWrappedFuture;
+
+import callbacks.Callback;
+
+import cv.v_2;
+
+import kotlin.Unit;
+
+public final class FutureExtensionsKt {
+    /**
+     * A null runnable registers nothing and returns null; otherwise it returns Unit.
+     */
+    public static final Unit andThen(NativeWrappedFuture andThen, Runnable runnable) {
+        v_2.i(andThen, "$this$andThen");
+        if (runnable != null) {
+            andThen.then(new RunnableAdapter(runnable));
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    /**
+     * Forwards the future's boolean result to callback; a null callback also returns null.
+     */
+    public static final Unit andThen(NativeWrappedFuture andThen, Callback<? super Boolean> callback) {
+        v_2.i(andThen, "$this$andThen");
+        if (callback != null) {
+            andThen.then(new BooleanCallbackAdapter(callback));
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package util.extensions;
+
+import android.content.Context;
+import android.media.SoundPool;
+
+import cv.v_2;
+
+import java.io.IOException;
+
+import sound.Sound;
+
+public final class SoundPoolExtensionsKt {
+    /**
+     * Returns a SoundPool sound id, or 0 when the sound has neither a resource id nor a file name.
+     */
+    public static final int load(SoundPool load, Context context, Sound sound) throws IOException {
+        v_2.i(load, "$this$load");
+        v_2.i(context, "context");
+        v_2.i(sound, "sound");
+        if (sound.getResourceId() != 0) {
+            // An explicit resource id wins over any file name.
+            return load.load(context, sound.getResourceId(), 1);
+        }
+        if (sound.getFileName() == null) {
+            return 0;
+        }
+        // Prefer a bundled resource with the file's base name, else open the file as an asset.
+        String resourceName = (String) qu.c0_2.Z(lv.v_2.D0(sound.getFileName(), new String[]{"."}, false, 0, 6, null));
+        int findResourceId = ResourceExtensionsKt.findResourceId(context, resourceName);
+        // Only positive ids count as found; otherwise the file is opened as an asset.
+        if (findResourceId > 0) {
+            return load.load(context, findResourceId, 1);
+        }
+        // An IOException from opening the asset propagates to the caller.
+        return load.load(ResourceExtensionsKt.openAssetFileDescriptor(context, sound.getFileName()), 1);
+    }
+}

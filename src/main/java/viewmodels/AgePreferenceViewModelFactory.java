@@ -1,0 +1,23 @@
+package viewmodels;
+
+import com.ralsator.android.dashboard.viewmodel.AgePreferenceViewModel;
+
+import dashboard.AgeVerifyRepository;
+
+import di.Factory;
+
+import app.repository.AccountRepository;
+import app.repository.FullAccountRepositoryImpl;
+import app.repository.PreferencesRepository;
+
+import tracking.ProfileAnalyticsManager;
+
+public final class AgePreferenceViewModelFactory implements Factory<AgePreferenceViewModel> {
+    /**
+     * Builds a new view model from the given repositories and analytics manager. Nothing is
+     * cached, so each call returns a new instance.
+     */
+    public static AgePreferenceViewModel create(PreferencesRepository preferencesRepository, AccountRepository accountRepository, FullAccountRepositoryImpl fullAccountRepositoryImpl, AgeVerifyRepository ageVerifyRepository, ProfileAnalyticsManager profileAnalyticsManager) {
+        return new AgePreferenceViewModel(preferencesRepository, accountRepository, fullAccountRepositoryImpl, ageVerifyRepository, profileAnalyticsManager);
+    }
+}

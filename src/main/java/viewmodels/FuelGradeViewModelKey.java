@@ -1,0 +1,12 @@
+package viewmodels;
+
+import di.Factory;
+
+import di.NonNullChecks;
+
+public final class FuelGradeViewModelKey implements Factory<String> {
+    public static String getKey() {
+        // Key for this view model: the class name, passed through checkNotNull.
+        return NonNullChecks.checkNotNull(FuelGradeViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,10 @@
+package viewmodels;
+
+public final class FuelGradeViewModelName {
+    /**
+     * Fully qualified view model class name, returned by the matching Key class.
+     */
+    public static String getClassName() {
+        return "com.ralsator.android.dashboard.viewmodel.FuelGradeViewModel";
+    }
+}

@@ -1,0 +1,16 @@
+package viewmodels;
+
+import com.ralsator.android.dashboard.viewmodel.PreferenceViewModel;
+
+import di.Factory;
+
+import app.repository.PreferencesRepository;
+
+public final class PreferenceViewModelFactory implements Factory<PreferenceViewModel> {
+    /**
+     * Creates a new PreferenceViewModel on each call. Nothing is cached here.
+     */
+    public static PreferenceViewModel create(PreferencesRepository preferencesRepository) {
+        return new PreferenceViewModel(preferencesRepository);
+    }
+}

@@ -1,0 +1,16 @@
+package viewmodels;
+
+import com.ralsator.android.dashboard.viewmodel.PreferenceViewModel;
+
+import cache2.SecureObjectCache;
+
+import injectors.MembersInjector;
+
+public final class PreferenceViewModelInjector implements MembersInjector<PreferenceViewModel> {
+    /**
+     * Sets appConfig after construction. The field refers to the given cache object itself.
+     */
+    public static void injectField(PreferenceViewModel preferenceViewModel, SecureObjectCache secureObjectCache) {
+        preferenceViewModel.appConfig = secureObjectCache;
+    }
+}
