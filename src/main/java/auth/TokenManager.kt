@@ -3,13 +3,13 @@ package auth
 import android.util.Base64
 import com.ralsator.android.core.managers.CoreEventTrackingManager
 import com.ralsator.android.core.utils.legacy.IMigrationUtil
-import hj.g_2
-import hj.p_2
-import hj.q_2
-import ij.f_2
+import com.nimbusds.jose.JOSEObject
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
+import com.nimbusds.jose.crypto.RSASSASigner
 import org.json.JSONException
 import org.json.JSONObject
-import pj.c_2
+import com.nimbusds.jose.util.Base64URL
 import prefs.EncryptedPrefs
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
@@ -19,6 +19,9 @@ import java.security.spec.PKCS8EncodedKeySpec
 import java.text.ParseException
 import java.util.Date
 import wallet.WalletConfig
+import com.nimbusds.jose.JOSEException
+import com.nimbusds.jwt.JWTClaimsSet
+import com.nimbusds.jwt.SignedJWT
 
 class TokenManager(
     private val coreConfig: WalletConfig,
@@ -105,20 +108,20 @@ class TokenManager(
         val now = Date(nowMs)
         val expDate = Date(expMs)
 
-        val jwsSigner = f_2(privateKey, true)
+        val jwsSigner = RSASSASigner(privateKey, true)
 
-        val claims = qj.a_2.b_2()
+        val claims = JWTClaimsSet.b_2()
             .j(userId)
             .g("droid")
             .f(now)
             .e(expDate)
             .c()
 
-        val jwsHeader = q_2.a_2(p_2.j).a()
-        val jws = qj.b_2(jwsHeader, claims)
+        val jwsHeader = JWSHeader.a_2(JWSAlgorithm.j).a()
+        val jws = SignedJWT(jwsHeader, claims)
         try {
             jws.p(jwsSigner)
-        }catch (ex: hj.f_2)
+        }catch (ex: JOSEException)
         {
             ex.printStackTrace()
             CoreEventTrackingManager().recordEventForJwtException(ex.localizedMessage, ex.message, coreConfig.apiKey, coreConfig.scheme, coreConfig.path)
@@ -129,14 +132,14 @@ class TokenManager(
     }
 
     @Throws(ParseException::class)
-    fun parseJws(s: String?): qj.b_2 {
+    fun parseJws(s: String?): SignedJWT {
         // A compact JWS has exactly three dot-separated parts. Any other count is rejected with
         // error offset 0.
-        val parts: Array<c_2> = g_2.e(s)
+        val parts: Array<Base64URL> = JOSEObject.e(s)
         if (parts.size != 3) {
             throw ParseException("Unexpected number of Base64URL parts, must be three", 0)
         }
-        return qj.b_2(parts[0], parts[1], parts[2])
+        return SignedJWT(parts[0], parts[1], parts[2])
     }
 
     fun getClientToken() = secureStorage.getValue("ClientToken", "")

@@ -1,6 +1,6 @@
 package cache2
 
-import dg.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Cache that stores objects as json strings in secure storage.

@@ -2,10 +2,10 @@ package cache2
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
-import dg.TypeToken
+import com.google.gson.reflect.TypeToken
 import prefs.EncryptedPrefs
-import wf.GsonBuilder
-import wf.s_2
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.text.DateFormat
 
 @Instrumented
@@ -89,7 +89,7 @@ class SecureObjectCache(
             gson.fromJson(json, type.getType())
         } catch (ex: IllegalStateException) {
             null
-        } catch (ex: s_2) {
+        } catch (ex: JsonSyntaxException) {
             null
         }
     }

@@ -1,7 +1,7 @@
 package deal
 
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 
 /**
  * Returns null for FUEL_SAVING and UNKNOWN_DEAL, so callers must handle a missing icon.

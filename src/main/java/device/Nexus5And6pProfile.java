@@ -4,7 +4,7 @@ import android.hardware.Camera;
 
 import app.camera.CameraProfile;
 import app.camera.ProfileSettings;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile for Nexus 5 and Nexus 6P.

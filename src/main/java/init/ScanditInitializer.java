@@ -8,7 +8,7 @@ import com.scandit.internal.sdk.bar.Filesystem;
 import com.scandit.internal.sdk.bar.LocalizerHandler;
 import com.scandit.internal.sdk.bar.ThreadFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanning.AppContextHolder;
 

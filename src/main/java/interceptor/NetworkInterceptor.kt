@@ -7,7 +7,7 @@ import com.apollographql.apollo.network.NetworkTransport
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import w7.z_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * This interceptor never calls chain.proceed, so it must be last in the list.
@@ -22,7 +22,7 @@ class NetworkInterceptor(
         chain: Chain
     ): Flow<ApolloResponse<D>> {
         // Only this operation type is supported; everything goes through the main transport
-        if (request.operation !is z_2<*>) {
+        if (request.operation !is Query<*>) {
             error("")
         }
         // flowOn moves the transport's upstream work onto dispatcher; collection stays in the

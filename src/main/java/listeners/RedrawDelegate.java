@@ -2,8 +2,8 @@ package listeners;
 
 import com.scandit.datacapture.core.internal.sdk.ui.NativeNeedsRedrawDelegate;
 
-import cv.m_2;
-import cv.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import proxy.ProxyCache;
 import proxy.ProxyCaches;
 
@@ -12,15 +12,15 @@ public final class RedrawDelegate extends NativeNeedsRedrawDelegate {
     public final ProxyCache proxyCache;
 
     // Default-argument constructor: bit 2 of the mask selects the shared proxy cache.
-    public /* synthetic */ RedrawDelegate(RedrawListener redrawListener, ProxyCache proxyCache, int i, m_2 defaultConstructorMarker) {
+    public /* synthetic */ RedrawDelegate(RedrawListener redrawListener, ProxyCache proxyCache, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Other bits of i are ignored. For example, i = 2 or 3 takes the default cache, while i =
         // 0 or 1 keeps the proxyCache passed in.
         this(redrawListener, (i & 2) != 0 ? ProxyCaches.getDefault() : proxyCache);
     }
 
     public RedrawDelegate(RedrawListener _NeedsRedrawListener, ProxyCache proxyCache) {
-        v_2.i(_NeedsRedrawListener, "_NeedsRedrawListener");
-        v_2.i(proxyCache, "proxyCache");
+        Intrinsics.i(_NeedsRedrawListener, "_NeedsRedrawListener");
+        Intrinsics.i(proxyCache, "proxyCache");
         this.listener = _NeedsRedrawListener;
         this.proxyCache = proxyCache;
     }

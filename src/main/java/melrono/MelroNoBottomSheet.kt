@@ -24,7 +24,7 @@ import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails
 import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.DeliveryCartDBModel
 import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel
-import drawables.BindingDrawables
+import com.ralsator.android.fuel.res.BindingDrawables
 
 class MelroNoBottomSheet : BottomSheetDialogFragment(), ISENBasketManager, MelroNoCommunicator {
 

@@ -22,9 +22,9 @@ import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.ralsator.android.sevennowdelivery.model.AddressPlaces
-import tq.LayoutIds
-import tq.ViewIds
-import ua.b_2
+import app.resources.LayoutIds
+import app.resources.ViewIds
+import com.google.android.gms.common.api.ApiException
 import java.util.ArrayList
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
@@ -121,7 +121,7 @@ class PlacesAutocompleteAdapter constructor(private val context: Context) : Recy
                     // The last three AddressPlaces fields are filled with empty strings.
                     addressPlaces.value = AddressPlaces( response.place.address,response.place.latLng, "", "", "")
                 }.addOnFailureListener {exception ->
-                    if (exception is b_2) {
+                    if (exception is ApiException) {
                         Toast.makeText(context, "" + exception.message, Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -251,7 +251,7 @@ class PlacesAutocompleteAdapter constructor(private val context: Context) : Recy
                 val task = placesClient.fetchPlace(request)
                 // setClickListener must be called before any row is clicked.
                 task.addOnSuccessListener { response -> listener!!.onPlaceClick(response.place) }.addOnFailureListener { e ->
-                    if (e is b_2) {
+                    if (e is ApiException) {
                         Toast.makeText(context, "" + e.message, Toast.LENGTH_SHORT).show()
                     }
                 }

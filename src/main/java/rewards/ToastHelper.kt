@@ -15,10 +15,10 @@ import app.bindings.setVisibleOrGone
 import app.model.MessageType
 import app.res.ColorDimens
 import app.res.DrawableIds
-import app.resourceids.ResourceIds.ColorIds
-import app.resourceids.ResourceIds.IconIds
-import app.resourceids.ResourceIds.LayoutIds
-import app.resourceids.ResourceIds.ViewIds
+import app.fuel.res.ColorIds
+import app.resources.ids.IconIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 
 /**
  * A single shared snackbar field means only the most recent toast is referenced at a time.

@@ -4,7 +4,7 @@ import com.ralsator.android.dashboard.viewmodel.AgePreferenceViewModel;
 
 import dashboard.AgeVerifyRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import app.repository.AccountRepository;
 import app.repository.FullAccountRepositoryImpl;

@@ -1,12 +1,12 @@
 package viewmodels;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import di.NonNullChecks;
+import dagger.internal.Preconditions;
 
 public final class AgePreferenceViewModelKey implements Factory<String> {
     public static String getKey() {
         // Key for this view model: the class name, passed through checkNotNull.
-        return NonNullChecks.checkNotNull(AgePreferenceViewModelName.getClassName());
+        return Preconditions.checkNotNull(AgePreferenceViewModelName.getClassName());
     }
 }

@@ -1,12 +1,12 @@
 package viewmodels;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import di.NonNullChecks;
+import dagger.internal.Preconditions;
 
 public final class LegalViewModelKey implements Factory<String> {
     public static String getKey() {
         // Key for this view model: the class name, passed through checkNotNull.
-        return NonNullChecks.checkNotNull(LegalViewModelName.getClassName());
+        return Preconditions.checkNotNull(LegalViewModelName.getClassName());
     }
 }

@@ -2,7 +2,7 @@ package viewmodels;
 
 import com.ralsator.android.dashboard.viewmodel.PreferenceViewModel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import app.repository.PreferencesRepository;
 

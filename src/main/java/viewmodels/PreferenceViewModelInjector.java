@@ -4,7 +4,7 @@ import com.ralsator.android.dashboard.viewmodel.PreferenceViewModel;
 
 import cache2.SecureObjectCache;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PreferenceViewModelInjector implements MembersInjector<PreferenceViewModel> {
     /**

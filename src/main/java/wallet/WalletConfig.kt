@@ -27,4 +27,6 @@ interface WalletConfig {
     fun getPort(): String?
     fun getCurrency(): String?
     fun getLanguage(): String?
+    fun isStaging(): Boolean
+    fun getMixpanelAPIToken(): String?
 }

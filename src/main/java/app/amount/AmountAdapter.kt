@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RadioItemBinding
-import app.resources.DimenRes
+import app.fuel.res.DimenRes
 import app.resources.StringIds
 
 /**

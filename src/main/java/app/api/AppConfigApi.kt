@@ -1,12 +1,13 @@
 package app.api
 
 import com.ralsator.android.sedatalayer.models.response.AppConfigResponse
-import ix.t_2
+import retrofit2.Response
+import retrofit2.http.GET
 
 interface AppConfigApi {
     /**
      * The path keeps a leading and a trailing slash, and most other paths here differ in both.
      */
-    @kx.f_2("/v4/config/app/")
-    suspend fun getAppConfig(): t_2<AppConfigResponse>
+    @GET("/v4/config/app/")
+    suspend fun getAppConfig(): Response<AppConfigResponse>
 }

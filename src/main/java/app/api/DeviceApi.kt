@@ -1,18 +1,21 @@
 package app.api
 
-import ix.t_2
-import kx.s_2
+import retrofit2.Response
+import retrofit2.http.Path
 import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.PATCH
 
 interface DeviceApi {
 
-    @kx.n_2("v4/users/me/devices/{uuid}/")
-    suspend fun updateDevice(@kx.a_2 body : HashMap<String, Any>, @s_2("uuid") uuid : String) : t_2<ResponseBody>
+    @PATCH("v4/users/me/devices/{uuid}/")
+    suspend fun updateDevice(@Body body : HashMap<String, Any>, @Path("uuid") uuid : String) : Response<ResponseBody>
 
 
     /**
      * This path has no trailing slash, unlike the update path for the same device uuid.
      */
-    @kx.b_2("v4/users/me/devices/{uuid}")
-    suspend fun deleteDevice(@s_2("uuid") uuid : String) : t_2<ResponseBody>
+    @DELETE("v4/users/me/devices/{uuid}")
+    suspend fun deleteDevice(@Path("uuid") uuid : String) : Response<ResponseBody>
 }

@@ -1,8 +1,9 @@
 package app.api
 
 import com.ralsator.android.sedatalayer.models.response.FullAccountResponse
-import ix.t_2
-import kx.u_2
+import retrofit2.Response
+import retrofit2.http.QueryMap
+import retrofit2.http.GET
 
 interface FullAccountApi {
 
@@ -10,6 +11,6 @@ interface FullAccountApi {
      * This uses the same v5/accounts path as AccountApi.getAccounts, but takes String params and
      * returns the full response.
      */
-    @kx.f_2("v5/accounts")
-    suspend fun getFullAccount(@u_2 params : Map<String, String>) : t_2<FullAccountResponse>
+    @GET("v5/accounts")
+    suspend fun getFullAccount(@QueryMap params : Map<String, String>) : Response<FullAccountResponse>
 }

@@ -1,21 +1,22 @@
 package app.api
 
-import ix.t_2
-import kx.u_2
-import kx.x_2
+import retrofit2.Response
+import retrofit2.http.QueryMap
+import retrofit2.http.Tag
 import okhttp3.ResponseBody
+import retrofit2.http.GET
 
 interface JustForYouApi {
     /**
      * Because data defaults to null, callers may leave it out, but params is required.
      */
-    @kx.f_2("v4/rewards/jfy/")
+    @GET("v4/rewards/jfy/")
     suspend fun getJustForYou(
 
-        @x_2 data: Boolean?=null,
+        @Tag data: Boolean?=null,
 
-        @u_2 params:HashMap<String,Any>
+        @QueryMap params:HashMap<String,Any>
 
 
-    ): t_2<ResponseBody>
+    ): Response<ResponseBody>
 }

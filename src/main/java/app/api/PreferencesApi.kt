@@ -1,10 +1,13 @@
 package app.api
 
 import com.ralsator.android.sedatalayer.models.request.PreferencesRequest
-import ix.t_2
-import kx.u_2
-import kx.x_2
+import retrofit2.Response
+import retrofit2.http.QueryMap
+import retrofit2.http.Tag
 import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
 
 interface PreferencesApi {
 
@@ -12,11 +15,11 @@ interface PreferencesApi {
      * Reading and updating use this one path, and the update sends a PreferencesRequest body plus
      * a nullable flag.
      */
-    @kx.n_2("v5/accounts/preferences")
-    suspend fun updatePreferences(@x_2 boolean:Boolean?, @kx.a_2 body: PreferencesRequest) : t_2<ResponseBody>
+    @PATCH("v5/accounts/preferences")
+    suspend fun updatePreferences(@Tag boolean:Boolean?, @Body body: PreferencesRequest) : Response<ResponseBody>
 
 
-    @kx.f_2("v5/accounts/preferences")
-    suspend fun getPreferences(@u_2 params : Map<String, String>) : t_2<ResponseBody>
+    @GET("v5/accounts/preferences")
+    suspend fun getPreferences(@QueryMap params : Map<String, String>) : Response<ResponseBody>
 
 }

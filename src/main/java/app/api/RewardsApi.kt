@@ -3,20 +3,23 @@ package app.api
 import com.ralsator.android.sedatalayer.models.response.MyRewardsResponse
 import com.ralsator.android.sedatalayer.models.response.RewardRedeemResponse
 import com.ralsator.android.sedatalayer.models.response.RewardsCatalogResponse
-import ix.t_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface RewardsApi {
 
-    @kx.f_2("v4/rewards/catalog/")
-    suspend fun getRewardsCatalog(): t_2<RewardsCatalogResponse>
+    @GET("v4/rewards/catalog/")
+    suspend fun getRewardsCatalog(): Response<RewardsCatalogResponse>
 
-    @kx.f_2("v4/rewards/me")
-    suspend fun getMyRewards(): t_2<MyRewardsResponse>
+    @GET("v4/rewards/me")
+    suspend fun getMyRewards(): Response<MyRewardsResponse>
 
     /**
-     * Unlike the other calls here, this returns the parsed response directly, without the t_2
+     * Unlike the other calls here, this returns the parsed response directly, without the Response
      * wrapper.
      */
-    @kx.o_2("v4/rewards/redeem/")
-    suspend fun redeemReward(@kx.a_2 body: HashMap<String, String>): RewardRedeemResponse
+    @POST("v4/rewards/redeem/")
+    suspend fun redeemReward(@Body body: HashMap<String, String>): RewardRedeemResponse
 }

@@ -1,18 +1,19 @@
 package app.api
 
-import ix.t_2
-import kx.u_2
-import kx.x_2
+import retrofit2.Response
+import retrofit2.http.QueryMap
+import retrofit2.http.Tag
 import okhttp3.ResponseBody
+import retrofit2.http.GET
 
 interface StoreLocationApi {
 
     /**
      * This returns the raw body, so callers parse the nearby-stores payload themselves.
      */
-    @kx.f_2("now/location/stores")
+    @GET("now/location/stores")
     suspend fun getNearbyStores(
-        @x_2 data: Boolean? = null,
-        @u_2 params: HashMap<String, Any>
-    ): t_2<ResponseBody>
+        @Tag data: Boolean? = null,
+        @QueryMap params: HashMap<String, Any>
+    ): Response<ResponseBody>
 }

@@ -2,46 +2,48 @@ package app.api
 
 import com.ralsator.android.sedatalayer.models.response.PointStreaksResponse
 import com.ralsator.android.sedatalayer.models.response.PunchCardListResponse
-import ix.t_2
-import kx.u_2
-import kx.x_2
+import retrofit2.Response
+import retrofit2.http.QueryMap
+import retrofit2.http.Tag
 import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface TobaccoApi {
 
-    @kx.f_2("v4/feeds/tobacco-screen")
+    @GET("v4/feeds/tobacco-screen")
     suspend fun getTobaccoFeed(
-        @kx.t_2("store_id") storeId: String,
-        @x_2 flag: Boolean? = null,
-    ): t_2<ResponseBody>
+        @Query("store_id") storeId: String,
+        @Tag flag: Boolean? = null,
+    ): Response<ResponseBody>
 
     /**
      * This call needs both loyalty_id and store_id, while flag defaults to null as in
      * getTobaccoFeed.
      */
-    @kx.f_2("v4/rewards/categories/tobacco")
+    @GET("v4/rewards/categories/tobacco")
     suspend fun getTobaccoCategory(
-        @kx.t_2("loyalty_id") loyaltyId: String,
-        @kx.t_2("store_id") storeId: String,
-        @x_2 flag: Boolean? = null,
-    ): t_2<ResponseBody>
+        @Query("loyalty_id") loyaltyId: String,
+        @Query("store_id") storeId: String,
+        @Tag flag: Boolean? = null,
+    ): Response<ResponseBody>
 
-    @kx.f_2("v4/rewards/punchcards")
+    @GET("v4/rewards/punchcards")
     suspend fun getPunchCards(
-        @kx.t_2("sort") sort: String,
-    ): t_2<PunchCardListResponse>
+        @Query("sort") sort: String,
+    ): Response<PunchCardListResponse>
 
     /**
      * This shares its path with getPunchCards, but takes arbitrary params instead of the single
      * sort value.
      */
-    @kx.f_2("v4/rewards/punchcards")
+    @GET("v4/rewards/punchcards")
     suspend fun getPunchCardsFiltered(
-        @u_2 params: HashMap<String, Any>
-    ): t_2<PunchCardListResponse>
+        @QueryMap params: HashMap<String, Any>
+    ): Response<PunchCardListResponse>
 
-    @kx.f_2("v4/rewards/pointstreaks")
+    @GET("v4/rewards/pointstreaks")
     suspend fun getPointStreaks(
-        @kx.t_2("sort") sort: String,
-    ): t_2<PointStreaksResponse>
+        @Query("sort") sort: String,
+    ): Response<PointStreaksResponse>
 }

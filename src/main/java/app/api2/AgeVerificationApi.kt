@@ -1,9 +1,9 @@
 package app.api2
 
-import ix.t_2
-import kx.a_2
-import kx.o_2
-import kx.x_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Tag
 import okhttp3.ResponseBody
 
 /**
@@ -11,6 +11,6 @@ import okhttp3.ResponseBody
  * arguments.
  */
 interface AgeVerificationApi {
-    @o_2("v4/users/me/age-verification/")
-    suspend fun submitAgeVerification(@x_2 ageVerifyFlag: Boolean?, @a_2 fields: HashMap<String, Any>): t_2<ResponseBody>
+    @POST("v4/users/me/age-verification/")
+    suspend fun submitAgeVerification(@Tag ageVerifyFlag: Boolean?, @Body fields: HashMap<String, Any>): Response<ResponseBody>
 }

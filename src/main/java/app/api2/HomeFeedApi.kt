@@ -1,16 +1,16 @@
 package app.api2
 
-import ix.t_2
-import kx.f_2
-import kx.u_2
-import kx.x_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import retrofit2.http.Tag
 import okhttp3.ResponseBody
 
 /**
  * Fetches the home screen feed and hands back the response body unparsed.
  */
 interface HomeFeedApi {
-    @f_2("v4/feeds/home-screen-4x/")
-    suspend fun fetchHomeFeed(@x_2 ageVerifyFlag: Boolean?, @u_2 fields: HashMap<String, Any>): t_2<ResponseBody>
+    @GET("v4/feeds/home-screen-4x/")
+    suspend fun fetchHomeFeed(@Tag ageVerifyFlag: Boolean?, @QueryMap fields: HashMap<String, Any>): Response<ResponseBody>
 
 }

@@ -3,7 +3,7 @@ package app.auth
 import auth.TokenManager
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
-import model.ApiResult2
+import api.model.ApiResult2
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.MediaType

@@ -3,10 +3,10 @@ package app.auth
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import model.ApiResult2
+import api.model.ApiResult2
 import okhttp3.ResponseBody
 import retrofit2.Response
-import wf.s_2
+import com.google.gson.JsonSyntaxException
 import java.io.IOException
 
 @Instrumented
@@ -25,7 +25,7 @@ open class ResponseParser {
             result = createInstance(type)
         } catch (e: NullPointerException) {
             result = createInstance(type)
-        } catch (e: s_2) {
+        } catch (e: JsonSyntaxException) {
             result = createInstance(type)
         }
 

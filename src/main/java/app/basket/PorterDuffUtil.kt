@@ -10,7 +10,7 @@ import com.ralsator.android.sevennowdelivery.utility.DrawPorterDuffView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resources.DrawableIds
+import app.res.DrawableIds
 
 class PorterDuffUtil {
     companion object {

@@ -3,6 +3,7 @@ package app.basket
 import cache2.SecureObjectCache
 import com.ralsator.android.sedatalayer.models.database.StoreDBModel
 import com.ralsator.android.sevennowdelivery.model.SelectedStore
+import com.google.gson.reflect.TypeToken
 
 fun saveSelectedStore(it: StoreDBModel, deliveryMode: String, apt: String, county: String, seDataCache: SecureObjectCache) {
 
@@ -38,7 +39,7 @@ fun saveSelectedStore(it: StoreDBModel, deliveryMode: String, apt: String, count
 fun loadSelectedStore(seDataCache: SecureObjectCache): SelectedStore? {
     seDataCache.getObjectFromCache<String?>(
         key = "PICKUP_STORE",
-        cacheValueType = object : dg.a_2<String?>() {}
+        cacheValueType = object : TypeToken<String?>() {}
     )?.run {
         return SelectedStore.fromString(this)
     }

@@ -1,7 +1,7 @@
 package app.basket
 
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil
-import resources.StringIds
+import app.resources.StringIds
 import java.text.DecimalFormat
 import java.util.Locale
 

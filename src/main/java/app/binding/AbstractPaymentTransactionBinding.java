@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for the payment-transaction layout: an included auto-reload binding, an icon and an amount

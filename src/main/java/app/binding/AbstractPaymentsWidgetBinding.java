@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ralsator.android.secommon.view.customViews.ProgressLeftRightTextButton;
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for the payments widget layout. It has no variables, only views plus included header and

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.garretec.model.PaymentMethodsSM;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Abstract binding for the LayoutIds.addCard layout. The bound model is set through setAddCard.

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.garretec.model.PaymentMethodsSM;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding class for the add card view, bound to an AddCard data model.

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.res.BR;
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for the add-card layout. Pending work is tracked in mDirtyFlags, with one bit

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding class for a barcode feed item view, bound to a BarcodeFeedItemDBModel data model.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.res.BR;
-import app.res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Only iconView is bound from the model. Every other view is just located and exposed as a field.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingids.BindingVariables;
-import bindingids.ViewIds;
+import app.res.BindingVariables;
+import app.resources.ViewIds;
 
 /**
  * Seventeen slots. Slot 0 is the root. Slots 1 to 6 are the three dividers and three groups driven

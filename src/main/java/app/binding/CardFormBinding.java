@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.stripe.android.view.CardInputWidget;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for the card_form layout. It holds the form views, the included default-toggle binding, and

@@ -19,9 +19,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.stripe.android.view.CardInputWidget;
 
-import res.BindingVariables;
-import res.LayoutIds;
-import res.ViewIds;
+import app.res.BindingVariables;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Full card form. It binds button and hint visibility and drives the included default-toggle

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.BR;
-import app.ColorIds;
-import app.DrawableIds;
+import app.fuel.res.ColorIds;
+import app.res.DrawableIds;
 import compat.ColorCompat;
 
 public class CardOptionBindingImpl extends CardOptionBinding {

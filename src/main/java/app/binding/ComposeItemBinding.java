@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for the payment method row. It holds the container, a ComposeView and three included layout

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for the compose_loading layout. It holds the included payment list binding and a loading

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.LayoutIds;
+import app.resources.LayoutIds;
 
 public abstract class ContentInflateBinding extends ViewDataBinding {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binding for a card layout with no variables and no includes. Local field count is 0, so

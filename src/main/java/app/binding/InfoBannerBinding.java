@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingids.BindingVariables;
-import bindingids.LayoutIds;
-import bindingids.ViewIds;
+import app.res.BindingVariables;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binding whose root at slot 0 includes one IconLabelBinding at slot 1. Slots 2 to 5 are found

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for the loading_list layout. The header is an included layout's binding, and list is the

@@ -21,10 +21,10 @@ public class LoadingListBindingImpl extends LoadingListBinding {
     includes.setIncludes(
         1, new String[] {"payment_methods_bottom_sheet_header"},
         new int[] {3},
-        new int[] {app.LayoutIds.payment_methods_bottom_sheet_header});
+        new int[] {app.resources.LayoutIds.payment_methods_bottom_sheet_header});
     viewIdsMap = new android.util.SparseIntArray();
     // methodsList takes slot 4. The spinner in slot 2 and the root in slot 0 are found by tag.
-    viewIdsMap.put(app.ViewIds.methodsList, 4);
+    viewIdsMap.put(app.resources.ViewIds.methodsList, 4);
   }
 
   public long pendingFlags = -1L;

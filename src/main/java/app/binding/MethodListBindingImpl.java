@@ -17,8 +17,8 @@ public class MethodListBindingImpl extends MethodListBinding {
 
   static {
     viewIdsMap = new android.util.SparseIntArray();
-    viewIdsMap.put(app.ViewIds.listTitle, 1);
-    viewIdsMap.put(app.ViewIds.methodRecycler, 2);
+    viewIdsMap.put(app.resources.ViewIds.listTitle, 1);
+    viewIdsMap.put(app.resources.ViewIds.methodRecycler, 2);
   }
 
   public long pendingFlags = -1L;

@@ -22,14 +22,14 @@ public class PaymentCardBindingImpl extends PaymentCardBinding {
 	 */
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(res.ViewIds.card_icon_view, 1);
-		sViewsWithIds.put(res.ViewIds.footer_view, 2);
-		sViewsWithIds.put(res.ViewIds.label_view, 3);
-		sViewsWithIds.put(res.ViewIds.subtitle_view, 4);
-		sViewsWithIds.put(res.ViewIds.balance_view, 5);
-		sViewsWithIds.put(res.ViewIds.title_view, 6);
-		sViewsWithIds.put(res.ViewIds.pay_button, 7);
-		sViewsWithIds.put(res.ViewIds.brand_icon_view, 8);
+		sViewsWithIds.put(app.resources.ViewIds.card_icon_view, 1);
+		sViewsWithIds.put(app.resources.ViewIds.footer_view, 2);
+		sViewsWithIds.put(app.resources.ViewIds.label_view, 3);
+		sViewsWithIds.put(app.resources.ViewIds.subtitle_view, 4);
+		sViewsWithIds.put(app.resources.ViewIds.balance_view, 5);
+		sViewsWithIds.put(app.resources.ViewIds.title_view, 6);
+		sViewsWithIds.put(app.resources.ViewIds.pay_button, 7);
+		sViewsWithIds.put(app.resources.ViewIds.brand_icon_view, 8);
 	}
 
 	public long mDirtyFlags = -1L;

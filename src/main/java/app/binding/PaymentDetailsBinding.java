@@ -19,8 +19,8 @@ import com.ralsator.android.secommon.view.customViews.ProgressButton;
 
 import app.res.BindingColors;
 import app.res.BindingVariables;
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 public class PaymentDetailsBinding extends PaymentFormBinding4 {
 

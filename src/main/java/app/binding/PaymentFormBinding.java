@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.garretec.utils.CustomNumFormatEditText;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Abstract binding for the LayoutIds.paymentForm layout. A concrete subclass implements setVisible

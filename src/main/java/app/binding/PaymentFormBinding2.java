@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.secommon.view.customViews.ProgressLeftRightTextButton;
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 
-import bindingids.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Holds the payment form's view references. iconTextRow and feeSummary are nested bindings, not

@@ -19,9 +19,9 @@ import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.garretec.widget.AutoReloadPaymentsWidget;
 
 import res.BR;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 /**
  * Binding for the auto-reload payment form. The only local field (count 1) is the included error

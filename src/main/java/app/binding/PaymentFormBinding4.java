@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 
-import app.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for the payment_form layout. addressInclude and contactInclude are bindings of included

@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.garretec.utils.CustomNumFormatEditText;
 
-import resources.BindingVariables;
-import resources.ViewIds;
+import app.res.BindingVariables;
+import app.resources.ViewIds;
 
 /**
  * Dirty bits: 1 = visible, 2 = full rebind. Mask 3 covers both.

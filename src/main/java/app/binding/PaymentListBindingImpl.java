@@ -24,9 +24,9 @@ public class PaymentListBindingImpl extends RecyclerLayoutBinding {
 	 */
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(res.ViewIds.list_content_layout, 1);
-		sViewsWithIds.put(res.ViewIds.list_recycler_view, 2);
-		sViewsWithIds.put(res.ViewIds.list_progress_view, 3);
+		sViewsWithIds.put(app.resources.ViewIds.list_content_layout, 1);
+		sViewsWithIds.put(app.resources.ViewIds.list_recycler_view, 2);
+		sViewsWithIds.put(app.resources.ViewIds.list_progress_view, 3);
 	}
 
 	public long mDirtyFlags = -1L;

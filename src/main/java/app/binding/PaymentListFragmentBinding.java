@@ -53,6 +53,6 @@ public abstract class PaymentListFragmentBinding extends ViewDataBinding {
 	@NonNull
 	public static PaymentListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<PaymentListFragmentBinding>inflateInternal(inflater, res.LayoutIds.payment_list_fragment, root, attachToRoot, component);
+		return ViewDataBinding.<PaymentListFragmentBinding>inflateInternal(inflater, app.resources.LayoutIds.payment_list_fragment, root, attachToRoot, component);
 	}
 }

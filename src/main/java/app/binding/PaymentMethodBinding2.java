@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import res.BindingVariables;
-import res.LayoutIds;
-import res.ViewIds;
+import app.res.BindingVariables;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds loading to progressIndicator visibility and drives the included payment method list.

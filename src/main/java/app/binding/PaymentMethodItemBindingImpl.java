@@ -196,7 +196,7 @@ public class PaymentMethodItemBindingImpl extends TransactionBindingBase {
 			// is not Google Pay therefore shows the other-payment label, and detailText is still
 			// visible.
 			textGpay = this.detailText.getResources()
-					.getString(boolean_gpay ? res.StringIds.gpay_payment_label : res.StringIds.other_payment_label);
+					.getString(boolean_gpay ? app.resources.StringIds.gpay_payment_label : app.resources.StringIds.other_payment_label);
 		}
 		int expiredAppearance = (dirtyFlags & 0x1000L) != 0 ? res.StyleIds.expired_text_appearance : 0;
 		int activeAppearance = (dirtyFlags & 0x800L) != 0 ? res.StyleIds.active_text_appearance : 0;

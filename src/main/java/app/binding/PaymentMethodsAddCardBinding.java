@@ -22,14 +22,14 @@ public class PaymentMethodsAddCardBinding extends app.binding.AddCardBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_promo_label"},
             new int[] {11},
-            new int[] {resources.LayoutIds.promoLabel});
+            new int[] {app.resources.LayoutIds.promoLabel});
         // Views found only by id go into slots 12 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(resources.ViewIds.cardSubtitle, 12);
-        sViewsWithIds.put(resources.ViewIds.cardTitle, 13);
-        sViewsWithIds.put(resources.ViewIds.walletIcon, 14);
-        sViewsWithIds.put(resources.ViewIds.walletRow, 15);
-        sViewsWithIds.put(resources.ViewIds.walletLabel, 16);
+        sViewsWithIds.put(app.resources.ViewIds.cardSubtitle, 12);
+        sViewsWithIds.put(app.resources.ViewIds.cardTitle, 13);
+        sViewsWithIds.put(app.resources.ViewIds.walletIcon, 14);
+        sViewsWithIds.put(app.resources.ViewIds.walletRow, 15);
+        sViewsWithIds.put(app.resources.ViewIds.walletLabel, 16);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -104,10 +104,10 @@ public class PaymentMethodsAddCardBinding extends app.binding.AddCardBinding {
     public boolean setVariable(int variableId, Object variable) {
         // An id this layout does not declare returns false.
         boolean variableSet = true;
-            if (resources.BindingVariables.addCard == variableId) {
+            if (app.res.BindingVariables.addCard == variableId) {
                 setAddCard((com.ralsator.android.garretec.model.PaymentMethodsSM.AddCard) variable);
             }
-            else if (resources.BindingVariables.visible == variableId) {
+            else if (app.res.BindingVariables.visible == variableId) {
                 setSaveCard((java.lang.Boolean) variable);
             }
             else {
@@ -124,7 +124,7 @@ public class PaymentMethodsAddCardBinding extends app.binding.AddCardBinding {
             // or 0x8 is set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(resources.BindingVariables.addCard);
+        notifyPropertyChanged(app.res.BindingVariables.addCard);
         super.requestRebind();
     }
     public void setSaveCard(Boolean visible) {
@@ -147,7 +147,7 @@ public class PaymentMethodsAddCardBinding extends app.binding.AddCardBinding {
     public final boolean onChangePromoLabel(app.binding.LabelBindingBase PromoLabel0, int fieldId) {
         // Only a whole-binding change sets bit 0x1; any other field id is ignored and returns
         // false.
-        if (fieldId == resources.BindingVariables._all) {
+        if (fieldId == app.res.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -24,7 +24,7 @@ public class PaymentOptionBindingImpl extends PaymentOptionBinding {
 	static {
 		// Only the divider is found by id, at index 3. The other views come from binding tags,
 		// which the constructor clears.
-		sViewsWithIds.put(res.ViewIds.divider_view, 3);
+		sViewsWithIds.put(app.resources.ViewIds.divider_view, 3);
 	}
 
 	public long mDirtyFlags = -1L;
@@ -135,7 +135,7 @@ public class PaymentOptionBindingImpl extends PaymentOptionBinding {
 					dirtyFlags |= 0x10L;
 				}
 			}
-			selectedGetRootContextgetColorgcolor4 = Selected ? getColorFromResource(this.titleView, res.BindingColors.selected_text_color) : getColorFromResource(this.titleView, res.BindingColors.unselected_text_color);
+			selectedGetRootContextgetColorgcolor4 = Selected ? getColorFromResource(this.titleView, app.res.BindingColors.selected_text_color) : getColorFromResource(this.titleView, app.res.BindingColors.unselected_text_color);
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 			if ((dirtyFlags & 0xaL) != 0) {
@@ -151,7 +151,7 @@ public class PaymentOptionBindingImpl extends PaymentOptionBinding {
 		if ((dirtyFlags & 0xcL) != 0) {
 			// The label is passed as a format argument to payment_option_label rather than shown
 			// as-is.
-			string = this.titleView.getResources().getString(res.StringIds.payment_option_label, Label);
+			string = this.titleView.getResources().getString(app.resources.StringIds.payment_option_label, Label);
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
 			CompoundButtonBindingAdapter.setChecked(this.radioButton, Selected);

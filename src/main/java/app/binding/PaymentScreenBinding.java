@@ -171,7 +171,7 @@ public abstract class PaymentScreenBinding extends ViewDataBinding {
 	@NonNull
 	public static PaymentScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<PaymentScreenBinding>inflateInternal(inflater, res.LayoutIds.payment_screen, root, attachToRoot, component);
+		return ViewDataBinding.<PaymentScreenBinding>inflateInternal(inflater, app.resources.LayoutIds.payment_screen, root, attachToRoot, component);
 	}
 
 	/**

@@ -20,10 +20,10 @@ public class PaymentTransactionBinding extends app.binding.AbstractPaymentTransa
         sIncludes.setIncludes(0, 
             new String[] {"layout_auto_reload_payment_method"},
             new int[] {1},
-            new int[] {resources.LayoutIds.autoReloadPaymentMethod});
+            new int[] {app.resources.LayoutIds.autoReloadPaymentMethod});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(resources.ViewIds.amountText, 2);
-        sViewsWithIds.put(resources.ViewIds.icon, 3);
+        sViewsWithIds.put(app.resources.ViewIds.amountText, 2);
+        sViewsWithIds.put(app.resources.ViewIds.icon, 3);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -36,7 +36,7 @@ public class PaymentTransactionBinding extends app.binding.AbstractPaymentTransa
             // plus full refresh.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(resources.BindingVariables.enabled);
+        notifyPropertyChanged(app.res.BindingVariables.enabled);
         super.requestRebind();
     }
 
@@ -83,10 +83,10 @@ public class PaymentTransactionBinding extends app.binding.AbstractPaymentTransa
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (resources.BindingVariables.paymentTransactionRequest == variableId) {
+            if (app.res.BindingVariables.paymentTransactionRequest == variableId) {
                 setPaymentTransactionRequest((com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel) variable);
             }
-            else if (resources.BindingVariables.enabled == variableId) {
+            else if (app.res.BindingVariables.enabled == variableId) {
                 setEnabled((java.lang.Boolean) variable);
             }
             else {
@@ -102,7 +102,7 @@ public class PaymentTransactionBinding extends app.binding.AbstractPaymentTransa
             // Bit 0x2 marks the request model as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(resources.BindingVariables.paymentTransactionRequest);
+        notifyPropertyChanged(app.res.BindingVariables.paymentTransactionRequest);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class PaymentTransactionBinding extends app.binding.AbstractPaymentTransa
         return false;
     }
     public final boolean onChangeAutoReload(app.binding.TransactionRequestBinding AutoReload0, int fieldId) {
-        if (fieldId == resources.BindingVariables._all) {
+        if (fieldId == app.res.BindingVariables._all) {
             synchronized(this) {
                     // 0x1 is in neither mask, so an auto-reload change only leads to
                     // executeBindingsOn below.

@@ -15,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel;
 
 import res.BR;
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Drives visibility of six included layouts, the title text and the progress bar from six Boolean

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.garretec.model.PaymentMethodsSM;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Abstract binding for the LayoutIds.paypalMethod layout. It holds a selection flag and the bound

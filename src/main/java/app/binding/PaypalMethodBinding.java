@@ -18,7 +18,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.garretec.model.PaymentMethodsSM;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Abstract binding for the item_paypal_method layout. Two bindable fields exist, but only the

@@ -18,12 +18,12 @@ public class PaypalMethodBinding2 extends PaypalMethodBinding {
 
     static {
         viewIdsMap = new android.util.SparseIntArray();
-        viewIdsMap.put(app.ViewIds.divider, 7);
-        viewIdsMap.put(app.ViewIds.logoImage, 4);
-        viewIdsMap.put(app.ViewIds.innerLayout, 2);
-        viewIdsMap.put(app.ViewIds.radioButton, 3);
-        viewIdsMap.put(app.ViewIds.labelText, 6);
-        viewIdsMap.put(app.ViewIds.optionContainer, 5);
+        viewIdsMap.put(app.resources.ViewIds.divider, 7);
+        viewIdsMap.put(app.resources.ViewIds.logoImage, 4);
+        viewIdsMap.put(app.resources.ViewIds.innerLayout, 2);
+        viewIdsMap.put(app.resources.ViewIds.radioButton, 3);
+        viewIdsMap.put(app.resources.ViewIds.labelText, 6);
+        viewIdsMap.put(app.resources.ViewIds.optionContainer, 5);
     }
 
     /**

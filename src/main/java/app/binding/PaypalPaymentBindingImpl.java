@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.garretec.utils.GarreTecBindingUtilsKt;
 
 import app.res.BR;
-import app.res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binding class for the Paypal payment method view, bound to a PaypalPM data model.

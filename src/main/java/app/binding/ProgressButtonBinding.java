@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the progress button layout. The enabled field is declared bindable, but changing it

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindings.CommonBindingAdapterKt;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 
-import res.BindingVariables;
+import app.res.BindingVariables;
 
 /**
  * Binds the enabled variable to the button's enabled state and its background.
@@ -72,7 +72,7 @@ public class ProgressButtonBinding2 extends ProgressButtonBinding {
         // Both calls run under the same mask, so the background always follows the enabled state.
         if ((dirtyFlags & 3L) != 0) {
             this.button.setEnabled(Enabled);
-            CommonBindingAdapterKt.setButtonBackground(this.button, Enabled);
+            CommonBindingAdapterKt.setBackground(this.button, Enabled);
         }
     }
 

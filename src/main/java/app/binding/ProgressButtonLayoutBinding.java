@@ -18,18 +18,18 @@ public class ProgressButtonLayoutBinding extends app.binding.BaseTransactionBind
         // Ids map to slots 1 through 12, and slot 0 is the root layout. That gives the 13 slots
         // used below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(resources.ViewIds.leftIcon, 1);
-        sViewsWithIds.put(resources.ViewIds.title, 2);
-        sViewsWithIds.put(resources.ViewIds.subtitle, 3);
-        sViewsWithIds.put(resources.ViewIds.leftText, 4);
-        sViewsWithIds.put(resources.ViewIds.rightText, 5);
-        sViewsWithIds.put(resources.ViewIds.leftLabel, 6);
-        sViewsWithIds.put(resources.ViewIds.rightLabel, 7);
-        sViewsWithIds.put(resources.ViewIds.leftValue, 8);
-        sViewsWithIds.put(resources.ViewIds.rightValue, 9);
-        sViewsWithIds.put(resources.ViewIds.progressButton, 10);
-        sViewsWithIds.put(resources.ViewIds.progressIndicator, 11);
-        sViewsWithIds.put(resources.ViewIds.rightIcon, 12);
+        sViewsWithIds.put(app.resources.ViewIds.leftIcon, 1);
+        sViewsWithIds.put(app.resources.ViewIds.title, 2);
+        sViewsWithIds.put(app.resources.ViewIds.subtitle, 3);
+        sViewsWithIds.put(app.resources.ViewIds.leftText, 4);
+        sViewsWithIds.put(app.resources.ViewIds.rightText, 5);
+        sViewsWithIds.put(app.resources.ViewIds.leftLabel, 6);
+        sViewsWithIds.put(app.resources.ViewIds.rightLabel, 7);
+        sViewsWithIds.put(app.resources.ViewIds.leftValue, 8);
+        sViewsWithIds.put(app.resources.ViewIds.rightValue, 9);
+        sViewsWithIds.put(app.resources.ViewIds.progressButton, 10);
+        sViewsWithIds.put(app.resources.ViewIds.progressIndicator, 11);
+        sViewsWithIds.put(app.resources.ViewIds.rightIcon, 12);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

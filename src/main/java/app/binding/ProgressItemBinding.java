@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binds seven views found by id into slots 1–7, with the root layout in slot 0. It has no

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for the radio_item layout, holding one RadioButton and no variables.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for recycler_layout. emptyState and refreshing are bindable, but no abstract setter for

@@ -16,16 +16,16 @@ public class ScannerViewBinding extends ScannerBinding {
 
     static {
         viewIdsMap = new android.util.SparseIntArray();
-        viewIdsMap.put(app.ViewIds.scannerImage, 2);
-        viewIdsMap.put(app.ViewIds.scannerInfoText, 9);
-        viewIdsMap.put(app.ViewIds.scannerTitle, 1);
-        viewIdsMap.put(app.ViewIds.scanFrame, 3);
-        viewIdsMap.put(app.ViewIds.frameCorner1, 7);
-        viewIdsMap.put(app.ViewIds.frameCorner3, 8);
-        viewIdsMap.put(app.ViewIds.barcodeView, 4);
-        viewIdsMap.put(app.ViewIds.frameCorner2, 5);
-        viewIdsMap.put(app.ViewIds.frameCorner4, 6);
-        viewIdsMap.put(app.ViewIds.scannerHintText, 10);
+        viewIdsMap.put(app.resources.ViewIds.scannerImage, 2);
+        viewIdsMap.put(app.resources.ViewIds.scannerInfoText, 9);
+        viewIdsMap.put(app.resources.ViewIds.scannerTitle, 1);
+        viewIdsMap.put(app.resources.ViewIds.scanFrame, 3);
+        viewIdsMap.put(app.resources.ViewIds.frameCorner1, 7);
+        viewIdsMap.put(app.resources.ViewIds.frameCorner3, 8);
+        viewIdsMap.put(app.resources.ViewIds.barcodeView, 4);
+        viewIdsMap.put(app.resources.ViewIds.frameCorner2, 5);
+        viewIdsMap.put(app.resources.ViewIds.frameCorner4, 6);
+        viewIdsMap.put(app.resources.ViewIds.scannerHintText, 10);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout container2;

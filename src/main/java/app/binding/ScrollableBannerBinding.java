@@ -22,9 +22,9 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_info_banner"},
             new int[] {3},
-            new int[] {resources.LayoutIds.infoBanner});
+            new int[] {app.resources.LayoutIds.infoBanner});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(resources.ViewIds.listView, 4);
+        sViewsWithIds.put(app.resources.ViewIds.listView, 4);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.core.widget.NestedScrollView scrollView;
@@ -82,10 +82,10 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (resources.BindingVariables.loading == variableId) {
+            if (app.res.BindingVariables.loading == variableId) {
                 setLoading((java.lang.Boolean) variable);
             }
-            else if (resources.BindingVariables.collapsed == variableId) {
+            else if (app.res.BindingVariables.collapsed == variableId) {
                 setCollapsed((java.lang.Boolean) variable);
             }
             else {
@@ -102,7 +102,7 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
             // Bit 0x2 marks loading as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(resources.BindingVariables.loading);
+        notifyPropertyChanged(app.res.BindingVariables.loading);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
         return false;
     }
     public final boolean onChangeBanner(app.binding.IconLabelBinding Banner0, int fieldId) {
-        if (fieldId == resources.BindingVariables._all) {
+        if (fieldId == app.res.BindingVariables._all) {
             synchronized(this) {
                     // 0x1 is outside the 0xa mask, so a banner change alone leaves the title
                     // untouched.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for the shaped_card layout. It has six views and one bindable nullable Boolean, visible.

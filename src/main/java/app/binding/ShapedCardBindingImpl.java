@@ -19,11 +19,11 @@ public class ShapedCardBindingImpl extends ShapedCardBinding {
 
   static {
     viewIdsMap = new android.util.SparseIntArray();
-    viewIdsMap.put(app.ViewIds.subtitleText, 2);
-    viewIdsMap.put(app.ViewIds.avatarImage, 3);
-    viewIdsMap.put(app.ViewIds.titleText, 4);
-    viewIdsMap.put(app.ViewIds.divider, 5);
-    viewIdsMap.put(app.ViewIds.logoImage, 1);
+    viewIdsMap.put(app.resources.ViewIds.subtitleText, 2);
+    viewIdsMap.put(app.resources.ViewIds.avatarImage, 3);
+    viewIdsMap.put(app.resources.ViewIds.titleText, 4);
+    viewIdsMap.put(app.resources.ViewIds.divider, 5);
+    viewIdsMap.put(app.resources.ViewIds.logoImage, 1);
   }
 
   public long pendingFlags = -1L;

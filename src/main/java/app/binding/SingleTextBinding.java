@@ -31,7 +31,7 @@ public class SingleTextBinding extends app.binding.AbstractTextBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies under textEnabled, the same id that setVariable routes to this setter.
-        notifyPropertyChanged(resources.BindingVariables.textEnabled);
+        notifyPropertyChanged(app.res.BindingVariables.textEnabled);
         super.requestRebind();
     }
 
@@ -70,10 +70,10 @@ public class SingleTextBinding extends app.binding.AbstractTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (resources.BindingVariables.textEnabled == variableId) {
+            if (app.res.BindingVariables.textEnabled == variableId) {
                 setEnabled((java.lang.Boolean) variable);
             }
-            else if (resources.BindingVariables.text == variableId) {
+            else if (app.res.BindingVariables.text == variableId) {
                 setText((java.lang.String) variable);
             }
             else {

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import resources.BindingVariables;
-import resources.ViewIds;
+import app.res.BindingVariables;
+import app.resources.ViewIds;
 
 /**
  * Dirty bits: 2 = visible, 4 = full rebind, mask 6. The title has no bit and never triggers a

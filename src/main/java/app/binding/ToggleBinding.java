@@ -13,8 +13,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import resources.BindingVariables;
-import resources.ViewIds;
+import app.res.BindingVariables;
+import app.resources.ViewIds;
 
 /**
  * Dirty bits: 1 = enabled, 4 = expanded, 8 = full rebind. Mask 9 (1|8) drives the enabled work and

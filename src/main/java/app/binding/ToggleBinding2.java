@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Holds the views of the toggle_radio_item layout; a concrete subclass implements the setters and

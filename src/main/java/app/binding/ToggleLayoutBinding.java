@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import res.BindingVariables;
-import res.ViewIds;
+import app.res.BindingVariables;
+import app.resources.ViewIds;
 
 /**
  * Binds one view state: amountText is hidden while showError is true and shown otherwise,

@@ -15,9 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingids.BindingVariables;
-import bindingids.LayoutIds;
-import bindingids.ViewIds;
+import app.res.BindingVariables;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds four Boolean variables and one included binding. Dirty bits: 1 for the included binding, 2

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.res.BR;
-import app.res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binds iconView and labelText from transactionRequest. selected is stored but not read here.

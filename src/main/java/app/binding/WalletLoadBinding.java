@@ -12,9 +12,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ralsator.android.secommon.view.customViews.ProgressLeftRightTextButton;
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 
-import bindingids.BindingVariables;
-import bindingids.LayoutIds;
-import bindingids.ViewIds;
+import app.res.BindingVariables;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Seven slots. Slot 1 includes the header card and load-amount layouts at slots 2 and 3. Slots 4

@@ -26,8 +26,9 @@ import com.ralsator.android.userframework.viewmodel.AuthenticationCountryViewMod
 
 import app.bindings.CommonBindingAdapterKt;
 import app.model.InputType;
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
+import androidx.collection.ArrayMap;
 
 /**
  * Binds the country authentication layout to AuthenticationCountryViewModel in both directions for
@@ -179,7 +180,7 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBindingB
             case 2:
                 return onChangePostalCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeErrors((LiveData<androidx.collection.a_2<Integer, ValidationResult>>) object, fieldId);
+                return onChangeErrors((LiveData<ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 4:
                 return onChangeViewModel((AuthenticationCountryViewModel) object, fieldId);
         }
@@ -216,7 +217,7 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBindingB
         return false;
     }
 
-    public final boolean onChangeErrors(LiveData<androidx.collection.a_2<Integer, ValidationResult>> LiveData, int fieldId) {
+    public final boolean onChangeErrors(LiveData<ArrayMap<Integer, ValidationResult>> LiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -247,7 +248,7 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBindingB
         }
         java.lang.String postalCodeViewModelGetPostalCodeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPostalCode = null;
-        androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> viewModelErrors = null;
+        ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> viewModelErrors = null;
         CanadianPostalCodeFormatter viewModelPostalCodeFormatter = null;
         java.lang.String zipCodeViewModelGetZipCodeGet = null;
         boolean loadingViewModelGetValue = false;
@@ -285,7 +286,7 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBindingB
                 postalCodeViewModelGetPostalCodeGet = ((viewModelPostalCode != null) ? viewModelPostalCode.get() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> viewModelErrorsData = null;
+                LiveData<ArrayMap<java.lang.Integer, ValidationResult>> viewModelErrorsData = null;
                 if (viewModel != null) {
                     viewModelErrorsData = viewModel.getErrors();
                 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.userframework.viewmodel.BarcodeHubViewModel;
 

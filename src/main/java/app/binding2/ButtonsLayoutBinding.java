@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.secommon.view.customViews.TextButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for buttonsLayout. Every view is required; if any is absent, bind throws.

@@ -18,8 +18,9 @@ import com.ralsator.android.secommon.util.validation.ValidationResult;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel;
 
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
+import androidx.collection.ArrayMap;
 
 /**
  * Binds the country update form: two-way postal and zip text, submit button visibility and inline
@@ -137,7 +138,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
             case 2 :
                 return onPostalCodeChanged((ObservableField<String>) object, fieldId);
             case 3 :
-                return onErrorsChanged((LiveData<androidx.collection.a_2<Integer, ValidationResult>>) object, fieldId);
+                return onErrorsChanged((LiveData<ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 4 :
                 return onCountryChanged((CountryUpdateViewModel) object, fieldId);
         }
@@ -173,7 +174,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
         }
         return false;
     }
-    public final boolean onErrorsChanged(LiveData<androidx.collection.a_2<Integer, ValidationResult>> Errors, int fieldId) {
+    public final boolean onErrorsChanged(LiveData<ArrayMap<Integer, ValidationResult>> Errors, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -212,8 +213,8 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> enabled = null;
         java.lang.Boolean enabledGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabledGet = false;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> errors = null;
-        androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> errorsGet = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> errors = null;
+        ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> errorsGet = null;
         com.ralsator.android.userframework.util.CanadianPostalCodeFormatter postalCodeFormatter = null;
 
         // 0x3f covers flags 0 through 5.

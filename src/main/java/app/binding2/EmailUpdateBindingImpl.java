@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralsator.android.userframework.viewmodel.EmailUpdateViewModel;
 
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
 
 /**
@@ -327,7 +327,7 @@ public class EmailUpdateBindingImpl extends EmailLoginComponent  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            app.bindings.CommonBindingAdapterKt.setProgressButtonAnimating(this.progressButton, viewModelIsLoadingGetValue);
+            app.bindings.CommonBindingAdapterKt.showProgressWithAnimation(this.progressButton, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import listeners.ItemClickListener;
 
 import com.ralsator.android.userframework.model.database.FilterItemDBModel;

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.userframework.viewmodel.MergeAccountsLookupViewModel;
 
 import app.bindings.CommonBindingAdapterKt;
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
+import androidx.collection.ArrayMap;
 
 /**
  * Binds the merge-lookup layout to MergeAccountsLookupViewModel. The name field is two-way, two
@@ -153,7 +154,7 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
             case 1 :
                 return onChangeViewModelProgress((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrors((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>>) object, fieldId);
+                return onChangeViewModelErrors((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>>) object, fieldId);
             case 3 :
                 return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -185,7 +186,7 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
         }
         return false;
     }
-    public final boolean onChangeViewModelErrors(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> ViewModelErrors, int fieldId) {
+    public final boolean onChangeViewModelErrors(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> ViewModelErrors, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,12 +229,12 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
         }
         // localize variables for thread safety
         java.lang.String viewModelNameFieldGet = null;
-        androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> viewModelErrorsGet = null;
+        ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> viewModelErrorsGet = null;
         boolean viewModelLoadingGet = false;
         boolean viewModelProgressGet = false;
         MergeAccountsLookupViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelNameField = null;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> viewModelErrors = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> viewModelErrors = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgress = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
 
@@ -309,7 +310,7 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
         // Views are touched only after all values are read, each behind the same mask as its read,
         // so unchanged sources leave their views alone.
         if ((dirtyFlags & 0x32L) != 0) {
-            CommonBindingAdapterKt.setProgressButtonAnimating(this.progressButton, viewModelProgressGet);
+            CommonBindingAdapterKt.showProgressWithAnimation(this.progressButton, viewModelProgressGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             CommonBindingAdapterKt.setVisibleOrGone(this.progressButton, viewModelLoadingGet);

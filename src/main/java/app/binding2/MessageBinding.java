@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 
 /**
  * Binds one String variable, message, to messageView. The other views and the message field itself

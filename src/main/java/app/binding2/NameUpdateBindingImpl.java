@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
+import androidx.collection.ArrayMap;
 
 /**
  * Two-way binding for the name form. The view model's observables push text, flags and errors into
@@ -179,7 +180,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
             case 2 :
                 return onFirstNameChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onErrorsChange((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>>) object, fieldId);
+                return onErrorsChange((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>>) object, fieldId);
             case 4 :
                 return onLastNameChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -218,7 +219,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
         }
         return false;
     }
-    public final boolean onErrorsChange(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> Errors, int fieldId) {
+    public final boolean onErrorsChange(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> Errors, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -261,12 +262,12 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> flagData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> secondFlagData = null;
         androidx.databinding.ObservableField<java.lang.String> firstName = null;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> errors = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> errors = null;
         androidx.databinding.ObservableField<java.lang.String> lastName = null;
         boolean flag = false;
         boolean secondFlag = false;
         java.lang.String firstNameValue = null;
-        androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> viewModelValidationResultsGetValue = null;
+        ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> viewModelValidationResultsGetValue = null;
         java.lang.String lastNameValue = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -357,7 +358,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, lastNameValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            app.bindings.CommonBindingAdapterKt.setProgressButtonAnimating(this.submitButton, flag);
+            app.bindings.CommonBindingAdapterKt.showProgressWithAnimation(this.submitButton, flag);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             app.bindings.CommonBindingAdapterKt.setVisibleOrGone(this.submitButton, secondFlag);

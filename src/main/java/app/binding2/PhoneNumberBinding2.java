@@ -19,7 +19,7 @@ import com.ralsator.android.userframework.util.BindingUtilKt;
 import com.ralsator.android.userframework.viewmodel.MyPhoneNumberUserFrameworkViewModel;
 
 import app.model.InputType;
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
 
 public class PhoneNumberBinding2 extends PhoneNumberBinding  {

@@ -7,9 +7,10 @@ import androidx.annotation.Nullable;
 
 import app.bindings.CommonBindingAdapterKt;
 import com.ralsator.android.userframework.util.BindingUtilKt;
-import app.resources.BindingVariables;
-import resources.IntegerIds;
+import app.res.BindingVariables;
+import res.IntegerIds;
 import app.resources.ViewIds;
+import androidx.collection.ArrayMap;
 
 /**
  * Binds the phone number form to PhoneNumberUpdateViewModel. The phoneInput text is two-way: it is
@@ -155,7 +156,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
             case 2 :
                 return onEnabledChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onErrorsChanged((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>>) object, fieldId);
+                return onErrorsChanged((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>>) object, fieldId);
             case 4 :
                 return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -192,7 +193,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
         }
         return false;
     }
-    public final boolean onErrorsChanged(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> ViewModelPhoneNumberError, int fieldId) {
+    public final boolean onErrorsChanged(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> ViewModelPhoneNumberError, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -231,7 +232,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
         }
         java.lang.Boolean androidxLifecycleLiveDataGetValue = null;
         com.ralsator.android.userframework.viewmodel.PhoneNumberUpdateViewModel viewModel = mViewModel;
-        androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> androidxLifecycleLiveDataGetValue1 = null;
+        ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult> androidxLifecycleLiveDataGetValue1 = null;
         java.lang.String androidxDatabindingObservableFieldGetValue = null;
         java.lang.Boolean androidxLifecycleLiveDataGetValueJavaLangObjectNull = null;
         boolean androidxLifecycleLiveDataGetValue2 = false;
@@ -308,7 +309,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
                 androidxLifecycleLiveDataGetValue2 = androidx.databinding.ViewDataBinding.safeUnbox(androidxLifecycleLiveDataGetValueJavaLangObjectNull);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> phoneNumberError;
+                    androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> phoneNumberError;
                     if (viewModel != null) {
                         // read viewModel.phoneNumberError
                         phoneNumberError = viewModel.getPhoneNumberError();
@@ -346,7 +347,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            CommonBindingAdapterKt.setProgressButtonAnimating(this.submitButton, androidxLifecycleLiveDataGetValue2);
+            CommonBindingAdapterKt.showProgressWithAnimation(this.submitButton, androidxLifecycleLiveDataGetValue2);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -20,9 +20,10 @@ import com.ralsator.android.userframework.viewmodel.PhoneOTPVerificationViewMode
 
 import app.bindings.CommonBindingAdapterKt;
 import app.ui.listeners2.IndexedClickListener;
-import app.resources.BindingVariables;
-import app.resources.ColorIds;
+import app.res.BindingVariables;
+import app.fuel.res.ColorIds;
 import app.resources.ViewIds;
+import androidx.collection.ArrayMap;
 
 /**
  * Binds the phone OTP layout to PhoneOTPVerificationViewModel and, as the click callback, forwards
@@ -141,7 +142,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
             case 3:
                 return onChangeVisible((LiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeValidation((LiveData<androidx.collection.a_2<Integer, ValidationResult>>) object, fieldId);
+                return onChangeValidation((LiveData<ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 5:
                 return onChangeViewModel((PhoneOTPVerificationViewModel) object, fieldId);
         }
@@ -190,7 +191,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
         return false;
     }
 
-    public final boolean onChangeValidation(LiveData<androidx.collection.a_2<Integer, ValidationResult>> LiveData, int fieldId) {
+    public final boolean onChangeValidation(LiveData<ArrayMap<Integer, ValidationResult>> LiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -227,7 +228,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
         boolean loadingViewModelGetValue = false;
         boolean visibleViewModelGetValue = false;
         String errorTextViewModelGetValue = null;
-        androidx.collection.a_2<Integer, ValidationResult> viewModelValidation = null;
+        ArrayMap<Integer, ValidationResult> viewModelValidation = null;
         boolean enabledViewModelGetValue = false;
         PhoneOTPVerificationViewModel viewModel = mViewModel;
         // 0x7f covers all seven bits, so the view model is read only when something is dirty.
@@ -283,7 +284,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
                 visibleViewModelGetValue = ViewDataBinding.safeUnbox((viewModelVisible != null) ? viewModelVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x70) != 0) {
-                LiveData<androidx.collection.a_2<Integer, ValidationResult>> viewModelValidationData = null;
+                LiveData<ArrayMap<Integer, ValidationResult>> viewModelValidationData = null;
                 if (viewModel != null) {
                     viewModelValidationData = viewModel.getValidation();
                 }
@@ -295,7 +296,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
         if ((0x61 & dirtyFlags) != 0) {
             // Views are written only after every value has been read, and each write is guarded by
             // the same mask as its read. A write never uses a default that was skipped.
-            CommonBindingAdapterKt.setProgressButtonAnimating(this.submitButton, loadingViewModelGetValue);
+            CommonBindingAdapterKt.showProgressWithAnimation(this.submitButton, loadingViewModelGetValue);
         }
         if ((dirtyFlags & 0x68) != 0) {
             CommonBindingAdapterKt.setVisibleOrGone(this.submitButton, visibleViewModelGetValue);

@@ -8,12 +8,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.Objects;
 
-import r5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root only. The root view itself is the ShimmerFrameLayout.
  */
-public final class ShimmerLayoutBinding implements a_2 {
+public final class ShimmerLayoutBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout rootView;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import model.Amount;
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
 import transactions.ui.TransactionBindingAdapters;
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.userframework.model.database.TransactionItem;
 import com.ralsator.android.userframework.ui.transactionviews.TransactionDetailDataView;

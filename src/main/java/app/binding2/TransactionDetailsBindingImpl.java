@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
 
 import com.ralsator.android.userframework.model.database.Receipt;

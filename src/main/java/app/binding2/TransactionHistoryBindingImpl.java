@@ -17,8 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProgressIndicatorBinding;
-import app.res.LayoutIds;
-import app.resources.BindingVariables;
+import app.resources.LayoutIds;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
 
 import com.google.android.material.button.MaterialButton;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel;
 
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
 
 /**

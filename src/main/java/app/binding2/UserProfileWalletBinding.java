@@ -12,7 +12,7 @@ import com.ralsator.android.sedatalayer.models.database.FullAccountDBModel;
 import com.ralsator.android.userframework.ui.views.UserProfileCustomView;
 import com.ralsator.android.userframework.viewmodel.UserProfileViewModel;
 
-import app.resources.BindingVariables;
+import app.res.BindingVariables;
 import app.resources.ViewIds;
 
 /**

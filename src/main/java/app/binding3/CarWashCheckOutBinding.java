@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ids.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.google.android.material.button.MaterialButton;
 

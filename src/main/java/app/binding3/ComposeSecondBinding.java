@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ids.LayoutIds;
+import app.resources.LayoutIds;
 
 public abstract class ComposeSecondBinding extends ViewDataBinding {
   public final ComposeView composeView;

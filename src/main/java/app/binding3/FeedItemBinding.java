@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.barcode.ui.PointCardViewHolder;
-import app.resources.ids.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.barcode.ui.PointCardViewHolder;
 import app.bindings.CommonBindingAdapterKt;
-import app.resources.ids.BindingIds;
-import app.resources.ids.ColorIds;
-import app.resources.ids.DimenIds;
+import app.fuel.res.BindingIds;
+import app.fuel.res.ColorIds;
+import app.resources.DimenIds;
 import app.resources.ids.IdRes;
 import app.ui.BindingAdapters;
 
@@ -215,13 +215,13 @@ public class FeedItemBindingImpl extends FeedItemBinding {
     if ((dirtyFlags & 0xaL) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, pointTitle);
-      CommonBindingAdapterKt.setTextWithColor(this.subtitle, pointTitleTitleColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.subtitle, ColorIds.default_text));
+      CommonBindingAdapterKt.setTextColorOrDefault(this.subtitle, pointTitleTitleColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.subtitle, ColorIds.default_text));
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestamp, walletDescription);
-      CommonBindingAdapterKt.setTextWithColor(this.timestamp, walletDescriptionColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.timestamp, ColorIds.default_text));
+      CommonBindingAdapterKt.setTextColorOrDefault(this.timestamp, walletDescriptionColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.timestamp, ColorIds.default_text));
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, pointDescription);
-      CommonBindingAdapterKt.setTextWithColor(this.title, pointDescriptionColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.title, ColorIds.default_text));
+      CommonBindingAdapterKt.setTextColorOrDefault(this.title, pointDescriptionColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.title, ColorIds.default_text));
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badge, walletTitle);
-      CommonBindingAdapterKt.setTextWithColor(this.badge, pointTitleTitleColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.badge, ColorIds.default_text));
+      CommonBindingAdapterKt.setTextColorOrDefault(this.badge, pointTitleTitleColor, androidx.databinding.ViewDataBinding.getColorFromResource(this.badge, ColorIds.default_text));
     }
     // When expanded, guideline, divider, timestamp and badge are VISIBLE and icon is GONE. When
     // collapsed, the reverse applies.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ids.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel;
 

@@ -3,7 +3,7 @@ package app.binding3;
 import android.view.View;
 
 import app.bindings.CommonBindingAdapterKt;
-import app.resources.ids.BindingIds;
+import app.fuel.res.BindingIds;
 import app.resources.ids.IdRes;
 
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel;
@@ -105,7 +105,7 @@ public class FeedListBindingImpl extends FeedListBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       CommonBindingAdapterKt.setFeedItemCaretVisibility(this.image, feedItem);
-      CommonBindingAdapterKt.bindFeedItemTitle(this.title, feedItem);
+      CommonBindingAdapterKt.setFeedItemTitle(this.title, feedItem);
     }
   }
   // dirty flags: 0x1 feedItem, 0x2 invalidate all

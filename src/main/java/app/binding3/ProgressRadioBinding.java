@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ids.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ids.LayoutIds;
+import app.resources.LayoutIds;
 
 public abstract class SingleFrameBinding extends ViewDataBinding {
   /**

@@ -12,7 +12,7 @@ import com.ralsator.android.secommon.util.BarcodeImageUtil
 import com.ralsator.android.sedatalayer.models.database.BarcodeFeedItemDBModel
 import model.LoadState
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.model.ScanMode
 
 /**

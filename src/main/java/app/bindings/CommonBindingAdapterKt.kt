@@ -1,3 +1,5 @@
+@file:JvmName("CommonBindingAdapterKt")
+
 package app.bindings
 
 import android.annotation.SuppressLint
@@ -37,7 +39,7 @@ import app.res.ColorDimens
 import app.res.Dimens
 import app.res.DrawableIds
 import app.res.Ids
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -62,7 +64,7 @@ import java.text.ParseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pointstreak.PointStreakModel.PointBarItem
+import app.barcode.ui.DealsItemHolder2.PointStreakModel
 
 private fun loadIconDrawable(imageView: ImageView, url: String?, tintColor: Int) {
     url?.takeIf { it.isNotEmpty() }?.let { link ->
@@ -366,7 +368,7 @@ fun setItemImage(view: ImageView, url: String?, errorDrawable: Int) {
 }
 
 @BindingAdapter("setUpTicks")
-fun setUpTicks(layout: ConstraintLayout, list: List<PointBarItem>?) {
+fun setUpTicks(layout: ConstraintLayout, list: List<PointStreakModel>?) {
     list ?: return
     layout.removeAllViews()
     // The last item gets no tick, so a list of n items gives n - 1 ticks. An empty list makes the
@@ -726,7 +728,7 @@ fun loadIntoPorterDuffViewDelivery(context: Context, photoUrl: String?, view: Dr
 }
 
 @BindingAdapter("createHowItWorkRows")
-fun createHowItWorkRows(layout: LinearLayout, items: List<PointBarItem>?) {
+fun createHowItWorkRows(layout: LinearLayout, items: List<PointStreakModel>?) {
     items ?: return
     layout.removeAllViews()
     val inflater = LayoutInflater.from(layout.context)

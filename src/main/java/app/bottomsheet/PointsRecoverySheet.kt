@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding2.FragmentPointsBinding
-import app.resources.DrawableRes
+import app.fuel.res.DrawableRes
 import app.resources.StringIds
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -1,8 +1,8 @@
 package app.cache;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CacheFactory extends Lambda implements Function0 {
 

@@ -2,7 +2,7 @@ package app.cache2
 
 import cache2.ObjectCache
 import com.ralsator.android.sedatalayer.models.database.SelectedStoreDBModel
-import registry.ModelRegistry
+import com.google.gson.reflect.TypeToken
 
 /**
  * Stores one SelectedStoreDBModel under its class name; hasCache checks that key without loading
@@ -12,7 +12,7 @@ class SelectedStoreCacheImpl constructor(private val cache: ObjectCache) :
     BaseCache(cache), SelectedStoreCache {
     override fun save(model: SelectedStoreDBModel) = saveModel<SelectedStoreDBModel>(model)
 
-    override fun get(): SelectedStoreDBModel = getModel(ModelRegistry[SelectedStoreDBModel::class.java])
+    override fun get(): SelectedStoreDBModel = getModel(TypeToken.get(SelectedStoreDBModel::class.java))
 
     override fun hasCache(): Boolean {
         return cache.doesObjectExist(SelectedStoreDBModel::class.java.name)

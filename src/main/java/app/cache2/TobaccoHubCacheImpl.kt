@@ -2,16 +2,16 @@ package app.cache2
 
 import cache2.ObjectCache
 import com.ralsator.android.sedatalayer.models.database.TobaccoHubDBModel
-import registry.ModelRegistry
+import com.google.gson.reflect.TypeToken
 
 /**
  * hasCache checks the fully qualified class name as key; get resolves the model through
- * ModelRegistry.
+ * TypeToken.
  */
 class TobaccoHubCacheImpl constructor(private val cache: ObjectCache) :
     BaseCache(cache), TobaccoHubCache {
     override fun get(): TobaccoHubDBModel =
-        getModel(ModelRegistry[TobaccoHubDBModel::class.java])
+        getModel(TypeToken.get(TobaccoHubDBModel::class.java))
 
     override fun hasCache(): Boolean {
         return cache.doesObjectExist(TobaccoHubDBModel::class.java.name)

@@ -2,11 +2,11 @@ package app.cache2
 
 import cache2.ObjectCache
 import com.ralsator.android.sedatalayer.models.database.UserServicesDBModel
-import registry.ModelRegistry
+import com.google.gson.reflect.TypeToken
 
 /**
  * hasCache checks the fully qualified class name as key; get resolves the model through
- * ModelRegistry.
+ * TypeToken.
  */
 class UserServicesCacheImpl constructor(private val cache: ObjectCache) :
     BaseCache(cache), UserServicesCache {
@@ -17,5 +17,5 @@ class UserServicesCacheImpl constructor(private val cache: ObjectCache) :
     override fun save(model: UserServicesDBModel) = saveModel<UserServicesDBModel>(model)
 
     override fun get(): UserServicesDBModel =
-        getModel(ModelRegistry[UserServicesDBModel::class.java])
+        getModel(TypeToken.get(UserServicesDBModel::class.java))
 }

@@ -1,7 +1,6 @@
 package app.cache3
 
-import app.registry.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 /**
  * Callers go through these members with plain String keys.
  */
@@ -18,7 +17,7 @@ interface ObjectCache{
      * The caller picks the result type through responseModel, and the signature allows a null
      * result.
      */
-    fun <T> getObjectFromCache(key: String,responseModel:ModelRegistry<T>):T?
+    fun <T> getObjectFromCache(key: String,responseModel:TypeToken<T>):T?
 
     //cache exists, object deleted, return true else false
     fun removeObjectFromCache(key: String):Boolean

@@ -3,14 +3,14 @@ package app.cache4
 import app.cache2.BaseCache
 import cache2.ObjectCache
 import com.ralsator.android.fuel.model.database.CarWashDBModel
-import typetoken.ModelRegistry
+import com.google.gson.reflect.TypeToken
 
 /**
  * Holds a single CarWashDBModel entry, saved and read through BaseCache.
  */
 class CarWashCache(val seDataCache: ObjectCache) : BaseCache(seDataCache) {
 
-    class CarWashTypeToken : ModelRegistry<CarWashDBModel>()
+    class CarWashTypeToken : TypeToken<CarWashDBModel>()
 
     fun hasCache(): Boolean {
         /**

@@ -2,14 +2,14 @@ package app.cache4
 
 import app.cache2.BaseCache
 import com.ralsator.android.sedatalayer.models.database.DealsCategoryDBModel
-import typetoken.ModelRegistry
+import com.google.gson.reflect.TypeToken
 
 class DealsCategoryCache(val seDataCache: cache2.ObjectCache) : BaseCache(seDataCache) {
 
     /**
      * The type token gives getModel the nullable model type needed to restore the stored entry.
      */
-    class DealsCategoryTypeToken : ModelRegistry<DealsCategoryDBModel?>()
+    class DealsCategoryTypeToken : TypeToken<DealsCategoryDBModel?>()
 
     fun hasCache(): Boolean {
         /**

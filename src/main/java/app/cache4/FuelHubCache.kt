@@ -2,14 +2,14 @@ package app.cache4
 
 import app.cache2.BaseCache
 import com.ralsator.android.fuel.model.database.FuelHubDBModel
-import typetoken.ModelRegistry
+import com.google.gson.reflect.TypeToken
 
 class FuelHubCache(val seDataCache: cache2.ObjectCache) : BaseCache(seDataCache) {
 
     /**
      * The type token lets getModel restore the stored FuelHubDBModel type.
      */
-    class FuelHubTypeToken : ModelRegistry<FuelHubDBModel?>()
+    class FuelHubTypeToken : TypeToken<FuelHubDBModel?>()
 
     fun hasCache(): Boolean {
         /**

@@ -2,7 +2,7 @@ package app.cache4
 
 import app.cache2.BaseCache
 import com.ralsator.android.fuel.model.database.FuelStoreDBModel
-import typetoken.ModelRegistry
+import com.google.gson.reflect.TypeToken
 
 /**
  * There is no hasCache check here; a null result from readFuelStore is the only signal callers
@@ -10,7 +10,7 @@ import typetoken.ModelRegistry
  */
 class FuelStoreCacheImpl(val seDataCache: cache2.ObjectCache) : BaseCache(seDataCache), FuelStoreCache {
 
-    class FuelStoreTypeToken : ModelRegistry<FuelStoreDBModel?>()
+    class FuelStoreTypeToken : TypeToken<FuelStoreDBModel?>()
 
     override fun readFuelStore(): FuelStoreDBModel? {
         return getModel(FuelStoreTypeToken())

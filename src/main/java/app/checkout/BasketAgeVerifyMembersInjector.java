@@ -3,7 +3,7 @@ package app.checkout;
 import com.ralsator.android.secommon.managers.AgeVerifyManager;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.BasketScreen;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the field directly, so a null manager is stored as given.

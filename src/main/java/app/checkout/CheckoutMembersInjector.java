@@ -4,7 +4,7 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.basket.Checkout;
 
 import cache2.SecureObjectCache;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the cache to the seDataCache field, and a null argument is stored as is.

@@ -14,11 +14,11 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFr
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponents.GeneratedComponentManager;
-import hiltcomponents.Preconditions;
-import hiltcomponents.UnsafeCasts;
-import hiltflags.ContextChecker;
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects fields on first attach and hands out a component-backed context. Subclasses must be
@@ -51,7 +51,7 @@ public abstract class OrderStatusBaseFragment<DB extends ViewDataBinding> extend
     // The wrapper is built once per instance, and later attaches reuse it.
     if (userDefinedContext == null) {
       userDefinedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextChecker.check(super.getContext());
+      contextReady = FragmentGetContextFix.check(super.getContext());
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class OrderStatusBaseFragment<DB extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.createFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

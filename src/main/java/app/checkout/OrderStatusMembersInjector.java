@@ -3,7 +3,7 @@ package app.checkout;
 import com.ralsator.android.secommon.managers.IAlertDialogManager;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the alertDialogManager2 field directly. A null argument is stored as given, replacing any

@@ -3,7 +3,7 @@ package app.config2
 import app.cache2.FullAccountCache2
 import app.cache2.RemoteConfigCache
 import cache2.SecureObjectCache
-import repository.ConfigRepository
+import com.ralsator.android.mco.repository.ConfigRepository
 
 /**
  * Provider class responsible to provide ConfigRepository class to the Applications.

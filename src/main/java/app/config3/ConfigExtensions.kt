@@ -1,16 +1,16 @@
 package app.config3
 
-import nf.a_2
-import sf.j_2
-import sf.o_2
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-fun a_2.getRemoteConfig(): j_2 = j_2.j()
+fun Firebase.getRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.j()
 
 /**
- * Runs init on a new o_2.b_2 and returns its c() result.
+ * Runs init on a new FirebaseRemoteConfigSettings.b_2 and returns its c() result.
  */
-fun buildSettings(init: o_2.b_2.() -> Unit): o_2 {
-    val builder = o_2.b_2()
+fun buildSettings(init: FirebaseRemoteConfigSettings.b_2.() -> Unit): FirebaseRemoteConfigSettings {
+    val builder = FirebaseRemoteConfigSettings.b_2()
     builder.init()
     return builder.c()
 }

@@ -124,7 +124,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         this.overlay.setContentDescription(feedItemAltText);
       }
       // Gets null when the item or its data is null.
-      CommonBindingAdapterKt.bindGifImageWithDefaultAsset(this.image, imageVariablesImage1);
+      CommonBindingAdapterKt.setGifSupportImageWithDefaultAsset(this.image, imageVariablesImage1);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Holds the three views of the compose fragment layout. A concrete subclass wires them from the

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Holds the single ComposeView of the compose layout. No variables are bound.

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.barcode.ui.DealsItemHolder2;
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel;
 

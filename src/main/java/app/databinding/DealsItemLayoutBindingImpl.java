@@ -210,7 +210,7 @@ public class DealsItemLayoutBindingImpl extends DealsItemLayoutBinding {
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             CommonBindingAdapterKt.setExpirationLabel(this.expiresText, pointBarCurrentPercentageOrdinal1);
             CommonBindingAdapterKt.setDealImage(this.appIcon, appImage, type);
-            CommonBindingAdapterKt.setProgressFromPoints(this.progressBar, pointBarCurrentPercentageOrdinal);
+            CommonBindingAdapterKt.setProgress(this.progressBar, pointBarCurrentPercentageOrdinal);
         }
 
         if (pointBarAndDealsInfo != 0) {

@@ -306,7 +306,7 @@ public class DetailScreenBinding2 extends DetailScreenBinding {
             this.actionButton.setText(actionText);
             CommonBindingAdapterKt.setVisibleOrGone(this.actionButton, ctaVisible);
             TextViewBindingAdapter.setText(this.actionLabel, actionLabel);
-            CommonBindingAdapterKt.setTopMargin(this.actionDivider, sectionVisible);
+            CommonBindingAdapterKt.setTopMarginForHowItWork(this.actionDivider, sectionVisible);
             TextViewBindingAdapter.setText(this.footerTitle, pointStreakHowItWorkDescription);
             this.footerTitle.setVisibility(dealsVisibility);
             this.footerValue.setVisibility(footerValueVisibility);
@@ -324,12 +324,12 @@ public class DetailScreenBinding2 extends DetailScreenBinding {
             // The same pointItems list builds the rows here and the ticks on progressPanel.
             CommonBindingAdapterKt.createHowItWorkRows(this.progressContainer, pointItems);
             CommonBindingAdapterKt.setUpTicks(this.progressPanel, pointItems);
-            CommonBindingAdapterKt.setProgressFromPoints(this.progressBar, streakValue);
+            CommonBindingAdapterKt.setProgress(this.progressBar, streakValue);
             CommonBindingAdapterKt.setVisibleOrGone(this.bottomLayout, showPunch);
             // Both punch adapters get the same max and earned counts. These are 0 when data is
             // null.
-            CommonBindingAdapterKt.setPunchesIndicators(this.bottomContainer, punchMax, punchValue);
-            CommonBindingAdapterKt.setPunchesRemainingText(this.bottomTitle, punchMax, punchValue);
+            CommonBindingAdapterKt.setPunchIndicators(this.bottomContainer, punchMax, punchValue);
+            CommonBindingAdapterKt.setPunchesRemaining(this.bottomTitle, punchMax, punchValue);
             TextViewBindingAdapter.setText(this.bottomValue, pointBarEndText);
             TextViewBindingAdapter.setText(this.scrollTitle, title);
             this.sideLayout.setVisibility(activateVisibility);

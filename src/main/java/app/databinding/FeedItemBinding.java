@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel;
 

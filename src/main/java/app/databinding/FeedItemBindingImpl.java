@@ -112,7 +112,7 @@ public class FeedItemBindingImpl extends FeedItemBinding {
     // passed to the adapters as is.
     if ((dirtyFlags & 0x3L) != 0) {
       CommonBindingAdapterKt.setFeedItemCaretVisibility(this.image, feedItem);
-      CommonBindingAdapterKt.bindFeedItemTitle(this.description, feedItem);
+      CommonBindingAdapterKt.setFeedItemTitle(this.description, feedItem);
     }
   }
 }

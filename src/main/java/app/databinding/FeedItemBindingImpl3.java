@@ -183,12 +183,12 @@ public class FeedItemBindingImpl3 extends FeedItemBinding3 {
             // the title values, with defaultFeedTitleColor as the fallback.
             TextViewBindingAdapter.setText(this.subtitle, itemTitle);
             this.subtitle.setVisibility(itemTitleIsEmptyViewGONEViewVISIBLE);
-            CommonBindingAdapterKt.bindFeedTextColor(this.subtitle, itemTitleFontColor, getColorFromResource(this.subtitle, ColorDimens.defaultFeedTitleColor));
+            CommonBindingAdapterKt.setFeedTextColor(this.subtitle, itemTitleFontColor, getColorFromResource(this.subtitle, ColorDimens.defaultFeedTitleColor));
             // The view in field title shows item.subtitle. Its visibility and color follow the
             // subtitle values, with defaultFeedSubtitleColor as the fallback.
             TextViewBindingAdapter.setText(this.title, itemSubtitle);
             this.title.setVisibility(itemSubtitleIsEmptyViewGONEViewVISIBLE);
-            CommonBindingAdapterKt.bindFeedTextColor(this.title, itemSubtitleFontColor, getColorFromResource(this.title, ColorDimens.defaultFeedSubtitleColor));
+            CommonBindingAdapterKt.setFeedTextColor(this.title, itemSubtitleFontColor, getColorFromResource(this.title, ColorDimens.defaultFeedSubtitleColor));
             if (getBuildSdkInt() >= 4) {
 
                 // A null altText, including from a null item, is passed through as the

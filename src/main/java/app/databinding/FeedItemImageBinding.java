@@ -105,7 +105,7 @@ public class FeedItemImageBinding extends FeedItemCardBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.container.setContentDescription((CharSequence)feedItemGetAltTextOrdinal);
             }
-            CommonBindingAdapterKt.bindImageWithDefaultAsset(this.image, (String)feedItemDataDbModelGetImageOrdinal);
+            CommonBindingAdapterKt.setImageWithDefaultAsset(this.image, (String)feedItemDataDbModelGetImageOrdinal);
         }
 
     }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.sedatalayer.models.database.MyRewardsItemDBModel;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base class that holds the view references for the rewards item layout. The implementation

@@ -140,11 +140,11 @@ public class MyRewardsItemBindingImpl extends MyRewardsItemBinding {
 
         if ((dirtyFlags & 6L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, textTitle);
-            CommonBindingAdapterKt.bindRewardsExpirationLabel(this.expiresText, textExpires);
+            CommonBindingAdapterKt.setMyRewardsExpirationDate(this.expiresText, textExpires);
         }
 
         if ((dirtyFlags & 7L) != 0) {
-            CommonBindingAdapterKt.bindItemImage(this.thumbImage, imageAvatar, errorDrawable);
+            CommonBindingAdapterKt.setItemImage(this.thumbImage, imageAvatar, errorDrawable);
         }
     }
 

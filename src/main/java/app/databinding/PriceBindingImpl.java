@@ -153,13 +153,13 @@ public class PriceBindingImpl extends PriceBinding {
       // Secondary text, size, subtext color and font go to priceText. The primary values below go
       // to oldPriceText.
       TextViewBindingAdapter.setText(this.priceText, priceStyleSecondaryText);
-      CommonBindingAdapterKt.bindFontSize(this.priceText, javaLangFloatPriceStyleSecondarySize3);
-      CommonBindingAdapterKt.bindTextColor(this.priceText, priceStyleSecondarySubtext, getColorPriceTextTextColor2);
-      CommonBindingAdapterKt.bindFontTypeAndWeight(this.priceText, priceStyleSecondaryFont, priceStyleSecondaryWeight);
+      CommonBindingAdapterKt.setFontSize(this.priceText, javaLangFloatPriceStyleSecondarySize3);
+      CommonBindingAdapterKt.setTextColorOrDefault(this.priceText, priceStyleSecondarySubtext, getColorPriceTextTextColor2);
+      CommonBindingAdapterKt.setFontType(this.priceText, priceStyleSecondaryFont, priceStyleSecondaryWeight);
       TextViewBindingAdapter.setText(this.oldPriceText, priceStylePrimaryText);
-      CommonBindingAdapterKt.bindFontSize(this.oldPriceText, javaLangFloatPriceStylePrimarySize1);
-      CommonBindingAdapterKt.bindTextColor(this.oldPriceText, priceStylePrimarySubtext, getColorOldPriceTextTextColor6);
-      CommonBindingAdapterKt.bindFontTypeAndWeight(this.oldPriceText, priceStylePrimaryFont, priceStylePrimaryWeight);
+      CommonBindingAdapterKt.setFontSize(this.oldPriceText, javaLangFloatPriceStylePrimarySize1);
+      CommonBindingAdapterKt.setTextColorOrDefault(this.oldPriceText, priceStylePrimarySubtext, getColorOldPriceTextTextColor6);
+      CommonBindingAdapterKt.setFontType(this.oldPriceText, priceStylePrimaryFont, priceStylePrimaryWeight);
     }
   }
 }

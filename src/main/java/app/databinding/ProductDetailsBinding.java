@@ -171,7 +171,7 @@ public class ProductDetailsBinding extends ProductDetailsBindingBase {
         // is nonzero.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            CommonBindingAdapterKt.loadImageIntoPorterDuffViewDelivery(this.deliveryView, productDetailsImage);
+            CommonBindingAdapterKt.setLoadImageIntoPorterDuffView(this.deliveryView, productDetailsImage);
         }
     }
     // dirty flag

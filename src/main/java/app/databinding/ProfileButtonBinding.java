@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.barcode.ui.PointCardViewHolder;
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base class for the profile button layout. The implementation fills in the views from cardItem.

@@ -359,7 +359,7 @@ public class ProfileButtonBindingImpl extends ProfileButtonBinding {
             // logoImage shows the end icon by name and color. arrowImage, further down, shows the
             // start icon URL.
             this.logoImage.setVisibility(endIconVisibility);
-            CommonBindingAdapterKt.loadIconDrawable(this.logoImage, endIconName, endIconColor);
+            CommonBindingAdapterKt.loadDrawableIcon(this.logoImage, endIconName, endIconColor);
             // View names do not match the data. titleText shows pointDescription, subtitleText
             // pointTitle, labelText walletDescription and valueText walletTitle.
             TextViewBindingAdapter.setText(this.titleText, pointDescription);
@@ -367,20 +367,20 @@ public class ProfileButtonBindingImpl extends ProfileButtonBinding {
             // The fallback color is resolved separately against each view through
             // getColorFromResource.
             int defaultTextColor = ColorDimens.defaultTextColor;
-            CommonBindingAdapterKt.bindTextColor(this.titleText, pointDescriptionColor, ViewDataBinding.getColorFromResource(this.titleText, defaultTextColor));
+            CommonBindingAdapterKt.setTextColorOrDefault(this.titleText, pointDescriptionColor, ViewDataBinding.getColorFromResource(this.titleText, defaultTextColor));
             TextViewBindingAdapter.setText(this.subtitleText, pointTitle);
             this.subtitleText.setVisibility(pointTitleVisibility);
             // titleColor is shared by subtitleText and valueText.
-            CommonBindingAdapterKt.bindTextColor(this.subtitleText, titleColor, ViewDataBinding.getColorFromResource(this.subtitleText, defaultTextColor));
+            CommonBindingAdapterKt.setTextColorOrDefault(this.subtitleText, titleColor, ViewDataBinding.getColorFromResource(this.subtitleText, defaultTextColor));
             this.actionButton.setVisibility(buttonVisibility);
             this.arrowImage.setVisibility(startIconVisibility);
-            CommonBindingAdapterKt.loadImageSrc(this.arrowImage, startIconUrl);
+            CommonBindingAdapterKt.loadDrawerMenuImages(this.arrowImage, startIconUrl);
             TextViewBindingAdapter.setText(this.labelText, walletDescription);
             this.labelText.setVisibility(walletDescriptionVisibility);
-            CommonBindingAdapterKt.bindTextColor(this.labelText, walletDescriptionColor, ViewDataBinding.getColorFromResource(this.labelText, defaultTextColor));
+            CommonBindingAdapterKt.setTextColorOrDefault(this.labelText, walletDescriptionColor, ViewDataBinding.getColorFromResource(this.labelText, defaultTextColor));
             TextViewBindingAdapter.setText(this.valueText, walletTitle);
             this.valueText.setVisibility(walletTitleVisibility);
-            CommonBindingAdapterKt.bindTextColor(this.valueText, titleColor, ViewDataBinding.getColorFromResource(this.valueText, defaultTextColor));
+            CommonBindingAdapterKt.setTextColorOrDefault(this.valueText, titleColor, ViewDataBinding.getColorFromResource(this.valueText, defaultTextColor));
         }
     }
 

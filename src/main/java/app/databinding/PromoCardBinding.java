@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Holds the promo card views. It has no bindable variables, and callers set content on the views

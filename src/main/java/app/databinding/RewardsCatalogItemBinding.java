@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.secommon.view.customViews.DrawPorterDuffView;
 import com.ralsator.android.sedatalayer.models.database.RewardsCatalogItemDBModel;

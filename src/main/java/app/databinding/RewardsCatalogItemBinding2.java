@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.secommon.view.customViews.DrawPorterDuffView;
 import com.ralsator.android.sedatalayer.models.database.RewardsCatalogItemDBModel;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Exposes the catalog item layout's views and three bindable inputs. Subclasses implement the

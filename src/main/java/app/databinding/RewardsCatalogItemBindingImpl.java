@@ -168,13 +168,13 @@ public class RewardsCatalogItemBindingImpl extends RewardsCatalogItemBinding {
                 }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            CommonBindingAdapterKt.bindRewardsImage(this.drawView, rewardsCatalogItemImageThumb, errorDrawable, rewardsCatalogItemCurrencyToEarn, price);
+            CommonBindingAdapterKt.setRewardsItemImage(this.drawView, rewardsCatalogItemImageThumb, errorDrawable, rewardsCatalogItemCurrencyToEarn, price);
         }
         // For example, setPrice alone gives flags 0x1: the image is rebound, while the title and
         // points text are left as they were.
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, rewardsCatalogItemTitle);
-            CommonBindingAdapterKt.setRewardItemPointsText(this.valueView, rewardsCatalogItemTitleRewardsCatalogIt);
+            CommonBindingAdapterKt.setRewardItemPoints(this.valueView, rewardsCatalogItemTitleRewardsCatalogIt);
         }
     }
     // dirty flag

@@ -193,13 +193,13 @@ public class RewardsCatalogItemBindingImpl2 extends RewardsCatalogItemBinding2  
         if ((dirtyFlags & 0xfL) != 0) {
 
             // The image is rebound on any change, since it reads item, errorDrawable and amount.
-            CommonBindingAdapterKt.bindRewardsImage(this.porterDuffView, itemImgThumb, errorDrawable, currencyToEarn, amount);
+            CommonBindingAdapterKt.setRewardsItemImage(this.porterDuffView, itemImgThumb, errorDrawable, currencyToEarn, amount);
         }
         // A change to errorDrawable alone skips both text views, because it is not part of 0xd.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            CommonBindingAdapterKt.bindRewardItemText(this.titleText, itemTitle, amountValue, pointsValue);
-            CommonBindingAdapterKt.bindRewardItemText(this.valueText, currencySymbolPoints, amountValue, pointsValue);
+            CommonBindingAdapterKt.setAvailableText(this.titleText, itemTitle, amountValue, pointsValue);
+            CommonBindingAdapterKt.setAvailableText(this.valueText, currencySymbolPoints, amountValue, pointsValue);
         }
     }
     @Override

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.sedatalayer.models.database.SectionContentItemDBModel;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base class for the section content item layout. It holds view references plus the errorDrawable

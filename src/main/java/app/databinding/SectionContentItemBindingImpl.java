@@ -143,8 +143,8 @@ public class SectionContentItemBindingImpl extends SectionContentItemBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            CommonBindingAdapterKt.loadImageIntoPorterDuffViewDelivery(this.thumbnailView, sectionContentItemThumbnail);
-            CommonBindingAdapterKt.setDeliveryItemPrice(this.priceView, sectionContentItemPrice);
+            CommonBindingAdapterKt.setLoadImageIntoPorterDuffView(this.thumbnailView, sectionContentItemThumbnail);
+            CommonBindingAdapterKt.setDeliveryItemPriceWithCurrency(this.priceView, sectionContentItemPrice);
             CommonBindingAdapterKt.setDeliveryItemPromoPrice(this.promosView, sectionContentItemPromos);
             // This adapter takes the whole model, so it receives null when the item is null.
             CommonBindingAdapterKt.setDeliverySizeLabel(this.detailsView, sectionContentItem);

@@ -201,7 +201,7 @@ public class SectionContentItemBindingImpl2 extends SectionContentItemBinding2 {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            CommonBindingAdapterKt.setDeliveryItemPrice(this.subtitleText, itemPrice);
+            CommonBindingAdapterKt.setDeliveryItemPriceWithCurrency(this.subtitleText, itemPrice);
             CommonBindingAdapterKt.setDeliveryItemPromoPrice(this.titleText, itemPromos);
             CommonBindingAdapterKt.setDeliveryPromoText(this.footerText, itemPromos);
             // Receives the whole item, which may be null, rather than a single property.
@@ -213,7 +213,7 @@ public class SectionContentItemBindingImpl2 extends SectionContentItemBinding2 {
 
             // Rebinds when either input changed. For example, dirty 0x2 gives 0x2 & 0x7 = 0x2,
             // which is nonzero.
-            CommonBindingAdapterKt.bindItemImage(this.iconImage, itemThumbnail, errorDrawable);
+            CommonBindingAdapterKt.setItemImage(this.iconImage, itemThumbnail, errorDrawable);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.barcode.ui.PointCardViewHolder;
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Holds the status bar item's views and its bindable item. The subclass writes the views in

@@ -179,14 +179,14 @@ public class SectionItemBindingImpl extends SectionItemBinding {
         // Every view is rebound whenever item is set or a full invalidate is pending.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CommonBindingAdapterKt.setBackgroundColorFromString(this.container, itemBackgroundColor);
+            CommonBindingAdapterKt.setBackgroundColor(this.container, itemBackgroundColor);
             // The image view is the end icon, and it takes no layout space when hidden.
             this.image.setVisibility(itemEndIconShownViewVISIBLEViewGONE);
             this.label.setGravity(itemCenteredGravityCENTERGravityLEFT);
             TextViewBindingAdapter.setText(this.label, itemText);
             // The fallback color is read from resources on every pass and passed along with
             // itemTextColor, which may be null.
-            CommonBindingAdapterKt.bindTextColor(this.label, itemTextColor, getColorFromResource(this.label, ColorDimens.defaultStatusTextColor));
+            CommonBindingAdapterKt.setTextColorOrDefault(this.label, itemTextColor, getColorFromResource(this.label, ColorDimens.defaultStatusTextColor));
             BarcodeBindingAdapters.bindDrawableStart(this.label, itemStartIconName, itemStartIconColor);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Holds a title/subtitle row with a divider and three bindable values. Each value has its own

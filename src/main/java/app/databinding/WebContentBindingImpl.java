@@ -199,7 +199,7 @@ public class WebContentBindingImpl extends WebContentBinding implements Position
         if ((dirtySnapshot & 25L) != 0L) {
             // The getText value is what gets loaded. Changes to toolbar or ready alone never
             // reload the page.
-            CommonBindingAdapterKt.loadWebViewUrl(this.webView, titleText);
+            CommonBindingAdapterKt.setWebDataUrl(this.webView, titleText);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base binding for a layout whose only bound view is a ComposeView.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base binding for a frame holding an icon and a label; subclasses pass in the views.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base binding for a summary row of an icon and three texts; subclasses pass in the views.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
-import res.Ids;
+import app.res.Ids;
 
 public class AuthFormBindingImpl extends AuthFormBinding {
   public static final IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.BindingVariables;
-import app.res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binding for a basket item row. position is its only variable, and no view is set from it, so

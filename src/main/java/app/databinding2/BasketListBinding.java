@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Concrete list binding with no variables. It maps the eight child views and the root, and has

@@ -21,25 +21,25 @@ public class BasketSummaryBindingImpl extends CheckoutBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // these 19 ids use slots 1 to 19.
         viewIds = new SparseIntArray();
-        viewIds.put(resources.ViewIds.headerLayout, 1);
-        viewIds.put(resources.ViewIds.headerStartIcon, 2);
-        viewIds.put(resources.ViewIds.headerTitleText, 3);
-        viewIds.put(resources.ViewIds.headerEndIcon, 4);
-        viewIds.put(resources.ViewIds.headerDivider, 5);
-        viewIds.put(resources.ViewIds.inputIcon, 6);
-        viewIds.put(resources.ViewIds.inputField, 7);
-        viewIds.put(resources.ViewIds.statusIcon, 8);
-        viewIds.put(resources.ViewIds.statusLayout, 9);
-        viewIds.put(resources.ViewIds.statusText, 10);
-        viewIds.put(resources.ViewIds.statusValueText, 11);
-        viewIds.put(resources.ViewIds.statusProgress, 12);
-        viewIds.put(resources.ViewIds.messageLayout, 13);
-        viewIds.put(resources.ViewIds.messageText, 14);
-        viewIds.put(resources.ViewIds.listHeaderLayout, 15);
-        viewIds.put(resources.ViewIds.listHeaderText, 16);
-        viewIds.put(resources.ViewIds.primaryList, 17);
-        viewIds.put(resources.ViewIds.secondaryList, 18);
-        viewIds.put(resources.ViewIds.listProgress, 19);
+        viewIds.put(app.resources.ViewIds.headerLayout, 1);
+        viewIds.put(app.resources.ViewIds.headerStartIcon, 2);
+        viewIds.put(app.resources.ViewIds.headerTitleText, 3);
+        viewIds.put(app.resources.ViewIds.headerEndIcon, 4);
+        viewIds.put(app.resources.ViewIds.headerDivider, 5);
+        viewIds.put(app.resources.ViewIds.inputIcon, 6);
+        viewIds.put(app.resources.ViewIds.inputField, 7);
+        viewIds.put(app.resources.ViewIds.statusIcon, 8);
+        viewIds.put(app.resources.ViewIds.statusLayout, 9);
+        viewIds.put(app.resources.ViewIds.statusText, 10);
+        viewIds.put(app.resources.ViewIds.statusValueText, 11);
+        viewIds.put(app.resources.ViewIds.statusProgress, 12);
+        viewIds.put(app.resources.ViewIds.messageLayout, 13);
+        viewIds.put(app.resources.ViewIds.messageText, 14);
+        viewIds.put(app.resources.ViewIds.listHeaderLayout, 15);
+        viewIds.put(app.resources.ViewIds.listHeaderText, 16);
+        viewIds.put(app.resources.ViewIds.primaryList, 17);
+        viewIds.put(app.resources.ViewIds.secondaryList, 18);
+        viewIds.put(app.resources.ViewIds.listProgress, 19);
     }
 
     public final LinearLayoutCompat rootLayout;

@@ -28,56 +28,56 @@ public class CheckoutBindingImpl extends DeliveryBasketBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"senow_checkout_preload_layout"},
             new int[] {1},
-            new int[] {resources.LayoutIds.senow_checkout_preload_layout});
+            new int[] {app.resources.LayoutIds.senow_checkout_preload_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(resources.ViewIds.toolbarLayout, 2);
-        viewIds.put(resources.ViewIds.toolbarIcon, 3);
-        viewIds.put(resources.ViewIds.toolbarTitleLayout, 4);
-        viewIds.put(resources.ViewIds.toolbarTitleText, 5);
-        viewIds.put(resources.ViewIds.scrollView, 6);
-        viewIds.put(resources.ViewIds.taxText, 7);
-        viewIds.put(resources.ViewIds.containerLayout, 8);
-        viewIds.put(resources.ViewIds.deliveryText, 9);
-        viewIds.put(resources.ViewIds.deliveryLabelText, 10);
-        viewIds.put(resources.ViewIds.serviceText, 11);
-        viewIds.put(resources.ViewIds.containerIcon, 12);
-        viewIds.put(resources.ViewIds.separatorThree, 13);
-        viewIds.put(resources.ViewIds.feesLayout, 14);
-        viewIds.put(resources.ViewIds.feesText, 15);
-        viewIds.put(resources.ViewIds.feesIcon, 16);
-        viewIds.put(resources.ViewIds.headerBar, 17);
-        viewIds.put(resources.ViewIds.titleText, 18);
-        viewIds.put(resources.ViewIds.firstOptionCheckBox, 19);
-        viewIds.put(resources.ViewIds.dividerBottom, 20);
-        viewIds.put(resources.ViewIds.secondOptionCheckBox, 21);
-        viewIds.put(resources.ViewIds.footerBar, 22);
-        viewIds.put(resources.ViewIds.separatorTwo, 23);
-        viewIds.put(resources.ViewIds.subtitleText, 24);
-        viewIds.put(resources.ViewIds.summaryLayout, 25);
-        viewIds.put(resources.ViewIds.separatorFour, 26);
-        viewIds.put(resources.ViewIds.totalText, 27);
-        viewIds.put(resources.ViewIds.priceText, 28);
-        viewIds.put(resources.ViewIds.priceIcon, 29);
-        viewIds.put(resources.ViewIds.paymentsWidget, 30);
-        viewIds.put(resources.ViewIds.noteLabelText, 31);
-        viewIds.put(resources.ViewIds.noteText, 32);
-        viewIds.put(resources.ViewIds.checkoutLayout, 33);
-        viewIds.put(resources.ViewIds.checkoutTitleText, 34);
-        viewIds.put(resources.ViewIds.checkoutValueText, 35);
-        viewIds.put(resources.ViewIds.tipText, 36);
-        viewIds.put(resources.ViewIds.spacerView, 37);
-        viewIds.put(resources.ViewIds.amountLabelText, 38);
-        viewIds.put(resources.ViewIds.amountIcon, 39);
-        viewIds.put(resources.ViewIds.amountText, 40);
-        viewIds.put(resources.ViewIds.buttonLayout, 41);
-        viewIds.put(resources.ViewIds.discountLabelText, 42);
-        viewIds.put(resources.ViewIds.discountText, 43);
-        viewIds.put(resources.ViewIds.separatorOne, 44);
-        viewIds.put(resources.ViewIds.bottomLayout, 45);
-        viewIds.put(resources.ViewIds.bottomLabelText, 46);
-        viewIds.put(resources.ViewIds.bottomValueText, 47);
-        viewIds.put(resources.ViewIds.bottomIcon, 48);
-        viewIds.put(resources.ViewIds.checkoutButton, 49);
+        viewIds.put(app.resources.ViewIds.toolbarLayout, 2);
+        viewIds.put(app.resources.ViewIds.toolbarIcon, 3);
+        viewIds.put(app.resources.ViewIds.toolbarTitleLayout, 4);
+        viewIds.put(app.resources.ViewIds.toolbarTitleText, 5);
+        viewIds.put(app.resources.ViewIds.scrollView, 6);
+        viewIds.put(app.resources.ViewIds.taxText, 7);
+        viewIds.put(app.resources.ViewIds.containerLayout, 8);
+        viewIds.put(app.resources.ViewIds.deliveryText, 9);
+        viewIds.put(app.resources.ViewIds.deliveryLabelText, 10);
+        viewIds.put(app.resources.ViewIds.serviceText, 11);
+        viewIds.put(app.resources.ViewIds.containerIcon, 12);
+        viewIds.put(app.resources.ViewIds.separatorThree, 13);
+        viewIds.put(app.resources.ViewIds.feesLayout, 14);
+        viewIds.put(app.resources.ViewIds.feesText, 15);
+        viewIds.put(app.resources.ViewIds.feesIcon, 16);
+        viewIds.put(app.resources.ViewIds.headerBar, 17);
+        viewIds.put(app.resources.ViewIds.titleText, 18);
+        viewIds.put(app.resources.ViewIds.firstOptionCheckBox, 19);
+        viewIds.put(app.resources.ViewIds.dividerBottom, 20);
+        viewIds.put(app.resources.ViewIds.secondOptionCheckBox, 21);
+        viewIds.put(app.resources.ViewIds.footerBar, 22);
+        viewIds.put(app.resources.ViewIds.separatorTwo, 23);
+        viewIds.put(app.resources.ViewIds.subtitleText, 24);
+        viewIds.put(app.resources.ViewIds.summaryLayout, 25);
+        viewIds.put(app.resources.ViewIds.separatorFour, 26);
+        viewIds.put(app.resources.ViewIds.totalText, 27);
+        viewIds.put(app.resources.ViewIds.priceText, 28);
+        viewIds.put(app.resources.ViewIds.priceIcon, 29);
+        viewIds.put(app.resources.ViewIds.paymentsWidget, 30);
+        viewIds.put(app.resources.ViewIds.noteLabelText, 31);
+        viewIds.put(app.resources.ViewIds.noteText, 32);
+        viewIds.put(app.resources.ViewIds.checkoutLayout, 33);
+        viewIds.put(app.resources.ViewIds.checkoutTitleText, 34);
+        viewIds.put(app.resources.ViewIds.checkoutValueText, 35);
+        viewIds.put(app.resources.ViewIds.tipText, 36);
+        viewIds.put(app.resources.ViewIds.spacerView, 37);
+        viewIds.put(app.resources.ViewIds.amountLabelText, 38);
+        viewIds.put(app.resources.ViewIds.amountIcon, 39);
+        viewIds.put(app.resources.ViewIds.amountText, 40);
+        viewIds.put(app.resources.ViewIds.buttonLayout, 41);
+        viewIds.put(app.resources.ViewIds.discountLabelText, 42);
+        viewIds.put(app.resources.ViewIds.discountText, 43);
+        viewIds.put(app.resources.ViewIds.separatorOne, 44);
+        viewIds.put(app.resources.ViewIds.bottomLayout, 45);
+        viewIds.put(app.resources.ViewIds.bottomLabelText, 46);
+        viewIds.put(app.resources.ViewIds.bottomValueText, 47);
+        viewIds.put(app.resources.ViewIds.bottomIcon, 48);
+        viewIds.put(app.resources.ViewIds.checkoutButton, 49);
     }
 
     public final ConstraintLayout rootLayout;
@@ -181,10 +181,10 @@ public class CheckoutBindingImpl extends DeliveryBasketBinding  {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException in the
         // cast.
-        if (resources.BindingVariables.viewModel == variableId) {
+        if (app.res.BindingVariables.viewModel == variableId) {
             setViewModel((DeliveryBasketViewModel) variable);
         }
-        else if (resources.BindingVariables.totalFees == variableId) {
+        else if (app.res.BindingVariables.totalFees == variableId) {
             setTotalFees((Integer) variable);
         }
         else {
@@ -221,7 +221,7 @@ public class CheckoutBindingImpl extends DeliveryBasketBinding  {
      * and leaves the flags alone.
      */
     public final boolean setPreloadDirty(app.databinding2.SummaryLayoutBinding SummaryLayout, int fieldId) {
-        if (fieldId == resources.BindingVariables._all) {
+        if (fieldId == app.res.BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

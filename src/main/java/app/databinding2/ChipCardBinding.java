@@ -17,7 +17,7 @@ import com.google.android.material.chip.Chip;
 import com.ralsator.android.sevennowdelivery.utility.DrawPorterDuffView;
 
 import model.Shipments.ShipmentInfo;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Data-binding base for the chip card layout. mViewModel is the bound ShipmentInfo, set through

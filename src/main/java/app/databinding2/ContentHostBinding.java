@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Host layout with a ConstraintLayout root. It carries the binding of an included summary layout

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Data-binding base for coordinator_base. It holds the single CoordinatorLayout and the bindable

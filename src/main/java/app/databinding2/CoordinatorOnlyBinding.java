@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BindingVariables;
+import app.res.BindingVariables;
 
 /**
  * Binds a layout whose only view in the binding is the root CoordinatorLayout.

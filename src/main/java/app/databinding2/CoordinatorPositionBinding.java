@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.BindingVariables;
+import app.res.BindingVariables;
 
 /**
  * Concrete binding for coordinator_base with one variable, position. No child views are mapped.

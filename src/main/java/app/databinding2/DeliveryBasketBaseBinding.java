@@ -265,7 +265,7 @@ public abstract class DeliveryBasketBaseBinding extends ViewDataBinding {
     public static DeliveryBasketBaseBinding inflateWithComponent( @NonNull LayoutInflater inflater, Object component ) {
         // The cast assumes the basket layout inflates to a DeliveryBasketBaseBinding subclass such
         // as DeliveryBasketBinding2.
-        return (DeliveryBasketBaseBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.delivery_basket_layout, null, false, component);
+        return (DeliveryBasketBaseBinding)ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.delivery_basket_layout, null, false, component);
     }
 
     /**

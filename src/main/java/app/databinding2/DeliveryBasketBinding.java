@@ -19,7 +19,7 @@ import com.ralsator.android.secommon.view.customViews.ProgressLeftRightTextButto
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Abstract data-binding base for md_frag_basket. It holds 48 views, one included

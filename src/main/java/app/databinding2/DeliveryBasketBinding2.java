@@ -39,68 +39,68 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBaseBinding {
         sIncludes.setIncludes(0, 
             new String[] {"senow_checkout_preload_layout"},
             new int[] {2},
-            new int[] {resources.LayoutIds.senow_checkout_preload_layout});
+            new int[] {app.resources.LayoutIds.senow_checkout_preload_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(resources.ViewIds.scrollView, 3);
-        sViewsWithIds.put(resources.ViewIds.scrollContainer, 4);
-        sViewsWithIds.put(resources.ViewIds.itemsList, 5);
-        sViewsWithIds.put(resources.ViewIds.checkoutLayout, 6);
-        sViewsWithIds.put(resources.ViewIds.editIcon, 7);
-        sViewsWithIds.put(resources.ViewIds.totalText, 8);
-        sViewsWithIds.put(resources.ViewIds.noteText, 9);
-        sViewsWithIds.put(resources.ViewIds.detailsLayout, 10);
-        sViewsWithIds.put(resources.ViewIds.chevronIcon, 11);
-        sViewsWithIds.put(resources.ViewIds.loadingProgress, 12);
-        sViewsWithIds.put(resources.ViewIds.sectionTextFour, 13);
-        sViewsWithIds.put(resources.ViewIds.iconOne, 14);
-        sViewsWithIds.put(resources.ViewIds.iconTwo, 15);
-        sViewsWithIds.put(resources.ViewIds.summaryLayout, 16);
-        sViewsWithIds.put(resources.ViewIds.termsCheckBox, 17);
-        sViewsWithIds.put(resources.ViewIds.separatorThree, 18);
-        sViewsWithIds.put(resources.ViewIds.sectionLayout, 19);
-        sViewsWithIds.put(resources.ViewIds.sectionTextThree, 20);
-        sViewsWithIds.put(resources.ViewIds.sectionTextTwo, 21);
-        sViewsWithIds.put(resources.ViewIds.closeIcon, 22);
-        sViewsWithIds.put(resources.ViewIds.separatorFour, 23);
-        sViewsWithIds.put(resources.ViewIds.rowLayoutThree, 24);
-        sViewsWithIds.put(resources.ViewIds.deleteIcon, 25);
-        sViewsWithIds.put(resources.ViewIds.title, 26);
-        sViewsWithIds.put(resources.ViewIds.subtitle, 27);
-        sViewsWithIds.put(resources.ViewIds.backIcon, 28);
-        sViewsWithIds.put(resources.ViewIds.separatorFive, 29);
-        sViewsWithIds.put(resources.ViewIds.rowLayoutFour, 30);
-        sViewsWithIds.put(resources.ViewIds.iconThree, 31);
-        sViewsWithIds.put(resources.ViewIds.taxText, 32);
-        sViewsWithIds.put(resources.ViewIds.vatText, 33);
-        sViewsWithIds.put(resources.ViewIds.arrowIcon, 34);
-        sViewsWithIds.put(resources.ViewIds.middleLayout, 35);
-        sViewsWithIds.put(resources.ViewIds.labelOne, 36);
-        sViewsWithIds.put(resources.ViewIds.labelTwo, 37);
-        sViewsWithIds.put(resources.ViewIds.separatorOne, 38);
-        sViewsWithIds.put(resources.ViewIds.sectionTextFive, 39);
-        sViewsWithIds.put(resources.ViewIds.sectionTextSix, 40);
-        sViewsWithIds.put(resources.ViewIds.divider, 41);
-        sViewsWithIds.put(resources.ViewIds.deliveryFeeText, 42);
-        sViewsWithIds.put(resources.ViewIds.price, 43);
-        sViewsWithIds.put(resources.ViewIds.infoIconTwo, 44);
-        sViewsWithIds.put(resources.ViewIds.discountText, 45);
-        sViewsWithIds.put(resources.ViewIds.separatorTwo, 46);
-        sViewsWithIds.put(resources.ViewIds.shippingText, 47);
-        sViewsWithIds.put(resources.ViewIds.sectionTextSeven, 48);
-        sViewsWithIds.put(resources.ViewIds.labelFive, 49);
-        sViewsWithIds.put(resources.ViewIds.stageHistory, 50);
-        sViewsWithIds.put(resources.ViewIds.spaceHorizontalTop, 51);
-        sViewsWithIds.put(resources.ViewIds.labelThree, 52);
-        sViewsWithIds.put(resources.ViewIds.labelFour, 53);
-        sViewsWithIds.put(resources.ViewIds.spaceHorizontalBottom, 54);
-        sViewsWithIds.put(resources.ViewIds.infoIcon, 55);
-        sViewsWithIds.put(resources.ViewIds.rowLayout, 56);
-        sViewsWithIds.put(resources.ViewIds.sectionIcon, 57);
-        sViewsWithIds.put(resources.ViewIds.sectionTextOne, 58);
-        sViewsWithIds.put(resources.ViewIds.rowLayoutTwo, 59);
-        sViewsWithIds.put(resources.ViewIds.statusIcon, 60);
-        sViewsWithIds.put(resources.ViewIds.serviceFeeText, 61);
-        sViewsWithIds.put(resources.ViewIds.checkoutButton, 62);
+        sViewsWithIds.put(app.resources.ViewIds.scrollView, 3);
+        sViewsWithIds.put(app.resources.ViewIds.scrollContainer, 4);
+        sViewsWithIds.put(app.resources.ViewIds.itemsList, 5);
+        sViewsWithIds.put(app.resources.ViewIds.checkoutLayout, 6);
+        sViewsWithIds.put(app.resources.ViewIds.editIcon, 7);
+        sViewsWithIds.put(app.resources.ViewIds.totalText, 8);
+        sViewsWithIds.put(app.resources.ViewIds.noteText, 9);
+        sViewsWithIds.put(app.resources.ViewIds.detailsLayout, 10);
+        sViewsWithIds.put(app.resources.ViewIds.chevronIcon, 11);
+        sViewsWithIds.put(app.resources.ViewIds.loadingProgress, 12);
+        sViewsWithIds.put(app.resources.ViewIds.sectionTextFour, 13);
+        sViewsWithIds.put(app.resources.ViewIds.iconOne, 14);
+        sViewsWithIds.put(app.resources.ViewIds.iconTwo, 15);
+        sViewsWithIds.put(app.resources.ViewIds.summaryLayout, 16);
+        sViewsWithIds.put(app.resources.ViewIds.termsCheckBox, 17);
+        sViewsWithIds.put(app.resources.ViewIds.separatorThree, 18);
+        sViewsWithIds.put(app.resources.ViewIds.sectionLayout, 19);
+        sViewsWithIds.put(app.resources.ViewIds.sectionTextThree, 20);
+        sViewsWithIds.put(app.resources.ViewIds.sectionTextTwo, 21);
+        sViewsWithIds.put(app.resources.ViewIds.closeIcon, 22);
+        sViewsWithIds.put(app.resources.ViewIds.separatorFour, 23);
+        sViewsWithIds.put(app.resources.ViewIds.rowLayoutThree, 24);
+        sViewsWithIds.put(app.resources.ViewIds.deleteIcon, 25);
+        sViewsWithIds.put(app.resources.ViewIds.title, 26);
+        sViewsWithIds.put(app.resources.ViewIds.subtitle, 27);
+        sViewsWithIds.put(app.resources.ViewIds.backIcon, 28);
+        sViewsWithIds.put(app.resources.ViewIds.separatorFive, 29);
+        sViewsWithIds.put(app.resources.ViewIds.rowLayoutFour, 30);
+        sViewsWithIds.put(app.resources.ViewIds.iconThree, 31);
+        sViewsWithIds.put(app.resources.ViewIds.taxText, 32);
+        sViewsWithIds.put(app.resources.ViewIds.vatText, 33);
+        sViewsWithIds.put(app.resources.ViewIds.arrowIcon, 34);
+        sViewsWithIds.put(app.resources.ViewIds.middleLayout, 35);
+        sViewsWithIds.put(app.resources.ViewIds.labelOne, 36);
+        sViewsWithIds.put(app.resources.ViewIds.labelTwo, 37);
+        sViewsWithIds.put(app.resources.ViewIds.separatorOne, 38);
+        sViewsWithIds.put(app.resources.ViewIds.sectionTextFive, 39);
+        sViewsWithIds.put(app.resources.ViewIds.sectionTextSix, 40);
+        sViewsWithIds.put(app.resources.ViewIds.divider, 41);
+        sViewsWithIds.put(app.resources.ViewIds.deliveryFeeText, 42);
+        sViewsWithIds.put(app.resources.ViewIds.price, 43);
+        sViewsWithIds.put(app.resources.ViewIds.infoIconTwo, 44);
+        sViewsWithIds.put(app.resources.ViewIds.discountText, 45);
+        sViewsWithIds.put(app.resources.ViewIds.separatorTwo, 46);
+        sViewsWithIds.put(app.resources.ViewIds.shippingText, 47);
+        sViewsWithIds.put(app.resources.ViewIds.sectionTextSeven, 48);
+        sViewsWithIds.put(app.resources.ViewIds.labelFive, 49);
+        sViewsWithIds.put(app.resources.ViewIds.stageHistory, 50);
+        sViewsWithIds.put(app.resources.ViewIds.spaceHorizontalTop, 51);
+        sViewsWithIds.put(app.resources.ViewIds.labelThree, 52);
+        sViewsWithIds.put(app.resources.ViewIds.labelFour, 53);
+        sViewsWithIds.put(app.resources.ViewIds.spaceHorizontalBottom, 54);
+        sViewsWithIds.put(app.resources.ViewIds.infoIcon, 55);
+        sViewsWithIds.put(app.resources.ViewIds.rowLayout, 56);
+        sViewsWithIds.put(app.resources.ViewIds.sectionIcon, 57);
+        sViewsWithIds.put(app.resources.ViewIds.sectionTextOne, 58);
+        sViewsWithIds.put(app.resources.ViewIds.rowLayoutTwo, 59);
+        sViewsWithIds.put(app.resources.ViewIds.statusIcon, 60);
+        sViewsWithIds.put(app.resources.ViewIds.serviceFeeText, 61);
+        sViewsWithIds.put(app.resources.ViewIds.checkoutButton, 62);
     }
 
 
@@ -213,10 +213,10 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (resources.BindingVariables.deliveryBasketViewModel == variableId) {
+        if (app.res.BindingVariables.deliveryBasketViewModel == variableId) {
             setDeliveryBasketViewModel((DeliveryBasketViewModel) variable);
         }
-        else if (resources.BindingVariables.totalFees == variableId) {
+        else if (app.res.BindingVariables.totalFees == variableId) {
             setTotalFees((Integer) variable);
         }
         else {
@@ -238,7 +238,7 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(resources.BindingVariables.totalFees);
+        notifyPropertyChanged(app.res.BindingVariables.totalFees);
         super.requestRebind();
     }
 
@@ -253,7 +253,7 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBaseBinding {
     public final boolean onPreloadChanged(SummaryLayoutBinding Preload, int fieldId) {
         // Returning true tells the base class this binding is now dirty. Only _all changes of the
         // included layout count.
-        if (fieldId == resources.BindingVariables._all) {
+        if (fieldId == app.res.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -13,7 +13,7 @@ import com.ralsator.android.sevennowdelivery.dialog.DeliveryProgressButton;
 import com.ralsator.android.sevennowdelivery.dialog.TextButton;
 
 import res.Layouts;
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * View binding for the delivery progress dialog. Unlike the data binding classes here, it keeps no

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.secommon.view.customViews.DrawPorterDuffViewDelivery;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binds a layout's views by position. mapBindings fills an array using the slot numbers in

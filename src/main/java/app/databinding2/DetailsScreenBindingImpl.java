@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.sevennowdelivery.utility.DrawPorterDuffViewProductDetails;
 
-import res.Ids;
+import app.res.Ids;
 
 /**
  * Binds no expressions. It only wires the views to ProductDetailsBinding and tracks a single dirty

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.BindingVariables;
-import appresources.ViewIds;
+import app.res.BindingVariables;
+import app.resources.ViewIds;
 
 /**
  * Binding for the extended form layout; it binds no expressions, so rebinding only clears the

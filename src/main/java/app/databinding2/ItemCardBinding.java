@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the item card layout: three ConstraintLayout sections, five icons and two labels.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Builds ItemCardBinding. Slot 0, the inflated root, doubles as bodyLayout, so there is no

@@ -44,31 +44,31 @@ public final class ItemFooterBinding implements ViewBinding {
         // message.
         int id;
         missingId: {
-            id = resources.ViewIds.topDivider;
+            id = app.resources.ViewIds.topDivider;
             View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
-            id = resources.ViewIds.middleDivider;
+            id = app.resources.ViewIds.middleDivider;
             View middleDivider = ViewBindings.findChildViewById(rootView, id);
             if (middleDivider == null) {
                 break missingId;
             }
 
-            id = resources.ViewIds.bottomDivider;
+            id = app.resources.ViewIds.bottomDivider;
             View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
-            id = resources.ViewIds.leftSpacer;
+            id = app.resources.ViewIds.leftSpacer;
             View leftSpacer = ViewBindings.findChildViewById(rootView, id);
             if (leftSpacer == null) {
                 break missingId;
             }
 
-            id = resources.ViewIds.rightSpacer;
+            id = app.resources.ViewIds.rightSpacer;
             View rightSpacer = ViewBindings.findChildViewById(rootView, id);
             if (rightSpacer == null) {
                 break missingId;

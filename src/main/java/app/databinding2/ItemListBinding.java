@@ -43,7 +43,7 @@ public final class ItemListBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates with the parent for layout params but attaches by hand. Parent must be non-null
         // when attachToParent is true.
-        View root = inflater.inflate(resources.LayoutIds.item_list, parent, false);
+        View root = inflater.inflate(app.resources.LayoutIds.item_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,25 +55,25 @@ public final class ItemListBinding implements ViewBinding {
         // lookup order.
         int id;
         missingId: {
-            id = resources.ViewIds.itemRecyclerView;
+            id = app.resources.ViewIds.itemRecyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = resources.ViewIds.itemScrollView;
+            id = app.resources.ViewIds.itemScrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = resources.ViewIds.itemTitleText;
+            id = app.resources.ViewIds.itemTitleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = resources.ViewIds.itemDivider;
+            id = app.resources.ViewIds.itemDivider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

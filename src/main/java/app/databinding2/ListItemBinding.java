@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutIds;
-import app.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for list_item: six required children under a ConstraintLayout root.

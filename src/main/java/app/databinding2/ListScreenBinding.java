@@ -76,8 +76,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   @Deprecated
   public static ListScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // Inflates res.LayoutIds.list_screen. root supplies layout params even when attachToRoot is
+    // Inflates app.resources.LayoutIds.list_screen. root supplies layout params even when attachToRoot is
     // false; when it is true, the view is also added to root.
-    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, res.LayoutIds.list_screen, root, attachToRoot, component);
+    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, app.resources.LayoutIds.list_screen, root, attachToRoot, component);
   }
 }

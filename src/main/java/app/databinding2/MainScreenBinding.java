@@ -126,6 +126,6 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   @Deprecated
   public static MainScreenBinding inflate(LayoutInflater inflater, Object component) {
     // root is always null and attachToRoot always false here, so the returned view is detached.
-    return ViewDataBinding.<MainScreenBinding>inflateInternal(inflater, res.LayoutIds.main_screen, null, false, component);
+    return ViewDataBinding.<MainScreenBinding>inflateInternal(inflater, app.resources.LayoutIds.main_screen, null, false, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import res.Ids;
+import app.res.Ids;
 
 public class MainScreenBindingImpl extends MainScreenBinding {
   public static final IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding  {
         sIncludes = null;
         viewIds = new SparseIntArray();
         // Slot 1 holds the MapView and slot 0 the root, hence 2 slots in mapBindings.
-        viewIds.put(resources.ViewIds.mapView, 1);
+        viewIds.put(app.resources.ViewIds.mapView, 1);
     }
 
     public final ConstraintLayout rootLayout;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import res.BR;
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Maps the inflated views into the base class fields. Index 0 is the root coordinator, which has

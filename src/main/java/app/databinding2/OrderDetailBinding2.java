@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Abstract binding for the order-detail layout. It holds one final field per view that has an id

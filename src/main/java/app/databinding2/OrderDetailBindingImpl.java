@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for the order-detail layout. It binds no variables and observes no fields. Its

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * View binding with three required child views. It has no inflate method and only wraps an

@@ -70,8 +70,8 @@ public abstract class PageItemBinding extends ViewDataBinding {
   @Deprecated
   public static PageItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // Inflates res.LayoutIds.page_item. root supplies layout params even when attachToRoot is
+    // Inflates app.resources.LayoutIds.page_item. root supplies layout params even when attachToRoot is
     // false; when it is true, the view is also added to root.
-    return ViewDataBinding.<PageItemBinding>inflateInternal(inflater, res.LayoutIds.page_item, root, attachToRoot, component);
+    return ViewDataBinding.<PageItemBinding>inflateInternal(inflater, app.resources.LayoutIds.page_item, root, attachToRoot, component);
   }
 }

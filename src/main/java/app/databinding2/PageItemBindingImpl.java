@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import app.bindings.CommonBindingAdapterKt;
 import res.BR;
-import res.Ids;
-import res.Strings;
+import app.res.Ids;
+import app.res.Strings;
 
 public class PageItemBindingImpl extends PageItemBinding {
   public static final IncludedLayouts sIncludes = null;

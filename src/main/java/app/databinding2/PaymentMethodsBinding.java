@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Holds one reference per id'd view of the payment methods layout. Two subclasses fill it,

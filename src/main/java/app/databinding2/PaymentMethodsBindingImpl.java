@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Builds PaymentMethodsBinding from the layout whose root is a RelativeLayout. It tracks no

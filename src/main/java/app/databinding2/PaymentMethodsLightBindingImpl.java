@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * A second implementation of PaymentMethodsBinding. Its layout has a LinearLayout root and 18 ids,

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Builds PaymentWidgetBinding from a layout whose root is a ConstraintLayout, kept in rootLayout.

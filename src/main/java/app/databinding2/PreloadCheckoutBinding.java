@@ -25,7 +25,7 @@ public class PreloadCheckoutBinding extends ContentHostBinding {
         sIncludes.setIncludes(0, 
             new String[] {"senow_checkout_preload_layout"},
             new int[] {1},
-            new int[] {resources.LayoutIds.senow_checkout_preload_layout});
+            new int[] {app.resources.LayoutIds.senow_checkout_preload_layout});
         sViewsWithIds = null;
     }
 
@@ -87,7 +87,7 @@ public class PreloadCheckoutBinding extends ContentHostBinding {
     public final boolean onPreloadChanged(SummaryLayoutBinding Preload, int fieldId) {
         // Only an _all change of the included binding marks this one dirty. Single-property
         // changes return false.
-        if (fieldId == resources.BindingVariables._all) {
+        if (fieldId == app.res.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

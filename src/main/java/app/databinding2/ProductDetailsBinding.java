@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails;
 
-import appresources.BindingVariables;
-import appresources.ViewIds;
+import app.res.BindingVariables;
+import app.resources.ViewIds;
 import app.bindings.CommonBindingAdapterKt;
 
 /**
@@ -221,14 +221,14 @@ public class ProductDetailsBinding extends AbstractProductDetailsBinding  {
         }
         // Mask 0x18 covers name (0x8) or full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
-            CommonBindingAdapterKt.loadImageSrc(this.productBadge, productName);
+            CommonBindingAdapterKt.loadDrawerMenuImages(this.productBadge, productName);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, productSize_value);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPriceText, productName1);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            CommonBindingAdapterKt.bindItemImage(this.productIcon, productImageUrl, errorDrawable1);
+            CommonBindingAdapterKt.setItemImage(this.productIcon, productImageUrl, errorDrawable1);
         }
     }
 }

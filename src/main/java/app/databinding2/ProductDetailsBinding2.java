@@ -25,10 +25,10 @@ public class ProductDetailsBinding2 extends ProductBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 come from view ids. Slot 0 is the root contentLayout and has no entry here.
-        sViewsWithIds.put(resources.ViewIds.footerLayout, 1);
-        sViewsWithIds.put(resources.ViewIds.viewTop, 2);
-        sViewsWithIds.put(resources.ViewIds.viewMiddle, 3);
-        sViewsWithIds.put(resources.ViewIds.viewBottom, 4);
+        sViewsWithIds.put(app.resources.ViewIds.footerLayout, 1);
+        sViewsWithIds.put(app.resources.ViewIds.viewTop, 2);
+        sViewsWithIds.put(app.resources.ViewIds.viewMiddle, 3);
+        sViewsWithIds.put(app.resources.ViewIds.viewBottom, 4);
     }
 
 
@@ -73,15 +73,15 @@ public class ProductDetailsBinding2 extends ProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (resources.BindingVariables.price == variableId) {
+        if (app.res.BindingVariables.price == variableId) {
             setPrice((Double) variable);
         }
-        else if (resources.BindingVariables.errorDrawable == variableId) {
+        else if (app.res.BindingVariables.errorDrawable == variableId) {
             // The Integer is unboxed for the int setter, so a null value throws
             // NullPointerException.
             setErrorDrawable((Integer) variable);
         }
-        else if (resources.BindingVariables.productDetails == variableId) {
+        else if (app.res.BindingVariables.productDetails == variableId) {
             setProductDetails((ProductDetails) variable);
         }
         else {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Abstract binding for the product details layout. Subclasses implement the setters and decide how

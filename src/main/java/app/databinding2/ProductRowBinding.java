@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binding for a row layout with no variables. Its four child views come from fixed slots in the

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.LayoutIds;
-import resources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the progress card layout. All of its child views are required, and bind throws if

@@ -19,19 +19,19 @@ public class ProgressFormBindingImpl extends ProgressFormBinding  {
         sIncludes = null;
         // Twelve ids take slots 1 to 12. Slot 0 is the root, so mapBindings gets 13.
         viewIds = new SparseIntArray();
-        viewIds.put(resources.ViewIds.submitButton, 1);
-        viewIds.put(resources.ViewIds.bottomContainer, 2);
-        viewIds.put(resources.ViewIds.clearEmailButton, 3);
-        viewIds.put(resources.ViewIds.clearPasswordButton, 4);
-        viewIds.put(resources.ViewIds.codeInput, 5);
-        viewIds.put(resources.ViewIds.emailInput, 6);
-        viewIds.put(resources.ViewIds.topContainer, 7);
-        viewIds.put(resources.ViewIds.passwordInput, 8);
-        viewIds.put(resources.ViewIds.formLayout, 9);
+        viewIds.put(app.resources.ViewIds.submitButton, 1);
+        viewIds.put(app.resources.ViewIds.bottomContainer, 2);
+        viewIds.put(app.resources.ViewIds.clearEmailButton, 3);
+        viewIds.put(app.resources.ViewIds.clearPasswordButton, 4);
+        viewIds.put(app.resources.ViewIds.codeInput, 5);
+        viewIds.put(app.resources.ViewIds.emailInput, 6);
+        viewIds.put(app.resources.ViewIds.topContainer, 7);
+        viewIds.put(app.resources.ViewIds.passwordInput, 8);
+        viewIds.put(app.resources.ViewIds.formLayout, 9);
         // formTitleText fills slot 10, which the constructor passes on as titleText.
-        viewIds.put(resources.ViewIds.formTitleText, 10);
-        viewIds.put(resources.ViewIds.logoImage, 11);
-        viewIds.put(resources.ViewIds.closeImage, 12);
+        viewIds.put(app.resources.ViewIds.formTitleText, 10);
+        viewIds.put(app.resources.ViewIds.logoImage, 11);
+        viewIds.put(app.resources.ViewIds.closeImage, 12);
     }
 
     public final ConstraintLayout rootLayout;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Maps the radio row. The LinearLayout root at index 0 is held in mboundView0.

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Data-binding base for the screen_content layout. Field names and constructor parameter names

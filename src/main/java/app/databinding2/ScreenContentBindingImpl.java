@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for screen_content. It has no variables and no observed fields, so

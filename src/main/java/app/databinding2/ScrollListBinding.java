@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * This binding has no variables and no observed fields. It only maps views, so a rebind never has

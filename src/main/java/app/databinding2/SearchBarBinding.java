@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the search bar layout. Its root is a CoordinatorLayout, exposed as coordinator. It

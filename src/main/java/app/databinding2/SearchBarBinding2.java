@@ -27,19 +27,19 @@ public class SearchBarBinding2 extends SearchBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(resources.ViewIds.inputLayout, 1);
-        sViewsWithIds.put(resources.ViewIds.bottomLayout, 2);
-        sViewsWithIds.put(resources.ViewIds.searchIcon, 3);
-        sViewsWithIds.put(resources.ViewIds.emptyText, 4);
+        sViewsWithIds.put(app.resources.ViewIds.inputLayout, 1);
+        sViewsWithIds.put(app.resources.ViewIds.bottomLayout, 2);
+        sViewsWithIds.put(app.resources.ViewIds.searchIcon, 3);
+        sViewsWithIds.put(app.resources.ViewIds.emptyText, 4);
         // The divider slot is keyed by searchDivider, not by an id named divider. A rename of that
         // view id has to be made here as well.
-        sViewsWithIds.put(resources.ViewIds.searchDivider, 5);
-        sViewsWithIds.put(resources.ViewIds.listLayout, 6);
-        sViewsWithIds.put(resources.ViewIds.searchInput, 7);
-        sViewsWithIds.put(resources.ViewIds.clearIcon, 8);
-        sViewsWithIds.put(resources.ViewIds.searchLayout, 9);
-        sViewsWithIds.put(resources.ViewIds.progressBar, 10);
-        sViewsWithIds.put(resources.ViewIds.searchText, 11);
+        sViewsWithIds.put(app.resources.ViewIds.searchDivider, 5);
+        sViewsWithIds.put(app.resources.ViewIds.listLayout, 6);
+        sViewsWithIds.put(app.resources.ViewIds.searchInput, 7);
+        sViewsWithIds.put(app.resources.ViewIds.clearIcon, 8);
+        sViewsWithIds.put(app.resources.ViewIds.searchLayout, 9);
+        sViewsWithIds.put(app.resources.ViewIds.progressBar, 10);
+        sViewsWithIds.put(app.resources.ViewIds.searchText, 11);
     }
 
 
@@ -91,7 +91,7 @@ public class SearchBarBinding2 extends SearchBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (resources.BindingVariables.position == variableId) {
+        if (app.res.BindingVariables.position == variableId) {
             // A null value throws NullPointerException when it is unboxed for the int setter.
             setPosition((Integer) variable);
         }

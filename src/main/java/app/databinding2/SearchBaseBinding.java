@@ -87,6 +87,6 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     @Deprecated
     public static SearchBaseBinding inflateWithComponent( @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component ) {
         // Unlike the basket layout, here the caller chooses the parent and whether to attach.
-        return (SearchBaseBinding)ViewDataBinding.inflateInternal(inflater, resources.LayoutIds.search_layout, root, attachToRoot, component);
+        return (SearchBaseBinding)ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.search_layout, root, attachToRoot, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * ViewBinding for simple_constraint. The root is the only view it holds.

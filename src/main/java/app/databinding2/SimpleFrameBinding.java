@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binding for a frame showing an error label and icon; it binds no expressions.

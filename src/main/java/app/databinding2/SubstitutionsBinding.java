@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Abstract data binding for LayoutIds.substitutions, with one variable, viewModel.

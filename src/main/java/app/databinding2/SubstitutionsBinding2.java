@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel;
 
-import resources.BindingVariables;
-import resources.ViewIds;
+import app.res.BindingVariables;
+import app.resources.ViewIds;
 
 /**
  * Binds the substitutions screen. Its only variable is the view model.

@@ -23,8 +23,8 @@ import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails;
 import com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel;
 
 import app.res.BindingVariables;
-import app.res.StringIds;
-import app.res.ViewIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 /**
  * Binds one basket item's substitution choices. Bits in dirtyFlags: 0x1, 0x2 and 0x4 mark LiveData
@@ -237,7 +237,7 @@ public class SubstitutionsItemBinding extends AbstractSubstitutionsBinding {
             SubstitutionBindingAdapters.bindPriceText(this.priceText, basketItemProductDetails);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-            CommonBindingAdapterKt.bindItemImage(this.thumbnailImage, thumbnail, errorDrawable);
+            CommonBindingAdapterKt.setItemImage(this.thumbnailImage, thumbnail, errorDrawable);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.confirmButton.setClickable(buttonEnableLiveDataValue0);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Abstract base holding the views of the substitutions_list layout. A subclass maps the views and

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.LayoutIds;
-import app.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the summary layout, rooted at a LinearLayoutCompat. All eleven children are

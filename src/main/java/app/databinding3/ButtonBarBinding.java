@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.resourceids.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * View holder for button_bar_layout. It holds seven non-null views and declares no binding

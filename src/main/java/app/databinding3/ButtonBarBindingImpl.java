@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resourceids.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binds no data. The layout has no variables or expressions, so this class only locates views and

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resourceids.ViewIds;
+import app.resources.ViewIds;
 
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 

@@ -16,8 +16,8 @@ import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel;
 import app.deals.binding.DealsBindingAdapters;
 import callbacks.RefreshHandler;
 import resourceids.BR;
-import app.resourceids.LayoutIds;
-import app.resourceids.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the deals hub screen to a DealsHubViewModel. Local field id n (0 to 15) marks dirty bit 1

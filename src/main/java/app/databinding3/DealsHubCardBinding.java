@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.resourceids.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for a hub card with label, description and icon URL variables. The button has no bound

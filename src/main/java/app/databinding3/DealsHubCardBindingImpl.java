@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.bindings.CommonBindingAdapterKt;
 import app.resourceids.BR2;
-import app.resourceids.ViewIds;
+import app.resources.ViewIds;
 
 public class DealsHubCardBindingImpl extends DealsHubCardBinding  {
 
@@ -131,7 +131,7 @@ public class DealsHubCardBindingImpl extends DealsHubCardBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CommonBindingAdapterKt.loadImageSrc(this.iconView, iconUrl);
+            CommonBindingAdapterKt.loadDrawerMenuImages(this.iconView, iconUrl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);

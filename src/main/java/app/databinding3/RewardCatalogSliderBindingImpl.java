@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralsator.android.cysalio.view.seseekbar.SeSeekBar;
 
-import app.resourceids.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Slider binding with no variables. It only maps views, so executeBindings just clears the flags.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsator.android.sedatalayer.models.database.RewardCatalogTierItemsDBModel;
 
-import app.resourceids.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Base for a tier row with points and tierItems as bindable variables. They are changed through

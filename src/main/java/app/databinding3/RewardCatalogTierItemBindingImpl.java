@@ -9,7 +9,7 @@ import com.ralsator.android.sedatalayer.models.database.RewardCatalogTierItemsDB
 
 import app.deals.binding.DealsBindingAdapters;
 import app.resourceids.BR2;
-import app.resourceids.ViewIds;
+import app.resources.ViewIds;
 
 public class RewardCatalogTierItemBindingImpl extends RewardCatalogTierItemBinding  {
 

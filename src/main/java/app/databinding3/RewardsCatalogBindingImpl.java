@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resourceids.BR2;
-import app.resourceids.LayoutIds;
-import app.resourceids.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 public class RewardsCatalogBindingImpl extends RewardsCatalogBinding  {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resourceids.BR2;
-import app.resourceids.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Maps a divider and a recycler view under the root but binds no expressions, so executeBindings

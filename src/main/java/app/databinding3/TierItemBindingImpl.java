@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.CommonBindingAdapterKt;
 import app.deals.binding.DealsBindingAdapters;
 import app.resourceids.BR2;
-import app.resourceids.ViewIds;
+import app.resources.ViewIds;
 
 import com.ralsator.android.secommon.view.customViews.DrawPorterDuffView;
 import com.ralsator.android.sedatalayer.models.database.TierItemDBModel;
@@ -169,11 +169,11 @@ public class TierItemBindingImpl extends TierItemBinding {
     }
     // The image adapter takes every input, including the raw amount, which may be null.
     if ((dirtyFlags & 0xfL) != 0) {
-      CommonBindingAdapterKt.bindRewardsImage(this.drawView, imageThumb, errorDrawable, currencyToEarnDoublevalue, amount);
+      CommonBindingAdapterKt.setRewardsItemImage(this.drawView, imageThumb, errorDrawable, currencyToEarnDoublevalue, amount);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       TextViewBindingAdapter.setText(this.titleText, tierItemGetTitle);
-      CommonBindingAdapterKt.setRewardItemPointsText(this.pointsText, currencyToEarnToString);
+      CommonBindingAdapterKt.setRewardItemPoints(this.pointsText, currencyToEarnToString);
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resourceids.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.cysalio.viewmodels.TobaccoHubViewModel;
 

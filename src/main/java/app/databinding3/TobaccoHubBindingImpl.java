@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.deals.binding.DealsBindingAdapters;
 import app.deals.binding.generated.callback.RefreshHandler;
 import app.resourceids.BR2;
-import app.resourceids.ViewIds;
+import app.resources.ViewIds;
 
 import com.ralsator.android.cysalio.viewmodels.TobaccoHubViewModel;
 

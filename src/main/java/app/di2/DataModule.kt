@@ -118,7 +118,7 @@ import remote.StoresRemoteDataSourceImpl
 import app.remote.api.UserServicesRemoteDataSource
 import app.repository.AccountRepository
 import app.repository.AccountRepositoryImpl
-import repository.AppConfigRepository
+import app.repository.AppConfigRepository
 import app.repository.BarcodeFeedRepository
 import app.repository.BarcodeFeedRepositoryImpl
 import app.repository.BrowseByCategoryRepository

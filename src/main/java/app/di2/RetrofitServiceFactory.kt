@@ -1,14 +1,14 @@
 package app.di2
 
 import app.api.AccountServices
-import app.api.AppConfigService
-import app.api.BarcodeFeedService
-import app.api.BrowseByCategoryService
+import app.remote.api.AppConfigService
+import app.remote.api.BarcodeFeedService
+import app.remote.api.BrowseByCategoryService
 import app.api.DealFeedService
 import app.api.DeliveryOptionsService
-import app.api.FullAccountService
-import app.api.JustForYouService
-import app.api.MobileDeviceService
+import app.remote.api.FullAccountService
+import app.remote.api.JustForYouService
+import app.remote.api.MobileDeviceService
 import app.api.PreferencesService
 import app.api.RewardCatalogNewService
 import app.api.RewardsCatalogService

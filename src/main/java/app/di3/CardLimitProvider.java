@@ -2,12 +2,14 @@ package app.di3;
 
 import app.fuel2.FuelHubRemoteSource;
 import fuel.FuelApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CardLimitProvider implements eu.e_2<FuelHubRemoteSource> {
+public final class CardLimitProvider implements Factory<FuelHubRemoteSource> {
   /**
-   * Builds the remote source from FuelApi; the module's result passes through eu.i_2.d.
+   * Builds the remote source from FuelApi; the module's result passes through Preconditions.d.
    */
   public static FuelHubRemoteSource provide(FuelModule instance, FuelApi fuelApi) {
-    return eu.i_2.d(instance.provideFuelHubRemoteDataSource(fuelApi));
+    return Preconditions.d(instance.provideFuelHubRemoteDataSource(fuelApi));
   }
 }

@@ -2,12 +2,14 @@ package app.di3;
 
 import app.fuel2.DealsCategoryRemoteSource;
 import fuel.FuelApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CardProvider implements eu.e_2<DealsCategoryRemoteSource> {
+public final class CardProvider implements Factory<DealsCategoryRemoteSource> {
   /**
    * Builds the remote source from FuelApi; nothing else from the graph is needed.
    */
   public static DealsCategoryRemoteSource provide(FuelModule instance, FuelApi fuelService) {
-    return eu.i_2.d(instance.provideFuelDealsRemoteDataSource(fuelService));
+    return Preconditions.d(instance.provideFuelDealsRemoteDataSource(fuelService));
   }
 }

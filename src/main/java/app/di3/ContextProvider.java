@@ -2,12 +2,14 @@ package app.di3;
 
 import android.content.Context;
 import app.fuel.FuelAnalyticsManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContextProvider implements eu.e_2<FuelAnalyticsManager> {
+public final class ContextProvider implements Factory<FuelAnalyticsManager> {
   /**
    * Only a Context is passed; the module builds the FuelAnalyticsManager from it.
    */
   public static FuelAnalyticsManager provide(FuelModule instance, Context context) {
-    return eu.i_2.d(instance.provideLocationDataSource(context));
+    return Preconditions.d(instance.provideLocationDataSource(context));
   }
 }

@@ -2,10 +2,12 @@ package app.di3;
 
 import app.fuel.FuelWebSocketUtil;
 import app.socket.WebSocketRepositoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LocaleProvider implements eu.e_2<FuelWebSocketUtil> {
+public final class LocaleProvider implements Factory<FuelWebSocketUtil> {
   public static FuelWebSocketUtil provide(FuelModule instance,
       WebSocketRepositoryImpl webSocketRepository) {
-    return eu.i_2.d(instance.provideSocketRepository(webSocketRepository));
+    return Preconditions.d(instance.provideSocketRepository(webSocketRepository));
   }
 }

@@ -2,12 +2,14 @@ package app.di3;
 
 import app.fuel2.FuelStoreService;
 import fuel.FuelApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NotificationProvider implements eu.e_2<FuelStoreService> {
+public final class NotificationProvider implements Factory<FuelStoreService> {
   /**
    * Builds the FuelStoreService from FuelApi; the module chooses the implementation.
    */
   public static FuelStoreService provide(FuelModule instance, FuelApi fuelService) {
-    return eu.i_2.d(instance.providePreferencesRemoteDataSource(fuelService));
+    return Preconditions.d(instance.providePreferencesRemoteDataSource(fuelService));
   }
 }

@@ -3,10 +3,12 @@ package app.di3;
 import app.fuel.cache.FuelStoreCache;
 import app.fuel2.FuelStoreService;
 import fuel.repository.FuelStoreRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NotificationSettingsProvider implements eu.e_2<FuelStoreRepository> {
+public final class NotificationSettingsProvider implements Factory<FuelStoreRepository> {
   public static FuelStoreRepository provide(FuelModule instance,
       FuelStoreService fuelStoreService, FuelStoreCache fuelStoreCache) {
-    return eu.i_2.d(instance.providePreferencesRepository(fuelStoreService, fuelStoreCache));
+    return Preconditions.d(instance.providePreferencesRepository(fuelStoreService, fuelStoreCache));
   }
 }

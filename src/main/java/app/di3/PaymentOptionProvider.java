@@ -2,10 +2,12 @@ package app.di3;
 
 import app.fuel2.CarWashTransactionService;
 import fuel.repository.CarWashTransactionRepository2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PaymentOptionProvider implements eu.e_2<CarWashTransactionRepository2> {
+public final class PaymentOptionProvider implements Factory<CarWashTransactionRepository2> {
   public static CarWashTransactionRepository2 provide(FuelModule instance,
       CarWashTransactionService carWashTransactionService) {
-    return eu.i_2.d(instance.provideFuelDealsRepositoryInterface(carWashTransactionService));
+    return Preconditions.d(instance.provideFuelDealsRepositoryInterface(carWashTransactionService));
   }
 }

@@ -2,12 +2,14 @@ package app.di3;
 
 import app.fuel2.CarWashTransactionService;
 import fuel.FuelApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PaymentOptionsProvider implements eu.e_2<CarWashTransactionService> {
+public final class PaymentOptionsProvider implements Factory<CarWashTransactionService> {
   /**
-   * Builds the CarWashTransactionService from FuelApi; the module's result goes through eu.i_2.d.
+   * Builds the CarWashTransactionService from FuelApi; the module's result goes through Preconditions.d.
    */
   public static CarWashTransactionService provide(FuelModule instance, FuelApi fuelApi) {
-    return eu.i_2.d(instance.provideFuelDealsRemoteDataSourceInterface(fuelApi));
+    return Preconditions.d(instance.provideFuelDealsRemoteDataSourceInterface(fuelApi));
   }
 }

@@ -1,12 +1,15 @@
 package app.di3;
 
 import fuel.FuelApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
-public final class ProfileProvider implements eu.e_2<FuelApi> {
+public final class ProfileProvider implements Factory<FuelApi> {
   /**
-   * FuelApi is built from ix.u_2; the FuelApi-based providers shown here all take its result.
+   * FuelApi is built from Retrofit; the FuelApi-based providers shown here all take its result.
    */
-  public static FuelApi provide(FuelModule instance, ix.u_2 retrofit) {
-    return eu.i_2.d(instance.provideFuelServices(retrofit));
+  public static FuelApi provide(FuelModule instance, Retrofit retrofit) {
+    return Preconditions.d(instance.provideFuelServices(retrofit));
   }
 }

@@ -2,10 +2,12 @@ package app.di3;
 
 import app.fuel2.FuelTransactionService;
 import fuel.repository.FuelTransactionRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptDetailProvider implements eu.e_2<FuelTransactionRepository> {
+public final class ReceiptDetailProvider implements Factory<FuelTransactionRepository> {
   public static FuelTransactionRepository provide(FuelModule instance,
       FuelTransactionService fuelTransactionService) {
-    return eu.i_2.d(instance.provideMobileDeviceRepository(fuelTransactionService));
+    return Preconditions.d(instance.provideMobileDeviceRepository(fuelTransactionService));
   }
 }

@@ -2,12 +2,14 @@ package app.di3;
 
 import app.fuel2.FuelTransactionService;
 import fuel.FuelApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptProvider implements eu.e_2<FuelTransactionService> {
+public final class ReceiptProvider implements Factory<FuelTransactionService> {
   /**
    * Builds the FuelTransactionService from FuelApi through the module.
    */
   public static FuelTransactionService provide(FuelModule instance, FuelApi fuelApi) {
-    return eu.i_2.d(instance.provideMobileDeviceRemoteDataSource(fuelApi));
+    return Preconditions.d(instance.provideMobileDeviceRemoteDataSource(fuelApi));
   }
 }

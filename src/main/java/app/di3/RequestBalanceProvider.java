@@ -2,10 +2,12 @@ package app.di3;
 
 import app.cache4.DealsCategoryCacheImpl;
 import app.fuel.cache.FuelDealsCache;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RequestBalanceProvider implements eu.e_2<FuelDealsCache> {
+public final class RequestBalanceProvider implements Factory<FuelDealsCache> {
   public static FuelDealsCache provide(FuelModule instance,
       DealsCategoryCacheImpl fuelDealsCache) {
-    return eu.i_2.d(instance.provideFuelDealsLocalDataSource(fuelDealsCache));
+    return Preconditions.d(instance.provideFuelDealsLocalDataSource(fuelDealsCache));
   }
 }

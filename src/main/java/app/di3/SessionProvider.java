@@ -2,12 +2,14 @@ package app.di3;
 
 import app.fuel2.FuelPriceLockService;
 import fuel.FuelApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SessionProvider implements eu.e_2<FuelPriceLockService> {
+public final class SessionProvider implements Factory<FuelPriceLockService> {
   /**
    * Builds the FuelPriceLockService from FuelApi through the module.
    */
   public static FuelPriceLockService provide(FuelModule instance, FuelApi fuelApi) {
-    return eu.i_2.d(instance.provideJustForYouRemoteDataSource(fuelApi));
+    return Preconditions.d(instance.provideJustForYouRemoteDataSource(fuelApi));
   }
 }

@@ -3,10 +3,12 @@ package app.di3;
 import app.fuel.cache.CarWashCache;
 import app.fuel2.CarWashRemoteSource;
 import fuel.repository.CarWashRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TransferProvider implements eu.e_2<CarWashRepository> {
+public final class TransferProvider implements Factory<CarWashRepository> {
   public static CarWashRepository provide(FuelModule instance,
       CarWashRemoteSource carWashRemoteSource, CarWashCache carWashCache) {
-    return eu.i_2.d(instance.provideCarWashRepository(carWashRemoteSource, carWashCache));
+    return Preconditions.d(instance.provideCarWashRepository(carWashRemoteSource, carWashCache));
   }
 }

@@ -1,12 +1,14 @@
 package app.di3;
 
 import app.fuel.FuelEventTrackingManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WalletStateProvider implements eu.e_2<FuelEventTrackingManager> {
+public final class WalletStateProvider implements Factory<FuelEventTrackingManager> {
   /**
    * Takes no dependency except the module, so this provider can run first.
    */
   public static FuelEventTrackingManager provide(FuelModule instance) {
-    return eu.i_2.d(instance.provideLocationRepository());
+    return Preconditions.d(instance.provideLocationRepository());
   }
 }

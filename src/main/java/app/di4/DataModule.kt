@@ -12,7 +12,7 @@ import app.local.LocalStore
 import app.repository.AppConfigRepositoryImpl
 import app.restclient.HomeFeedRestClient
 import app.restclient.HomeFeedRestClientImpl
-import app.restclient.RestClient
+import com.pelvitec.eleven.sevenwallet.restclients.RestClient
 import app.seData.HomeFeedDAO
 import app.seData.SeDataCache
 import app.ui.MarketingCloudUtil

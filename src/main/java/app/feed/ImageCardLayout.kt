@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
-import app.res.DimenRes
+import app.fuel.res.DimenRes
 import com.ralsator.android.secommon.util.getScreenSize
 import com.ralsator.android.sedatalayer.models.database.BarcodeFeedItemDBModel
 import java.math.BigDecimal

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.base.BaseBindingFragment;
 
@@ -102,7 +102,7 @@ public abstract class CountryUpdateFragmentBase<T extends ViewDataBinding> exten
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails on reattaching to a different activity, because the cached wrapper still refers to
         // the first one.
-        c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -112,7 +112,7 @@ public abstract class CountryUpdateFragmentBase<T extends ViewDataBinding> exten
         if (!injected) {
             // Set before injecting, so a failed injection is not retried on a later attach.
             injected = true;
-            ((CountryUpdateComponent) generatedComponent()).inject((CountryUpdateFragment) d_2.a(this));
+            ((CountryUpdateComponent) generatedComponent()).inject((CountryUpdateFragment) UnsafeCasts.a(this));
         }
     }
 }

@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for MergeAccountsSelectionFragment. It wraps the context, builds the component lazily
@@ -101,7 +101,7 @@ public abstract class MergeAccountsSelectionFragmentBase<DB extends ViewDataBind
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails on reattaching to a different activity, because the cached wrapper still refers to
         // the first one.
-        c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -111,7 +111,7 @@ public abstract class MergeAccountsSelectionFragmentBase<DB extends ViewDataBind
         // Set before injecting, so a failed injection is not retried on a later attach.
         if (!injected) {
             injected = true;
-            ((MergeAccountsSelectionComponent) generatedComponent()).inject((MergeAccountsSelectionFragment) d_2.a(this));
+            ((MergeAccountsSelectionComponent) generatedComponent()).inject((MergeAccountsSelectionFragment) UnsafeCasts.a(this));
         }
     }
 }

@@ -4,9 +4,9 @@ import com.ralsator.android.userframework.view.fragments.PhoneOTPVerificationFra
 
 import cache2.ObjectCache;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
-public final class PhoneOtpVerificationMembersInjector implements b_2<PhoneOTPVerificationFragment> {
+public final class PhoneOtpVerificationMembersInjector implements MembersInjector<PhoneOTPVerificationFragment> {
     /**
      * Assigns the cache straight to the fragment's field, replacing any earlier value.
      */

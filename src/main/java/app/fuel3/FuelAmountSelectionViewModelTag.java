@@ -1,11 +1,14 @@
 package app.fuel3;
 
-public final class FuelAmountSelectionViewModelTag implements eu.e_2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FuelAmountSelectionViewModelTag implements Factory<String> {
   /**
    * Proxies {@link FuelAmountSelectionViewModelName#className()}.
    */
   public static String tag() {
     // Changing the class-name string also changes the tag returned here.
-    return eu.i_2.d(FuelAmountSelectionViewModelName.className());
+    return Preconditions.d(FuelAmountSelectionViewModelName.className());
   }
 }

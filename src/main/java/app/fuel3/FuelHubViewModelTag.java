@@ -1,11 +1,14 @@
 package app.fuel3;
 
-public final class FuelHubViewModelTag implements eu.e_2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FuelHubViewModelTag implements Factory<String> {
   /**
    * Proxies {@link FuelHubViewModelName#className()}.
    */
   public static String tag() {
     // The tag is derived from the class-name string, so it changes with it.
-    return eu.i_2.d(FuelHubViewModelName.className());
+    return Preconditions.d(FuelHubViewModelName.className());
   }
 }

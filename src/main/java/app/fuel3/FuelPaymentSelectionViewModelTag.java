@@ -1,11 +1,14 @@
 package app.fuel3;
 
-public final class FuelPaymentSelectionViewModelTag implements eu.e_2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FuelPaymentSelectionViewModelTag implements Factory<String> {
   /**
    * Proxies {@link FuelPaymentSelectionViewModelName#className()}.
    */
   public static String tag() {
     // Any edit to the class-name string changes the resulting tag.
-    return eu.i_2.d(FuelPaymentSelectionViewModelName.className());
+    return Preconditions.d(FuelPaymentSelectionViewModelName.className());
   }
 }

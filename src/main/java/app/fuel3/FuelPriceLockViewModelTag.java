@@ -1,11 +1,14 @@
 package app.fuel3;
 
-public final class FuelPriceLockViewModelTag implements eu.e_2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FuelPriceLockViewModelTag implements Factory<String> {
   /**
    * Proxies {@link FuelPriceLockViewModelName#className()}.
    */
   public static String tag() {
     // The tag is computed from the class-name string above.
-    return eu.i_2.d(FuelPriceLockViewModelName.className());
+    return Preconditions.d(FuelPriceLockViewModelName.className());
   }
 }

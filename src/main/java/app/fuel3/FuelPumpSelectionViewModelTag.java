@@ -1,11 +1,14 @@
 package app.fuel3;
 
-public final class FuelPumpSelectionViewModelTag implements eu.e_2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FuelPumpSelectionViewModelTag implements Factory<String> {
   /**
    * Proxies {@link FuelPumpSelectionViewModelName#className()}.
    */
   public static String tag() {
     // The tag depends on the class-name string and changes with it.
-    return eu.i_2.d(FuelPumpSelectionViewModelName.className());
+    return Preconditions.d(FuelPumpSelectionViewModelName.className());
   }
 }

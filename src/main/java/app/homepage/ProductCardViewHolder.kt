@@ -12,9 +12,9 @@ import com.ralsator.android.sevennowdelivery.basketitems.ISENBasketManager
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails
 import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
-import h3.a_2
-import tq.DrawableIds
-import tq.ResColors
+import androidx.core.content.ContextCompat
+import app.res.DrawableIds
+import app.res.ResColors
 import tq.ResDimens
 
 /**
@@ -107,7 +107,7 @@ class ProductCardViewHolder(
         view.layoutFive.setVisibility(View.GONE)
 
         val ctx: Context = itemView.context
-        val dark: Int = a_2.d(
+        val dark: Int = ContextCompat.d(
             ctx, ResColors.unavailable
         )
 
@@ -155,7 +155,7 @@ class ProductCardViewHolder(
                 Paint.STRIKE_THRU_TEXT_FLAG
             )
             view.textThree.setTextColor(
-                a_2.d(itemView.context, ResColors.strikePrice)
+                ContextCompat.d(itemView.context, ResColors.strikePrice)
             )
 
             view.textThree.setVisibility(View.VISIBLE)

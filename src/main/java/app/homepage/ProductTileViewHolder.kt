@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ListItemBinding
-import app.theme.ResColors
+import app.res.ResColors
 import com.ralsator.android.sevennowdelivery.basketitems.ISENBasketManager
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.model.homepage.Section

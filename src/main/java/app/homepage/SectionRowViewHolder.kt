@@ -3,7 +3,7 @@ package app.homepage
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding2.RecyclerBinding
 import com.ralsator.android.sevennowdelivery.model.homepage.Section
 import navigation.FragmentNavigator
@@ -48,7 +48,7 @@ class SectionRowViewHolder(
                         )
                     }
                 }
-                x_2().b(recyclerView)
+                PagerSnapHelper().b(recyclerView)
                 // images stays null when content is null, so updateData keeps the previous list.
                 adapter.updateData(images, section)
             } catch (e: Exception) {

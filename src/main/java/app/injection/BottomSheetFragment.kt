@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.injection.BottomSheetDialogFragment
 import com.ralsator.android.sevennowdelivery.viewmodel.BottomSheetViewModel
 import app.databinding2.CoordinatorBinding
-import app.resources.Styles
+import app.res.Styles
 import app.resources.ViewIds
 import navigation.HomeScreen
 

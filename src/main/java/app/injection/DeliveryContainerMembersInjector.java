@@ -4,9 +4,9 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
 
 import cache2.SecureObjectCache;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
-public final class DeliveryContainerMembersInjector implements b_2<DeliveryContainer> {
+public final class DeliveryContainerMembersInjector implements MembersInjector<DeliveryContainer> {
   /**
    * Writes the field directly from another package, so dataCache must stay public.
    */

@@ -6,9 +6,9 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryBaseScreen;
 
 import app.dialog.AlertDialogBridge;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
-public final class FragmentMembersInjector<DB extends ViewDataBinding> implements b_2<DeliveryBaseScreen<DB>> {
+public final class FragmentMembersInjector<DB extends ViewDataBinding> implements MembersInjector<DeliveryBaseScreen<DB>> {
   /**
    * Assigns the dialog bridge on any DeliveryBaseScreen; the field is written from another
    * package, so it must stay public.

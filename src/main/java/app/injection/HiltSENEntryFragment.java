@@ -14,14 +14,16 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.SENEntryFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Subclasses must be SENEntryFragment instances, since inject() casts this to that type.
  */
-public abstract class HiltSENEntryFragment<DB extends ViewDataBinding> extends DeliveryBaseScreen<DB> implements b_2 {
+public abstract class HiltSENEntryFragment<DB extends ViewDataBinding> extends DeliveryBaseScreen<DB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper hiltContext;
@@ -63,14 +65,14 @@ public abstract class HiltSENEntryFragment<DB extends ViewDataBinding> extends D
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return au.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later calls keep this first wrapper even if the host context changes.
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasActivityContext = xt.a_2.a(super.getContext());
+            this.hasActivityContext = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -80,7 +82,7 @@ public abstract class HiltSENEntryFragment<DB extends ViewDataBinding> extends D
             // Set before the call because both onAttach overloads inject, and one may run inside
             // the other.
             this.injected = true;
-            ((SENEntryFragmentInjector) generatedComponent()).injectSENEntryFragment((SENEntryFragment) d_2.a(this));
+            ((SENEntryFragmentInjector) generatedComponent()).injectSENEntryFragment((SENEntryFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -104,7 +106,7 @@ public abstract class HiltSENEntryFragment<DB extends ViewDataBinding> extends D
         super.onAttach(activity);
         // Fails on attach to a different activity, since the cached wrapper would still point at
         // the old one.
-        c_2.c(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.c(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -3,7 +3,7 @@ package app.injection
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.res.ViewIds
+import app.resources.ViewIds
 
 class OrderStatusDirections {
     /**

@@ -4,9 +4,9 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.SENEntryFragment;
 
 import cache2.SecureObjectCache;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
-public final class SENEntryFragmentMembersInjector implements b_2<SENEntryFragment> {
+public final class SENEntryFragmentMembersInjector implements MembersInjector<SENEntryFragment> {
   /**
    * Writes the field directly from another package, so dataCache must stay public.
    */

@@ -4,9 +4,9 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.SENLocationDisabledFrag
 
 import cache2.SecureObjectCache;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
-public final class SENLocationDisabledFragmentMembersInjector implements b_2<SENLocationDisabledFragment> {
+public final class SENLocationDisabledFragmentMembersInjector implements MembersInjector<SENLocationDisabledFragment> {
   /**
    * Writes the field directly from another package, so SENLocationDisabledFragment.dataCache must
    * stay public.

@@ -4,9 +4,9 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
 
 import cache2.SecureObjectCache;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
-public final class SubcategoryContainerMembersInjector implements b_2<SubcategoryContainer> {
+public final class SubcategoryContainerMembersInjector implements MembersInjector<SubcategoryContainer> {
   /**
    * Writes the field directly from another package, so SubcategoryContainer.dataCache must stay
    * public.

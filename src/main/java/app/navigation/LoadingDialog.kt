@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
-import app.res.LayoutIds
+import app.resources.LayoutIds
 
 class LoadingDialog(context: Context, themeId: Int) : AlertDialog(context, themeId) {
     var dialogContext: Context = context

@@ -2,15 +2,18 @@ package app.network
 
 import okhttp3.Headers
 import okhttp3.OkHttpClient
-import x7.d_2
+import com.apollographql.apollo3.api.http.HttpHeader
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.http.DefaultHttpEngine
+import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
 
-fun v7.b_2.a_2.configureClient(okHttpClient: OkHttpClient): v7.b_2.a_2 {
-  i(h8.a_2(okHttpClient))
-  k(i8.a_2(okHttpClient))
+fun ApolloClient.a_2.configureClient(okHttpClient: OkHttpClient): ApolloClient.a_2 {
+  i(DefaultHttpEngine(okHttpClient))
+  k(DefaultWebSocketEngine(okHttpClient))
   return this
 }
 
-fun List<d_2>.toHeaders(): Headers {
+fun List<HttpHeader>.toHeaders(): Headers {
   val headers = Headers.Builder()
   // Headers.Builder.add appends, so repeated names stay as separate entries; invalid characters
   // throw.

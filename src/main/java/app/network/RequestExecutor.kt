@@ -1,9 +1,14 @@
 package app.network
 
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import kotlinx.coroutines.flow.Flow
+
 interface RequestExecutor {
   /**
    * The response type is tied to the request's type parameter D.
    */
-  fun <D: w7.v_2.a_2> execute(request: w7.f_2<D>): qv.f_2<w7.g_2<D>>
+  fun <D: Operation.a_2> execute(request: ApolloRequest<D>): Flow<ApolloResponse<D>>
   fun dispose()
 }

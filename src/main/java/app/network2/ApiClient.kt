@@ -7,6 +7,7 @@ import auth3.RefreshTokenServiceHolder
 import okhttp3.OkHttpClient
 import wallet.AccountType
 import wallet.WalletConfig
+import com.apollographql.apollo3.ApolloClient
 
 class ApiClient(
     private val coreConfig: WalletConfig,
@@ -24,11 +25,11 @@ class ApiClient(
 
     fun createService(
         servicePath: String
-    ): v7.b_2 {
-        val builder = v7.b_2
+    ): ApolloClient {
+        val builder = ApolloClient
             .a_2()
             .j("${coreConfig.getEndpoint(AccountType.MAIN)}/$servicePath")
-        return g8.b_2.a(builder, httpClient)
+        return ApolloClient.a(builder, httpClient)
             .a()
     }
 }

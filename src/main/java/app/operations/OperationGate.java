@@ -1,6 +1,6 @@
 package app.operations;
 
-import cv.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class OperationGate implements OperationPolicy {
     @Override
     public boolean canStart(OperationTypes.ExecutionState state,
                             List<? extends OperationTypes.Operation> operations) {
-        v_2.i(state, "state");
-        v_2.i(operations, "operations");
+        Intrinsics.i(state, "state");
+        Intrinsics.i(operations, "operations");
         // Starting requires the IDLE state.
         return state == OperationTypes.ExecutionState.IDLE && !operations.isEmpty();
     }
@@ -22,8 +22,8 @@ public final class OperationGate implements OperationPolicy {
     @Override
     public boolean canExecute(OperationTypes.ExecutionState state,
                               List<? extends OperationTypes.Operation> operations) {
-        v_2.i(state, "state");
-        v_2.i(operations, "operations");
+        Intrinsics.i(state, "state");
+        Intrinsics.i(operations, "operations");
         // Execution requires the EXECUTING state.
         return state == OperationTypes.ExecutionState.EXECUTING && !operations.isEmpty();
     }

@@ -2,7 +2,8 @@ package app.operations;
 
 import android.view.View;
 
-import pu.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Payment view contract: its root View, a title, a callback and a refresh hook.
@@ -11,5 +12,5 @@ public interface PaymentView {
     public void refresh();
     public View getView();
     public void setTitle(String title);
-    public void setCallback(bv.a_2<h0_2> cb);
+    public void setCallback(Function0<Unit> cb);
 }

@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import au.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ralsator.android.garretec.widget.LowWalletBottomFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet base that sets up Hilt for the low wallet fragment: a wrapped context, plus one
  * injection on attach.
  */
-public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragment implements b_2
+public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder
 {
 
   /**
@@ -46,7 +47,7 @@ public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragm
   {
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextReady = xt.a_2.a(super.getContext());
+      this.contextReady = FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -89,7 +90,7 @@ public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragm
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject()
@@ -97,7 +98,7 @@ public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragm
     // Both onAttach overloads call this, and the flag limits injection to a single run.
     if (!this.injected) {
       this.injected = true;
-      ((LowWalletBottomFragmentInjector)generatedComponent()).injectLowWalletFragment((LowWalletBottomFragment) d_2.a(this));
+      ((LowWalletBottomFragmentInjector)generatedComponent()).injectLowWalletFragment((LowWalletBottomFragment) UnsafeCasts.a(this));
     }
   }
 
@@ -129,7 +130,7 @@ public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragm
     } else {
       bool1 = false;
     }
-    c_2.c(bool1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.c(bool1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

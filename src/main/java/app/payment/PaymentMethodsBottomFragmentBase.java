@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import au.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet base handling Hilt setup for the payment methods fragment, with a single injection
  * on attach.
  */
-public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialogFragment implements b_2
+public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder
 {
 
   /**
@@ -46,7 +47,7 @@ public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialog
   {
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextReady = xt.a_2.a(super.getContext());
+      this.contextReady = FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -88,7 +89,7 @@ public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialog
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject()
@@ -96,7 +97,7 @@ public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialog
     // Set before injecting, so a repeat call from the other onAttach overload does nothing.
     if (!this.injected) {
       this.injected = true;
-      ((PaymentMethodsBottomFragmentInjector)generatedComponent()).injectPaymentMethodsFragment((PaymentMethodsBottomFragment)d_2.a(this));
+      ((PaymentMethodsBottomFragmentInjector)generatedComponent()).injectPaymentMethodsFragment((PaymentMethodsBottomFragment)UnsafeCasts.a(this));
     }
   }
 
@@ -129,7 +130,7 @@ public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialog
     } else {
       bool1 = false;
     }
-    c_2.c(bool1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.c(bool1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -4,10 +4,10 @@ import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
 
 import app.payments.PaymentsRepository;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
 public final class PaymentMethodsFragmentMembersInjector
-  implements b_2<PaymentMethodsBottomFragment>
+  implements MembersInjector<PaymentMethodsBottomFragment>
 {
   /**
    * Assigns the fragment's paymentsRepository field directly, so that field must stay accessible

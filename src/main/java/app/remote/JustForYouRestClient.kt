@@ -1,6 +1,6 @@
 package app.remote
 
-import app.api.JustForYouService
+import app.remote.api.JustForYouService
 import app.auth.ResponseParser
 import com.ralsator.android.sedatalayer.models.response.JustForYouListResponse
 

@@ -9,6 +9,7 @@ import app.rewards.catalog.UserServicesCache
 import com.ralsator.android.sedatalayer.models.database.UserServicesDBModel
 import com.ralsator.android.sedatalayer.models.response.DataResult
 import com.ralsator.android.sedatalayer.models.response.UserServicesResponse
+import dagger.hilt.android.EntryPointAccessors
 
 class UserServicesRepositoryImpl(
     userServicesRemoteDataSource: UserServicesSource,
@@ -23,7 +24,7 @@ class UserServicesRepositoryImpl(
      * every non-null user-services response.
      */
     private var analyticsTracker: StoreAnalyticsManager =
-        vt.b_2.a(context, DataModule.HelperProvider::class.java).helper()
+        EntryPointAccessors.a(context, DataModule.HelperProvider::class.java).helper()
 
     override fun isCacheValid(): Boolean {
         return localDataSource.isFresh()

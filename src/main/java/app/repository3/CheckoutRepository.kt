@@ -6,7 +6,7 @@ import cache2.SecureObjectCache
 import com.ralsator.android.sedatalayer.models.response.DataResult
 import com.ralsator.android.sevennowdelivery.model.checkout.CheckoutDBModel
 import com.ralsator.android.sevennowdelivery.model.checkout.CheckoutResponse
-import dg.a_2
+import com.google.gson.reflect.TypeToken
 
 class CheckoutRepository(
     private val checkOutRemoteDataSource: CheckoutRestClient,
@@ -53,5 +53,5 @@ class CheckoutRepository(
     /**
      * Type argument for reading SHOPPING_MODE from the cache.
      */
-    class CheckoutShoppingModeType : a_2<String>()
+    class CheckoutShoppingModeType : TypeToken<String>()
 }

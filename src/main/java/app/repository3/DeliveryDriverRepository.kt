@@ -4,7 +4,7 @@ import com.ralsator.android.sedatalayer.models.response.DataResult
 import com.ralsator.android.sevennowdelivery.model.driver.DeliveryDriverModel
 import com.ralsator.android.sevennowdelivery.model.driver.DeliveryDriverResponse
 import com.ralsator.android.sevennowdelivery.model.driver.get.DeliveryDriverGet
-import kx.t_2
+import retrofit2.http.Query
 
 /**
  * Contract for loading a delivery driver. The result is nullable and pairs the converted model
@@ -12,6 +12,6 @@ import kx.t_2
  */
 interface DeliveryDriverRepository {
     suspend fun getDeliveryDriver(
-        @t_2("shipping") get: DeliveryDriverGet,
+        @Query("shipping") get: DeliveryDriverGet,
     ): DataResult<DeliveryDriverModel, DeliveryDriverResponse>?
 }

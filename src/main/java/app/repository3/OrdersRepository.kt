@@ -9,7 +9,7 @@ import com.ralsator.android.sevennowdelivery.model.orders.OrdersInProgressRespon
 import com.ralsator.android.sevennowdelivery.model.orders.OrdersRequest
 import com.ralsator.android.sevennowdelivery.model.orders.OrdersResponse
 import com.ralsator.android.sevennowdelivery.request.OrdersHistoryRequest
-import dg.a_2
+import com.google.gson.reflect.TypeToken
 
 class OrdersRepository(
     private var ordersRemoteDataSource: OrdersRestClient,
@@ -67,5 +67,5 @@ class OrdersRepository(
     /**
      * Type argument for reading SHOPPING_MODE from the cache.
      */
-    class OrdersShoppingModeType : a_2<String>()
+    class OrdersShoppingModeType : TypeToken<String>()
 }

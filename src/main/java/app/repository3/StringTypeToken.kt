@@ -1,8 +1,7 @@
 package app.repository3
 
-import typeinfo.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 /**
  * Typed as String to match getObjectFromCache<String> in isPickupMode.
  */
-class StringTypeToken : ModelRegistry<String>()
+class StringTypeToken : TypeToken<String>()

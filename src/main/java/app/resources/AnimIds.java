@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.ralsator.android.R;
+
 public final class AnimIds {
     public static final int animEnter;
     public static final int animExit;
@@ -9,4 +11,7 @@ public final class AnimIds {
         // animExit is animEnter plus 40 (2131427377 - 2131427337), so the two are distinct values.
         animExit = 2131427377;
     }
+
+    public static final int anim_exit = R.anim.anim_exit;
+    public static final int fadein = R.anim.fadein;
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -15,18 +15,18 @@ import com.newrelic.agent.android.tracing.Trace;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponents.GeneratedComponentManager;
-import hiltcomponents.Preconditions;
-import hiltcomponents.UnsafeCasts;
-import hiltflags.ContextChecker;
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects fields on first attach and hands out a component-backed context. Subclasses must be
  * InfoDialogFragment, because inject() casts this without a check.
  */
 @Instrumented
-public abstract class ProductListBaseFragment extends c_2 implements GeneratedComponentManager, TraceFieldInterface {
+public abstract class ProductListBaseFragment extends DialogFragment implements GeneratedComponentManager, TraceFieldInterface {
   /**
    * Holds whatever trace _nr_setTrace last received.
    */
@@ -58,7 +58,7 @@ public abstract class ProductListBaseFragment extends c_2 implements GeneratedCo
     // The wrapper is built once per instance, and later attaches reuse it.
     if (userDefinedContext == null) {
       userDefinedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextChecker.check(super.getContext());
+      contextReady = FragmentGetContextFix.check(super.getContext());
     }
   }
 
@@ -126,7 +126,7 @@ public abstract class ProductListBaseFragment extends c_2 implements GeneratedCo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.createFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

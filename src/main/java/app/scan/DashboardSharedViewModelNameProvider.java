@@ -1,7 +1,7 @@
 package app.scan;
 
-import eu.Factory;
-import eu.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() and the static className() return the same value, so callers need no instance.
@@ -13,6 +13,6 @@ public final class DashboardSharedViewModelNameProvider implements Factory<Strin
   }
 
   public static String className() {
-    return NonNullChecks.checkNotNull(DashboardSharedViewModelName.className());
+    return Preconditions.checkNotNull(DashboardSharedViewModelName.className());
   }
 }

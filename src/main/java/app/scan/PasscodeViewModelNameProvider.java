@@ -1,7 +1,7 @@
 package app.scan;
 
-import eu.Factory;
-import eu.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() and the static className() return the same value, so callers need no instance.
@@ -13,6 +13,6 @@ public final class PasscodeViewModelNameProvider implements Factory<String> {
   }
 
   public static String className() {
-    return NonNullChecks.checkNotNull(PasscodeViewModelName.className());
+    return Preconditions.checkNotNull(PasscodeViewModelName.className());
   }
 }

@@ -3,13 +3,12 @@ package app.seData
 import app.cache2.BaseCache
 import app.home.feed.HomeFeedDBModel
 import cache2.ObjectCache
-import registry.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 class SeDataCache(private val seDataCache: ObjectCache)
     : BaseCache(seDataCache), SeDataCacheAccess {
 
     override fun loadSeData(): HomeFeedDBModel? {
-        return getModel(ModelRegistry.get(HomeFeedDBModel::class.java))
+        return getModel(TypeToken.get(HomeFeedDBModel::class.java))
     }
 
     /**

@@ -3,7 +3,7 @@ package app.sizing;
 import com.scandit.datacapture.core.internal.sdk.common.geometry.NativeSizeWithUnitAndAspect;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import proxy.ProxyCache;
 import proxy.ProxyCaches;

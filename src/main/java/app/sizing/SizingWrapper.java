@@ -4,7 +4,7 @@ import com.scandit.datacapture.core.common.geometry.SizeWithUnit;
 import com.scandit.datacapture.core.common.geometry.SizingMode;
 import com.scandit.datacapture.core.internal.sdk.common.geometry.NativeSizeWithUnitAndAspect;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizingWrapper {
 

@@ -1,6 +1,6 @@
 package app.store
 
-import w7.n_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class StoreCountry(val code: String) {
 	US("US"),
@@ -11,7 +11,7 @@ enum class StoreCountry(val code: String) {
 		/**
 		 * Only US and CA are listed here; UNKNOWN__ is left out of the descriptor.
 		 */
-		val storeCountryDescriptor = n_2("StoreCountry", listOf(
+		val storeCountryDescriptor = EnumType("StoreCountry", listOf(
 			"US", "CA"
 		))
 		// Any value that matches no known country maps to UNKNOWN__

@@ -8,7 +8,7 @@ import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.model.config.CurrentValueResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import resources.DrawableIds
+import app.res.DrawableIds
 import valnera.SubstitutionCtaCallback
 
 /**

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralsator.android.secommon.util.setMargins
-import app.resources.ids.DimenIds
+import app.resources.DimenIds
 
 @BindingAdapter("refreshListenerCommand")
 fun bindRefreshListenerCommand(view: SwipeRefreshLayout, command: Runnable?) {

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.databinding.ViewDataBinding
-import com.ralsator.android.secommon.view.fragments.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 
 /**
  * This class is used instead of Fragment to use data binding

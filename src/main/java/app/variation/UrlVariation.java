@@ -2,7 +2,7 @@ package app.variation;
 
 import android.net.Uri;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 import util.ValueParser;
 
 public final class UrlVariation implements Variation {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import json.JsonArray;
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 public final class VariationSet implements VariationLookup {
     

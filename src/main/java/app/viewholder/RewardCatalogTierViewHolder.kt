@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.RewardCatalogTierItemBinding
 import app.deals.adapters.TierItemsAdapter
 import app.detail.sheet.PeekSheet
-import app.res.DimenRes
+import app.fuel.res.DimenRes
 import com.ralsator.android.secommon.util.DetailScreenCTAButtonCallback
 import com.ralsator.android.sedatalayer.models.database.RewardCatalogTierItemsDBModel
 

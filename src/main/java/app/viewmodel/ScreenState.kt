@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.res.ColorDimens
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.res.Strings
 
 /**

@@ -2,7 +2,7 @@ package camera.settings;
 
 import android.hardware.Camera;
 
-import cv.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.CameraZoomExtensions;
 
@@ -18,7 +18,7 @@ public final class CameraParametersConfig extends DeviceCameraSettings {
 
     @Override
     public final void applyParameters(Camera.Parameters camParams, float zoomFactor, float floatValue) {
-        v_2.i(camParams, "camParams");
+        Intrinsics.i(camParams, "camParams");
         super.applyParameters(camParams, zoomFactor, floatValue);
         CameraZoomExtensions.applyZoom(camParams, zoomFactor);
     }

@@ -18,7 +18,7 @@ import com.ixrerex.sdk.models.AddressModel;
 import com.ixrerex.sdk.models.CredentialsModel;
 import com.ixrerex.sdk.util.LocationUtil;
 
-import v4.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Between create and destroy it holds the activity, a local finish receiver and a location lookup.

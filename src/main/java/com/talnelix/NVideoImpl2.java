@@ -8,35 +8,37 @@ import android.util.Log;
 import android.view.Surface;
 
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.upstream.B;
-import com.google.android.exoplayer2.upstream.t;
-import com.google.android.exoplayer2.upstream.v;
-import com.google.android.exoplayer2.video.x;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.video.VideoListener;
 
-import e.c.b.b.Ca;
-import e.c.b.b.O;
-import e.c.b.b.aa;
-import e.c.b.b.j.F;
-import e.c.b.b.j.ea;
-import e.c.b.b.j.w;
-import e.c.b.b.ka;
-import e.c.b.b.l.e_2;
-import e.c.b.b.l.h_2;
-import e.c.b.b.l.o_2;
-import e.c.b.b.m.M;
-import e.c.b.b.ma;
-import e.c.b.b.na;
-import e.c.b.b.ya;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player.EventListener;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.File;
 import java.io.IOException;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.ExtractorMediaSource.Factory;
 
 /**
  * Bridges one player instance to a native object identified by nativePtr. All player calls are
  * posted to a main-looper handler, so they run in posting order after the creation task. Player
  * callbacks report back through the native setters.
  */
-public class NVideoImpl2 implements ma.c_2, x {
+public class NVideoImpl2 implements EventListener, VideoListener {
 
     private static final int BUFFER_SEGMENT_SIZE = 64 * 1024;
     private static final int BUFFER_SEGMENT_COUNT = 256;
@@ -54,7 +56,7 @@ public class NVideoImpl2 implements ma.c_2, x {
     private long nativePtr = 0;
 
     private String source = "";
-    private ya player = null;
+    private SimpleExoPlayer player = null;
     private Context context = null;
     private SurfaceTexture texture = null;
     private Surface surface = null;
@@ -66,7 +68,7 @@ public class NVideoImpl2 implements ma.c_2, x {
      * The same instance goes to the track selection factory and to every data source factory that
      * load() creates.
      */
-    private t bandwidthMeter = new t();
+    private DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
     private float[] lastMatrix = new float[16];
 
@@ -89,13 +91,13 @@ public class NVideoImpl2 implements ma.c_2, x {
             @Override
             public void run() {
 
-                e_2.c_2 trackSelectionFactory = new e_2.c_2(bandwidthMeter);
-                h_2 trackSelector = new h_2(trackSelectionFactory);
+                AdaptiveTrackSelection.c_2 trackSelectionFactory = new AdaptiveTrackSelection.c_2(bandwidthMeter);
+                DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
 
-                player = O.a(context, trackSelector);
+                player = ExoPlayerFactory.a(context, trackSelector);
 
-                player.b((ma.c_2) NVideoImpl2.this);
-                player.b((x) NVideoImpl2.this);
+                player.b((EventListener) NVideoImpl2.this);
+                player.b((VideoListener) NVideoImpl2.this);
 
                 load();
             }
@@ -139,9 +141,9 @@ public class NVideoImpl2 implements ma.c_2, x {
             }
         }
 
-        v mediaDataSourceFactory = new v(context, M.a(context, "Lumora"), bandwidthMeter);
+        DefaultDataSourceFactory mediaDataSourceFactory = new DefaultDataSourceFactory(context, Util.a(context, "Lumora"), bandwidthMeter);
 
-        F mediaSource;
+        MediaSource mediaSource;
 
         if(isM1U8)
         {
@@ -149,7 +151,7 @@ public class NVideoImpl2 implements ma.c_2, x {
         }
         else
         {
-            mediaSource = new w.a_2(mediaDataSourceFactory).a(uri);
+            mediaSource = new Factory(mediaDataSourceFactory).a(uri);
         }
 
         player.a(mediaSource);
@@ -187,40 +189,40 @@ public class NVideoImpl2 implements ma.c_2, x {
 
     @Override
     public void a(boolean z){
-        na.b(this, z);
+        EventListener.b(this, z);
     }
 
     @Override
     public void a(boolean z, int i){
-        na.a(this, z, i);
+        EventListener.a(this, z, i);
     }
 
     @Override
     public void b(boolean z) {
-        na.a(this, z);
+        EventListener.a(this, z);
     }
 
     @Override
-    public void a(aa mediaItem, int reason){
-        na.a(this, mediaItem, reason);
+    public void a(MediaItem mediaItem, int reason){
+        EventListener.a(this, mediaItem, reason);
     }
 
     @Override
-    public void a(Ca timeline, int reason){
-        na.a(this, timeline, reason);
+    public void a(Timeline timeline, int reason){
+        EventListener.a(this, timeline, reason);
     }
 
     @Override
     public void onLoadingChanged(boolean isLoading) {}
 
     @Override
-    public void onPlaybackParametersChanged(ka playbackParameters) {}
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
     @Override
-    public void onTracksChanged(ea trackGroups, o_2 trackSelections) {}
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
 
     @Override
-    public void onTimelineChanged(Ca timeline, Object manifest, int reason) {}
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {}
 
     @Override
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
@@ -229,7 +231,7 @@ public class NVideoImpl2 implements ma.c_2, x {
     public void onSeekProcessed() {}
 
     @Override
-    public void onPlayerError(e.c.b.b.M e) {
+    public void onPlayerError(ExoPlaybackException e) {
 
         Log.e("ASG", "PLAYER ERROR");
 
@@ -249,12 +251,12 @@ public class NVideoImpl2 implements ma.c_2, x {
 
                 IOException sourceExc = e.b();
 
-                // Only B.c_2 is reported as retryable (code 0). B.e_2 gives code 1 and anything
+                // Only HttpDataSource.c_2 is reported as retryable (code 0). HttpDataSource.e_2 gives code 1 and anything
                 // else code 2.
-                if(sourceExc instanceof B.e_2){
+                if(sourceExc instanceof HttpDataSource.e_2){
                     setErrorDetails(nativePtr, false, 1);
                 }
-                else if(sourceExc instanceof B.c_2){
+                else if(sourceExc instanceof HttpDataSource.c_2){
                     setErrorDetails(nativePtr, true, 0);
                 }
                 else{
@@ -287,12 +289,12 @@ public class NVideoImpl2 implements ma.c_2, x {
 
     @Override
     public void a(int i){
-        na.b(this, i);
+        EventListener.b(this, i);
     }
 
     @Override
     public void c(boolean z){
-        na.c(this, z);
+        EventListener.c(this, z);
     }
 
     @Override
@@ -300,7 +302,7 @@ public class NVideoImpl2 implements ma.c_2, x {
 
     @Override
     public void b(int i){
-        na.a(this, i);
+        EventListener.a(this, i);
     }
 
     @Override

@@ -15,9 +15,9 @@ import app.repository.SelectedStoreCache;
 
 import cache2.SecureObjectCache;
 
-import eu.Factory;
+import dagger.internal.Factory;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores the providers without calling them; each get() calls all eleven once and builds a new

@@ -5,9 +5,9 @@ import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel;
 import analytics.DealsTrackingManager;
 import analytics.RewardsAnalyticsManager;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import tt.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills fields on an already built DealsHubViewModel, so these fields are still unset while its

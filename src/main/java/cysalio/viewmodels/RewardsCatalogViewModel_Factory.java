@@ -7,9 +7,9 @@ import app.repository.AppConfigRepositoryImpl;
 import app.repository.MyRewardsRepositoryImpl;
 import app.repository.RewardsDataSource;
 
-import eu.Factory;
+import dagger.internal.Factory;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() calls all four providers and builds a new RewardsCatalogViewModel.

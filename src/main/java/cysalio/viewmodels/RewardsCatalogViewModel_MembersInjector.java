@@ -4,9 +4,9 @@ import com.ralsator.android.cysalio.viewmodels.RewardsCatalogViewModel;
 
 import analytics.DealsTrackingManager;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import tt.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects into an already constructed view model, so the tracking manager is unset during

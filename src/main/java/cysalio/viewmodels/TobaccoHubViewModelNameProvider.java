@@ -1,7 +1,7 @@
 package cysalio.viewmodels;
 
-import eu.Factory;
-import eu.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() and the static className() return the same value, so callers need no instance.
@@ -13,6 +13,6 @@ public final class TobaccoHubViewModelNameProvider implements Factory<String> {
   }
 
   public static String className() {
-    return NonNullChecks.checkNotNull(TobaccoHubViewModelName.className());
+    return Preconditions.checkNotNull(TobaccoHubViewModelName.className());
   }
 }

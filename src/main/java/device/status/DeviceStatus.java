@@ -1,6 +1,6 @@
 package device.status;
 
-import rh.f_2;
+import com.google.gson.JsonObject;
 
 /**
  * Status handed to StatusListener.onStatus; each of the three flags is queried separately.
@@ -12,5 +12,5 @@ public interface DeviceStatus {
 
     boolean isValid();
 
-    f_2 toJson();
+    JsonObject toJson();
 }

@@ -1,6 +1,7 @@
 package di.builder;
 
 import android.app.Activity;
+import dagger.hilt.android.components.ActivityComponent;
 
 public interface ActivityComponentBuilder {
 
@@ -9,5 +10,5 @@ public interface ActivityComponentBuilder {
      */
     ActivityComponentBuilder activity(Activity activity);
 
-    wt.a_2 build();
+    ActivityComponent build();
 }

@@ -1,8 +1,10 @@
 package di.builder;
 
+import dagger.hilt.components.SingletonComponent;
+
 public interface ComponentBuilder {
     /**
      * Takes no input, unlike the activity, fragment and service builders.
      */
-    wt.b_2 build();
+    SingletonComponent build();
 }

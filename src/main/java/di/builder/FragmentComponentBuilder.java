@@ -1,6 +1,7 @@
 package di.builder;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.components.FragmentComponent;
 
 public interface FragmentComponentBuilder {
 
@@ -9,5 +10,5 @@ public interface FragmentComponentBuilder {
      */
     FragmentComponentBuilder fragment(Fragment fragment);
 
-    wt.c_2 build();
+    FragmentComponent build();
 }

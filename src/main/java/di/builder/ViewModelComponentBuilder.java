@@ -1,6 +1,8 @@
 package di.builder;
 
 import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
 
 public interface ViewModelComponentBuilder {
     /**
@@ -8,7 +10,7 @@ public interface ViewModelComponentBuilder {
      */
     ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
-    ViewModelComponentBuilder module(vt.c_2 lifecycleOwner);
+    ViewModelComponentBuilder module(ViewModelLifecycle lifecycleOwner);
 
-    wt.e_2 build();
+    ViewModelComponent build();
 }

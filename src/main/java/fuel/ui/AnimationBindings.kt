@@ -8,9 +8,9 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.BindingAdapter
 
-import app.fuel.res.ColorRes
+import com.ralsator.android.fuel.res.ColorRes
 import app.fuel.res.DimenRes
-import app.fuel.res.LayoutIds
+import app.resources.LayoutIds
 import app.fuel.res.RawRes
 import app.fuel.state.CarWashAuthState
 import app.fuel.state.CarWashTransactionViewState

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.animation.LinearInterpolator
 
-import app.fuel.res.StringIds
+import app.resources.StringIds
 
 /**
  * Repeats the loading labels about once per second until stop is called.

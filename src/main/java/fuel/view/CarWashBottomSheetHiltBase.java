@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import au.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the car wash bottom sheet. It owns one lazily built component manager and injects
  * on attach.
  */
-public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragment implements b_2 {
+public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -66,7 +67,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -75,7 +76,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = xt.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -83,7 +84,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
         if (!injected) {
             // Set before the inject call, so a second onAttach overload does not inject twice.
             injected = true;
-            ((OtherInjector) generatedComponent()).inject((CarWashBottomSheetFragment) d_2.a(this));
+            ((OtherInjector) generatedComponent()).inject((CarWashBottomSheetFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
         // A null wrapper means first attach. Otherwise the new activity must match the one the
         // existing wrapper was built on.
         ContextWrapper wrapper = baseContext;
-        c_2.c(wrapper == null
+        Preconditions.c(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.fuel.res.ColorIds
-import app.fuel.res.StringIds
+import app.resources.StringIds
 import fuel.view.composeui.FuelTextStyles
 import fuel.view.composeui.carWashFreeBanner
 

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import au.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ralsator.android.fuel.view.CarWashConfirmationBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the car wash confirmation sheet. It injects the fragment once, on attach.
  */
-public abstract class CarWashConfirmationBottomSheetHiltBase extends BottomSheetDialogFragment implements b_2 {
+public abstract class CarWashConfirmationBottomSheetHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -66,14 +67,14 @@ public abstract class CarWashConfirmationBottomSheetHiltBase extends BottomSheet
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = xt.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class CarWashConfirmationBottomSheetHiltBase extends BottomSheet
         if (!injected) {
             // The flag is set first, so later calls from either onAttach overload skip injection.
             injected = true;
-            ((CarWashConfirmationComponent) generatedComponent()).inject((CarWashConfirmationBottomSheetFragment) d_2.a(this));
+            ((CarWashConfirmationComponent) generatedComponent()).inject((CarWashConfirmationBottomSheetFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class CarWashConfirmationBottomSheetHiltBase extends BottomSheet
         // Read before initializing, so a reattach is checked against the first wrapper. On the
         // first attach it is null and passes.
         ContextWrapper wrapper = baseContext;
-        c_2.c(wrapper == null
+        Preconditions.c(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

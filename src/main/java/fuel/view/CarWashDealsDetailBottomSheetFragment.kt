@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.fuel.databinding.ComposeViewBinding
-import app.fuel.res.ViewIds
+import app.resources.ViewIds
 import app.res.Strings
 import app.storelocator.ui.CarWashCardDetailsBottomSheetUI
 import com.google.android.material.bottomsheet.BottomSheetBehavior

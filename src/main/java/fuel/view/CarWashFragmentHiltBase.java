@@ -14,16 +14,18 @@ import com.ralsator.android.fuel.view.FuelBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the car wash fragment, built on FuelBaseFragment. It injects once, when first
  * attached.
  */
 public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extends FuelBaseFragment<DB>
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -67,7 +69,7 @@ public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return au.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -76,7 +78,7 @@ public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extend
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = xt.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -84,7 +86,7 @@ public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extend
         if (!injected) {
             // The flag is raised before injecting, so nested or repeated calls are no-ops.
             injected = true;
-            ((CarWashComponent) generatedComponent()).inject((CarWashFragment) d_2.a(this));
+            ((CarWashComponent) generatedComponent()).inject((CarWashFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -109,7 +111,7 @@ public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extend
         super.onAttach(activity);
 
         ContextWrapper wrapper = baseContext;
-        c_2.c(wrapper == null
+        Preconditions.c(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import au.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ralsator.android.fuel.view.CarWashOnBoardingBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the car wash onboarding sheet. It injects the fragment once per instance.
  */
-public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDialogFragment implements b_2 {
+public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -66,7 +67,7 @@ public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -75,7 +76,7 @@ public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDi
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = xt.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -83,7 +84,7 @@ public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDi
         // Checked and set before injecting, so both onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
-            ((CarWashOnBoardingComponent) generatedComponent()).inject((CarWashOnBoardingBottomSheetFragment) d_2.a(this));
+            ((CarWashOnBoardingComponent) generatedComponent()).inject((CarWashOnBoardingBottomSheetFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -109,7 +110,7 @@ public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDi
         // Taken before initializeComponentContext, so a later attach is compared against the first
         // activity. It is null on the first attach.
         ContextWrapper wrapper = baseContext;
-        c_2.c(wrapper == null
+        Preconditions.c(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

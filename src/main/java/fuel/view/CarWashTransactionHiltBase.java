@@ -14,16 +14,18 @@ import com.ralsator.android.fuel.view.FuelBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the car wash transaction fragment. It injects through CarWashTransactionInjector,
  * once, on attach.
  */
 public abstract class CarWashTransactionHiltBase<DB extends ViewDataBinding> extends FuelBaseFragment<DB>
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -67,14 +69,14 @@ public abstract class CarWashTransactionHiltBase<DB extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return au.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = xt.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -82,7 +84,7 @@ public abstract class CarWashTransactionHiltBase<DB extends ViewDataBinding> ext
         if (!injected) {
             // Set first, so repeated calls from either onAttach overload skip injection.
             injected = true;
-            ((CarWashTransactionInjector) generatedComponent()).injectCarWashTransaction((CarWashTransactionFragment) d_2.a(this));
+            ((CarWashTransactionInjector) generatedComponent()).injectCarWashTransaction((CarWashTransactionFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -108,7 +110,7 @@ public abstract class CarWashTransactionHiltBase<DB extends ViewDataBinding> ext
         // Read before initializing, so a reattach is checked against the first wrapper. On the
         // first attach it is null and passes.
         ContextWrapper wrapper = baseContext;
-        c_2.c(wrapper == null
+        Preconditions.c(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -14,15 +14,17 @@ import com.ralsator.android.fuel.view.FuelBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the fuel amount selection fragment. It injects once, on the first attach.
  */
 public abstract class FuelAmountSelectionHiltBase<DB extends ViewDataBinding> extends FuelBaseFragment<DB>
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -66,7 +68,7 @@ public abstract class FuelAmountSelectionHiltBase<DB extends ViewDataBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return au.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -75,7 +77,7 @@ public abstract class FuelAmountSelectionHiltBase<DB extends ViewDataBinding> ex
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = xt.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -83,7 +85,7 @@ public abstract class FuelAmountSelectionHiltBase<DB extends ViewDataBinding> ex
         if (!injected) {
             // Raised before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((FuelAmountSelectionComponent) generatedComponent()).inject((FuelAmountSelectionFragment) d_2.a(this));
+            ((FuelAmountSelectionComponent) generatedComponent()).inject((FuelAmountSelectionFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -109,7 +111,7 @@ public abstract class FuelAmountSelectionHiltBase<DB extends ViewDataBinding> ex
         // A null wrapper means first attach. Otherwise the activity must be the one the existing
         // wrapper came from.
         ContextWrapper wrapper = baseContext;
-        c_2.c(wrapper == null
+        Preconditions.c(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

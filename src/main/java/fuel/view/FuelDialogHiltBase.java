@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import au.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the fuel dialog sheet. It injects through DispenserInjector once per instance.
  */
-public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment implements b_2 {
+public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -65,7 +66,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -74,7 +75,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = xt.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -82,7 +83,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
         if (!injected) {
             // Set before injecting, so both onAttach paths together inject once.
             injected = true;
-            ((DispenserInjector) generatedComponent()).inject((FuelDialogFragment) d_2.a(this));
+            ((DispenserInjector) generatedComponent()).inject((FuelDialogFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -108,7 +109,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
         // Captured before initializing, so a later attach is checked against the first activity.
         // On the first attach it is null.
         ContextWrapper wrapper = baseContext;
-        c_2.c(wrapper == null
+        Preconditions.c(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

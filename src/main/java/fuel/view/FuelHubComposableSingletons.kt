@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.fuel.res.ColorIds
-import app.fuel.res.ColorRes
-import app.fuel.res.StringIds
+import com.ralsator.android.fuel.res.ColorRes
+import app.resources.StringIds
 import fuel.view.composeui.FuelHubLayouts
 import fuel.view.composeui.FuelLoader
 import fuel.view.composeui.FuelTextStyles

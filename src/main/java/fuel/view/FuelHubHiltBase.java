@@ -14,15 +14,17 @@ import com.ralsator.android.secommon.view.fragments.BaseLocationFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
-import du.c_2;
-import du.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the fuel hub fragment, built on BaseLocationFragment. It injects once, when first
  * attached.
  */
-public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLocationFragment<DB> implements b_2 {
+public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLocationFragment<DB> implements GeneratedComponentManagerHolder {
 
 
     public volatile FragmentComponentManager componentManagerCache;
@@ -70,7 +72,7 @@ public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return au.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -79,7 +81,7 @@ public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLo
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = xt.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -87,7 +89,7 @@ public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLo
         if (!injected) {
             // Raised before injecting, so nested or repeated calls inject nothing more.
             injected = true;
-            ((FuelHubComponent) generatedComponent()).inject((FuelHubFragment) d_2.a(this));
+            ((FuelHubComponent) generatedComponent()).inject((FuelHubFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -112,7 +114,7 @@ public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLo
         // A null wrapper means first attach. Otherwise the new activity must match the one the
         // wrapper was built on.
         ContextWrapper wrapper = baseContext;
-        c_2.c(wrapper == null
+        Preconditions.c(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.fuel.res.ColorIds
-import app.fuel.res.StringIds
+import app.resources.StringIds
 import fuel.view.composeui.genericDisclaimerCenterAligned
 import fuel.view.composeui.indentedDivider
 

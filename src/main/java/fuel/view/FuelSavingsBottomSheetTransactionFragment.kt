@@ -48,9 +48,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralsator.android.fuel.model.database.TransactionLevelOfferBreakdownDBModel
 import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel
 import app.fuel.databinding.ComposeViewBinding
-import app.fuel.res.ColorRes
+import com.ralsator.android.fuel.res.ColorRes
 import app.fuel.res.DrawableRes
-import app.fuel.res.StringIds
+import app.resources.StringIds
 import app.res.Strings
 import fuel.view.composeui.FuelTextStyles
 import fuel.view.composeui.indentedDivider

@@ -6,9 +6,9 @@ import com.scandit.datacapture.core.internal.sdk.capture.NativeDataCaptureMode;
 import com.scandit.datacapture.core.internal.sdk.capture.NativeFeedback;
 import com.scandit.datacapture.core.source.FocusGestureStrategy;
 
-import bv.Callback;
-import cv.Intrinsics;
-import cv.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import dk.BarcodeData;
 
@@ -17,11 +17,11 @@ import util.extensions.SoundResourceExtensionsKt;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import nl.FocusSettings;
+import com.scandit.datacapture.core.source.FocusSettings;
 
-import pu.Unit;
+import kotlin.Unit;
 
-import tj.Feedback;
+import com.scandit.datacapture.core.common.feedback.Feedback;
 
 import datacapture.DataCaptureContext;
 import datacapture.DataCaptureMode;
@@ -210,7 +210,7 @@ public final class BarcodeCapture implements DataCaptureMode {
     /**
      * Reads the native session anew on each call rather than caching one.
      */
-    private static final class BarcodeSessionSupplier extends Lambda implements Callback {
+    private static final class BarcodeSessionSupplier extends Lambda implements Function0 {
         private NativeBarcodeCapture capture;
 
         public BarcodeSessionSupplier(NativeBarcodeCapture capture) {

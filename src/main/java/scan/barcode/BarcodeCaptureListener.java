@@ -1,6 +1,6 @@
 package scan.barcode;
 
-import cv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dk.BarcodeData;
 

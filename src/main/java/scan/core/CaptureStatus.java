@@ -1,6 +1,6 @@
 package scan.core;
 
-import rh.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Status of a capture, exposed as JSON and as validity, support and availability flags.

@@ -1,11 +1,11 @@
 package time.base;
 
-import ax.q_2;
+import org.joda.time.chrono.ISOChronology;
 
 import java.io.Serializable;
 
-import yw.e_2;
-import yw.f_2;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
 
 /**
  * Instant backed by a millisecond value and a chronology.
@@ -14,11 +14,11 @@ public abstract class AbstractChronologyInstant
         extends AbstractDateTimeValue
         implements Serializable {
 
-    public volatile yw.a_2 chronology;
+    public volatile DateTimeUtils chronology;
     public volatile long millis;
 
     public AbstractChronologyInstant() {
-        this(e_2.b(), q_2.Q());
+        this(DateTimeUtils.b(), ISOChronology.Q());
     }
 
     // Replaces the chronology when the millis sit at either long limit.
@@ -28,8 +28,8 @@ public abstract class AbstractChronologyInstant
         }
     }
 
-    public yw.a_2 resolveChronology(yw.a_2 c) {
-        return e_2.c(c);
+    public DateTimeUtils resolveChronology(DateTimeUtils c) {
+        return DateTimeUtils.c(c);
     }
 
     /**
@@ -45,15 +45,15 @@ public abstract class AbstractChronologyInstant
     }
 
     @Override
-    public yw.a_2 t() {
+    public DateTimeUtils t() {
         return chronology;
     }
 
-    public AbstractChronologyInstant(long instant, f_2 zone) {
-        this(instant, q_2.R(zone));
+    public AbstractChronologyInstant(long instant, DateTimeZone zone) {
+        this(instant, ISOChronology.R(zone));
     }
 
-    public AbstractChronologyInstant(long instant, yw.a_2 c) {
+    public AbstractChronologyInstant(long instant, DateTimeUtils c) {
         // The chronology is resolved first because resolveMillis receives it. normalizeAtLimits
         // runs last because it reads both fields. Overrides of these methods run before the
         // subclass's own fields are initialised.
@@ -65,7 +65,7 @@ public abstract class AbstractChronologyInstant
     /**
      * This is an overridable hook; the base version returns the instant unchanged.
      */
-    public long resolveMillis(long instant, yw.a_2 c) {
+    public long resolveMillis(long instant, DateTimeUtils c) {
         return instant;
     }
 }

@@ -6,22 +6,21 @@ import cx.j_2;
 
 import org.joda.convert.ToString;
 
-import yw.e_2;
-import yw.k_2;
-import yw.m_2;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.ReadableInstant;
 
 public abstract class AbstractInstant
-    implements m_2 {
+    implements ReadableInstant {
 
-    public k_2 toDuration() {
-        return new k_2(h());
+    public ReadableInstant toDuration() {
+        return new ReadableInstant(h());
     }
 
     /**
      * Orders by the millisecond instant only; the chronology is ignored.
      */
     @Override
-    public int compareTo(m_2 instant) {
+    public int compareTo(ReadableInstant instant) {
         if (this == instant) {
             return 0;  // same object
         }
@@ -56,10 +55,10 @@ public abstract class AbstractInstant
             return true;
         }
         // Also false for null, since instanceof is false for null.
-        if (instant instanceof m_2 == false) {
+        if (instant instanceof ReadableInstant == false) {
             return false;
         }
-        m_2 other = (m_2) instant;
+        ReadableInstant other = (ReadableInstant) instant;
         return
             h() == other.h() &&
             g_2.a(t(), other.t());
@@ -78,11 +77,11 @@ public abstract class AbstractInstant
         return j_2.b().f(this);
     }
 
-    public boolean isBefore(m_2 instant) {
-        return isBeforeMillis(e_2.g(instant));
+    public boolean isBefore(ReadableInstant instant) {
+        return isBeforeMillis(DateTimeUtils.g(instant));
     }
 
     public boolean isBeforeNow() {
-        return isBeforeMillis(e_2.b());
+        return isBeforeMillis(DateTimeUtils.b());
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.window.Dialog
 import com.ralsator.android.secommon.util.compose.getBasisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.getBasisGrotesqueProMedium
-import theme.BindingColors
+import app.res.BindingColors
 
 /**
  * Every color parameter is a color resource ID resolved through colorResource, not an ARGB value.

@@ -1,16 +1,16 @@
 package util.extensions;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.scandit.datacapture.core.internal.sdk.common.async.NativeBoolCallable;
 
 /**
- * Bridges the native boolean callable to Callback, passing the result through unchanged.
+ * Bridges the native boolean callable to Function1, passing the result through unchanged.
  */
 public final class BooleanCallbackAdapter extends NativeBoolCallable {
-    public Callback callback;
+    public Function1 callback;
 
-    public BooleanCallbackAdapter(Callback<? super Boolean> callback) {
+    public BooleanCallbackAdapter(Function1<? super Boolean> callback) {
         this.callback = callback;
     }
 

@@ -2,7 +2,7 @@ package util.extensions;
 
 import com.scandit.datacapture.core.internal.sdk.ui.style.NativeBrush;
 
-import cv.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.converters.NativeBrushConverter;
 import ui.style.Brush;
@@ -12,8 +12,8 @@ public final class BrushExtensionsKt {
      * The companion receiver takes no part in the conversion; NativeBrushConverter does all of it.
      */
     public static final Brush of(Brush.Companion of, NativeBrush nativeBrush) {
-        v_2.i(of, "$this$of");
-        v_2.i(nativeBrush, "nativeBrush");
+        Intrinsics.i(of, "$this$of");
+        Intrinsics.i(nativeBrush, "nativeBrush");
         return NativeBrushConverter.INSTANCE.toBrush(nativeBrush);
     }
 }

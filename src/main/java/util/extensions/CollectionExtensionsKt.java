@@ -1,13 +1,13 @@
 package util.extensions;
 
-import cv.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 public final class CollectionExtensionsKt {
     public static final <T> ArrayList<T> toArrayList(Collection<? extends T> toArrayList) {
-        v_2.i(toArrayList, "$this$toArrayList");
+        Intrinsics.i(toArrayList, "$this$toArrayList");
         // Returns a new list, so later changes never reach the source collection.
         return new ArrayList<>(toArrayList);
     }

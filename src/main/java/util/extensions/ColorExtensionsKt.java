@@ -2,7 +2,7 @@ package util.extensions;
 
 import com.scandit.datacapture.core.internal.sdk.common.graphics.NativeColor;
 
-import cv.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorExtensionsKt {
     /**
@@ -10,7 +10,7 @@ public final class ColorExtensionsKt {
      * to 0..255.
      */
     public static final int toInt(NativeColor nativeColor) {
-        v_2.i(nativeColor, "$this$toInt");
+        Intrinsics.i(nativeColor, "$this$toInt");
         return ((Number) ByteClamp.INSTANCE.invoke(FloatToByteScale.INSTANCE.invoke(nativeColor.getB()))).intValue() | ((((Number) ByteClamp.INSTANCE.invoke(FloatToByteScale.INSTANCE.invoke(nativeColor.getA()))).intValue() << 24) | (((Number) ByteClamp.INSTANCE.invoke(FloatToByteScale.INSTANCE.invoke(nativeColor.getR()))).intValue() << 16) | (((Number) ByteClamp.INSTANCE.invoke(FloatToByteScale.INSTANCE.invoke(nativeColor.getG()))).intValue() << 8));
     }
 

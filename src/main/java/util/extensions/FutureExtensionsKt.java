@@ -2,9 +2,9 @@ package util.extensions;
 
 import com.scandit.datacapture.core.internal.sdk.common.async.NativeWrappedFuture;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
-import cv.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class FutureExtensionsKt {
      * A null runnable registers nothing and returns null; otherwise it returns Unit.
      */
     public static final Unit andThen(NativeWrappedFuture andThen, Runnable runnable) {
-        v_2.i(andThen, "$this$andThen");
+        Intrinsics.i(andThen, "$this$andThen");
         if (runnable != null) {
             andThen.then(new RunnableAdapter(runnable));
             return Unit.INSTANCE;
@@ -24,8 +24,8 @@ public final class FutureExtensionsKt {
     /**
      * Forwards the future's boolean result to callback; a null callback also returns null.
      */
-    public static final Unit andThen(NativeWrappedFuture andThen, Callback<? super Boolean> callback) {
-        v_2.i(andThen, "$this$andThen");
+    public static final Unit andThen(NativeWrappedFuture andThen, Function1<? super Boolean> callback) {
+        Intrinsics.i(andThen, "$this$andThen");
         if (callback != null) {
             andThen.then(new BooleanCallbackAdapter(callback));
             return Unit.INSTANCE;

@@ -5,34 +5,34 @@ import android.graphics.Rect;
 import com.scandit.datacapture.core.common.geometry.Point;
 import com.scandit.datacapture.core.common.geometry.Size2;
 
-import cv.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
 
 public final class RectExtensionsKt {
     // Scales the relative rectangle into the range [start, end] and rounds it to pixels.
     public static final Rect toGraphicRect(com.scandit.datacapture.core.common.geometry.Rect toGraphicRect, int start, int end) {
-        v_2.i(toGraphicRect, "$this$toGraphicRect");
+        Intrinsics.i(toGraphicRect, "$this$toGraphicRect");
         // Example: start -1000 and end 1000 give range 2000, so origin x 0.25 becomes -500.
         float range = end - start;
         Point point = toGraphicRect.getOrigin();
-        v_2.h(point, "origin");
+        Intrinsics.h(point, "origin");
         int left = MathKt.roundToInt((point.getX() * range) + start);
         Point point2 = toGraphicRect.getOrigin();
-        v_2.h(point2, "origin");
+        Intrinsics.h(point2, "origin");
         int top = MathKt.roundToInt((point2.getY() * range) + start);
         Point point3 = toGraphicRect.getOrigin();
-        v_2.h(point3, "origin");
+        Intrinsics.h(point3, "origin");
         // Right and bottom round the scaled far edge, not origin plus a separately rounded size.
         float x = (point3.getX() * range) + start;
         Size2 size = toGraphicRect.getSize();
-        v_2.h(size, "size");
+        Intrinsics.h(size, "size");
         int right = MathKt.roundToInt(x + (size.getWidth() * range));
         Point point4 = toGraphicRect.getOrigin();
-        v_2.h(point4, "origin");
+        Intrinsics.h(point4, "origin");
         float y = (point4.getY() * range) + start;
         Size2 size2 = toGraphicRect.getSize();
-        v_2.h(size2, "size");
+        Intrinsics.h(size2, "size");
         Rect rect = new Rect(left, top, right, MathKt.roundToInt(y + (size2.getHeight() * range)));
         // Swaps edges when a negative size or start > end left left > right or top > bottom.
         rect.sort();

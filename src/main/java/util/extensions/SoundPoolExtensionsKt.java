@@ -3,7 +3,7 @@ package util.extensions;
 import android.content.Context;
 import android.media.SoundPool;
 
-import cv.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -14,9 +14,9 @@ public final class SoundPoolExtensionsKt {
      * Returns a SoundPool sound id, or 0 when the sound has neither a resource id nor a file name.
      */
     public static final int load(SoundPool load, Context context, Sound sound) throws IOException {
-        v_2.i(load, "$this$load");
-        v_2.i(context, "context");
-        v_2.i(sound, "sound");
+        Intrinsics.i(load, "$this$load");
+        Intrinsics.i(context, "context");
+        Intrinsics.i(sound, "sound");
         if (sound.getResourceId() != 0) {
             // An explicit resource id wins over any file name.
             return load.load(context, sound.getResourceId(), 1);

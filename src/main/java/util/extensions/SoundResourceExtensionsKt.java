@@ -1,6 +1,6 @@
 package util.extensions;
 
-import cv.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sound.SoundResource;
 
@@ -9,7 +9,7 @@ public final class SoundResourceExtensionsKt {
      * Delegates straight to SoundResource.load, with no handling of its failures.
      */
     public static final void loadSoundResource(SoundResource loadSoundResource) {
-        v_2.i(loadSoundResource, "$this$loadSoundResource");
+        Intrinsics.i(loadSoundResource, "$this$loadSoundResource");
         loadSoundResource.load();
     }
 }

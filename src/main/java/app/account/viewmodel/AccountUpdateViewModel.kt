@@ -5,7 +5,7 @@ import account.data.MergeAccountDataSource
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import app.repository.FullAccountRepository
 import analytics.UserFrameworkAnalyticsManager
 import com.ralsator.android.sedatalayer.models.database.FullAccountDBModel

@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Whatever eu.i_2.d returns for AccountsUserFrameworkViewModelName's literal is passed through
+ * Whatever Preconditions.d returns for AccountsUserFrameworkViewModelName's literal is passed through
  * unchanged.
  */
 public final class AccountsUserFrameworkViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(AccountsUserFrameworkViewModelName.getClassName());
+    return Preconditions.d(AccountsUserFrameworkViewModelName.getClassName());
   }
 }

@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Adds no logic of its own; the result is eu.i_2.d of AuthenticationCountryViewModelName's
+ * Adds no logic of its own; the result is Preconditions.d of AuthenticationCountryViewModelName's
  * literal.
  */
 public final class AuthenticationCountryViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(AuthenticationCountryViewModelName.getClassName());
+    return Preconditions.d(AuthenticationCountryViewModelName.getClassName());
   }
 }

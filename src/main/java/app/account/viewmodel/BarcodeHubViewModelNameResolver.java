@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Passes BarcodeHubViewModelName's literal through eu.i_2.d and returns whatever that call gives
+ * Passes BarcodeHubViewModelName's literal through Preconditions.d and returns whatever that call gives
  * back.
  */
 public final class BarcodeHubViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(BarcodeHubViewModelName.getClassName());
+    return Preconditions.d(BarcodeHubViewModelName.getClassName());
   }
 }

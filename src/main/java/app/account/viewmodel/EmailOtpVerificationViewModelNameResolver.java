@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Passes EmailOtpVerificationViewModelName's literal through eu.i_2.d and returns that result
+ * Passes EmailOtpVerificationViewModelName's literal through Preconditions.d and returns that result
  * unchanged.
  */
 public final class EmailOtpVerificationViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(EmailOtpVerificationViewModelName.getClassName());
+    return Preconditions.d(EmailOtpVerificationViewModelName.getClassName());
   }
 }

@@ -2,8 +2,9 @@ package app.account.viewmodel;
 
 import account.data.UserFrameworkRepository;
 import com.ralsator.android.userframework.viewmodel.EmailPasswordViewModel;
+import dagger.internal.Factory;
 
-public final class EmailPasswordViewModelFactory implements eu.e_2<EmailPasswordViewModel> 
+public final class EmailPasswordViewModelFactory implements Factory<EmailPasswordViewModel> 
 {
  /**
   * Builds a new EmailPasswordViewModel on every call; no instance is reused between callers.

@@ -3,9 +3,10 @@ package app.account.viewmodel;
 import auth.TokenManager;
 import com.ralsator.android.userframework.viewmodel.EmailPasswordViewModel;
 import config.ClientConfig;
+import dagger.MembersInjector;
 
 public final class EmailPasswordViewModelInjector
-    implements tt.b_2<EmailPasswordViewModel> {
+    implements MembersInjector<EmailPasswordViewModel> {
   public static void injectClientConfig(EmailPasswordViewModel instance, ClientConfig clientConfig) {
     instance.clientConfig = clientConfig;
   }

@@ -1,11 +1,14 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Returns whatever eu.i_2.d gives for EmailPasswordViewModelName's literal, with nothing added.
+ * Returns whatever Preconditions.d gives for EmailPasswordViewModelName's literal, with nothing added.
  */
 public final class EmailPasswordViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(EmailPasswordViewModelName.getClassName());
+    return Preconditions.d(EmailPasswordViewModelName.getClassName());
   }
 }

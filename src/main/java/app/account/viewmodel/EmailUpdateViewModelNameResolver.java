@@ -1,11 +1,14 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Adds no logic of its own: the result is eu.i_2.d of EmailUpdateViewModelName's literal.
+ * Adds no logic of its own: the result is Preconditions.d of EmailUpdateViewModelName's literal.
  */
 public final class EmailUpdateViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(EmailUpdateViewModelName.getClassName());
+    return Preconditions.d(EmailUpdateViewModelName.getClassName());
   }
 }

@@ -3,9 +3,10 @@ package app.account.viewmodel;
 import auth.TokenManager;
 import com.ralsator.android.userframework.viewmodel.EmailUserFrameworkViewModel;
 import config.ClientConfig;
+import dagger.MembersInjector;
 
 public final class EmailUserFrameworkViewModelInjector
-    implements tt.b_2<EmailUserFrameworkViewModel> {
+    implements MembersInjector<EmailUserFrameworkViewModel> {
   public static void injectClientConfig(EmailUserFrameworkViewModel instance, ClientConfig clientConfig) {
     instance.clientConfig = clientConfig;
   }

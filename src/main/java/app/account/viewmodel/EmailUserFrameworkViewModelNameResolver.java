@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Passes EmailUserFrameworkViewModelName's literal through eu.i_2.d and returns whatever that call
+ * Passes EmailUserFrameworkViewModelName's literal through Preconditions.d and returns whatever that call
  * gives back.
  */
 public final class EmailUserFrameworkViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(EmailUserFrameworkViewModelName.getClassName());
+    return Preconditions.d(EmailUserFrameworkViewModelName.getClassName());
   }
 }

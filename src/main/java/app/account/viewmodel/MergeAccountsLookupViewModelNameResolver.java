@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Returns whatever eu.i_2.d gives for MergeAccountsLookupViewModelName's literal, with nothing
+ * Returns whatever Preconditions.d gives for MergeAccountsLookupViewModelName's literal, with nothing
  * added.
  */
 public final class MergeAccountsLookupViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(MergeAccountsLookupViewModelName.getClassName());
+    return Preconditions.d(MergeAccountsLookupViewModelName.getClassName());
   }
 }

@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Adds nothing of its own: the result is eu.i_2.d of MyPhoneNumberUserFrameworkViewModelName's
+ * Adds nothing of its own: the result is Preconditions.d of MyPhoneNumberUserFrameworkViewModelName's
  * literal.
  */
 public final class MyPhoneNumberUserFrameworkViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(MyPhoneNumberUserFrameworkViewModelName.getClassName());
+    return Preconditions.d(MyPhoneNumberUserFrameworkViewModelName.getClassName());
   }
 }

@@ -1,11 +1,14 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Adds nothing of its own: the result is eu.i_2.d applied to NameUpdateViewModelName's literal.
+ * Adds nothing of its own: the result is Preconditions.d applied to NameUpdateViewModelName's literal.
  */
 public final class NameUpdateViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(NameUpdateViewModelName.getClassName());
+    return Preconditions.d(NameUpdateViewModelName.getClassName());
   }
 }

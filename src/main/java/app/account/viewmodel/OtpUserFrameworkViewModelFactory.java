@@ -2,8 +2,9 @@ package app.account.viewmodel;
 
 import account.data.UserFrameworkRepository;
 import com.ralsator.android.userframework.viewmodel.OtpUserFrameworkViewModel;
+import dagger.internal.Factory;
 
-public final class OtpUserFrameworkViewModelFactory implements eu.e_2<OtpUserFrameworkViewModel> 
+public final class OtpUserFrameworkViewModelFactory implements Factory<OtpUserFrameworkViewModel> 
 {
  /**
   * Builds a new OtpUserFrameworkViewModel on every call; no instance is cached or shared between

@@ -1,11 +1,14 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * The result depends only on OtpUserFrameworkViewModelName's literal passed through eu.i_2.d.
+ * The result depends only on OtpUserFrameworkViewModelName's literal passed through Preconditions.d.
  */
 public final class OtpUserFrameworkViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(OtpUserFrameworkViewModelName.getClassName());
+    return Preconditions.d(OtpUserFrameworkViewModelName.getClassName());
   }
 }

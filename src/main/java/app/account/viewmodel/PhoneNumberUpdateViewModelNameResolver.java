@@ -1,11 +1,14 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * The result follows PhoneNumberUpdateViewModelName's literal exactly, passed through eu.i_2.d.
+ * The result follows PhoneNumberUpdateViewModelName's literal exactly, passed through Preconditions.d.
  */
 public final class PhoneNumberUpdateViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(PhoneNumberUpdateViewModelName.getClassName());
+    return Preconditions.d(PhoneNumberUpdateViewModelName.getClassName());
   }
 }

@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * The result depends only on PhoneOtpVerificationViewModelName's literal, which uses uppercase
  * "OTP".
  */
 public final class PhoneOtpVerificationViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(PhoneOtpVerificationViewModelName.getClassName());
+    return Preconditions.d(PhoneOtpVerificationViewModelName.getClassName());
   }
 }

@@ -1,11 +1,14 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * The result is eu.i_2.d applied to QuickLinksViewModelName's literal, with nothing added.
+ * The result is Preconditions.d applied to QuickLinksViewModelName's literal, with nothing added.
  */
 public final class QuickLinksViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(QuickLinksViewModelName.getClassName());
+    return Preconditions.d(QuickLinksViewModelName.getClassName());
   }
 }

@@ -2,8 +2,9 @@ package app.account.viewmodel;
 
 import account.data.UserFrameworkRepository;
 import com.ralsator.android.userframework.viewmodel.ShareLocationUserFrameworkViewModel;
+import dagger.internal.Factory;
 
-public final class ShareLocationUserFrameworkViewModelFactory implements eu.e_2<ShareLocationUserFrameworkViewModel> 
+public final class ShareLocationUserFrameworkViewModelFactory implements Factory<ShareLocationUserFrameworkViewModel> 
 {
  /**
   * The repository is handed straight to a new view model on each call; no instance is ever reused.

@@ -6,8 +6,9 @@ import com.ralsator.android.core.utils.legacy.IMigrationUtil;
 import com.ralsator.android.secommon.util.UserLoginStatusUtil;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
 import config.ClientConfig;
+import dagger.internal.Factory;
 
-public final class SplashViewModelFactory implements eu.e_2<SplashViewModel> 
+public final class SplashViewModelFactory implements Factory<SplashViewModel> 
 {
  /**
   * Each argument goes to the SplashViewModel constructor in the same order. A new instance is

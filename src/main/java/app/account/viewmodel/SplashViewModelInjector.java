@@ -5,13 +5,14 @@ import auth.TokenManager;
 import cache2.SecureObjectCache;
 import com.ralsator.android.secommon.managers.EnhancedDeeplinkManager;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
+import dagger.MembersInjector;
 
 /**
  * These setters run on a SplashViewModel that is already built, so its constructor cannot use
  * these four fields. Each call overwrites the previous value.
  */
 public final class SplashViewModelInjector
-    implements tt.b_2<SplashViewModel> {
+    implements MembersInjector<SplashViewModel> {
   public static void injectEnhancedDeeplinkManager(SplashViewModel instance, EnhancedDeeplinkManager enhancedDeeplinkManager) {
     instance.enhancedDeeplinkManager = enhancedDeeplinkManager;
   }

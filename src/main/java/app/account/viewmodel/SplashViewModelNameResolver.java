@@ -1,11 +1,14 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Returns eu.i_2.d of SplashViewModelName's literal, so the result follows that string exactly.
+ * Returns Preconditions.d of SplashViewModelName's literal, so the result follows that string exactly.
  */
 public final class SplashViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(SplashViewModelName.getClassName());
+    return Preconditions.d(SplashViewModelName.getClassName());
   }
 }

@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * The result is eu.i_2.d applied to TransactionHistoryDetailsViewModelName's literal, with nothing
+ * The result is Preconditions.d applied to TransactionHistoryDetailsViewModelName's literal, with nothing
  * added.
  */
 public final class TransactionHistoryDetailsViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(TransactionHistoryDetailsViewModelName.getClassName());
+    return Preconditions.d(TransactionHistoryDetailsViewModelName.getClassName());
   }
 }

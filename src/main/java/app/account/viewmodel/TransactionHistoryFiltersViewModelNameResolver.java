@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * The result depends only on TransactionHistoryFiltersViewModelName's literal passed through
- * eu.i_2.d.
+ * Preconditions.d.
  */
 public final class TransactionHistoryFiltersViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(TransactionHistoryFiltersViewModelName.getClassName());
+    return Preconditions.d(TransactionHistoryFiltersViewModelName.getClassName());
   }
 }

@@ -1,12 +1,15 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Returns eu.i_2.d of UserProfileViewModelName's literal, so the result follows that string
+ * Returns Preconditions.d of UserProfileViewModelName's literal, so the result follows that string
  * exactly.
  */
 public final class UserProfileViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(UserProfileViewModelName.getClassName());
+    return Preconditions.d(UserProfileViewModelName.getClassName());
   }
 }

@@ -1,11 +1,14 @@
 package app.account.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * The result is eu.i_2.d applied to WelcomeScreenViewModelName's literal, with nothing added here.
+ * The result is Preconditions.d applied to WelcomeScreenViewModelName's literal, with nothing added here.
  */
 public final class WelcomeScreenViewModelNameResolver
-    implements eu.e_2<String> {
+    implements Factory<String> {
   public static String resolveName() {
-    return eu.i_2.d(WelcomeScreenViewModelName.getClassName());
+    return Preconditions.d(WelcomeScreenViewModelName.getClassName());
   }
 }

@@ -7,7 +7,7 @@ import app.databinding.FeedItemBinding
 import app.databinding.ProfileButtonBinding
 import app.databinding.SectionItemBinding
 import app.res.ColorDimens
-import app.res.DimenIds
+import app.resources.DimenIds
 import com.ralsator.android.sedatalayer.models.database.BarcodeFeedItemDBModel
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel
 import model.AvailabilityState

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DealsDetailItemBinding
-import app.res.DimenIds
+import app.resources.DimenIds
 import app.res.DrawableIds
 import com.ralsator.android.secommon.util.DealsDetailBottomSheetManager
 import com.ralsator.android.secommon.util.DetailScreenCTAButtonCallback

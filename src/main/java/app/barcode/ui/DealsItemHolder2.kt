@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DealsItemLayoutBinding
-import app.res.DimenIds
+import app.resources.DimenIds
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import com.ralsator.android.secommon.util.DealsDetailBottomSheetManager
 import com.ralsator.android.secommon.util.DetailScreenData
 import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
 import app.databinding.CardItemBinding
 import app.feed.ImageCardLayout
-import app.res.DimenIds
+import app.resources.DimenIds
 import com.ralsator.android.secommon.managers.CommonAnalyticsManager
 import com.ralsator.android.secommon.util.getScreenSize
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel

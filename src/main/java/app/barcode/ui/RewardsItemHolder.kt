@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MyRewardsItemBinding
-import app.res.DimenIds
+import app.resources.DimenIds
 import app.res.DrawableIds
 import com.ralsator.android.secommon.util.DealsDetailBottomSheetManager
 import com.ralsator.android.secommon.util.DetailScreenCTAButtonCallback

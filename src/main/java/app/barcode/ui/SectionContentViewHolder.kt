@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SectionContentItemBinding
-import app.res.DimenIds
+import app.resources.DimenIds
 import app.res.DrawableIds
 import com.ralsator.android.secommon.managers.CommonAnalyticsManager
 import com.ralsator.android.secommon.managers.DeepLinkManager

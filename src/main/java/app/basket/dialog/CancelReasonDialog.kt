@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.databinding2.OptionListBinding
 import app.res.AppStyles
 import app.res.ResColors
-import app.res.ViewIds
+import app.resources.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralsator.android.secommon.util.hideDeviceKeyboard

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.databinding2.PageItemBinding
 import app.res.AppStyles
-import app.res.ViewIds
+import app.resources.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

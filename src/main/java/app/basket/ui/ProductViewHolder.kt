@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.basket.PriceFormatter
 import app.databinding2.SummaryBinding
-import app.res.StringIds
+import app.resources.StringIds
 import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails
 
 class ProductViewHolder(private val binding: SummaryBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.basket.PriceFormatter
 import app.databinding2.DetailCardBinding
 import app.res.DrawableIds
-import app.res.StringIds
+import app.resources.StringIds
 import com.bumptech.glide.Glide
 import com.ralsator.android.sevennowdelivery.basketitems.ISENBasketManager
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem

@@ -3,7 +3,7 @@ package app.cache.generic
 import app.cache3.ObjectCache
 import app.config.CacheEntry
 import json.JsonParser
-import typetoken.ModelRegistry
+import com.google.gson.reflect.TypeToken
 
 /**
  * responsible only to encode and decode generic objects of data classes.
@@ -40,7 +40,7 @@ open class GenericCacheAccessor(private val seDataCache: ObjectCache) {
     /**
      * Reading the cache object with key.
      */
-    open fun <DB : CacheEntry> read(url: String?, typeToken: ModelRegistry<DB>?): DB? {
+    open fun <DB : CacheEntry> read(url: String?, typeToken: TypeToken<DB>?): DB? {
         // If either argument is null, no lookup happens and the result is null.
         return if (url != null && typeToken != null) {
             seDataCache.getObjectFromCache(url, typeToken)
@@ -68,7 +68,7 @@ open class GenericCacheAccessor(private val seDataCache: ObjectCache) {
     /**
      * Deleting the cache object with the classname
      */
-    open fun <DB : CacheEntry> delete(valueObjType: ModelRegistry<DB>?): Boolean {
+    open fun <DB : CacheEntry> delete(valueObjType: TypeToken<DB>?): Boolean {
         return if (valueObjType == null) {
             false
         } else {
@@ -91,7 +91,7 @@ open class GenericCacheAccessor(private val seDataCache: ObjectCache) {
     /**
      * Reading the cache object  with the class name
      */
-    open fun <DB : CacheEntry> read(typeToken: ModelRegistry<DB>?): DB? {
+    open fun <DB : CacheEntry> read(typeToken: TypeToken<DB>?): DB? {
         return if (typeToken == null) {
             null
         } else {
@@ -102,14 +102,14 @@ open class GenericCacheAccessor(private val seDataCache: ObjectCache) {
     /**
      * Not supported; always returns `null`.
      */
-    open fun <DB : CacheEntry> read(url: String?, typeToken: ModelRegistry<DB>?, gson: JsonParser?): DB? {
+    open fun <DB : CacheEntry> read(url: String?, typeToken: TypeToken<DB>?, gson: JsonParser?): DB? {
         return null
     }
 
     /**
      * Not supported; always returns `null`.
      */
-    open fun <DB : CacheEntry> read(typeToken: ModelRegistry<DB>?, gson: JsonParser?): DB? {
+    open fun <DB : CacheEntry> read(typeToken: TypeToken<DB>?, gson: JsonParser?): DB? {
         return null
     }
 }

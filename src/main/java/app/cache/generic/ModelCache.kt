@@ -2,7 +2,7 @@ package app.cache.generic
 
 import app.cache2.BaseCache
 import app.config.CacheSetting
-import typetoken.ModelRegistry
+import com.google.gson.reflect.TypeToken
 
 /**
  * A cache to hold the [CacheSetting] model.
@@ -36,6 +36,6 @@ class ModelCache(val seDataCache: cache2.ObjectCache) : BaseCache(seDataCache), 
     /**
      * Reads and deletes use separate tokens, both typed as nullable CacheSetting.
      */
-    class ModelReadTypeToken : ModelRegistry<CacheSetting?>()
-    class ModelDeleteTypeToken : ModelRegistry<CacheSetting?>()
+    class ModelReadTypeToken : TypeToken<CacheSetting?>()
+    class ModelDeleteTypeToken : TypeToken<CacheSetting?>()
 }

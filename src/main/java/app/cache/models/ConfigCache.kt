@@ -3,8 +3,7 @@ package app.cache.models
 import app.cache2.BaseCache
 import cache2.ObjectCache
 import com.ralsator.android.sevennowdelivery.model.config.ConfigDBModel
-import app.cache.registry.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 class ConfigCache : BaseCache, ConfigCacheReader {
 
     val dataCache: ObjectCache
@@ -19,9 +18,9 @@ class ConfigCache : BaseCache, ConfigCacheReader {
 
     override val configData: ConfigDBModel?
         get() {
-            // The empty subclass records ConfigDBModel? as ModelRegistry's type argument, which
+            // The empty subclass records ConfigDBModel? as TypeToken's type argument, which
             // getModel receives.
-            val headersToken: ModelRegistry<ConfigDBModel?> =
+            val headersToken: TypeToken<ConfigDBModel?> =
                 ConfigDataToken()
             return getModel(headersToken)
         }
@@ -32,5 +31,5 @@ class ConfigCache : BaseCache, ConfigCacheReader {
         return dataCache.doesObjectExist(ConfigDBModel::class.java.name)
     }
 
-    class ConfigDataToken : ModelRegistry<ConfigDBModel?>() {}
+    class ConfigDataToken : TypeToken<ConfigDBModel?>() {}
 }

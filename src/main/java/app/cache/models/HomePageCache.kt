@@ -3,8 +3,7 @@ package app.cache.models
 import app.cache2.BaseCache
 import cache2.ObjectCache
 import com.ralsator.android.sevennowdelivery.model.homepage.HomePageDBModel
-import app.cache.registry.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 class HomePageCache : BaseCache, HomePageCacheReader {
 
     val dataCache: ObjectCache
@@ -22,11 +21,11 @@ class HomePageCache : BaseCache, HomePageCacheReader {
 
     override fun getHomePage(): HomePageDBModel? {
         // The empty subclass records HomePageDBModel? as the type argument that getModel receives.
-        val valueHomePageToken: ModelRegistry<HomePageDBModel?> =
+        val valueHomePageToken: TypeToken<HomePageDBModel?> =
             HomePageDataToken()
         return getModel(valueHomePageToken)
 
     }
 
-    class HomePageDataToken : ModelRegistry<HomePageDBModel?>() {}
+    class HomePageDataToken : TypeToken<HomePageDBModel?>() {}
 }

@@ -3,8 +3,7 @@ package app.cache.models
 import app.cache2.BaseCache
 import cache2.ObjectCache
 import com.ralsator.android.sevennowdelivery.model.profiles.ProfilesDBModel
-import app.cache.registry.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 class ProfilesCache : BaseCache, ProfilesCacheReader {
 
     val dataCache: ObjectCache
@@ -22,11 +21,11 @@ class ProfilesCache : BaseCache, ProfilesCacheReader {
 
     override fun getProfiles(): ProfilesDBModel? {
         // The empty subclass records ProfilesDBModel? as the type argument that getModel receives.
-        val valuedProfilesToken: ModelRegistry<ProfilesDBModel?> =
+        val valuedProfilesToken: TypeToken<ProfilesDBModel?> =
             ProfilesDataToken()
         return getModel(valuedProfilesToken)
 
     }
 
-    class ProfilesDataToken : ModelRegistry<ProfilesDBModel?>() {}
+    class ProfilesDataToken : TypeToken<ProfilesDBModel?>() {}
 }

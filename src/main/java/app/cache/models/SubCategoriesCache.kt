@@ -3,8 +3,7 @@ package app.cache.models
 import app.cache2.BaseCache
 import cache2.ObjectCache
 import com.ralsator.android.sevennowdelivery.model.categories.response.SubCategoriesDBModel
-import app.cache.registry.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 class SubCategoriesCache : BaseCache, SubCategoriesCacheReader {
 
     val dataCache: ObjectCache
@@ -21,7 +20,7 @@ class SubCategoriesCache : BaseCache, SubCategoriesCacheReader {
      * Reads by the caller's key, whereas containsSubCategories saves without one.
      */
     override fun getSubCategories(key: String): SubCategoriesDBModel? {
-        val getSubCategoriesToken: ModelRegistry<SubCategoriesDBModel?> =
+        val getSubCategoriesToken: TypeToken<SubCategoriesDBModel?> =
             SubCategoriesDataToken()
         return getModelByKey(key,getSubCategoriesToken)
     }
@@ -35,5 +34,5 @@ class SubCategoriesCache : BaseCache, SubCategoriesCacheReader {
     }
 
 
-    class SubCategoriesDataToken : ModelRegistry<SubCategoriesDBModel?>() {}
+    class SubCategoriesDataToken : TypeToken<SubCategoriesDBModel?>() {}
 }

@@ -11,8 +11,8 @@ import app.databinding2.CoordinatorBaseBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralsator.android.sevennowdelivery.viewmodel.CheckoutViewModel
-import resources.AppStyles
-import resources.ViewIds
+import app.res.AppStyles
+import app.resources.ViewIds
 
 /**
  * Bottom sheet that closes itself when the activity-scoped CheckoutViewModel raises

@@ -17,8 +17,8 @@ import com.ralsator.android.sevennowdelivery.model.checkout.RequestUpdatePhoneNu
 import com.ralsator.android.sevennowdelivery.viewmodel.CheckoutViewModel
 import app.databinding2.SearchResultBinding
 import java.util.Locale
-import resources.AppStyles
-import resources.ViewIds
+import app.res.AppStyles
+import app.resources.ViewIds
 
 /**
  * Bottom sheet for editing the checkout phone number. The save control (rootLayout) is enabled

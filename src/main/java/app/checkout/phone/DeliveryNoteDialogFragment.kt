@@ -12,8 +12,8 @@ import app.databinding2.SearchBaseBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel
-import resources.AppStyles
-import resources.ViewIds
+import app.res.AppStyles
+import app.resources.ViewIds
 
 /**
  * Bottom sheet for editing the driver note. The view model comes from the activity, so it shares

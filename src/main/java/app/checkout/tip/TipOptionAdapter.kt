@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.databinding2.TextBinding
 import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
 import com.ralsator.android.sevennowdelivery.model.checkout.TipOption
-import resources.DrawableIds
+import app.res.DrawableIds
 
 /**
  * Lists tip options. Both listeners below are lateinit and must be set before the first getView or

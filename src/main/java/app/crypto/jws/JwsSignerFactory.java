@@ -24,7 +24,7 @@ import algorithms.EcdsaAlgorithms;
 import algorithms.HmacAlgorithms;
 import algorithms.RsaAlgorithms;
 
-import jca.JcaContext;
+import com.nimbusds.jose.jca.JCAContext;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class JwsSignerFactory implements JwsProvider {
@@ -41,7 +41,7 @@ public class JwsSignerFactory implements JwsProvider {
         allowedAlgorithms = Collections.unmodifiableSet(algorithms);
     }
 
-    public final JcaContext jcaContext = new JcaContext();
+    public final JCAContext jcaContext = new JCAContext();
 
     // Picks a verifier by the family of the header's algorithm and requires the key type that
     // family needs. Any algorithm outside the three families throws JwsException.
@@ -78,7 +78,7 @@ public class JwsSignerFactory implements JwsProvider {
     }
 
     @Override
-    public JcaContext getJCAContext() {
+    public JCAContext getJCAContext() {
         return jcaContext;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.dashboard.points.PointsFeedCompose
-import app.resources.ids.DimenIds
+import app.resources.DimenIds
 
 import com.ralsator.android.secommon.util.getScreenSize
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel

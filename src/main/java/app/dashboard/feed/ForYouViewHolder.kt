@@ -10,7 +10,7 @@ import app.adapters.CategoryRowItemAdapter
 import app.barcode.ui.BaseFeedViewHolder
 import app.binding3.FeedListBinding
 import app.home.feed.HomeFeedItemDBModel
-import app.res.DimenRes
+import app.fuel.res.DimenRes
 import com.ralsator.android.secommon.managers.DeepLinkManager
 
 /**

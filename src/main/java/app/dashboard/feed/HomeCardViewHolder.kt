@@ -9,7 +9,7 @@ import app.barcode.ui.PointCardViewHolder
 import app.binding3.FeedItemBinding
 import app.databinding.FeedItemBinding2
 import app.home.feed.HomeFeedItemDBModel
-import app.resources.ids.DimenIds
+import app.resources.DimenIds
 import com.ralsator.android.secommon.managers.DeepLinkManager
 import com.ralsator.android.secommon.util.getScreenSize
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel

@@ -4,7 +4,7 @@ import com.ralsator.android.dashboard.ui.AgePreferenceFragment;
 import com.ralsator.android.secommon.managers.AgeVerifyManager;
 import com.ralsator.android.secommon.managers.IAlertDialogManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import tracking.ProfileAnalyticsManager;
 

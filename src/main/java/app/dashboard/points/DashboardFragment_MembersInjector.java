@@ -2,7 +2,7 @@ package app.dashboard.points;
 
 import com.ralsator.android.dashboard.ui.DashboardFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.ui.MarketingCloudUtil;
 

@@ -14,13 +14,13 @@ import com.ralsator.android.secommon.view.fragments.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.GeneratedComponentManager;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextcheck.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Abstract base for AgePreferenceFragment. Both onAttach callbacks build the component context and
@@ -77,7 +77,7 @@ public abstract class HiltAgePreferenceFragment<DB extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.createViewModelFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,7 +85,7 @@ public abstract class HiltAgePreferenceFragment<DB extends ViewDataBinding>
     if (componentContext == null) {
       // Built only once from the first host context. Later attaches keep this first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextChecker.checkContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.checkContext(super.getContext());
     }
   }
 

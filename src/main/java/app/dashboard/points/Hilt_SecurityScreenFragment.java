@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralsator.android.dashboard.ui.SecurityScreenFragment;
 import com.ralsator.android.secommon.view.fragments.ViewBindingFragment;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that wraps its context and inflater with the Hilt component and injects members
@@ -98,7 +98,7 @@ public abstract class Hilt_SecurityScreenFragment<DB extends ViewDataBinding> ex
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesWrappedContext = ContextChecker.usesWrappedContext(super.getContext());
+      usesWrappedContext = FragmentGetContextFix.usesWrappedContext(super.getContext());
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_SecurityScreenFragment<DB extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package app.dashboard.points;
 import com.ralsator.android.dashboard.ui.HomeScreenFragment;
 import com.ralsator.android.secommon.managers.EnhancedDeeplinkManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.ui.MarketingCloudUtil;
 

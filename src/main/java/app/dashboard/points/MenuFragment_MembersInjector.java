@@ -5,7 +5,7 @@ import com.ralsator.android.secommon.managers.IAlertDialogManager;
 
 import app.ui.MarketingCloudUtil;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import tracking.ProfileAnalyticsManager;
 

@@ -56,7 +56,7 @@ import com.ralsator.android.secommon.util.compose.getRightGrotesqueBold
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel
 import app.common.buttons.PillButton
 import app.home.feed.HomeFeedItemDBModel
-import app.resources.ids.ColorIds
+import app.fuel.res.ColorIds
 import app.resources.ids.IconIds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.databinding2.SearchBarBinding
 import app.dialog.OneClickDialogFragment
-import app.resources.AppStyles
-import app.resources.DrawableIds
+import app.res.AppStyles
+import app.res.DrawableIds
 import app.resources.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.DetailScreenBinding
 import app.model.RewardsSection
 import app.res.ColorDimens
-import app.res.LayoutIds
+import app.resources.LayoutIds
 import app.res.Strings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

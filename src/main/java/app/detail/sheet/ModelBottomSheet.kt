@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.PriceBinding
 import app.model2.TextStyle2
-import app.res.LayoutIds
+import app.resources.LayoutIds
 import app.res.Strings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.storelocator.ui.LocationUnavailableView
 import app.storelocator.ui.NoStoresFound
 import app.storelocator.ui.showProgressIndicatorWithText

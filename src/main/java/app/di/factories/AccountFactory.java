@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.cache.models.SubCategoriesCacheReader;
 import app.repository2.SubCategoriesCacheStore;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AccountFactory implements Factory<SubCategoriesCacheStore> {
 
@@ -11,6 +11,6 @@ public final class AccountFactory implements Factory<SubCategoriesCacheStore> {
       ProvisionComponent module, SubCategoriesCacheReader cache) {
     // Store is built from the SubCategoriesCacheReader; a null module result fails the non-null
     // check.
-    return NonNullChecks.checkNotNull(module.provideSubCategoriesCacheStore(cache));
+    return Preconditions.checkNotNull(module.provideSubCategoriesCacheStore(cache));
   }
 }

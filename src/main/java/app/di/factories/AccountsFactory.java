@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.repository2.ProductRestClient;
 import app.repository3.ProductDetailsRepository;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AccountsFactory implements Factory<ProductDetailsRepository> {
 
   public static ProductDetailsRepository create(
       ProvisionComponent module, ProductRestClient client) {
     // The repository needs only the product rest client; a null result fails the non-null check.
-    return NonNullChecks.checkNotNull(module.provideProductDetailsRepository(client));
+    return Preconditions.checkNotNull(module.provideProductDetailsRepository(client));
   }
 }

@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.cache.models.ProfilesCacheReader;
 import app.repository2.ProfileCacheStore;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AddressFactory implements Factory<ProfileCacheStore> {
 
@@ -11,6 +11,6 @@ public final class AddressFactory implements Factory<ProfileCacheStore> {
       ProvisionComponent module, ProfilesCacheReader cache) {
     // The store is built from the ProfilesCacheReader; a null module result fails the non-null
     // check.
-    return NonNullChecks.checkNotNull(module.provideProfileCacheStore(cache));
+    return Preconditions.checkNotNull(module.provideProfileCacheStore(cache));
   }
 }

@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.cache.models.DeliveryCartChecker;
 import cache2.SecureObjectCache;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApiFactory implements Factory<DeliveryCartChecker> {
 
@@ -11,6 +11,6 @@ public final class ApiFactory implements Factory<DeliveryCartChecker> {
       ProvisionComponent module, SecureObjectCache strings) {
     // The cart checker is built on SecureObjectCache; a null module result fails the non-null
     // check.
-    return NonNullChecks.checkNotNull(module.provideDeliveryCartChecker(strings));
+    return Preconditions.checkNotNull(module.provideDeliveryCartChecker(strings));
   }
 }

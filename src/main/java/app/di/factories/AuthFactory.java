@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.cache.models.DriverChecker;
 import app.repository2.DeliveryDriverCacheStore;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AuthFactory implements Factory<DeliveryDriverCacheStore> {
 
   public static DeliveryDriverCacheStore create(
       ProvisionComponent module, DriverChecker cache) {
     // The store is built from the DriverChecker; a null module result fails the non-null check.
-    return NonNullChecks.checkNotNull(module.provideDeliveryDriverCacheStore(cache));
+    return Preconditions.checkNotNull(module.provideDeliveryDriverCacheStore(cache));
   }
 }

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.cache.models.DriverChecker;
 import cache2.SecureObjectCache;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BalanceFactory implements Factory<DriverChecker> {
 
   public static DriverChecker create(
       ProvisionComponent module, SecureObjectCache strings) {
     // The checker is built on SecureObjectCache; null results fail the non-null check.
-    return NonNullChecks.checkNotNull(module.provideDriverChecker(strings));
+    return Preconditions.checkNotNull(module.provideDriverChecker(strings));
   }
 }

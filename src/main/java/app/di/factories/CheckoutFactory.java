@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.cache.models.OrdersChecker;
 import app.repository2.OrdersCacheStore;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CheckoutFactory implements Factory<OrdersCacheStore> {
 
   public static OrdersCacheStore create(
       ProvisionComponent module, OrdersChecker cache) {
     // The store is built from the OrdersChecker; null results fail the non-null check.
-    return NonNullChecks.checkNotNull(module.provideOrdersCacheStore(cache));
+    return Preconditions.checkNotNull(module.provideOrdersCacheStore(cache));
   }
 }

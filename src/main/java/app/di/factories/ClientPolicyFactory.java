@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.repository2.DeliveryDriverRestClient;
 import basket.DeliveryDriverService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ClientPolicyFactory implements Factory<DeliveryDriverRestClient> {
 
@@ -11,6 +11,6 @@ public final class ClientPolicyFactory implements Factory<DeliveryDriverRestClie
       ProvisionComponent module, DeliveryDriverService service) {
     // The rest client is built over DeliveryDriverService; a null module result fails the non-null
     // check.
-    return NonNullChecks.checkNotNull(module.provideDeliveryDriverRestClient(service));
+    return Preconditions.checkNotNull(module.provideDeliveryDriverRestClient(service));
   }
 }

@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.repository2.SystemAlertRestClient;
 import basket.SystemAlertService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ConfigFactory implements Factory<SystemAlertRestClient> {
 
@@ -11,6 +11,6 @@ public final class ConfigFactory implements Factory<SystemAlertRestClient> {
       ProvisionComponent module, SystemAlertService service) {
     // The rest client is built over SystemAlertService; the module result is null-checked before
     // returning.
-    return NonNullChecks.checkNotNull(module.provideSystemAlertRestClient(service));
+    return Preconditions.checkNotNull(module.provideSystemAlertRestClient(service));
   }
 }

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.cache.models.ConfigCacheReader;
 import app.repository2.ConfigCacheStore;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ConsentFactory implements Factory<ConfigCacheStore> {
 
   public static ConfigCacheStore create(
       ProvisionComponent module, ConfigCacheReader cache) {
     // The store is built from the ConfigCacheReader; null results fail the non-null check.
-    return NonNullChecks.checkNotNull(module.provideConfigCacheStore(cache));
+    return Preconditions.checkNotNull(module.provideConfigCacheStore(cache));
   }
 }

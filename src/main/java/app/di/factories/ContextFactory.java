@@ -3,13 +3,13 @@ package app.di.factories;
 import android.content.Context;
 
 import app.analytics2.CheckoutAnalyticsManager;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ContextFactory implements Factory<CheckoutAnalyticsManager> {
 
   public static CheckoutAnalyticsManager create(ServiceProvider module, Context context) {
     // The analytics manager gets the Context passed in; a null module result fails the check.
-    return NonNullChecks.checkNotNull(module.provideCheckoutAnalyticsManager(context));
+    return Preconditions.checkNotNull(module.provideCheckoutAnalyticsManager(context));
   }
 }

@@ -1,15 +1,15 @@
 package app.di.factories;
 
 import app.network.api.ApiService;
-import http.Retrofit;
-import inject.Factory;
-import inject.NonNullChecks;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ContextSessionFactory implements Factory<ApiService> {
 
   public static ApiService create(ServiceProvider module,
       Retrofit retrofit) {
     // ApiService is made from the given Retrofit and then null-checked.
-    return NonNullChecks.checkNotNull(module.provideApiService(retrofit));
+    return Preconditions.checkNotNull(module.provideApiService(retrofit));
   }
 }

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.cache.models.PickupStoreChecker;
 import cache2.SecureObjectCache;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CurrencyFactory implements Factory<PickupStoreChecker> {
 
   public static PickupStoreChecker create(ProvisionComponent module,
       SecureObjectCache strings) {
     // The checker is built on SecureObjectCache; a null module result fails the non-null check.
-    return NonNullChecks.checkNotNull(module.providePickupStoreChecker(strings));
+    return Preconditions.checkNotNull(module.providePickupStoreChecker(strings));
   }
 }

@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.repository2.ProductRestClient;
 import basket.ProductSearchService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ErrorFactory implements Factory<ProductRestClient> {
 
@@ -11,6 +11,6 @@ public final class ErrorFactory implements Factory<ProductRestClient> {
       ProvisionComponent module, ProductSearchService service) {
     // The rest client is built over ProductSearchService; a null module result fails the non-null
     // check.
-    return NonNullChecks.checkNotNull(module.provideProductRestClient(service));
+    return Preconditions.checkNotNull(module.provideProductRestClient(service));
   }
 }

@@ -4,8 +4,8 @@ import app.repository2.HomePageRestClient;
 import app.repository2.StoreCacheStore;
 import app.repository2.SystemAlertRestClient;
 import app.repository3.HomeScreenRepository;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FlowFactory implements Factory<HomeScreenRepository> {
 
@@ -14,6 +14,6 @@ public final class FlowFactory implements Factory<HomeScreenRepository> {
       SystemAlertRestClient api) {
     // Home page client, store cache and system alert client go in that order; a null repository
     // fails the check.
-    return NonNullChecks.checkNotNull(module.provideHomeScreenRepository(client, cache, api));
+    return Preconditions.checkNotNull(module.provideHomeScreenRepository(client, cache, api));
   }
 }

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.cache.models.ConfigCacheReader;
 import cache2.SecureObjectCache;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LocaleFactory implements Factory<ConfigCacheReader> {
 
   public static ConfigCacheReader create(
       ProvisionComponent module, SecureObjectCache strings) {
     // The reader is built on SecureObjectCache; null results fail the non-null check.
-    return NonNullChecks.checkNotNull(module.provideConfigCacheReader(strings));
+    return Preconditions.checkNotNull(module.provideConfigCacheReader(strings));
   }
 }

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.DeliveryService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PaymentFactory implements Factory<DeliveryService> {
 
   public static DeliveryService create(
       ProvisionComponent module, ApiService clients) {
     // DeliveryService is built over ApiService; a null result fails the non-null check.
-    return NonNullChecks.checkNotNull(module.provideDeliveryService(clients));
+    return Preconditions.checkNotNull(module.provideDeliveryService(clients));
   }
 }

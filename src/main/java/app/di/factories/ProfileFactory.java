@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.SystemAlertService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProfileFactory implements Factory<SystemAlertService> {
 
   public static SystemAlertService create(
       ProvisionComponent module, ApiService clients) {
     // SystemAlertService is built over ApiService; a null result fails the non-null check.
-    return NonNullChecks.checkNotNull(module.provideSystemAlertService(clients));
+    return Preconditions.checkNotNull(module.provideSystemAlertService(clients));
   }
 }

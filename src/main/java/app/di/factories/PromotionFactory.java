@@ -3,8 +3,8 @@ package app.di.factories;
 import app.repository2.ConfigCacheStore;
 import app.repository2.ConfigRestClient;
 import app.repository3.ConfigRepository2;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PromotionFactory implements Factory<ConfigRepository2> {
 
@@ -12,6 +12,6 @@ public final class PromotionFactory implements Factory<ConfigRepository2> {
       ProvisionComponent module, ConfigCacheStore cache, ConfigRestClient client) {
     // Unlike the other repositories, the cache store comes before the rest client; keep this
     // order.
-    return NonNullChecks.checkNotNull(module.provideConfigRepository2(cache, client));
+    return Preconditions.checkNotNull(module.provideConfigRepository2(cache, client));
   }
 }

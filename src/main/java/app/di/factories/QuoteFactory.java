@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.cache.models.HomePageCacheReader;
 import app.repository2.StoreCacheStore;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class QuoteFactory implements Factory<StoreCacheStore> {
 
   public static StoreCacheStore create(
       ProvisionComponent module, HomePageCacheReader cache) {
     // The store is built from the HomePageCacheReader; null results fail the non-null check.
-    return NonNullChecks.checkNotNull(module.provideStoreCacheStore(cache));
+    return Preconditions.checkNotNull(module.provideStoreCacheStore(cache));
   }
 }

@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.repository2.HomePageRestClient;
 import basket.HomePageService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ReceiptRenderFactory implements Factory<HomePageRestClient> {
 
@@ -11,6 +11,6 @@ public final class ReceiptRenderFactory implements Factory<HomePageRestClient> {
       ProvisionComponent module, HomePageService service) {
     // The rest client is built over HomePageService; a null module result fails the non-null
     // check.
-    return NonNullChecks.checkNotNull(module.provideHomePageRestClient(service));
+    return Preconditions.checkNotNull(module.provideHomePageRestClient(service));
   }
 }

@@ -3,8 +3,8 @@ package app.di.factories;
 import app.repository2.SubCategoriesCacheStore;
 import app.repository2.SubCategoriesRestClient;
 import app.repository3.SubCategoriesRepository2;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ReloadFactory implements Factory<SubCategoriesRepository2> {
 
@@ -12,6 +12,6 @@ public final class ReloadFactory implements Factory<SubCategoriesRepository2> {
       ProvisionComponent module, SubCategoriesRestClient client,
       SubCategoriesCacheStore cache) {
     // Rest client comes before the cache store here; a null repository fails the non-null check.
-    return NonNullChecks.checkNotNull(module.provideSubCategoriesRepository2(client, cache));
+    return Preconditions.checkNotNull(module.provideSubCategoriesRepository2(client, cache));
   }
 }

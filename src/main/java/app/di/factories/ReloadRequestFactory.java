@@ -4,8 +4,8 @@ import app.repository2.OrdersCacheStore;
 import app.repository2.OrdersRestClient;
 import app.repository3.OrdersRepository;
 import cache2.SecureObjectCache;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ReloadRequestFactory implements Factory<OrdersRepository> {
 
@@ -14,6 +14,6 @@ public final class ReloadRequestFactory implements Factory<OrdersRepository> {
       SecureObjectCache strings) {
     // Rest client, cache store and SecureObjectCache go in that order; a null repository fails the
     // non-null check.
-    return NonNullChecks.checkNotNull(module.provideOrdersRepository(client, cache, strings));
+    return Preconditions.checkNotNull(module.provideOrdersRepository(client, cache, strings));
   }
 }

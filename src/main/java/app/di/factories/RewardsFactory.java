@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.repository2.ProfileRestClient;
 import basket.ProfilesService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RewardsFactory implements Factory<ProfileRestClient> {
 
   public static ProfileRestClient create(
       ProvisionComponent module, ProfilesService service) {
     // The rest client is built over ProfilesService; null results fail the non-null check.
-    return NonNullChecks.checkNotNull(module.provideProfileRestClient(service));
+    return Preconditions.checkNotNull(module.provideProfileRestClient(service));
   }
 }

@@ -3,14 +3,14 @@ package app.di.factories;
 import app.repository2.ProfileCacheStore;
 import app.repository2.ProfileRestClient;
 import app.repository3.ProfileRepository;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ScheduleFactory implements Factory<ProfileRepository> {
 
   public static ProfileRepository create(
       ProvisionComponent module, ProfileRestClient client, ProfileCacheStore cache) {
     // Rest client comes before the cache store here; a null repository fails the non-null check.
-    return NonNullChecks.checkNotNull(module.provideProfileRepository(client, cache));
+    return Preconditions.checkNotNull(module.provideProfileRepository(client, cache));
   }
 }

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.ConfigService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SecurityTokenFactory implements Factory<ConfigService> {
 
   public static ConfigService create(
       ProvisionComponent module, ApiService clients) {
     // ConfigService is built over ApiService; the result passes a non-null check.
-    return NonNullChecks.checkNotNull(module.provideConfigService(clients));
+    return Preconditions.checkNotNull(module.provideConfigService(clients));
   }
 }

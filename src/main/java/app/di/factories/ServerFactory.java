@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.DeliveryCartService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ServerFactory implements Factory<DeliveryCartService> {
 
   public static DeliveryCartService create(
       ProvisionComponent module, ApiService clients) {
     // DeliveryCartService is built over ApiService; a null result fails the non-null check.
-    return NonNullChecks.checkNotNull(module.provideDeliveryCartService(clients));
+    return Preconditions.checkNotNull(module.provideDeliveryCartService(clients));
   }
 }

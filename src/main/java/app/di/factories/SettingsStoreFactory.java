@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.cache.models.PickupStoreChecker;
 import app.repository2.PickupCacheStore;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SettingsStoreFactory implements Factory<PickupCacheStore> {
 
@@ -11,6 +11,6 @@ public final class SettingsStoreFactory implements Factory<PickupCacheStore> {
       ProvisionComponent module, PickupStoreChecker cache) {
     // The store is built from the PickupStoreChecker; a null module result fails the non-null
     // check.
-    return NonNullChecks.checkNotNull(module.providePickupCacheStore(cache));
+    return Preconditions.checkNotNull(module.providePickupCacheStore(cache));
   }
 }

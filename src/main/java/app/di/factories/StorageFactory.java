@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.repository2.SubCategoriesRestClient;
 import basket.CategoriesService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StorageFactory implements Factory<SubCategoriesRestClient> {
 
@@ -11,6 +11,6 @@ public final class StorageFactory implements Factory<SubCategoriesRestClient> {
       ProvisionComponent module, CategoriesService service) {
     // The rest client is built over CategoriesService; a null module result fails the non-null
     // check.
-    return NonNullChecks.checkNotNull(module.provideSubCategoriesRestClient(service));
+    return Preconditions.checkNotNull(module.provideSubCategoriesRestClient(service));
   }
 }

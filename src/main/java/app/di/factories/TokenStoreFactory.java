@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.cache.models.CheckoutChecker;
 import cache2.SecureObjectCache;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TokenStoreFactory implements Factory<CheckoutChecker> {
 
   public static CheckoutChecker create(
       ProvisionComponent module, SecureObjectCache strings) {
     // The checker is built on SecureObjectCache; null results fail the non-null check.
-    return NonNullChecks.checkNotNull(module.provideCheckoutChecker(strings));
+    return Preconditions.checkNotNull(module.provideCheckoutChecker(strings));
   }
 }

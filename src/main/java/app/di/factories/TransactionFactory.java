@@ -4,8 +4,8 @@ import app.repository2.BasketCacheStore;
 import app.repository2.BasketRestClient;
 import app.repository3.BasketRepository2;
 import cache2.SecureObjectCache;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TransactionFactory implements Factory<BasketRepository2> {
 
@@ -14,6 +14,6 @@ public final class TransactionFactory implements Factory<BasketRepository2> {
       SecureObjectCache strings) {
     // Rest client, cache store and SecureObjectCache go in that order; a null repository fails the
     // non-null check.
-    return NonNullChecks.checkNotNull(module.provideBasketRepository2(client, cache, strings));
+    return Preconditions.checkNotNull(module.provideBasketRepository2(client, cache, strings));
   }
 }

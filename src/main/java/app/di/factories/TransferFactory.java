@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.CategoriesService;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TransferFactory implements Factory<CategoriesService> {
 
   public static CategoriesService create(
       ProvisionComponent module, ApiService clients) {
     // CategoriesService is built over ApiService; a null result fails the non-null check.
-    return NonNullChecks.checkNotNull(module.provideCategoriesService(clients));
+    return Preconditions.checkNotNull(module.provideCategoriesService(clients));
   }
 }

@@ -3,8 +3,8 @@ package app.di.factories;
 import app.repository2.LocationRestClient;
 import app.repository2.PickupCacheStore;
 import app.repository3.AddressVerificationRepository;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ValidationFactory implements Factory<AddressVerificationRepository> {
 
@@ -12,6 +12,6 @@ public final class ValidationFactory implements Factory<AddressVerificationRepos
       ProvisionComponent module, LocationRestClient client, PickupCacheStore cache) {
     // The location rest client and pickup cache store go in that order; a null repository fails
     // the check.
-    return NonNullChecks.checkNotNull(module.provideAddressVerificationRepository(client, cache));
+    return Preconditions.checkNotNull(module.provideAddressVerificationRepository(client, cache));
   }
 }

@@ -3,8 +3,8 @@ package app.di.factories;
 import app.repository2.DeliveryDriverCacheStore;
 import app.repository2.DeliveryDriverRestClient;
 import app.repository3.DeliveryDriverRepository;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WalletFactory implements Factory<DeliveryDriverRepository> {
 
@@ -12,6 +12,6 @@ public final class WalletFactory implements Factory<DeliveryDriverRepository> {
       ProvisionComponent module, DeliveryDriverRestClient client, DeliveryDriverCacheStore cache) {
     // Rest client and cache store are passed in that order; a null repository fails the non-null
     // check.
-    return NonNullChecks.checkNotNull(module.provideDeliveryDriverRepository(client, cache));
+    return Preconditions.checkNotNull(module.provideDeliveryDriverRepository(client, cache));
   }
 }

@@ -4,8 +4,8 @@ import app.repository2.CheckoutCacheStore;
 import app.repository2.CheckoutRestClient;
 import app.repository3.CheckoutRepository;
 import cache2.SecureObjectCache;
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WalletSyncFactory implements Factory<CheckoutRepository> {
 
@@ -14,6 +14,6 @@ public final class WalletSyncFactory implements Factory<CheckoutRepository> {
       SecureObjectCache strings) {
     // Rest client, cache store and SecureObjectCache go in that order; a null repository fails the
     // non-null check.
-    return NonNullChecks.checkNotNull(module.provideCheckoutRepository(client, cache, strings));
+    return Preconditions.checkNotNull(module.provideCheckoutRepository(client, cache, strings));
   }
 }

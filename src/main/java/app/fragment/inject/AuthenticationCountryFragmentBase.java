@@ -13,11 +13,11 @@ import com.ralsator.android.userframework.ui.AuthenticationCountryFragment;
 
 import app.ui.base.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import compat.ContextChecker;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wires AuthenticationCountryFragment into its component: one lazily built manager, one context
@@ -66,7 +66,7 @@ public abstract class AuthenticationCountryFragmentBase<T extends ViewDataBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrapViewModelFactory(
+        return DefaultViewModelFactories.wrapViewModelFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -75,7 +75,7 @@ public abstract class AuthenticationCountryFragmentBase<T extends ViewDataBindin
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            hasOriginalContext = ContextChecker.isValidContext(super.getContext());
+            hasOriginalContext = FragmentGetContextFix.isValidContext(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import cache2.ObjectCache;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.AuthenticationCountryFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for AuthenticationCountryFragment members; each one assigns its field directly,

@@ -5,7 +5,7 @@ import cache2.ObjectCache;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.AuthenticationProfilingFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for AuthenticationProfilingFragment members; each one assigns its field directly,

@@ -3,7 +3,7 @@ package app.fragment.inject;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.EmailFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class EmailFragmentInjector implements MembersInjector<EmailFragment> {
   /**

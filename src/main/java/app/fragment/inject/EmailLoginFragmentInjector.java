@@ -4,7 +4,7 @@ import com.ralsator.android.secommon.managers.IAlertDialogManager;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.EmailLoginFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for EmailLoginFragment members; each one assigns its field directly, with no null

@@ -3,7 +3,7 @@ package app.fragment.inject;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.EmailPasswordFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setter for EmailPasswordFragment; assigns the field directly, and null is stored as-is.

@@ -13,13 +13,13 @@ import com.ralsator.android.userframework.ui.EmailResetPasswordFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.base.BaseBindingFragment;
 
@@ -81,7 +81,7 @@ public abstract class EmailResetPasswordFragmentBase<T extends ViewDataBinding> 
     // Made once and kept through later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextChecker.hasHiltParent(super.getContext());
+      isHiltContext = FragmentGetContextFix.hasHiltParent(super.getContext());
     }
   }
 

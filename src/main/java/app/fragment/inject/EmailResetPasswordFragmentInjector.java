@@ -3,7 +3,7 @@ package app.fragment.inject;
 import com.ralsator.android.secommon.managers.IAlertDialogManager;
 import com.ralsator.android.userframework.ui.EmailResetPasswordFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setter for EmailResetPasswordFragment; assigns the field directly, and null is stored

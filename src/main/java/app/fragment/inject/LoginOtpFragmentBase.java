@@ -14,13 +14,13 @@ import com.ralsator.android.userframework.ui.BaseDashboardFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment's context with its component manager and injects the fragment's members once,
@@ -80,7 +80,7 @@ public abstract class LoginOtpFragmentBase<T extends ViewDataBinding> extends Ba
     // Made once and kept through later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextChecker.hasHiltParent(super.getContext());
+      isHiltContext = FragmentGetContextFix.hasHiltParent(super.getContext());
     }
   }
 

@@ -11,7 +11,7 @@ import auth.TokenManager;
 
 import app.session.LoyaltyAnalyticsManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each setter assigns one field of the fragment directly from another package, so those fields

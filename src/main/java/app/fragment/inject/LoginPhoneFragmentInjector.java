@@ -5,7 +5,7 @@ import auth.TokenManager;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.LoginPhoneFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for LoginPhoneFragment members; each assigns a field directly.

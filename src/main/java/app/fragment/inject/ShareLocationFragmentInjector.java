@@ -10,7 +10,7 @@ import com.ralsator.android.userframework.model.response.deliveryparameters.User
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.ShareLocationFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for ShareLocationFragment members; each one assigns its field directly, with no

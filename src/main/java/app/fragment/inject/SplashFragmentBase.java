@@ -13,11 +13,11 @@ import com.ralsator.android.secommon.view.fragments.BaseLocationFragment;
 import com.ralsator.android.userframework.ui.SplashFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import compat.ContextChecker;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wires SplashFragment into its component: one lazily built manager, one context wrapper, one
@@ -66,7 +66,7 @@ public abstract class SplashFragmentBase<DB extends ViewDataBinding> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrapViewModelFactory(
+        return DefaultViewModelFactories.wrapViewModelFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -75,7 +75,7 @@ public abstract class SplashFragmentBase<DB extends ViewDataBinding> extends Bas
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            hasOriginalContext = ContextChecker.isValidContext(super.getContext());
+            hasOriginalContext = FragmentGetContextFix.isValidContext(super.getContext());
         }
     }
 

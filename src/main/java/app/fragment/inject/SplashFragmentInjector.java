@@ -5,7 +5,7 @@ import com.ralsator.android.userframework.ui.SplashFragment;
 
 import navigation.Navigator;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SplashFragmentInjector implements MembersInjector<SplashFragment> {
   /**

@@ -3,7 +3,7 @@ package app.fragment.inject;
 import com.ralsator.android.secommon.managers.IAlertDialogManager;
 import com.ralsator.android.userframework.ui.UserProfileFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class UserProfileFragmentInjector implements MembersInjector<UserProfileFragment> {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.fuel.viewmodel.FuelBuyCarWashViewModel;
 
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the buy-car-wash layout: a single Compose view plus a FuelBuyCarWashViewModel

@@ -17,7 +17,7 @@ public class CarWashComposeBindingImpl2 extends CarWashComposeBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.fuel.res.ViewIds.compose_view, 1);
+        sViewsWithIds.put(app.resources.ViewIds.compose_view, 1);
     }
     // views
     @NonNull

@@ -24,10 +24,10 @@ public class CarWashLayoutBindingImpl extends CarWashLayoutBinding {
         sIncludes.setIncludes(0, 
             new String[] {"fuel_carwash_processing_layout", "fuel_carwash_activating_layout", "fuel_carwash_in_progress_layout", "fuel_carwash_complete_layout"},
             new int[] {1, 2, 3, 4},
-            new int[] {app.fuel.res.LayoutIds.fuel_carwash_processing_layout,
-                    app.fuel.res.LayoutIds.fuel_carwash_activating_layout,
-                    app.fuel.res.LayoutIds.fuel_carwash_in_progress_layout,
-                    app.fuel.res.LayoutIds.fuel_carwash_complete_layout});
+            new int[] {app.resources.LayoutIds.fuel_carwash_processing_layout,
+                    app.resources.LayoutIds.fuel_carwash_activating_layout,
+                    app.resources.LayoutIds.fuel_carwash_in_progress_layout,
+                    app.resources.LayoutIds.fuel_carwash_complete_layout});
         sViewsWithIds = null;
     }
     // views

@@ -19,9 +19,9 @@ public class CarWashStatusBindingImpl extends CarWashStatusBinding {
         // View id to slot. The constructor reads these slots in reverse: 3 is the Lottie view, 2
         // the status text, 1 the time text.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.fuel.res.ViewIds.time_text_view, 1);
-        sViewsWithIds.put(app.fuel.res.ViewIds.status_text_view, 2);
-        sViewsWithIds.put(app.fuel.res.ViewIds.lottie_view, 3);
+        sViewsWithIds.put(app.resources.ViewIds.time_text_view, 1);
+        sViewsWithIds.put(app.resources.ViewIds.status_text_view, 2);
+        sViewsWithIds.put(app.resources.ViewIds.lottie_view, 3);
     }
     // views
     @NonNull

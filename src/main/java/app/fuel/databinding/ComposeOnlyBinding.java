@@ -36,6 +36,6 @@ public abstract class ComposeOnlyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fuel_compose_layout. The concrete binding class returned is the one registered for
     // that layout.
-    return ViewDataBinding.<ComposeOnlyBinding>inflateInternal(inflater, app.fuel.res.LayoutIds.fuel_compose_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ComposeOnlyBinding>inflateInternal(inflater, app.resources.LayoutIds.fuel_compose_layout, root, attachToRoot, component);
   }
 }

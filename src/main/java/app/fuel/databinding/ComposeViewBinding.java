@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for a layout that holds only a Compose view. It has no variables and no observed fields.

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.fuel.viewmodel.FuelAmountSelectionViewModel;
 

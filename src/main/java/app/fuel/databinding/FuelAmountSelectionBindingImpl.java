@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.fuel.res.BindingIds;
-import app.fuel.res.ViewIds;
+import app.resources.ViewIds;
 import fuel.ui.AnimationBindings;
 
 import com.ralsator.android.fuel.viewmodel.FuelAmountSelectionViewModel;

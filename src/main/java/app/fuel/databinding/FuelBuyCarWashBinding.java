@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 import app.fuel3.FuelViewModel;
 
 import com.ralsator.android.fuel.viewmodel.FuelBuyCarWashViewModel;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.fuel.res.BindingIds;
-import app.fuel.res.ViewIds;
+import app.resources.ViewIds;
 import app.fuel3.FuelViewModel;
 
 import com.ralsator.android.fuel.viewmodel.FuelBuyCarWashViewModel;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import app.bindings.CommonBindingAdapterKt;
 import res.BR;
-import app.fuel.res.ViewIds;
+import app.resources.ViewIds;
 import app.fuel.state.FuelTransactionViewState;
 
 import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.fuel.viewmodel.FuelHubViewModel;
 
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the fuel hub layout: a Compose view and an included locking-price layout, both shown

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.fuel.res.BindingIds;
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Decides which of the Compose view and the locking-price include is visible, from the price lock

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.fuel.res.BindingIds;
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 import app.fuel.state.PriceLockViewState;
 
 import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 
 import app.bindings.CommonBindingAdapterKt;
 import res.BR;
-import app.fuel.res.StringIds;
-import app.fuel.res.ViewIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 import app.fuel.state.FuelTransactionViewState;
 
 import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel;

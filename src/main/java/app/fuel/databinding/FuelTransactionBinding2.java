@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel;
 

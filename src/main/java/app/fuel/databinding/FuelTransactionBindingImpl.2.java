@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.fuel.res.BindingIds;
-import app.fuel.res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the transaction loading layout. The only bound value is the root's visibility, which

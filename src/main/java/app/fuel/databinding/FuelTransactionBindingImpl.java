@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.bindings.CommonBindingAdapterKt;
 import app.fuel.res.BindingIds;
-import app.fuel.res.ViewIds;
+import app.resources.ViewIds;
 import app.fuel.state.FuelTransactionViewState;
 
 import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel;

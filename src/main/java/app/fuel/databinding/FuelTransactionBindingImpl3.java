@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import res.BR;
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel;
 

@@ -19,19 +19,19 @@ public class FuelTransactionDetailBindingImpl extends FuelTransactionDetailBindi
         // View id to slot. Each slot number here must match the index the constructor casts for
         // that view, or the wrong view lands in a field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.fuel.res.ViewIds.top_layout, 1);
-        sViewsWithIds.put(app.fuel.res.ViewIds.back_image_view, 2);
-        sViewsWithIds.put(app.fuel.res.ViewIds.logo_image_view, 3);
-        sViewsWithIds.put(app.fuel.res.ViewIds.content_scroll_view, 4);
-        sViewsWithIds.put(app.fuel.res.ViewIds.time_text_view, 5);
-        sViewsWithIds.put(app.fuel.res.ViewIds.items_recycler_view, 6);
-        sViewsWithIds.put(app.fuel.res.ViewIds.details_layout, 7);
-        sViewsWithIds.put(app.fuel.res.ViewIds.subtitle_text, 8);
-        sViewsWithIds.put(app.fuel.res.ViewIds.title_text, 9);
-        sViewsWithIds.put(app.fuel.res.ViewIds.divider_view, 10);
-        sViewsWithIds.put(app.fuel.res.ViewIds.footer_layout, 11);
-        sViewsWithIds.put(app.fuel.res.ViewIds.note_text, 12);
-        sViewsWithIds.put(app.fuel.res.ViewIds.price_text, 13);
+        sViewsWithIds.put(app.resources.ViewIds.top_layout, 1);
+        sViewsWithIds.put(app.resources.ViewIds.back_image_view, 2);
+        sViewsWithIds.put(app.resources.ViewIds.logo_image_view, 3);
+        sViewsWithIds.put(app.resources.ViewIds.content_scroll_view, 4);
+        sViewsWithIds.put(app.resources.ViewIds.time_text_view, 5);
+        sViewsWithIds.put(app.resources.ViewIds.items_recycler_view, 6);
+        sViewsWithIds.put(app.resources.ViewIds.details_layout, 7);
+        sViewsWithIds.put(app.resources.ViewIds.subtitle_text, 8);
+        sViewsWithIds.put(app.resources.ViewIds.title_text, 9);
+        sViewsWithIds.put(app.resources.ViewIds.divider_view, 10);
+        sViewsWithIds.put(app.resources.ViewIds.footer_layout, 11);
+        sViewsWithIds.put(app.resources.ViewIds.note_text, 12);
+        sViewsWithIds.put(app.resources.ViewIds.price_text, 13);
     }
     // views
     @NonNull

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.fuel.res.BindingIds;
-import app.fuel.res.StringIds;
-import app.fuel.res.ViewIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
 
 /**
  * Shows the root only while the state is busy, and picks the active or idle text from the lock

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.fuel.viewmodel.FuelPaymentSelectionViewModel;
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 import app.fuel3.FuelViewModel;
 
 /**

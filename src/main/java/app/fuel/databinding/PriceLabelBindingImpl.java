@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.fuel.res.BindingIds;
-import app.fuel.res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Writes the offer title and discount into the label's two text views.

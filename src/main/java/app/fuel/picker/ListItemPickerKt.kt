@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.fuel.res.ColorRes
+import com.ralsator.android.fuel.res.ColorRes
 import app.fuel.res.FontRes
 import kotlinx.coroutines.launch
 import kotlin.math.abs

@@ -13,11 +13,11 @@ import com.ralsator.android.secommon.view.fragments.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.HiltViewModelFactories;
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
-import compat.ContextChecker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the auto-reload fragment: wraps its context and injects its members through the
@@ -32,7 +32,7 @@ public abstract class AutoReloadFragmentBase<DB extends ViewDataBinding> extends
     public ContextWrapper baseContext;
 
     /**
-     * Set from {@link ContextChecker} with the host context when the component context is created.
+     * Set from {@link FragmentGetContextFix} with the host context when the component context is created.
      */
     public boolean contextReady;
 
@@ -87,7 +87,7 @@ public abstract class AutoReloadFragmentBase<DB extends ViewDataBinding> extends
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can come from the Hilt component.
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -96,7 +96,7 @@ public abstract class AutoReloadFragmentBase<DB extends ViewDataBinding> extends
             // Built once; later calls keep the first wrapper even if the host context changes.
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Once true, getContext keeps returning the wrapper after the host context goes null.
-            contextReady = ContextChecker.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isReady(super.getContext());
         }
     }
 

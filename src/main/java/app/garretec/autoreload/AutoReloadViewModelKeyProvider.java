@@ -1,13 +1,13 @@
 package app.garretec.autoreload;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AutoReloadViewModelKeyProvider implements
         Factory<String> {
 
     public static String getName() {
         // The name goes through the non-null check before it is returned.
-        return NonNullChecks.checkNotNull(AutoReloadViewModelName.getName());
+        return Preconditions.checkNotNull(AutoReloadViewModelName.getName());
     }
 }

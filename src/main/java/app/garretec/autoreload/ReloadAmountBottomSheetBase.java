@@ -12,11 +12,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.HiltViewModelFactories;
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
-import compat.ContextChecker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the reload amount bottom sheet: wraps its context and injects its members through the
@@ -31,7 +31,7 @@ public abstract class ReloadAmountBottomSheetBase extends BottomSheetDialogFragm
     public ContextWrapper baseContext;
 
     /**
-     * Set from {@link ContextChecker} with the host context when the component context is created.
+     * Set from {@link FragmentGetContextFix} with the host context when the component context is created.
      */
     public boolean contextReady;
 
@@ -86,7 +86,7 @@ public abstract class ReloadAmountBottomSheetBase extends BottomSheetDialogFragm
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through the Hilt factory wrapped around the default one.
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,7 +95,7 @@ public abstract class ReloadAmountBottomSheetBase extends BottomSheetDialogFragm
             // Created only on the first call; a later host context does not replace it.
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When true, getContext returns the wrapper even after the host context is gone.
-            contextReady = ContextChecker.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isReady(super.getContext());
         }
     }
 

@@ -3,7 +3,7 @@ package app.image.mapper
 import a7.i_2
 import android.content.ContentResolver
 import android.net.Uri
-import v6.m_2
+import coil.request.Options
 import java.io.File
 
 internal class FileUriMapper : Mapper<Uri, File> {
@@ -14,7 +14,7 @@ internal class FileUriMapper : Mapper<Uri, File> {
             !uri.path.isNullOrEmpty() && uri.path!!.contains('/') && i_2.h(uri) != null
     }
 
-    override fun map(data: Uri, options: m_2): File? {
+    override fun map(data: Uri, options: Options): File? {
         // isFileUri already rejected null and empty paths, so the !! cannot throw.
         return if (isFileUri(data)) File(data.path!!) else null
     }

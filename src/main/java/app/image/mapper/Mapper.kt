@@ -1,6 +1,6 @@
 package app.image.mapper
 
-import v6.m_2
+import coil.request.Options
 
 /**
  * Converts a data object into another type.
@@ -10,5 +10,5 @@ interface Mapper<T : Any, V : Any> {
     /**
      * Converts the [data] object, or returns null if it cannot be converted.
      */
-    fun map(data: T, options: m_2): V?
+    fun map(data: T, options: Options): V?
 }

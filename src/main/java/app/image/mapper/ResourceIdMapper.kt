@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
-import v6.m_2
+import coil.request.Options
 
 internal class ResourceIdMapper : Mapper<Int, Uri> {
-    override fun map(data: Int, options: m_2): Uri? {
+    override fun map(data: Int, options: Options): Uri? {
         return toResourceUri(data, options)
     }
 
@@ -24,7 +24,7 @@ internal class ResourceIdMapper : Mapper<Int, Uri> {
         }
     }
 
-    fun toResourceUri(resId: Int, options: m_2): Uri? {
+    fun toResourceUri(resId: Int, options: Options): Uri? {
         return if (isResourceValid(resId, options.g())) {
             "$SCHEME_ANDROID_RESOURCE://${options.g().packageName}/$resId".toUri()
         } else {

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.ContentResolver.SCHEME_ANDROID_RESOURCE
 import android.net.Uri
 import androidx.core.net.toUri
-import v6.m_2
+import coil.request.Options
 
 internal class ResourceUriMapper : Mapper<Uri, Uri> {
     fun isResourceUri(uri: Uri): Boolean {
@@ -15,7 +15,7 @@ internal class ResourceUriMapper : Mapper<Uri, Uri> {
             uri.pathSegments.size == 2
     }
 
-    override fun map(data: Uri, options: m_2): Uri? {
+    override fun map(data: Uri, options: Options): Uri? {
         if (!isResourceUri(data)) return null
 
         // Resolve the type and name path segments to a resource ID.

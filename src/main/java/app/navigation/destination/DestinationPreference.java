@@ -1,6 +1,6 @@
 package app.navigation.destination;
 
-import storage.JsonObject;
+import com.google.gson.JsonObject;
 import storage.JsonPreferences;
 
 public final class DestinationPreference implements DestinationSource {

@@ -29,16 +29,17 @@ import com.ralsator.android.sevennowdelivery.networking.PostDataForGetLocation
 import com.ralsator.android.sevennowdelivery.request.MelroNoItemsRequest
 import com.ralsator.android.sevennowdelivery.request.OrdersHistoryRequest
 import app.auth.Timeout
-import ix.t_2
+import retrofit2.Response
 import java.util.concurrent.TimeUnit
-import kx.a_2
-import kx.f_2
-import kx.n_2
-import kx.o_2
-import kx.s_2
-import kx.x_2
-import kx.y_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Tag
+import retrofit2.http.Url
 import okhttp3.ResponseBody
+import retrofit2.http.Query
 
 /**
  * Every call suspends, so it must run in a coroutine. Most calls return a raw ResponseBody that
@@ -50,255 +51,255 @@ interface ApiService {
      * No path string is given here. Every call in this interface without one also takes a version
      * argument.
      */
-    @f_2
+    @GET
     @Timeout(duration = 30L, unit = TimeUnit.SECONDS)
     suspend fun getDefaultData(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String
-        ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String
+        ): Response<ResponseBody>
 
     /**
      * The v=5 query is fixed in the path, while the other query values come in per call. The
      * quoted names are sent as written, so renaming one changes the request.
      */
-    @f_2("now/content/home-page?v=5")
+    @GET("now/content/home-page?v=5")
     @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
     suspend fun getHomePage(
-        @x_2 sendAuth: Boolean?,
-        @kx.t_2("store_id") storeId: String,
-        @kx.t_2("user_tags") userTags: String,
-        @kx.t_2("mode") mode: String,
-        @kx.t_2("app_version") appVersion: String,
-        @kx.t_2("sections") sections: String
-    ): t_2<ResponseBody>
-    @o_2
+        @Tag sendAuth: Boolean?,
+        @Query("store_id") storeId: String,
+        @Query("user_tags") userTags: String,
+        @Query("mode") mode: String,
+        @Query("app_version") appVersion: String,
+        @Query("sections") sections: String
+    ): Response<ResponseBody>
+    @POST
     suspend fun addPromoCode(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String,
-        @a_2 addPromoRequest: AddPromoRequest
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String,
+        @Body addPromoRequest: AddPromoRequest
+    ): Response<ResponseBody>
 
     /**
      * The {storeId} placeholder must keep the same name as the one on the storeId parameter, or
      * the path cannot be filled.
      */
-    @o_2("now/inventory/digital/v3/store/{storeId}/facet")
+    @POST("now/inventory/digital/v3/store/{storeId}/facet")
     @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
     suspend fun fetchCategories(
-        @x_2 sendAuth: Boolean?,
-        @s_2("storeId") storeId: String,
-        @a_2 requestData: CategoriesPost
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Path("storeId") storeId: String,
+        @Body requestData: CategoriesPost
+    ): Response<ResponseBody>
 
-    @o_2("now/cart/v3")
+    @POST("now/cart/v3")
     @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
     suspend fun fetchCart(
-        @x_2 sendAuth: Boolean?,
-        @a_2 requestData: DeliveryDriverGet
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Body requestData: DeliveryDriverGet
+    ): Response<ResponseBody>
 
-    @o_2
+    @POST
     suspend fun updateDriverTip(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String,
-        @a_2 requestData: DriverTipRequest
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String,
+        @Body requestData: DriverTipRequest
+    ): Response<ResponseBody>
 
-    @n_2
+    @PATCH
     suspend fun updateUtensils(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String,
-        @a_2 requestData: DeliveryCartRequestUtensils
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String,
+        @Body requestData: DeliveryCartRequestUtensils
+    ): Response<ResponseBody>
 
-    @n_2
+    @PATCH
     suspend fun updateDeliveryCart(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String,
-        @a_2 requestData: DeliveryCartRequest
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String,
+        @Body requestData: DeliveryCartRequest
+    ): Response<ResponseBody>
 
-    @o_2
+    @POST
     suspend fun applyReferralCode(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String,
-        @a_2 requestData: ReferralCodeRequest
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String,
+        @Body requestData: ReferralCodeRequest
+    ): Response<ResponseBody>
 
-    @o_2
+    @POST
     suspend fun updateStoreLocation(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String,
-        @a_2 requestData: StoreLocationPatch
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String,
+        @Body requestData: StoreLocationPatch
+    ): Response<ResponseBody>
 
-    @o_2
+    @POST
     suspend fun updateDeliveryInstructions(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String,
-        @a_2 requestData: DeliveryInstructionTypeRequest
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String,
+        @Body requestData: DeliveryInstructionTypeRequest
+    ): Response<ResponseBody>
 
     /**
      * The {orderId} placeholder and the parameter's "orderId" name must stay identical.
      */
-    @o_2("now/order/customer/cancel/{orderId}")
+    @POST("now/order/customer/cancel/{orderId}")
     suspend fun cancelOrder(
-        @x_2 sendAuth: Boolean?,
-        @s_2("orderId") orderId: String,
-        @a_2 data: CancelOrderPutBody
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Path("orderId") orderId: String,
+        @Body data: CancelOrderPutBody
+    ): Response<ResponseBody>
 
-    @f_2("now/location/stores")
+    @GET("now/location/stores")
     suspend fun getStores(
-        @x_2 sendAuth: Boolean?,
-        @kx.t_2("store_id") storeId: String,
-        @kx.t_2("training_mode") trainingMode: Boolean,
-        @kx.t_2("alerts") alerts: Boolean,
-        @kx.t_2("order_type") orderType: String
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Query("store_id") storeId: String,
+        @Query("training_mode") trainingMode: Boolean,
+        @Query("alerts") alerts: Boolean,
+        @Query("order_type") orderType: String
+    ): Response<ResponseBody>
 
-    @o_2("now/location/verify")
+    @POST("now/location/verify")
     @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
     suspend fun verifyAddress(
-        @x_2 sendAuth: Boolean?,
-        @a_2 requestData: VerifyAddressPostData
-    ):t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Body requestData: VerifyAddressPostData
+    ):Response<ResponseBody>
 
     /**
      * The trailing comma after the only parameter is valid Kotlin and has no effect.
      */
-    @f_2("now/customers/v2/profile")
+    @GET("now/customers/v2/profile")
     @Timeout(duration = 30L, unit = TimeUnit.SECONDS)
     suspend fun getProfile(
-        @x_2 sendAuth: Boolean?,
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+    ): Response<ResponseBody>
 
-    @o_2("now/customers/orders/history")
+    @POST("now/customers/orders/history")
     suspend fun getOrderHistory(
-        @x_2 sendAuth: Boolean?,
-        @a_2 request: OrdersHistoryRequest
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Body request: OrdersHistoryRequest
+    ): Response<ResponseBody>
 
-    @f_2("now/customers/orders/{orderId}")
+    @GET("now/customers/orders/{orderId}")
     suspend fun getOrderDetails(
-        @x_2 sendAuth: Boolean?,
-        @s_2("orderId") orderId: String
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Path("orderId") orderId: String
+    ): Response<ResponseBody>
 
     /**
      * Takes no sendAuth flag and returns a typed model rather than a raw body, unlike most calls
      * here.
      */
-    @o_2("now/customers/v2/address")
+    @POST("now/customers/v2/address")
     @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
     suspend fun saveAddress(
-        @a_2 requestData: SaveAddressPost
-    ): t_2<SavedAddressDBModel>
+        @Body requestData: SaveAddressPost
+    ): Response<SavedAddressDBModel>
 
-    @o_2
+    @POST
     suspend fun getOrders(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String,
-        @a_2 body: OrdersRequest
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String,
+        @Body body: OrdersRequest
+    ): Response<ResponseBody>
 
     /**
      * The trailing slash is part of the path, and removing it changes the address requested.
      */
-    @o_2("now/location/getLoc/")
+    @POST("now/location/getLoc/")
     @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
     suspend fun getLocation(
-        @x_2 sendAuth: Boolean?,
-        @a_2 requestData: PostDataForGetLocation
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Body requestData: PostDataForGetLocation
+    ): Response<ResponseBody>
 
-    @o_2
+    @POST
     suspend fun updateUserLocation(
-        @x_2 sendAuth: Boolean?,
-        @y_2 version: String,
-        @a_2 requestData: UserLocationPatch
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url version: String,
+        @Body requestData: UserLocationPatch
+    ): Response<ResponseBody>
 
-    @o_2("now/delivery/v1/delivery/details/{orderId}")
+    @POST("now/delivery/v1/delivery/details/{orderId}")
     suspend fun getDeliveryDetails(
-        @x_2 sendAuth: Boolean?,
-        @s_2("orderId") orderId: String
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Path("orderId") orderId: String
+    ): Response<ResponseBody>
 
     /**
      * The duration is written as Int 30 here, which is the same limit as the 30L used elsewhere.
      * Returns a typed model.
      */
-    @o_2("now/location/results")
+    @POST("now/location/results")
     @Timeout(duration = 30, unit = TimeUnit.SECONDS)
     suspend fun getLocationResults(
-        @a_2 requestData: RequestLocation
-    ): t_2<LocationDBModel>
+        @Body requestData: RequestLocation
+    ): Response<LocationDBModel>
 
     /**
      * Takes no sendAuth flag and returns a typed model.
      */
-    @o_2("now/alcohol/alcohol")
+    @POST("now/alcohol/alcohol")
     @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
     suspend fun getAlcoholData(
-        @a_2 alcoholData: AlcoholData
-    ): t_2<AlcoholModel>
+        @Body alcoholData: AlcoholData
+    ): Response<AlcoholModel>
 
-    @o_2
+    @POST
     suspend fun postSessionRefresh(
-        @x_2 sendAuth: Boolean?,
-        @y_2 vs: String
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url vs: String
+    ): Response<ResponseBody>
 
-    @n_2
+    @PATCH
     suspend fun updateUserProfile(
-        @x_2 sendAuth: Boolean?,
-        @y_2 vs: String,
-        @a_2 requestData: UserProfileRequest
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Url vs: String,
+        @Body requestData: UserProfileRequest
+    ): Response<ResponseBody>
 
     /**
      * Has two placeholders, and each must match its parameter's name exactly.
      */
-    @f_2("now/inventory/store/{storeId}/products/{productId}/info")
+    @GET("now/inventory/store/{storeId}/products/{productId}/info")
     @Timeout(duration = 30L, unit = TimeUnit.SECONDS)
     suspend fun getProductInfo(
-        @x_2 sendAuth: Boolean?,
-        @s_2("storeId") storeId: String,
-        @s_2("productId") productId: String
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Path("storeId") storeId: String,
+        @Path("productId") productId: String
+    ): Response<ResponseBody>
 
-    @o_2("now/inventory/digital/v3/store/{storeId}/products/search")
+    @POST("now/inventory/digital/v3/store/{storeId}/products/search")
     @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
     suspend fun searchProducts(
-        @x_2 sendAuth: Boolean?,
-        @s_2("storeId") storeId: String,
-        @a_2 request: SearchProductPost
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Path("storeId") storeId: String,
+        @Body request: SearchProductPost
+    ): Response<ResponseBody>
 
-    @o_2("now/content/configuration")
+    @POST("now/content/configuration")
     @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
     suspend fun fetchConfiguration(
-        @x_2 sendAuth: Boolean?,
-        @a_2 requestData: ConfigPost
-    ): t_2<ResponseBody>
+        @Tag sendAuth: Boolean?,
+        @Body requestData: ConfigPost
+    ): Response<ResponseBody>
 
     /**
      * Takes a version argument but no sendAuth flag, and returns a typed checkout model.
      */
-    @o_2
+    @POST
     suspend fun updatePhoneNumberCheckout(
-        @y_2 version: String,
-        @a_2 requestUpdatePhoneNumberCheckout: RequestUpdatePhoneNumberCheckout
-    ): t_2<CheckoutDBModel>
+        @Url version: String,
+        @Body requestUpdatePhoneNumberCheckout: RequestUpdatePhoneNumberCheckout
+    ): Response<CheckoutDBModel>
 
     /**
      * The only call here with neither sendAuth nor a timeout annotation that still returns a typed
      * model.
      */
-    @o_2("now/content/promo/subscriptions")
+    @POST("now/content/promo/subscriptions")
     suspend fun getMelroNoItems(
-        @a_2 request: MelroNoItemsRequest
-    ): t_2<MelroNoItemsResponse>
+        @Body request: MelroNoItemsRequest
+    ): Response<MelroNoItemsResponse>
 }

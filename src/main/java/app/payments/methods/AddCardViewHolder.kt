@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AddCardBinding
 import com.ralsator.android.garretec.model.PaymentMethodsSM
 import com.ralsator.android.garretec.utils.SEPaymentMethod
-import resources.StringIds
+import app.resources.StringIds
 
 class AddCardViewHolder(
     private val binding: AddCardBinding

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PaypalBinding
 import com.ralsator.android.garretec.model.PaymentMethodsSM
-import resources.BindingDrawables
-import resources.StringIds
+import com.ralsator.android.fuel.res.BindingDrawables
+import app.resources.StringIds
 
 class PaypalViewHolder(
     private val binding: PaypalBinding

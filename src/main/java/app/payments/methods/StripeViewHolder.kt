@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PaypalBinding
 import com.ralsator.android.garretec.model.PaymentMethodsSM
 import com.ralsator.android.garretec.utils.PaymentUtils
-import resources.BindingColors
+import app.res.BindingColors
 
 /**
  * Reuses the PayPal row layout: amountText holds the card number and subtitleText the expiry.

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PaypalMethodBinding
 import app.payment.PaymentTransactionMapper
 import com.ralsator.android.garretec.model.PaymentMethodsSM
-import resources.BindingDrawables
-import resources.StringIds
+import com.ralsator.android.fuel.res.BindingDrawables
+import app.resources.StringIds
 
 class GpayViewHolder(val binding: PaypalMethodBinding) : RecyclerView.ViewHolder(binding.root) {
 

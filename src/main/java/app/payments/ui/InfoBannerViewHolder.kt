@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AbstractInfoCardBinding
 import com.ralsator.android.garretec.utils.addClickableLink
-import resources.StringIds
+import app.resources.StringIds
 
 class InfoBannerViewHolder(val binding: AbstractInfoCardBinding) : RecyclerView.ViewHolder(binding.root) {
 

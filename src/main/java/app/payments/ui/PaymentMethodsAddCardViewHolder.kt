@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AddCardBinding
 import com.ralsator.android.garretec.model.PaymentMethodsSM
-import resources.StringIds
+import app.resources.StringIds
 
 class PaymentMethodsAddCardViewHolder(val binding: AddCardBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ToggleBinding2
 import app.payment.PaymentTransactionMapper
-import resources.BindingColors
+import app.res.BindingColors
 import com.ralsator.android.garretec.model.PaymentMethodsSM
 import com.ralsator.android.garretec.utils.setTextViewColor
 

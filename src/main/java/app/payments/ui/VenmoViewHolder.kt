@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PaypalMethodBinding
 import app.payment.PaymentTransactionMapper
-import resources.BindingDrawables
+import com.ralsator.android.fuel.res.BindingDrawables
 import com.ralsator.android.garretec.model.PaymentMethodsSM
 
 class VenmoViewHolder(private val binding: PaypalMethodBinding) :

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PaypalMethodBinding
 import app.payment.PaymentTransactionMapper
-import resources.BindingColors
-import resources.BindingDrawables
-import resources.StringIds
+import app.res.BindingColors
+import com.ralsator.android.fuel.res.BindingDrawables
+import app.resources.StringIds
 import com.ralsator.android.garretec.model.PaymentMethodsSM
 import com.ralsator.android.garretec.model.WalletCardDetails
 import com.ralsator.android.garretec.utils.BottomSheetType

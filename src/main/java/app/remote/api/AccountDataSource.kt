@@ -4,7 +4,7 @@ import app.api.AccountApi
 import app.remote.FuelMemberPriceApi
 import com.ralsator.android.sedatalayer.models.response.AccountResponse
 import com.ralsator.android.sedatalayer.models.response.FuelMemberPriceResponse
-import ix.t_2
+import retrofit2.Response
 
 /**
  * Each call goes straight to one API with arguments unchanged; exceptions reach the caller.
@@ -15,9 +15,9 @@ class AccountDataSource(
 ) : AccountService {
 
     /**
-     * The t_2 result is returned as received.
+     * The Response result is returned as received.
      */
-    override suspend fun getAccount(header: Map<String, Boolean>): t_2<AccountResponse> {
+    override suspend fun getAccount(header: Map<String, Boolean>): Response<AccountResponse> {
         return accountServices.getAccounts(header)
     }
 

@@ -2,7 +2,7 @@ package app.remote.api
 
 import app.api.BarcodeFeedApi
 import com.ralsator.android.sedatalayer.models.response.BarcodeFeedResponse
-import ix.t_2
+import retrofit2.Response
 
 class BarcodeFeedDataSource(
     private val barcodeFeedItemsService: BarcodeFeedApi
@@ -11,14 +11,14 @@ class BarcodeFeedDataSource(
     /**
      * Feed keyed by header; the nearby variant below is keyed by coordinates instead.
      */
-    override suspend fun getBarcodeFeed(header: String, isMember: Boolean): t_2<BarcodeFeedResponse> {
+    override suspend fun getBarcodeFeed(header: String, isMember: Boolean): Response<BarcodeFeedResponse> {
         return barcodeFeedItemsService.getBarcodeFeed(header, isMember)
     }
 
     /**
      * Coordinates pass through unchecked, so any range check must happen before this call.
      */
-    override suspend fun getBarcodeFeedNearby(latitude: Double, longitude: Double, isMember: Boolean): t_2<BarcodeFeedResponse> {
+    override suspend fun getBarcodeFeedNearby(latitude: Double, longitude: Double, isMember: Boolean): Response<BarcodeFeedResponse> {
         return barcodeFeedItemsService.getBarcodeFeedByLocation(latitude,longitude,isMember)
     }
 }

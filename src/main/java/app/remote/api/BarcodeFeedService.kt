@@ -1,17 +1,17 @@
 package app.remote.api
 
 import com.ralsator.android.sedatalayer.models.response.BarcodeFeedResponse
-import ix.t_2
+import retrofit2.Response
 
 interface BarcodeFeedService {
     /**
      * Both lookups, by barcode or by location, take the same isTest flag.
      */
-    suspend fun getBarcodeFeed(barcode: String, isTest: Boolean): t_2<BarcodeFeedResponse>
+    suspend fun getBarcodeFeed(barcode: String, isTest: Boolean): Response<BarcodeFeedResponse>
 
     suspend fun getBarcodeFeedNearby(
         lat: Double,
         lon: Double,
         isTest: Boolean
-    ): t_2<BarcodeFeedResponse>
+    ): Response<BarcodeFeedResponse>
 }

@@ -1,11 +1,11 @@
 package app.remote.api
 
 import com.ralsator.android.sedatalayer.models.response.BrowseByCategoryResponse
-import ix.t_2
+import retrofit2.Response
 
 interface BrowseByCategoryService {
     /**
      * The wrapped response is nullable; callers must handle null inside it.
      */
-    suspend fun getBrowseByCategory(params: HashMap<String, Any>): t_2<BrowseByCategoryResponse?>
+    suspend fun getBrowseByCategory(params: HashMap<String, Any>): Response<BrowseByCategoryResponse?>
 }

@@ -2,7 +2,7 @@ package app.remote.api
 
 import app.api.DealsFeedApi
 import com.ralsator.android.sedatalayer.models.response.DealsFeedResponse
-import ix.t_2
+import retrofit2.Response
 
 class DealsFeedDataSource(
     private val dealFeedService: DealsFeedApi
@@ -11,7 +11,7 @@ class DealsFeedDataSource(
     /**
      * header is an Int here, unlike the String headers of other sources.
      */
-    override suspend fun getDealsFeed(header: Int): t_2<DealsFeedResponse> {
+    override suspend fun getDealsFeed(header: Int): Response<DealsFeedResponse> {
         return dealFeedService.getDealsFeed(header)
     }
 }

@@ -2,7 +2,7 @@ package app.remote.api
 
 import app.api.TobaccoApi
 import com.ralsator.android.sedatalayer.models.response.PointStreaksResponse
-import ix.t_2
+import retrofit2.Response
 
 class PointStreaksDataSource(
     private val rewardsService: TobaccoApi
@@ -11,7 +11,7 @@ class PointStreaksDataSource(
     /**
      * Served by TobaccoApi, the same API PunchCardDataSource uses.
      */
-    override suspend fun getPointStreaks(header: String): t_2<PointStreaksResponse> {
+    override suspend fun getPointStreaks(header: String): Response<PointStreaksResponse> {
         return rewardsService.getPointStreaks(header)
     }
 }

@@ -1,15 +1,15 @@
 package app.remote.api
 
 import com.ralsator.android.sedatalayer.models.response.PunchCardListResponse
-import ix.t_2
+import retrofit2.Response
 
 interface PunchCardService {
     suspend fun getPunchCardsFiltered(
         params: HashMap<String, Any>
-    ): t_2<PunchCardListResponse?>
+    ): Response<PunchCardListResponse?>
 
     /**
      * The unfiltered fetch needs only a language; filtering uses the parameter map instead.
      */
-    suspend fun getPunchCards(language: String): t_2<PunchCardListResponse?>
+    suspend fun getPunchCards(language: String): Response<PunchCardListResponse?>
 }

@@ -2,7 +2,7 @@ package app.remote.api
 
 import app.injection2.StoresQuery
 import com.ralsator.android.sedatalayer.models.response.SENStoresResponse
-import w7.g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 interface StoresService {
 
@@ -19,6 +19,6 @@ interface StoresService {
         limit: Int?,
         features: ArrayList<String?>?,
         dmaId: String?
-    ): g_2<StoresQuery.StoresData>?
+    ): ApolloResponse<StoresQuery.StoresData>?
 
 }

@@ -1,11 +1,11 @@
 package app.station.adapter
 
-import a8.JsonReader
-import a8.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.injection2.StoresQuery.Service2
-import w7.Adapter
-import w7.Adapters
-import w7.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 internal object TitleSlugAdapter : Adapter<Service2> {
     val FIELD_NAMES = listOf<String>(

@@ -1,12 +1,12 @@
 package app.station.adapter
 
-import a8.JsonReader
-import a8.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.injection2.StoresQuery
-import w7.Adapter
-import w7.Adapters
-import w7.CustomScalarAdapters
-import w7.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 
 internal object VariablesAdapter : Adapter<StoresQuery> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoresQuery {

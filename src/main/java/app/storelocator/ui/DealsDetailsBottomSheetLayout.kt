@@ -45,7 +45,7 @@ import deal.DealType
 import deal.DealTypeUtils
 import app.res.ColorDimens
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 
 @Composable
 fun DealsDetailsBottomSheet(

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProRegular
 
 /**

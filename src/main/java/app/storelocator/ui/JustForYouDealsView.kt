@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.res.ColorDimens
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.image.AsyncImage
 import com.ralsator.android.secommon.util.DateTimeUtil
 import com.ralsator.android.secommon.util.compose.getBasisGrotesqueProMedium

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.res.ColorDimens
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProMedium
 

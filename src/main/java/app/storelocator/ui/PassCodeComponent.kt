@@ -53,7 +53,7 @@ import com.ralsator.android.secommon.util.compose.rightGrotesqueBold
 import kotlinx.coroutines.delay
 import app.res.ColorDimens
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 
 /**
  * Displays the passcode screen, where the user enters a four-digit passcode on a num pad.

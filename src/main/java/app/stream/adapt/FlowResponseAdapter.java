@@ -1,7 +1,7 @@
 package app.stream.adapt;
 
-import http.ApiResult2;
-import http.Call;
+import api.model.ApiResult2;
+import retrofit2.Call;
 import reactive.AbstractFlowable;
 
 /**

@@ -1,6 +1,6 @@
 package app.stream.adapt;
 
-import http.ApiResult2;
+import api.model.ApiResult2;
 import reactive.AbstractFlowable;
 
 /**

@@ -1,11 +1,11 @@
 package app.stream.adapt;
 
-import http.ApiResult2;
-import http.Call;
+import api.model.ApiResult2;
+import retrofit2.Call;
 import http.CallAdapter;
 import reactive.AbstractFlowable;
 import reactive.BackpressureStrategy;
-import reactive.FlowFactory;
+import app.di.factories.FlowFactory;
 
 import java.lang.reflect.Type;
 

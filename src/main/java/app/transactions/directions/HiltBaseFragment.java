@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralsator.android.secommon.view.fragments.ViewBindingFragment;
 import com.ralsator.android.userframework.ui.views.fragments.TransactionHistoryFragment;
 
-import au.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.GeneratedComponentManager;
-import du.Preconditions;
-import du.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xt.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * inject() casts this to TransactionHistoryFragment, so any other subclass fails on its first
@@ -82,14 +82,14 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends ViewB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     // Built only once; later calls keep the first wrapper.
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextChecker.isGetContextFixDisabled(super.getContext());
+      contextInitialized = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
     }
   }
 

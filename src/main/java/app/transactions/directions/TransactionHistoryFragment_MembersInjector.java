@@ -4,9 +4,9 @@ import com.ralsator.android.userframework.ui.views.fragments.TransactionHistoryF
 
 import account.data.TransactionHistoryDataSource;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import tt.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the data source on an existing fragment, so it is unset until injection runs during

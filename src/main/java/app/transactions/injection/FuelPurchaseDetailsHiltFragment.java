@@ -14,13 +14,17 @@ import com.ralsator.android.userframework.ui.transactionpages.TransactionBaseScr
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import du.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A {@link TransactionBaseScreen} that injects the dependencies of a
  * {@link FuelPurchaseDetailsScreen} when it is attached.
  */
-public abstract class FuelPurchaseDetailsHiltFragment<DB extends ViewDataBinding> extends TransactionBaseScreen<DB> implements b_2 {
+public abstract class FuelPurchaseDetailsHiltFragment<DB extends ViewDataBinding> extends TransactionBaseScreen<DB> implements GeneratedComponentManagerHolder {
   // Holds the ContextWrapper created from the base context.
   public ContextWrapper componentContext;
 
@@ -79,14 +83,14 @@ public abstract class FuelPurchaseDetailsHiltFragment<DB extends ViewDataBinding
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return au.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     if (this.componentContext == null) {
       this.componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFromHilt = xt.a_2.a(super.getContext());
+      this.contextFromHilt = FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -94,7 +98,7 @@ public abstract class FuelPurchaseDetailsHiltFragment<DB extends ViewDataBinding
     if (!injected) {
       injected = true;
       ((FuelPurchaseDetailsInjector) this.generatedComponent()).injectFuelPurchaseDetailsScreen(
-          (FuelPurchaseDetailsScreen) du.d_2.a(this));
+          (FuelPurchaseDetailsScreen) UnsafeCasts.a(this));
     }
   }
 
@@ -119,7 +123,7 @@ public abstract class FuelPurchaseDetailsHiltFragment<DB extends ViewDataBinding
     // Read before initializeComponentContext(): null means first attach, else the wrapper's
     // activity must match the one passed in.
     ContextWrapper wrappedContext = this.componentContext;
-    du.c_2.c(
+    Preconditions.c(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

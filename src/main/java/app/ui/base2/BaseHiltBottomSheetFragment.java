@@ -13,11 +13,11 @@ import com.ralsator.android.garretec.wallet.ui.SetupAutoReloadBottomFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
-import hiltflags.ContextChecker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet base that owns a component and wraps its context, so injection and view models
@@ -64,7 +64,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Decides whether getContext keeps answering with the wrapper once the base context is gone.
-      contextWrapped = ContextChecker.isWrappedContext(super.getContext());
+      contextWrapped = FragmentGetContextFix.isWrappedContext(super.getContext());
     }
   }
 

@@ -14,11 +14,11 @@ import com.ralsator.android.garretec.wallet.ui.ManageWalletFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
-import hiltflags.ContextChecker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for data-binding fragments that own a component and hand out a wrapped context, so
@@ -66,7 +66,7 @@ public abstract class BaseHiltDataBindingFragment<DB extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class BaseHiltDataBindingFragment<DB extends ViewDataBinding> ex
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Only when this is true does getContext keep returning the wrapper after the base context
       // becomes null.
-      contextWrapped = ContextChecker.isWrappedContext(super.getContext());
+      contextWrapped = FragmentGetContextFix.isWrappedContext(super.getContext());
     }
   }
 

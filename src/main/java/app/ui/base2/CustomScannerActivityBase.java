@@ -8,11 +8,14 @@ import com.ralsator.android.garretec.wallet.ui.CustomScannerActivity;
 
 import app.base.DataBoundActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CustomScannerActivityBase extends DataBoundActivity implements du.b_2 {
+public abstract class CustomScannerActivityBase extends DataBoundActivity implements GeneratedComponentManagerHolder {
   public boolean injected = false;
 
   public final Object componentLock = new Object();
@@ -32,7 +35,7 @@ public abstract class CustomScannerActivityBase extends DataBoundActivity implem
 
   public final void registerContextListener() {
     this.addOnContextAvailableListener(
-        new b_2() {
+        new OnContextAvailableListener() {
           @Override
           public void a(Context context) {
             injectActivity();
@@ -68,13 +71,13 @@ public abstract class CustomScannerActivityBase extends DataBoundActivity implem
     // The flag makes injection happen once even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((CustomScannerInjector) generatedComponent()).inject((CustomScannerActivity) du.d_2.a(this));
+      ((CustomScannerInjector) generatedComponent()).inject((CustomScannerActivity) UnsafeCasts.a(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is kept as the delegate, not replaced.
-    return au.a_2.a(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.a(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 }

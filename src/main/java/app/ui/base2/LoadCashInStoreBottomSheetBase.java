@@ -12,8 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ralsator.android.garretec.wallet.ui.LoadCashInStoreBottomFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFragment implements du.b_2 {
+public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper baseContext;
 
   public boolean injected = false;
@@ -67,7 +72,7 @@ public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFr
     // at that moment.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      contextAttached = xt.a_2.a(super.getContext());
+      contextAttached = FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -76,7 +81,7 @@ public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFr
     // injection never injects again.
     if (!injected) {
       injected = true;
-      ((LoadCashInStoreInjector) generatedComponent()).inject((LoadCashInStoreBottomFragment) du.d_2.a(this));
+      ((LoadCashInStoreInjector) generatedComponent()).inject((LoadCashInStoreBottomFragment) UnsafeCasts.a(this));
     }
   }
 
@@ -93,7 +98,7 @@ public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFr
     ContextWrapper wrappedActivity = baseContext;
     // Rejects a second attach to a different activity, because the wrapper built for the first
     // host would otherwise be reused.
-    du.c_2.c(
+    Preconditions.c(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -112,6 +117,6 @@ public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFr
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is kept as the delegate, not replaced.
-    return au.a_2.b(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.b(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,9 +13,14 @@ import com.ralsator.android.secommon.view.fragments.ViewBindingFragment;
 import com.ralsator.android.garretec.wallet.ui.LoadWithGiftCardFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class LoadWithGiftCardFragmentBase<DB extends ViewDataBinding>
-    extends ViewBindingFragment<DB> implements du.b_2 {
+    extends ViewBindingFragment<DB> implements GeneratedComponentManagerHolder {
   public ContextWrapper baseContext;
 
   public boolean injected = false;
@@ -69,7 +74,7 @@ public abstract class LoadWithGiftCardFragmentBase<DB extends ViewDataBinding>
     // at that moment.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      contextAttached = xt.a_2.a(super.getContext());
+      contextAttached = FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -78,7 +83,7 @@ public abstract class LoadWithGiftCardFragmentBase<DB extends ViewDataBinding>
     // injection never injects again.
     if (!injected) {
       injected = true;
-      ((LoadWithGiftCardInjector) generatedComponent()).inject((LoadWithGiftCardFragment) du.d_2.a(this));
+      ((LoadWithGiftCardInjector) generatedComponent()).inject((LoadWithGiftCardFragment) UnsafeCasts.a(this));
     }
   }
 
@@ -95,7 +100,7 @@ public abstract class LoadWithGiftCardFragmentBase<DB extends ViewDataBinding>
     ContextWrapper wrappedActivity = baseContext;
     // Rejects a second attach to a different activity, because the wrapper built for the first
     // host would otherwise be reused.
-    du.c_2.c(
+    Preconditions.c(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -114,6 +119,6 @@ public abstract class LoadWithGiftCardFragmentBase<DB extends ViewDataBinding>
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is kept as the delegate, not replaced.
-    return au.a_2.b(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.b(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.extras
 
-import api.ApiResult2
+import api.model.ApiResult2
 
 /**
  * Declares no members of its own. Everything it has comes from ApiResult2.

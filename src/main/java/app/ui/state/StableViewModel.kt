@@ -1,8 +1,8 @@
 package app.ui.state
 
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModel
 
 /**
- * Open so other view models can subclass it; adds nothing to z0_2.
+ * Open so other view models can subclass it; adds nothing to ViewModel.
  */
-open class StableViewModel : z0_2()
+open class StableViewModel : ViewModel()

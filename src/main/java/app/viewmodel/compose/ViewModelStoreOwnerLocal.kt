@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
 
 /**
  * Holds the local plus a lookup that prefers an explicitly provided owner over one derived from
@@ -20,7 +20,7 @@ internal object ViewModelStoreOwnerLocal {
     // Falls back to the owner looked up from the current context when none is provided.
     @Composable
     fun current(): ViewModelStoreOwner? =
-        LocalViewModelStoreOwner.current ?: h1_2.a(LocalContext.current)
+        LocalViewModelStoreOwner.current ?: ViewTreeViewModelStoreOwner.a(LocalContext.current)
 
     /**
      * Used as the default factory, so reading the local with no provider yields null instead of

@@ -37,9 +37,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.fuel.res.ColorRes
-import app.fuel.res.DrawableIds
-import app.fuel.res.StringIds
+import com.ralsator.android.fuel.res.ColorRes
+import app.res.DrawableIds
+import app.resources.StringIds
 import com.ralsator.android.fuel.model.database.CarWashDBModel
 
 /**

@@ -46,7 +46,7 @@ import com.ralsator.android.fuel.model.database.ReceiptDBModel
 import app.fuel.state.CarWashTransactionViewState
 import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel
 import com.ralsator.android.garretec.utils.PaymentUtils
-import app.fuel.res.StringIds
+import app.resources.StringIds
 import com.ralsator.android.fuel.res.ColorRes
 import com.ralsator.android.fuel.res.BindingDrawables
 import app.storelocator.ui.DealsLazyRow

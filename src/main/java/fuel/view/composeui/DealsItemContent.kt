@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel
 import app.fuel.state.CarWashTransactionViewState
 import app.fuel.res.ColorIds
-import app.fuel.res.ColorRes
+import com.ralsator.android.fuel.res.ColorRes
 
 /**
  * Whole receipt body as one lazy-list item; the callbacks are handed unchanged to the sections

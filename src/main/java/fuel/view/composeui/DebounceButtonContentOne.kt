@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.fuel.res.ColorIds
-import app.fuel.res.StringIds
+import app.resources.StringIds
 
 /**
  * Plain label for the first debounce button. It never uses the RowScope receiver, so its height

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.fuel.res.ColorIds
-import app.fuel.res.StringIds
+import app.resources.StringIds
 
 /**
  * Label for the second debounce button in the alternate text color. Its width wraps the text plus

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.fuel.res.ColorIds
-import app.fuel.res.ColorRes
-import app.fuel.res.StringIds
+import com.ralsator.android.fuel.res.ColorRes
+import app.resources.StringIds
 import app.fuel.state.ServiceType
 import buttons.defaultSmallButton
 

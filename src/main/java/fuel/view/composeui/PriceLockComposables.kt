@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
 import app.fuel.res.ColorIds
-import app.fuel.res.ColorRes
-import app.fuel.res.StringIds
+import com.ralsator.android.fuel.res.ColorRes
+import app.resources.StringIds
 
 /**
  * Content lambdas for the price-lock button and list rows.

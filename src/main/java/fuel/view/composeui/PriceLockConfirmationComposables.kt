@@ -15,7 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import app.fuel.res.ColorIds
-import app.fuel.res.StringIds
+import app.resources.StringIds
 
 /**
  * Labels for the price-lock confirmation buttons. Each is a RowScope lambda so that Modifier.align

@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.fuel.res.ColorIds
-import app.fuel.res.DrawableIds
-import app.fuel.res.StringIds
+import app.res.DrawableIds
+import app.resources.StringIds
 
 /**
  * Full-screen price-lock confirmation. priceLockExpiry is shown exactly as passed, with no date

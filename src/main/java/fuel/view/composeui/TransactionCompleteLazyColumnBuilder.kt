@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.fuel.res.ColorRes
+import com.ralsator.android.fuel.res.ColorRes
 import app.fuel.res.ThemeColors
 import app.fuel.state.FuelTransactionViewState
 import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel

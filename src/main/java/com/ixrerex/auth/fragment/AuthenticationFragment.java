@@ -30,8 +30,8 @@ public class AuthenticationFragment extends ZoomFragment<AuthenticationPresenter
 
     public AuthenticationFragment() {
         actionBarTitleId = R.string.authentication_scanview_title_face;
-        fragmentContainerId = R.id_2.root_container;
-        toolbarContainerId = R.id_2.toolbarContainer;
+        fragmentContainerId = R.id.root_container;
+        toolbarContainerId = R.id.toolbarContainer;
     }
 
     /**
@@ -74,7 +74,7 @@ public class AuthenticationFragment extends ZoomFragment<AuthenticationPresenter
     public void startExtraction() {
         IxrerexAnalytics.add(MobileEvents.pageView(IxrerexAnalytics.getSessionId(), Screen.SUBMISSION,
                 null));
-        FrameLayout viewContainer = (FrameLayout) getActivity().findViewById(R.id_2.fragment_container);
+        FrameLayout viewContainer = (FrameLayout) getActivity().findViewById(R.id.fragment_container);
         if (mLoadingView != null) {
             viewContainer.removeView(mLoadingView);
             mLoadingView = null;
@@ -124,7 +124,7 @@ public class AuthenticationFragment extends ZoomFragment<AuthenticationPresenter
         callback.animateActionbar(true, false, null, null, null);
         // Posting to the container delays layoutReady until after onResume returns and the view is
         // attached.
-        getActivity().findViewById(R.id_2.fragment_container).post(new Runnable() {
+        getActivity().findViewById(R.id.fragment_container).post(new Runnable() {
             @Override
             public void run() {
                 getPresenter().layoutReady(true);
@@ -142,7 +142,7 @@ public class AuthenticationFragment extends ZoomFragment<AuthenticationPresenter
     @Override
     public void displayHelpView(ZoomRetryReason reason, Spanned spanned) {
         FrameLayout viewContainer = (FrameLayout) getActivity()
-                .findViewById(R.id_2.fragment_container);
+                .findViewById(R.id.fragment_container);
         if (mLoadingView != null) {
             viewContainer.removeView(mLoadingView);
             mLoadingView = null;

@@ -31,7 +31,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v4.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Face authentication presenter: sends the captured face map, retries non-passing results while
@@ -56,7 +56,7 @@ public final class AuthenticationPresenter extends ZoomPresenter {
         if (getView() != null && getView().getContext() != null) {
             AuthSettingsModel settingsModel = DataAccess.load(getView().getContext(), AuthSettingsModel.class);
             if (error != null) {
-                a_2.b(getView().getContext()).d(new CloseSdkIntent(error.getErrorCode(), error.getLocalizedError(getView().getContext()), settingsModel != null ? settingsModel.getScanReference() : ""));
+                LocalBroadcastManager.b(getView().getContext()).d(new CloseSdkIntent(error.getErrorCode(), error.getLocalizedError(getView().getContext()), settingsModel != null ? settingsModel.getScanReference() : ""));
             }
         }
     }
@@ -227,7 +227,7 @@ public final class AuthenticationPresenter extends ZoomPresenter {
                     } else {
                         closeSdkIntent = new CloseSdkIntent(authenticationResult, settingsModel != null ? settingsModel.getScanReference() : null);
                     }
-                    a_2.b(getView().getContext()).d(closeSdkIntent);
+                    LocalBroadcastManager.b(getView().getContext()).d(closeSdkIntent);
                 }
             });
         }

@@ -34,19 +34,19 @@ public class TopCreditCardDataBar extends RelativeLayout {
 		super(context);
 		// Inflates the layout into this view, so the findViewById lookups below resolve inside it.
 		inflate(getContext(), R.layout.bam_top_cc_data_bar, this);
-		setId(R.id_2.topInfoBar);
+		setId(R.id.topInfoBar);
 
-        ccTypeLogo = (ImageView) findViewById(R.id_2.bam_top_bar_cc_logo);
+        ccTypeLogo = (ImageView) findViewById(R.id.bam_top_bar_cc_logo);
 
-        subContainer = (LinearLayout) findViewById(R.id_2.bam_top_bar_sub_container);
-        creditCardNumberTextView = (TextView) findViewById(R.id_2.bam_top_bar_cc_number);
+        subContainer = (LinearLayout) findViewById(R.id.bam_top_bar_sub_container);
+        creditCardNumberTextView = (TextView) findViewById(R.id.bam_top_bar_cc_number);
         creditCardNumberTextView.setTypeface(BamEnvironment.loadOcraFontTypeface(context));
 
-        expiryTextView = (TextView) findViewById(R.id_2.bam_top_bar_cc_expiry);
+        expiryTextView = (TextView) findViewById(R.id.bam_top_bar_cc_expiry);
         expiryTextView.setVisibility(GONE);
-        cardHolderNameTextView = (TextView) findViewById(R.id_2.bam_top_bar_cc_holder_name);
+        cardHolderNameTextView = (TextView) findViewById(R.id.bam_top_bar_cc_holder_name);
         cardHolderNameTextView.setVisibility(GONE);
-        sortCodeAndAccountNumberTextView = (TextView) findViewById(R.id_2.bam_top_bar_cc_sort_code_and_account_number);
+        sortCodeAndAccountNumberTextView = (TextView) findViewById(R.id.bam_top_bar_cc_sort_code_and_account_number);
         sortCodeAndAccountNumberTextView.setVisibility(GONE);
 	}
 

@@ -1,7 +1,7 @@
 package com.pelvitec.eleven.selfcheckout;
 
 import android.content.Intent;
-import android.support.v4.app.JobIntentService;
+import androidx.core.app.JobIntentService;
 
 import com.briveto.Swirl;
 

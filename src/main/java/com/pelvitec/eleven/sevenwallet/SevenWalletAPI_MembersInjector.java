@@ -2,9 +2,9 @@ package com.pelvitec.eleven.sevenwallet;
 
 import com.pelvitec.eleven.sevenwallet.utils.SelectAmountBottomDialog;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 public final class SevenWalletAPI_MembersInjector implements MembersInjector<SevenWalletAPI> {
   public final Provider<SelectAmountBottomDialog> selectAmountBottomDialogProvider;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.resourceids.LayoutIds;
+import app.resources.LayoutIds;
 
 import app.databinding3.ProgressButtonLayoutBindingImpl;
 import app.databinding3.CardRewardBindingImpl;
@@ -28,7 +28,7 @@ import app.databinding3.DealsHubBindingImpl;
 import app.databinding3.ButtonBarBindingImpl;
 import app.databinding3.DealNoCacheDataLayoutBinding;
 import app.databinding3.DealNoStoreFoundLayoutBinding;
-import app.databinding3.FeedItemCategoryRowBinding;
+import com.ralsator.android.databinding.FeedItemCategoryRowBinding;
 import app.databinding3.FeedItemFilterRowBinding;
 import app.databinding3.FeedItemPointStreakRowBinding;
 import app.databinding3.FeedItemPunchCardRowBinding;

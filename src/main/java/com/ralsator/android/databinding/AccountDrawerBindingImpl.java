@@ -18,7 +18,7 @@ import com.ralsator.android.models.database.FullAccountDBModel;
 import com.ralsator.android.models.view.AccountDrawerVM;
 import com.ralsator.android.models.view.SaveToAndroidPayVM;
 
-import com.app.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.app.core.generated.callback.ClickCallback;
 import com.app.core.payments.PayStates;
 import com.databindables.core.fields.text.ObservableString2;

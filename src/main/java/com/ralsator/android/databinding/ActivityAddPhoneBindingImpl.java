@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.AddMspPhoneNumberViewModel;
 
-import shared.mobile.core.binding.adapter.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import shared.mobile.core.click.handler.ClickCallback;
-import shared.mobile.core.enums.InputType;
+import app.model.InputType;
 
 public class ActivityAddPhoneBindingImpl extends ActivityAddPhoneBinding implements ClickCallback.Listener {
 

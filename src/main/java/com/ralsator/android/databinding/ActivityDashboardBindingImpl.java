@@ -11,8 +11,8 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
 import shared.data.base.model.network.NetworkManagerState;
-import shared.data.base.model.observable.ObservableString;
-import shared.ui.base.binding.adapter.ImageBindingAdapter;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds the dashboard layout. Each dirty bit marks one input; executeBindings pushes to the views

@@ -9,7 +9,7 @@ import com.ralsator.android.R;
 
 import common.data.core.base.fields.ObservableString2;
 import common.data.core.base.network.NetworkManagerState;
-import common.ui.binding.adapters.image.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binding for the generic activity layout. Every observable it reads has a listener slot from 0 to

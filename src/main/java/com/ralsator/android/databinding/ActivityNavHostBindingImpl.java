@@ -20,7 +20,7 @@ import com.ralsator.android.models.domain.ToolbarConfig;
 import com.ralsator.android.views.SvelToolbar;
 
 import common.observable.fields.base.text.ObservableString2;
-import common.ui.binding.adapters.views.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds one ToolbarConfig to the toolbar and the divider. The config holds 14 observable fields,

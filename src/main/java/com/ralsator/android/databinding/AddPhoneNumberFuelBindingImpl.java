@@ -20,7 +20,7 @@ import com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel;
 
 import lib.ui.core.binding.adapters.BindingAdapters;
 import lib.ui.core.binding.adapters.ViewBindingAdapters;
-import lib.ui.core.input.InputType;
+import app.model.InputType;
 import lib.forms.core.model.validation.Validator;
 import lib.forms.core.model.validation.ValidationResult;
 

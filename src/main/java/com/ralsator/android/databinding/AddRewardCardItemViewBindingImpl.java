@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.models.view.AddRewardCardItemVM;
 
 import lib.ui.core.callback.listener.ClickCallback;
-import lib.forms.core.model.observable.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds one reward card row. It shows the linked card number and forwards row clicks to the item

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import core.data.observable.field.text.ObservableString;
-import core.ui.base.adapter.FilterAdapter;
-import core.ui.base.binding.adapter.ImageBindingAdapter;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import app.adapters.FilterAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import core.ui.base.listener.callback.ClickCallback;
 
 /**

@@ -24,7 +24,7 @@ import com.ralsator.android.models.view.AgeVerificationVM;
 import app.ui.common.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.InputTypeBindingAdapter;
 import app.ui.common.binding.adapters.ValidatorBindingAdapter;
-import app.ui.common.input.InputType;
+import app.model.InputType;
 import app.ui.common.generated.callback.ClickCallback;
 import app.validation.core.base.results.Validator;
 import app.validation.core.base.results.ValidationResult;

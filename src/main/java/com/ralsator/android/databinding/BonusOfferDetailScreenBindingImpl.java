@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import app.util.binding.image.adapter.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds the bonus offer detail layout to a BonusOfferItemVM. Bits 0x1 to 0x80 in mDirtyFlags

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralsator.android.R;
 
-import common.helpers.app.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.helpers.app.events.callbacks.ClickCallback;
 
 /**

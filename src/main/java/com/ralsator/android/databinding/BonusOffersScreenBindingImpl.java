@@ -22,7 +22,7 @@ import com.ralsator.android.models.view.BonusOffersVM;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
-import base.ui.core.adapters.FilterAdapter;
+import app.adapters.FilterAdapter;
 import base.ui.core.binding.callbacks.RefreshCallback;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import common.ui.binding.adapters.views.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds the price-changed error layout to a CarWashViewModel. The whole layout is visible only

@@ -18,7 +18,7 @@ import com.ralsator.android.viewmodels.AuthorizationState;
 import com.ralsator.android.viewmodels.CarWashViewModel;
 import com.ralsator.android.viewmodels.CarWashViewState;
 
-import app.shared.ui.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Shows the whole error layout only while the view model's state holds an

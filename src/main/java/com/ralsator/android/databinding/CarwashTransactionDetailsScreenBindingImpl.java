@@ -17,7 +17,7 @@ import com.ralsator.android.models.database.transaction_history.TransactionItemD
 import com.ralsator.android.views.transaction_history.TransactionDetailData;
 
 import extensions.helpers.app.binding.adapters.TransactionBindingAdapters;
-import extensions.data.app.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds the car-wash transaction details layout. Pending work is tracked as bits in mDirtyFlags:

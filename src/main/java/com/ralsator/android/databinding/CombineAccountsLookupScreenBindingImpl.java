@@ -25,9 +25,9 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.CombineAccountsLookupViewModel;
 
 import shared.app.core.binding.adapters.BindingAdapters;
-import shared.app.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import shared.app.core.binding.adapters.ValidatorBindingAdapter;
-import shared.app.core.input.InputType;
+import app.model.InputType;
 import shared.app.core.generated.callback.ClickCallback;
 import shared.forms.core.validation.model.Validator;
 import shared.forms.core.validation.model.ValidationResult;

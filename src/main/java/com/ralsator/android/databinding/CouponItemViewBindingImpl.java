@@ -19,7 +19,7 @@ import com.ralsator.android.models.database.CouponsDBModel;
 import com.ralsator.android.models.view.CouponItemVM;
 import com.ralsator.android.views.SvelTextView;
 
-import app.shared.ui.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.shared.ui.callbacks.click.ClickCallback;
 
 /**

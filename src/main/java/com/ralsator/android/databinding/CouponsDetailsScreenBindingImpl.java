@@ -15,7 +15,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.CouponsDBModel;
 import com.ralsator.android.models.view.CouponItemVM;
 
-import base.helpers.android.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds CouponItemVM and its coupon's observable fields to the coupon details layout. Each

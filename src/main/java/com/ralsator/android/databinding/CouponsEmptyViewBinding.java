@@ -3,14 +3,21 @@ package com.ralsator.android.databinding;
 import android.view.View;
 
 import com.ralsator.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelvitec.eleven.sevenwallet.generated.callback.OnClickListener;
+import model.LoadState;
 
 /**
  * Binds the coupons_empty_view layout to a MyRewardsVM. It shows an error or an empty-list
  * message, and either click reloads the coupons.
  */
-public class CouponsEmptyViewBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener  {
+public class CouponsEmptyViewBinding extends ViewDataBinding implements OnClickListener.Listener  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,7 +37,7 @@ public class CouponsEmptyViewBinding extends android.databinding.ViewDataBinding
     private final android.view.View.OnClickListener mCallback77;
     private final android.view.View.OnClickListener mCallback76;
 
-    public CouponsEmptyViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CouponsEmptyViewBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of observed slots: slot 0 is vm and slot 1 is vm.couponsState,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2);
@@ -48,8 +55,8 @@ public class CouponsEmptyViewBinding extends android.databinding.ViewDataBinding
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback77 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        mCallback76 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback77 = new OnClickListener(this, 2);
+        mCallback76 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +116,7 @@ public class CouponsEmptyViewBinding extends android.databinding.ViewDataBinding
             case 0 :
                 return onChangeVm((com.ralsator.android.models.view.MyRewardsVM) object, fieldId);
             case 1 :
-                return onChangeVmCouponsState((android.databinding.ObservableField<com.ralsator.android.utilities.data.LoadState>) object, fieldId);
+                return onChangeVmCouponsState((ObservableField<LoadState>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +138,7 @@ public class CouponsEmptyViewBinding extends android.databinding.ViewDataBinding
     /**
      * A change of the couponsState value sets 0x2, which reruns the state-dependent bindings.
      */
-    private boolean onChangeVmCouponsState(android.databinding.ObservableField<com.ralsator.android.utilities.data.LoadState> VmCouponsState, int fieldId) {
+    private boolean onChangeVmCouponsState(ObservableField<LoadState> VmCouponsState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -156,9 +163,9 @@ public class CouponsEmptyViewBinding extends android.databinding.ViewDataBinding
         java.lang.String vmRequestFailedViewVisibleViewGONEViewVISIBLEString = null;
         com.ralsator.android.models.view.MyRewardsVM vm = mVm;
         java.lang.String stringRefreshVmRequestFailedStringTryAgainString1 = null;
-        com.ralsator.android.utilities.data.LoadState vmCouponsStateGetViewLoadStateERROR = null;
+        LoadState vmCouponsStateGetViewLoadStateERROR = null;
         int vmRequestFailedViewVisibleViewGONEViewVISIBLEInt = 0;
-        android.databinding.ObservableField<com.ralsator.android.utilities.data.LoadState> vmCouponsState = null;
+        ObservableField<LoadState> vmCouponsState = null;
 
         // 0x7 covers vm set (0x1), couponsState changed (0x2) and full invalidate (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -183,7 +190,7 @@ public class CouponsEmptyViewBinding extends android.databinding.ViewDataBinding
 
 
                 // read vm.couponsState.get() == LoadState.ERROR
-                vmCouponsStateViewVisibleBoolean0 = (vmCouponsStateGetViewLoadStateERROR) == (com.ralsator.android.utilities.data.LoadState.ERROR);
+                vmCouponsStateViewVisibleBoolean0 = (vmCouponsStateGetViewLoadStateERROR) == (LoadState.ERROR);
             if((dirtyFlags & 0x7L) != 0) {
                 if(vmCouponsStateViewVisibleBoolean0) {
                         dirtyFlags |= 0x10L;
@@ -216,8 +223,8 @@ public class CouponsEmptyViewBinding extends android.databinding.ViewDataBinding
 
             // The first text view is visible only in the ERROR state; otherwise it is GONE.
             this.mboundView1.setVisibility(vmRequestFailedViewVisibleViewGONEViewVISIBLEInt);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmRequestFailedViewVisibleViewGONEViewVISIBLEString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringRefreshVmRequestFailedStringTryAgainString1);
+            TextViewBindingAdapter.setText(this.mboundView2, vmRequestFailedViewVisibleViewGONEViewVISIBLEString);
+            TextViewBindingAdapter.setText(this.mboundView3, stringRefreshVmRequestFailedStringTryAgainString1);
         }
     }
     // Listener Stub Implementations
@@ -258,21 +265,21 @@ public class CouponsEmptyViewBinding extends android.databinding.ViewDataBinding
         }
     }
     public static CouponsEmptyViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static CouponsEmptyViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<CouponsEmptyViewBinding>inflate(inflater, com.ralsator.android.R.layout.coupons_empty_view, root, attachToRoot, bindingComponent);
+    public static CouponsEmptyViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<CouponsEmptyViewBinding>inflate(inflater, com.ralsator.android.R.layout.coupons_empty_view, root, attachToRoot, bindingComponent);
     }
     public static CouponsEmptyViewBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static CouponsEmptyViewBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static CouponsEmptyViewBinding inflate(android.view.LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.ralsator.android.R.layout.coupons_empty_view, null, false), bindingComponent);
     }
     public static CouponsEmptyViewBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static CouponsEmptyViewBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static CouponsEmptyViewBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // Only a view inflated from this exact layout carries this root tag. Any other view throws
         // instead of mis-casting its children.
         if (!"layout/coupons_empty_view_0".equals(view.getTag())) {

@@ -3,14 +3,17 @@ package com.ralsator.android.databinding;
 import android.view.View;
 
 import com.ralsator.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no variables or expressions. It only gives typed access to the progress bar and
  * the root layout.
  */
-public class CouponsLoadingViewBinding extends android.databinding.ViewDataBinding  {
+public class CouponsLoadingViewBinding extends ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,7 +29,7 @@ public class CouponsLoadingViewBinding extends android.databinding.ViewDataBindi
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public CouponsLoadingViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CouponsLoadingViewBinding(DataBindingComponent bindingComponent, View root) {
         // There are zero observed fields, so onFieldChange never receives a change.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -78,21 +81,21 @@ public class CouponsLoadingViewBinding extends android.databinding.ViewDataBindi
         }
     }
     public static CouponsLoadingViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static CouponsLoadingViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<CouponsLoadingViewBinding>inflate(inflater, com.ralsator.android.R.layout.coupons_loading_view, root, attachToRoot, bindingComponent);
+    public static CouponsLoadingViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<CouponsLoadingViewBinding>inflate(inflater, com.ralsator.android.R.layout.coupons_loading_view, root, attachToRoot, bindingComponent);
     }
     public static CouponsLoadingViewBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static CouponsLoadingViewBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static CouponsLoadingViewBinding inflate(android.view.LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.ralsator.android.R.layout.coupons_loading_view, null, false), bindingComponent);
     }
     public static CouponsLoadingViewBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static CouponsLoadingViewBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static CouponsLoadingViewBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // A view not inflated from coupons_loading_view fails this tag check and throws.
         if (!"layout/coupons_loading_view_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -17,7 +17,7 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.viewmodels.DealsDetailsViewModel;
 
 import app.main.core.binding.adapters.BindingAdapters;
-import app.main.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.main.core.generated.callback.ClickCallback;
 
 /**

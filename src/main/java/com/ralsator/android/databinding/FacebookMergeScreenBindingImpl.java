@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.models.view.FacebookMergeVM;
 
-import common.ui.binding.adapters.views.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.data.observable.fields.text.ObservableString2;
 
 /**

@@ -18,7 +18,7 @@ import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.view.FeatureItemVM;
 
 import core.app.main.binding.callback.ClickCallback;
-import core.data.model.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.Locale;
 

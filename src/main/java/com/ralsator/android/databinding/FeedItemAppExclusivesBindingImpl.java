@@ -15,7 +15,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
 import core.app.main.ui.adapters.BindingAdapters;
-import core.data.model.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Shows a feed item's title and subtitle, hides each one when empty, and hands the whole item to

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
-import app.model.data.observable.field.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 public class FeedItemCategoryRowBindingImpl extends FeedItemCategoryRowBinding {
 

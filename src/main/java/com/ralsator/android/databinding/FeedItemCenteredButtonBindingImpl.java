@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.models.database.FeedItemDBModel;
 
-import app.model.data.observable.field.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 public class FeedItemCenteredButtonBindingImpl extends FeedItemCenteredButtonBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
-import app.model.data.observable.field.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.view.util.binding.adapter.BindingAdapters;
 
 public class FeedItemCollectionBindingImpl extends FeedItemCollectionBinding {

@@ -11,7 +11,7 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
 import common.app.ui.binding.adapters.BindingAdapters;
-import common.data.model.fields.observable.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds a FeedItemDBModel to the card. feedItem.data.image goes to ctaImageView through

@@ -16,7 +16,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
 import app.ui.common.binding.adapters.BindingAdapters;
-import app.data.common.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds one FeedItemDBModel to a full-width button row. Dirty bits follow the flag map at the end

@@ -20,7 +20,7 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.views.SvelTextView;
 
 import app.ui.common.binding.adapters.BindingAdapters;
-import app.data.common.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * 8 dirty bits, mapped at the end of the file. 0x80 forces a full rebind.

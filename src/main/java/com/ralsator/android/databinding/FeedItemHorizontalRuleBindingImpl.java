@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
 import app.ui.common.binding.adapters.BindingAdapters;
-import app.data.common.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Three dirty bits: color 0x1, feedItemData 0x2, full rebind 0x4.

@@ -106,11 +106,11 @@ public class FeedItemWalletRewardsContentBindingImpl extends FeedItemWalletRewar
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemDataColor((com.shared.android.utils.databinding.ObservableString) object, fieldId);
+                return onChangeFeedItemDataColor((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemDataColor(com.shared.android.utils.databinding.ObservableString FeedItemDataColor, int fieldId) {
+    private boolean onChangeFeedItemDataColor(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataColor, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the color dirty. Other ids return false
         // and cause no rebind.
         if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class FeedItemWalletRewardsContentBindingImpl extends FeedItemWalletRewar
         com.ralsator.android.models.database.FeedItemDBModel.FeedItemData feedItemData = mFeedItemData;
         java.lang.String feedItemDataColor = null;
         if ((dirtyFlags & 0x7L) != 0) {
-                com.shared.android.utils.databinding.ObservableString feedItemDataColorField = null;
+                com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataColorField = null;
 
                 if (feedItemData != null) {
                     // read feedItemData.color

@@ -11,8 +11,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
-import com.ralsator.android.generated.callback.OnClickListener;
+import com.pelvitec.eleven.sevenwallet.generated.callback.OnClickListener;
 import com.ralsator.android.models.view.FiltersDialogVM;
+import app.adapters.FilterAdapter;
 
 public class FilterScreenBindingImpl extends FilterScreenBinding implements OnClickListener.Listener {
   @Nullable
@@ -122,13 +123,13 @@ public class FilterScreenBindingImpl extends FilterScreenBinding implements OnCl
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmFilterAdapter((androidx.databinding.ObservableField<com.ralsator.android.recyclerView.FilterAdapter>) object, fieldId);
+        return onChangeVmFilterAdapter((androidx.databinding.ObservableField<FilterAdapter>) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeVmFilterAdapter(
-      ObservableField<com.ralsator.android.recyclerView.FilterAdapter> Vm$filterAdapter, int fieldId) {
+      ObservableField<FilterAdapter> Vm$filterAdapter, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -146,8 +147,8 @@ public class FilterScreenBindingImpl extends FilterScreenBinding implements OnCl
       mDirtyFlags = 0;
     }
     com.ralsator.android.models.view.FiltersDialogVM vm = mVm;
-    com.ralsator.android.recyclerView.FilterAdapter vmFilterAdapterGet = null;
-    androidx.databinding.ObservableField<com.ralsator.android.recyclerView.FilterAdapter> vmFilterAdapter = null;
+    FilterAdapter vmFilterAdapterGet = null;
+    androidx.databinding.ObservableField<FilterAdapter> vmFilterAdapter = null;
 
     // 0x7 combines the adapter field (0x1), a new vm (0x2) and full refresh (0x4).
     if ((dirtyFlags & 0x7L) != 0) {

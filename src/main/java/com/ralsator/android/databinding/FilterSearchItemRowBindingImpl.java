@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.data.observable.field.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.ui.binding.generated.callback.ClickCallback;
 
 /**

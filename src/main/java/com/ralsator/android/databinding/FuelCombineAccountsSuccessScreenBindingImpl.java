@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
 
-import shared.app.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds the begin-fueling button to the view model's finish() through a reusable Runnable.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
+import app.adapters.FilterAdapter;
 
 /**
  * Binds a FuelGradesBaseViewModel to the bottom panel. The vm's observables drive the visibility
@@ -152,7 +153,7 @@ public class FuelGradeBottomPanelBindingImpl extends FuelGradeBottomPanelBinding
             case 1 :
                 return onChangeVm((com.ralsator.android.models.view.FuelGradesBaseViewModel) object, fieldId);
             case 2 :
-                return onChangeVmFuelGradesRecyclerAdapter((androidx.databinding.ObservableField<shared.adapters.recycler.filter.FilterAdapter>) object, fieldId);
+                return onChangeVmFuelGradesRecyclerAdapter((androidx.databinding.ObservableField<FilterAdapter>) object, fieldId);
             case 3 :
                 return onChangeVmStoreDetailLoadingState((androidx.databinding.ObservableField<com.ralsator.android.utilities.data.LoadingState>) object, fieldId);
             case 4 :
@@ -181,7 +182,7 @@ public class FuelGradeBottomPanelBindingImpl extends FuelGradeBottomPanelBinding
         }
         return false;
     }
-    private boolean onChangeVmFuelGradesRecyclerAdapter(androidx.databinding.ObservableField<shared.adapters.recycler.filter.FilterAdapter> VmFuelGradesRecyclerAdapter, int fieldId) {
+    private boolean onChangeVmFuelGradesRecyclerAdapter(androidx.databinding.ObservableField<FilterAdapter> VmFuelGradesRecyclerAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -222,8 +223,8 @@ public class FuelGradeBottomPanelBindingImpl extends FuelGradeBottomPanelBinding
         int vmIsFuelDataAvailableViewVISIBLEViewGONE = 0;
         boolean vmIsFuelDataAvailableGet = false;
         com.ralsator.android.models.view.FuelGradesBaseViewModel vm = mVm;
-        androidx.databinding.ObservableField<shared.adapters.recycler.filter.FilterAdapter> vmFuelGradesRecyclerAdapter = null;
-        shared.adapters.recycler.filter.FilterAdapter vmFuelGradesRecyclerAdapterGet = null;
+        androidx.databinding.ObservableField<FilterAdapter> vmFuelGradesRecyclerAdapter = null;
+        FilterAdapter vmFuelGradesRecyclerAdapterGet = null;
         androidx.databinding.ObservableField<com.ralsator.android.utilities.data.LoadingState> vmStoreDetailLoadingState = null;
         int vmStoreDetailLoadingStateViewVISIBLEViewGONE = 0;
         boolean vmStoreDetailLoadingStateGetCONTENT = false;

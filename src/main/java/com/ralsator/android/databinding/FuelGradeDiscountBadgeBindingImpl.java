@@ -11,7 +11,7 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import shared.data.observable.fields.strings.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds a FuelGradesBaseViewModel to the discount badge. Dirty bits are 0x1 vm, 0x2

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import shared.ui.binding.adapters.text.ImageBindingAdapter;
-import shared.data.observable.fields.strings.ObservableString;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds a FuelGradeVM to one fuel grade row. Dirty bits are 0x1 vm, 0x2 discountPriceLabel, 0x4

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import common.data.models.observable.fields.ObservableString;
-import common.ui.binding.adapters.views.ImageBindingAdapter;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds a FuelGradeVM to the second fuel grade row layout. Each observable on vm has a slot, and a

@@ -12,7 +12,8 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 import com.ralsator.android.models.view.FuelGradesBaseViewModel;
 
-import lib.ui.list.binding.adapter.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
+import app.adapters.FilterAdapter;
 
 /**
  * Binds one list layout to a FuelGradesBaseViewModel. Each observable the view model exposes gets
@@ -153,7 +154,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
             case 6 :
                 return onChangeVmFuelGallonLimit((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
-                return onChangeVmFuelGradesRecyclerAdapter((androidx.databinding.ObservableField<lib.ui.list.adapter.FilterAdapter>) object, fieldId);
+                return onChangeVmFuelGradesRecyclerAdapter((androidx.databinding.ObservableField<FilterAdapter>) object, fieldId);
             case 8 :
                 return onChangeVmStoreDetailLoadingState((androidx.databinding.ObservableField<com.ralsator.android.utilities.data.LoadingState>) object, fieldId);
         }
@@ -223,7 +224,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
         }
         return false;
     }
-    private boolean onChangeVmFuelGradesRecyclerAdapter(androidx.databinding.ObservableField<lib.ui.list.adapter.FilterAdapter> VmFuelGradesRecyclerAdapter, int fieldId) {
+    private boolean onChangeVmFuelGradesRecyclerAdapter(androidx.databinding.ObservableField<FilterAdapter> VmFuelGradesRecyclerAdapter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -275,9 +276,9 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
         boolean vmStoreHasFuelGet = false;
         boolean vmIsLoadingComponentsValue = false;
         java.lang.String tvNoteMsgAndroidStringPayForFuelNote2 = null;
-        lib.ui.list.adapter.FilterAdapter vmFuelGradesRecyclerAdapterGet = null;
+        FilterAdapter vmFuelGradesRecyclerAdapterGet = null;
         boolean vmHasDiscountGet = false;
-        androidx.databinding.ObservableField<lib.ui.list.adapter.FilterAdapter> vmFuelGradesRecyclerAdapter = null;
+        androidx.databinding.ObservableField<FilterAdapter> vmFuelGradesRecyclerAdapter = null;
         int amountTextViewGoneTvNoteViewVISIBLE = 0;
         androidx.databinding.ObservableBoolean vmHasDiscount = null;
         androidx.databinding.ObservableInt vmFuelGallonLimit = null;

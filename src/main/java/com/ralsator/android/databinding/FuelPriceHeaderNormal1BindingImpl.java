@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.models.view.FuelGradesBaseViewModel;
 
-import shared.ui.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Shows or hides the member price label and shifts the label padding according to vm.hasDiscount.

@@ -10,7 +10,7 @@ import com.ralsator.android.models.database.FuelPriceLockDBModel;
 import com.ralsator.android.viewmodels.FuelPriceLockViewModel;
 
 import ui.helpers.app.binding.adapters.BindingAdapters;
-import ui.helpers.app.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -16,7 +16,7 @@ import com.ralsator.android.viewmodels.FuelPriceLockViewModel;
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel;
 
 import common.ui.android.binding.adapters.BindingAdapters;
-import common.ui.android.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.data.android.arch.observable.ObservableString2;
 
 /**

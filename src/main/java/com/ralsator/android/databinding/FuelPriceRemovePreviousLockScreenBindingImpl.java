@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 
 import core.ui.binding.adapters.views.BindingAdapters;
-import core.ui.binding.adapters.views.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds the previous-price-lock screen to a FuelPriceLockReLockNewPriceViewModel. Each of the five

@@ -18,7 +18,7 @@ import com.ralsator.android.models.view.FuelPumpStatusVM;
 import com.ralsator.android.models.view.FuelRewardsViewModel;
 import com.ralsator.android.utilities.data.PumpAuthState;
 
-import extensions.image.android.binding.adapter.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import extensions.observable.android.data.field.ObservableString2;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 
 import app.ui.binding.adapters.transaction.TransactionBindingAdapters;
-import app.common.observable.fields.text.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds the fuel purchase detail layout by keeping one dirty bit per variable or observed field.

@@ -10,7 +10,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.FuelRewardsViewModel;
 import com.ralsator.android.utilities.data.PumpAuthState;
 
-import app.ui.binding.adapters.common.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds a FuelRewardsViewModel to the error screen. Pending work is a bitmask in mDirtyFlags. Bits

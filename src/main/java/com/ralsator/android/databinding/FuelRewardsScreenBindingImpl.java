@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import core.ui.binding.view.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds the fuel rewards screen. It shows or hides the cancel button and the bonus and coupon

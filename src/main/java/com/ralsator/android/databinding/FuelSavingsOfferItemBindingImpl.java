@@ -20,7 +20,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.FuelOfferItemDBModel;
 import com.ralsator.android.views.SvelTextView;
 
-import shared.images.loader.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import shared.observables.core.fields.values.ObservableString2;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import common.data.observable.fields.text.ObservableString2;
-import common.ui.binding.adapters.image.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBinding  {
 

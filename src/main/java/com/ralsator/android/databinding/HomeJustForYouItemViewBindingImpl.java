@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
 
-import app.core.ui.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.core.ui.generated.callback.ClickCallback;
 
 /**

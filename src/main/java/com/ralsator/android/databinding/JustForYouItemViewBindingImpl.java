@@ -19,7 +19,7 @@ import com.ralsator.android.models.database.BonusOfferItemDBModel;
 import com.ralsator.android.models.view.BonusOfferItemVM;
 import com.pelvitec.eleven.selfcheckout.view.PhoenixTextView;
 
-import common.ui.base.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.ui.base.generated.callback.ClickCallback;
 
 public class JustForYouItemViewBindingImpl extends JustForYouItemViewBinding implements ClickCallback.Listener {

@@ -11,7 +11,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.views.transaction_history.ReceiptRowData;
 
 import app.ui.binding.adapters.transactions.TransactionBindingAdapters;
-import app.common.data.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.List;
 

@@ -13,8 +13,8 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import core.app.ui.adapters.FilterAdapter;
-import core.app.ui.binding.adapters.ImageBindingAdapter;
+import app.adapters.FilterAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import core.app.ui.callback.listeners.ClickCallback;
 import core.app.ui.callback.listeners.RefreshCallback;
 

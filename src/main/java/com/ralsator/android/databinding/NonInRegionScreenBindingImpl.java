@@ -12,7 +12,7 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.FuelHubViewModel;
 
-import app.core.ui.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds the only expression on this screen, the green button's command, to FuelHubViewModel.

@@ -17,7 +17,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.OTPVerificationViewModel;
 
 import shared.mobile.app.binding.adapters.BindingAdapters;
-import shared.mobile.app.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import shared.mobile.app.binding.adapters.ValidatorBindingAdapter;
 import shared.mobile.app.generated.callback.ClickCallback;
 import shared.mobile.app.generated.callback.CallbackRunnable;

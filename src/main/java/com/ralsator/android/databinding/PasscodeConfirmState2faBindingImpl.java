@@ -25,10 +25,10 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.PasscodeConfirmStateViewModel;
 
 import ext.host.app.binding.adapters.BindingAdapters;
-import ext.host.app.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import ext.host.app.binding.adapters.PasswordToggleBindingAdapter;
 import ext.host.app.binding.adapters.ValidatorBindingAdapter;
-import ext.host.app.input.InputType;
+import app.model.InputType;
 import ext.host.app.generated.callback.ClickCallback;
 import ext.host.app.security.Security2FAUtil;
 import ext.validation.api.core.rules.Validator2;

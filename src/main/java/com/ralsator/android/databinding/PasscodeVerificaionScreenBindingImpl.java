@@ -12,10 +12,10 @@ import common.data.ValidationResultPair;
 import com.ralsator.android.R;
 
 import app.shared.core.binding.adapters.BindingAdapters;
-import app.shared.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.shared.core.binding.adapters.PasswordToggleBindingAdapter;
 import app.shared.core.binding.adapters.ValidatorBindingAdapter;
-import app.shared.core.input.InputType;
+import app.model.InputType;
 import app.shared.core.generated.callback.ClickCallback;
 import app.validation.forms.core.validators.Validator2;
 import app.validation.forms.core.validators.ValidationResult2;

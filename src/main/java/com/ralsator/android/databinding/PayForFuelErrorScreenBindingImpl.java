@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import app.shared.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Shows the error screen only while vm.enableErrorScreen is true, and binds the green button to

@@ -2,7 +2,7 @@ package com.ralsator.android.databinding;
 
 import android.view.View;
 
-import app.common.data.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.fuel.core.adapters.FuelPumpsAdapter;
 import app.fuel.core.binding.adapters.BindingAdapters;
 import app.fuel.core.binding.adapters.ClickBindingAdapters;

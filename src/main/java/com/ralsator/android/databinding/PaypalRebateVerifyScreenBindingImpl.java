@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.models.view.PaypalVerifyVM;
 
 import extensions.helpers.android.binding.adapters.BindingAdapters;
-import extensions.helpers.android.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import extensions.helpers.android.binding.adapters.ValidatorBindingAdapter;
 import extensions.inputs.android.forms.validation.Validator2;
 import extensions.inputs.android.forms.validation.ValidationResult2;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.PointStreakViewModel;
 
-import app.ui.binding.adapter.common.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the selected streak LiveData emitted, 0x2 means the view model was set or

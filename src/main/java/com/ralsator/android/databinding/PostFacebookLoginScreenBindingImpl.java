@@ -31,10 +31,10 @@ import com.ralsator.android.models.view.PostFacebookLoginVM;
 import com.ralsator.android.views.SvelTextInputLayout;
 
 import ext.app.core.binding.adapters.BindingAdapters;
-import ext.app.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import ext.app.core.binding.adapters.ValidatorBindingAdapter;
 import ext.app.core.generated.callback.ClickCallback;
-import ext.app.core.input.InputType;
+import app.model.InputType;
 import ext.lib.common.base.observable.ObservableProperty;
 import ext.lib.common.base.validation.ValidationResult2;
 import ext.lib.common.base.validation.Validator2;

@@ -32,15 +32,16 @@ import com.ralsator.android.views.SvelTextView;
 import com.ralsator.android.views.TextInputLayoutWithDrawable;
 
 import common.ui.core.binding.adapters.BindingAdapters;
-import common.ui.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.ui.core.binding.adapters.ValidatorBindingAdapter;
-import common.ui.core.format.InputType;
+import app.model.InputType;
 import common.ui.core.generated.callback.ClickCallback;
 import common.forms.core.base.observable.ObservableString2;
 import common.forms.core.base.validation.Validator2;
 import common.forms.core.base.validation.ValidationResult2;
 
 import java.util.Locale;
+import androidx.collection.ArrayMap;
 
 /**
  * This class binds ProfileVM to the profile screen layout. Observable fields feed views one way.
@@ -760,7 +761,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
         return false;
     }
 
-    private boolean onChangeVmValidationResults(ObservableField<c.d.b_2<Integer, ValidationResult2>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(ObservableField<ArrayMap<Integer, ValidationResult2>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
@@ -867,7 +868,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
         String phoneNumberText;
         RunnableImpl2 linkFacebookCommand;
         AfterTextChangedImpl2 afterTextChanged;
-        c.d.b_2 validationResultsValue;
+        ArrayMap validationResultsValue;
         // Bits 0 to 26 are the observed fields, one per local field id, from 0x1 up to 0x4000000.
         // 0x8000000 is the VM's field-3 change and 0x10000000 is the full rebind. Only the high
         // bits set inside this method fall outside this mask.
@@ -1467,7 +1468,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
                 birthdateText = null;
             }
             if ((dirtyFlags & 0x10400040L) != 0L) {
-                ObservableField<c.d.b_2<Integer, ValidationResult2>> validationResults;
+                ObservableField<ArrayMap<Integer, ValidationResult2>> validationResults;
                 if (vm != null) {
                     validationResults = vm.getValidationResults();
                 } else {

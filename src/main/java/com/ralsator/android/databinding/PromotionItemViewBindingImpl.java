@@ -19,7 +19,7 @@ import com.ralsator.android.models.database.PromotionsDBModel;
 import com.ralsator.android.models.view.PromotionItemVM;
 import com.ralsator.android.views.FixedAspectRatioImageView;
 
-import common.ui.app.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Dirty bits 0x1 to 0x100 match localFieldId 0 to 8: bit 1 << id, so slot 4 (vm) is 0x10. Bit

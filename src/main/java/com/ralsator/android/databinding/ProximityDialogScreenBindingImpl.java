@@ -18,8 +18,8 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.ProximityDialogVM;
 import com.ralsator.android.views.SvelTextView;
 
-import extra.core.ui.adapters.FilterAdapter;
-import extra.core.ui.binding.adapters.ImageBindingAdapter;
+import app.adapters.FilterAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds ProximityDialogVM to the proximity dialog. qrCodeEnable sets the visibility of

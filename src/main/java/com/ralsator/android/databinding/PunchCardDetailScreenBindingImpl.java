@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.ralsator.android.models.database.PunchCardDBModel;
 import com.ralsator.android.viewmodels.PunchCardViewModel;
 
-import common.ui.image.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.data.model.observable.fields.ObservableString2;
 
 /**

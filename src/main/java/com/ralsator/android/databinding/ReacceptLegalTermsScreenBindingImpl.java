@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralsator.android.R;
 
-import app.core.common.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.core.common.generated.callback.ClickCallback;
 import app.observables.core.model.fields.ObservableString2;
 

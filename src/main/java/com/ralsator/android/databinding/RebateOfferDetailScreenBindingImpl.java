@@ -19,8 +19,8 @@ import com.ralsator.android.models.database.RebateOfferItemDBModel;
 import com.ralsator.android.models.view.RebateOfferItemVM;
 import com.ralsator.android.views.SvelTextView;
 
-import shared.observable.fields.values.text.ObservableString;
-import shared.ui.binding.adapters.image.ImageBindingAdapter;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds the rebate offer detail screen to one RebateOfferItemVM. Each observable on the path from

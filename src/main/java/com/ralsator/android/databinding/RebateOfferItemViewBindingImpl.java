@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ralsator.android.R;
 
-import common.ui.base.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.ui.base.listeners.callbacks.ClickCallback;
-import common.data.core.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds a RebateOfferItemVM to one rebate offer row. Changes to the vm and its observable fields

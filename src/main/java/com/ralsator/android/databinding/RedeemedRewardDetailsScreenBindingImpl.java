@@ -13,7 +13,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.MyRewardsDBModel;
 import com.ralsator.android.models.view.RedeemedRewardDetailVM;
 
-import app.common.ui.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.common.ui.callback.listeners.ClickCallback;
 
 /**

@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.barcode.ui.BaseFeedViewHolder.ClickCallback;
 
 /**
  * Implements ClickCallback.Listener so both click listeners route back to _internalCallbackOnClick
  * with their source id, 1 or 2.
  */
-public class RedeemedRewardsErrorViewBindingImpl extends RedeemedRewardsErrorViewBinding implements com.ralsator.android.support.android.databinding.adapters.ClickCallback.Listener {
+public class RedeemedRewardsErrorViewBindingImpl extends RedeemedRewardsErrorViewBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,8 +42,8 @@ public class RedeemedRewardsErrorViewBindingImpl extends RedeemedRewardsErrorVie
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback122 = new com.ralsator.android.support.android.databinding.adapters.ClickCallback(this, 1);
-        mCallback123 = new com.ralsator.android.support.android.databinding.adapters.ClickCallback(this, 2);
+        mCallback122 = new ClickCallback(this, 1);
+        mCallback123 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

@@ -15,11 +15,12 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppDBModel;
 import com.ralsator.android.models.view.MyRewardsVM;
+import app.barcode.ui.BaseFeedViewHolder.ClickCallback;
 
 /**
  * Only one click callback exists, so _internalCallbackOnClick does not inspect sourceId.
  */
-public class RedeemedRewardsHeaderViewBindingImpl extends RedeemedRewardsHeaderViewBinding implements com.ralsator.android.support.android.databinding.adapters.ClickCallback.Listener {
+public class RedeemedRewardsHeaderViewBindingImpl extends RedeemedRewardsHeaderViewBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +52,7 @@ public class RedeemedRewardsHeaderViewBindingImpl extends RedeemedRewardsHeaderV
         this.myRewardsReady.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback97 = new com.ralsator.android.support.android.databinding.adapters.ClickCallback(this, 1);
+        mCallback97 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import util.pair.ValidationResultPair;
 import com.ralsator.android.R;
 
 import core.ui.binding.view.adapters.BindingAdapters;
-import core.ui.binding.view.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import core.ui.binding.view.adapters.ValidatorBindingAdapter;
 import core.forms.model.input.validation.Validator2;
 import core.forms.model.input.validation.ValidationResult2;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.models.view.RewardDetailVM;
 import com.ralsator.android.views.SvelTextView;
 
-import app.common.ui.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds a RewardDetailVM to the reward details layout: seven views and eight observed fields in

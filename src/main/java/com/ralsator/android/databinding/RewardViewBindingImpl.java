@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import app.core.ui.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.core.ui.callback.listeners.ClickCallback;
 
 /**

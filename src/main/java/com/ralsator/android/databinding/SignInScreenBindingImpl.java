@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
+import androidx.collection.ArrayMap;
 
 public class SignInScreenBindingImpl extends SignInScreenBinding  {
 
@@ -113,7 +114,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
             case 2 :
                 return onChangeVmClearPasswordGet((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeVmValidationResults((androidx.databinding.ObservableField<c.d.b_2<java.lang.Integer, core.forms.validation.base.model.ValidationResult>>) object, fieldId);
+                return onChangeVmValidationResults((androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, core.forms.validation.base.model.ValidationResult>>) object, fieldId);
             case 4 :
                 return onChangeVmValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
@@ -162,7 +163,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<c.d.b_2<java.lang.Integer, core.forms.validation.base.model.ValidationResult>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, core.forms.validation.base.model.ValidationResult>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -219,9 +220,9 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
         }
         androidx.databinding.ObservableField<androidx.databinding.ObservableBoolean> vmClearPassword = null;
         java.lang.String vmPasswordGet = null;
-        androidx.databinding.ObservableField<c.d.b_2<java.lang.Integer, core.forms.validation.base.model.ValidationResult>> vmValidationResults = null;
+        androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, core.forms.validation.base.model.ValidationResult>> vmValidationResults = null;
         RunnableImpl1 vmSignInCommandJavaLangRunnable = null;
-        c.d.b_2<java.lang.Integer, core.forms.validation.base.model.ValidationResult> vmValidationResultsGet = null;
+        ArrayMap<java.lang.Integer, core.forms.validation.base.model.ValidationResult> vmValidationResultsGet = null;
         RunnableImpl vmForgotPassWordCommandJavaLangRunnable = null;
         // These defaults hold when vm or any link in a chain is null. False here leaves the
         // sign-in button disabled, and null texts, commands and errors are passed on.
@@ -361,14 +362,14 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
             // block runs. A validator change (0x100) alone rebinds the password click and the
             // container validator, but not the button clicks.
             core.ui.binding.adapters.common.ValidatorBindingAdapter.setValidator(this.contentContainer, vmValidator);
-            core.ui.binding.adapters.common.ImageBindingAdapter.setClick(this.signInPassword, vmSignInCommandJavaLangRunnable, vmValidator);
+            app.ui.common.binding.adapters.ImageBindingAdapter.setClick(this.signInPassword, vmSignInCommandJavaLangRunnable, vmValidator);
         }
         if ((dirtyFlags & 0x202L) != 0) {
 
-            core.ui.binding.adapters.common.ImageBindingAdapter.setClick(this.forgotPwButton, vmForgotPassWordCommandJavaLangRunnable);
+            app.ui.common.binding.adapters.ImageBindingAdapter.setClick(this.forgotPwButton, vmForgotPassWordCommandJavaLangRunnable);
             // Uses the sign-in runnable from the 0x302 block. Every bit of 0x202 is also in 0x302,
             // so that runnable is always computed before this runs.
-            core.ui.binding.adapters.common.ImageBindingAdapter.setClick(this.signInButton, vmSignInCommandJavaLangRunnable);
+            app.ui.common.binding.adapters.ImageBindingAdapter.setClick(this.signInButton, vmSignInCommandJavaLangRunnable);
         }
         if ((dirtyFlags & 0x20aL) != 0) {
 
@@ -378,7 +379,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
         }
         if ((dirtyFlags & 0x352L) != 0) {
 
-            core.ui.binding.adapters.common.ImageBindingAdapter.setButtonEnabled(this.signInButton, vmValidatorResultIsValidGet);
+            app.ui.common.binding.adapters.ImageBindingAdapter.setButtonEnabled(this.signInButton, vmValidatorResultIsValidGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 

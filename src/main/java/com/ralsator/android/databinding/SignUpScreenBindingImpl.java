@@ -15,19 +15,20 @@ import com.ralsator.android.models.view.AddAccountRequestVM;
 import com.ralsator.android.models.view.SignUpVM;
 
 import modules.app.core.binding.adapters.BindingAdapters;
-import modules.app.core.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import modules.app.core.binding.adapters.ValidatorBindingAdapter;
 import modules.app.core.generated.callback.ClickCallback;
-import modules.app.core.input.InputType;
+import app.model.InputType;
 import modules.toolkit.android.mvvm.format.DateFormatter;
 import modules.toolkit.android.mvvm.observable.ObservableProperty;
-import modules.toolkit.android.mvvm.observable.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import modules.toolkit.android.mvvm.validation.ValidationResult;
 import modules.toolkit.android.mvvm.validation.Validator;
 
 import java.util.Locale;
 
 import org.joda.time.DateTime;
+import androidx.collection.ArrayMap;
 
 /**
  * Binds a SignUpVM to the sign-up screen. Text fields and checkboxes are two-way: view edits are
@@ -825,7 +826,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
             case 15 :
                 return onChangeVmConfirmPassword((ObservableString) object, fieldId);
             case 16 :
-                return onChangeVmValidationResults((androidx.databinding.ObservableField<c.d.b_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeVmValidationResults((androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 17 :
                 return onChangeVmUserLastName((ObservableProperty<java.lang.String>) object, fieldId);
             case 18 :
@@ -1024,7 +1025,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<c.d.b_2<java.lang.Integer, ValidationResult>> ValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, ValidationResult>> ValidationResults, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1087,7 +1088,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         // field vm.getValidator().getResult().isValid.get()
         boolean vmValidatorResultIsValidGet;
         // field vm.getValidationResults().get()
-        c.d.b_2<Integer, ValidationResult> vmGetValidationResultsGet;
+        ArrayMap<Integer, ValidationResult> vmGetValidationResultsGet;
         String vmConfirmPasswordGet;
         String vmUserFirstNameGet;
         boolean vmUserAcceptedTermsGet;
@@ -1448,7 +1449,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                 vmConfirmPasswordGet = null;
             }
             if ((dirtyFlags & 0x210001L) != 0) {
-                ObservableField<c.d.b_2<Integer, ValidationResult>> vmGetValidationResults = null;
+                ObservableField<ArrayMap<Integer, ValidationResult>> vmGetValidationResults = null;
                 if (vm != null) {
                     // read vm.getValidationResults()
                     vmGetValidationResults = vm.getValidationResults();

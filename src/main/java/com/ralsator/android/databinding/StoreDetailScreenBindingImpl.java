@@ -35,8 +35,8 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.view.StoreDetailVM;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import common.ui.core.adapters.FilterAdapter;
-import common.ui.core.binding.adapters.ImageBindingAdapter;
+import app.adapters.FilterAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.ui.core.callbacks.listeners.ClickCallback;
 import common.data.observable.fields.strings.ObservableString2;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.generated.callback.click.OnClickListener;
+import com.pelvitec.eleven.sevenwallet.generated.callback.OnClickListener;
 
 /**
  * Binds a StoreItemExInfoVM to a row with a title, a message and a button. Dirty bits: 0x1
@@ -101,17 +101,17 @@ public class StoreLocatorExinfoRowItemBindingImpl extends StoreLocatorExinfoRowI
         // The local field ids are the registration slots: 0 message, 1 CTA flag, 2 vm, 3 title.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmExtraInfoMessage((app.common.observable.field.text.ObservableString) object, fieldId);
+                return onChangeVmExtraInfoMessage((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 1 :
                 return onChangeVmShouldDisplayLocationOffSettingsCTA((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeVm((com.ralsator.android.models.view.StoreItemExInfoVM) object, fieldId);
             case 3 :
-                return onChangeVmExtraInfoTitle((app.common.observable.field.text.ObservableString) object, fieldId);
+                return onChangeVmExtraInfoTitle((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmExtraInfoMessage(app.common.observable.field.text.ObservableString VmExtraInfoMessage, int fieldId) {
+    private boolean onChangeVmExtraInfoMessage(com.pelvitec.eleven.sevenwallet.binding.ObservableString VmExtraInfoMessage, int fieldId) {
         // Only fieldId 0 marks the message dirty. Other ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class StoreLocatorExinfoRowItemBindingImpl extends StoreLocatorExinfoRowI
         }
         return false;
     }
-    private boolean onChangeVmExtraInfoTitle(app.common.observable.field.text.ObservableString VmExtraInfoTitle, int fieldId) {
+    private boolean onChangeVmExtraInfoTitle(com.pelvitec.eleven.sevenwallet.binding.ObservableString VmExtraInfoTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -165,10 +165,10 @@ public class StoreLocatorExinfoRowItemBindingImpl extends StoreLocatorExinfoRowI
         androidx.databinding.ObservableBoolean vmShouldDisplayLocationOffSettingsCTA = null;
         com.ralsator.android.models.view.StoreItemExInfoVM vm = mVm;
         int setVisibilityVm5 = 0;
-        app.common.observable.field.text.ObservableString vmExtraInfoMessage = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString vmExtraInfoMessage = null;
         boolean vmShouldDisplayLocationOffSettingsCTAGet2 = false;
         boolean vmExtraInfoTitleGet1 = false;
-        app.common.observable.field.text.ObservableString vmExtraInfoTitle = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString vmExtraInfoTitle = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -20,7 +20,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.StoreLocatorVM;
 import com.ralsator.android.views.SvelTextView;
 
-import shared.common.app.adapters.FilterAdapter;
+import app.adapters.FilterAdapter;
 import shared.common.app.binding.callback.ClickCallback;
 import shared.common.app.map.MapSizeState;
 

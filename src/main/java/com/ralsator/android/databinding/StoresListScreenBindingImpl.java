@@ -18,7 +18,7 @@ import com.ralsator.android.models.view.SaveToAndroidPayVM;
 import com.ralsator.android.models.view.StoresListVM;
 import com.ralsator.android.views.SvelTextView;
 
-import shared.common.app.adapters.FilterAdapter;
+import app.adapters.FilterAdapter;
 import shared.common.app.binding.callback.ClickCallback;
 import shared.common.app.payment.PayStates;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.generated.callback.ClickCallback;
-import com.shared.android.binding.extensions.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Dirty bits: 0x1 is vm.featureName, 0x2 is vm.selected, 0x4 is vm, and 0x8 is full invalidation.

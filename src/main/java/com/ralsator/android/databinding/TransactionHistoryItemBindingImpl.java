@@ -9,7 +9,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.generated.callback.ClickCallback;
 import com.ralsator.android.utilities.binding_adapter.TransactionBindingAdapters;
 import com.ralsator.android.views.adapters.delegate.DelegatingAdapter;
-import com.shared.binding.observable.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Row binding. Title, subTitle and titleColor are separate ObservableStrings, watched one by one,

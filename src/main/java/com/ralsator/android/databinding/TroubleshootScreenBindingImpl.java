@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.common.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 public class TroubleshootScreenBindingImpl extends TroubleshootScreenBinding {
 

@@ -17,8 +17,8 @@ import com.ralsator.android.R;
 import com.ralsator.android.views.PizzaTrackerView;
 
 import app.core.ui.binding.adapters.BindingAdapters;
-import app.core.ui.binding.adapters.ImageBindingAdapter;
-import app.core.ui.input.InputType;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
+import app.model.InputType;
 import app.core.ui.generated.callback.ClickCallback;
 import app.core.ui.format.CodeFormatter;
 import app.forms.validation.core.result.ValidationResult;

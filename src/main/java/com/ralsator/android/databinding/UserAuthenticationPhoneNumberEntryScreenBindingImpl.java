@@ -13,9 +13,9 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.UserAuthenticationPhoneNumberEntryViewModel;
 
 import ext.common.android.binding.adapters.BindingAdapters;
-import ext.common.android.binding.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import ext.common.android.generated.callback.ClickCallback;
-import ext.common.android.input.InputType;
+import app.model.InputType;
 import ext.forms.android.core.validation.ValidationResult;
 import ext.forms.android.core.validation.Validator;
 

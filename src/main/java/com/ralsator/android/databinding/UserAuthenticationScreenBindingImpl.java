@@ -11,7 +11,7 @@ import com.ralsator.android.R;
 
 import app.shared.core.binding.adapters.BindingAdapters;
 import app.shared.core.listeners.click.ClickCallback;
-import app.forms.core.model.validation.ValidationState;
+import com.ralsator.android.secommon.view.customViews.CustomEditText.ValidationState;
 
 /**
  * Binds the authentication layout to UserAuthenticationViewModel. Each observed value has a slot

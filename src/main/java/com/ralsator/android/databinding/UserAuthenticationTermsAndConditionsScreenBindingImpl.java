@@ -27,8 +27,8 @@ import com.ralsator.android.viewmodels.UserAuthenticationTermsAndConditionsViewM
 import com.ralsator.android.views.PizzaTrackerView;
 
 import core.base.ui.binding.adapters.BindingAdapters;
-import core.base.ui.binding.adapters.ImageBindingAdapter;
-import core.base.ui.input.InputType;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
+import app.model.InputType;
 import core.base.ui.callback.listeners.ClickCallback;
 
 /**

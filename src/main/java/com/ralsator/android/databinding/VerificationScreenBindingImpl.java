@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import c.d.b_2;
+import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.VerificationAccountsViewModel;
@@ -199,7 +199,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
             case 4 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<b_2<java.lang.Integer, ValidationResult2>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 6 :
                 return onChangeViewModelValidatorResult((ValidationResult2) object, fieldId);
             case 7 :
@@ -253,7 +253,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<b_2<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -302,7 +302,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
         int showSkipButtonViewVISIBLEViewGONE = 0;
         java.lang.String enteredPinField = null;
         java.lang.String userInfoText = null;
-        b_2<java.lang.Integer, ValidationResult2> validationResults = null;
+        ArrayMap<java.lang.Integer, ValidationResult2> validationResults = null;
         java.lang.String resentText = null;
         // field currentVal / showSkipButton.getValue()
         boolean showSkipButtonGetValue = false;
@@ -326,7 +326,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
         // field currentVal / viewModel
         VerificationAccountsViewModel viewModel = mViewModel;
         // field currentVal / viewModel.getValidationResults()
-        androidx.lifecycle.LiveData<b_2<java.lang.Integer, ValidationResult2>> viewModelValidationResults = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> viewModelValidationResults = null;
         // 0x3ff covers bits 0x1 through 0x200. Values are read only when some source is dirty.
         if ((dirtyFlags & 0x3ffL) != 0) {
             // 0x281 is a full rebind, a new view model, or a lookupData change.

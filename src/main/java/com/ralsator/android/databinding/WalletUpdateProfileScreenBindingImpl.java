@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
-import com.ralsator.android.base.adapter.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.ralsator.android.controllers.activity.WalletOTPUpdateProfileActivity;
 import com.ralsator.android.generated.callback.CallbackRunnable;
 import com.ralsator.android.generated.callback.ClickCallback;

@@ -19,7 +19,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
-import com.ralsator.android.base.adapter.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import com.ralsator.android.models.view.WebScreenVM;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import shared.ui.binding.view.adapters.ImageBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Marks changed inputs as bits in mDirtyFlags. On each rebind it points the close image, the

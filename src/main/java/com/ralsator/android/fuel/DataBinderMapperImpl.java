@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.fuel.res.LayoutIds;
+import app.resources.LayoutIds;
 
 import app.fuel.databinding.FuelAmountSelectionBindingImpl;
 import app.fuel.databinding.FuelTransactionBindingImpl2;

@@ -58,7 +58,7 @@ import app.binding.TooltipToggleBinding;
 import app.binding.TransactionRequestBindingImpl;
 import app.binding.WalletLoadBinding;
 import app.binding.WalletSheetBinding;
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.HashMap;

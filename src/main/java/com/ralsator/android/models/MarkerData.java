@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.ralsator.android.models.view.StoreItemVM;
 
-import common.helper.app.util.Logger;
+import com.ralsator.android.utils.Logger;
 
 public class MarkerData {
 

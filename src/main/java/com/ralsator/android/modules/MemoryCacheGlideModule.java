@@ -1,21 +1,27 @@
 package com.ralsator.android.modules;
 
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.module.GlideModule;
 
-public class MemoryCacheGlideModule implements e.b.a.e.c_2 {
+public class MemoryCacheGlideModule implements GlideModule {
 
     @Override
-    public void a(Context context, e.b.a.d_2 glideBuilder) {
+    public void a(Context context, GlideBuilder glideBuilder) {
 
         // 50 * 1024 * 1024 = 52,428,800 bytes (50 MiB), handed to the builder on the next line.
         int cacheSize = 50 * 1024 * 1024;
 
-        glideBuilder.a(new e.b.a.c.b.b.g_2(context, cacheSize));
-        glideBuilder.a(e.b.a.c.b_2.PREFER_ARGB_8888);
+        glideBuilder.a(new LruResourceCache(context, cacheSize));
+        glideBuilder.a(DecodeFormat.PREFER_ARGB_8888);
     }
 
     @Override
-    public void a(Context context, e.b.a.c_2 glide, e.b.a.i_2 registry) {
+    public void a(Context context, Glide glide, Registry registry) {
         // No specific work need to be done for this method
     }
 }

@@ -24,8 +24,8 @@ import app.databinding.DealsItemBindingImpl;
 import app.databinding.DealsItemLayoutBindingImpl;
 import app.databinding.FeedBannerBinding;
 import app.databinding.FeedItemBindingImpl;
-import databinding.FeedItemCardBindingImpl;
-import databinding.FeedItemCollectionBindingImpl;
+import com.ralsator.android.databinding.FeedItemCardBindingImpl;
+import com.ralsator.android.databinding.FeedItemCollectionBindingImpl;
 import app.databinding.FeedItemImageBinding;
 import app.databinding.FeedItemTextBinding;
 import app.databinding.FilterItemBindingImpl;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import res.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Resolves a binding class for this module's layouts in two steps: layout id to a local key (1 to

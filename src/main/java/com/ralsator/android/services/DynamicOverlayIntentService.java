@@ -19,7 +19,7 @@ import app.core.common.managers.DynamicOverlayManager;
 import app.core.common.managers.EditorActionListener;
 import app.core.common.managers.SelfCheckoutManager;
 import app.core.common.remote.NavigationObserver;
-import app.core.common.utils.Logger;
+import com.ralsator.android.utils.Logger;
 
 import javax.inject.Inject;
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 
-import app.core.common.facades.AppDataFacade;
-import app.core.common.utils.Logger;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.utils.Logger;
 
 import javax.inject.Inject;
 

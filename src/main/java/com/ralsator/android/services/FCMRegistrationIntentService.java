@@ -10,14 +10,14 @@ import androidx.core.app.JobIntentService;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 
-import e.c.b.d.m.d_2;
-import app.core.common.facades.AppDataFacade;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.ralsator.android.facades.AppDataFacade;
 import app.core.common.facades.LocationPrefsFacade;
-import app.core.common.utils.Logger;
+import com.ralsator.android.utils.Logger;
 import app.core.common.utils.MarketingCloudUtil;
-import app.core.common.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import app.platform.sdk.base.helpers.LocationPermissions;
-import app.platform.sdk.base.api.model.ApiError;
+import core.data.remote.api.model.base.ApiError;
 import concurrency.AsyncTaskRunner;
 
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class FCMRegistrationIntentService extends JobIntentService {
         // A token is fetched from FirebaseMessaging only when none is stored. An empty fetched
         // token uploads nothing.
         if (TextUtils.isEmpty(pushToken)) {
-            FirebaseMessaging.d().e().a((d_2<String>) task -> {
+            FirebaseMessaging.d().e().a((OnCompleteListener<String>) task -> {
                 if (!task.e()) {
                     Log.w("GCMRegIntentService", "Fetching FCM registration token failed", task.a());
                     return;

@@ -7,10 +7,10 @@ import android.util.Log;
 
 import com.google.android.gms.gcm.GcmListenerService;
 import com.ralsator.android.controllers.activity.SplashActivity;
-import com.ralsator.android.controllers.application.ApplicationComponent;
-import com.ralsator.android.repositories.AccountRepository;
-import com.ralsator.android.managers.AppDataFacade;
-import com.ralsator.android.managers.ProfileFacade;
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
+import app.repository.AccountRepository;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.RewardsService;
 import com.ralsator.android.helpers.NotificationDispatcher;
 import com.ralsator.android.helpers.PushNotificationHandler;
@@ -19,7 +19,7 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppDBModel;
 import com.ralsator.android.models.domain.PushNotificationResponseDM;
 import com.ralsator.android.utilities.DeepLinkRouter;
-import com.ralsator.android.utilities.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utilities.NotificationUtils;
 
 import javax.inject.Inject;

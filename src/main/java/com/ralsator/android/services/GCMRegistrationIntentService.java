@@ -2,14 +2,14 @@ package com.ralsator.android.services;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.JobIntentService;
+import androidx.core.app.JobIntentService;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.google.android.gms.iid.InstanceID;
-import com.ralsator.android.controllers.application.ApplicationComponent;
-import com.ralsator.android.managers.AppDataFacade;
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
+import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.TokenRegistrationService;
 import com.ralsator.android.helpers.LocationPermissionChecker;
 import com.ralsator.android.models.server.BaseResponseSM;

@@ -59,7 +59,7 @@ import app.databinding2.SubstitutionsItemBinding;
 import app.databinding2.SummaryLayoutBindingImpl;
 import app.databinding2.TabsImplBinding;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Maps a view and a layout resource id to the generated binding for this module's layouts, and can

@@ -3,11 +3,11 @@ package com.ralsator.android.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.internal.LinkedTreeMap
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.controllers.screen.McoPhoneNumberScreen
 import com.ralsator.android.models.view.ValidatorViewModel
-import shared.app.core.managers.SelfCheckoutManager
-import shared.app.core.logging.Logger
+import com.ralsator.android.mco.manager.SelfCheckoutManager
+import com.ralsator.android.utils.Logger
 
 class AddMspPhoneNumberViewModel : ValidatorViewModel() {
 

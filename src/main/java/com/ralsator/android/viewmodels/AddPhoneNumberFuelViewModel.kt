@@ -7,22 +7,22 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.database.AppConfigDBModel
 import com.ralsator.android.models.view.ValidatorViewModel
 import shared.app.core.livedata.SingleLiveEvent
-import shared.app.core.facades.AppConfigFacade
-import shared.app.core.facades.ProfileFacade
-import shared.app.core.input.InputType
+import com.ralsator.android.facades.AppConfigFacade
+import com.ralsator.android.facades.ProfileFacade
+import app.model.InputType
 import shared.app.core.managers.CombineAccountsManager
-import shared.app.core.logging.Logger
-import shared.platform.common.core.modules.ApplicationReferenceModule
+import com.ralsator.android.utils.Logger
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import shared.platform.common.core.validation.rules.AlwaysValidRule
 import shared.platform.common.core.validation.rules.CallbackRule
 import shared.platform.common.core.validation.rules.CompositeRule
 import shared.platform.common.core.validation.rules.RegexRule
-import shared.platform.common.core.validation.rules.RequiredRule
+import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 
 class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
 

@@ -19,9 +19,9 @@ import com.ralsator.android.models.view.CouponItemVM
 import com.ralsator.android.models.view.FuelPumpStatusVM
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.pelvitec.eleven.selfcheckout.model.WalletCardDetails
-import core.app.main.facade.AppConfigFacade
+import com.ralsator.android.facades.AppConfigFacade
 import core.app.main.facade.CarWashFacade
-import core.app.main.helper.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import core.app.main.manager.CarWashManager
 import core.app.main.manager.MspLoginHelper
 import core.app.main.manager.websocket.FuelWebSocketCallback
@@ -29,7 +29,7 @@ import core.common.base.payment.util.PaymentApiUtils2
 import core.common.base.support.date.DateFormatter
 import core.common.base.support.helper.MixpanelCommonHelper
 import core.common.base.support.helper.StringHelper
-import core.common.base.support.network.result.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

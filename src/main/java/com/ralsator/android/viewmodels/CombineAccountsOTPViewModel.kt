@@ -8,9 +8,9 @@ import com.ralsator.android.models.server.CombineAccountsSM
 import com.ralsator.android.models.view.SEBaseViewModel
 import lib.shared.app.livedata.SingleLiveEvent
 import lib.shared.app.facades.CombineAccountFacade
-import lib.shared.app.input.InputType
+import app.model.InputType
 import lib.shared.app.managers.CombineAccountsManager
-import lib.shared.app.helpers.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.SEBaseViewModel
 import lib.shared.app.managers.CombineAccountsManager
-import lib.shared.app.helpers.Logger
-import lib.shared.app.helpers.MixpanelHelper
+import com.ralsator.android.utils.Logger
+import com.ralsator.android.utils.MixpanelHelper
 import javax.inject.Inject
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
 import lib.shared.app.managers.CombineAccountsManager
-import lib.shared.app.helpers.Logger
+import com.ralsator.android.utils.Logger
 import javax.inject.Inject
 
 /**

@@ -14,12 +14,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.app.core.facades.AppConfigFacade
+import com.ralsator.android.facades.AppConfigFacade
 import lib.app.core.facades.FuelHubFacade
-import lib.app.core.facades.ProfileFacade
+import com.ralsator.android.facades.ProfileFacade
 import lib.app.core.facades.ServiceFacade
 import lib.app.core.overlays.DynamicOverlayManager
-import lib.common.base.android.storage.Prefs
+import app.common.core.base.prefs.Prefs
 
 class DashboardViewModel: ViewModel(), LifecycleObserver {
 

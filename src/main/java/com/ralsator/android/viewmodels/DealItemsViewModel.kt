@@ -10,9 +10,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.app.core.analytics.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import lib.app.core.network.DealsFeedRestClient
-import lib.common.base.android.api.responses.ApiError
+import core.data.remote.api.model.base.ApiError
 
 class DealItemsViewModel : ViewModel() {
 

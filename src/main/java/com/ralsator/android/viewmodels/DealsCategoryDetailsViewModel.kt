@@ -20,13 +20,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import shared.core.app.analytics.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import shared.core.app.facade.DealsCategoryFacade
-import shared.core.app.facade.ProfileFacade
+import com.ralsator.android.facades.ProfileFacade
 import shared.core.app.manager.SelectStoreManager
-import shared.core.app.manager.navigation.NavigationRequest
+import com.ralsator.android.managers.navigation.NavigationRequest
 import shared.core.app.network.DealsFeedRestClient
-import shared.lib.android.data.prefs.Prefs
+import app.common.core.base.prefs.Prefs
 
 class DealsCategoryDetailsViewModel : SEBaseViewModel() {
 

@@ -13,13 +13,13 @@ import com.ralsator.android.models.database.DealsItemsDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.utilities.data.LoadingState
 import core.app.base.constants.HiwConstants
-import core.app.base.facades.AppConfigFacade
+import com.ralsator.android.facades.AppConfigFacade
 import core.app.base.facades.DealsFeedFacade
-import core.app.base.facades.ProfileFacade
-import core.app.base.helpers.MixpanelHelper
+import com.ralsator.android.facades.ProfileFacade
+import com.ralsator.android.utils.MixpanelHelper
 import core.app.base.livedata.SingleLiveEvent
 import core.app.base.network.DealsFeedRestClient
-import core.lib.data.api.remote.models.ApiError
+import core.data.remote.api.model.base.ApiError
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

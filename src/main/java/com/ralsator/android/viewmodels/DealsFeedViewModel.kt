@@ -16,13 +16,13 @@ import androidx.lifecycle.viewModelScope
 import base.app.core.facades.DealsCategoryFacade
 import base.app.core.facades.DealsFeedFacade
 import base.app.core.facades.JustForYouFacade2
-import base.app.core.facades.ProfileFacade
-import base.app.core.helpers.MixpanelHelper
+import com.ralsator.android.facades.ProfileFacade
+import com.ralsator.android.utils.MixpanelHelper
 import base.app.core.helpers.SelectStoreUtil
 import base.app.core.helpers.SettingsLauncher
 import base.app.core.helpers.StoreLocatorNavigator
 import base.app.core.managers.SelectStoreManager
-import base.app.core.managers.navigation.NavigationRequest
+import com.ralsator.android.managers.navigation.NavigationRequest
 import base.platform.support.common.utilities.ConnectivityStatusHelper
 import base.platform.support.common.utilities.LocationTracker
 import base.platform.support.common.utilities.LocatorPermissionChecker

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.SEBaseViewModel
-import core.app.base.helpers.Logger
+import com.ralsator.android.utils.Logger
 
 /**
  * Confirms combined fuel accounts and signals when the screen should close.

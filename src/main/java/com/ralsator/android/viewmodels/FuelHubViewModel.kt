@@ -14,22 +14,22 @@ import com.ralsator.android.models.view.BonusOfferItemVM
 import com.ralsator.android.models.view.FuelWalletDiscountVM
 import com.ralsator.android.models.view.SEBaseViewModel
 import core.android.app.adapters.FuelHubAdapter
-import core.android.app.facades.AppConfigFacade
-import core.android.app.facades.AppDataFacade
+import com.ralsator.android.facades.AppConfigFacade
+import com.ralsator.android.facades.AppDataFacade
 import core.android.app.facades.DealCategoryItemsFacade
 import core.android.app.facades.FuelHubFacade
-import core.android.app.facades.ProfileFacade
+import com.ralsator.android.facades.ProfileFacade
 import core.android.app.livedata.SingleLiveEvent
 import core.android.app.managers.CarWashManager
 import core.android.app.managers.FuelRewardsManager
-import core.android.app.managers.SelfCheckoutManager
+import com.ralsator.android.mco.manager.SelfCheckoutManager
 import core.android.app.mappers.DealCategoryItemMapper
 import core.android.app.types.ReferringScreen
 import core.android.app.types.TransactionFilter
 import core.library.common.utils.date.DateTimeConverter
 import core.library.common.utils.helpers.AlertTextProvider
 import core.library.common.utils.helpers.MixpanelCommonHelper
-import core.library.common.utils.storage.Prefs
+import app.common.core.base.prefs.Prefs
 import javax.inject.Inject
 
 class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListener  {

@@ -6,8 +6,8 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.FuelPriceLockGetStartedStatusDbModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import shared.app.core.facade.FuelHubFacade
-import shared.app.core.facade.ProfileFacade
-import shared.lib.core.util.prefs.Prefs
+import com.ralsator.android.facades.ProfileFacade
+import app.common.core.base.prefs.Prefs
 import javax.inject.Inject
 
 /**

@@ -13,10 +13,10 @@ import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.models.view.StoreItemVM
 import shared.app.core.adapter.FilterAdapter
 import shared.app.core.event.SingleLiveEvent
-import shared.app.core.facade.AppDataFacade
-import shared.app.core.facade.ProfileFacade
+import com.ralsator.android.facades.AppDataFacade
+import com.ralsator.android.facades.ProfileFacade
 import shared.app.core.facade.StoresFacade
-import shared.app.core.logging.Logger
+import com.ralsator.android.utils.Logger
 import shared.app.core.manager.FuelRewardsManager
 import shared.app.core.manager.SelectStoreManager
 import shared.app.core.types.FuelPriceLockStatus

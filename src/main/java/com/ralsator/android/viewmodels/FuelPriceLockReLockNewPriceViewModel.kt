@@ -9,7 +9,7 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.FuelPriceLockDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import shared.app.core.event.SingleLiveEvent
-import shared.app.core.facade.AppDataFacade
+import com.ralsator.android.facades.AppDataFacade
 import shared.app.core.facade.FuelHubFacade
 import shared.app.core.facade.FuelPriceLockFacade
 import shared.app.core.manager.FuelRewardsManager

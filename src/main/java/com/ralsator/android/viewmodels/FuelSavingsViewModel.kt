@@ -6,7 +6,7 @@ import com.ralsator.android.controllers.application.Application
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.FuelHubDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
-import shared.app.core.facade.AppConfigFacade
+import com.ralsator.android.facades.AppConfigFacade
 import shared.app.core.facade.FuelHubFacade
 import shared.lib.core.util.helper.ConversionUtil
 import javax.inject.Inject

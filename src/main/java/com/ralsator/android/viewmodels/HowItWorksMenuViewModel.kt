@@ -7,13 +7,13 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.ServicesDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.pelvitec.eleven.selfcheckout.view.activity.IntroductionActivity
-import shared.app.core.facade.AppConfigFacade
-import shared.app.core.facade.ProfileFacade
+import com.ralsator.android.facades.AppConfigFacade
+import com.ralsator.android.facades.ProfileFacade
 import shared.app.core.facade.ServiceFacade
 import shared.app.core.manager.FuelRewardsManager
 import shared.app.core.manager.SelfCheckoutManager
 import shared.app.core.types.ReferringScreen
-import shared.lib.core.util.prefs.Prefs
+import app.common.core.base.prefs.Prefs
 import javax.inject.Inject
 
 /**

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import javax.inject.Inject
-import shared.mobile.base.util.MarketingCloudUtil
+import app.ui.MarketingCloudUtil
 
 // Manages the data flow to/from the inbox messages
 class InboxViewModel : ViewModel(), LifecycleObserver, MarketingCloudUtil.MarketingCloudListener {

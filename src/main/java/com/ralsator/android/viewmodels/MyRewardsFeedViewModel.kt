@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.database.AppConfigDBModel
 import com.ralsator.android.models.database.DigitalWalletDBModel
@@ -14,10 +14,10 @@ import com.ralsator.android.models.database.MyRewardsDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.views.feed.builder.FeedBuilder
 import javax.inject.Inject
-import shared.mobile.base.facade.AppConfigFacade
-import shared.mobile.base.facade.AppDataFacade
+import com.ralsator.android.facades.AppConfigFacade
+import com.ralsator.android.facades.AppDataFacade
 import shared.mobile.base.facade.MyRewardsFacade
-import shared.mobile.base.facade.ProfileFacade
+import com.ralsator.android.facades.ProfileFacade
 import shared.mobile.base.manager.WalletFeedItemManager
 
 class MyRewardsFeedViewModel : SEBaseViewModel() {

@@ -7,22 +7,22 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.WalletOTPUpdateProfileActivity
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.models.view.ValidatorViewModel
 import javax.inject.Inject
-import shared.mobile.base.facade.ProfileFacade
+import com.ralsator.android.facades.ProfileFacade
 import shared.mobile.base.livedata.SingleLiveEvent
 import shared.mobile.base.manager.otp.OtpManager
 import shared.mobile.base.manager.otp.OtpViewState.OTPViewStateHandler
 import shared.mobile.base.util.DeepLinkParsingUtility
-import shared.mobile.base.util.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import shared.mobile.base.util.OtpStatusUtil.OtpStatus
-import shared.platform.core.common.network.errors.ApiError
+import core.data.remote.api.model.base.ApiError
 import shared.platform.core.common.validation.rules.AlwaysValidRule
 import shared.platform.core.common.validation.rules.CallbackRule
 import shared.platform.core.common.validation.rules.CompositeRule
 import shared.platform.core.common.validation.rules.RangeRule
-import shared.platform.core.common.validation.rules.RequiredRule
+import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 
 // handles OTP Entry
 class OTPVerificationViewModel : ValidatorViewModel() {

@@ -9,7 +9,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
-import core.app.common.util.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import core.app.common.util.Security2FAUtil
 import core.forms.common.android.validator.Validator2
 import core.forms.common.android.validator.rules.CallbackRule

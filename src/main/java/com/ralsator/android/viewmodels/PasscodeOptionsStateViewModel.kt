@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.SEBaseViewModel
-import core.app.common.util.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import core.app.common.util.Security2FAUtil
 import javax.inject.Inject
 

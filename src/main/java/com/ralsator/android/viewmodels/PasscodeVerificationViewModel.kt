@@ -10,16 +10,16 @@ import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
-import core.app.common.manager.UserLogoutManager
-import core.app.common.util.Logger
-import core.app.common.util.MixpanelHelper
+import shared.app.core.managers.UserLogoutManager
+import com.ralsator.android.utils.Logger
+import com.ralsator.android.utils.MixpanelHelper
 import core.app.common.util.Security2FAUtil
 import core.forms.common.android.validator.Validator2
 import core.forms.common.android.validator.rules.AlwaysValidRule
 import core.forms.common.android.validator.rules.CallbackRule
 import core.forms.common.android.validator.rules.CompositeRule
 import core.forms.common.android.validator.rules.RangeRule
-import core.forms.common.android.validator.rules.RequiredRule
+import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 import java.util.HashMap
 import javax.inject.Inject
 

@@ -6,11 +6,11 @@ import com.ralsator.android.controllers.activity.GenericBackActivity
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.PaypalVerifyScreen
 import com.ralsator.android.models.database.AccountDBModel
-import core.app.common.facade.ProfileFacade
-import core.app.common.manager.navigation.NavigationManager
-import core.app.common.manager.navigation.NavigationRequest
+import com.ralsator.android.facades.ProfileFacade
+import com.ralsator.android.managers.navigation.NavigationManager
+import com.ralsator.android.managers.navigation.NavigationRequest
 import core.app.common.util.DeepLinkParsingUtility
-import core.app.common.util.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import javax.inject.Inject
 
 /**

@@ -8,7 +8,7 @@ import com.ralsator.android.models.database.PointStreaksDBModel
 import com.ralsator.android.models.database.PointStreaksDBModel.PointStreakItemDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import core.app.common.facade.PointStreakFacade
-import core.app.common.util.Logger
+import com.ralsator.android.utils.Logger
 import javax.inject.Inject
 
 class PointStreakViewModel: SEBaseViewModel() {

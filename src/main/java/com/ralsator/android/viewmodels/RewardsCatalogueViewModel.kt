@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.FeedItemDBModel
 import com.ralsator.android.models.database.RewardsCatalogDBModel
-import core.shared.app.facades.AppConfigFacade
-import core.shared.app.facades.AppDataFacade
+import com.ralsator.android.facades.AppConfigFacade
+import com.ralsator.android.facades.AppDataFacade
 import core.shared.app.facades.RewardsCatalogFacade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

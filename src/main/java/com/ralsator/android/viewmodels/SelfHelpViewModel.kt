@@ -13,7 +13,7 @@ import core.shared.app.deeplinks.DeepLinkService
 import core.shared.app.facades.HowItWorkFacade
 import core.shared.app.facades.ReferAFriendFacade
 import core.shared.app.managers.SelfHelpManager
-import core.shared.app.utils.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import java.util.Locale
 
 class SelfHelpViewModel(private val serviceType: String) : SEBaseViewModel() {

@@ -8,9 +8,9 @@ import com.ralsator.android.controllers.application.Application
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.ServicesDBModel
 import core.network.lib.android.helpers.ConnectivityChecker
-import core.shared.app.facades.AppDataFacade
+import com.ralsator.android.facades.AppDataFacade
 import core.shared.app.facades.ServiceFacade
-import core.shared.app.utils.Logger
+import com.ralsator.android.utils.Logger
 import tasks.AsyncTaskRunner
 
 class ServicesViewModel : ViewModel() {

@@ -8,12 +8,12 @@ import android.webkit.JavascriptInterface
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.mobile.core.auth.AuthTokenManager
-import app.mobile.core.facades.ProfileFacade
+import com.ralsator.android.facades.ProfileFacade
 import app.mobile.core.utils.DeepLinkParsingUtility
-import app.mobile.core.utils.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import com.google.gson.Gson
 import com.newrelic.agent.android.NewRelic
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.models.SevenNowRequiredDM
 import com.ralsator.android.models.view.SEBaseViewModel
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package com.ralsator.android.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.mobile.core.facades.TransactionFacade
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import javax.inject.Inject
 
 class TransactionDetailsViewModel : ViewModel()

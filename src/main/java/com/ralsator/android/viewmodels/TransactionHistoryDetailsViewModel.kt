@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import app.mobile.core.utils.MixpanelHelper
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.ralsator.android.utils.MixpanelHelper
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
 import com.ralsator.android.views.transaction_history.TransactionHistoryHelper
 import javax.inject.Inject

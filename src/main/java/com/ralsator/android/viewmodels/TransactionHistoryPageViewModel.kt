@@ -1,7 +1,7 @@
 package com.ralsator.android.viewmodels
 
 import androidx.lifecycle.ViewModel
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
 
 class TransactionHistoryPageViewModel : ViewModel()

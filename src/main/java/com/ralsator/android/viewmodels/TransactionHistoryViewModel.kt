@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.map
 import shared.library.android.common.formatting.toLongDate
 import shared.library.android.common.formatting.toShortDate
 import shared.mobile.app.analytics.ReferringScreen
-import shared.mobile.app.facades.ProfileFacade
-import shared.mobile.app.helpers.MixpanelHelper
+import com.ralsator.android.facades.ProfileFacade
+import com.ralsator.android.utils.MixpanelHelper
 import shared.mobile.app.repositories.TransactionHistoryRepository
 import shared.mobile.app.repositories.TransactionRequest
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import shared.library.android.common.validation.rules.CallbackRule
 import shared.library.android.common.validation.rules.CompositeRule
 import shared.library.android.common.validation.rules.EmailFormatRule
 import shared.mobile.app.facades.UserAuthenticationFacade
-import shared.mobile.app.helpers.Logger
+import com.ralsator.android.utils.Logger
 import shared.mobile.app.livedata.SingleLiveEvent
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.models.domain.ResetPasswordDM
 import com.ralsator.android.models.server.ResetPasswordRequestSM
 import com.ralsator.android.models.view.ValidatorViewModel
@@ -15,12 +15,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import shared.app.core.analytics.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import shared.app.core.dialogs.AlertDialogManager
 import shared.app.core.livedata.SingleLiveEvent
 import shared.app.core.network.AccountRestClient
-import shared.base.android.common.api.errors.ApiError
-import shared.base.android.common.storage.Prefs
+import core.data.remote.api.model.base.ApiError
+import app.common.core.base.prefs.Prefs
 import shared.base.android.common.validation.rules.CallbackRule
 import shared.base.android.common.validation.rules.EmailFormatRule
 

@@ -8,19 +8,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.activity.DashboardActivity
 import com.ralsator.android.controllers.application.ApplicationComponent2
-import com.ralsator.android.controllers.screen.DashboardFragment
+import com.ralsator.android.dashboard.ui.DashboardFragment
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.views.PizzaTrackerView
 import com.ralsator.android.views.activity.UserAuthenticationReacceptTermsActivity
 import com.ralsator.android.views.screen.UserAuthReacceptScreen
 import javax.inject.Inject
-import shared.app.core.facades.DataFacadeManager
-import shared.app.core.facades.ProfileFacade
-import shared.app.core.enums.NavigationFlag
+import com.ralsator.android.facades.DataFacadeManager
+import com.ralsator.android.facades.ProfileFacade
+import core.mobile.app.type.NavigationFlag
 import shared.app.core.enums.RegistrationSource
 import shared.app.core.managers.UserLogoutManager
-import shared.app.core.managers.navigation.NavigationRequest
-import shared.app.core.helpers.MixpanelHelper
+import com.ralsator.android.managers.navigation.NavigationRequest
+import com.ralsator.android.utils.MixpanelHelper
 
 class UserAuthenticationGlobalViewModel(state: UserAuthenticationState) : SEBaseViewModel() {
 

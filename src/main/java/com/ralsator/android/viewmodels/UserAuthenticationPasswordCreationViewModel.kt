@@ -11,11 +11,11 @@ import androidx.lifecycle.MutableLiveData
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
 import com.ralsator.android.controllers.application.Application
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.models.view.ValidatorViewModel
 import java.util.regex.Pattern
 import javax.inject.Inject
-import shared.app.core.facades.AppConfigFacade
+import com.ralsator.android.facades.AppConfigFacade
 import shared.app.core.managers.BiometricManager
 import shared.validation.databinding.library.validator.rules.CompositeRule
 import shared.validation.databinding.library.validator.rules.RegexRule

@@ -13,10 +13,10 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.server.OAuthResponseSM
 import com.ralsator.android.models.view.ValidatorViewModel
-import core.app.base.facades.AppConfigFacade
-import core.app.base.facades.ProfileFacade
+import com.ralsator.android.facades.AppConfigFacade
+import com.ralsator.android.facades.ProfileFacade
 import core.app.base.facades.UserAuthenticationFacade
-import core.app.base.helpers.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import core.app.base.livedata.SingleLiveEvent
 import core.app.base.managers.AuthTokenManager
 import core.app.base.managers.BiometricManager

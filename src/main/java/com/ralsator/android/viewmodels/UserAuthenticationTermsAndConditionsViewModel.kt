@@ -19,12 +19,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modules.app.core.events.SingleLiveEvent
-import modules.app.core.facades.AppConfigFacade
-import modules.app.core.facades.ProfileFacade
+import com.ralsator.android.facades.AppConfigFacade
+import com.ralsator.android.facades.ProfileFacade
 import modules.app.core.facades.UserAuthenticationFacade
-import modules.app.core.helpers.MixpanelHelper
-import modules.common.android.base.network.models.ApiError
-import modules.common.android.base.preferences.Prefs
+import com.ralsator.android.utils.MixpanelHelper
+import core.data.remote.api.model.base.ApiError
+import app.common.core.base.prefs.Prefs
 import java.util.HashMap
 
 class UserAuthenticationTermsAndConditionsViewModel : SEBaseViewModel() {

@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import modules.app.core.events.SingleLiveEvent
-import modules.app.core.facades.AppConfigFacade
+import com.ralsator.android.facades.AppConfigFacade
 import modules.app.core.facades.UserAuthenticationFacade
-import modules.app.core.helpers.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import modules.app.core.managers.BiometricManager
 import modules.app.core.managers.FacebookLoginManager
 import modules.common.android.base.validation.rules.CallbackRule

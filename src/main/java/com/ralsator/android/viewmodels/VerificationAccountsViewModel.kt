@@ -9,21 +9,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.models.server.CombineAccountsSM
 import com.ralsator.android.models.view.ValidatorViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lib.app.core.facades.CombineAccountFacade
-import lib.app.core.input.InputType
+import app.model.InputType
 import lib.app.core.livedata.SingleLiveEvent
 import lib.app.core.managers.CombineAccountsManager
-import lib.app.core.utilities.MixpanelHelper
+import com.ralsator.android.utils.MixpanelHelper
 import lib.ui.widgets.form.validation.rules.AlwaysValidRule
 import lib.ui.widgets.form.validation.rules.CallbackRule
 import lib.ui.widgets.form.validation.rules.CompositeRule
 import lib.ui.widgets.form.validation.rules.RangeRule
-import lib.ui.widgets.form.validation.rules.RequiredRule
+import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 
 /**
  * Backs the verification-code screen. It validates the entered code, sends it, and runs the resend

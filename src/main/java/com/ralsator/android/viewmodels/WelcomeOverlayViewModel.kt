@@ -1,6 +1,6 @@
 package com.ralsator.android.viewmodels
 
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.pelvitec.eleven.common.viewmodels.OverlayViewModel
 import javax.inject.Inject
 import lib.app.core.utilities.DeepLinkParsingUtility

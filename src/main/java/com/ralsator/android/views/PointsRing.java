@@ -27,9 +27,9 @@ import com.ralsator.android.models.database.AppConfigDBModel.CatalogTier;
 import com.ralsator.android.models.database.AppDBModel;
 
 import base.core.app.Styleable;
-import base.core.app.binding.adapter.ImageBindingAdapter;
-import base.core.app.data.AppDataFacade;
-import base.core.app.util.Logger;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.utils.Logger;
 import base.core.app.util.FontLoader;
 
 import java.util.Arrays;

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.R;
 
 import base.core.app.Styleable;
-import base.core.app.util.Logger;
+import com.ralsator.android.utils.Logger;
 
 /*
  * A TextInputLayout that shows its own helper text view, whose text appearance

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import base.core.app.Styleable;
-import base.core.app.util.Logger;
+import com.ralsator.android.utils.Logger;
 import base.core.app.util.FontLoader;
 
 import me.grantland.widget.AutofitTextView;

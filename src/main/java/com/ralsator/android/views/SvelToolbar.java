@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ralsator.android.R;
 
-import base.core.app.util.Logger;
+import com.ralsator.android.utils.Logger;
 
 /*
  * Custom Toolbar with a centered title and a logo

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import core.sdk.internal.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 public class SwipeDisabledViewPager extends ViewPager {
 

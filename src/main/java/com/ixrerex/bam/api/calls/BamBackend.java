@@ -9,7 +9,7 @@ import com.ixrerex.bam.enums.BamErrorCase;
 import com.ixrerex.bam.models.BamServerSettingsModel;
 import com.ixrerex.bam.models.BamSettingsModel;
 import com.ixrerex.bam.models.CardDataModel;
-import com.ixrerex.commons.camera.ImageData;
+import com.ralsator.android.userframework.model.response.quicklinks.ImageData;
 import com.ixrerex.commons.obfuscate.StringObfuscater;
 import com.ixrerex.commons.remote.exception.UnexpectedResponseException;
 import com.ixrerex.core.environment.Environment;

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import core.ui.internal.res.Colors;
-import core.ui.internal.res.Styleables;
+import app.res.Styleables;
 import core.ui.internal.res.tracing.ViewLogger;
 import core.ui.internal.res.util.DimensionUtils;
 

@@ -1,8 +1,8 @@
 package com.pelvitec.eleven.selfcheckout.model
 
 import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM
-import lib.shared.common.core.StringResources
-import lib.shared.common.core.cache.DataCache
+import com.pelvitec.eleven.selfcheckout.StringResources
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 import lib.shared.common.core.context.AppContextProvider
 
 class CategoryDataModel(subCategoryList:List<CategoryResponseSM.Subcategory>) {

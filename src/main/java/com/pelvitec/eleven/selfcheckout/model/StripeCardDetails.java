@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.ui.resources.values.DrawableResources;
-import app.ui.resources.values.StringResources;
+import lib.mobile.core.res.DrawableResources;
+import com.pelvitec.eleven.selfcheckout.StringResources;
 
 import java.io.Serializable;
 

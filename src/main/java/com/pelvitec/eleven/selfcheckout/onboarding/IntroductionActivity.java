@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.newrelic.agent.android.NewRelic;
 import com.pelvitec.eleven.selfcheckout.payment.ui.NewAddPaymentCardActivity;
-import com.pelvitec.eleven.selfcheckout.ui.BaseActivity;
+import com.ralsator.android.core.base.BaseActivity;
 import com.pelvitec.eleven.selfcheckout.utils.ExtrasUtils;
 
 import com.retail.mobile.app.AnalyticsTracker;

@@ -9,11 +9,11 @@ import com.pelvitec.eleven.selfcheckout.model.payment.DigitalWalletPaymentDetail
 import com.pelvitec.eleven.selfcheckout.model.payment.GooglePayPaymentDetail;
 import com.pelvitec.eleven.selfcheckout.model.payment.StripeCardPaymentDetail;
 import com.pelvitec.eleven.selfcheckout.response.BasketResponse;
-import com.pelvitec.eleven.selfcheckout.utils.PriceFormatter;
+import app.basket.PriceFormatter;
 
 import lib.shared.app.core.base.AppContextProvider;
 import lib.shared.app.core.base.DeviceInfo;
-import lib.shared.app.core.cache.DataCache;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

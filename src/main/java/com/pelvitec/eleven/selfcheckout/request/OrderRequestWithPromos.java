@@ -1,7 +1,7 @@
 package com.pelvitec.eleven.selfcheckout.request;
 
 import com.google.gson.annotations.SerializedName;
-import com.pelvitec.eleven.selfcheckout.data.DataCache;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.selfcheckout.model.payment.AbstractPaymentDetail;
 import com.pelvitec.eleven.selfcheckout.model.payment.CreditCardPaymentDetail;

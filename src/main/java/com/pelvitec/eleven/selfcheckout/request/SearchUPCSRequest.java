@@ -1,7 +1,7 @@
 package com.pelvitec.eleven.selfcheckout.request;
 
 import lib.shared.app.platform.context.ApplicationReferenceModule;
-import lib.shared.app.core.cache.DataCache;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
 import java.io.Serializable;
 

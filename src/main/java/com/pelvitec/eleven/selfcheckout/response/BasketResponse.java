@@ -1,7 +1,7 @@
 package com.pelvitec.eleven.selfcheckout.response;
 
 import com.google.gson.annotations.SerializedName;
-import com.pelvitec.eleven.selfcheckout.utils.PriceFormatter;
+import app.basket.PriceFormatter;
 
 import java.util.List;
 

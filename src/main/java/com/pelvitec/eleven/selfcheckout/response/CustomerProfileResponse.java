@@ -2,7 +2,7 @@ package com.pelvitec.eleven.selfcheckout.response;
 
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 
-import base.mobile.app.core.cache.DataCache;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
 /**
  * Response body for a customer profile. createCustomerProfile copies it onto the app's

@@ -8,7 +8,7 @@ import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 import com.pelvitec.eleven.selfcheckout.request.BeaconData;
 
 import base.mobile.app.core.context.AppContextProvider;
-import base.mobile.app.core.StringResources;
+import com.pelvitec.eleven.selfcheckout.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;

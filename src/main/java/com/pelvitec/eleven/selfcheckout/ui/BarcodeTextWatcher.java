@@ -2,7 +2,7 @@ package com.pelvitec.eleven.selfcheckout.ui;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.support.v4.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 

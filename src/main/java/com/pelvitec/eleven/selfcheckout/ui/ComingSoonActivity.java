@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.ui;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,18 +15,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelvitec.eleven.selfcheckout.logging.Logger;
+import com.ralsator.android.utils.Logger;
 import com.pelvitec.eleven.selfcheckout.model.ComeToMyCityRequest;
 import com.pelvitec.eleven.selfcheckout.utils.AppUtils;
-import com.pelvitec.eleven.selfcheckout.viewmodel.JwtAuthTokenViewModel;
+import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel;
 
-import i.d_2;
-import i.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import j.a.b.a_2;
-import j.c.b_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding.view.RxView;
+import retrofit2.Call;
 
 public class ComingSoonActivity extends BaseActivity {
     private static final String TAG = "ComingSoonActivity";
@@ -82,24 +84,24 @@ public class ComingSoonActivity extends BaseActivity {
         detailsText.setText(getResources().getString(com.pelvitec.eleven.selfcheckout.R.string.coming_soon_txt_1) + "\n" + getResources().getString(com.pelvitec.eleven.selfcheckout.R.string.coming_soon_txt_2));
         successImage = findViewById(com.pelvitec.eleven.selfcheckout.R.id.imageView);
         // Clicks are throttled to one per second and handled on the main thread
-        com.d.a.b.a_2.a(startAndPayButton)
+        RxView.a(startAndPayButton)
                 .a(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
+                .a(AndroidSchedulers.a())
                 .a(comeToCityClickListener);
-        com.d.a.b.a_2.a(closeButton)
+        RxView.a(closeButton)
                 .a(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
+                .a(AndroidSchedulers.a())
                 .a(backClickListener);
         applyFonts();
     }
 
-    public b_2<Void> backClickListener = new b_2<Void>() {
+    public Action1<Void> backClickListener = new Action1<Void>() {
         @Override
         public void a(Void s) {
             onBackPressed();
         }
     };
-    public b_2<Void> comeToCityClickListener = new b_2<Void>() {
+    public Action1<Void> comeToCityClickListener = new Action1<Void>() {
         @Override
         public void a(Void s) {
             requestComeToMyCity();
@@ -118,10 +120,10 @@ public class ComingSoonActivity extends BaseActivity {
         } else {
             comeToMyCityRequest = new ComeToMyCityRequest(session.getStoreLocation().getCity(), session.getStoreLocation().getState());
         }
-        i.b_2<ComeToMyCityRequest> postComeToMyCity = apiService.postComeToMyCity("YOUR_API_KEY", "Bearer " + session.getAccessToken(), comeToMyCityRequest);
-        postComeToMyCity.a(new d_2<ComeToMyCityRequest>() {
+        Call<ComeToMyCityRequest> postComeToMyCity = apiService.postComeToMyCity("YOUR_API_KEY", "Bearer " + session.getAccessToken(), comeToMyCityRequest);
+        postComeToMyCity.a(new Callback<ComeToMyCityRequest>() {
             @Override
-            public void onResponse(i.b_2<ComeToMyCityRequest> call, l<ComeToMyCityRequest> response) {
+            public void onResponse(Call<ComeToMyCityRequest> call, Response<ComeToMyCityRequest> response) {
                 // An expired token is refreshed and the request sent again
                 if (AppUtils.handleResponse(response, ComingSoonActivity.this)) {
                     fetchAuthToken();
@@ -145,7 +147,7 @@ public class ComingSoonActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(i.b_2<ComeToMyCityRequest> call, Throwable t) {
+            public void onFailure(Call<ComeToMyCityRequest> call, Throwable t) {
                 // t is null when reached from onResponse.
                 if (t != null) {
                     Logger.log(TAG, t.getMessage());

@@ -2,8 +2,8 @@ package com.pelvitec.eleven.selfcheckout.ui
 
 import android.os.Bundle
 import android.os.Handler
-import android.support.v7.app.ActionBar
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.widget.Toolbar
 import android.view.MenuItem
 
 import com.google.android.gms.maps.CameraUpdateFactory

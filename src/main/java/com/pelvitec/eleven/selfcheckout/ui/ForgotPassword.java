@@ -1,11 +1,11 @@
 package com.pelvitec.eleven.selfcheckout.ui;
 
 import android.app.Dialog;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -21,7 +21,7 @@ import com.pelvitec.eleven.selfcheckout.constants.IntentExtras;
 import com.pelvitec.eleven.selfcheckout.request.FeedbackRequest;
 import com.pelvitec.eleven.selfcheckout.response.CustomerProfileResponse;
 import com.pelvitec.eleven.selfcheckout.utils.AppUtils;
-import com.pelvitec.eleven.selfcheckout.viewmodel.JwtAuthTokenViewModel;
+import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -1,11 +1,11 @@
 package com.pelvitec.eleven.selfcheckout.ui;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import com.pelvitec.eleven.selfcheckout.AppResources;
 import com.pelvitec.eleven.selfcheckout.AnalyticsController;
-import com.pelvitec.eleven.selfcheckout.adapter.DealsAdapter;
+import app.adapters.DealsAdapter;
 import com.pelvitec.eleven.selfcheckout.feedback.FeedbackManager;
-import com.pelvitec.eleven.selfcheckout.data.DataCache;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.selfcheckout.databinding.MspOrderConfirmationScreenBinding;
 import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 import com.pelvitec.eleven.selfcheckout.response.OrderResponse;

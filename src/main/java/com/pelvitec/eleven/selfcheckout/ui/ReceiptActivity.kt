@@ -30,7 +30,7 @@ import sdk.mobile.modules.checkout.R
 import sdk.mobile.modules.checkout.service.Analytics
 import sdk.mobile.modules.checkout.service.TotemSocketClient
 import sdk.mobile.modules.checkout.api.SelfCheckoutApi
-import sdk.mobile.modules.checkout.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 import sdk.mobile.modules.checkout.databinding.MspConfirmationStationAlertDialogBinding
 import sdk.mobile.modules.checkout.databinding.MspConfirmationStationRememberAlertDialogBinding
 import sdk.mobile.modules.checkout.databinding.MspReceiptScreenBinding

@@ -47,7 +47,7 @@ import app.shared.main.checkout.analytics.AnalyticsTracker;
 import app.shared.main.checkout.databinding.MspShowAndGoAlertDialogBinding;
 import app.shared.main.checkout.databinding.MspShowAndGoRememberAlertDialogBinding;
 import app.shared.main.checkout.databinding.ShowAndGoReceiptScreenBinding;
-import app.shared.main.checkout.receipt.adapter.PurchasedItemsAdapter;
+import com.pelvitec.eleven.selfcheckout.ui.OrderConfirmationActivity.PurchasedItemsAdapter;
 import app.shared.main.checkout.session.AppSession;
 import app.shared.main.checkout.storage.OrderStorage;
 

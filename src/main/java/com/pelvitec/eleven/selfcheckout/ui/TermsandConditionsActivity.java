@@ -2,13 +2,13 @@ package com.pelvitec.eleven.selfcheckout.ui;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.pelvitec.eleven.selfcheckout.AppResources;
-import com.pelvitec.eleven.selfcheckout.data.DataCache;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
 /**
  * Shows terms and conditions in a WebView. The URL depends on the cached country.

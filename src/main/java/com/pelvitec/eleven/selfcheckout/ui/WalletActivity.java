@@ -1,13 +1,13 @@
 package com.pelvitec.eleven.selfcheckout.ui;
 
 import android.app.Activity;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -27,7 +27,7 @@ import com.pelvitec.eleven.selfcheckout.model.CardDetails;
 import com.pelvitec.eleven.selfcheckout.utils.CardLoader;
 import com.pelvitec.eleven.selfcheckout.utils.CardUtils;
 import com.pelvitec.eleven.selfcheckout.viewmodel.CardViewModel;
-import com.pelvitec.eleven.selfcheckout.viewmodel.WalletViewModel;
+import com.pelvitec.eleven.sevenwallet.viewmodel.WalletViewModel;
 
 import java.util.List;
 

@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat;
 import lib.mobile.core.common.ui.ViewUtils;
 import lib.mobile.core.res.ColorResources;
 import lib.mobile.core.res.DrawableResources;
-import lib.mobile.core.res.StringResources;
+import com.pelvitec.eleven.selfcheckout.StringResources;
 import lib.mobile.core.res.StyleableResources;
-import lib.mobile.core.res.theme.ThemeColors;
+import app.fuel.res.ThemeColors;
 
 public class PhoenixButton extends AppCompatButton {
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.pelvitec.eleven.selfcheckout.utils.PriceFormatter;
+import app.basket.PriceFormatter;
 
 import lib.mobile.core.res.StyleableResources;
 

@@ -1,20 +1,20 @@
 package com.pelvitec.eleven.selfcheckout.viewmodel;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProviders;
-import android.support.v7.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 
-import com.pelvitec.eleven.selfcheckout.cache.DataCache;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import com.pelvitec.eleven.selfcheckout.model.CardDetails;
 import com.pelvitec.eleven.selfcheckout.request.DeleteCardRequest;
 import com.pelvitec.eleven.selfcheckout.request.GetCardRequest;
 import com.pelvitec.eleven.selfcheckout.request.SetDefaultCardRequest;
-import com.pelvitec.eleven.selfcheckout.response.SaveCardResponse;
+import com.pelvitec.eleven.sevenwallet.response.SaveCardResponse;
 import com.pelvitec.eleven.selfcheckout.response.SetDefaultCardResponse;
 import com.pelvitec.eleven.selfcheckout.utils.AuthResponseChecker;
 import com.pelvitec.eleven.selfcheckout.analytics.AnalyticsKeys;

@@ -2,10 +2,10 @@ package com.pelvitec.eleven.selfcheckout.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.pelvitec.eleven.selfcheckout.utils.PriceFormatter
+import app.basket.PriceFormatter
 import app.shared.mobile.checkout.DateConverter
 import app.shared.mobile.checkout.api.SelfCheckoutAPI
-import app.shared.mobile.checkout.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 
 class CartViewModel : McoBaseViewModel() {
 

@@ -2,9 +2,9 @@ package com.pelvitec.eleven.selfcheckout.viewmodel;
 
 import e.i.a.c.b.PhoenixAPIClient;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the injected field on a CartViewModel that already exists. It calls get() on every

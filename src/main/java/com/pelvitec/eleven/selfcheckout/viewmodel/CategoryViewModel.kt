@@ -4,17 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import accountsResult.ApiCall
-import accountsResult.ApiCallback
+import common.framework.android.lib.api.callback.ApiCallback
 import accountsResult.ApiResponse
 import com.pelvitec.eleven.selfcheckout.model.SubCategoryItemDataModel
 import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM
 import com.pelvitec.eleven.selfcheckout.request.CategoryRequest
-import app.shared.mobile.base.application.ApplicationReferenceModule
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import app.shared.mobile.checkout.DateConverter
 import app.shared.mobile.checkout.analytics.AnalyticsTracker
 import app.shared.mobile.checkout.api.PhoenixApiClient
 import app.shared.mobile.checkout.api.SelfCheckoutAPI
-import app.shared.mobile.checkout.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 import java.io.IOException
 import javax.inject.Inject
 

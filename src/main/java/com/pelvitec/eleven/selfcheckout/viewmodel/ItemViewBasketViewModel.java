@@ -1,8 +1,8 @@
 package com.pelvitec.eleven.selfcheckout.viewmodel;
 
 import android.content.Context;
-import android.databinding.BaseObservable;
-import android.databinding.BindingAdapter;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.BindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;

@@ -13,19 +13,19 @@ import com.pelvitec.eleven.selfcheckout.model.ProductSearchDataModel
 import com.pelvitec.eleven.selfcheckout.request.BasketRequest
 import com.pelvitec.eleven.selfcheckout.request.CartRequest
 import com.pelvitec.eleven.selfcheckout.request.SearchUPCSRequest
-import com.pelvitec.eleven.selfcheckout.request.SearchUPCSResponse
-import com.pelvitec.eleven.selfcheckout.request.UserProfile
+import com.ralsator.android.mco.response.SearchUPCSResponse
+import com.pelvitec.eleven.selfcheckout.response.UserProfile
 import com.pelvitec.eleven.selfcheckout.response.BasketResponse
 import com.pelvitec.eleven.selfcheckout.response.CartResponse
 import com.pelvitec.eleven.selfcheckout.utils.CreateCartUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import shared.mobile.android.base.reference.ApplicationReferenceModule
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import shared.mobile.android.common.MixPanelController
 import shared.mobile.android.common.analytics.AnalyticsTracker
 import shared.mobile.android.common.api.PhoenixApiClient
-import shared.mobile.android.common.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 import shared.mobile.android.common.utils.NetworkStatus
 
 /**

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.google.android.gms.common.util.f_2
+import com.google.android.gms.common.util.CollectionUtils
 
 import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
 import com.pelvitec.eleven.selfcheckout.StringResources
-import com.pelvitec.eleven.selfcheckout.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 
 /**
  * Holds the offer tutorial texts and button events as LiveData. Observers get read-only views and
@@ -82,12 +82,12 @@ class OfferTutorialViewModel : ViewModel() {
     }
 
     /**
-     * True if the cache reports a payment method, or if f_2.a returns false for the cached
+     * True if the cache reports a payment method, or if CollectionUtils.a returns false for the cached
      * paymentMethods.
      */
     fun isPaymentAvailable(): Boolean {
         val dataCache = DataCache.getDataCache(SelfCheckoutAPI.getApplicationContext())
-        return dataCache.hasPaymentMethod() || !f_2.a(dataCache.paymentMethods)
+        return dataCache.hasPaymentMethod() || !CollectionUtils.a(dataCache.paymentMethods)
     }
 
     fun setDynamicTitleDescription() {

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.google.android.gms.common.util.f_2
+import com.google.android.gms.common.util.CollectionUtils
 
 import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
-import com.pelvitec.eleven.selfcheckout.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 
 /**
  * Exposes the one-page tutorial's totem flag and the "let's go" event as LiveData.
@@ -49,11 +49,11 @@ class OnePageTutorialViewModel : ViewModel() {
     }
 
     /**
-     * True if the cache reports a payment method, or if f_2.a returns false for paymentMethods.
+     * True if the cache reports a payment method, or if CollectionUtils.a returns false for paymentMethods.
      */
     fun isPaymentAvailable(): Boolean {
         val dataCache = DataCache.getDataCache(SelfCheckoutAPI.getApplicationContext())
-        return dataCache.hasPaymentMethod() || !f_2.a(dataCache.paymentMethods)
+        return dataCache.hasPaymentMethod() || !CollectionUtils.a(dataCache.paymentMethods)
     }
 
     fun onLetsGoBtnClicked() {

@@ -23,9 +23,9 @@ import f.j.a.c.o_2;
 
 import java.util.Observable;
 
-import p.H;
-import p.d_2;
-import p.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Requests order history pages and passes each response to the activity through
@@ -98,9 +98,9 @@ public class OrderHistoryViewModel extends Observable {
             orderHistoryLimit = mDataCache.O().getOrderHistoryLimit();
         }
         mPhoenixAPIClient.a(new RecentOrderRequest(orderHistoryLimit, lastKey, Q.a(filterKeyTransaction)))
-                .a(new f_2<OrderHistoryResponse>() {
+                .a(new Callback<OrderHistoryResponse>() {
                     @Override
-                    public void onFailure(d_2<OrderHistoryResponse> call, Throwable t) {
+                    public void onFailure(Call<OrderHistoryResponse> call, Throwable t) {
                         // Both branches show the empty view. Only when F.a(context) is true does
                         // the dialog appear, and it finishes the screen.
                         mActivity.showNoOrders();
@@ -115,7 +115,7 @@ public class OrderHistoryViewModel extends Observable {
                     }
 
                     @Override
-                    public void onResponse(d_2<OrderHistoryResponse> call, H<OrderHistoryResponse> response) {
+                    public void onResponse(Call<OrderHistoryResponse> call, Response<OrderHistoryResponse> response) {
                         showOfflineMode.set(false);
                         try {
                             // A flagged response is retried after a token refresh. The finally
@@ -148,7 +148,7 @@ public class OrderHistoryViewModel extends Observable {
     }
 
     public interface OnResponseFromServer {
-        void updateAdapter(H<OrderHistoryResponse> response, Boolean isLoadingFromStart);
+        void updateAdapter(Response<OrderHistoryResponse> response, Boolean isLoadingFromStart);
     }
 
     /**

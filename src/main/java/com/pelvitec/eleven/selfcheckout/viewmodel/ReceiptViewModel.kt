@@ -21,7 +21,7 @@ import com.pelvitec.eleven.selfcheckout.DateConverter
 import com.pelvitec.eleven.selfcheckout.R
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient
 import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
-import com.pelvitec.eleven.selfcheckout.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 
 import retrofit2.Call
 import retrofit2.Callback

@@ -6,20 +6,21 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.D;
 import androidx.fragment.app.P;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.common.util.f_2;
+import com.google.android.gms.common.util.CollectionUtils;
 import com.pelvitec.eleven.selfcheckout.model.BasketItem;
 import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 import com.pelvitec.eleven.selfcheckout.request.SearchUPCSRequest;
-import com.pelvitec.eleven.selfcheckout.request.SearchUPCSResponse;
+import com.ralsator.android.mco.response.SearchUPCSResponse;
 import com.pelvitec.eleven.selfcheckout.utils.p_2;
 import com.pelvitec.eleven.selfcheckout.view.activity.ShoppingCartActivity;
 
 import f.j.a.c.a_2;
 import f.j.a.c.b.c_2;
 import f.j.a.c.d_2;
+import retrofit2.Call;
 import f.j.a.c.f.b_2;
 import f.j.a.c.o_2;
 
@@ -29,7 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Observable;
 
-import p.H;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Screen state for the cart and scanner. It holds click events as LiveData, the scanner state, and
@@ -108,12 +110,12 @@ public class ShoppingCartViewModel extends Observable {
     }
 
     /**
-     * Returns null when f_2.a(basketItems) is true, otherwise the first element. That value goes
+     * Returns null when CollectionUtils.a(basketItems) is true, otherwise the first element. That value goes
      * straight to callCreateCart, so callCreateCart can receive null.
      */
     private BasketItem getBasketItem() {
         List<BasketItem> basketItems = mDataCache.i();
-        return f_2.a(basketItems) ? null : basketItems.get(0);
+        return CollectionUtils.a(basketItems) ? null : basketItems.get(0);
     }
 
     /**
@@ -128,7 +130,7 @@ public class ShoppingCartViewModel extends Observable {
      * isAlertShowing and removeAlertDialogFragment look up the same "AlertDialog" tag; change all
      * three together.
      */
-    public k_2 getAlertDialogFragment() {
+    public DialogFragment getAlertDialogFragment() {
         return mActivity.getSupportFragmentManager().b("AlertDialog");
     }
 
@@ -145,9 +147,9 @@ public class ShoppingCartViewModel extends Observable {
         mixPanelController.b("Number of Scans");
         mixPanelController.c("Number of Scans");
         mPhoenixAPIClient.a(storeId, new SearchUPCSRequest(myUPC))
-                .a(new p.f_2<SearchUPCSResponse>() {
+                .a(new Callback<SearchUPCSResponse>() {
                     @Override
-                    public void onResponse(p.d_2<SearchUPCSResponse> call, H<SearchUPCSResponse> response) {
+                    public void onResponse(Call<SearchUPCSResponse> call, Response<SearchUPCSResponse> response) {
                         // A 503 gets the retry message. Unlike the failure path, it does not
                         // advance the store switch index.
                         if (response != null && response.b() == 503) {
@@ -259,7 +261,7 @@ public class ShoppingCartViewModel extends Observable {
                                                     mDataCache.R());
                                         } else {
                                             ShoppingCartViewModel.this.notifyObservers();
-                                            // If the item is still under its own limit, the k_2.b
+                                            // If the item is still under its own limit, the DialogFragment.b
                                             // check must have rejected the scan, so the
                                             // basket-full message is shown.
                                             if (myQty < maxIndividual) {
@@ -286,7 +288,7 @@ public class ShoppingCartViewModel extends Observable {
                     }
 
                     @Override
-                    public void onFailure(p.d_2<SearchUPCSResponse> call, Throwable t) {
+                    public void onFailure(Call<SearchUPCSResponse> call, Throwable t) {
                         // These two logs run on every failure, including the null-response path
                         // from onResponse.
                         f.j.a.c.a.a_2.a(f.j.a.c.a.a_2.q, scanningStartTime, myUPC, "", false, mActivity.getString(o_2.alert_unable_to_read_barcode_retry));
@@ -412,7 +414,7 @@ public class ShoppingCartViewModel extends Observable {
      */
     public void removeAlertDialogFragment() {
         D fm = mActivity.getSupportFragmentManager();
-        k_2 alertDialogFragment =
+        DialogFragment alertDialogFragment =
                 fm.b("AlertDialog");
         if (alertDialogFragment != null) {
             P ft = fm.b();

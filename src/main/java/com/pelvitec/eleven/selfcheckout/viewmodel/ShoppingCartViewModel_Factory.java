@@ -4,27 +4,27 @@ import com.pelvitec.eleven.selfcheckout.view.activity.ShoppingCartActivity;
 
 import f.j.a.c.d_2;
 
-import g.a.c_2;
-import g.b_2;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 
-import j.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new view model on each get(). The members injector then sets alertDialogManager, so
  * that field stays null until construction has finished.
  */
-public final class ShoppingCartViewModel_Factory implements c_2<ShoppingCartViewModel> {
-  private final b_2<ShoppingCartViewModel> shoppingCartViewModelMembersInjector;
+public final class ShoppingCartViewModel_Factory implements Factory<ShoppingCartViewModel> {
+  private final MembersInjector<ShoppingCartViewModel> shoppingCartViewModelMembersInjector;
 
-  private final a_2<ShoppingCartActivity> activityProvider;
+  private final Provider<ShoppingCartActivity> activityProvider;
 
-  private final a_2<f.j.a.c.b.c_2> phoenixAPIClientProvider;
+  private final Provider<f.j.a.c.b.c_2> phoenixAPIClientProvider;
 
-  private final a_2<d_2> mixPanelControllerProvider;
+  private final Provider<d_2> mixPanelControllerProvider;
 
-  public ShoppingCartViewModel_Factory(b_2<ShoppingCartViewModel> shoppingCartViewModelMembersInjector,
+  public ShoppingCartViewModel_Factory(MembersInjector<ShoppingCartViewModel> shoppingCartViewModelMembersInjector,
 
-      a_2<ShoppingCartActivity> activityProvider, a_2<f.j.a.c.b.c_2> phoenixAPIClientProvider, a_2<d_2> mixPanelControllerProvider) {
+      Provider<ShoppingCartActivity> activityProvider, Provider<f.j.a.c.b.c_2> phoenixAPIClientProvider, Provider<d_2> mixPanelControllerProvider) {
     this.shoppingCartViewModelMembersInjector = shoppingCartViewModelMembersInjector;
     this.activityProvider = activityProvider;
     this.phoenixAPIClientProvider = phoenixAPIClientProvider;
@@ -41,10 +41,10 @@ public final class ShoppingCartViewModel_Factory implements c_2<ShoppingCartView
             new ShoppingCartViewModel(activityProvider.get(), phoenixAPIClientProvider.get(), mixPanelControllerProvider.get()));
   }
 
-  public static c_2<ShoppingCartViewModel> create(
-      b_2<ShoppingCartViewModel> shoppingCartViewModelMembersInjector,
+  public static Factory<ShoppingCartViewModel> create(
+      MembersInjector<ShoppingCartViewModel> shoppingCartViewModelMembersInjector,
 
-      a_2<ShoppingCartActivity> activityProvider, a_2<f.j.a.c.b.c_2> phoenixAPIClientProvider, a_2<d_2> mixPanelControllerProvider) {
+      Provider<ShoppingCartActivity> activityProvider, Provider<f.j.a.c.b.c_2> phoenixAPIClientProvider, Provider<d_2> mixPanelControllerProvider) {
     return new ShoppingCartViewModel_Factory(
         shoppingCartViewModelMembersInjector, activityProvider, phoenixAPIClientProvider, mixPanelControllerProvider);
   }

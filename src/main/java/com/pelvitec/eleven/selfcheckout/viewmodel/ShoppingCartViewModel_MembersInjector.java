@@ -2,23 +2,23 @@ package com.pelvitec.eleven.selfcheckout.viewmodel;
 
 import com.pelvitec.eleven.selfcheckout.utils.p_2;
 
-import g.b_2;
+import dagger.MembersInjector;
 
-import j.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only alertDialogManager. The constructor's other dependencies come from
  * ShoppingCartViewModel_Factory.
  */
 public final class ShoppingCartViewModel_MembersInjector
-    implements b_2<ShoppingCartViewModel> {
-  private final a_2<p_2> alertDialogManagerProvider;
+    implements MembersInjector<ShoppingCartViewModel> {
+  private final Provider<p_2> alertDialogManagerProvider;
 
-  public ShoppingCartViewModel_MembersInjector(a_2<p_2> alertDialogManagerProvider) {
+  public ShoppingCartViewModel_MembersInjector(Provider<p_2> alertDialogManagerProvider) {
     this.alertDialogManagerProvider = alertDialogManagerProvider;
   }
 
-  public static b_2<ShoppingCartViewModel> create(a_2<p_2> alertDialogManagerProvider) {
+  public static MembersInjector<ShoppingCartViewModel> create(Provider<p_2> alertDialogManagerProvider) {
     return new ShoppingCartViewModel_MembersInjector(alertDialogManagerProvider);
   }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvitec.eleven.sevenwallet.R;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.sevenwallet.databinding.SelectFundingCardItemBinding;
-import com.pelvitec.eleven.sevenwallet.response.StripeCard;
+import com.ralsator.android.garretec.model.StripeCard;
 import com.pelvitec.eleven.sevenwallet.response.WalletCard;
 import com.pelvitec.eleven.sevenwallet.ui.activity.AddGiftCardActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.SdwAddCreditCardActivity;

@@ -26,6 +26,7 @@ import okio.BufferedSource;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import wallet.WalletConfigImpl;
 
 /**
  * @exclude
@@ -81,7 +82,7 @@ public class NetworkModule {
         baseUrl = (TextUtils.isEmpty(baseUrl)) ? "https://api.store.example/now/" : baseUrl;
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.baseUrl(WalletConfigImpl.endpointFor(baseUrl));
         retrofitBuilder.client(okHttpClient);
         // A fresh Gson factory is created here; provideGsonConverter is not used for this client.
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());

@@ -10,7 +10,7 @@ import com.pelvitec.eleven.sevenwallet.enumerations.WalletDeepLinkEnum;
 import com.pelvitec.eleven.sevenwallet.interfaces.OnTokenRefreshed;
 import com.pelvitec.eleven.sevenwallet.model.CardDetails;
 import com.pelvitec.eleven.sevenwallet.model.CustomerProfile;
-import com.pelvitec.eleven.sevenwallet.response.StripeCard;
+import com.ralsator.android.garretec.model.StripeCard;
 
 import java.util.ArrayList;
 import java.util.List;

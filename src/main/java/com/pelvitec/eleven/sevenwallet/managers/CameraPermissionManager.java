@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 
 import com.pelvitec.eleven.sevenwallet.R;
-import com.pelvitec.eleven.sevenwallet.utils.AppSettingsUtil;
+import com.ralsator.android.secommon.util.AppSettingsUtil;
 
 /**
  * Requests the camera permission for an attached activity and reports the result to a

@@ -1,8 +1,8 @@
 package com.pelvitec.eleven.sevenwallet.managers;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CameraPermissionManager on every get, using the helper the provider returns at that

@@ -2,20 +2,20 @@ package com.pelvitec.eleven.sevenwallet.managers;
 
 import java.util.Map;
 
-import k.ResponseBody;
+import okhttp3.ResponseBody;
 
-import n.Call;
-import n.b.Body;
-import n.b.DELETE;
-import n.b.FieldMap;
-import n.b.FormUrlEncoded;
-import n.b.GET;
-import n.b.HeaderMap;
-import n.b.PATCH;
-import n.b.POST;
-import n.b.PUT;
-import n.b.QueryMap;
-import n.b.Url;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 //This class handles calls to the API server
 public interface IRestClientManager {

@@ -2,9 +2,9 @@ package com.pelvitec.eleven.sevenwallet.managers;
 
 import android.content.Context;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new NetworkManager with its own flags.

@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.sevenwallet.managers;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
 public final class PermissionHelper_Factory implements Factory<PermissionHelper> {
   @Override

@@ -9,26 +9,28 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-import k.Headers;
-import k.Interceptor;
-import k.MediaType;
-import k.OkHttpClient;
-import k.Request;
-import k.RequestBody;
-import k.Response;
-import k.ResponseBody;
-import k.a.e.f_2;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.HttpHeaders;
 
-import l.Buffer;
-import l.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
-import n.Call;
-import n.Retrofit;
-import n.b.Body;
-import n.b.FieldMap;
-import n.b.HeaderMap;
-import n.b.QueryMap;
-import n.b.Url;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+import wallet.WalletConfigImpl;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Wraps the Retrofit client so that null headers, maps and bodies never reach it, since Retrofit
@@ -50,8 +52,8 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
         Retrofit.Builder builder = new Retrofit.Builder();
         // Relative @Url values resolve under this base. The trailing slash keeps now/, while a
         // leading slash on a URL would drop it.
-        builder.baseUrl("https://api.wallet.example/now/");
-        builder.a(n.a.a.a_2.a());
+        builder.baseUrl(WalletConfigImpl.endpointFor("https://api.wallet.example/now/"));
+        builder.a(GsonConverterFactory.a());
         // Call callbacks run on this pool of MAX_THREAD_SIZE (5) threads, not the main thread, so
         // they must not touch views directly.
         builder.callbackExecutor(Executors.newFixedThreadPool(MAX_THREAD_SIZE));
@@ -170,7 +172,7 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
             responseBody = response.body();
             if (responseBody != null) {
                 responseBody.contentLength();
-                boolean httpHeadersHasBody = f_2.a(response);
+                boolean httpHeadersHasBody = HttpHeaders.a(response);
                 if (!httpHeadersHasBody) {
                     // no-op
                 } else if (bodyEncoded(response.h())) {

@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.sevenwallet.model
 
-import com.pelvitec.eleven.sevenwallet.response.StripeCard
+import com.ralsator.android.garretec.model.StripeCard
 
 sealed class DataState<out R> {
     /**

@@ -2,8 +2,8 @@ package com.pelvitec.eleven.sevenwallet.modules;
 
 import com.pelvitec.eleven.sevenwallet.utils.SelectAmountBottomDialog;
 
-import f.a.Factory;
-import f.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A stateless singleton. Every get() builds a new SelectAmountBottomDialog, so no two injections

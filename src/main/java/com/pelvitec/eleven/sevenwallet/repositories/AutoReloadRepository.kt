@@ -8,9 +8,9 @@ import com.pelvitec.eleven.sevenwallet.request.UpdateAutoReloadRequest
 import com.pelvitec.eleven.sevenwallet.response.GetCardsResponse
 import com.pelvitec.eleven.sevenwallet.response.WalletCard
 
-import n.Response
-import n.Call
-import n.Callback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 
 class AutoReloadRepository {
 

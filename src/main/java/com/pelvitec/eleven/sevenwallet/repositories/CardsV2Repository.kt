@@ -14,9 +14,9 @@ import com.pelvitec.eleven.sevenwallet.response.GetCardsResponse
 import com.pelvitec.eleven.sevenwallet.utils.Utils
 import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel
 
-import n.Response
-import n.Call
-import n.Callback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 
 class CardsV2Repository {
 

@@ -5,11 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.pelvitec.eleven.sevenwallet.api.SdwApiClient
 import com.pelvitec.eleven.sevenwallet.request.DeleteCardRequest
 import com.pelvitec.eleven.sevenwallet.response.GetCardsResponse
-import com.pelvitec.eleven.sevenwallet.response.StripeCard
+import com.ralsator.android.garretec.model.StripeCard
 
-import n.Response
-import n.Call
-import n.Callback
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 
 class FundingMethodRepository {
 

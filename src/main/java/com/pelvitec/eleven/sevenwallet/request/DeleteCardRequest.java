@@ -1,7 +1,7 @@
 package com.pelvitec.eleven.sevenwallet.request;
 
 import com.pelvitec.eleven.sevenwallet.model.CardDetails;
-import com.pelvitec.eleven.sevenwallet.response.StripeCard;
+import com.ralsator.android.garretec.model.StripeCard;
 
 public class DeleteCardRequest {
     public String id;

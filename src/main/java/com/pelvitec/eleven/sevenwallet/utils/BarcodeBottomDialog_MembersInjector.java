@@ -1,8 +1,8 @@
 package com.pelvitec.eleven.sevenwallet.utils;
 
-import g.MembersInjector;
+import dagger.MembersInjector;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class BarcodeBottomDialog_MembersInjector implements MembersInjector<BarcodeBottomDialog> {
   public final Provider<SelectAmountBottomDialog> mSelectAmountBottomDialogProvider;

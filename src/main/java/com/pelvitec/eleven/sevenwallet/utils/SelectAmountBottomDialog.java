@@ -23,9 +23,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.android.gms.common.util.f_2;
+import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pelvitec.eleven.sevenwallet.R;
 import com.pelvitec.eleven.sevenwallet.SevenWalletAPI;
 import com.pelvitec.eleven.sevenwallet.adapter.CardAdapter;
@@ -59,7 +59,7 @@ import java.util.Objects;
  * by saved card or Google Pay. It can also hand off to cash or gift card flows.
  */
 @Deprecated
-public class SelectAmountBottomDialog extends m_2 implements View.OnClickListener, OnGooglePaymentResponse,
+public class SelectAmountBottomDialog extends BottomSheetDialogFragment implements View.OnClickListener, OnGooglePaymentResponse,
         CustomSpinner.OnSpinnerEventsListener, AdapterView.OnItemSelectedListener, View.OnTouchListener,
         PaymentApiUtils.DefaultPaymentSettingListener {
     public static final String TAG = "SelectAmountBottomDialog";
@@ -251,7 +251,7 @@ public class SelectAmountBottomDialog extends m_2 implements View.OnClickListene
         }
         mCardList.add(addCardDetails);
         mCardList.add(addGiftCardDetail);
-        if (!f_2.a(mDataCache.getCardDetailsList())) {
+        if (!CollectionUtils.a(mDataCache.getCardDetailsList())) {
             mCardList.addAll(mDataCache.getCardDetailsList());
         }
 
@@ -259,7 +259,7 @@ public class SelectAmountBottomDialog extends m_2 implements View.OnClickListene
         cardAdapter.setDropDownViewResource(R.layout.cardlist_spinner_row);
         // When this holds and Google Pay is unavailable, the list is wrapped so no row starts
         // selected. Add money stays disabled and Google Pay stays off.
-        if (f_2.a(mDataCache.getCardDetailsList()) && !mDataCache.isGPayAvailable()) {
+        if (CollectionUtils.a(mDataCache.getCardDetailsList()) && !mDataCache.isGPayAvailable()) {
             NothingSelectedSpinnerAdapter aSpinnerAdapter =
                     new NothingSelectedSpinnerAdapter(cardAdapter, R.layout.contact_spinner_row_nothing_selected, -1, context);
             cardAdapter.selectedItem(-1);
@@ -757,7 +757,7 @@ public class SelectAmountBottomDialog extends m_2 implements View.OnClickListene
     private void setPaymentModeSpinnerSelection() {
         if (getActivity() == null)
             return;
-        if (!f_2.a(mDataCache.getCardDetailsList())) {
+        if (!CollectionUtils.a(mDataCache.getCardDetailsList())) {
             int index;
             dialogBinding.addMoneyButton.setEnabled(true);
             // On every rebuild, the first saved card becomes the cached selection.

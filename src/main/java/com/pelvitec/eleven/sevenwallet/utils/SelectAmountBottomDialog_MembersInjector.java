@@ -2,10 +2,10 @@ package com.pelvitec.eleven.sevenwallet.utils;
 
 import com.pelvitec.eleven.sevenwallet.SevenWalletAPI;
 
-import g.MembersInjector;
-import g.a.DoubleCheck;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class SelectAmountBottomDialog_MembersInjector implements MembersInjector<SelectAmountBottomDialog> {
   public final Provider<SevenWalletAPI> sevenWalletAPIProvider;

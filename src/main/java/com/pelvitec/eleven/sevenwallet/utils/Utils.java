@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.pelvitec.eleven.sevenwallet.R;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.sevenwallet.enumerations.WalletDeepLinkEnum;
-import com.pelvitec.eleven.sevenwallet.response.StripeCard;
+import com.ralsator.android.garretec.model.StripeCard;
 import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel;
 import com.stripe.android.model.Card;
 
@@ -26,9 +26,9 @@ import java.text.NumberFormat;
 import java.util.EnumSet;
 import java.util.Locale;
 
-import l.i_2;
+import okio.Buffer;
 
-import n.H;
+import retrofit2.Response;
 
 import org.joda.time.DateTime;
 import org.joda.time.Hours;
@@ -66,9 +66,9 @@ public class Utils {
         imageView.setImageAlpha(255);
     }
 
-    public static boolean isPlaintext(i_2 buffer) {
+    public static boolean isPlaintext(Buffer buffer) {
         try {
-            i_2 prefix = new i_2();
+            Buffer prefix = new Buffer();
             // At most the first 64 bytes are examined. A 10-byte buffer copies all 10.
             long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.a(prefix, 0, byteCount);
@@ -322,7 +322,7 @@ public class Utils {
 
     }
 
-    public static boolean isTokenExpired(H response, AppCompatActivity context){
+    public static boolean isTokenExpired(Response response, AppCompatActivity context){
         if(response == null){
             return false;
         }

@@ -37,7 +37,7 @@ import com.pelvitec.eleven.sevenwallet.response.MergeRequestResponse;
 import com.pelvitec.eleven.sevenwallet.response.PaymentModeResponse;
 import com.pelvitec.eleven.sevenwallet.response.SaveCardResponse;
 import com.pelvitec.eleven.sevenwallet.response.SetDefaultCardResponse;
-import com.pelvitec.eleven.sevenwallet.response.StripeCard;
+import com.ralsator.android.garretec.model.StripeCard;
 import com.pelvitec.eleven.sevenwallet.response.UpdateCardDetails;
 import com.pelvitec.eleven.sevenwallet.response.WalletCard;
 import com.pelvitec.eleven.sevenwallet.utils.Utils;
@@ -47,9 +47,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 

@@ -14,9 +14,9 @@ import com.pelvitec.eleven.sevenwallet.request.SignInRequestWithKey;
 import com.pelvitec.eleven.sevenwallet.response.SignInResponse;
 import com.pelvitec.eleven.sevenwallet.utils.BackgroundTaskUtil;
 
-import n.H;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Holds the JWT API token as LiveData, fetched with the stored access and refresh tokens. On
@@ -47,9 +47,9 @@ public class JwtAuthTokenViewModel extends ViewModel {
             SignInRequestWithKey request = new SignInRequestWithKey();
             request.setAccessToken(accessToken);
             request.setRefreshToken(refreshToken);
-            sdwApiClient.getJWTToken(request).a(new f_2<SignInResponse>() {
+            sdwApiClient.getJWTToken(request).a(new Callback<SignInResponse>() {
                 @Override
-                public void onFailure(d_2<SignInResponse> call, Throwable t) {
+                public void onFailure(Call<SignInResponse> call, Throwable t) {
                     if (t != null) {
                         String error = t.getMessage();
                     }
@@ -57,7 +57,7 @@ public class JwtAuthTokenViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onResponse(d_2<SignInResponse> call, H<SignInResponse> response) {
+                public void onResponse(Call<SignInResponse> call, Response<SignInResponse> response) {
                     if (response != null && response.a() != null) {
                         SignInResponse signInResponse = response.a();
                         token.setValue(signInResponse.getToken());

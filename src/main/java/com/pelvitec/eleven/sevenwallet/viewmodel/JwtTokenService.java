@@ -13,9 +13,9 @@ import com.pelvitec.eleven.sevenwallet.request.SignInRequestWithKey;
 import com.pelvitec.eleven.sevenwallet.response.SignInResponse;
 import com.pelvitec.eleven.sevenwallet.utils.BackgroundTaskUtil;
 
-import n.H;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fetches the JWT API token with the stored access and refresh tokens and publishes it through one
@@ -80,9 +80,9 @@ public class JwtTokenService {
             SignInRequestWithKey request = new SignInRequestWithKey();
             request.setAccessToken(accessToken);
             request.setRefreshToken(refreshToken);
-            sdwApiClient.getJWTToken(request).a(new f_2<SignInResponse>() {
+            sdwApiClient.getJWTToken(request).a(new Callback<SignInResponse>() {
                 @Override
-                public void onFailure(d_2<SignInResponse> call, Throwable t) {
+                public void onFailure(Call<SignInResponse> call, Throwable t) {
                     if (t != null) {
                         String error = t.getMessage();
                     }
@@ -93,7 +93,7 @@ public class JwtTokenService {
                 }
 
                 @Override
-                public void onResponse(d_2<SignInResponse> call, H<SignInResponse> response) {
+                public void onResponse(Call<SignInResponse> call, Response<SignInResponse> response) {
                     if (response != null && response.a() != null) {
                         SignInResponse signInResponse = response.a();
                         mDataCache.setApiToken(signInResponse.getToken());

@@ -10,7 +10,7 @@ import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.BackHandlingFragment;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
-import app.helpers.analytics.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 public class AddCardActivity extends BaseActivity2 {
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.DealV2Repository;
 
-import app.helpers.analytics.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 public class AgeVerificationActivity extends BaseActivity2 {
 

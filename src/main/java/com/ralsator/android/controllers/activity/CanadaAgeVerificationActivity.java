@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
 
-import app.helpers.analytics.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 public class CanadaAgeVerificationActivity extends BaseActivity2 {
     private final String tag = "CAD AV ACTIVITY";

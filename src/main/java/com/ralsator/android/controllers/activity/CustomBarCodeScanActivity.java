@@ -8,7 +8,7 @@ import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.ralsator.android.R;
 
-import app.helpers.analytics.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 public class CustomBarCodeScanActivity extends BaseActivity2 {
     private DecoratedBarcodeView barcodeView;

@@ -8,9 +8,9 @@ import com.ralsator.android.controllers.screen.BackHandlingFragment2;
 import com.ralsator.android.controllers.screen.ImageNavigator;
 import com.ralsator.android.controllers.screen.BaseScreen;
 
-import framework.core.base.managers.navigation.NavigationRequest;
-import framework.core.base.managers.navigation.NavigationManager;
-import framework.core.base.logging.Logger;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.Logger;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralsator.android.R;
 
-import framework.core.base.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 /**
  * Applies its own dark theme and the shared toolbar, and adds no navigation handling.

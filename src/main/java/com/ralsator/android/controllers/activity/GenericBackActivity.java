@@ -19,14 +19,14 @@ import com.ralsator.android.controllers.screen.ActivityScreen2;
 import com.ralsator.android.controllers.screen.ResultHandlingScreen;
 import com.ralsator.android.controllers.screen.RedeemedRewardDetailScreen;
 import com.ralsator.android.controllers.screen.ResettableRootScreen;
-import com.ralsator.android.controllers.screen.DashboardFragment;
+import com.ralsator.android.dashboard.ui.DashboardFragment;
 import com.ralsator.android.controllers.screen.StackRootScreen;
 import com.ralsator.android.controllers.screen.BaseScreen;
 import com.ralsator.android.controllers.screen.RootScreen;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
-import framework.core.base.managers.navigation.NavigationRequest;
-import framework.core.base.logging.Logger;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.utils.Logger;
 
 import java.util.HashMap;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 
 import framework.core.base.managers.FacebookLoginManager;
-import framework.core.base.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 /**
  * Full-screen activity with a hidden, transparent toolbar. Facebook login results arrive here.

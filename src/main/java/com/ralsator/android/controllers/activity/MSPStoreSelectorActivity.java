@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.LocationFallbackFragment;
-import com.ralsator.android.views.activity.MspLocationFallbackIntermediateActivity;
+import com.ralsator.android.controllers.activity.MspLocationFallbackIntermediateActivity;
 
-import framework.core.base.managers.navigation.NavigationRequest;
-import framework.core.base.constants.NavigationFlag;
-import framework.core.base.logging.Logger;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import core.mobile.app.type.NavigationFlag;
+import com.ralsator.android.utils.Logger;
 import framework.common.utils.analytics.EventTracker;
 
 public class MSPStoreSelectorActivity extends BaseActivity2 {

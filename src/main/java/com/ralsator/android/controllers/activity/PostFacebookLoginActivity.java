@@ -10,7 +10,7 @@ import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
 import framework.core.base.managers.FacebookLoginManager;
-import framework.core.base.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 /**
  * Register screen shown after a Facebook login.

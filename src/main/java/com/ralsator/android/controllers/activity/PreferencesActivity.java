@@ -7,7 +7,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.screen.PreferencesFragment;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
-import framework.core.base.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 import java.util.List;
 

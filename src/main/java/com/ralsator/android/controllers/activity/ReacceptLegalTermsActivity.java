@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 
-import framework.core.base.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 /**
  * Legal-terms re-acceptance screen with the default toolbar; it sets no toolbar options.

@@ -6,8 +6,8 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.RebateFragment;
 
-import framework.core.base.managers.AlertDialogManager;
-import framework.core.base.logging.Logger;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.Logger;
 import framework.common.utils.app.helpers.AlertDialogConfig.DialogButton;
 import framework.common.utils.app.helpers.AlertDialogConfig.DialogButtons;
 import framework.common.utils.app.helpers.AlertDialogConfig.DialogHeader;

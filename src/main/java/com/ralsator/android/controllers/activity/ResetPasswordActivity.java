@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ralsator.android.R;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
-import framework.core.base.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 public class ResetPasswordActivity extends BaseActivity2 {
     @Override

@@ -13,7 +13,7 @@ import com.ralsator.android.controllers.screen.LoginScreen;
 import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
-import framework.core.base.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ralsator.android.R;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
-import core.mobile.app.util.Logger;
+import com.ralsator.android.utils.Logger;
 
 /**
  * Store list screen. The toolbar has a back button, clear icons for navigation and collapse, and a

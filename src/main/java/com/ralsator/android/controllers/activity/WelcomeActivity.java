@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 
 import core.mobile.app.manager.FacebookLoginManager;
-import core.mobile.app.util.Logger;
+import com.ralsator.android.utils.Logger;
 
 import javax.inject.Inject;
 

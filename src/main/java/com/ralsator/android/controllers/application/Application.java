@@ -11,13 +11,13 @@ import androidx.core.provider.FontRequest;
 import androidx.multidex.MultiDex;
 
 import com.kochava.base.Tracker;
-import com.mixpanel.android.mpmetrics.J;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.newrelic.agent.android.NewRelic;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.ralsator.android.R;
 
 import common.AppInfo;
-import core.mobile.app.facade.DataFacadeManager;
+import com.ralsator.android.facades.DataFacadeManager;
 import core.mobile.app.manager.AuthTokenManager;
 import core.mobile.app.manager.MspLoginHelper;
 import core.mobile.app.manager.DataRefreshManager;
@@ -25,10 +25,10 @@ import core.mobile.app.manager.WalletFeedItemManager;
 import core.mobile.app.manager.Security2FAManager;
 import core.mobile.app.manager.SelfCheckoutManager;
 import core.mobile.app.receiver.DynamicOverlayReceiver;
-import core.mobile.app.util.MarketingCloudUtil;
-import core.mobile.app.util.Logger;
+import app.ui.MarketingCloudUtil;
+import com.ralsator.android.utils.Logger;
 import core.mobile.app.util.NavigationObserver;
-import core.mobile.app.util.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import core.mobile.app.util.ScreenTracker;
 import core.location.sdk.service.bluetooth.BluetoothStateReceiver;
 import core.location.sdk.service.config.SdkConfig;
@@ -89,7 +89,7 @@ public class Application extends android.app.Application {
         return sharedComponent;
     }
 
-    private J mixpanelTracker;
+    private MixpanelAPI mixpanelTracker;
 
     @Inject MixpanelHelper mixpanelHelper;
 

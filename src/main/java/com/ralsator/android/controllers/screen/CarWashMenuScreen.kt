@@ -26,7 +26,7 @@ import javax.inject.Inject
 import shared.app.core.managers.CarWashManager
 import shared.app.core.managers.FuelRewardsManager
 import shared.app.core.services.ServicesFacade
-import shared.app.core.utils.Logger
+import com.ralsator.android.utils.Logger
 import shared.ui.kit.base.dialogs.BottomSheetDialogManager
 import shared.ui.kit.base.dialogs.BottomSheetHost
 

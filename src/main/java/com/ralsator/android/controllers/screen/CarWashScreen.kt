@@ -36,16 +36,16 @@ import lib.app.core.facades.JustForYouFacade
 import lib.app.core.managers.CarWashManager
 import lib.app.core.managers.DynamicOverlayManager
 import lib.app.core.managers.SevenWalletManager
-import lib.app.core.utils.Logger
+import com.ralsator.android.utils.Logger
 import lib.app.core.utils.ReceiptToggleHelper
 import lib.shared.core.common.location.LocationTracker
 import lib.shared.core.common.items.ComparableItem
 import lib.shared.core.common.utils.ToastUtils
-import lib.shared.core.checkout.cache.DataCache
-import lib.shared.core.checkout.payment.PaymentApiUtils
+import com.pelvitec.eleven.sevenwallet.data.DataCache
+import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils
 import livedata.LocationLiveData
 import code.ProximityDialogListener
-import f.a_2
+import dagger.Lazy
 import javax.inject.Inject
 
 class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
@@ -63,7 +63,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
     @Inject
     lateinit var justForYouFacade: JustForYouFacade
     @Inject
-    lateinit var sevenWalletManager: @JvmSuppressWildcards a_2<SevenWalletManager>
+    lateinit var sevenWalletManager: @JvmSuppressWildcards Lazy<SevenWalletManager>
     @Inject
     lateinit var dynamicOverlayManager: DynamicOverlayManager
 

@@ -24,7 +24,7 @@ import com.ralsator.android.viewmodels.FuelSecondLevelViewModel
 import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory
 import com.ralsator.android.views.screen.BaseScreen
 import core.app.common.adapter.FilterAdapter
-import core.app.common.util.Logger
+import com.ralsator.android.utils.Logger
 import core.lib.common.base.location.LocationTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -17,9 +17,9 @@ import com.ralsator.android.viewmodels.FuelPriceLockReLockNewPriceViewModel
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel
 import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory
 import com.ralsator.android.views.screen.BaseScreen
-import core.app.common.manager.AlertDialogManager
+import com.ralsator.android.secommon.managers.AlertDialogManager
 import core.app.common.manager.FuelRewardsManager
-import core.app.common.util.Logger
+import com.ralsator.android.utils.Logger
 import core.lib.common.base.location.LocationTracker
 
 /**

@@ -29,9 +29,9 @@ import com.ralsator.android.views.dialogs.TransactionFiltersDialog
 import com.ralsator.android.views.recycler.adapters.DelegatingAdapter
 import com.ralsator.android.views.recycler.adapters.TransactionHistoryItemAdapter
 import core.common.base.enums.ReferringScreen
-import core.common.base.facades.ProfileFacade
+import com.ralsator.android.facades.ProfileFacade
 import core.common.base.managers.AlertDialogManager
-import core.common.base.repositories.TransactionHistoryRepository
+import account.data.TransactionHistoryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

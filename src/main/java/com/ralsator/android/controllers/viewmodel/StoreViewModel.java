@@ -17,11 +17,11 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import shared.mobile.core.facade.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import shared.mobile.core.facade.HowItWorksUiState;
 import shared.mobile.core.facade.StoresFacade;
 import shared.mobile.core.util.LocationUtil;
-import shared.mobile.core.util.Logger;
+import com.ralsator.android.utils.Logger;
 import tasks.AsyncTaskRunner;
 
 /**

@@ -1,8 +1,8 @@
 package com.ralsator.android.core.base;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import wallet.WalletConfig;
 

@@ -2,9 +2,9 @@ package com.ralsator.android.core.managers;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BaseAnalyticsManager_Factory implements Factory<BaseAnalyticsManager> {
     private final Provider<Context> contextProvider;

@@ -1,8 +1,7 @@
 package com.ralsator.android.cysalio.viewmodels
 
-import registry.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 /**
- * Adds no members; only binds ModelRegistry to DealErrorState under this class name.
+ * Adds no members; only binds TypeToken to DealErrorState under this class name.
  */
-class DealsHubFetchV : ModelRegistry<DealsHubViewModel.DealErrorState>()
+class DealsHubFetchV : TypeToken<DealsHubViewModel.DealErrorState>()

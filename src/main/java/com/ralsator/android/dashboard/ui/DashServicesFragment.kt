@@ -9,8 +9,8 @@ import app.binding3.SingleFrameBinding
 import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.dashboard.points.HiltDashServicesBaseFragment
-import app.resources.ids.ColorIds
-import resources.DrawableIds
+import app.fuel.res.ColorIds
+import app.res.DrawableIds
 import app.resources.ids.StringRes
 import app.viewmodel.ScreenState
 

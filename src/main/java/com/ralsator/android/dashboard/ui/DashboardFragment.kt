@@ -23,7 +23,7 @@ import javax.inject.Inject
 import app.model.LocationPermission
 import app.ui.MarketingCloudUtil
 import app.navigation.BottomNavManager
-import app.resources.ids.ColorIds
+import app.fuel.res.ColorIds
 import app.resources.ids.IdRes
 import app.viewmodel.ScreenState
 

@@ -71,9 +71,9 @@ import components.ActionButton
 import databinding.FragmentInboxBinding
 import app.viewmodel.ScreenState
 import app.model.DisplayMode
-import app.resources.ids.ColorIds
-import resources.DrawableIds
-import resources.IdRes
+import app.fuel.res.ColorIds
+import app.res.DrawableIds
+import app.resources.ids.IdRes
 import app.resources.ids.StringRes
 import java.text.SimpleDateFormat
 import java.time.Month

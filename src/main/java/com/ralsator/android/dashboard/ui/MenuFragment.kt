@@ -46,12 +46,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.ui.MarketingCloudUtil
-import app.resources.ids.ColorIds
+import app.fuel.res.ColorIds
 import app.resources.ids.CoreResourceIds
-import resources.DrawableIds
+import app.res.DrawableIds
 import app.resources.ids.IdRes
 import app.resources.ids.StringRes
-import resources.StyleIds
+import res.StyleIds
 import state.Status
 import app.res.ColorDimens
 import app.viewmodel.ScreenState

@@ -36,10 +36,10 @@ import androidx.navigation.fragment.findNavController
 import app.dashboard.points.HiltSecurityScreenBaseFragment
 import components.ButtonWithIconAndText
 import components.switchiOSStyle
-import databinding.SecurityScreenBinding
+import com.ralsator.android.databinding.SecurityScreenBinding
 import app.viewmodel.ScreenState
-import app.resources.ids.ColorIds
-import resources.IdRes
+import app.fuel.res.ColorIds
+import app.resources.ids.IdRes
 import app.resources.ids.StringRes
 import com.ralsator.android.dashboard.viewmodel.SecurityViewModel
 import com.ralsator.android.secommon.util.StatusBarUtils

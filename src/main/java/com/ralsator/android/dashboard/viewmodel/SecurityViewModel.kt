@@ -5,8 +5,7 @@ import cache2.SecureObjectCache
 import com.ralsator.android.core.utils.legacy.Security2FAUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import types.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 class SecurityViewModel(
     private val seDataCache: SecureObjectCache,
     private val security2FAUtil: Security2FAUtil
@@ -85,7 +84,7 @@ class SecurityViewModel(
         seDataCache.saveObjectToCache(KEY_PASSCODE, passcode)
     }
 
-    class PasscodeTypeToken : ModelRegistry<Int>()
+    class PasscodeTypeToken : TypeToken<Int>()
 
     companion object {
         private const val KEY_PASSCODE = "passcode_input"

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
 import fuel.view.composeui.FuelHubLayouts
-import app.fuel.res.ColorRes
-import app.fuel.res.StringIds
+import com.ralsator.android.fuel.res.ColorRes
+import app.resources.StringIds
 
 internal class CarWashButtonContent(
     private val onFirst: () -> Unit,

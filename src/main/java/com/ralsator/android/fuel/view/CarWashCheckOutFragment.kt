@@ -48,10 +48,10 @@ import app.fuel.databinding.FuelBuyCarWashBinding
 import app.viewmodel.ScreenState
 import app.payment.PaymentEvent
 import app.payment.PaymentMethodListener
-import res.ColorRes
-import res.DrawableIds
-import app.fuel.res.StringIds
-import app.fuel.res.ViewIds
+import com.ralsator.android.fuel.res.ColorRes
+import app.res.DrawableIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import app.fuel3.FuelViewModel
 
 /**

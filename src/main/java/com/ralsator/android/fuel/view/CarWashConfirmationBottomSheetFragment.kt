@@ -57,11 +57,11 @@ import composeui.fuelDivider
 import composeui.genericDisclaimerTopAligned
 import composeui.headlineFontFamily
 import app.fuel.databinding.ComposeViewBinding
-import resources.ColorIds
-import resources.DrawableIds
-import app.fuel.res.StringIds
-import app.fuel.res.ViewIds
-import theme.StyleIds
+import app.fuel.res.ColorIds
+import app.res.DrawableIds
+import app.resources.StringIds
+import app.resources.ViewIds
+import res.StyleIds
 import app.fuel3.FuelViewModel
 
 class CarWashConfirmationBottomSheetFragment : CarWashConfirmationBottomSheetHiltBase() {

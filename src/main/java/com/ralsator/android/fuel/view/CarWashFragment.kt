@@ -46,10 +46,10 @@ import com.ralsator.android.fuel.viewmodel.FuelBuyCarWashViewModel
 import fuel.view.CarWashFragmentHiltBase
 import composeui.BuyCarWashItem
 import app.fuel.databinding.BuyCarWashBinding
-import res.ColorRes
-import res.DrawableIds
-import app.fuel.res.StringIds
-import app.fuel.res.ViewIds
+import com.ralsator.android.fuel.res.ColorRes
+import app.res.DrawableIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import app.storelocator.ui.ClearRippleTheme
 import app.viewmodel.ScreenState
 import app.fuel3.FuelViewModel

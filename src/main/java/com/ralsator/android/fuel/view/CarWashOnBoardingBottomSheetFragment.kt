@@ -49,10 +49,10 @@ import components.bodyFontFamily
 import components.titleFontFamily
 import dagger.hilt.android.AndroidEntryPoint
 import app.fuel.databinding.ComposeViewBinding
-import res.ColorRes
-import res.DrawableIds
-import app.fuel.res.StringIds
-import theme.StyleIds
+import com.ralsator.android.fuel.res.ColorRes
+import app.res.DrawableIds
+import app.resources.StringIds
+import res.StyleIds
 
 @AndroidEntryPoint
 class CarWashOnBoardingBottomSheetFragment : Hilt_CarWashOnBoardingBottomSheetFragment() {

@@ -1,6 +1,6 @@
 package com.ralsator.android.fuel.view
 
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +13,7 @@ internal class CreationExtrasProvider(
         // A given callback always wins; otherwise the owner's default extras, or
         // CreationExtras.Empty when the owner offers no defaults.
         return callback?.invoke()
-            ?: (h0_2.a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (FragmentViewModelLazyKt.a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

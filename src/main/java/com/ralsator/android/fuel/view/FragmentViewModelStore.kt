@@ -1,6 +1,6 @@
 package com.ralsator.android.fuel.view
 
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 
 class FragmentViewModelStore(
@@ -10,7 +10,7 @@ class FragmentViewModelStore(
      * Nothing is cached here, so each call looks the store up again.
      */
     override fun invoke(): ViewModelStore {
-        val ownerProducer = h0_2.a(owner)
+        val ownerProducer = FragmentViewModelLazyKt.a(owner)
         return ownerProducer.viewModelStore
     }
 }

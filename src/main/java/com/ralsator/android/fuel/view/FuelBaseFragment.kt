@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
-import res.ColorIds
-import app.fuel.res.StringIds
+import app.fuel.res.ColorIds
+import app.resources.StringIds
 import com.ralsator.android.secommon.managers.AlertDialogManager
 import com.ralsator.android.secommon.util.StatusBarUtils
 import com.ralsator.android.secommon.view.fragments.ViewBindingFragment
@@ -17,7 +17,7 @@ import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 
 abstract class FuelBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<DB>() {
     open lateinit var alertDialogManager: AlertDialogManager
-    open var alertFragment: c_2? = null
+    open var alertFragment: DialogFragment? = null
 
     /**
      * Scoped to the activity's store, so every fragment in the same activity shares one instance;

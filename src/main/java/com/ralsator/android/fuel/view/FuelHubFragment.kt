@@ -8,8 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.fuel.res.StringIds
-import app.fuel.res.ViewIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import app.fuel.state.FuelHubViewState
 import app.fuel.state.ServiceType
 import com.ralsator.android.fuel.model.database.FuelHubDBModel

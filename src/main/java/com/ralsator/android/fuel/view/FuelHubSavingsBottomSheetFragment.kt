@@ -12,9 +12,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.fuel.databinding.ComposeViewBinding
-import app.fuel.res.ViewIds
+import app.resources.ViewIds
 import app.fuel3.FuelViewModel
-import fueltheme.StyleIds
+import res.StyleIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralsator.android.fuel.model.database.FuelHubDBModel

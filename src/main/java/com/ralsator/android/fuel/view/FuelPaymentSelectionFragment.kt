@@ -51,10 +51,10 @@ import app.fuel.databinding.PaymentSelectionBinding
 import app.viewmodel.ScreenState
 import app.payment.PaymentEvent
 import app.payment.PaymentMethodListener
-import res.ColorIds
-import res.DrawableIds
-import app.fuel.res.StringIds
-import app.fuel.res.ViewIds
+import app.fuel.res.ColorIds
+import app.res.DrawableIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import app.fuel3.FuelViewModel
 import app.storelocator.ui.Throttler
 import throttling.create

@@ -4,9 +4,9 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import fuel.view.HiltPriceBreakDownBottomSheet
 import composeui.FuelOfferBreakDown
 import app.fuel.databinding.ComposeViewBinding
-import app.fuel.res.ViewIds
+import app.resources.ViewIds
 import fuel.offer.FuelOfferData
-import styles.Strings
+import app.res.Strings
 import app.fuel3.FuelViewModel
 
 @dagger.hilt.android.AndroidEntryPoint

@@ -57,7 +57,7 @@ import components.ActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.fuel.databinding.ComposeOnlyBinding
 import app.fuel.picker.NumberWheelPicker
-import toolbar.ToolbarBinding
+import app.databinding2.ToolbarBinding
 import typography.boldFontFamily
 import typography.regularFontFamily
 import app.fuel3.FuelViewModel

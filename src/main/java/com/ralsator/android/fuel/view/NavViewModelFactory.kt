@@ -3,12 +3,13 @@ package com.ralsator.android.fuel.view
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
-import jv.i_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.hilt.navigation.HiltViewModelFactory
 
 class NavViewModelFactory(
     private val fragment: Fragment,
     private val backStackEntry: Lazy<NavBackStackEntry>,
-    private val extras: i_2,
+    private val extras: CreationExtras,
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
@@ -16,6 +17,6 @@ class NavViewModelFactory(
         // attachment.
         val activity = fragment.requireActivity()
         val backStackEntry = backStackEntry.value
-        return o4.a_2.a(activity, backStackEntry)
+        return HiltViewModelFactory.a(activity, backStackEntry)
     }
 }

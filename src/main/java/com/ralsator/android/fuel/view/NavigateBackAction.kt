@@ -2,7 +2,7 @@ package com.ralsator.android.fuel.view
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.fragment.findNavController
-import app.fuel.res.ViewIds
+import app.resources.ViewIds
 
 // Resets the view model state and navigates on, unless the flag is set.
 class NavigateBackAction(private val state: MutableState<Boolean>, private val fragment: FuelPumpNumberSelectionFragment) : () -> Unit {

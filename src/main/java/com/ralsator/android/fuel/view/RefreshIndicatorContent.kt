@@ -6,7 +6,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import composeui.RefreshIndicator
-import res.ColorResources
+import lib.mobile.core.res.ColorResources
 
 @Composable
 fun RefreshIndicatorContent(

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import composeui.getThinFont
 import composeui.superScriptedDollars
-import app.fuel.res.ColorRes
-import res.DrawableRes
+import com.ralsator.android.fuel.res.ColorRes
+import app.fuel.res.DrawableRes
 
 /**
  * Row content: an icon followed by the savings text, both centred vertically in the row.

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
-import palette.ColorIds
+import app.fuel.res.ColorIds
 import refresh.PullRefresh
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 
 class SwipeProgressContent(private val fragment: FuelHubFragment) {
     @Composable
-    fun drawSwipeProgress(state: p9.i_2, indicatorOffset: Dp) {
+    fun drawSwipeProgress(state: SwipeRefreshState, indicatorOffset: Dp) {
         // While state.e() holds, the indicator is drawn and the slider position is left unchanged.
         if (state.e()) {
             PullRefresh(state, colorResource(ColorIds.pullRefreshIndicator))
@@ -24,7 +25,7 @@ class SwipeProgressContent(private val fragment: FuelHubFragment) {
     }
 
     @Composable
-    operator fun invoke(state: p9.i_2, indicatorOffset: Dp) {
+    operator fun invoke(state: SwipeRefreshState, indicatorOffset: Dp) {
         drawSwipeProgress(state, indicatorOffset)
     }
 }

@@ -25,7 +25,7 @@ import fuel.ui.DateFormats
 import app.fuel.FuelAnalyticsManager
 import app.fuel.FuelEventTrackingManager
 import app.fuel.FuelWebSocketUtil
-import fuelrepository.CarWashTransactionRepository
+import fuel.repository.CarWashTransactionRepository
 import fuel.repository.InterstitialsFeedsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import base.BaseViewModel
+import com.pelvitec.eleven.selfcheckout.viewmodel.BaseViewModel
 
 import app.fuel.state.CarWashConnectionState
 import app.fuel.state.CarWashLoadState

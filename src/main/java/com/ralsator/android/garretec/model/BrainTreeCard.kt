@@ -3,17 +3,17 @@ package com.ralsator.android.garretec.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralsator.android.garretec.utils.SEPaymentMethod
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BrainTreeCard(
-    @c_2("token") val token: String? = "",
-    @c_2("email") var email: String = "",
-    @c_2("username") var username: String = "",
-    @c_2("customerGlobalId") var customerGlobalId: String? = null,
-    @c_2("gateway") val gateway: String? = null,
-    @c_2("isEnabled") val isEnabled: Boolean = false,
-    @c_2("payment_mode") val paymentMode: String? = null,
-    @c_2("funding") val funding: String? = null
+    @SerializedName("token") val token: String? = "",
+    @SerializedName("email") var email: String = "",
+    @SerializedName("username") var username: String = "",
+    @SerializedName("customerGlobalId") var customerGlobalId: String? = null,
+    @SerializedName("gateway") val gateway: String? = null,
+    @SerializedName("isEnabled") val isEnabled: Boolean = false,
+    @SerializedName("payment_mode") val paymentMode: String? = null,
+    @SerializedName("funding") val funding: String? = null
 ) : Parcelable {
     /**
      * Fields are read in the order writeToParcel writes them. Email and username use !!, so a

@@ -3,12 +3,12 @@ package com.ralsator.android.garretec.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralsator.android.garretec.utils.SEPaymentMethod
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 class DefaultPaymentMethod(
-    @c_2("gateway") val gateway: String? = null,
-    @c_2("payment_mode") val paymentMode: String? = null,
-    @c_2("payment_method_id") val paymentMethodId: String? = null
+    @SerializedName("gateway") val gateway: String? = null,
+    @SerializedName("payment_mode") val paymentMode: String? = null,
+    @SerializedName("payment_method_id") val paymentMethodId: String? = null
 ) : Parcelable {
     /**
      * Reads three strings in the order writeToParcel writes them. Any of them may be null.

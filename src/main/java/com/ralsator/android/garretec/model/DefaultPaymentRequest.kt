@@ -1,18 +1,18 @@
 package com.ralsator.android.garretec.model
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The factories set only gateway, mode and id, so live stays false, country "US" and application
  * "ONEAPP".
  */
 class DefaultPaymentRequest(
-    @c_2("live") var islive: Boolean = false,
-    @c_2("country") var country: String = "US",
-    @c_2("application") var application: String? = "ONEAPP",
-    @c_2("gateway") var gateway: String? = null,
-    @c_2("payment_mode") var paymentMode: String? = null,
-    @c_2("payment_method_id") var paymentMethodId: String? = null
+    @SerializedName("live") var islive: Boolean = false,
+    @SerializedName("country") var country: String = "US",
+    @SerializedName("application") var application: String? = "ONEAPP",
+    @SerializedName("gateway") var gateway: String? = null,
+    @SerializedName("payment_mode") var paymentMode: String? = null,
+    @SerializedName("payment_method_id") var paymentMethodId: String? = null
 ) {
     companion object {
         fun stripeCard(stripeCard: StripeCard): DefaultPaymentRequest {

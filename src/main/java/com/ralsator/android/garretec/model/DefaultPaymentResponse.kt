@@ -3,14 +3,14 @@ package com.ralsator.android.garretec.model
 import android.os.Parcel
 import android.os.Parcelable
 import api.model.ApiResult2
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 class DefaultPaymentResponse(
-    @c_2("gateway") var gateway: String? = null,
-    @c_2("application") var application: String? = "ONEAPP",
-    @c_2("country") var country: String? = "US",
-    @c_2("payment_mode") var paymentmode: String? = null,
-    @c_2("payment_method_id") var paymentMethodId: String? = null
+    @SerializedName("gateway") var gateway: String? = null,
+    @SerializedName("application") var application: String? = "ONEAPP",
+    @SerializedName("country") var country: String? = "US",
+    @SerializedName("payment_mode") var paymentmode: String? = null,
+    @SerializedName("payment_method_id") var paymentMethodId: String? = null
 ) : ApiResult2(), Parcelable {
     /**
      * The order is gateway, application, country, paymentmode, paymentMethodId, and must match

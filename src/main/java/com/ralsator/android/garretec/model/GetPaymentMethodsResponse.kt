@@ -1,7 +1,7 @@
 package com.ralsator.android.garretec.model
 
 import android.os.Parcelable
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import com.google.gson.annotations.SerializedName
 import app.status.HttpStatus
 import kotlinx.parcelize.Parcelize

@@ -3,18 +3,18 @@ package com.ralsator.android.garretec.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralsator.android.garretec.utils.SEPaymentMethod
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 class PaymentMethods(
-    @c_2("stripe") val stripe: List<StripeCard>? = null,
-    @c_2("wallet") val wallet: List<WalletCardDetails>? = null,
-    @c_2("braintree") val braintree: List<BrainTreeCard>? = null,
-    @c_2("isStripeCardEnabled") val stripeCardEnabled: Boolean? = null,
-    @c_2("isPaypalEnabled") val paypalEnabled: Boolean? = null,
-    @c_2("isVenmoEnabled") val venmoEnabled: Boolean? = null,
-    @c_2("isWalletEnabled") val walletEnabled: Boolean? = null,
-    @c_2("max_card_limit") val maxCardLimit: Int? = null,
-    @c_2("max_paypal_limit") val maxPayPalLimit: Int? = null
+    @SerializedName("stripe") val stripe: List<StripeCard>? = null,
+    @SerializedName("wallet") val wallet: List<WalletCardDetails>? = null,
+    @SerializedName("braintree") val braintree: List<BrainTreeCard>? = null,
+    @SerializedName("isStripeCardEnabled") val stripeCardEnabled: Boolean? = null,
+    @SerializedName("isPaypalEnabled") val paypalEnabled: Boolean? = null,
+    @SerializedName("isVenmoEnabled") val venmoEnabled: Boolean? = null,
+    @SerializedName("isWalletEnabled") val walletEnabled: Boolean? = null,
+    @SerializedName("max_card_limit") val maxCardLimit: Int? = null,
+    @SerializedName("max_paypal_limit") val maxPayPalLimit: Int? = null
 ) : Parcelable {
 
     /**

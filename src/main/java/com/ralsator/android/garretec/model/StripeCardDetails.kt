@@ -1,7 +1,7 @@
 package com.ralsator.android.garretec.model
 
 import com.google.gson.annotations.SerializedName
-import resources.BindingDrawables
+import com.ralsator.android.fuel.res.BindingDrawables
 
 class StripeCardDetails (
     @SerializedName("id") var card_id: String? = null,

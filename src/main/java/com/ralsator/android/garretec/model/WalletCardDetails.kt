@@ -3,7 +3,7 @@ package com.ralsator.android.garretec.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import com.google.gson.annotations.SerializedName
 import com.ralsator.android.garretec.utils.centsToDollars
 

@@ -18,9 +18,9 @@ import compat.ColorCompat
 import app.binding.CardFormBinding
 import app.viewmodel.ScreenState
 import paymentui.AddCreditCardFragmentBase
-import res.BindingDrawables
-import res.StringIds
-import res.ViewIds
+import com.ralsator.android.fuel.res.BindingDrawables
+import app.resources.StringIds
+import app.resources.ViewIds
 
 /**
  * Collects card number, US ZIP and holder name. Save is shown only while all three checks pass,

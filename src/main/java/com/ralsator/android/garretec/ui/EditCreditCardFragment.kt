@@ -20,14 +20,14 @@ import com.ralsator.android.garretec.model.StripeCard
 import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.garretec.viewmodel.EditCreditCardViewModel
 import compat.ColorCompat
-import databinding.PaymentFormBinding
+import app.binding.PaymentFormBinding
 import app.viewmodel.ScreenState
 import kotlin.jvm.internal.Ref
 import paymentui.EditCreditCardFragmentBase
-import res.BindingDrawables
-import res.MenuIds
-import res.StringIds
-import res.ViewIds
+import com.ralsator.android.fuel.res.BindingDrawables
+import app.resources.MenuIds
+import app.resources.StringIds
+import app.resources.ViewIds
 
 /**
  * Edits a saved card passed in the CREDIT_CARD argument and lets it be deleted from the menu.

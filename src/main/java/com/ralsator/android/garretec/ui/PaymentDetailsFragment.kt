@@ -19,10 +19,10 @@ import com.ralsator.android.garretec.model.DefaultToggleData
 import com.ralsator.android.garretec.model.GetPaymentMethodsResponse
 import com.ralsator.android.garretec.utils.SEPaymentMethod
 import com.ralsator.android.garretec.viewmodel.PaymentDetailsViewModel
-import res.BindingDrawables
-import res.MenuIds
-import res.StringIds
-import res.ViewIds
+import com.ralsator.android.fuel.res.BindingDrawables
+import app.resources.MenuIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import paymentui.PaymentDetailsFragmentBase
 import java.util.Locale
 

@@ -31,10 +31,10 @@ import app.payments.methods.PaymentMethodsAdapter
 import app.binding.ComposeLoadingBinding
 import dialog.showCustomDialog
 import paymentui.PaymentMethodsFragmentBase
-import res.BindingColors
-import res.LayoutRes
-import res.StringIds
-import res.ViewIds
+import app.res.BindingColors
+import scan.barcode.LayoutRes
+import app.resources.StringIds
+import app.resources.ViewIds
 import app.viewmodel.ScreenState
 
 class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>() {

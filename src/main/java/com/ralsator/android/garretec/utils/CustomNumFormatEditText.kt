@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import resources.Styleable
+import base.core.app.Styleable
 import theme.ThemeAttr
 import kotlin.properties.Delegates
 

@@ -20,8 +20,8 @@ import com.ralsator.android.garretec.model.PaymentMethodsSM
 import com.ralsator.android.garretec.model.StripeCard
 import com.ralsator.android.garretec.model.WalletCardDetails
 import com.ralsator.android.garretec.viewmodel.PaymentMethodsViewModel
-import res.BindingDrawables
-import res.StringIds
+import com.ralsator.android.fuel.res.BindingDrawables
+import app.resources.StringIds
 import java.text.DecimalFormat
 import java.time.LocalDateTime
 import java.time.YearMonth

@@ -35,7 +35,7 @@ import app.model.UiState
 import app.payment.PaymentEvent
 import app.payment.PaymentMethodListener
 import app.payment.PaymentTransactionMapper
-import resources.StringIds
+import app.resources.StringIds
 import api.ApiException
 import api.ResolvableApiException
 

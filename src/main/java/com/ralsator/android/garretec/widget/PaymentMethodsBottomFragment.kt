@@ -17,8 +17,8 @@ import app.payment.PaymentMethodsBottomFragmentBase
 import app.payment.PaymentMethodsFragmentHolder
 import app.payments.PaymentsRepository
 import app.payments.ui.PaymentMethodsAdapter
-import resources.DimensionIds
-import resources.ViewIds
+import res.DimensionIds
+import app.resources.ViewIds
 import com.braintreepayments.api.PayPalClient
 import com.braintreepayments.api.PayPalVaultRequest
 import com.braintreepayments.api.VenmoClient

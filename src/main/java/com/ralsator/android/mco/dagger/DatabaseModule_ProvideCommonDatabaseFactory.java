@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.ralsator.android.mco.database.MCODatabase;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the MCODatabase to its dependents. It holds no cached instance, so each get() asks the

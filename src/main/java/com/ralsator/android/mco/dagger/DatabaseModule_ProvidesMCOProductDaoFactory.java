@@ -3,10 +3,10 @@ package com.ralsator.android.mco.dagger;
 import com.ralsator.android.mco.database.MCODatabase;
 import com.ralsator.android.mco.database.dao.BasketDAO;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies BasketDAO from an MCODatabase. The provider field is named demoDatabaseProvider but

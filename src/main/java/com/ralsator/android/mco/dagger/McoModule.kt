@@ -40,7 +40,7 @@ import com.ralsator.android.mco.repository.remote.TapToAddRemoteDataSource
 import dagger.Module
 import dagger.Provides
 
-import ix.Retrofit
+import retrofit2.Retrofit
 
 import javax.inject.Singleton
 

@@ -2,8 +2,8 @@ package com.ralsator.android.mco.dagger;
 
 import com.ralsator.android.mco.model.AccountDAO;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AccountDAO with no input beyond the module itself.

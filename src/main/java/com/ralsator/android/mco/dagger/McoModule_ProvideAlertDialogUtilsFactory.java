@@ -2,8 +2,8 @@ package com.ralsator.android.mco.dagger;
 
 import com.ralsator.android.mco.manager.IMspAlertDialogManager;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides an IMspAlertDialogManager from the module alone; the AlertDialogUtils names refer to

@@ -4,10 +4,10 @@ import com.ralsator.android.mco.manager.BarcodeCaptureManager;
 
 import wallet.WalletConfig;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the BarcodeCaptureManager from the module and a WalletConfig, which this class calls

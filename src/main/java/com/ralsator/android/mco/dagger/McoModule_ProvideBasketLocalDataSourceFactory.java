@@ -4,10 +4,10 @@ import com.ralsator.android.mco.database.dao.BasketDAO;
 import com.ralsator.android.mco.repository.local.IBasketLocalDataSource;
 import com.ralsator.android.mco.repository.local.IBasketResponseCachedDAO;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the database BasketDAO with the ObjectCache-backed IBasketResponseCachedDAO into one

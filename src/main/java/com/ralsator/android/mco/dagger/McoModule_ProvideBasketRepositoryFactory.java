@@ -4,10 +4,10 @@ import com.ralsator.android.mco.repository.IBasketRepository;
 import com.ralsator.android.mco.repository.local.IBasketLocalDataSource;
 import com.ralsator.android.mco.repository.remote.IBasketRemoteDataSource;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Top of the basket chain. The local source (BasketDAO plus cached responses) and the remote

@@ -2,12 +2,12 @@ package com.ralsator.android.mco.dagger;
 
 import com.ralsator.android.mco.repository.local.IBasketResponseCachedDAO;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cache3.ObjectCache;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the basket-response DAO on an ObjectCache. The SCO config and tap-to-add DAOs take the

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.ralsator.android.mco.manager.MCOAnalyticsManager;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MCOAnalyticsManager from a Context supplied by the graph.

@@ -2,8 +2,8 @@ package com.ralsator.android.mco.dagger;
 
 import com.ralsator.android.mco.manager.MCOEventTrackingManager;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MCOEventTrackingManager from the module alone. The analytics manager, by contrast, also

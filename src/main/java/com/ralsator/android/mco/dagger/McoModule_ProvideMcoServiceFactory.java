@@ -2,12 +2,12 @@ package com.ralsator.android.mco.dagger;
 
 import com.ralsator.android.mco.api.McoServices;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ix.Retrofit;
+import retrofit2.Retrofit;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a Retrofit instance into McoServices. Both the basket and SCO config remote sources depend

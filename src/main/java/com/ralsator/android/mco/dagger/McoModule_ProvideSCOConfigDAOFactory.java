@@ -2,12 +2,12 @@ package com.ralsator.android.mco.dagger;
 
 import com.ralsator.android.mco.repository.local.ISCOConfigDAO;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cache3.ObjectCache;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * SCO config DAO backed by the same ObjectCache binding as the basket-response and tap-to-add

@@ -3,10 +3,10 @@ package com.ralsator.android.mco.dagger;
 import com.ralsator.android.mco.repository.local.ISCOConfigDAO;
 import com.ralsator.android.mco.repository.local.ISCOConfigLocalDataSource;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Middle link of the SCO config chain: ObjectCache feeds ISCOConfigDAO, which feeds this local

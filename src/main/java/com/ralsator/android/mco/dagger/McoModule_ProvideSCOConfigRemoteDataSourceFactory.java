@@ -3,10 +3,10 @@ package com.ralsator.android.mco.dagger;
 import com.ralsator.android.mco.api.McoServices;
 import com.ralsator.android.mco.repository.remote.ISCOConfigRemoteDataSource;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Remote half of the SCO config repository, built on the same McoServices binding as the basket

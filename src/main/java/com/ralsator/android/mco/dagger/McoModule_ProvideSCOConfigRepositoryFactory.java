@@ -4,10 +4,10 @@ import com.ralsator.android.mco.repository.ISCOConfigRepository;
 import com.ralsator.android.mco.repository.local.ISCOConfigLocalDataSource;
 import com.ralsator.android.mco.repository.remote.ISCOConfigRemoteDataSource;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Top of the SCO config chain, pairing the cache-backed local source with the McoServices remote

@@ -2,12 +2,12 @@ package com.ralsator.android.mco.dagger;
 
 import com.ralsator.android.mco.repository.local.ITapToAddDAO;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cache3.ObjectCache;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Tap-to-add DAO over the shared ObjectCache binding, the link before ITapToAddLocalDataSource.

@@ -3,10 +3,10 @@ package com.ralsator.android.mco.dagger;
 import com.ralsator.android.mco.repository.local.ITapToAddDAO;
 import com.ralsator.android.mco.repository.local.ITapToAddLocalDataSource;
 
-import eu.Factory;
-import eu.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps ITapToAddDAO as the tap-to-add local data source.

@@ -16,7 +16,7 @@ import com.ralsator.android.secommon.util.SEDataCache
 import dagger.Module
 import dagger.Provides
 
-import ix.Retrofit
+import retrofit2.Retrofit
 
 @Module
 class StoreModule {

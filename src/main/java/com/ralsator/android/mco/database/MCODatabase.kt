@@ -3,15 +3,15 @@ package com.ralsator.android.mco.database
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 
-import c5.Room
-import c5.RoomDatabase
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 import com.ralsator.android.mco.database.dao.BasketDAO
 
-import d5.Migration
+import androidx.room.migration.Migration
 
-import h5.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Room database kept in the file basketDB.db. BasketDAO is the only DAO it exposes.

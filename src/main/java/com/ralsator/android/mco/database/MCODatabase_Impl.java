@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 
 @Instrumented
 public final class MCODatabase_Impl extends MCODatabase {
@@ -283,7 +284,7 @@ public final class MCODatabase_Impl extends MCODatabase {
                 TableInfo tableInfo2 = new TableInfo("ProductDetails", hashMap2, hashSet3, hashSet4);
                 TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "ProductDetails");
                 if (!tableInfo2.equals(read2)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ProductDetails(com.ralsator.android.mco.response.ProductDetails).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                    return new RoomOpenHelper.ValidationResult(false, "ProductDetails(ProductDetails).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
                 }
                 HashMap hashMap3 = new HashMap(4);
                 hashMap3.put("proId", new TableInfo.Column("proId", "TEXT", true, 1, null, 1));

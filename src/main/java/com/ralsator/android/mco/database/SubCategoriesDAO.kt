@@ -5,7 +5,7 @@ import com.ralsator.android.mco.model.subcategories.response.SubCategoriesDBMode
 import app.cache3.ObjectCache
 import app.cache.generic.GenericCacheAccessor
 
-import dg.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Holds a single SubCategoriesDBModel in ObjectCache through the create, read and delete methods

@@ -24,34 +24,34 @@ public class McoBasketLayoutBindingImpl extends McoBasketLayoutBinding  {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root and slot
         // 1 is mcoButtonInfoCheckout3, which is found by its binding tag rather than by an id. The
         // slot numbers must match the casts in the private constructor.
-        sViewsWithIds.put(R.Id.mco_scrollview, 2);
-        sViewsWithIds.put(R.Id.mco_best_seller_recycler_nested, 3);
-        sViewsWithIds.put(R.Id.category_items_recycler_view, 4);
-        sViewsWithIds.put(R.Id.ll_add_to_basket, 5);
-        sViewsWithIds.put(R.Id.cl_add_to_basket_cta, 6);
-        sViewsWithIds.put(R.Id.iv_bag, 7);
-        sViewsWithIds.put(R.Id.progress_circular_add_to_bag, 8);
-        sViewsWithIds.put(R.Id.tv_add_to_basket, 9);
-        sViewsWithIds.put(R.Id.receipt_line_separator, 10);
-        sViewsWithIds.put(R.Id.mco_constraintlayout, 11);
-        sViewsWithIds.put(R.Id.basket_items_subtotal, 12);
-        sViewsWithIds.put(R.Id.basket_items_subtotal_price, 13);
-        sViewsWithIds.put(R.Id.mco_view4, 14);
-        sViewsWithIds.put(R.Id.basket_items_fees, 15);
-        sViewsWithIds.put(R.Id.basket_items_fees_price, 16);
-        sViewsWithIds.put(R.Id.mco_view2, 17);
-        sViewsWithIds.put(R.Id.basket_items_total_before_tax, 18);
-        sViewsWithIds.put(R.Id.basket_items_total_before_tax_price, 19);
-        sViewsWithIds.put(R.Id.mco_imageview, 20);
-        sViewsWithIds.put(R.Id.mco_tool_bar, 21);
-        sViewsWithIds.put(R.Id.mco_back_btn_box, 22);
-        sViewsWithIds.put(R.Id.mco_back_button_tool_bar, 23);
-        sViewsWithIds.put(R.Id.mco_text_back_button_basket, 24);
-        sViewsWithIds.put(R.Id.mco_title_tool_bar, 25);
-        sViewsWithIds.put(R.Id.ll_checkout_container, 26);
-        sViewsWithIds.put(R.Id.tv_checkout, 27);
-        sViewsWithIds.put(R.Id.tv_checkout_total_amount, 28);
-        sViewsWithIds.put(R.Id.checkout_btn_progress, 29);
+        sViewsWithIds.put(R.id.mco_scrollview, 2);
+        sViewsWithIds.put(R.id.mco_best_seller_recycler_nested, 3);
+        sViewsWithIds.put(R.id.category_items_recycler_view, 4);
+        sViewsWithIds.put(R.id.ll_add_to_basket, 5);
+        sViewsWithIds.put(R.id.cl_add_to_basket_cta, 6);
+        sViewsWithIds.put(R.id.iv_bag, 7);
+        sViewsWithIds.put(R.id.progress_circular_add_to_bag, 8);
+        sViewsWithIds.put(R.id.tv_add_to_basket, 9);
+        sViewsWithIds.put(R.id.receipt_line_separator, 10);
+        sViewsWithIds.put(R.id.mco_constraintlayout, 11);
+        sViewsWithIds.put(R.id.basket_items_subtotal, 12);
+        sViewsWithIds.put(R.id.basket_items_subtotal_price, 13);
+        sViewsWithIds.put(R.id.mco_view4, 14);
+        sViewsWithIds.put(R.id.basket_items_fees, 15);
+        sViewsWithIds.put(R.id.basket_items_fees_price, 16);
+        sViewsWithIds.put(R.id.mco_view2, 17);
+        sViewsWithIds.put(R.id.basket_items_total_before_tax, 18);
+        sViewsWithIds.put(R.id.basket_items_total_before_tax_price, 19);
+        sViewsWithIds.put(R.id.mco_imageview, 20);
+        sViewsWithIds.put(R.id.mco_tool_bar, 21);
+        sViewsWithIds.put(R.id.mco_back_btn_box, 22);
+        sViewsWithIds.put(R.id.mco_back_button_tool_bar, 23);
+        sViewsWithIds.put(R.id.mco_text_back_button_basket, 24);
+        sViewsWithIds.put(R.id.mco_title_tool_bar, 25);
+        sViewsWithIds.put(R.id.ll_checkout_container, 26);
+        sViewsWithIds.put(R.id.tv_checkout, 27);
+        sViewsWithIds.put(R.id.tv_checkout_total_amount, 28);
+        sViewsWithIds.put(R.id.checkout_btn_progress, 29);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 import com.ralsator.android.mco.R;
 
-import r5.ViewBinding;
-import r5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data variables. Every field is non-null once bind returns.
@@ -125,49 +125,49 @@ public final class McoBasketLayoutItemBinding implements ViewBinding {
     // the first view that is missing, and the message below names it. Lookups run in this order,
     // so only the first missing view is reported.
     missingId: {
-      id = R.Id.add_to_basket_counter;
+      id = R.id.add_to_basket_counter;
       TextView addToBasketCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addToBasketCounter == null) {
         break missingId;
       }
 
-      id = R.Id.add_to_basket_discount_price;
+      id = R.id.add_to_basket_discount_price;
       TextView addToBasketDiscountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addToBasketDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.Id.add_to_basket_header;
+      id = R.id.add_to_basket_header;
       TextView addToBasketHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addToBasketHeader == null) {
         break missingId;
       }
 
-      id = R.Id.add_to_basket_price;
+      id = R.id.add_to_basket_price;
       TextView addToBasketPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addToBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.basket_item_promo_items_recycler_view;
+      id = R.id.basket_item_promo_items_recycler_view;
       RecyclerView basketItemPromoItemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (basketItemPromoItemsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.chipGroup;
+      id = R.id.chipGroup;
       ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.Id.decrement_option_btn;
+      id = R.id.decrement_option_btn;
       ImageButton decrementOptionBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (decrementOptionBtn == null) {
         break missingId;
       }
 
-      id = R.Id.increment_option_btn;
+      id = R.id.increment_option_btn;
       ImageView incrementOptionBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (incrementOptionBtn == null) {
         break missingId;
@@ -177,31 +177,31 @@ public final class McoBasketLayoutItemBinding implements ViewBinding {
       // ConstraintLayout, or the cast fails with a ClassCastException.
       ConstraintLayout itemDescriptionLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.item_thumbnail;
+      id = R.id.item_thumbnail;
       ImageView itemThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemThumbnail == null) {
         break missingId;
       }
 
-      id = R.Id.item_thumbnail_default;
+      id = R.id.item_thumbnail_default;
       ImageView itemThumbnailDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemThumbnailDefault == null) {
         break missingId;
       }
 
-      id = R.Id.loader_image;
+      id = R.id.loader_image;
       ConstraintLayout loaderImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderImage == null) {
         break missingId;
       }
 
-      id = R.Id.pb_loader_add_to_basket;
+      id = R.id.pb_loader_add_to_basket;
       ProgressBar pbLoaderAddToBasket = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoaderAddToBasket == null) {
         break missingId;
       }
 
-      id = R.Id.row_description;
+      id = R.id.row_description;
       ConstraintLayout rowDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowDescription == null) {
         break missingId;

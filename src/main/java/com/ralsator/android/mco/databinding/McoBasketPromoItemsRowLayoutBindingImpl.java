@@ -22,7 +22,7 @@ public class McoBasketPromoItemsRowLayoutBindingImpl extends McoBasketPromoItems
     static {
         // Slot 1 is the sub header, and slot 0 is the root promoDescriptionLayout. That gives the
         // array size of 2 passed below.
-        sViewsWithIds.put(R.Id.add_to_basket_sub_header, 1);
+        sViewsWithIds.put(R.id.add_to_basket_sub_header, 1);
     }
 
     public McoBasketPromoItemsRowLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindings.CommonBindingAdapterKt;
 import com.ralsator.android.mco.BR;
 import com.ralsator.android.mco.R;
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 
 /**
  * Binds a ProductDetails item and an error drawable onto the basket top-area row. The item's
@@ -87,7 +88,7 @@ public class McoBasketTopAreaRowItemsLayoutBindingImpl extends McoBasketTopAreaR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.ralsator.android.mco.response.ProductDetails) variable);
+            setItem((ProductDetails) variable);
         }
         else if (BR.errorDrawable == variableId) {
             setErrorDrawable((java.lang.Integer) variable);
@@ -99,7 +100,7 @@ public class McoBasketTopAreaRowItemsLayoutBindingImpl extends McoBasketTopAreaR
     }
 
     @Override
-    public void setItem(@Nullable com.ralsator.android.mco.response.ProductDetails Item) {
+    public void setItem(@Nullable ProductDetails Item) {
         this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. Both the header text and the thumbnail depend on
@@ -137,7 +138,7 @@ public class McoBasketTopAreaRowItemsLayoutBindingImpl extends McoBasketTopAreaR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsator.android.mco.response.ProductDetails Item = mItem;
+        ProductDetails Item = mItem;
         int ErrorDrawable = mErrorDrawable;
         java.lang.String javaLangStringItemProductDescription = null;
         java.lang.String itemThumbnail = null;
@@ -158,7 +159,7 @@ public class McoBasketTopAreaRowItemsLayoutBindingImpl extends McoBasketTopAreaR
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addToBasketHeader, javaLangStringItemProductDescription);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CommonBindingAdapterKt.bindItemImage(this.itemThumbnail, itemThumbnail, ErrorDrawable);
+            CommonBindingAdapterKt.setItemImage(this.itemThumbnail, itemThumbnail, ErrorDrawable);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -162,13 +162,13 @@ public class McoTapToAddLayoutBindingImpl extends McoTapToAddLayoutBinding {
         // binding dirty and schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeScreenLayoutVisibility((j0_2<TapToAddScreen.LayoutVisibility>) object, fieldId);
+                return onChangeScreenLayoutVisibility((MutableLiveData<TapToAddScreen.LayoutVisibility>) object, fieldId);
             case 1 :
-                return onChangeScreenLayoutVisibility1((j0_2<TapToAddScreen.LayoutVisibility>) object, fieldId);
+                return onChangeScreenLayoutVisibility1((MutableLiveData<TapToAddScreen.LayoutVisibility>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeScreenLayoutVisibility(j0_2<TapToAddScreen.LayoutVisibility> ScreenLayoutVisibility, int fieldId) {
+    private boolean onChangeScreenLayoutVisibility(MutableLiveData<TapToAddScreen.LayoutVisibility> ScreenLayoutVisibility, int fieldId) {
         // Only a whole-object change (BR._all) counts. Any other field id returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -178,7 +178,7 @@ public class McoTapToAddLayoutBindingImpl extends McoTapToAddLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeScreenLayoutVisibility1(j0_2<TapToAddScreen.LayoutVisibility> ScreenLayoutVisibility, int fieldId) {
+    private boolean onChangeScreenLayoutVisibility1(MutableLiveData<TapToAddScreen.LayoutVisibility> ScreenLayoutVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

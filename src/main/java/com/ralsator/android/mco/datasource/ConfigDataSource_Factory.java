@@ -2,9 +2,9 @@ package com.ralsator.android.mco.datasource;
 
 import com.ralsator.android.mco.database.IConfigDAO;
 
-import eu.Factory;
+import dagger.internal.Factory;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 public final class ConfigDataSource_Factory implements Factory<ConfigDataSource> {
   private final Provider<IConfigDAO> iConfigDAOProvider;

@@ -3,7 +3,7 @@ package com.ralsator.android.mco.datasource
 import com.ralsator.android.mco.api.DeliveryServices
 import com.ralsator.android.mco.model.config.ConfigPost
 import com.ralsator.android.mco.model.config.ConfigResponse
-import ix.ApiResult2
+import api.model.ApiResult2
 
 class ConfigRemoteDataSource(private val deliveryServices: DeliveryServices) {
 

@@ -2,9 +2,9 @@ package com.ralsator.android.mco.datasource;
 
 import com.ralsator.android.mco.database.ISubCategoriesDAO;
 
-import eu.Factory;
+import dagger.internal.Factory;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 public final class SubCategoriesLocalDataSource_Factory implements Factory<SubCategoriesLocalDataSource> {
   private final Provider<ISubCategoriesDAO> iSubCategoriesDAOProvider;

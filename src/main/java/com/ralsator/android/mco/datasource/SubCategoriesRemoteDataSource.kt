@@ -3,7 +3,7 @@ package com.ralsator.android.mco.datasource
 import com.ralsator.android.mco.api.DeliveryServices
 import com.ralsator.android.mco.model.subcategories.post.CategoriesPost
 import com.ralsator.android.mco.model.subcategories.response.SubCategoriesResponse
-import ix.ApiResult2
+import api.model.ApiResult2
 
 class SubCategoriesRemoteDataSource(private val deliveryServices: DeliveryServices) {
 

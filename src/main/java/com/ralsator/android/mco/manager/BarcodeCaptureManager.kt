@@ -12,14 +12,13 @@ import com.ralsator.android.mco.scandit.SizeSpecification
 import com.ralsator.android.mco.scandit.ViewfinderType
 import com.ralsator.android.mco.scandit.ViewfinderTypeRectangular
 import wallet.WalletConfig
-import nl.ColorRes
+import com.ralsator.android.fuel.res.ColorRes
 import time.TimeInterval
 import scan.barcode.BarcodeCapture
 import scan.barcode.LayoutRes
-import tl.BarcodeOverlay
+import com.scandit.datacapture.barcode.ui.overlay.BarcodeCaptureOverlay
 import vl.RectangularViewfinderBuilder
-import vl.Viewfinder
-import wj.BarcodeCaptureOverlay
+import com.scandit.datacapture.core.ui.viewfinder.Viewfinder
 import datacapture.DataCaptureContext
 
 /**
@@ -320,9 +319,9 @@ class BarcodeCaptureManager constructor(coreConfig: WalletConfig) {
     }
 
     /**
-     * This is the same instance as barcodeCaptureOverlay, typed as BarcodeOverlay.
+     * This is the same instance as barcodeCaptureOverlay, typed as BarcodeCaptureOverlay.
      */
-    val barcodeCaptureOverlayBase: BarcodeOverlay
+    val barcodeCaptureOverlayBase: BarcodeCaptureOverlay
         get() = barcodeCaptureOverlay
 
     /**

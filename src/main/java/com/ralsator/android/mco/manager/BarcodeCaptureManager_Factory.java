@@ -2,9 +2,9 @@ package com.ralsator.android.mco.manager;
 
 import wallet.WalletConfig;
 
-import eu.Factory;
+import dagger.internal.Factory;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 public final class BarcodeCaptureManager_Factory implements Factory<BarcodeCaptureManager> {
   private final Provider<WalletConfig> coreConfigProvider;

@@ -2,9 +2,9 @@ package com.ralsator.android.mco.manager;
 
 import android.content.Context;
 
-import eu.Factory;
+import dagger.internal.Factory;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 public final class MCOAnalyticsManager_Factory implements Factory<MCOAnalyticsManager> {
   private final Provider<Context> contextProvider;

@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.manager;
 
-import eu.Factory;
+import dagger.internal.Factory;
 
 public final class SelfCheckoutManager_Factory implements Factory<SelfCheckoutManager> {
   @Override

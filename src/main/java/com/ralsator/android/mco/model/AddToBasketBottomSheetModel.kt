@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.model
 
-import com.ralsator.android.mco.response.ProductDetails
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 
 data class AddToBasketBottomSheetModel(
     var showBottomSheet: Boolean = false,

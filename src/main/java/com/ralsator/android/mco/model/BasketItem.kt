@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.model
 
 import com.google.gson.Gson
-import com.ralsator.android.mco.response.ProductDetails
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 
 open class BasketItem(
 

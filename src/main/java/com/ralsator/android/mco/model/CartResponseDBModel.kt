@@ -15,6 +15,7 @@ import com.ralsator.android.mco.response.Eco
 import com.ralsator.android.mco.response.EcoFeeItem
 import com.ralsator.android.mco.response.Error
 import com.ralsator.android.mco.response.FeeDistribution
+import com.ralsator.android.userframework.model.database.Deals
 
 /**
  * The cached form of CartResponse. Every field is nullable or has a default, so the no-argument
@@ -98,7 +99,7 @@ data class CartResponseDBModel(
                     }
                     cartWithDeals = response.cartWithDeals?.map { deals ->
                         CartWithDealsItemDBModel(deals.Suiid,
-                            deals.Deals,
+                            Deals,
                             com.ralsator.android.mco.response.Deposit,
                             com.ralsator.android.mco.response.Eco, deals.upc, deals.discountedPrice)
                     }

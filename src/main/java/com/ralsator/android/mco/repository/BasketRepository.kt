@@ -18,13 +18,13 @@ import com.ralsator.android.mco.response.CartResponse
 import com.ralsator.android.mco.response.ConfirmationStationResponse
 import com.ralsator.android.mco.response.McoFeatureResponse
 import com.ralsator.android.mco.response.OrderResponse
-import com.ralsator.android.mco.response.ProductDetails
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 import com.ralsator.android.mco.response.SearchUPCSResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
 
 import app.status.HttpStatus
 
-import network.ApiResult2
+import api.model.ApiResult2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

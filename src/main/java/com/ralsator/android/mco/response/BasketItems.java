@@ -1,13 +1,13 @@
 package com.ralsator.android.mco.response;
 
-import xf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single product identifier. productId stays null unless something sets it reflectively.
  */
 public class BasketItems {
 
-    @c_2("product_id")
+    @SerializedName("product_id")
     private String productId;
 
     public String getProductId() {

@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.response
 
 import com.ralsator.android.secommon.util.CurrencyUtil
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 class BasketResponse {
 
@@ -9,18 +9,18 @@ class BasketResponse {
      * Private properties get no JVM getter, so the explicit getX functions below cause no
      * signature clash.
      */
-    @c_2("total")
+    @SerializedName("total")
     private var total:Double? = null
-    @c_2("subtotal")
+    @SerializedName("subtotal")
     private var subtotal:Double? = null
-    @c_2("tax")
+    @SerializedName("tax")
     private var tax:Double? = null
-    @c_2("store_id")
+    @SerializedName("store_id")
     var storeId:String? = null
         private set
-    @c_2("totalsavings")
+    @SerializedName("totalsavings")
     private var totalsavings:Double? = null
-    @c_2("items")
+    @SerializedName("items")
     var items:List<BasketItems?>? = null
         private set
     var taxesApplied:List<TaxesappliedItem?>? = null

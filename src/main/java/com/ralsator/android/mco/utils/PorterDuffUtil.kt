@@ -4,12 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.ralsator.android.mco.R
-import g9.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.bumptech.glide.request.transition.Transition
 
 internal class PorterDuffUtil {
     companion object {
@@ -17,8 +18,8 @@ internal class PorterDuffUtil {
         private fun loadBitmap(context: Context?, s: String?, view: DrawPorterDuffView) {
             // A null context skips the load entirely, so the view keeps whatever it already shows.
             context?.apply {
-                b_2.u(this).b().G0(s).Z(R.drawable.mco_img_preload).y0(object : c_2<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: h9.b_2<in Bitmap>?) {
+                Glide.u(this).b().G0(s).Z(R.drawable.mco_img_preload).y0(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         view.loadBitmap(resource)
                     }
 

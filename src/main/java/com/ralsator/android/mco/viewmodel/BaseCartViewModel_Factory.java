@@ -9,9 +9,9 @@ import com.ralsator.android.mco.model.AccountDAO;
 import com.ralsator.android.mco.repository.IBasketRepository;
 import com.ralsator.android.mco.repository.ISCOConfigRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BaseCartViewModel on every get(). Nothing is cached here.

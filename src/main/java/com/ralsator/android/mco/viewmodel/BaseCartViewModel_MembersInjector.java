@@ -2,9 +2,9 @@ package com.ralsator.android.mco.viewmodel;
 
 import com.ralsator.android.mco.manager.MCOEventTrackingManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BaseCartViewModel_MembersInjector implements MembersInjector<BaseCartViewModel> {
   private final Provider<MCOEventTrackingManager> mcoEventTrackingManagerProvider;

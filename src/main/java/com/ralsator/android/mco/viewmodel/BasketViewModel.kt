@@ -24,7 +24,7 @@ import com.ralsator.android.mco.response.ClearCartResponse
 import com.ralsator.android.mco.response.ConfirmationStationResponse
 import com.ralsator.android.mco.response.CreateCartResponse
 import com.ralsator.android.mco.response.OrderResponse
-import com.ralsator.android.mco.response.ProductDetails
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 import com.ralsator.android.mco.response.ProductSearchResponse
 import com.ralsator.android.mco.response.SearchUPCSResponse
 import com.ralsator.android.mco.view.basket.QrCodeState

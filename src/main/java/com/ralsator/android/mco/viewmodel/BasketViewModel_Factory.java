@@ -10,9 +10,9 @@ import com.ralsator.android.mco.model.AccountDAO;
 import com.ralsator.android.mco.repository.IBasketRepository;
 import com.ralsator.android.mco.repository.ISCOConfigRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BasketViewModel per get(). It takes the same five constructor dependencies as

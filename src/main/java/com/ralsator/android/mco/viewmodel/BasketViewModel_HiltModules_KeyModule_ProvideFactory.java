@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.viewmodel;
 
-import factory.Factory;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -21,7 +21,7 @@ public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * The wrapped literal is never null, so this check always passes.
    */
   public static String provide() {
-    return NonNullChecks.checkNotNull(BasketViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(BasketViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

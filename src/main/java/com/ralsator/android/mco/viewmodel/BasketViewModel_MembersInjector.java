@@ -3,9 +3,9 @@ package com.ralsator.android.mco.viewmodel;
 import com.ralsator.android.mco.manager.MCOAnalyticsManager;
 import com.ralsator.android.mco.manager.MCOEventTrackingManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on an existing BasketViewModel. The base-class tracking field goes through

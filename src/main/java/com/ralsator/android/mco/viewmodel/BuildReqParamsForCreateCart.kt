@@ -2,7 +2,7 @@ package com.ralsator.android.mco.viewmodel
 
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.mco.request.CartRequest
-import com.ralsator.android.mco.response.ProductDetails
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 
 /**
  * Prepare product, quantity

@@ -22,11 +22,11 @@ import com.ralsator.android.mco.response.CategoryResponse
 import com.ralsator.android.mco.response.ClearCartResponse
 import com.ralsator.android.mco.response.CreateCartResponse
 import com.ralsator.android.mco.response.McoFeatureResponse
-import com.ralsator.android.mco.response.ProductDetails
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 import com.ralsator.android.mco.response.ProductSearchResponse
 import com.ralsator.android.mco.response.SearchUPCSResponse
 import com.ralsator.android.secommon.util.Event
-import registry.ModelRegistry
+import com.google.gson.reflect.TypeToken
 import app.status.HttpStatus
 import datacapture.DataCaptureContext
 import frame.FrameData
@@ -307,7 +307,7 @@ open class CartViewModel(
     }
 
     fun getCartDataForTapToAdd(key: String): String? {
-        return seDataCache.getObjectFromCache(key, object : ModelRegistry<String>() {})
+        return seDataCache.getObjectFromCache(key, object : TypeToken<String>() {})
     }
 
     fun getCategoryErrorResponse(): LiveData<Event<Boolean>> {
@@ -386,7 +386,7 @@ open class CartViewModel(
     }
 
     fun getTootTipState(key: String): Boolean? {
-        return seDataCache.getObjectFromCache(key, object : ModelRegistry<Boolean>() {})
+        return seDataCache.getObjectFromCache(key, object : TypeToken<Boolean>() {})
     }
 
     fun getUpdateProductDetailsForBasket(): LiveData<Event<BasketItem?>> {

@@ -12,9 +12,9 @@ import com.ralsator.android.mco.repository.IBasketRepository;
 import com.ralsator.android.mco.repository.ISCOConfigRepository;
 import com.ralsator.android.mco.repository.ITapToAddRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import wallet.WalletConfig;
 

@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.viewmodel;
 
-import factory.Factory;
-import factory.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -21,7 +21,7 @@ public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements
    * The wrapped literal is never null, so this check always passes.
    */
   public static String provide() {
-    return NonNullChecks.checkNotNull(CartViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(CartViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -3,9 +3,9 @@ package com.ralsator.android.mco.viewmodel;
 import com.ralsator.android.mco.api.DeliveryServices;
 import com.ralsator.android.mco.repository.ConfigRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * ConfigViewModel receives everything through its constructor and has no field injection, so

@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.viewmodel;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Lazy holder: InstanceHolder builds its single instance on first use, so create() always returns
@@ -13,7 +13,7 @@ public final class ConfigViewModel_HiltModules_KeyModule_ProvideFactory implemen
     }
 
     public static String provide() {
-        return NonNullChecks.checkNotNull(ConfigViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNull(ConfigViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

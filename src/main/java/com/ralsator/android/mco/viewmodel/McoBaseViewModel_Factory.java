@@ -5,9 +5,9 @@ import com.ralsator.android.mco.repository.IBasketRepository;
 
 import auth.TokenManager;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class McoBaseViewModel_Factory implements Factory<McoBaseViewModel> {
     private final Provider<IBasketRepository> basketRepoProvider;

@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.viewmodel;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class McoBaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static McoBaseViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -9,7 +9,7 @@ public final class McoBaseViewModel_HiltModules_KeyModule_ProvideFactory impleme
     }
 
     public static String provide() {
-        return NonNullChecks.checkNotNull(McoBaseViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNull(McoBaseViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.ralsator.android.mco.viewmodel;
 
 import com.ralsator.android.mco.repository.ISCOConfigRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ScoConfigViewModel_Factory implements Factory<ScoConfigViewModel> {
     private final Provider<ISCOConfigRepository> scoConfigRepositoryProvider;

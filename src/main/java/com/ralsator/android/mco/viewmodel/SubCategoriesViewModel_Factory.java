@@ -11,9 +11,9 @@ import auth.TokenManager;
 
 import cache2.SecureObjectCache;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SubCategoriesViewModel in two phases. The constructor takes six dependencies, then fields

@@ -3,9 +3,9 @@ package com.ralsator.android.mco.viewmodel;
 import com.ralsator.android.mco.manager.MCOAnalyticsManager;
 import com.ralsator.android.mco.manager.MCOEventTrackingManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class SubCategoriesViewModel_MembersInjector implements MembersInjector<SubCategoriesViewModel> {
     private final Provider<MCOEventTrackingManager> mcoEventTrackingManagerProvider;

@@ -12,9 +12,9 @@ import com.ralsator.android.mco.websocket.WebSocketUtil.ORDER_CONFIRMED_SUCCESS
 import com.ralsator.android.mco.websocket.WebSocketUtil.TOTEL_VALIDATION_ENABLE
 import com.ralsator.android.mco.websocket.request.Data
 import com.ralsator.android.mco.websocket.request.MCOWebSocketRequest
-import pw.WebSocketClient
-import vw.ServerHandshake
-import wf.Gson
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
+import com.google.gson.Gson
 import java.net.URI
 import java.net.URISyntaxException
 import javax.net.ssl.SSLContext

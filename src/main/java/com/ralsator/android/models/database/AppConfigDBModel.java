@@ -15,7 +15,7 @@ import com.ralsator.android.models.server.AppConfigResponseSM;
 import com.ralsator.android.views.navigation.navbar.DefaultNavbarProvider;
 
 import app.helpers.url.validation.UrlWhitelistValidator;
-import app.infra.android.base.observable.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.infra.android.base.deeplink.DeeplinkConstants;
 import app.infra.android.base.model.common.BaseObservableModel;
 

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.database;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.UUID;
 

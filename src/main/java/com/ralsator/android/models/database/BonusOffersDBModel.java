@@ -1,9 +1,9 @@
 package com.ralsator.android.models.database;
 
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -84,7 +84,7 @@ public class BonusOffersDBModel extends BaseDBModel {
 
     // region Observable
 
-    public static class Observable extends android.databinding.ObservableField<BonusOffersDBModel> {
+    public static class Observable extends ObservableField<BonusOffersDBModel> {
         /**
          * A fresh Observable already holds an empty model rather than null.
          */

@@ -1,28 +1,29 @@
 package com.ralsator.android.models.database;
 
-import c.a.b_2;
-import c.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
- * Each get() builds a new Observable and passes it with observableMembersInjector to c_2.a,
+ * Each get() builds a new Observable and passes it with observableMembersInjector to MembersInjectors.a,
  * returning the result. This class never reuses an instance.
  */
-public final class BonusOffersDBModel_Observable_Factory implements b_2<BonusOffersDBModel.Observable> {
-  private final c.b_2<BonusOffersDBModel.Observable> observableMembersInjector;
+public final class BonusOffersDBModel_Observable_Factory implements Factory<BonusOffersDBModel.Observable> {
+  private final MembersInjector<BonusOffersDBModel.Observable> observableMembersInjector;
 
-  public BonusOffersDBModel_Observable_Factory(c.b_2<BonusOffersDBModel.Observable> observableMembersInjector) {  
+  public BonusOffersDBModel_Observable_Factory(MembersInjector<BonusOffersDBModel.Observable> observableMembersInjector) {  
     this.observableMembersInjector = observableMembersInjector;
   }
 
   @Override
   public BonusOffersDBModel.Observable get() {  
-    return c_2.a(observableMembersInjector, new BonusOffersDBModel.Observable());
+    return MembersInjectors.a(observableMembersInjector, new BonusOffersDBModel.Observable());
   }
 
   /**
    * This only wraps the constructor, keeping the injector given here.
    */
-  public static b_2<BonusOffersDBModel.Observable> create(c.b_2<BonusOffersDBModel.Observable> observableMembersInjector) {  
+  public static Factory<BonusOffersDBModel.Observable> create(MembersInjector<BonusOffersDBModel.Observable> observableMembersInjector) {  
     return new BonusOffersDBModel_Observable_Factory(observableMembersInjector);
   }
 }

@@ -10,7 +10,7 @@ import com.ralsator.android.models.server.DealCategoriesResponseSM;
 import com.ralsator.android.models.view.DealCategoryVM;
 
 import shared.helpers.app.utils.ObjectUtils;
-import shared.infra.app.core.binding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import shared.infra.app.core.models.base.BaseObservableModel;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.database;
 
-import library.mobile.android.core.models.server.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 import java.util.ArrayList;
 import java.util.Collection;

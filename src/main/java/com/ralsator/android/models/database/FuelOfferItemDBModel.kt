@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt
 
 import com.ralsator.android.models.server.FuelHubResponseSM
 
-import app.core.data.model.observable.ObservableString
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 import app.core.data.model.base.common.BaseObservableModel
 import app.util.common.equality.hasSameValue
 

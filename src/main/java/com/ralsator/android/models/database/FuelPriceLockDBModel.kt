@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 
 import com.ralsator.android.models.server.FuelPriceLockResponseSM
 
-import app.core.data.model.observable.ObservableString
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 import app.core.data.model.base.common.BaseObservableModel
 
 data class FuelPriceLockDBModel(

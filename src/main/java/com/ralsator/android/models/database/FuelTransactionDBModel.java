@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.ralsator.android.models.server.FuelTransactionResponseSM;
 
-import library.mobile.android.core.databinding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import library.mobile.android.core.models.database.BaseObservableModel;
 
 public class FuelTransactionDBModel extends BaseObservableModel {

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.FuelHubResponseSM
 import core.data.app.models.base.observable.BaseObservableModel
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class FuelWalletDiscountDBModel(

@@ -12,7 +12,7 @@ import com.ralsator.android.models.server.StoreItemResponseSM;
 import com.ralsator.android.models.view.AddRewardCardItemVM;
 import com.ralsator.android.models.view.AddRewardCardVM;
 
-import common.infra.android.core.databinding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import common.infra.android.core.model.base.BaseObservableModel;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.google.android.gms.maps.model.LatLng;
 import com.ralsator.android.models.server.GeocodeResponseSM;
 
-import common.infra.android.core.databinding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import common.infra.android.core.model.base.BaseObservableModel;
 
 public class GeocodeDBModel extends BaseObservableModel {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.ralsator.android.models.server.GradientResponseSM;
 
-import common.infra.android.core.databinding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 public class GradientDBModel {
     /**

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import com.ralsator.android.models.server.HomeHeaderSM
 import core.helpers.common.utils.ObjectUtils
-import core.data.app.models.fields.ObservableString
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 import java.util.Objects
 
 class HomeHeaderDBModel {

@@ -2,7 +2,7 @@ package com.ralsator.android.models.database
 
 import com.ralsator.android.models.server.HomeHeaderItemSM
 import core.helpers.common.utils.ObjectUtils
-import core.data.app.models.fields.ObservableString
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 import java.util.Objects
 
 class HomeHeaderItemDBModel {

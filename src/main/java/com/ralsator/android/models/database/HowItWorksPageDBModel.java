@@ -7,7 +7,7 @@ import androidx.databinding.ObservableLong;
 import com.ralsator.android.models.server.HowItWorksSM;
 import com.ralsator.android.models.server.ReferAFriendResponseSM;
 
-import app.framework.android.core.binding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.framework.android.core.model.database.BaseObservableModel;
 
 /**

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.ralsator.android.models.server.LoyaltyCardResponseSM;
 
-import app.framework.android.core.binding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.framework.android.core.model.database.BaseObservableModel;
 
 public class LoyaltyCardDBModel extends BaseObservableModel {

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.database;
 
-import app.framework.android.core.binding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.framework.android.core.model.database.BaseObservableModel;
 
 /**

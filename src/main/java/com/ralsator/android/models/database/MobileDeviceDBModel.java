@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.ralsator.android.models.server.MobileDeviceResponseSM;
 
-import app.framework.android.core.binding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.framework.android.core.model.database.BaseObservableModel;
 
 public class MobileDeviceDBModel extends BaseObservableModel {

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.ralsator.android.core.utils.legacy.BaseDBModel
 import com.ralsator.android.core.utils.legacy.OAuthTokenApplicationEnum
-import yw.DateTime
-import yw.DateTimeZone
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 open class OAuthTokenDBModel(
     val application: ObservableField<OAuthTokenApplicationEnum> = ObservableField()

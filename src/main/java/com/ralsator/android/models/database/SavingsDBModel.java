@@ -4,7 +4,7 @@ import androidx.databinding.ObservableInt;
 
 import com.ralsator.android.models.server.AccountResponseSM;
 
-import lib.data.binding.core.fields.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import lib.data.binding.core.model.base.BaseObservableModel;
 
 public class SavingsDBModel extends BaseObservableModel {

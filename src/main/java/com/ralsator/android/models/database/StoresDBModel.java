@@ -17,9 +17,9 @@ import com.ralsator.android.models.server.StoreItemResponseSM;
 import com.ralsator.android.models.server.StoresResponseSM;
 import com.ralsator.android.models.view.StoreItemVM;
 
-import common.app.core.util.Logger;
+import com.ralsator.android.utils.Logger;
 import common.app.core.util.ObjectUtils;
-import common.binding.core.model.field.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import common.binding.core.model.base.observable.BaseObservableModel;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.ralsator.android.models.server.SurveyResponseSM;
 
-import common.ui.android.core.observable.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import common.ui.android.core.model.base.BaseObservableModel;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.database;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() hands out one shared factory, but get() still builds a new Observable, holding an empty

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.ralsator.android.models.server.TransferTokenResponseSM;
 
-import common.ui.android.core.observable.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import common.ui.android.core.model.base.BaseObservableModel;
 
 public final class TransferTokenDBModel extends BaseObservableModel {

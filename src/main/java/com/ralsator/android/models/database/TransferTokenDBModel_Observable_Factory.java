@@ -1,6 +1,6 @@
 package com.ralsator.android.models.database;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same pattern as the survey factory: create() returns one shared instance, and each get() returns

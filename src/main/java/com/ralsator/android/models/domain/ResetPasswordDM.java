@@ -2,9 +2,9 @@ package com.ralsator.android.models.domain;
 
 import androidx.databinding.ObservableField;
 
-import com.ralsator.android.controllers.application.ApplicationComponent;
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
 
-import lib.helpers.app.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 public class ResetPasswordDM extends BaseDM {
     public final ObservableField<String> email = new ObservableField<>();

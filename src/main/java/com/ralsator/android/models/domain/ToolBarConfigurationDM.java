@@ -4,10 +4,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 import com.ralsator.android.R;
-import com.ralsator.android.controllers.application.ApplicationComponent;
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
 
-import lib.helpers.app.logging.Logger;
-import lib.ui.app.binding.observable.ObservableString;
+import com.ralsator.android.utils.Logger;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Toolbar and bottom-navigation state bound to layouts; the constructor sets the defaults every

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableInt;
 
 import com.ralsator.android.R;
 
-import lib.helpers.app.logging.Logger;
-import lib.ui.app.binding.observable.ObservableString;
+import com.ralsator.android.utils.Logger;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Observable toolbar settings for data binding. Colors are resolved from the Context at

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import lib.helpers.app.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 /**
  * Starts with an empty deviceId and a blank token, so a new instance has no null fields.

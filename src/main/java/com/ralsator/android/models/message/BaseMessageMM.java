@@ -1,6 +1,6 @@
 package com.ralsator.android.models.message;
 
-import core.util.app.log.Logger;
+import com.ralsator.android.utils.Logger;
 import core.data.remote.api.model.BaseModel;
 
 /**

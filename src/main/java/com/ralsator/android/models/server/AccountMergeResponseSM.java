@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import core.data.remote.api.model.server.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.server;
 
-import core.data.remote.api.model.server.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 public class AccountVerificationResponseSM extends ApiError {
 

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
-import app.common.data.remote.model.base.ApiError
+import core.data.remote.api.model.base.ApiError
 
 data class AddAcceptedTermRequestSM(
 

@@ -3,7 +3,7 @@ package com.ralsator.android.models.server;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.internal.LinkedTreeMap;
 
-import core.data.remote.api.model.server.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import core.data.remote.api.model.server.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class ArDataResponseSM extends ApiError {

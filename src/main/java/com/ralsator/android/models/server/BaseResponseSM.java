@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
-import p.K;
+import retrofit2.Response;
 
 /**
  * Common response fields. setupStatus fills the status and error details, and setupHeaders fills a
@@ -170,7 +170,7 @@ public class BaseResponseSM extends BaseServerModel {
     /**
      * Each call replaces the previous header object with a new one.
      */
-    public void setupHeaders(K response) {
+    public void setupHeaders(Response response) {
         HeaderResponseSM header = new HeaderResponseSM();
         String contentType = response.d().a("Content-Type");
         String connection = response.d().a("Connection");
@@ -186,7 +186,7 @@ public class BaseResponseSM extends BaseServerModel {
      * nonFieldErrors, mergeMessage and additionalData are not cleared. A null response leaves
      * statusCode and successful unchanged.
      */
-    public void setupStatus(K response) {
+    public void setupStatus(Response response) {
         error = "";
         errorDescription = "";
         fieldErrors = null;

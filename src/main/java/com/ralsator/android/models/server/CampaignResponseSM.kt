@@ -1,7 +1,7 @@
 package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
-import app.common.data.remote.model.base.ApiError
+import core.data.remote.api.model.base.ApiError
 
 /**
  * Every parameter has a default, so Kotlin emits a no-arg constructor and missing keys keep these

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import app.common.data.remote.model.base.AppInjector
 
 /**

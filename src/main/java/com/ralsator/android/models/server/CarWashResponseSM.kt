@@ -1,7 +1,7 @@
 package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
-import e.i.a.a.i.b.ApiError
+import core.data.remote.api.model.base.ApiError
 
 /**
  * Every field defaults to null, so a key missing from the JSON stays null and each list must be

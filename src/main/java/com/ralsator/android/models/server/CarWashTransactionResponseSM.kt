@@ -1,7 +1,7 @@
 package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
-import core.app.data.api.models.base.ApiError
+import core.data.remote.api.model.base.ApiError
 
 /**
  * Car wash transaction result. transactionId is read from the key fuelTransactionId, so renaming

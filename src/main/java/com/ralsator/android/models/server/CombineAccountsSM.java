@@ -7,12 +7,12 @@ import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import lib.app.shared.base.network.model.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.H;
+import retrofit2.Response;
 
 /**
  * setupStatus overwrites email, mobileNumber and accountHasEmail from apiResponse. The survivor
@@ -39,7 +39,7 @@ public class CombineAccountsSM extends ApiError {
     public String email;
 
     @Override
-    public void setupStatus(H apiResponse) {
+    public void setupStatus(Response apiResponse) {
         // Reset first so a reused instance does not keep error text from an earlier response.
         error = "";
         errorDescription = "";

@@ -3,7 +3,7 @@ package com.ralsator.android.models.server;
 import com.google.gson.annotations.SerializedName;
 import com.ralsator.android.models.database.DealCategoryItemsResponseSM;
 
-import lib.app.shared.base.network.model.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 import java.util.ArrayList;
 import java.util.Collection;

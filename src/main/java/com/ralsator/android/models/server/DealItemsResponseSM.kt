@@ -1,6 +1,6 @@
 package com.ralsator.android.models.server
 
-import core.app.data.api.models.base.ApiError
+import core.data.remote.api.model.base.ApiError
 
 /**
  * A deals response that is itself a mutable list, and also carries the ApiError fields. Every list

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.server
 
-import core.data.api.model.base.types.ApiError
+import core.data.remote.api.model.base.ApiError
 
 /**
  * Holds server error fields from ApiError and also acts as a list; every list operation forwards

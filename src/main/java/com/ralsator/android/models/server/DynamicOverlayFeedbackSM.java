@@ -2,7 +2,7 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import lib.app.shared.base.network.model.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 public class DynamicOverlayFeedbackSM extends ApiError {
 

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
 
-import core.data.api.model.base.types.ApiError
+import core.data.remote.api.model.base.ApiError
 
 /**
  * The JSON key mobile_number fills the property named mobineNumber; rename the property only

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
 
-import core.app.data.api.response.base.ApiError
+import core.data.remote.api.model.base.ApiError
 
 data class FuelHubResponseSM(
     @SerializedName("last_visit")

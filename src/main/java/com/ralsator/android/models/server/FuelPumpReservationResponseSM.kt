@@ -2,7 +2,7 @@ package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
 
-import core.data.api.model.base.types.ApiError
+import core.data.remote.api.model.base.ApiError
 
 class FuelPumpReservationResponseSM : ApiError() {
 

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.server;
 
-import lib.app.shared.base.network.model.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 /**
  * Keys are read as the camelCase field names fuelTransactionId and status.

@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import k.L
+import okhttp3.ResponseBody
 
-import n.H
+import retrofit2.Response
 
 @Instrumented
 class MobileNumberOrEmailLoginResponseSM: OAuthResponseSM() {
@@ -27,7 +27,7 @@ class MobileNumberOrEmailLoginResponseSM: OAuthResponseSM() {
   var maskedPhoneNumber: String? = null
 
   // Reads the status and, if present, the error fields from the response's error body
-  override fun setupStatus(h: H<*>?) {
+  override fun setupStatus(h: Response<*>?) {
     // These are cleared first so that a body lacking these keys leaves them empty instead of
     // holding an earlier call's values.
     this.error = ""
@@ -39,7 +39,7 @@ class MobileNumberOrEmailLoginResponseSM: OAuthResponseSM() {
       this.successful = h.e()
       this.statusMessage = h.f()
 
-      val stringErrorBody: L? = h.c()
+      val stringErrorBody: ResponseBody? = h.c()
 
       stringErrorBody?.let {
 

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
-import platform.core.network.api.response.base.ApiError
+import core.data.remote.api.model.base.ApiError
 
 /**
  * Representation of a list of Point Streaks.

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.data.remote.models.base.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.server;
 
-import app.core.data.remote.models.base.ApiError;
+import core.data.remote.api.model.base.ApiError;
 
 public class TransferTokenResponseSM extends ApiError {
 

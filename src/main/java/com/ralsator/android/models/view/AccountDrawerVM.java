@@ -51,40 +51,40 @@ import com.ralsator.android.views.activity.UserAuthenticationActivity;
 import com.pelvitec.eleven.selfcheckout.payment.ui.PaymentMethodsActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.FaqActivity;
 
-import e.b.a.c.b.q;
-import e.b.a.g.a.f_2;
-import e.b.a.g.g_2;
-import e.b.a.l_2;
-import com.app.core.facade.ProfileFacade;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.ralsator.android.facades.ProfileFacade;
 import com.app.core.facade.ServiceFacade;
-import com.app.core.facade.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import com.app.core.model.LaunchType;
-import com.app.core.model.NavigationFlag;
+import core.mobile.app.type.NavigationFlag;
 import com.app.core.model.ReferringScreen;
 import com.app.core.manager.FacebookLoginManager;
 import com.app.core.manager.LoadingSpinnerDialogManager;
-import com.app.core.manager.UserLogoutManager;
+import shared.app.core.managers.UserLogoutManager;
 import com.app.core.manager.CombineAccountsManager;
 import com.app.core.manager.WalletManager;
-import com.app.core.manager.navigation.LogoutNavigationRequest;
-import com.app.core.manager.navigation.NavigationRequest;
-import com.app.core.manager.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.LogoutNavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import com.app.core.manager.DataRefreshManager;
 import com.app.core.manager.Security2FAManager;
 import com.app.core.manager.SelfCheckoutManager;
-import com.app.core.manager.AlertDialogManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import com.app.core.util.MarketingCloudUtil;
-import com.app.core.util.Logger;
+import com.ralsator.android.utils.Logger;
 import com.app.core.util.AppConfigStorage;
 import com.app.core.util.DeepLinkParsingUtility;
 import com.app.core.util.GoogleUtil;
 import com.app.core.util.LegalLinkUtil;
 import com.kit.base.data.cache.DataCache2;
 import com.kit.base.data.config.AppConstants;
-import com.kit.base.ui.binding.ObservableString;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import com.kit.base.ui.dialog.AlertDialogModel;
 
-import f.a_2;
+import dagger.Lazy;
 
 import tasks.AsyncTaskRunner;
 
@@ -96,6 +96,8 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 import org.json.JSONException;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * View model for the account drawer. As drawer listener it defers item navigation until the drawer
@@ -154,7 +156,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     @Inject Security2FAManager security2FAManager;
     @Inject FacebookLoginManager facebookLoginManager;
     @Inject CombineAccountsManager combineAccountsManager;
-    @Inject a_2<WalletManager> sevenWalletManager;
+    @Inject Lazy<WalletManager> sevenWalletManager;
 
     /**
      * Any property change on the full profile or services model re-runs the whole refresh(), not
@@ -591,10 +593,10 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         // The entry is enabled only once its image is ready. A load failure or an
                         // empty image url hides it.
                         if (!TextUtils.isEmpty(url)) {
-                            l_2<Drawable> fullRequest;
-                            fullRequest = e.b.a.c_2.b(Application.getAppContext()).a(url);
-                            fullRequest.a(new g_2().a(q.d));
-                            fullRequest.a(new f_2<Drawable>() {
+                            RequestBuilder<Drawable> fullRequest;
+                            fullRequest = Glide.b(Application.getAppContext()).a(url);
+                            fullRequest.a(new RequestOptions().a(DiskCacheStrategy.d));
+                            fullRequest.a(new SimpleTarget<Drawable>() {
 
                                 @Override
                                 public void onLoadFailed(Drawable errorDrawable) {
@@ -603,7 +605,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
                                 @Override
                                 public void onResourceReady(Drawable resource,
-                                                              e.b.a.g.b.b_2<? super Drawable> glideAnimation) {
+                                                              Transition<? super Drawable> glideAnimation) {
 
                                     enableInviteFriends.set(true);
                                     imageDrawableReferAFriend.set(resource);

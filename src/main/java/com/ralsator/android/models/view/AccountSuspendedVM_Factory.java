@@ -1,13 +1,13 @@
 package com.ralsator.android.models.view;
 
-import g.a.c_2;
+import dagger.internal.Factory;
 import g.a.d_2;
-import g.b_2;
+import dagger.MembersInjector;
 
-public final class AccountSuspendedVM_Factory implements c_2<AccountSuspendedVM> {
-  private final b_2<AccountSuspendedVM> accountSuspendedVMMembersInjector;
+public final class AccountSuspendedVM_Factory implements Factory<AccountSuspendedVM> {
+  private final MembersInjector<AccountSuspendedVM> accountSuspendedVMMembersInjector;
 
-  public AccountSuspendedVM_Factory(b_2<AccountSuspendedVM> accountSuspendedVMMembersInjector) {
+  public AccountSuspendedVM_Factory(MembersInjector<AccountSuspendedVM> accountSuspendedVMMembersInjector) {
     this.accountSuspendedVMMembersInjector = accountSuspendedVMMembersInjector;
   }
 
@@ -23,8 +23,8 @@ public final class AccountSuspendedVM_Factory implements c_2<AccountSuspendedVM>
   /**
    * Static entry point; each call wraps the given injector in a new factory.
    */
-  public static c_2<AccountSuspendedVM> create(
-      b_2<AccountSuspendedVM> accountSuspendedVMMembersInjector) {
+  public static Factory<AccountSuspendedVM> create(
+      MembersInjector<AccountSuspendedVM> accountSuspendedVMMembersInjector) {
     return new AccountSuspendedVM_Factory(accountSuspendedVMMembersInjector);
   }
 }

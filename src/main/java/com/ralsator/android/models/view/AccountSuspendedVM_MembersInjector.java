@@ -5,24 +5,24 @@ import f.i.a.l.a.e_2;
 import f.i.a.p.Oa;
 import f.j.a.a.h.C;
 
-import g.b_2;
+import dagger.MembersInjector;
 
-import j.a.a_2;
+import javax.inject.Provider;
 
-public final class AccountSuspendedVM_MembersInjector implements b_2<AccountSuspendedVM> {
-  private final a_2<e_2> navigationManagerProvider;
+public final class AccountSuspendedVM_MembersInjector implements MembersInjector<AccountSuspendedVM> {
+  private final Provider<e_2> navigationManagerProvider;
 
-  private final a_2<Oa> mixpanelHelperProvider;
+  private final Provider<Oa> mixpanelHelperProvider;
 
-  private final a_2<C> networkManagerProvider;
+  private final Provider<C> networkManagerProvider;
 
-  private final a_2<Ba> profileFacadeProvider;
+  private final Provider<Ba> profileFacadeProvider;
 
   public AccountSuspendedVM_MembersInjector(
-      a_2<e_2> navigationManagerProvider,
-      a_2<Oa> mixpanelHelperProvider,
-      a_2<C> networkManagerProvider,
-      a_2<Ba> profileFacadeProvider) {
+      Provider<e_2> navigationManagerProvider,
+      Provider<Oa> mixpanelHelperProvider,
+      Provider<C> networkManagerProvider,
+      Provider<Ba> profileFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.networkManagerProvider = networkManagerProvider;
@@ -44,11 +44,11 @@ public final class AccountSuspendedVM_MembersInjector implements b_2<AccountSusp
     instance.profileFacade = profileFacadeProvider.get();
   }
 
-  public static b_2<AccountSuspendedVM> create(
-      a_2<e_2> navigationManagerProvider,
-      a_2<Oa> mixpanelHelperProvider,
-      a_2<C> networkManagerProvider,
-      a_2<Ba> profileFacadeProvider) {
+  public static MembersInjector<AccountSuspendedVM> create(
+      Provider<e_2> navigationManagerProvider,
+      Provider<Oa> mixpanelHelperProvider,
+      Provider<C> networkManagerProvider,
+      Provider<Ba> profileFacadeProvider) {
     return new AccountSuspendedVM_MembersInjector(
         navigationManagerProvider,
         mixpanelHelperProvider,
@@ -61,7 +61,7 @@ public final class AccountSuspendedVM_MembersInjector implements b_2<AccountSusp
    * here.
    */
   public static void injectProfileFacade(
-      AccountSuspendedVM instance, a_2<Ba> profileFacadeProvider) {
+      AccountSuspendedVM instance, Provider<Ba> profileFacadeProvider) {
     instance.profileFacade = profileFacadeProvider.get();
   }
 }

@@ -13,19 +13,19 @@ import com.ralsator.android.models.server.AccountResponseSM;
 import com.ralsator.android.models.server.AddAccountRequestSM;
 
 import shared.app.core.dao.AccountDAO;
-import shared.app.core.config.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import shared.app.core.dto.AccountDTO;
 import shared.app.core.managers.AuthTokenManager;
 import shared.app.core.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
-import shared.app.core.rest.AccountRestClient;
+import app.remote.AccountRestClient;
 import shared.app.core.rest.AuthRestClient;
 import shared.app.core.utils.CountryUtils;
-import shared.app.core.utils.Logger;
-import shared.app.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
+import com.ralsator.android.utils.MixpanelHelper;
 import shared.common.toolkit.core.binding.ObservableProperty;
 import shared.common.toolkit.core.date.DateFormatter;
-import shared.common.toolkit.core.prefs.Prefs;
+import app.common.core.base.prefs.Prefs;
 
 import java.util.Locale;
 

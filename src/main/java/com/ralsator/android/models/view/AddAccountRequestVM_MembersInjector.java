@@ -6,15 +6,15 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.server.AddAccountRequestSM;
 
 import shared.app.core.dao.AccountDAO;
-import shared.app.core.config.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import shared.app.core.dto.AccountDTO;
 import shared.app.core.managers.AuthTokenManager;
 import shared.app.core.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
-import shared.app.core.rest.AccountRestClient;
+import app.remote.AccountRestClient;
 import shared.app.core.rest.AuthRestClient;
-import shared.app.core.utils.MixpanelHelper;
-import shared.common.toolkit.core.prefs.Prefs;
+import com.ralsator.android.utils.MixpanelHelper;
+import app.common.core.base.prefs.Prefs;
 
 import dagger.MembersInjector;
 

@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.Screen;
 
-import shared.app.core.utils.Logger;
+import com.ralsator.android.utils.Logger;
 import shared.app.core.utils.ObjectUtils;
 import shared.common.toolkit.core.binding.ObservableString2;
 

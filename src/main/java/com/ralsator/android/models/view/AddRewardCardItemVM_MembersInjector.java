@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import shared.app.core.navigation.manager.NavigationManager;
-import shared.app.core.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

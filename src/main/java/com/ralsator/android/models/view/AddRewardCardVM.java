@@ -24,18 +24,18 @@ import com.ralsator.android.models.database.FullAccountDBModel;
 import com.ralsator.android.models.server.FullAccountResponseSM;
 
 import common.app.core.adapters.FilterAdapter;
-import common.app.core.facades.ProfileFacade;
-import common.app.core.helpers.Logger;
-import common.app.core.managers.AlertDialogManager;
-import common.app.core.network.AccountRestClient;
-import common.framework.base.core.api.callbacks.ApiCallback;
-import common.framework.base.core.api.callbacks.ApiResult;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.utils.Logger;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import app.remote.AccountRestClient;
+import common.framework.android.lib.api.callback.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
 import common.framework.base.core.dialogs.DialogModels.DialogButton;
 import common.framework.base.core.dialogs.DialogModels.DialogButtons;
 import common.framework.base.core.dialogs.DialogModels.DialogHeader;
 import common.framework.base.core.observables.ObservableString2;
 
-import e.c.d.e.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -284,7 +284,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
 
 	public void cardNumberCameraCommand() {
 		// screenView supplies the activity here, so onCreate must have run first.
-		a_2 barcodeScanLauncher = new a_2(screenView.getActivity());
+		IntentIntegrator barcodeScanLauncher = new IntentIntegrator(screenView.getActivity());
 		barcodeScanLauncher.a(CustomBarCodeScanActivity.class);
 		barcodeScanLauncher.b(true);
 		barcodeScanLauncher.a(true);

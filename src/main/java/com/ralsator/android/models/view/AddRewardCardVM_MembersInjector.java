@@ -1,10 +1,10 @@
 package com.ralsator.android.models.view;
 
-import common.app.core.facades.ProfileFacade;
-import common.app.core.helpers.MixpanelHelper;
-import common.app.core.managers.AlertDialogManager;
-import common.app.core.managers.navigation.NavigationManager;
-import common.app.core.network.AccountRestClient;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import app.remote.AccountRestClient;
 
 import dagger.MembersInjector;
 

@@ -1,14 +1,14 @@
 package com.ralsator.android.models.view;
 
-import common.app.core.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import common.app.core.facades.DealCategoriesFacade;
-import common.app.core.facades.ProfileFacade;
-import common.app.core.helpers.MixpanelHelper;
-import common.app.core.managers.AlertDialogManager;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import common.app.core.managers.LoadingSpinnerDialogManager;
 import common.app.core.managers.PickerDialogManager;
-import common.app.core.managers.navigation.NavigationManager;
-import common.framework.base.core.storage.Prefs;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import app.common.core.base.prefs.Prefs;
 
 import dagger.MembersInjector;
 

@@ -18,13 +18,13 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.controllers.screen.StoreLocatorScreen;
 import com.ralsator.android.models.database.BonusOfferItemDBModel;
 
-import core.app.base.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import core.app.base.facade.BonusOffersFacade;
 import core.app.base.manager.CarWashManager;
-import core.app.base.manager.navigation.NavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import core.app.base.manager.FuelRewardsManager;
-import core.app.base.util.MixpanelHelper;
-import core.app.base.util.Logger;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
 import core.app.base.util.barcode.BarcodeViewUtil;
 
 /**

@@ -1,11 +1,11 @@
 package com.ralsator.android.models.view;
 
-import core.app.base.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import core.app.base.facade.BonusOffersFacade;
 import core.app.base.manager.CarWashManager;
-import core.app.base.manager.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import core.app.base.manager.FuelRewardsManager;
-import core.app.base.util.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import core.app.base.util.barcode.BarcodeViewUtil;
 
 import dagger.MembersInjector;

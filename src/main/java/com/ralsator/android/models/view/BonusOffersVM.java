@@ -22,17 +22,17 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
 import core.app.base.adapter.FilterAdapter;
-import core.app.base.facade.ProfileFacade;
-import core.app.base.facade.AppDataFacade;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import core.app.base.facade.BonusOffersFacade;
 import core.app.base.manager.AlertDialogManager;
-import core.app.base.util.MixpanelHelper;
-import core.app.base.util.Logger;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
 import core.app.base.util.ObjectUtils;
 import core.app.base.util.KochavaHelper;
 import core.app.base.util.LocationUtil;
-import core.network.api.client.request.callback.ApiCallback;
-import core.network.api.client.request.callback.ApiResult;
+import common.framework.android.lib.api.callback.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,14 +33,14 @@ import com.ralsator.android.utilities.data.RefreshType;
 import com.ralsator.android.viewmodels.ServicesViewModel;
 
 import shared.mobile.app.adapters.HowItWorksPagerAdapter;
-import shared.mobile.app.facades.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import shared.mobile.app.facades.RewardsCatalogFacade;
-import shared.mobile.app.facades.AppConfigFacade;
-import shared.mobile.app.facades.AppDataFacade;
-import shared.mobile.app.helpers.Logger;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.utils.Logger;
 import shared.mobile.app.helpers.LocationUtil;
-import shared.network.api.client.requests.callbacks.ApiResult;
-import shared.network.api.client.requests.callbacks.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
+import common.framework.android.lib.api.callback.ApiCallback;
 
 import tasks.AsyncTaskRunner;
 

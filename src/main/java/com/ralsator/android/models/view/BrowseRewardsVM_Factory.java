@@ -1,11 +1,11 @@
 package com.ralsator.android.models.view;
 
-import shared.mobile.app.facades.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import shared.mobile.app.facades.RewardsCatalogFacade;
-import shared.mobile.app.facades.AppConfigFacade;
-import shared.mobile.app.facades.AppDataFacade;
-import shared.mobile.app.managers.navigation.NavigationManager;
-import shared.mobile.app.helpers.MixpanelHelper;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

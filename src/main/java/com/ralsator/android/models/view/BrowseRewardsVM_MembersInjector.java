@@ -1,11 +1,11 @@
 package com.ralsator.android.models.view;
 
-import app.common.base.facade.AppConfigFacade;
-import app.common.base.facade.AppDataFacade;
-import app.common.base.facade.ProfileFacade;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import app.common.base.facade.RewardsCatalogFacade;
-import app.common.base.manager.navigation.NavigationManager;
-import app.common.base.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

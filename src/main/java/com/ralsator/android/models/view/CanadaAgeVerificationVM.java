@@ -20,13 +20,13 @@ import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
 import com.ralsator.android.models.database.FullAccountDBModel;
 import com.ralsator.android.models.server.FullAccountResponseSM;
 
-import app.common.base.facade.ProfileFacade;
-import app.common.base.manager.AlertDialogManager;
-import app.common.base.util.Logger;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.Logger;
 import app.common.base.util.ObjectUtil;
 import app.ui.kit.core.binding.ObservableString2;
 import app.ui.kit.core.config.InternalReference;
-import app.ui.kit.core.network.callback.ApiResult;
+import common.framework.android.lib.api.callback.ApiResult;
 import app.ui.kit.core.network.callback.ResponseCallback;
 import app.ui.kit.core.dialog.AlertDialogModel.DialogButton;
 import app.ui.kit.core.dialog.AlertDialogModel.DialogButtons;

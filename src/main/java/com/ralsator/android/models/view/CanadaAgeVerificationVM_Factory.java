@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
-import app.common.base.facade.ProfileFacade;
-import app.common.base.manager.navigation.NavigationManager;
-import app.common.base.manager.AlertDialogManager;
-import app.common.base.util.MixpanelHelper;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

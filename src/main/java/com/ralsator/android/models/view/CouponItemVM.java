@@ -18,13 +18,13 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.controllers.screen.ImageNavigator;
 import com.ralsator.android.models.database.CouponsDBModel;
 
-import app.common.base.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import app.common.base.facade.CouponsFacade;
 import app.common.base.manager.CarWashManager;
 import app.common.base.manager.FuelRewardsManager;
-import app.common.base.manager.navigation.NavigationRequest;
-import app.common.base.util.MixpanelHelper;
-import app.common.base.util.Logger;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
 import app.common.base.util.barcode.BarcodeViewUtil;
 
 /**

@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import shared.app.base.facade.CouponsFacade;
-import shared.app.base.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import shared.app.base.manager.CarWashManager;
 import shared.app.base.manager.FuelRewardsManager;
-import shared.app.base.manager.navigation.NavigationManager;
-import shared.app.base.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.base.util.barcode.BarcodeViewUtil;
 
 /**

@@ -22,13 +22,13 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
 import shared.app.base.adapter.FilterAdapter;
-import shared.app.base.facade.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import shared.app.base.facade.CouponsFacade;
 import shared.app.base.manager.AlertDialogManager;
-import shared.app.base.util.Logger;
+import com.ralsator.android.utils.Logger;
 import shared.app.base.util.LocationUtil;
-import shared.network.api.client.request.callback.ApiCallback;
-import shared.network.api.client.request.callback.ApiResult;
+import common.framework.android.lib.api.callback.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;

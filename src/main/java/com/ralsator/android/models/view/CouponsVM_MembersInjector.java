@@ -4,11 +4,11 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import shared.app.base.facade.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import shared.app.base.facade.CouponsFacade;
 import shared.app.base.manager.AlertDialogManager;
-import shared.app.base.manager.navigation.NavigationManager;
-import shared.app.base.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 /**
  * Reassigns fields on an existing CouponsVM. The final model field was read from couponsFacade

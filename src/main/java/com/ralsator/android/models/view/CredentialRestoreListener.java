@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 
-import e.c.b.d.m.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 class CredentialRestoreListener implements OnSuccessListener {
     final SmartLockPromptListener promptListener;

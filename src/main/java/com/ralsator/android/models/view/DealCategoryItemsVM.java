@@ -31,18 +31,18 @@ import com.ralsator.android.utilities.data.RefreshType;
 
 import common.app.core.adapters.FilterAdapter;
 import common.app.core.constants.HiwConstants;
-import common.app.core.facades.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import common.app.core.facades.DealCategoryItemsFacade;
 import common.app.core.managers.SelfHelpManager;
-import common.app.core.managers.navigation.NavigationRequest;
-import common.app.core.managers.AlertDialogManager;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import common.app.core.utilities.CoachMarkUtil;
-import common.app.core.utilities.Logger;
+import com.ralsator.android.utils.Logger;
 import common.app.core.utilities.LocationUtil;
 import common.app.core.utilities.Deeplinker;
 import common.network.api.client.utilities.NetworkUtil;
-import common.network.api.client.web.callbacks.ApiResult;
-import common.network.api.client.web.callbacks.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
+import common.framework.android.lib.api.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import lib.app.core.facade.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import lib.app.core.facade.DealCategoryItemsFacade;
-import lib.app.core.facade.ProfileFacade;
-import lib.app.core.manager.AlertDialogManager;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import lib.app.core.manager.SelectStoreManager;
 import lib.app.core.manager.SelfHelpManager;
-import lib.app.core.manager.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.util.CoachMarkUtil;
-import lib.app.core.util.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import lib.app.core.util.SelectStoreUtil;
 import lib.common.base.core.dialog.BottomSheetDialogManager;
 

@@ -17,15 +17,15 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.DealCategoriesDBModel;
 
-import lib.app.core.facade.ProfileFacade;
-import lib.app.core.manager.AlertDialogManager;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import lib.app.core.manager.DynamicOverlayManager;
-import lib.app.core.manager.navigation.NavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import lib.app.core.rest.DealCategoryItemsRestClient;
 import lib.app.core.util.DeepLinkParsingUtility;
-import lib.app.core.util.Logger;
-import lib.common.base.core.network.response.ApiError;
-import lib.common.base.core.storage.Prefs;
+import com.ralsator.android.utils.Logger;
+import core.data.remote.api.model.base.ApiError;
+import app.common.core.base.prefs.Prefs;
 
 /**
  * View model for one deal category. A click picks between an overlay, an age-verify deep link and

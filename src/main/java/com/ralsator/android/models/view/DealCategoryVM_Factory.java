@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import lib.app.core.facade.ProfileFacade;
-import lib.app.core.manager.AlertDialogManager;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import lib.app.core.manager.DynamicOverlayManager;
-import lib.app.core.manager.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.rest.DealCategoryItemsRestClient;
 import lib.app.core.util.DeepLinkParsingUtility;
-import lib.app.core.util.MixpanelHelper;
-import lib.common.base.core.storage.Prefs;
+import com.ralsator.android.utils.MixpanelHelper;
+import app.common.core.base.prefs.Prefs;
 
 /**
  * Builds a DealCategoryVM from a provided DealCategoryDBModel, then sets its injectable fields

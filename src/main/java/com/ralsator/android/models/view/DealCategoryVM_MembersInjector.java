@@ -1,11 +1,11 @@
 package com.ralsator.android.models.view;
 
-import app.main.core.facades.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import app.main.core.managers.DynamicOverlayManager;
-import app.main.core.managers.navigation.NavigationManager;
-import app.main.core.managers.AlertDialogManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import app.main.core.network.DealCategoryItemsRestClient;
-import app.main.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.DeepLinkParsingUtility;
 import app.common.core.base.prefs.Prefs;
 

@@ -1,17 +1,17 @@
 package com.ralsator.android.models.view;
 
 import app.main.core.facades.JustForYouFacade;
-import app.main.core.facades.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import app.main.core.facades.PromotionsFacade;
-import app.main.core.facades.AppConfigFacade;
-import app.main.core.facades.AppDataFacade;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import app.main.core.facades.DealCategoriesFacade;
 import app.main.core.facades.DealCategoryItemsFacade;
 import app.main.core.managers.DynamicOverlayManager;
 import app.main.core.managers.SelectStoreManager;
-import app.main.core.managers.navigation.NavigationManager;
-import app.main.core.managers.AlertDialogManager;
-import app.main.core.utils.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.DeepLinkParsingUtility;
 import app.main.core.utils.SelectStoreUtil;
 import app.common.core.base.dialogs.BottomSheetDialogManager;

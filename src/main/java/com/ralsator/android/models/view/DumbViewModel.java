@@ -2,7 +2,7 @@ package com.ralsator.android.models.view;
 
 import com.ralsator.android.controllers.screen.Screen;
 
-import app.main.core.utils.Logger;
+import com.ralsator.android.utils.Logger;
 
 public class DumbViewModel extends SvelBaseViewModel {
     @Override

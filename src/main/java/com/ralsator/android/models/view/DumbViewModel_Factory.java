@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import app.main.core.managers.navigation.NavigationManager;
-import app.main.core.utils.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

@@ -21,7 +21,7 @@ import com.ralsator.android.databinding.FacebookMergeScreenBinding;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.models.domain.ToolbarConfig;
-import com.ralsator.android.network.AccountRestClient;
+import app.remote.AccountRestClient;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.merge.FacebookMergeBehavior;
 

@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import com.ralsator.android.network.AccountRestClient;
+import app.remote.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import common.mobile.app.facade.AppConfigFacade;
-import common.mobile.app.facade.ProfileFacade;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.ProfileFacade;
 
 import dagger.MembersInjector;
 

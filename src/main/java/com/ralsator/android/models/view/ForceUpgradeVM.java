@@ -18,8 +18,8 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import common.mobile.app.facade.AppConfigFacade;
-import common.mobile.app.util.Logger;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.utils.Logger;
 
 /**
  * View model for the force-upgrade screen. It shows an image from the app config and opens the

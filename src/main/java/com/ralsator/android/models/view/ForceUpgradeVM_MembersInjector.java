@@ -1,8 +1,8 @@
 package com.ralsator.android.models.view;
 
-import common.mobile.app.facade.AppConfigFacade;
-import common.mobile.app.manager.navigation.NavigationManager;
-import common.mobile.app.util.MixpanelHelper;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.ralsator.android.models.database.StoresDBModel;
 
-import common.mobile.app.util.Logger;
+import com.ralsator.android.utils.Logger;
 import common.mobile.app.util.ObjectUtils;
 import common.ui.kit.base.model.BaseObservableModel;
 import common.ui.kit.base.observable.ObservableString2;

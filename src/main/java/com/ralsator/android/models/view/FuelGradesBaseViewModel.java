@@ -21,7 +21,7 @@ import com.ralsator.android.utilities.data.LoadingState;
 
 import common.mobile.app.adapter.FilterAdapter;
 import common.mobile.app.manager.FuelRewardsManager;
-import common.mobile.app.util.Logger;
+import com.ralsator.android.utils.Logger;
 import common.ui.kit.base.dialog.BottomSheetDialogManager;
 import common.ui.kit.base.observable.ObservableString2;
 

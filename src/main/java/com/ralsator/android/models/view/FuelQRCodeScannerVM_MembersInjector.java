@@ -1,10 +1,10 @@
 package com.ralsator.android.models.view;
 
-import lib.app.shared.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import lib.app.shared.facade.StoresFacade;
-import lib.app.shared.manager.navigation.NavigationManager;
-import lib.app.shared.manager.AlertDialogManager;
-import lib.app.shared.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import lib.common.core.base.permission.CameraPermissionManager2;
 
 import dagger.MembersInjector;

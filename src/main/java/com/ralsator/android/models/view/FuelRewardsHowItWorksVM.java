@@ -12,9 +12,9 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.controllers.screen.ActivityScreen2;
 import com.ralsator.android.models.database.FuelUserOnBoardingStatusDBModel;
 
-import lib.app.shared.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import lib.app.shared.manager.FuelRewardsManager;
-import lib.app.shared.util.Logger;
+import com.ralsator.android.utils.Logger;
 import lib.common.core.base.analytics.MixpanelCommonHelper;
 
 /**

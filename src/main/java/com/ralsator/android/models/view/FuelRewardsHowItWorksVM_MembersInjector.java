@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
-import lib.app.shared.facade.ProfileFacade;
-import lib.app.shared.manager.navigation.NavigationManager;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.shared.manager.FuelRewardsManager;
-import lib.app.shared.util.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import lib.common.core.base.analytics.MixpanelCommonHelper;
 
 import dagger.MembersInjector;

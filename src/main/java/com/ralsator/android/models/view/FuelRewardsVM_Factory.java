@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import lib.app.shared.manager.navigation.NavigationManager;
-import lib.app.shared.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ralsator.android.controllers.screen.Screen;
 
-import lib.app.shared.util.Logger;
+import com.ralsator.android.utils.Logger;
 import lib.common.core.base.observable.ObservableString2;
 
 /**

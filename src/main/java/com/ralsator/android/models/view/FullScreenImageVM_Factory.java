@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import core.app.base.managers.navigation.NavigationManager;
-import core.app.base.utils.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

@@ -22,9 +22,9 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.screen.Screen;
 
 import core.app.base.managers.AuthTokenManager;
-import core.app.base.utils.Logger;
+import com.ralsator.android.utils.Logger;
 import core.app.base.utils.DeepLinkParsingUtility;
-import core.app.base.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 /**
  * Web URI loader. Load url in external browser or internal web view.

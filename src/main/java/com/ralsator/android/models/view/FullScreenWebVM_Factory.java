@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
 import core.app.base.managers.AuthTokenManager;
-import core.app.base.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import core.app.base.utils.DeepLinkParsingUtility;
-import core.app.base.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

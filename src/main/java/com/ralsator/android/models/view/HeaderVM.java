@@ -9,10 +9,10 @@ import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.database.HomeHeaderItemDBModel;
 
-import core.app.base.facades.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import core.app.base.facades.ServiceFacade;
-import core.app.base.facades.AppConfigFacade;
-import core.app.base.utils.MixpanelHelper;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.utils.MixpanelHelper;
 import core.app.base.utils.DeepLinkParsingUtility;
 
 /**

@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
-import core.app.base.facades.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import core.app.base.facades.ServiceFacade;
-import core.app.base.facades.AppConfigFacade;
-import core.app.base.utils.MixpanelHelper;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.utils.MixpanelHelper;
 import core.app.base.utils.DeepLinkParsingUtility;
 
 import dagger.MembersInjector;

@@ -6,10 +6,10 @@ import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.AlertDialogManager;
-import com.ralsator.android.managers.ImageCacheManager;
+import com.ralsator.android.secommon.managers.ImageCacheManager;
 import com.ralsator.android.managers.SelfCheckoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import com.ralsator.android.utilities.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utilities.ZapparUtil;
 
 import javax.inject.Provider;

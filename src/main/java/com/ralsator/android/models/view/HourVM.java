@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.StoresDBModel;
 
-import core.app.base.utils.Logger;
+import com.ralsator.android.utils.Logger;
 import core.app.base.utils.ObjectUtils;
 import core.ui.binding.observable.fields.ObservableString2;
 

@@ -19,12 +19,12 @@ import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.views.activity.UserAuthenticationActivity;
 
 import lib.app.core.adapters.HowItWorksPagerAdapter;
-import lib.app.core.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import lib.app.core.managers.LoadingSpinnerDialogManager;
-import lib.app.core.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.managers.AlertDialogManager;
-import lib.app.core.utils.MixpanelHelper;
-import lib.app.core.utils.Logger;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
 
 /**
  * Shows a view pager where each page explains a step of how the app works,

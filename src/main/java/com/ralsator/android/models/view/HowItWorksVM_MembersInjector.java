@@ -1,10 +1,10 @@
 package com.ralsator.android.models.view;
 
-import lib.app.core.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import lib.app.core.managers.LoadingSpinnerDialogManager;
-import lib.app.core.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.managers.AlertDialogManager;
-import lib.app.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

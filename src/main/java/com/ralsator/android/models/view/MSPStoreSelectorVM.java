@@ -24,11 +24,11 @@ import com.ralsator.android.models.database.ServicesDBModel;
 import com.ralsator.android.models.database.StoresDBModel;
 
 import lib.app.core.adapters.MarkerInfoWindowAdapter;
-import lib.app.core.facades.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import lib.app.core.managers.LoadingSpinnerDialogManager;
 import lib.app.core.managers.SelfCheckoutManager;
 import lib.app.core.network.ServicesRestClient;
-import lib.app.core.utils.Logger;
+import com.ralsator.android.utils.Logger;
 import lib.app.core.utils.LocationUtil;
 import lib.platform.common.base.helpers.ConnectivityChecker;
 import lib.platform.common.base.helpers.LocationTracker;

@@ -1,10 +1,10 @@
 package com.ralsator.android.models.view;
 
-import lib.app.core.facades.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import lib.app.core.managers.LoadingSpinnerDialogManager;
-import lib.app.core.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.network.ServicesRestClient;
-import lib.app.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

@@ -17,11 +17,11 @@ import com.ralsator.android.controllers.screen.Screen
 
 import shared.app.base.managers.AppAlertDialogManager
 import shared.app.base.managers.SelfCheckoutManager
-import shared.app.base.utils.Logger
+import com.ralsator.android.utils.Logger
 import shared.lib.core.platform.helpers.AlertDialogManager
 import shared.lib.core.platform.helpers.LocationTracker
 import shared.lib.core.services.Analytics
-import shared.lib.core.services.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 import shared.lib.core.services.context.AppContextProvider
 import shared.lib.core.services.network.NetworkStatus
 

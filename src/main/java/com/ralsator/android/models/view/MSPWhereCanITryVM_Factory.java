@@ -1,8 +1,8 @@
 package com.ralsator.android.models.view;
 
-import common.app.core.manager.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import common.app.core.manager.AlertDialogManager;
-import common.app.core.util.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

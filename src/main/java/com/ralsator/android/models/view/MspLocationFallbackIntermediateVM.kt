@@ -16,21 +16,21 @@ import com.ralsator.android.models.database.AppDBModel
 import com.ralsator.android.models.database.StoresDBModel
 import com.ralsator.android.models.server.StoresResponseSM
 
-import e.h.a.g.AppDataFacade
+import com.ralsator.android.facades.AppDataFacade
 import e.h.a.g.StoresFacade
 import e.h.a.k.AlertDialogManager
 import e.h.a.k.LoadingSpinnerDialogManager
 import e.h.a.k.SelfCheckoutManager
-import e.h.a.k.a.NavigationRequest
-import e.h.a.o.Logger
+import com.ralsator.android.managers.navigation.NavigationRequest
+import com.ralsator.android.utils.Logger
 import e.i.a.a.h.BaseAlertDialogManager.DialogButton
 import e.i.a.a.h.BaseAlertDialogManager.DialogButtons
 import e.i.a.a.h.ConnectivityChecker
 import e.i.a.a.h.LocationTracker
-import e.i.a.a.i.b.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import e.i.a.a.i.b.ResponseCallback
 import e.i.a.c.Analytics
-import e.i.a.c.g.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 
 import java.util.HashMap
 

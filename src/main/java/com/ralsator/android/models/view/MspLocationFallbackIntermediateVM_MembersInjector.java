@@ -1,12 +1,12 @@
 package com.ralsator.android.models.view;
 
-import common.app.core.facade.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import common.app.core.facade.StoresFacade;
 import common.app.core.manager.AlertDialogManager;
 import common.app.core.manager.LoadingSpinnerDialogManager;
-import common.app.core.manager.SelfCheckoutManager;
-import common.app.core.manager.navigation.NavigationManager;
-import common.app.core.util.MixpanelHelper;
+import com.ralsator.android.mco.manager.SelfCheckoutManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

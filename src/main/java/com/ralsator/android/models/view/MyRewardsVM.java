@@ -23,19 +23,19 @@ import com.ralsator.android.utilities.data.LoadingState;
 
 import common.app.core.adapter.FilterAdapter;
 import common.app.core.facade.MyRewardsFacade;
-import common.app.core.facade.ProfileFacade;
-import common.app.core.facade.AppDataFacade;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import common.app.core.facade.CouponsFacade;
 import common.app.core.manager.LoadingSpinnerDialogManager;
 import common.app.core.manager.AlertDialogManager;
-import common.app.core.manager.navigation.NavigationRequest;
-import common.app.core.util.MixpanelHelper;
-import common.app.core.util.Logger;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
 import common.app.core.util.barcode.BarcodeViewUtil;
 import common.app.core.util.LocationUtil;
-import common.net.api.client.request.callback.ApiError;
-import common.net.api.client.request.callback.ApiCallback;
-import common.net.api.client.request.callback.ApiResult;
+import core.data.remote.api.model.base.ApiError;
+import common.framework.android.lib.api.callback.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,13 @@
 package com.ralsator.android.models.view;
 
 import modules.main.core.facades.MyRewardsFacade;
-import modules.main.core.facades.ProfileFacade;
-import modules.main.core.facades.AppDataFacade;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import modules.main.core.facades.CouponsFacade;
 import modules.main.core.managers.LoadingSpinnerDialogManager;
-import modules.main.core.managers.navigation.NavigationManager;
-import modules.main.core.managers.AlertDialogManager;
-import modules.main.core.helpers.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import modules.main.core.helpers.barcode.BarcodeViewUtil;
 
 import dagger.internal.Factory;

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.Screen;
 
-import modules.main.core.facades.ProfileFacade;
-import modules.main.core.helpers.Logger;
-import modules.common.lib.base.network.responses.ApiResult;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.utils.Logger;
+import common.framework.android.lib.api.callback.ApiResult;
 import modules.common.lib.base.utils.ToastUtils;
 
 public class OTPVerificationVM extends SvelBaseViewModel{

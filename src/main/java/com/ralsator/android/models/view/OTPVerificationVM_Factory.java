@@ -1,8 +1,8 @@
 package com.ralsator.android.models.view;
 
-import modules.main.core.facades.ProfileFacade;
-import modules.main.core.managers.navigation.NavigationManager;
-import modules.main.core.helpers.MixpanelHelper;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

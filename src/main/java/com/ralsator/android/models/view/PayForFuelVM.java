@@ -46,27 +46,27 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity;
-import com.pelvitec.eleven.selfcheckout.utils.PriceFormatter;
+import app.basket.PriceFormatter;
 
 import listeners.ProximityDialogListener;
 
-import base.mobile.app.adapters.FilterAdapter;
+import app.adapters.FilterAdapter;
 import base.mobile.app.adapters.FuelPumpsAdapter;
 import base.mobile.app.dialogs.proximity.ProximityDialog;
-import base.mobile.app.facades.AppConfigFacade;
-import base.mobile.app.facades.AppDataFacade;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import base.mobile.app.facades.FuelHubFacade;
 import base.mobile.app.facades.StoresFacade;
-import base.mobile.app.logging.Logger;
+import com.ralsator.android.utils.Logger;
 import base.mobile.app.managers.AlertDialogManager;
 import base.mobile.app.managers.DigitalWalletManager;
 import base.mobile.app.managers.FuelRewardsManager;
 import base.mobile.app.managers.GlobalStateObserver;
-import base.mobile.app.managers.navigation.NavigationRequest;
-import base.mobile.app.navigation.NavigationFlag;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import core.mobile.app.type.NavigationFlag;
 import base.shared.core.common.analytics.StoreInfo;
 import base.shared.core.common.observables.ObservableString2;
-import base.shared.core.common.storage.Prefs;
+import app.common.core.base.prefs.Prefs;
 import base.shared.core.common.ui.AlertDialogConfig.DialogButton;
 import base.shared.core.common.ui.AlertDialogConfig.DialogButtons;
 import base.shared.core.common.ui.AlertDialogConfig.DialogHeader;
@@ -79,7 +79,7 @@ import base.shared.core.common.utils.ToastUtils;
 import base.shared.core.payment.data.DataCache2;
 import base.shared.core.payment.msp.PaymentApiUtils2;
 
-import f.a_2;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -240,7 +240,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
     private StoresDBModel storesModel;
     private Timer mixPanelPumpScrollTimer;
 
-    a_2<DigitalWalletManager> sevenWalletManager;
+    Lazy<DigitalWalletManager> sevenWalletManager;
 
     /**
      * After a successful MSP login, the card list and payment mode chain starts. A failed login

@@ -2,16 +2,16 @@ package com.ralsator.android.models.view;
 
 import modules.main.core.facades.FuelHubFacade;
 import modules.main.core.facades.StoresFacade;
-import modules.main.core.facades.AppConfigFacade;
-import modules.main.core.facades.AppDataFacade;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import modules.main.core.managers.SevenWalletManager;
-import modules.main.core.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import modules.main.core.managers.FuelRewardsManager;
-import modules.main.core.managers.AlertDialogManager;
-import modules.main.core.helpers.MixpanelHelper;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import modules.common.lib.base.dialogs.BottomSheetDialogManager;
 import modules.common.lib.base.dialogs.CustomDialogManager;
-import modules.common.lib.base.storage.Prefs;
+import app.common.core.base.prefs.Prefs;
 import modules.common.lib.base.utils.MixpanelCommonHelper;
 
 import dagger.internal.DoubleCheck;

@@ -2,16 +2,16 @@ package com.ralsator.android.models.view;
 
 import modules.app.core.facade.FuelHubFacade;
 import modules.app.core.facade.StoresFacade;
-import modules.app.core.facade.AppConfigFacade;
-import modules.app.core.facade.AppDataFacade;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import modules.app.core.manager.SevenWalletManager;
-import modules.app.core.manager.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import modules.app.core.manager.FuelRewardsManager;
-import modules.app.core.manager.AlertDialogManager;
-import modules.app.core.util.MixpanelHelper;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import modules.common.android.base.helper.BottomSheetDialogManager;
 import modules.common.android.base.helper.CustomDialogManager;
-import modules.common.android.base.prefs.Prefs;
+import app.common.core.base.prefs.Prefs;
 import modules.common.android.base.util.MixpanelCommonHelper;
 
 import dagger.Lazy;

@@ -16,20 +16,20 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.controllers.screen.ActivityScreen;
 import com.ralsator.android.models.database.DealV2Repository;
 
-import modules.app.core.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import modules.app.core.facade.RebateFacade;
 import modules.app.core.facade.DealsFeedFacade;
-import modules.app.core.constants.NavigationFlag;
-import modules.app.core.manager.navigation.NavigationManager;
-import modules.app.core.manager.navigation.NavigationRequest;
-import modules.app.core.manager.AlertDialogManager;
-import modules.app.core.util.Logger;
+import core.mobile.app.type.NavigationFlag;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.Logger;
 import modules.app.core.util.DeepLinkParsingUtility;
 import modules.common.android.base.helper.NetworkUtils;
-import modules.common.android.base.network.model.ApiError;
+import core.data.remote.api.model.base.ApiError;
 import modules.common.android.base.util.ToastUtils;
 import modules.common.android.base.validation.rule.RangeRule;
-import modules.common.android.base.validation.rule.RequiredRule;
+import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 import modules.common.android.base.validation.rule.EmailFormatRule;
 
 import java.util.HashMap;

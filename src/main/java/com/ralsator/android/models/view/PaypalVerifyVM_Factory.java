@@ -1,11 +1,11 @@
 package com.ralsator.android.models.view;
 
-import modules.app.core.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import modules.app.core.facade.RebateFacade;
 import modules.app.core.facade.DealsFeedFacade;
-import modules.app.core.manager.navigation.NavigationManager;
-import modules.app.core.manager.AlertDialogManager;
-import modules.app.core.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import modules.app.core.util.DeepLinkParsingUtility;
 
 import dagger.internal.Factory;

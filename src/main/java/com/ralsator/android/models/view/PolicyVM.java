@@ -19,9 +19,9 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
-import modules.app.core.facade.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import modules.app.core.manager.LoadingSpinnerDialogManager;
-import modules.app.core.util.Logger;
+import com.ralsator.android.utils.Logger;
 import modules.app.core.util.AppConfigStorage;
 
 /**

@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
-import lib.app.core.facade.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import lib.app.core.manager.LoadingSpinnerDialogManager;
-import lib.app.core.manager.navigation.NavigationManager;
-import lib.app.core.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

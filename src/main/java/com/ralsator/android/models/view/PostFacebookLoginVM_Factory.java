@@ -1,17 +1,17 @@
 package com.ralsator.android.models.view;
 
-import shared.app.core.facades.AppConfigFacade;
-import shared.app.core.facades.DataFacadeManager;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.DataFacadeManager;
 import shared.app.core.facades.UserAuthenticationFacade;
 import shared.app.core.managers.DynamicOverlayManager;
 import shared.app.core.managers.FacebookLoginManager;
-import shared.app.core.managers.PushNotificationManager;
+import com.ralsator.android.secommon.managers.PushNotificationManager;
 import shared.app.core.managers.UserLogoutManager;
-import shared.app.core.managers.AlertDialogManager;
-import shared.app.core.managers.navigation.NavigationManager;
-import shared.app.core.helpers.MixpanelHelper;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.core.helpers.KochavaHelper;
-import shared.base.android.kit.storage.Prefs;
+import app.common.core.base.prefs.Prefs;
 
 import dagger.internal.Factory;
 

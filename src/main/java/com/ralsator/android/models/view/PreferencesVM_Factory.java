@@ -1,10 +1,10 @@
 package com.ralsator.android.models.view;
 
-import app.client.core.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import app.client.core.manager.LoadingSpinnerDialogManager;
-import app.client.core.manager.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import app.client.core.manager.AlertDialogManager;
-import app.client.core.util.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import app.client.core.util.DeepLinkParsingUtility;
 
 import dagger.internal.Factory;

@@ -1,20 +1,20 @@
 package com.ralsator.android.models.view;
 
-import app.client.core.facade.ProfileFacade;
-import app.client.core.facade.AppConfigFacade;
-import app.client.core.facade.DataFacadeManager;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.DataFacadeManager;
 import app.client.core.manager.DynamicOverlayManager;
 import app.client.core.manager.LoadingSpinnerDialogManager;
 import app.client.core.manager.PhoneEmailFocusChangeListener;
 import app.client.core.manager.PickerDialogManager;
 import app.client.core.manager.CombineAccountsManager;
-import app.client.core.manager.navigation.NavigationManager;
-import app.client.core.manager.SelfCheckoutManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import app.client.core.manager.AlertDialogManager;
-import app.client.core.network.AccountRestClient;
-import app.client.core.util.MixpanelHelper;
-import app.client.core.util.MarketingCloudUtil;
-import app.common.base.storage.prefs.Prefs;
+import app.remote.AccountRestClient;
+import com.ralsator.android.utils.MixpanelHelper;
+import app.ui.MarketingCloudUtil;
+import app.common.core.base.prefs.Prefs;
 
 import dagger.internal.Factory;
 

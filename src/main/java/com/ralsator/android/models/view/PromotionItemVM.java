@@ -15,14 +15,14 @@ import com.ralsator.android.models.database.TransferTokenDBModel;
 import com.ralsator.android.models.server.TransferTokenResponseSM;
 
 import shared.app.core.facades.TransferTokenFacade;
-import shared.app.core.ui.navigation.NavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import shared.app.core.utils.BrowserUtil;
 import shared.app.core.utils.DeepLinkParsingUtility;
-import shared.app.core.utils.Logger;
-import shared.app.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
+import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.core.utils.UrlBuilder;
 import shared.lib.core.analytics.Analytics;
-import shared.lib.core.data.network.callbacks.ApiResult;
+import common.framework.android.lib.api.callback.ApiResult;
 import shared.lib.core.data.network.callbacks.ResponseCallback;
 
 /**

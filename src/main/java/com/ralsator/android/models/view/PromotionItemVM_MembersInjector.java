@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
 import shared.app.core.facades.TransferTokenFacade;
-import shared.app.core.ui.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import shared.app.core.utils.DeepLinkParsingUtility;
-import shared.app.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

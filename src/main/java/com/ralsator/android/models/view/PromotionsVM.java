@@ -21,14 +21,14 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
 import shared.app.core.adapters.FilterAdapter;
-import shared.app.core.facades.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import shared.app.core.facades.PromotionsFacade;
 import shared.app.core.ui.AlertDialogManager;
 import shared.app.core.utils.LocationUtil;
-import shared.app.core.utils.Logger;
+import com.ralsator.android.utils.Logger;
 import shared.app.core.utils.RecyclerViewHolder;
-import shared.lib.core.data.network.callbacks.ApiCallback;
-import shared.lib.core.data.network.callbacks.ApiResult;
+import common.framework.android.lib.api.callback.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;

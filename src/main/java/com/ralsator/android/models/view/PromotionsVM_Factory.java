@@ -1,10 +1,10 @@
 package com.ralsator.android.models.view;
 
 import shared.app.core.facades.PromotionsFacade;
-import shared.app.core.facades.AppDataFacade;
-import shared.app.core.ui.navigation.NavigationManager;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import shared.app.core.ui.AlertDialogManager;
-import shared.app.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

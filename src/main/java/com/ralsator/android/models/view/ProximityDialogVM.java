@@ -23,8 +23,8 @@ import com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel;
 
 import app.client.core.adapter.FilterAdapter;
 import app.client.core.view.dialog.ProximityDialogHost;
-import app.client.core.facade.AppConfigFacade;
-import app.client.core.util.Logger;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.utils.Logger;
 import app.common.lib.core.ui.dialog.BaseDialogViewModel;
 import app.common.lib.core.analytics.MixpanelCommonHelper;
 

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import app.client.core.facade.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import app.common.lib.core.analytics.MixpanelCommonHelper;
 
 import dagger.MembersInjector;

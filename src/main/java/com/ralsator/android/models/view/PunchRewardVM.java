@@ -10,7 +10,7 @@ import com.ralsator.android.controllers.screen.ScreenArgs;
 import com.ralsator.android.controllers.screen.RewardDetailNavigator;
 import com.ralsator.android.models.database.PunchCardDBModel;
 
-import shared.app.core.util.Logger;
+import com.ralsator.android.utils.Logger;
 import shared.app.core.util.ObjectsUtil;
 import shared.app.core.util.DeepLinkParsingUtility;
 import shared.platform.core.base.binding.ObservableField;

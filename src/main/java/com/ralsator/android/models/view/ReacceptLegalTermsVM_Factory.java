@@ -1,13 +1,13 @@
 package com.ralsator.android.models.view;
 
-import app.client.core.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import app.client.core.manager.LoadingSpinnerDialogManager;
-import app.client.core.manager.UserLogoutManager;
-import app.client.core.manager.navigation.NavigationManager;
+import shared.app.core.managers.UserLogoutManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import app.client.core.manager.Security2FAManager;
 import app.client.core.manager.AlertDialogManager;
 import app.client.core.rest.AccountRestClient;
-import app.client.core.util.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import app.client.core.util.Security2FAUtil;
 
 import dagger.internal.Factory;

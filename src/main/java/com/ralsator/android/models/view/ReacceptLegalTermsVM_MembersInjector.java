@@ -1,13 +1,13 @@
 package com.ralsator.android.models.view;
 
-import shared.app.core.facade.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import shared.app.core.manager.AlertDialogManager;
 import shared.app.core.manager.LoadingSpinnerDialogManager;
 import shared.app.core.manager.Security2FAManager;
-import shared.app.core.manager.UserLogoutManager;
-import shared.app.core.manager.navigation.NavigationManager;
+import shared.app.core.managers.UserLogoutManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import shared.app.core.network.AccountRestClient;
-import shared.app.core.util.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.core.util.Security2FAUtil;
 
 import dagger.MembersInjector;

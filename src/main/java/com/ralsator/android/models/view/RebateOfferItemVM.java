@@ -18,10 +18,10 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.database.RebateOfferItemDBModel;
 
-import shared.app.core.facade.AppConfigFacade;
-import shared.app.core.facade.ProfileFacade;
-import shared.app.core.manager.navigation.NavigationRequest;
-import shared.app.core.util.Logger;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.utils.Logger;
 import shared.app.core.util.barcode.BarcodeViewUtil;
 import shared.base.core.model.observable.ObservableString2;
 

@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
-import shared.app.core.facade.AppConfigFacade;
-import shared.app.core.facade.ProfileFacade;
-import shared.app.core.manager.navigation.NavigationManager;
-import shared.app.core.util.MixpanelHelper;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.core.util.barcode.BarcodeViewUtil;
 
 import dagger.internal.Factory;

@@ -11,10 +11,10 @@ import com.ralsator.android.models.server.MyRewardsResponseSM;
 import shared.app.core.facade.MyRewardsFacade;
 import shared.app.core.manager.AlertDialogManager;
 import shared.app.core.manager.LoadingSpinnerDialogManager;
-import shared.app.core.util.Logger;
-import shared.app.core.util.MixpanelHelper;
-import shared.base.core.model.api.callback.ApiCallback;
-import shared.base.core.model.api.callback.ApiResult;
+import com.ralsator.android.utils.Logger;
+import com.ralsator.android.utils.MixpanelHelper;
+import common.framework.android.lib.api.callback.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
 
 /**
  * Detail view model for one redeemed reward. When onCancelHandler is set, it runs only after a

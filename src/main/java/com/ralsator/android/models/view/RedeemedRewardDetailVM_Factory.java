@@ -3,8 +3,8 @@ package com.ralsator.android.models.view;
 import shared.app.core.facade.MyRewardsFacade;
 import shared.app.core.manager.AlertDialogManager;
 import shared.app.core.manager.LoadingSpinnerDialogManager;
-import shared.app.core.manager.navigation.NavigationManager;
-import shared.app.core.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

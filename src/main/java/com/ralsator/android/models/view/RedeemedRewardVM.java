@@ -16,9 +16,9 @@ import com.ralsator.android.models.server.MyRewardsResponseSM;
 
 import common.app.core.facade.MyRewardsFacade;
 import common.app.core.ui.AlertDialogManager;
-import common.app.core.ui.navigation.NavigationRequest;
-import common.app.core.util.MixpanelHelper;
-import common.app.core.util.Logger;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
 

@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
 import common.app.core.facade.MyRewardsFacade;
-import common.app.core.ui.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import common.app.core.ui.AlertDialogManager;
-import common.app.core.util.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

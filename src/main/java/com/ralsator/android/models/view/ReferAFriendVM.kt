@@ -11,12 +11,12 @@ import com.ralsator.android.models.database.ReferAFriendDBModel
 import com.ralsator.android.models.database.ReferAFriendDBModel.LandingPageDBModel
 import com.ralsator.android.models.server.ReferAFriendResponseSM
 import shared.app.main.facade.ReferAFriendFacade
-import shared.app.main.flags.NavigationFlag
-import shared.app.main.navigation.manager.NavigationRequest
+import core.mobile.app.type.NavigationFlag
+import com.ralsator.android.managers.navigation.NavigationRequest
 import shared.app.main.util.DeepLinkParsingUtility
-import shared.app.main.util.Logger
-import shared.app.main.util.MixpanelHelper
-import shared.common.android.core.network.callback.ApiResult
+import com.ralsator.android.utils.Logger
+import com.ralsator.android.utils.MixpanelHelper
+import com.ralsator.android.garretec.utils.ApiResult
 import shared.common.android.core.network.callback.ResponseCallback
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

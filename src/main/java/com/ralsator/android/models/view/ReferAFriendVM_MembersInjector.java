@@ -1,8 +1,8 @@
 package com.ralsator.android.models.view;
 
 import common.app.core.facade.ReferAFriendFacade;
-import common.app.core.ui.navigation.NavigationManager;
-import common.app.core.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import common.app.core.util.DeepLinkParsingUtility;
 
 import dagger.MembersInjector;

@@ -14,14 +14,14 @@ import com.ralsator.android.models.server.AuthResponseSM;
 import common.app.core.ui.LoadingSpinnerDialogManager;
 import common.app.core.ui.AlertDialogManager;
 import common.app.core.network.AuthRestClient;
-import common.app.core.network.AccountRestClient;
-import common.app.core.util.Logger;
+import app.remote.AccountRestClient;
+import com.ralsator.android.utils.Logger;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
-import common.framework.android.lib.storage.Prefs;
+import app.common.core.base.prefs.Prefs;
 import common.framework.android.lib.validation.rules.EmailFormatRule;
 import common.framework.android.lib.validation.rules.CallbackRule;
-import common.framework.android.lib.validation.rules.RequiredRule;
+import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 
 import java.util.List;
 

@@ -3,12 +3,12 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.models.domain.ResetPasswordDM;
 
 import common.app.core.ui.LoadingSpinnerDialogManager;
-import common.app.core.ui.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import common.app.core.ui.AlertDialogManager;
 import common.app.core.network.AuthRestClient;
-import common.app.core.network.AccountRestClient;
-import common.app.core.util.MixpanelHelper;
-import common.framework.android.lib.storage.Prefs;
+import app.remote.AccountRestClient;
+import com.ralsator.android.utils.MixpanelHelper;
+import app.common.core.base.prefs.Prefs;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
-import com.ralsator.android.controllers.screen.HomeScreen;
+import navigation.HomeScreen;
 import com.ralsator.android.controllers.screen.ImageNavigator;
 import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.AppConfigDBModel;
@@ -14,18 +14,18 @@ import com.ralsator.android.models.database.MyRewardsDBModel;
 import com.ralsator.android.models.database.RewardsCatalogDBModel;
 import com.ralsator.android.models.server.MyRewardsResponseSM;
 
-import lib.app.core.facade.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import lib.app.core.facade.RewardsCatalogFacade;
 import lib.app.core.manager.LoadingSpinnerDialogManager;
-import lib.app.core.manager.AlertDialogManager;
-import lib.app.core.manager.navigation.NavigationRequest;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import lib.app.core.helper.KochavaHelper;
-import lib.app.core.helper.Logger;
+import com.ralsator.android.utils.Logger;
 import lib.platform.base.common.util.DialogModels.DialogButton;
 import lib.platform.base.common.util.DialogModels.DialogButtons;
 import lib.platform.base.common.util.DialogModels.DialogHeader;
-import lib.platform.base.common.network.api.ApiCallback;
-import lib.platform.base.common.network.api.ApiResult;
+import common.framework.android.lib.api.callback.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
 
 /**
  * View model for one reward's detail screen. Redemption runs only after a confirmation dialog, and

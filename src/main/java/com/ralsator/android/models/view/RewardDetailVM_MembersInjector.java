@@ -1,12 +1,12 @@
 package com.ralsator.android.models.view;
 
-import lib.app.core.facade.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import lib.app.core.facade.RewardsCatalogFacade;
 import lib.app.core.manager.LoadingSpinnerDialogManager;
-import lib.app.core.manager.AlertDialogManager;
-import lib.app.core.manager.navigation.NavigationManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.helper.KochavaHelper;
-import lib.app.core.helper.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

@@ -19,7 +19,7 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.viewmodels.ServicesViewModel;
 
-import lib.app.core.helper.Logger;
+import com.ralsator.android.utils.Logger;
 import lib.platform.base.common.util.LocationTracker;
 
 /**

@@ -2,8 +2,8 @@ package com.ralsator.android.models.view;
 
 import com.ralsator.android.controllers.screen.RewardTierScreenInjector;
 
-import shared.app.core.navigation.manager.NavigationManager;
-import shared.app.core.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import shared.platform.core.base.permissions.PermissionsHelper;
 
 import dagger.MembersInjector;

@@ -15,19 +15,19 @@ import com.ralsator.android.models.database.MyRewardsDBModel;
 import com.ralsator.android.models.database.RewardsCatalogDBModel;
 import com.ralsator.android.models.server.MyRewardsResponseSM;
 
-import common.app.core.facades.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import common.app.core.facades.RewardsCatalogFacade;
-import common.app.core.managers.AlertDialogManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import common.app.core.managers.LoadingSpinnerDialogManager;
-import common.app.core.managers.navigation.NavigationManager;
-import common.app.core.managers.navigation.NavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import common.app.core.helpers.KochavaHelper;
-import common.app.core.helpers.Logger;
+import com.ralsator.android.utils.Logger;
 import common.framework.mobile.base.dialogs.DialogModels.DialogButton;
 import common.framework.mobile.base.dialogs.DialogModels.DialogButtons;
 import common.framework.mobile.base.dialogs.DialogModels.DialogHeader;
-import common.framework.mobile.base.network.api.ApiCallback;
-import common.framework.mobile.base.network.api.ApiResult;
+import common.framework.android.lib.api.callback.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
 
 /**
  * View model for one catalog reward within a tier. The reward sits in an ObservableField so bound

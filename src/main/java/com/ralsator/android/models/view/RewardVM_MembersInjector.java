@@ -1,12 +1,12 @@
 package com.ralsator.android.models.view;
 
-import common.app.core.facades.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import common.app.core.facades.RewardsCatalogFacade;
-import common.app.core.managers.AlertDialogManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import common.app.core.managers.LoadingSpinnerDialogManager;
-import common.app.core.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import common.app.core.helpers.KochavaHelper;
-import common.app.core.helpers.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

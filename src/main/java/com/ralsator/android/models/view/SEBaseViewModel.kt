@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view
 
 import com.pelvitec.eleven.common.viewmodels.CommonBaseViewModel
-import shared.app.main.navigation.manager.NavigationManager
+import com.ralsator.android.managers.navigation.NavigationManager
 
 /**
  * Parent view model class that provides the navigation manager to all view models

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import common.app.core.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 
 import dagger.MembersInjector;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.Screen;
 
-import common.app.core.helpers.Logger;
+import com.ralsator.android.utils.Logger;
 import common.app.core.helpers.PayStates;
 import common.app.core.helpers.PayStates.PayState;
 

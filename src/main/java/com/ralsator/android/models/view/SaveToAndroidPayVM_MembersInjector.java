@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import common.app.core.managers.navigation.NavigationManager;
-import common.app.core.helpers.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import common.app.core.helpers.PayStates;
 
 import dagger.MembersInjector;

@@ -21,13 +21,13 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.SelectAStoreDBModel;
 import com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel;
 
-import e.h.a.g.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import e.h.a.g.DealCategoryItemsFacade;
-import e.h.a.g.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import e.h.a.k.SelectStoreManager;
 import e.h.a.o.LocationUtil;
-import e.h.a.o.Logger;
-import e.h.a.o.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
+import com.ralsator.android.utils.MixpanelHelper;
 import e.h.a.o.SelectStoreUtil;
 import e.h.a.o.StoreLocatorNavigator;
 import e.i.a.a.a.ObservableString2;

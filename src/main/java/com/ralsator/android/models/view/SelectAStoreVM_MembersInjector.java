@@ -1,17 +1,17 @@
 package com.ralsator.android.models.view;
 
-import e.h.a.g.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import e.h.a.g.DealCategoryItemsFacade;
-import e.h.a.g.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import e.h.a.k.SelectStoreManager;
-import e.h.a.k.a.NavigationManager;
-import e.h.a.o.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import e.h.a.o.SelectStoreUtil;
 import e.i.a.a.h.BottomSheetDialogManager;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SelectAStoreVM. Fields declared in SvelBaseViewModel go through

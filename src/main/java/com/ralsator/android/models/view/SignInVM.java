@@ -21,28 +21,28 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.controllers.screen.HomeScreen2;
 import com.ralsator.android.models.database.AccountDBModel;
 
-import e.c.b.d.m.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import e.h.a.f.AccountDAO;
-import e.h.a.g.DataFacadeManager;
+import com.ralsator.android.facades.DataFacadeManager;
 import e.h.a.h.AccountDTO;
 import e.h.a.k.LoadingSpinnerDialogManager;
 import e.h.a.k.AuthTokenManager;
-import e.h.a.k.PushNotificationManager;
-import e.h.a.k.UserLogoutManager;
+import com.ralsator.android.secommon.managers.PushNotificationManager;
+import shared.app.core.managers.UserLogoutManager;
 import e.h.a.k.AlertDialogManager;
-import e.h.a.k.a.NavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import e.h.a.n.AuthRestClient;
-import e.h.a.n.AccountRestClient;
-import e.h.a.o.Logger;
+import app.remote.AccountRestClient;
+import com.ralsator.android.utils.Logger;
 import e.h.a.o.GoogleUtil;
 import e.h.a.o.KochavaHelper;
-import e.h.a.o.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import e.i.a.a.f.ValidationConstants;
-import e.i.a.a.j.Prefs;
+import app.common.core.base.prefs.Prefs;
 import e.i.a.a.n.a.EmailFormatRule;
 import e.i.a.a.n.a.CallbackRule;
 import e.i.a.a.n.a.MinLengthRule;
-import e.i.a.a.n.a.RequiredRule;
+import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 
 import java.util.List;
 

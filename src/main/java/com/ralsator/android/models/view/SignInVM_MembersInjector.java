@@ -5,24 +5,24 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.database.AccountDBModel;
 
 import e.h.a.f.AccountDAO;
-import e.h.a.g.DataFacadeManager;
+import com.ralsator.android.facades.DataFacadeManager;
 import e.h.a.h.AccountDTO;
 import e.h.a.k.LoadingSpinnerDialogManager;
-import e.h.a.k.PushNotificationManager;
-import e.h.a.k.UserLogoutManager;
-import e.h.a.k.a.NavigationManager;
+import com.ralsator.android.secommon.managers.PushNotificationManager;
+import shared.app.core.managers.UserLogoutManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import e.h.a.k.AlertDialogManager;
 import e.h.a.k.AuthTokenManager;
 import e.h.a.n.AuthRestClient;
-import e.h.a.n.AccountRestClient;
-import e.h.a.o.MixpanelHelper;
+import app.remote.AccountRestClient;
+import com.ralsator.android.utils.MixpanelHelper;
 import e.h.a.o.GoogleUtil;
 import e.h.a.o.KochavaHelper;
-import e.i.a.a.j.Prefs;
+import app.common.core.base.prefs.Prefs;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an already created SignInVM from the providers. SignInVM_Factory.get() calls

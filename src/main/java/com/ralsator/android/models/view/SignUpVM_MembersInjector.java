@@ -1,18 +1,18 @@
 package com.ralsator.android.models.view;
 
-import app.main.core.facades.AppConfigFacade;
-import app.main.core.facades.DataFacadeManager;
+import com.ralsator.android.facades.AppConfigFacade;
+import com.ralsator.android.facades.DataFacadeManager;
 import app.main.core.facades.DynamicOverlayFacade;
-import app.main.core.managers.AlertDialogManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
 import app.main.core.managers.PickerDialogManager;
-import app.main.core.managers.PushNotificationManager;
-import app.main.core.managers.navigation.NavigationManager;
+import com.ralsator.android.secommon.managers.PushNotificationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import app.main.core.utils.GoogleUtil;
 import app.main.core.utils.KochavaHelper;
-import app.main.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import app.shared.lib.common.analytics.MixpanelCommonHelper;
-import app.shared.lib.common.prefs.Prefs;
+import app.common.core.base.prefs.Prefs;
 
 import dagger.MembersInjector;
 

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import e.c.b.d.m.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Runs after a save. A true result asks for a stored credential again.

@@ -52,20 +52,20 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.views.bottomsheet.EnhancedBottomSheetBehavior;
 
 import shared.app.core.adapters.FilterAdapter;
-import shared.app.core.facades.AppDataFacade;
-import shared.app.core.facades.ProfileFacade;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import shared.app.core.facades.StoresFacade;
 import shared.app.core.state.MapSizeState;
 import shared.app.core.dialogs.AlertDialogManager;
 import shared.app.core.utils.LocationUtil;
-import shared.app.core.utils.Logger;
-import shared.app.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
+import com.ralsator.android.utils.MixpanelHelper;
 import shared.common.core.base.observables.ObservableString2;
 import shared.common.core.base.helpers.DialogOptions;
 import shared.common.core.base.helpers.LocationPermissions;
-import shared.common.core.base.network.callbacks.ApiCallback;
-import shared.common.core.base.network.callbacks.ApiError;
-import shared.common.core.base.network.callbacks.ApiResult;
+import common.framework.android.lib.api.callback.ApiCallback;
+import core.data.remote.api.model.base.ApiError;
+import common.framework.android.lib.api.callback.ApiResult;
 import shared.common.core.base.network.callbacks.ResponseCallback;
 import shared.common.core.base.analytics.MixpanelCommonHelper;
 

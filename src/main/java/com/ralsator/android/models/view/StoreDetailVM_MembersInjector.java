@@ -1,12 +1,12 @@
 package com.ralsator.android.models.view;
 
-import app.main.core.facades.AppDataFacade;
-import app.main.core.facades.ProfileFacade;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import app.main.core.facades.StoresFacade;
-import app.main.core.managers.AlertDialogManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
 import app.main.core.managers.FuelRewardsManager;
-import app.main.core.managers.navigation.NavigationManager;
-import app.main.core.utils.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import app.shared.lib.common.analytics.MixpanelCommonHelper;
 import app.shared.lib.common.ui.BottomSheetDialogManager;
 

@@ -8,7 +8,7 @@ import com.ralsator.android.controllers.application.Application;
 import com.ralsator.android.controllers.screen.Screen;
 
 import app.main.core.utils.LocationSettingsHelper;
-import app.main.core.utils.Logger;
+import com.ralsator.android.utils.Logger;
 import app.main.core.utils.map.location.MapUpdater;
 import app.shared.lib.common.binding.BindableString;
 import app.shared.lib.common.ui.PermissionHelper;

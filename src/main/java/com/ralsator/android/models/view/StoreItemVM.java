@@ -17,14 +17,14 @@ import com.ralsator.android.models.database.FullAccountDBModel;
 import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.server.AccountResponseSM;
 
-import modules.app.core.facades.ProfileFacade;
-import modules.app.core.managers.AlertDialogManager;
-import modules.app.core.helpers.MixpanelHelper;
-import modules.app.core.helpers.Logger;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
 import modules.common.base.core.observables.ObservableString2;
-import modules.common.base.core.network.api.ApiCallback;
-import modules.common.base.core.network.api.ApiError;
-import modules.common.base.core.network.api.ApiResult;
+import common.framework.android.lib.api.callback.ApiCallback;
+import core.data.remote.api.model.base.ApiError;
+import common.framework.android.lib.api.callback.ApiResult;
 import modules.common.base.core.utils.ConversionUtil;
 
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
-import modules.app.core.facades.ProfileFacade;
-import modules.app.core.managers.navigation.NavigationManager;
-import modules.app.core.managers.AlertDialogManager;
-import modules.app.core.helpers.MixpanelHelper;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

@@ -59,15 +59,15 @@ import com.ralsator.android.models.server.StoresResponseSM;
 import com.ralsator.android.views.bottomsheet.EnhancedBottomSheetBehavior;
 
 import common.mobile.app.adapters.BindingListAdapter;
-import common.mobile.app.facades.AppDataFacade;
-import common.mobile.app.facades.ProfileFacade;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import common.mobile.app.facades.StoresFacade;
 import common.mobile.app.managers.SelectStoreManager;
-import common.mobile.app.managers.navigation.NavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import common.mobile.app.state.MapSizeState;
 import common.mobile.app.ui.dialogs.StoreFilterDialog;
 import common.mobile.app.utilities.LocationUtil;
-import common.mobile.app.utilities.Logger;
+import com.ralsator.android.utils.Logger;
 import common.mobile.app.utilities.PermissionUtil;
 import common.mobile.app.utilities.storefinder.mapupdate.InitialLocationMapUpdate;
 import common.mobile.app.utilities.storefinder.mapupdate.MapUpdate;
@@ -76,7 +76,7 @@ import common.mobile.app.utilities.storefinder.mapupdate.QueryMapUpdate;
 import common.mobile.app.utilities.storefinder.mapupdate.UserLocationMapUpdate;
 import common.mobile.app.utilities.storefinder.mapupdate.VisibleRegionMapUpdate;
 import common.platform.sdk.core.analytics.MixpanelCommonHelper;
-import common.platform.sdk.core.network.callbacks.ApiResult;
+import common.framework.android.lib.api.callback.ApiResult;
 import common.platform.sdk.core.network.callbacks.ResponseCallback;
 
 import java.util.ArrayList;

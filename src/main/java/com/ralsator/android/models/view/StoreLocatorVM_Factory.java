@@ -1,11 +1,11 @@
 package com.ralsator.android.models.view;
 
-import modules.app.core.facades.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import modules.app.core.facades.StoresFacade;
-import modules.app.core.facades.AppDataFacade;
+import com.ralsator.android.facades.AppDataFacade;
 import modules.app.core.managers.SelectStoreManager;
-import modules.app.core.managers.navigation.NavigationManager;
-import modules.app.core.helpers.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 import modules.common.base.core.utils.MixpanelCommonHelper;
 
 import dagger.internal.Factory;

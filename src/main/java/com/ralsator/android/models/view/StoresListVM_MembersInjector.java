@@ -1,11 +1,11 @@
 package com.ralsator.android.models.view;
 
-import app.mobile.core.facades.ProfileFacade;
+import com.ralsator.android.facades.ProfileFacade;
 import app.mobile.core.facades.StoresFacade;
 import app.mobile.core.managers.LoadingSpinnerDialogManager;
-import app.mobile.core.managers.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import app.mobile.core.managers.AlertDialogManager;
-import app.mobile.core.utils.MixpanelHelper;
+import com.ralsator.android.utils.MixpanelHelper;
 import app.mobile.core.utils.PayStates;
 
 import dagger.MembersInjector;

@@ -8,9 +8,9 @@ import com.ralsator.android.models.domain.ToolbarConfig;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
-import app.mobile.core.managers.navigation.NavigationManager;
-import app.mobile.core.utils.MixpanelHelper;
-import app.mobile.core.utils.Logger;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.utils.Logger;
 import app.framework.common.mvvm.model.BaseObservableModel;
 
 /**

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import app.mobile.core.managers.navigation.NavigationManager;
-import app.mobile.core.utils.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import shared.app.core.navigation.manager.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 
 import dagger.MembersInjector;
 

@@ -21,7 +21,7 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.controllers.screen.WebScreen;
 import com.ralsator.android.databinding.WebScreenBinding;
 
-import app.core.common.util.Logger;
+import com.ralsator.android.utils.Logger;
 
 /**
  * Backs the in-app browser screen. onCreate must run before any WebView callback, because

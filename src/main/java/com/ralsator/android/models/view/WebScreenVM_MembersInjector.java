@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import app.core.common.manager.navigation.NavigationManager;
-import app.core.common.util.MixpanelHelper;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;
 

@@ -21,13 +21,13 @@ import com.ralsator.android.databinding.WelcomeScreenBinding;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.server.AppConfigResponseSM;
 
-import app.core.common.facade.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import app.core.common.manager.FacebookLoginManager;
 import app.core.common.manager.LoadingSpinnerDialogManager;
-import app.core.common.manager.navigation.NavigationRequest;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import app.core.common.manager.AlertDialogManager;
-import app.core.common.util.MarketingCloudUtil;
-import app.core.common.util.Logger;
+import app.ui.MarketingCloudUtil;
+import com.ralsator.android.utils.Logger;
 import app.core.common.util.AppConfigStorage;
 import app.core.common.util.KochavaHelper;
 

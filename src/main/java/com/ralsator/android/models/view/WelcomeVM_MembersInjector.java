@@ -1,12 +1,12 @@
 package com.ralsator.android.models.view;
 
-import app.core.common.facade.AppConfigFacade;
+import com.ralsator.android.facades.AppConfigFacade;
 import app.core.common.manager.FacebookLoginManager;
 import app.core.common.manager.LoadingSpinnerDialogManager;
-import app.core.common.manager.navigation.NavigationManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
 import app.core.common.manager.AlertDialogManager;
-import app.core.common.util.MarketingCloudUtil;
-import app.core.common.util.MixpanelHelper;
+import app.ui.MarketingCloudUtil;
+import com.ralsator.android.utils.MixpanelHelper;
 import app.core.common.util.KochavaHelper;
 
 import dagger.MembersInjector;

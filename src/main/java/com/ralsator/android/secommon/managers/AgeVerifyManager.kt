@@ -3,7 +3,7 @@ package com.ralsator.android.secommon.managers
 import android.app.Activity
 import android.util.Log
 import app.repository.AccountRepositoryImpl
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.res.Strings
 import com.ixrerex.MobileSDK
 import com.ixrerex.core.enums.IxrerexDataCenter

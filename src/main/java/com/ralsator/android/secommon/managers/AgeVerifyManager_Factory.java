@@ -4,19 +4,19 @@ import wallet.WalletConfig;
 
 import dagger.internal.Factory;
 
-import ou.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AgeVerifyManager from a single WalletConfig dependency and keeps no instance of its own.
  */
 public final class AgeVerifyManager_Factory implements Factory<AgeVerifyManager> {
-  private final a_2<WalletConfig> coreConfigProvider;
+  private final Provider<WalletConfig> coreConfigProvider;
 
-  public AgeVerifyManager_Factory(a_2<WalletConfig> coreConfigProvider) {
+  public AgeVerifyManager_Factory(Provider<WalletConfig> coreConfigProvider) {
     this.coreConfigProvider = coreConfigProvider;
   }
 
-  public static AgeVerifyManager_Factory create(a_2<WalletConfig> coreConfigProvider) {
+  public static AgeVerifyManager_Factory create(Provider<WalletConfig> coreConfigProvider) {
     return new AgeVerifyManager_Factory(coreConfigProvider);
   }
 

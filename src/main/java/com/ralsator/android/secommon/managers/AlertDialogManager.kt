@@ -12,12 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.ralsator.android.secommon.view.customViews.NotificationDialog
-import dd.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dialogs.AlertDialogFragment
 import app.detail.sheet.OneClickDialog
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import res.StyleIds
+import androidx.core.content.ContextCompat
 
 /**
  * Class to abstract alerts/dialogs to show to user.
@@ -31,8 +32,8 @@ class AlertDialogManager : IAlertDialogManager {
      */
     private var dialog: AlertDialog? = null
 
-    private fun setupBuilder(context: Context, dialogParams: IAlertDialogManager.DialogParams): b_2 {
-        val builder = b_2(context, StyleIds.dialogStyle)
+    private fun setupBuilder(context: Context, dialogParams: IAlertDialogManager.DialogParams): MaterialAlertDialogBuilder {
+        val builder = MaterialAlertDialogBuilder(context, StyleIds.dialogStyle)
 
         if (!dialogParams.dialogTitle.isNullOrEmpty()) {
             builder.u(dialogParams.dialogTitle)
@@ -57,7 +58,7 @@ class AlertDialogManager : IAlertDialogManager {
             builder.J(dialogParams.negativeButtonText, negativeListener)
         }
 
-        builder.B(h3.a_2.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
 
         return builder
     }
@@ -74,9 +75,9 @@ class AlertDialogManager : IAlertDialogManager {
         }
 
         val builder = if (dialogStyle != null) {
-            b_2(context, dialogStyle)
+            MaterialAlertDialogBuilder(context, dialogStyle)
         } else {
-            b_2(context, StyleIds.dialogStyle)
+            MaterialAlertDialogBuilder(context, StyleIds.dialogStyle)
         }
         builder.v(anyView)
 
@@ -92,7 +93,7 @@ class AlertDialogManager : IAlertDialogManager {
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
 
-        builder.B(h3.a_2.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
         dialog = builder.w()
 
         val window = dialog!!.window
@@ -113,7 +114,7 @@ class AlertDialogManager : IAlertDialogManager {
         if (context == null || isActivityFinished) {
             return null
         }
-        val builder = b_2(context, StyleIds.dialogStyle)
+        val builder = MaterialAlertDialogBuilder(context, StyleIds.dialogStyle)
         // Only null is skipped here, so empty title or message strings are still passed on.
         if (title != null) {
             builder.u(title)
@@ -125,7 +126,7 @@ class AlertDialogManager : IAlertDialogManager {
             builder.d(false)
         }
         builder.Q(positiveButtonText, positiveButtonListener)
-        builder.B(h3.a_2.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
         // The dismiss listener is attached whether or not the dialog is cancelable, and may be
         // null.
         builder.N(onDismissListener)
@@ -201,7 +202,7 @@ class AlertDialogManager : IAlertDialogManager {
             return null
         }
         // This is the only builder here created without a style argument.
-        val builder = b_2(context)
+        val builder = MaterialAlertDialogBuilder(context)
         if (title != null) {
             builder.u(title)
         }
@@ -218,7 +219,7 @@ class AlertDialogManager : IAlertDialogManager {
         }
         builder.Q(text, positiveButtonListener)
         builder.N(null)
-        builder.B(h3.a_2.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
         builder.w()
@@ -267,12 +268,12 @@ class AlertDialogManager : IAlertDialogManager {
             return null
         }
 
-        val builder = b_2(context, dialogStyle)
+        val builder = MaterialAlertDialogBuilder(context, dialogStyle)
 
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
 
-        builder.B(h3.a_2.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
         dialog = builder.w()
 
         val window = dialog!!.window
@@ -293,7 +294,7 @@ class AlertDialogManager : IAlertDialogManager {
         if (context == null || isActivityFinished) {
             return null
         }
-        val builder = b_2(context, StyleIds.dialogStyle)
+        val builder = MaterialAlertDialogBuilder(context, StyleIds.dialogStyle)
         if (title != null) {
             builder.u(title)
         }
@@ -324,7 +325,7 @@ class AlertDialogManager : IAlertDialogManager {
             }
         }
 
-        builder.B(h3.a_2.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
 
@@ -344,8 +345,8 @@ class AlertDialogManager : IAlertDialogManager {
      * Unlike the other setupBuilder, this one takes the style and an optional view, adds a neutral
      * button when its text is non-empty, and honours the outside-touch flag.
      */
-    private fun setupBuilder(context: Context, dialogParams: IAlertDialogManager.DialogParamsColor, dialogStyle: Int, dialogView: View?): b_2 {
-        val builder = b_2(context, dialogStyle)
+    private fun setupBuilder(context: Context, dialogParams: IAlertDialogManager.DialogParamsColor, dialogStyle: Int, dialogView: View?): MaterialAlertDialogBuilder {
+        val builder = MaterialAlertDialogBuilder(context, dialogStyle)
         if (!dialogParams.dialogTitle.isNullOrEmpty()) {
             builder.u(dialogParams.dialogTitle)
         }
@@ -381,7 +382,7 @@ class AlertDialogManager : IAlertDialogManager {
             builder.v(it)
         }
 
-        builder.B(h3.a_2.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
 
         return builder
     }

@@ -9,7 +9,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil
 import com.ralsator.android.secommon.util.PlayServicesUtil
 import com.ralsator.android.sedatalayer.models.domain.PushNotificationDM
-import dg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Holds two cached flags (prompt requested, user opted in) and the ReviewInfo that a review flow
@@ -69,11 +69,11 @@ class AppReviewPromptManager(context: Context?, val seDataCache: SecureObjectCac
 
     fun hasAlreadyOptedToReview(): Boolean {
         // A missing or null cache entry reads as false.
-        return seDataCache.getObjectFromCache(HAS_OPTED_FOR_APP_REVIEW_KEY, object : a_2<Boolean>() {}) ?: false
+        return seDataCache.getObjectFromCache(HAS_OPTED_FOR_APP_REVIEW_KEY, object : TypeToken<Boolean>() {}) ?: false
     }
 
     fun hasAppReviewPromptRequest(): Boolean {
-        return seDataCache.getObjectFromCache(HAS_APP_REVIEW_PROMPT_REQUEST_KEY, object : a_2<Boolean>() {}) ?: false
+        return seDataCache.getObjectFromCache(HAS_APP_REVIEW_PROMPT_REQUEST_KEY, object : TypeToken<Boolean>() {}) ?: false
     }
 
     fun isAppReviewNotification(pushNotificationResponseDM: PushNotificationDM): Boolean {

@@ -6,24 +6,24 @@ import dagger.internal.Factory;
 
 import cache2.SecureObjectCache;
 
-import ou.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AppReviewPromptManager from a Context and a SecureObjectCache.
  */
 public final class AppReviewPromptManager_Factory implements Factory<AppReviewPromptManager> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SecureObjectCache> seDataCacheProvider;
+  private final Provider<SecureObjectCache> seDataCacheProvider;
 
-  public AppReviewPromptManager_Factory(a_2<Context> contextProvider,
-      a_2<SecureObjectCache> seDataCacheProvider) {
+  public AppReviewPromptManager_Factory(Provider<Context> contextProvider,
+      Provider<SecureObjectCache> seDataCacheProvider) {
     this.contextProvider = contextProvider;
     this.seDataCacheProvider = seDataCacheProvider;
   }
 
-  public static AppReviewPromptManager_Factory create(a_2<Context> contextProvider,
-      a_2<SecureObjectCache> seDataCacheProvider) {
+  public static AppReviewPromptManager_Factory create(Provider<Context> contextProvider,
+      Provider<SecureObjectCache> seDataCacheProvider) {
     return new AppReviewPromptManager_Factory(contextProvider, seDataCacheProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import ou.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CommonAnalyticsManager from a Context only.
  */
 public final class CommonAnalyticsManager_Factory implements Factory<CommonAnalyticsManager> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CommonAnalyticsManager_Factory(a_2<Context> contextProvider) {
+  public CommonAnalyticsManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static CommonAnalyticsManager_Factory create(a_2<Context> contextProvider) {
+  public static CommonAnalyticsManager_Factory create(Provider<Context> contextProvider) {
     return new CommonAnalyticsManager_Factory(contextProvider);
   }
 

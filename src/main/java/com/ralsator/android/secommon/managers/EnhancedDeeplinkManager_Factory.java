@@ -2,7 +2,7 @@ package com.ralsator.android.secommon.managers;
 
 import dagger.internal.Factory;
 
-import ou.a_2;
+import javax.inject.Provider;
 
 import app.cache.generic.ModelCacheContract;
 
@@ -11,14 +11,14 @@ import app.cache.generic.ModelCacheContract;
  * deeplinkDAOProvider.
  */
 public final class EnhancedDeeplinkManager_Factory implements Factory<EnhancedDeeplinkManager> {
-  private final a_2<ModelCacheContract> deeplinkDAOProvider;
+  private final Provider<ModelCacheContract> deeplinkDAOProvider;
 
-  public EnhancedDeeplinkManager_Factory(a_2<ModelCacheContract> deeplinkDAOProvider) {
+  public EnhancedDeeplinkManager_Factory(Provider<ModelCacheContract> deeplinkDAOProvider) {
     this.deeplinkDAOProvider = deeplinkDAOProvider;
   }
 
   public static EnhancedDeeplinkManager_Factory create(
-      a_2<ModelCacheContract> deeplinkDAOProvider) {
+      Provider<ModelCacheContract> deeplinkDAOProvider) {
     return new EnhancedDeeplinkManager_Factory(deeplinkDAOProvider);
   }
 

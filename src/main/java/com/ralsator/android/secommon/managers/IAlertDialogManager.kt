@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.DialogInterface
 import android.text.SpannableString
 import android.view.View
-import androidx.appcompat.app.a_2
-import androidx.appcompat.app.b_2
-import androidx.fragment.app.c_2
-import androidx.fragment.app.h_2
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import dialog.ViewModelFactoryModule
 
 /**
@@ -97,7 +97,7 @@ interface IAlertDialogManager {
      * @param negativeText the text for the negative button. Optional
      * @param negativeAction the action to take if the user cancels the dialog. Optional
      */
-    fun showConfirmDialog(fragmentManager: h_2,
+    fun showConfirmDialog(fragmentManager: FragmentManager,
                           title: String? = null,
                           message: String?,
                           isCancelable: Boolean = false,
@@ -109,7 +109,7 @@ interface IAlertDialogManager {
                           neutralAction: (() -> Unit)? = null,
                           isCancelableOnOutsideTouch: Boolean,
                           shouldDismissExistingDialogs:Boolean
-    ) : c_2
+    ) : DialogFragment
 
     /**
      * Shows a dialog with up to three buttons.
@@ -123,7 +123,7 @@ interface IAlertDialogManager {
      * @param negativeText the text for the negative button. Optional
      * @param negativeAction the action to take if the user cancels the dialog. Optional
      */
-    fun showDialog(fragmentManager: h_2,
+    fun showDialog(fragmentManager: FragmentManager,
                    title: String? = null,
                    message: String?,
                    isCancelable: Boolean = false,
@@ -134,7 +134,7 @@ interface IAlertDialogManager {
                    neutralText: String?,
                    neutralAction: (() -> Unit)? = null,
                    isCancelableOnOutsideTouch: Boolean
-    ) : c_2
+    ) : DialogFragment
 
     /**
      * Show a styled alert dialog.
@@ -150,7 +150,7 @@ interface IAlertDialogManager {
      * @param negativeAction: Method to run when the negative button is pressed.
      * @param isCancelableOnOutsideTouch: Sets the cancelable on outside touch property.
      */
-    fun showStyleableDialog(fragmentManager: h_2,
+    fun showStyleableDialog(fragmentManager: FragmentManager,
                             title: String? = null,
                             styledMessage: SpannableString,
                             footerText: String?,
@@ -229,7 +229,7 @@ interface IAlertDialogManager {
      * behavior, and other items.
      * @param activity Associate Activity
      */
-    fun show(activity: b_2, dialogParams: DialogParams)
+    fun show(activity: AppCompatActivity, dialogParams: DialogParams)
 
     /**
      * Shows a dialog built from the given parameters and flags.
@@ -239,14 +239,14 @@ interface IAlertDialogManager {
      * @param activity Associate Activity
      * @param flags flags created by [addDialogFlags]
      */
-    fun show(activity: b_2?, dialogParams: DialogParams, flags: Map<String, Boolean>)
+    fun show(activity: AppCompatActivity?, dialogParams: DialogParams, flags: Map<String, Boolean>)
 
     /**
      * Both the activity and dialogParams are non-null here, unlike the flags overload above.
      * dismissDialogIfBackIsPressed is typed as an Int, and layoutForBtnColumns is a View rather
      * than an id, so arguments cannot be swapped by name alone.
      */
-    fun show(activity: b_2, dialogParams: DialogParamsColor,
+    fun show(activity: AppCompatActivity, dialogParams: DialogParamsColor,
              dimDialogBg: Boolean,
              dismissDialogIfBackIsPressed: Int,
              resIdOfLayoutDialogRoot: Int,
@@ -275,5 +275,5 @@ interface IAlertDialogManager {
      * The dialog currently being shown, if any.
      */
 
-    val showingDialog: a_2?
+    val showingDialog: AlertDialog?
 }

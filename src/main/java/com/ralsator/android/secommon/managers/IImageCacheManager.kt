@@ -3,7 +3,7 @@ package com.ralsator.android.secommon.managers
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import f9.g_2
+import com.bumptech.glide.request.target.Target
 
 /**
  * Provides common image loading and caching for the application.
@@ -25,7 +25,7 @@ interface IImageCacheManager {
     /**
      * Both the url and the target are nullable.
      */
-    fun downloadImageIntoCache (url : String?, target : g_2<Drawable>?) ;
+    fun downloadImageIntoCache (url : String?, target : Target<Drawable>?) ;
 
     fun loadImageFromCache(imageView: ImageView, url: String?)
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil
 import com.ralsator.android.secommon.util.getScreenSize
-import f9.g_2
+import com.bumptech.glide.request.target.Target
 
 /**
  * Builds requests through Glide. Loads that go through ApplicationReferenceUtil do nothing when
@@ -32,7 +32,7 @@ class ImageCacheManager (context:Context) : IImageCacheManager {
         glide?.b()
     }
 
-    override fun downloadImageIntoCache (url: String?, target : g_2<Drawable>?) {
+    override fun downloadImageIntoCache (url: String?, target : Target<Drawable>?) {
         ApplicationReferenceUtil.application?.applicationContext?.let {
             val screenSize = it.getScreenSize()
             // Fall back to a default size when the screen size is unknown.

@@ -16,8 +16,8 @@ import com.ralsator.android.sedatalayer.models.domain.PushNotificationDM
 import java.util.Date
 import app.res.ColorDimens
 import app.res.DrawableIds
-import app.res.StringResources
-import wf.e_2
+import com.pelvitec.eleven.selfcheckout.StringResources
+import com.google.gson.Gson
 
 class PushNotificationManager {
 
@@ -112,7 +112,7 @@ class PushNotificationManager {
 
             try {
                 tempPush = GsonInstrumentation.fromJson(
-                    e_2(),
+                    Gson(),
                     json, PushNotificationDM::class.java
                 )
             } catch (e: Exception) {

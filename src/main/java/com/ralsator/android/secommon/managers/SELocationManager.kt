@@ -16,7 +16,7 @@ import java.io.IOException
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
-import v4.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 object SELocationManager {
 
@@ -155,7 +155,7 @@ object SELocationManager {
 
                         val locationIntent = Intent("location_permission_denied")
                         locationIntent.putExtra("location_result", lastKnownLocation)
-                        a_2.b(it).d(locationIntent)
+                        LocalBroadcastManager.b(it).d(locationIntent)
 
                         stopLocationMonitoring()
                         clearLocationRequest()
@@ -167,7 +167,7 @@ object SELocationManager {
 
                         locationIntent.putExtra("location_availability", locationAvailability)
 
-                        a_2.b(it).d(locationIntent)
+                        LocalBroadcastManager.b(it).d(locationIntent)
                     }
 
                     override fun onLocationResult(locationResult: LocationResult) {
@@ -195,7 +195,7 @@ object SELocationManager {
 
                         if (sendBroadcast) {
                             intent.putExtra("location_result", locationResult.g())
-                            a_2.b(it).d(intent)
+                            LocalBroadcastManager.b(it).d(intent)
                         }
                     }
                 })
@@ -211,7 +211,7 @@ object SELocationManager {
         // are not. The 0,0 placeholder carries accuracy 0 and is out of range.
         val locationInRange = lastKnownLocation.accuracy > 75f && lastKnownLocation.accuracy < 1500f
 
-        val locationManager = a_2.b(context)
+        val locationManager = LocalBroadcastManager.b(context)
         locationManager.d(Intent("location_update").apply {
             putExtra("location_accuracy_in_range", locationInRange)
         })

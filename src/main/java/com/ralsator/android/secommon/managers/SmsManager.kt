@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import app.cache3.CacheListener
 import com.google.android.gms.common.api.Status
-import ma.a_2
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 object SmsManager {
     private val TAG = SmsManager::class.java.simpleName
@@ -31,7 +31,7 @@ object SmsManager {
      * passes a failure message to the listener.
      */
     private fun setupUserConsent(activity: Activity) {
-        val task = a_2.a(activity).v(null)
+        val task = SmsRetriever.a(activity).v(null)
 
         task.h {
             registerSMSBroadcastReceiver(activity)

@@ -1,6 +1,6 @@
 package com.ralsator.android.secommon.util
 
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat

@@ -1,6 +1,6 @@
 package com.ralsator.android.secommon.util
 
-import a1.g_2
+import androidx.compose.ui.Modifier
 
 /**
  * Only the carousel has no default and must always be supplied; the call-to-action click defaults
@@ -8,14 +8,14 @@ import a1.g_2
  */
 data class OnboardingModel(
     val onboardingProductName: String = "",
-    val onboardingProductNameModifier: g_2 = g_2.Y,
+    val onboardingProductNameModifier: Modifier = Modifier.Y,
     val onboardingSubtitle: String = "",
-    val onboardingSubtitleModifier: g_2 = g_2.Y,
+    val onboardingSubtitleModifier: Modifier = Modifier.Y,
     val onboardingBulletPoints: List<Pair<OnboardingModelImages, String>> = emptyList(),
     val onboardingCarrousel: List<OnboardingModelImages>,
     val isLottieAnimation: Boolean = false,
-    val onboardingPersistentAreaModifier: g_2 = g_2.Y,
-    val onboardingPersistentAreaContentModifier: g_2 = g_2.Y,
+    val onboardingPersistentAreaModifier: Modifier = Modifier.Y,
+    val onboardingPersistentAreaContentModifier: Modifier = Modifier.Y,
     val onboardingDismissOnTouchOutside: Boolean = false,
     val onboardingCTAText: String = "",
     val onboardingCTAClick: () -> Unit = {}

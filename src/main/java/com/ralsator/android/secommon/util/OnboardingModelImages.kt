@@ -1,13 +1,13 @@
 package com.ralsator.android.secommon.util
 
-import a1.b_2
-import a1.g_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.res.ColorDimens
-import app.res.StringResources
-import z.x0_2
+import com.pelvitec.eleven.selfcheckout.StringResources
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Only the drawable is required; without a caption it stays null and a generic description string
@@ -18,7 +18,7 @@ data class OnboardingModelImages(
     @StringRes val contentDescription: Int = StringResources.onboardingImageDescription,
     val caption: String? = null,
     val isTint: Boolean = false,
-    val alignment: b_2 = b_2.a.e(),
-    val modifier: g_2 = x0_2.l(g_2.Y),
+    val alignment: Alignment = Alignment.a.e(),
+    val modifier: Modifier = PaddingValues.l(Modifier.Y),
     @ColorRes val backgroundColor: Int = ColorDimens.onboardingImageBackground
 )

@@ -1,10 +1,10 @@
 package com.ralsator.android.secommon.util
 
-import lv.i_2
+import kotlin.text.Regex
 
 object PhoneRegexValidator {
-    private val VALID_PHONE_REGEX = i_2("\\([0-9]{3}\\)\\ [0-9]{3}\\-[0-9]{4}")
-    private val INVALID_REPEATED_NUMBER_REGEX = i_2("^\\([2-9][\\d]{2}\\) [\\d]{3}-[\\d]{4}$")
+    private val VALID_PHONE_REGEX = Regex("\\([0-9]{3}\\)\\ [0-9]{3}\\-[0-9]{4}")
+    private val INVALID_REPEATED_NUMBER_REGEX = Regex("^\\([2-9][\\d]{2}\\) [\\d]{3}-[\\d]{4}$")
 
     /**
      * Both patterns must match; the second also requires an area code starting 2-9.

@@ -1,7 +1,7 @@
 package com.ralsator.android.secommon.util
 
 import android.content.Context
-import ta.c_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 class PlayServicesUtil {
     companion object {
@@ -9,7 +9,7 @@ class PlayServicesUtil {
          * A null context yields false without querying availability.
          */
         fun areGooglePlayServicesProperlyInstalled(context: Context?): Boolean {
-            val googleApiAvailability = c_2.n()
+            val googleApiAvailability = GoogleApiAvailability.n()
             // a result of 0 means the services are available
             return context != null && googleApiAvailability.f(context) == 0
         }

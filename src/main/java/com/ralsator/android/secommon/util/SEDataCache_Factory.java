@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import prefs.EncryptedPrefs;
 
-import ou.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SEDataCache on top of EncryptedPrefs.
  */
 public final class SEDataCache_Factory implements Factory<SEDataCache> {
-  private final a_2<EncryptedPrefs> secureStorageProvider;
+  private final Provider<EncryptedPrefs> secureStorageProvider;
 
-  public SEDataCache_Factory(a_2<EncryptedPrefs> secureStorageProvider) {
+  public SEDataCache_Factory(Provider<EncryptedPrefs> secureStorageProvider) {
     this.secureStorageProvider = secureStorageProvider;
   }
 
-  public static SEDataCache_Factory create(a_2<EncryptedPrefs> secureStorageProvider) {
+  public static SEDataCache_Factory create(Provider<EncryptedPrefs> secureStorageProvider) {
     return new SEDataCache_Factory(secureStorageProvider);
   }
 

@@ -10,12 +10,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar
-import bindings.setVisibleOrGone
+import app.bindings.setVisibleOrGone
 import app.model.MessageType
 import app.res.ColorDimens
 import app.res.DrawableIds
 import app.res.Ids
-import app.res.LayoutIds
+import app.resources.LayoutIds
 
 object SeSnackBarUtil {
 

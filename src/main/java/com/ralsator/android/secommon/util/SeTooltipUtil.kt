@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import app.bindings.setVisibleOrGone
 import app.databinding.PointsCardBinding
 import app.res.DrawableIds
-import app.res.LayoutIds
-import h3.a_2
+import app.resources.LayoutIds
+import androidx.core.content.ContextCompat
 
 /**
  * Util class for tooltip parameters and tooltip appearance
@@ -84,11 +84,11 @@ class SeTooltipUtil(
      * drawable.
      */
     private fun setComponents(view: View) {
-        mBindingView.contentLayout.background = context?.let { a_2.f(it, curveBorder) }
+        mBindingView.contentLayout.background = context?.let { ContextCompat.f(it, curveBorder) }
 
         showToolTipWithUpArrow(view)
 
-        mBindingView.tooltipDownArrow.setImageDrawable(context?.let { a_2.f(it, downArrow) })
+        mBindingView.tooltipDownArrow.setImageDrawable(context?.let { ContextCompat.f(it, downArrow) })
     }
 
     /**

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import app.bindings.setVisibleOrGone
 import app.res.DrawableIds
 import app.res.Ids
-import app.res.LayoutIds
+import app.resources.LayoutIds
 import com.google.android.material.snackbar.Snackbar
-import h3.a_2
+import androidx.core.content.ContextCompat
 
 object SnackbarUtil {
     /**
@@ -41,7 +41,7 @@ object SnackbarUtil {
         snackBarView.removeAllViews()
         snackBarView.setPadding(0, 0, 0, 0)
         snackBarView.setBackgroundColor(
-            a_2.d(
+            ContextCompat.d(
                 activity.applicationContext,
                 android.R.color.transparent
             )

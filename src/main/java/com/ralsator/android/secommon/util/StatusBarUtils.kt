@@ -6,8 +6,8 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import app.res.ColorDimens
-import h3.a_2
-import u3.t0_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Util class holding methods to change status bar color
@@ -16,7 +16,7 @@ object StatusBarUtils {
         fun changeStatusBarColorBlack(activity: FragmentActivity) {
             val window = activity.window
             val windowInsetsController =
-                t0_2(window, window.decorView)
+                WindowInsetsControllerCompat(window, window.decorView)
             windowInsetsController.b(false)  // Use white icons
             activity.window.statusBarColor = Color.BLACK  // Set status bar color to black
         }
@@ -27,12 +27,12 @@ object StatusBarUtils {
         fun changeStatusBarColorLight(activity: FragmentActivity) {
             val window = activity.window
             val windowInsetsController =
-                t0_2(window, window.decorView)
+                WindowInsetsControllerCompat(window, window.decorView)
             windowInsetsController.b(true)  // Use dark icons
         }
 
         fun showLightSystemBar(activity: FragmentActivity) {
-            showLightSystemBar(activity, a_2.d(activity, ColorDimens.lightSystemBar))
+            showLightSystemBar(activity, ContextCompat.d(activity, ColorDimens.lightSystemBar))
         }
 
         /**

@@ -1,7 +1,8 @@
 package com.ralsator.android.secommon.util
 
 import cache2.ObjectCache
-import dg.a_2
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Util class to fetch user login status
@@ -22,7 +23,7 @@ class UserLoginStatusUtil {
      */
     init {
         val context = ApplicationReferenceUtil.application?.applicationContext
-        val ii = if (context != null) ut.a_2.a(context, InjectionInterface::class.java) as InjectionInterface
+        val ii = if (context != null) EntryPointAccessors.a(context, InjectionInterface::class.java) as InjectionInterface
             else null
         seDataCache = ii?.sEDataCache
     }
@@ -32,7 +33,7 @@ class UserLoginStatusUtil {
      */
     fun isLoggedIn(): Boolean {
         return seDataCache?.getObjectFromCache(
-            KEY_IS_USER_LOGGED_IN, object : a_2<Boolean>() {}
+            KEY_IS_USER_LOGGED_IN, object : TypeToken<Boolean>() {}
         ) == true
     }
 }

@@ -1,8 +1,8 @@
 package com.ralsator.android.secommon.viewmodel
 
-import dg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Supplies the Int type used when restoring "passcode_input" at startup.
  */
-class PasscodeInputDefaultTypeToken : a_2<Int>()
+class PasscodeInputDefaultTypeToken : TypeToken<Int>()

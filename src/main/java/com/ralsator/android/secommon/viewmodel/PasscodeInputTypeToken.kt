@@ -1,8 +1,8 @@
 package com.ralsator.android.secommon.viewmodel
 
-import dg.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Supplies the Int type used when reading "passcode_input" from the cache.
  */
-class PasscodeInputTypeToken : a_2<Int>()
+class PasscodeInputTypeToken : TypeToken<Int>()

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.res.ColorDimens
 import app.res.Ids
-import commonresources.LayoutIds
-import commonresources.Styleables
+import app.resources.LayoutIds
+import app.res.Styleables
 import com.google.android.material.card.MaterialCardView
 
 /**

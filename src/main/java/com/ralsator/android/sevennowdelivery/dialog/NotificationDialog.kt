@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import appresources.ViewIds
+import app.resources.ViewIds
 import app.databinding2.DeliveryProgressDialogBinding
 import java.io.Serializable
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import appresources.DrawableIds
-import appresources.LayoutIds
-import appresources.ResColors
-import appresources.Styleables
-import appresources.ViewIds
+import app.res.DrawableIds
+import app.resources.LayoutIds
+import app.res.ResColors
+import app.res.Styleables
+import app.resources.ViewIds
 
 /**
  * Text-only button. Its primary or secondary look is fixed once from attributes.

@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model
 
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
-import data.CategoryData
+import com.pelvitec.eleven.selfcheckout.model.CategoryData
 
 /**
  * Every property has a default, so a no-argument instance holds categoryId 0 and null lists.

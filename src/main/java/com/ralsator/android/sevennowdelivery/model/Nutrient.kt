@@ -1,19 +1,19 @@
 package com.ralsator.android.sevennowdelivery.model
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Percentage and quantity stay nullable strings, so callers parse them and handle null.
  */
 data class Nutrient(
-    @field:c_2("IsOrContains")
+    @field:SerializedName("IsOrContains")
     val isOrContains: String?,
-    @field:c_2("Name")
+    @field:SerializedName("Name")
     val name: String?,
-    @field:c_2("Percentage")
+    @field:SerializedName("Percentage")
     val percentage: String?,
-    @field:c_2("Quantity")
+    @field:SerializedName("Quantity")
     val quantity: String?,
-    @field:c_2("UOM")
+    @field:SerializedName("UOM")
     val uOM: String?
 )

@@ -1,11 +1,11 @@
 package com.ralsator.android.sevennowdelivery.model
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * variant may be null as well as empty, so check both.
  */
 data class NutritionFacts(
-    @field:c_2("Variant")
+    @field:SerializedName("Variant")
     val variant: List<Variant>?
 )

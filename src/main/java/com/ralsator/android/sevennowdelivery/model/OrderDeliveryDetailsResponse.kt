@@ -1,17 +1,17 @@
 package com.ralsator.android.sevennowdelivery.model
 
 import api.model.ApiResult2
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * history and location carry no c_2 key, unlike the other fields; every field defaults to null.
+ * history and location carry no SerializedName key, unlike the other fields; every field defaults to null.
  */
 data class OrderDeliveryDetailsResponse (
-    @c_2("_id") var _id: String? = null,
-    @c_2("delivery_id") var deliveryId: String? = null,
-    @c_2("__v") var __v: Int? = null,
-    @c_2("account_id") var accountId: String? = null,
-    @c_2("courier_info") var courierInfo: CourierInfo? = null,
+    @SerializedName("_id") var _id: String? = null,
+    @SerializedName("delivery_id") var deliveryId: String? = null,
+    @SerializedName("__v") var __v: Int? = null,
+    @SerializedName("account_id") var accountId: String? = null,
+    @SerializedName("courier_info") var courierInfo: CourierInfo? = null,
     var history: List<DriverHistory>? = null,
     var location: DriverLocation? = null
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import resources.DrawableIds
+import app.res.DrawableIds
 
 @Instrumented
 class DrawPorterDuffView @JvmOverloads constructor(

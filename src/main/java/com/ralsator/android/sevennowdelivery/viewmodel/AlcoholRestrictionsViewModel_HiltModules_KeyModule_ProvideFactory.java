@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model's key string; the factory keeps no state, so one instance serves every
@@ -19,7 +19,7 @@ public final class AlcoholRestrictionsViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     // The key passed to the check is a constant literal, never null.
-    return NonNullChecks.checkNotNull(AlcoholRestrictionsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(AlcoholRestrictionsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -11,7 +11,7 @@ import com.ralsator.android.sevennowdelivery.model.checkout.CheckoutDBModel
 import com.ralsator.android.sevennowdelivery.model.checkout.RequestUpdatePhoneNumberCheckout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import registry.ModelRegistry
+import com.google.gson.reflect.TypeToken
 import app.repository3.CheckoutRepository
 
 /**
@@ -153,7 +153,7 @@ class CheckoutViewModel(
     fun isPickUpMode(): Boolean{
         var mode: String? = seDataCache.getObjectFromCache(
             "SHOPPING_MODE",
-            object : ModelRegistry<String?>() {}
+            object : TypeToken<String?>() {}
         )
         // Only the exact value "pickup" selects pickup. A missing or different cached mode means
         // delivery.

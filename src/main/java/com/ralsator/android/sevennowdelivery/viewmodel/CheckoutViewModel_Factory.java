@@ -6,9 +6,9 @@ import app.repository3.CheckoutRepository;
 
 import cache2.SecureObjectCache;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckoutViewModel; a new view model on every get(). Whether its three dependencies are

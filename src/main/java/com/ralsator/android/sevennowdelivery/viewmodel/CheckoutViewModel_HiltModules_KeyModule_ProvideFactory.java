@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key factory; create() always returns the same shared instance.
@@ -18,7 +18,7 @@ public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // The wrapped key is a constant literal, so it is never null.
-    return NonNullChecks.checkNotNull(CheckoutViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(CheckoutViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.ralsator.android.sevennowdelivery.viewmodel;
 
 import app.repository3.ConfigRepository2;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfigViewModel from the ConfigRepository2 provider; every get() call creates a new

@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key factory; one shared instance is reused for every call to create().
@@ -18,7 +18,7 @@ public final class ConfigViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // The wrapped key is a constant literal and cannot be null.
-    return NonNullChecks.checkNotNull(ConfigViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(ConfigViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -29,7 +29,7 @@ import com.ralsator.android.sevennowdelivery.model.pickup.storepatch.StoreLocati
 import com.ralsator.android.sevennowdelivery.model.subscription.MelroNoItemsResponse
 import com.ralsator.android.sevennowdelivery.request.MelroNoItemsRequest
 import com.ralsator.android.sevennowdelivery.viewstate.PatchState
-import dg.a_2
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -143,7 +143,7 @@ class DeliveryBasketViewModel(
         val utensilRequiredFromCache: Boolean =
             seDataCache.getObjectFromCache(
                 "utensil_required",
-                object : a_2<Boolean>() {}) ?: false
+                object : TypeToken<Boolean>() {}) ?: false
         isChecked().postValue(utensilRequiredFromCache)
     }
 
@@ -578,7 +578,7 @@ class DeliveryBasketViewModel(
     fun getShoppingMode(): String {
         val mode: String? = seDataCache.getObjectFromCache(
             "SHOPPING_MODE",
-            object : a_2<String>() {})
+            object : TypeToken<String>() {})
         if (!mode.isNullOrBlank()) {
             return mode
         }

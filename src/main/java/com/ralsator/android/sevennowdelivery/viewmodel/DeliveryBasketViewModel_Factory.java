@@ -6,9 +6,9 @@ import app.repository3.BasketRepository2;
 
 import cache2.SecureObjectCache;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DeliveryBasketViewModel; a new view model on every get(). Any sharing of repository,

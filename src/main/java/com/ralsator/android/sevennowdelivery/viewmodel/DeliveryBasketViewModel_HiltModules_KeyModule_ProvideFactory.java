@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key factory; create() always hands back the single shared instance.
@@ -18,7 +18,7 @@ public final class DeliveryBasketViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // The wrapped key is a constant literal, so no null reaches callers.
-    return NonNullChecks.checkNotNull(DeliveryBasketViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(DeliveryBasketViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.ralsator.android.sevennowdelivery.viewmodel;
 
 import app.repository3.DeliveryDriverRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DeliveryDriverViewModel from the driver repository provider; every get() call creates a

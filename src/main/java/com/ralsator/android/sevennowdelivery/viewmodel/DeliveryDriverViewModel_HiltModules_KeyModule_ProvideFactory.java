@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key factory; create() always returns one shared instance.
@@ -18,7 +18,7 @@ public final class DeliveryDriverViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // The wrapped key is a constant literal, so it is never null.
-    return NonNullChecks.checkNotNull(DeliveryDriverViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(DeliveryDriverViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key factory; one shared instance is reused by every create() call.
@@ -18,7 +18,7 @@ public final class LocationViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // The wrapped key is a constant literal and cannot be null.
-    return NonNullChecks.checkNotNull(LocationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(LocationViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

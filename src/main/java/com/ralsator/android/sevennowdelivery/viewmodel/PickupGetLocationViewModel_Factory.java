@@ -2,9 +2,9 @@ package com.ralsator.android.sevennowdelivery.viewmodel;
 
 import app.network.api.ApiService;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PickupGetLocationViewModel from the API service provider; every get() call creates a

@@ -2,9 +2,9 @@ package com.ralsator.android.sevennowdelivery.viewmodel;
 
 import app.repository3.OrdersRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import wallet.WalletConfig;
 

@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import inject.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key factory; create() always returns the one shared instance.
@@ -18,7 +18,7 @@ public final class PlaceOrderViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // The wrapped key is a constant literal and cannot be null.
-    return NonNullChecks.checkNotNull(PlaceOrderViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(PlaceOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.ralsator.android.sevennowdelivery.viewmodel;
 
 import app.repository3.ProductDetailsRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductsViewModel from the product details repository provider; every get() call

@@ -27,7 +27,7 @@ import com.ralsator.android.sevennowdelivery.viewstate.ApiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.api.ApiService
-import reflect.ModelRegistry
+import com.google.gson.reflect.TypeToken
 import repository.BasketRepository
 import app.repository3.ProfileRepository
 import app.repository3.StoreRepository
@@ -295,7 +295,7 @@ class ProfileViewModel(
        // pickup ("P") request.
        val shoppingModeCache = seDataCache.getObjectFromCache(
             "SHOPPING_MODE",
-            object : ModelRegistry<String>() {}
+            object : TypeToken<String>() {}
         )
         // "D" requests delivery stores, "P" pickup stores
         if (shoppingModeCache == SENStoreViewModel.SHOPPING_MODE.DELIVERY.mode)

@@ -10,7 +10,7 @@ import com.ralsator.android.sevennowdelivery.model.pickup.PickupStoreData
 import com.ralsator.android.sevennowdelivery.model.pickup.PickupStoreResponse
 import com.ralsator.android.sevennowdelivery.networking.AlcoholData
 import com.ralsator.android.sevennowdelivery.networking.PostDataForGetLocation
-import dg.a_2
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 import app.network.api.ApiService
 import app.repository3.StoreRepository
@@ -29,7 +29,7 @@ class SENStoreViewModel(
         val shoppingMode =
             seDataCache.getObjectFromCache(
                 "SHOPPING_MODE",
-                object : a_2<String>() {},
+                object : TypeToken<String>() {},
             ) as? String
 
         // "D" requests delivery stores, "P" pickup stores

@@ -19,7 +19,7 @@ import com.ralsator.android.sevennowdelivery.networking.AlcoholData
 import com.ralsator.android.sevennowdelivery.networking.PostDataForGetLocation
 import com.ralsator.android.sevennowdelivery.viewstate.PatchState
 import kotlinx.coroutines.launch
-import reflection.ModelRegistry
+import com.google.gson.reflect.TypeToken
 import app.repository3.BasketRepository2
 import app.repository3.StoreRepository
 import app.network.api.ApiService
@@ -73,7 +73,7 @@ class SENowViewModel(
     fun getStore(postData: PostDataForGetLocation) {
         val shoppingMode =
             seDataCache.getObjectFromCache<String>("SHOPPING_MODE", object :
-                ModelRegistry<String>() {})
+                TypeToken<String>() {})
         if(shoppingMode == SENStoreViewModel.SHOPPING_MODE.DELIVERY.mode){
             postData.setDelivery_flag("D")
         }else{

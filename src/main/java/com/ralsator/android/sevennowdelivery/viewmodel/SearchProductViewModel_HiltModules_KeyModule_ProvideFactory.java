@@ -1,9 +1,9 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import eu.e_2;
-import eu.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SearchProductViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<String> {
+public final class SearchProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     // Stateless: every call yields the same key, so one shared instance can serve all callers.
@@ -11,7 +11,7 @@ public final class SearchProductViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return i_2.d(SearchProductViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.d(SearchProductViewModel_HiltModules.KeyModule.provide());
   }
 
   public static SearchProductViewModel_HiltModules_KeyModule_ProvideFactory create() {

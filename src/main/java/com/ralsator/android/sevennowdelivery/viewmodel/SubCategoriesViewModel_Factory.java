@@ -1,15 +1,15 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import eu.e_2;
+import dagger.internal.Factory;
 
-import ou.a_2;
+import javax.inject.Provider;
 
-import repository.SubCategoriesRepository;
+import com.ralsator.android.mco.repository.SubCategoriesRepository;
 
-public final class SubCategoriesViewModel_Factory implements e_2<SubCategoriesViewModel> {
-  private final a_2<SubCategoriesRepository> repositoryProvider;
+public final class SubCategoriesViewModel_Factory implements Factory<SubCategoriesViewModel> {
+  private final Provider<SubCategoriesRepository> repositoryProvider;
 
-  public SubCategoriesViewModel_Factory(a_2<SubCategoriesRepository> repositoryProvider) {
+  public SubCategoriesViewModel_Factory(Provider<SubCategoriesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SubCategoriesViewModel_Factory implements e_2<SubCategoriesVi
   }
 
   public static SubCategoriesViewModel_Factory create(
-      a_2<SubCategoriesRepository> repositoryProvider) {
+      Provider<SubCategoriesRepository> repositoryProvider) {
     return new SubCategoriesViewModel_Factory(repositoryProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import eu.e_2;
-import eu.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<String> {
+public final class SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     // Stateless: every call yields the same key, so one shared instance can serve all callers.
@@ -11,7 +11,7 @@ public final class SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return i_2.d(SubCategoriesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.d(SubCategoriesViewModel_HiltModules.KeyModule.provide());
   }
 
   public static SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -1,24 +1,24 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import eu.e_2;
+import dagger.internal.Factory;
 
-import ou.a_2;
+import javax.inject.Provider;
 
-import repository.ConfigRepository;
+import com.ralsator.android.mco.repository.ConfigRepository;
 
 import repository.BasketRepository;
 
-public final class SubstitutionsViewModel_Factory implements e_2<SubstitutionsViewModel> {
-  private final a_2<ConfigRepository> configRepositoryProvider;
+public final class SubstitutionsViewModel_Factory implements Factory<SubstitutionsViewModel> {
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
   /**
    * Despite its generic name, this field supplies the basket repository, the second constructor
    * argument.
    */
-  private final a_2<BasketRepository> repositoryProvider;
+  private final Provider<BasketRepository> repositoryProvider;
 
-  public SubstitutionsViewModel_Factory(a_2<ConfigRepository> configRepositoryProvider,
-      a_2<BasketRepository> repositoryProvider) {
+  public SubstitutionsViewModel_Factory(Provider<ConfigRepository> configRepositoryProvider,
+      Provider<BasketRepository> repositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class SubstitutionsViewModel_Factory implements e_2<SubstitutionsVi
   }
 
   public static SubstitutionsViewModel_Factory create(
-      a_2<ConfigRepository> configRepositoryProvider,
-      a_2<BasketRepository> repositoryProvider) {
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<BasketRepository> repositoryProvider) {
     return new SubstitutionsViewModel_Factory(configRepositoryProvider, repositoryProvider);
   }
 

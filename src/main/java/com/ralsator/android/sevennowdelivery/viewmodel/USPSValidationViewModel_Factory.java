@@ -1,20 +1,20 @@
 package com.ralsator.android.sevennowdelivery.viewmodel;
 
-import eu.e_2;
+import dagger.internal.Factory;
 
-import ou.a_2;
+import javax.inject.Provider;
 
 import app.repository3.AddressVerificationRepository;
 
-public final class USPSValidationViewModel_Factory implements e_2<USPSValidationViewModel> {
+public final class USPSValidationViewModel_Factory implements Factory<USPSValidationViewModel> {
   /**
    * The field name says delivery, but its type makes it the source of the address verification
    * repository.
    */
-  private final a_2<AddressVerificationRepository> deliveryRepositoryProvider;
+  private final Provider<AddressVerificationRepository> deliveryRepositoryProvider;
 
   public USPSValidationViewModel_Factory(
-      a_2<AddressVerificationRepository> deliveryRepositoryProvider) {
+      Provider<AddressVerificationRepository> deliveryRepositoryProvider) {
     this.deliveryRepositoryProvider = deliveryRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class USPSValidationViewModel_Factory implements e_2<USPSValidation
   }
 
   public static USPSValidationViewModel_Factory create(
-      a_2<AddressVerificationRepository> deliveryRepositoryProvider) {
+      Provider<AddressVerificationRepository> deliveryRepositoryProvider) {
     return new USPSValidationViewModel_Factory(deliveryRepositoryProvider);
   }
 

@@ -22,7 +22,7 @@ import com.ralsator.android.userframework.util.Country
 import com.ralsator.android.userframework.viewmodel.AuthenticationCountryViewModel
 import app.fragment.inject.AuthenticationCountryFragmentBase
 import notifications.NotificationStore
-import app.resources.ColorIds
+import app.fuel.res.ColorIds
 import app.resources.ViewIds
 import app.viewmodel.ScreenState
 

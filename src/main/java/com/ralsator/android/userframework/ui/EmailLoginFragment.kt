@@ -27,7 +27,7 @@ import com.ralsator.android.userframework.util.GrantTypes
 import com.ralsator.android.userframework.viewmodel.EmailUserFrameworkViewModel
 import app.binding2.ProgressFormBinding
 import app.viewmodel.ScreenState
-import app.resources.ColorIds
+import app.fuel.res.ColorIds
 import app.resources.MenuIds
 import app.resources.StringIds
 import app.resources.ViewIds

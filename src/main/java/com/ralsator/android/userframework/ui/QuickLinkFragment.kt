@@ -27,7 +27,7 @@ import app.fragment.inject.QuickLinkFragmentBase
 import app.fragment.inject.RightSpacingDecoration
 import app.viewmodel.ScreenState
 import listeners.QuickLinkCallbacks
-import res.ColorRes
+import com.ralsator.android.fuel.res.ColorRes
 import transformers.PageFadeTransformer
 import transformers.PageScaleTransformer
 

@@ -17,7 +17,7 @@ import com.ralsator.android.userframework.viewmodel.TransactionHistoryFiltersVie
 import app.adapter.FilterAdapter
 import app.binding2.RecyclerListBinding
 import app.resources.ArrayIds
-import app.resources.ColorIds
+import app.fuel.res.ColorIds
 import app.resources.MenuIds
 import app.resources.StringIds
 import app.resources.ViewIds

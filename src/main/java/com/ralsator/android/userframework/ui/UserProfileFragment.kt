@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding2.UserProfileBinding
 import app.fragment.inject.UserProfileFragmentBase
-import resources.DrawableIds
+import app.res.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.viewmodel.ScreenState

@@ -27,7 +27,7 @@ import app.model.DisplayMode
 import app.onboarding.WelcomeSlide
 import app.onboarding.WelcomeSlideAdapter
 import app.resources.ArrayIds
-import app.resources.DrawableIds
+import app.res.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.scan.NearbyStoreViewModel

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import androidx.databinding.BindingAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -87,7 +87,7 @@ fun setWalletVisibility(v: UserProfileCustomView, account: AccountDBModel?) {
 @BindingAdapter("showCustomViewInlineError")
 fun showCustomViewInlineError(
     text: CustomEditText,
-    errors: a_2<Int, ValidationResult>?
+    errors: ArrayMap<Int, ValidationResult>?
 ) {
     // Errors are keyed by view id. A missing entry or null content clears the error. The content
     // must be a String, or the cast fails.
@@ -102,7 +102,7 @@ fun showCustomViewInlineError(
 @BindingAdapter("showInlineError")
 fun showInlineError(
     layout: TextInputLayout,
-    errors: a_2<Int, ValidationResult>?
+    errors: ArrayMap<Int, ValidationResult>?
 ) {
     // Looks up the wrapped edit text's id, not the layout's own id.
     layout.error =
@@ -112,7 +112,7 @@ fun showInlineError(
 @BindingAdapter("showInlineErrorText")
 fun showInlineErrorText(
     view: TextView,
-    errors: a_2<Int, ValidationResult>?
+    errors: ArrayMap<Int, ValidationResult>?
 ) {
     view.text =
         errors?.let { it[view.id]?.errorContent?.get()?.toString() }
@@ -121,7 +121,7 @@ fun showInlineErrorText(
 @BindingAdapter("showOTPInlineErrorText")
 fun showOTPInlineErrorText(
     text: CustomEditText,
-    errors: a_2<Int, ValidationResult>?
+    errors: ArrayMap<Int, ValidationResult>?
 ) {
     val result = errors?.get(text.id)
     // Any non-null error shows the fixed OTP message, not the stored content.

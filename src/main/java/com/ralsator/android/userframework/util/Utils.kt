@@ -8,7 +8,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
 
-import res.DrawableIds
+import app.res.DrawableIds
 import app.resources.LayoutIds2
 import app.resources.StringIds
 import app.resources.ViewIds

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.secommon.util.Event
 import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule

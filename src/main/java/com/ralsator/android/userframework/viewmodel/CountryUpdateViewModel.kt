@@ -2,7 +2,7 @@ package com.ralsator.android.userframework.viewmodel
 
 import account.AccountStep
 import account.data.MergeAccountDataSource
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -7,7 +7,7 @@ import app.repository.FullAccountRepository
 import app.session.SeAnalyticsManager
 import app.status.HttpStatus
 import account.data.MergeAccountDataSource
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.sedatalayer.models.database.FullAccountDBModel

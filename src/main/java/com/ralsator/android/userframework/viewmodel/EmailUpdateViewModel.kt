@@ -3,7 +3,7 @@ package com.ralsator.android.userframework.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import app.account.viewmodel.AccountUpdateViewModel
 import app.repository.FullAccountRepository
 import app.resources.StringIds

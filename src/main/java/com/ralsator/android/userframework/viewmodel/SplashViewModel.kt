@@ -13,7 +13,7 @@ import com.ralsator.android.core.utils.legacy.IMigrationUtil
 import com.ralsator.android.secommon.managers.EnhancedDeeplinkManager
 import com.ralsator.android.secommon.managers.SELocationManager
 import com.ralsator.android.secommon.util.UserLoginStatusUtil
-import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
+import com.ralsator.android.models.database.AppConfigDBModel
 import com.ralsator.android.sedatalayer.models.response.AppConfigResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
 import com.ralsator.android.userframework.model.request.ClientLoginRequest

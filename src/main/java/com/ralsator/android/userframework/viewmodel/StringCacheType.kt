@@ -1,8 +1,7 @@
 package com.ralsator.android.userframework.viewmodel
 
-import registry.ModelRegistry
-
+import com.google.gson.reflect.TypeToken
 /**
  * Typed key used to read a String value from SecureObjectCache.
  */
-class StringCacheType() : ModelRegistry<String>()
+class StringCacheType() : TypeToken<String>()

@@ -14,7 +14,7 @@ import com.ralsator.android.views.screen.UserAuthenticationCountryScreen
 import com.ralsator.android.views.screen.UserAuthenticationPasswordCreationScreen
 import com.ralsator.android.views.screen.UserAuthenticationTermsAndConditionsScreen
 import javax.inject.Inject
-import shared.core.base.config.AppConfigFacade
+import com.ralsator.android.facades.AppConfigFacade
 import shared.core.base.model.RegistrationSource
 import shared.core.base.security.BiometricManager
 import shared.core.base.security.CryptographyManager

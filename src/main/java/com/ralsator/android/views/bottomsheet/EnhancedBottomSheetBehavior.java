@@ -10,7 +10,7 @@ import androidx.core.view.MotionEventCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import core.sdk.internal.logging.Logger;
+import com.ralsator.android.utils.Logger;
 
 /**
  * When touch interception is on, a touch going down anywhere inside the sheet is intercepted

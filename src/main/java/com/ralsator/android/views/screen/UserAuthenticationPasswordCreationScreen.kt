@@ -22,7 +22,7 @@ import com.ralsator.android.viewmodels.UserAuthenticationGlobalViewModel
 import com.ralsator.android.viewmodels.UserAuthenticationPasswordCreationViewModel
 import com.ralsator.android.views.PizzaTrackerView
 import javax.inject.Inject
-import shared.core.app.facades.ProfileFacade
+import com.ralsator.android.facades.ProfileFacade
 import shared.core.app.managers.AlertDialogManager
 import shared.core.app.managers.AuthTokenManager
 import shared.core.app.managers.BiometricCredentials

@@ -33,7 +33,7 @@ import lib.app.core.managers.PushNotificationManager
 import lib.app.core.managers.PushNotificationManager.AccountCallback
 import lib.ui.base.common.dialogs.BaseAlertDialogManager.DialogButton
 import lib.ui.base.common.dialogs.BaseAlertDialogManager.DialogButtons
-import lib.ui.base.common.network.errors.ApiError
+import core.data.remote.api.model.base.ApiError
 import lib.ui.base.common.utils.ToastUtils
 
 class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPhoneNumberEntryScreenBinding>() {

@@ -13,10 +13,10 @@ import app.common.library.ui.dialogs.AlertDialogHelper.DialogButtons
 import app.core.main.enums.AccountType
 import app.core.main.enums.TextFormatterEnum
 import app.core.main.managers.AlertDialogManager
-import app.core.main.managers.PushNotificationManager
+import com.ralsator.android.secommon.managers.PushNotificationManager
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.controllers.screen.BaseScreen
 import com.ralsator.android.databinding.UserAuthenticationSignInScreenBinding
 import com.ralsator.android.models.domain.ToolbarConfig

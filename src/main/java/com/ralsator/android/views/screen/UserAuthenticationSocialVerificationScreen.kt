@@ -18,7 +18,7 @@ import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.BR
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.BaseActivity
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.controllers.screen.BaseScreen
 import com.ralsator.android.databinding.UserAuthenticationSocialVerificationScreenBinding
 import com.ralsator.android.models.domain.ToolbarConfig
@@ -28,7 +28,7 @@ import com.ralsator.android.viewmodels.UserAuthenticationSocialVerificationViewM
 import com.ralsator.android.views.activity.UserLoginEmailActivity
 import com.ralsator.android.views.activity.UserLoginPhoneActivity
 import common.app.base.binding.adapters.BindingAdapters
-import common.app.base.managers.AlertDialogManager
+import com.ralsator.android.secommon.managers.AlertDialogManager
 import common.app.base.managers.BottomSheetFragment
 import common.app.base.managers.FacebookLoginManager
 import common.app.base.managers.PushNotificationManager

@@ -12,7 +12,7 @@ import com.stripe.android.paymentsheet.R;
 
 import java.util.Objects;
 
-import r5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the FragmentContainerView, so rootView and

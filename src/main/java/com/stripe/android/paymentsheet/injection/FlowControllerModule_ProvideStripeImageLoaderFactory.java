@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import eu.Factory;
-import eu.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * The Context comes from the provider on each get(), and nothing here caches the resulting loader.
@@ -34,6 +34,6 @@ public final class FlowControllerModule_ProvideStripeImageLoaderFactory implemen
    * The result goes through checkNotNull before it is returned.
    */
   public static StripeImageLoader provideStripeImageLoader(Context context) {
-    return NonNullChecks.checkNotNull(FlowControllerModule.INSTANCE.provideStripeImageLoader(context));
+    return Preconditions.checkNotNull(FlowControllerModule.INSTANCE.provideStripeImageLoader(context));
   }
 }

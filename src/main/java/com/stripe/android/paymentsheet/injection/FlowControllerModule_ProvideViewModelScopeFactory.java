@@ -2,12 +2,12 @@ package com.stripe.android.paymentsheet.injection;
 
 import com.stripe.android.paymentsheet.flowcontroller.FlowControllerViewModel;
 
-import eu.Factory;
-import eu.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import nv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * The view model is fetched from the provider on every get(), and the scope comes from the module
@@ -35,6 +35,6 @@ public final class FlowControllerModule_ProvideViewModelScopeFactory implements 
    * The returned scope goes through checkNotNull before it is handed out.
    */
   public static CoroutineScope provideViewModelScope(FlowControllerViewModel viewModel) {
-    return NonNullChecks.checkNotNull(FlowControllerModule.INSTANCE.provideViewModelScope(viewModel));
+    return Preconditions.checkNotNull(FlowControllerModule.INSTANCE.provideViewModelScope(viewModel));
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import lib.mobile.shared.payments.ColorResources;
-import lib.mobile.shared.payments.StringResources;
+import lib.mobile.core.res.ColorResources;
+import com.pelvitec.eleven.selfcheckout.StringResources;
 import lib.mobile.shared.payments.StyleResources;
 
 /**

@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.model.payment;
 
-import com.pelvitec.eleven.selfcheckout.data.DataCache;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.selfcheckout.model.CardDetails;
 
 /**

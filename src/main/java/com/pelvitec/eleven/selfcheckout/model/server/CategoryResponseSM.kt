@@ -1,7 +1,7 @@
 package com.pelvitec.eleven.selfcheckout.model.server
 
 import com.google.gson.annotations.SerializedName
-import core.data.network.api.response.base.ApiError
+import core.data.remote.api.model.base.ApiError
 import java.util.Date
 
 class CategoryResponseSM : ApiError() {

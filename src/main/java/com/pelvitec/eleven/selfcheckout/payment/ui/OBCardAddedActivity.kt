@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding.view.RxView
-import com.pelvitec.eleven.selfcheckout.view.activity.BaseActivity
-import com.retail.checkout.base.module.ApplicationReferenceModule
+import com.ralsator.android.core.base.BaseActivity
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import com.retail.checkout.sdk.analytics.AnalyticsTracker
 import com.retail.checkout.sdk.api.SelfCheckoutAPI
 import com.retail.checkout.sdk.databinding.OnboardingPaymentAddedScreenBinding
-import com.retail.checkout.sdk.ColorResources
-import com.retail.checkout.sdk.LayoutResources
-import com.retail.checkout.sdk.StringResources
+import lib.mobile.core.res.ColorResources
+import lib.mobile.core.res.LayoutResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.newrelic.agent.android.NewRelic;
 import com.pelvitec.eleven.selfcheckout.onboarding.OnboardingController;
-import com.pelvitec.eleven.selfcheckout.ui.BaseActivity;
+import com.ralsator.android.core.base.BaseActivity;
 import com.pelvitec.eleven.selfcheckout.view.PhoenixTextView;
 
 import com.retail.mobile.app.R;

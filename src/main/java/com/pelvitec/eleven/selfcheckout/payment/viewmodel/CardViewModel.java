@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.common.util.f_2;
+import com.google.android.gms.common.util.CollectionUtils;
 import com.pelvitec.eleven.selfcheckout.model.CentralCardsList;
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.selfcheckout.model.GetCardsListResponse;
@@ -20,13 +20,13 @@ import com.pelvitec.eleven.selfcheckout.request.DeleteCardRequest;
 import com.pelvitec.eleven.selfcheckout.request.GetCardRequest;
 import com.pelvitec.eleven.selfcheckout.request.PaymentModeRequest;
 import com.pelvitec.eleven.selfcheckout.request.SetDefaultCardRequest;
-import com.pelvitec.eleven.selfcheckout.utils.PriceFormatter;
-import com.pelvitec.eleven.selfcheckout.viewmodel.JwtAuthTokenViewModel;
+import app.basket.PriceFormatter;
+import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel;
 
 import e.i.a.a.m.ToastUtils;
 import e.i.a.c.DateConverter;
 import e.i.a.c.Analytics;
-import e.i.a.c.StringResources;
+import com.pelvitec.eleven.selfcheckout.StringResources;
 import e.i.a.c.a.AnalyticsTracker;
 import e.i.a.c.b.AppContextProvider;
 import e.i.a.c.b.PhoenixApiClient;
@@ -635,7 +635,7 @@ public class CardViewModel extends ViewModel {
             return true;
         }
 
-        if (!f_2.a(sessionManager.T())) {
+        if (!CollectionUtils.a(sessionManager.T())) {
             sessionManager.wa();
             return true;
         }

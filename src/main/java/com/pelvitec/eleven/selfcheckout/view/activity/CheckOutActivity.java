@@ -47,11 +47,11 @@ import dialog.ProximityDialogListener;
 
 import core.platform.modules.checkout.Analytics;
 import core.platform.modules.checkout.AnimResources;
-import core.platform.modules.checkout.ColorResources;
-import core.platform.modules.checkout.IdResources;
-import core.platform.modules.checkout.LayoutResources;
-import core.platform.modules.checkout.StringResources;
-import core.platform.modules.checkout.StyleResources;
+import lib.mobile.core.res.ColorResources;
+import lib.mobile.core.res.IdResources;
+import lib.mobile.core.res.LayoutResources;
+import com.pelvitec.eleven.selfcheckout.StringResources;
+import lib.mobile.shared.payments.StyleResources;
 import core.platform.modules.checkout.analytics.AnalyticsTracker;
 import core.platform.modules.checkout.databinding.CheckoutBinding;
 import core.platform.modules.checkout.network.NetworkStatus;
@@ -70,7 +70,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import o.c.b_2;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * @Description: This activity handles the checkout flow. It shows the basket items and savings,
@@ -99,7 +101,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     private Handler delayHandler;
     private ConstraintLayout totalLayout;
     private CardViewModel cardViewModel;
-    public b_2<Void> placeOrderClickListener = v -> {
+    public Action1<Void> placeOrderClickListener = v -> {
         if (checkNetworkAndAlert()) return;
         // A zero total places the order with all payment flags false and skips the payment-mode
         // choice.
@@ -135,7 +137,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
             viewModel.makePlaceOrderApiCall(false, false, false, code.getCheckoutData());
         }
     };
-    public b_2<Void> gPayClickListener = v -> {
+    public Action1<Void> gPayClickListener = v -> {
         if (checkNetworkAndAlert()) return;
         paymentRouter.requestPayment(viewModel.mTotalPriceToChangeInCard, code.getPaymentRequestData(), true);
         AnalyticsHelper.trackProperty("Google Pay/Apple pay used", "Google Pay Payment", true);
@@ -407,12 +409,12 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         itemsOrderList = findViewById(IdResources.items_order_list_rv);
         itemsOrderList.setLayoutManager(new LinearLayoutManager(this));
         placeOrderButton = rootView.findViewById(IdResources.place_order_btn);
-        e.d.a.b.a_2.a(placeOrderButton).a(1, TimeUnit.SECONDS).a(o.a.b.a_2.a())
+        RxView.a(placeOrderButton).a(1, TimeUnit.SECONDS).a(AndroidSchedulers.a())
                 .a(placeOrderClickListener);
         placeOrderButton.setEnabled(false);
         placeOrderButton.setClickable(false);
         gPayButton = findViewById(IdResources.place_order_btn_gpay);
-        e.d.a.b.a_2.a(gPayButton).a(1, TimeUnit.SECONDS).a(o.a.b.a_2.a())
+        RxView.a(gPayButton).a(1, TimeUnit.SECONDS).a(AndroidSchedulers.a())
                 .a(gPayClickListener);
         changePaymentOptionView = findViewById(IdResources.tv_change_payment_option);
         changePaymentOptionView.setOnClickListener(changePaymentClickListener);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import checkout.sdk.app.core.R
 import checkout.sdk.app.core.analytics.AnalyticsTracker
 import checkout.sdk.app.core.api.SelfCheckoutAPI
-import checkout.sdk.app.core.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 import checkout.sdk.app.core.databinding.CombineAccountSuccessBinding
 
 class CombineAccountSuccessActivity : BaseActivity() {

@@ -15,7 +15,7 @@ import lib.mobile.core.common.analytics.ScreenTracker;
 import lib.mobile.core.res.ColorResources;
 import lib.mobile.core.res.IdResources;
 import lib.mobile.core.res.LayoutResources;
-import lib.mobile.core.res.StringResources;
+import com.pelvitec.eleven.selfcheckout.StringResources;
 import lib.mobile.core.res.databinding.FaqScreenBinding;
 
 public class FaqActivity extends BaseActivity {

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
-import com.pelvitec.eleven.selfcheckout.utils.PriceFormatter;
+import app.basket.PriceFormatter;
 
 import lib.mobile.core.common.analytics.ScreenTracker;
 import lib.mobile.core.res.LayoutResources;

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import p.H;
+import retrofit2.Response;
 
 /**
  * Lists past orders page by page. Observer rebuilds the list on view model notifications;
@@ -235,7 +235,7 @@ public class OrderHistoryActivity extends wa implements Observer, OrderHistoryVi
      * remain.
      */
     @Override
-    public void updateAdapter(H<OrderHistoryResponse> response, Boolean isLoadingFromStart) {
+    public void updateAdapter(Response<OrderHistoryResponse> response, Boolean isLoadingFromStart) {
         isLastPage = response.a().isReachedEnd();
         if (!isLastPage) {
             // lastKey is updated only while more pages remain, so it keeps its last value at the

@@ -33,7 +33,7 @@ import com.pelvitec.eleven.selfcheckout.viewmodel.ReceiptViewModel
 
 import sdk.mobile.modules.selfcheckout.R
 import sdk.mobile.modules.selfcheckout.api.SelfCheckoutAPI
-import sdk.mobile.modules.selfcheckout.cache.DataCache
+import com.pelvitec.eleven.sevenwallet.data.DataCache
 import sdk.mobile.modules.selfcheckout.databinding.ConfirmationStationAlertBinding
 import sdk.mobile.modules.selfcheckout.databinding.ReceiptScreenBinding
 import sdk.mobile.modules.selfcheckout.databinding.RememberAlertBinding

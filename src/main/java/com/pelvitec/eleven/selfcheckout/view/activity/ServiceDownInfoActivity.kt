@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.shared.mobile.checkout.LayoutResources
-import app.shared.mobile.checkout.StringResources
+import lib.mobile.core.res.LayoutResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.shared.mobile.checkout.analytics.AnalyticsTracker
 import app.shared.mobile.checkout.databinding.ServiceDownInfoBinding
 

@@ -3,9 +3,9 @@ package com.pelvitec.eleven.selfcheckout.view.activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.pelvitec.eleven.selfcheckout.view.fragment.CartFragment
-import app.shared.mobile.checkout.IdResources
-import app.shared.mobile.checkout.LayoutResources
-import app.shared.mobile.checkout.StringResources
+import lib.mobile.core.res.IdResources
+import lib.mobile.core.res.LayoutResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.shared.mobile.checkout.analytics.AnalyticsTracker
 import app.shared.mobile.checkout.databinding.ShoppingCartBinding
 import app.shared.mobile.checkout.navigation.BackPressHandler

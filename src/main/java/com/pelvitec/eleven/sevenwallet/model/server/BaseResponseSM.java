@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.H;
+import retrofit2.Response;
 
 /**
  * Common response fields. setupStatus fills them from the status of apiResponse and from the JSON
@@ -85,7 +85,7 @@ public class BaseResponseSM extends BaseServerModel {
      * Clears error, errorDescription and fieldErrors first so a reused instance does not keep
      * them. errorTitle and nonFieldErrors are not cleared here.
      */
-    public void setupStatus(H apiResponse) {
+    public void setupStatus(Response apiResponse) {
         error = "";
         errorDescription = "";
         fieldErrors = null;

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.H;
+import retrofit2.Response;
 
 /**
  * Adds the Facebook merge offer to the OAuth response. setupStatus parses the same JSON twice,
@@ -80,7 +80,7 @@ public class SocialOauthResponseSM extends OAuthResponseSM {
      * null response or a missing body keeps its previous value.
      */
     @Override
-    public void setupStatus(H apiResponse) {
+    public void setupStatus(Response apiResponse) {
         error = "";
         errorDescription = "";
         fieldErrors = null;

@@ -40,8 +40,8 @@ import com.pelvitec.eleven.sevenwallet.utils.agents.DWMixpanelEvents;
 import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtils;
 import com.pelvitec.eleven.sevenwallet.viewmodel.CardViewModel;
 
-import e.c.d.e.a.IntentIntegrator;
-import e.c.d.e.a.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import javax.inject.Inject;
 

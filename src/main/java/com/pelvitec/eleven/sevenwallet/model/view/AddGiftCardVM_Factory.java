@@ -2,9 +2,9 @@ package com.pelvitec.eleven.sevenwallet.model.view;
 
 import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtils;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 public final class AddGiftCardVM_Factory implements Factory<AddGiftCardVM> {
   public final Provider<ISdwAlertDialogUtils> sdwAlertDialogUtilsProvider;

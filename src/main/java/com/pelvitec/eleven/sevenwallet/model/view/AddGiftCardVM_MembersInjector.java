@@ -2,9 +2,9 @@ package com.pelvitec.eleven.sevenwallet.model.view;
 
 import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtils;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 public final class AddGiftCardVM_MembersInjector implements MembersInjector<AddGiftCardVM> {
   public final Provider<ISdwAlertDialogUtils> sdwAlertDialogUtilsProvider;

@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.sevenwallet.model.view;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
 public final class DummyVM_Factory implements Factory<DummyVM> {
   @Override

@@ -13,7 +13,7 @@ import com.pelvitec.eleven.sevenwallet.model.DataState
 import com.pelvitec.eleven.sevenwallet.repositories.AutoReloadRepository
 import com.pelvitec.eleven.sevenwallet.repositories.FundingMethodRepository
 import com.pelvitec.eleven.sevenwallet.response.GetCardsResponse
-import com.pelvitec.eleven.sevenwallet.response.StripeCard
+import com.ralsator.android.garretec.model.StripeCard
 import com.pelvitec.eleven.sevenwallet.utils.agents.DWMixPanelHelper
 
 /**

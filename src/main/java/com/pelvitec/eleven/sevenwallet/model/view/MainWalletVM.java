@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.android.gms.common.util.f_2;
+import com.google.android.gms.common.util.CollectionUtils;
 import com.pelvitec.eleven.sevenwallet.R;
 import com.pelvitec.eleven.sevenwallet.SevenWalletAPI;
 import com.pelvitec.eleven.sevenwallet.api.SdwApiClient;
@@ -171,7 +171,7 @@ public class MainWalletVM extends SdwBaseViewModel {
             SevenWalletAPI.startSelectGetStartedActivity(activity, true);
         } else {
             boolean isPayModeDefault = false;
-            if (f_2.a(mDataCache.getCardDetailsList())) { // Pay mode is default if no cards are added & GPay is available.
+            if (CollectionUtils.a(mDataCache.getCardDetailsList())) { // Pay mode is default if no cards are added & GPay is available.
                 isPayModeDefault = mDataCache.isGPayAvailable();
             }
 

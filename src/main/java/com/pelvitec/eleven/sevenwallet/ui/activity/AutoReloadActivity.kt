@@ -46,7 +46,7 @@ import com.pelvitec.eleven.sevenwallet.model.view.AutoReloadVM
 import com.pelvitec.eleven.sevenwallet.onboarding.Preference
 import com.pelvitec.eleven.sevenwallet.response.AutoReload
 import com.pelvitec.eleven.sevenwallet.response.GetCardsResponse
-import com.pelvitec.eleven.sevenwallet.response.StripeCard
+import com.ralsator.android.garretec.model.StripeCard
 import com.pelvitec.eleven.sevenwallet.ui.adapter.AutoReloadSpinnerAdapter
 import com.pelvitec.eleven.sevenwallet.ui.adapter.ReloadAmountSpinnerAdapter
 import com.pelvitec.eleven.sevenwallet.ui.screen.ui.login.AutoReloadViewModelFactory

@@ -19,7 +19,7 @@ import com.pelvitec.eleven.sevenwallet.model.DataState
 import com.pelvitec.eleven.sevenwallet.model.view.FundingMethodV2VM
 import com.pelvitec.eleven.sevenwallet.onboarding.Preference
 import com.pelvitec.eleven.sevenwallet.response.GetCardsResponse
-import com.pelvitec.eleven.sevenwallet.response.StripeCard
+import com.ralsator.android.garretec.model.StripeCard
 import com.pelvitec.eleven.sevenwallet.ui.adapter.FundingMethodV2Adapter
 import com.pelvitec.eleven.sevenwallet.utils.Utils
 import com.pelvitec.eleven.sevenwallet.utils.agents.DWMixPanelHelper

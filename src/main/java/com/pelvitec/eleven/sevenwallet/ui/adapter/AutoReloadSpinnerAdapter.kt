@@ -9,7 +9,7 @@ import com.pelvitec.eleven.sevenwallet.R
 import com.pelvitec.eleven.sevenwallet.databinding.EmptyViewBinding
 import com.pelvitec.eleven.sevenwallet.databinding.ItemAddCreditCardBinding
 import com.pelvitec.eleven.sevenwallet.databinding.ItemFundingMethodBinding
-import com.pelvitec.eleven.sevenwallet.response.StripeCard
+import com.ralsator.android.garretec.model.StripeCard
 import com.pelvitec.eleven.sevenwallet.ui.activity.AutoReloadActivity
 import com.pelvitec.eleven.sevenwallet.utils.Utils
 

@@ -11,7 +11,7 @@ import com.pelvitec.eleven.sevenwallet.databinding.FundingMethodItemGpayBinding
 import com.pelvitec.eleven.sevenwallet.databinding.ItemAddCreditCardBinding
 import com.pelvitec.eleven.sevenwallet.databinding.ItemFundingMethodSwipeBinding
 import com.pelvitec.eleven.sevenwallet.response.GetCardsResponse
-import com.pelvitec.eleven.sevenwallet.response.StripeCard
+import com.ralsator.android.garretec.model.StripeCard
 import com.pelvitec.eleven.sevenwallet.response.WalletCard
 import com.pelvitec.eleven.sevenwallet.utils.Utils
 import com.pelvitec.eleven.sevenwallet.utils.agents.DWMixPanelHelper

@@ -13,6 +13,7 @@ import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationCompon
 import com.pelvitec.eleven.sevenwallet.databinding.AddGiftCardScreenBinding;
 import com.pelvitec.eleven.sevenwallet.model.view.AddGiftCardVM;
 import com.pelvitec.eleven.sevenwallet.ui.activity.CustomBarCodeScanActivity;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 public class AddGiftCardScreen extends SdwBaseScreen<AddGiftCardVM, AddGiftCardScreenBinding> {
 
@@ -49,7 +50,7 @@ public class AddGiftCardScreen extends SdwBaseScreen<AddGiftCardVM, AddGiftCardS
         // A detached fragment has no activity to launch from, so scanning silently does nothing.
         if (activity == null)
             return;
-        final e.c.d.e.a.a_2 launcher = new e.c.d.e.a.a_2(activity);
+        final IntentIntegrator launcher = new IntentIntegrator(activity);
         launcher.a(CustomBarCodeScanActivity.class);
         launcher.b(true);
         launcher.a(true);

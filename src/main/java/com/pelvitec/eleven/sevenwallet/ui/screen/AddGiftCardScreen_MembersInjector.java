@@ -3,21 +3,21 @@ package com.pelvitec.eleven.sevenwallet.ui.screen;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.AddGiftCardVM;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the permission helper and view model fields of an AddGiftCardScreen from the two providers
  * given at construction.
  */
-public final class AddGiftCardScreen_MembersInjector implements b_2<AddGiftCardScreen> {
+public final class AddGiftCardScreen_MembersInjector implements MembersInjector<AddGiftCardScreen> {
 
-    public final a_2<PermissionHelper> permissionsHelperProvider;
+    public final Provider<PermissionHelper> permissionsHelperProvider;
 
-    public final a_2<AddGiftCardVM> mViewModelProvider;
+    public final Provider<AddGiftCardVM> mViewModelProvider;
 
-    public AddGiftCardScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<AddGiftCardVM> mViewModelProvider) {
+    public AddGiftCardScreen_MembersInjector(Provider<PermissionHelper> permissionsHelperProvider, Provider<AddGiftCardVM> mViewModelProvider) {
         // Asserts run only when the JVM enables them, so a null provider can pass here and fail
         // later in injectMembers.
         assert permissionsHelperProvider != null;
@@ -26,7 +26,7 @@ public final class AddGiftCardScreen_MembersInjector implements b_2<AddGiftCardS
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static b_2<AddGiftCardScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<AddGiftCardVM> mViewModelProvider) {
+    public static MembersInjector<AddGiftCardScreen> create(Provider<PermissionHelper> permissionsHelperProvider, Provider<AddGiftCardVM> mViewModelProvider) {
         return new AddGiftCardScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
     }
 

@@ -35,7 +35,7 @@ import com.pelvitec.eleven.sevenwallet.interfaces.OnGooglePaymentResponse;
 import com.pelvitec.eleven.sevenwallet.managers.NetworkStatusManager;
 import com.pelvitec.eleven.sevenwallet.request.FundRequest;
 import com.pelvitec.eleven.sevenwallet.response.FundRequestResponse;
-import com.pelvitec.eleven.sevenwallet.response.StripeCard;
+import com.ralsator.android.garretec.model.StripeCard;
 import com.pelvitec.eleven.sevenwallet.response.WalletCard;
 import com.pelvitec.eleven.sevenwallet.ui.activity.SelectFundingActivity;
 import com.pelvitec.eleven.sevenwallet.utils.Utils;
@@ -49,6 +49,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import javax.inject.Inject;
+import dagger.Lazy;
 
 public class AddMoneyBottomSheet extends BottomSheetDialogFragment implements OnGooglePaymentResponse {
 
@@ -91,10 +92,10 @@ public class AddMoneyBottomSheet extends BottomSheetDialogFragment implements On
     public boolean isOnCalledOnboarding = false;
 
     @Inject
-    public f.a_2<SevenWalletAPI> sevenWalletAPI;
+    public Lazy<SevenWalletAPI> sevenWalletAPI;
 
     @Inject
-    public f.a_2<ISdwAlertDialogUtils> sdwAlertDialogUtils;
+    public Lazy<ISdwAlertDialogUtils> sdwAlertDialogUtils;
 
     /**
      * Injection runs in the constructor, so both injected providers are set before any lifecycle

@@ -3,28 +3,28 @@ package com.pelvitec.eleven.sevenwallet.ui.screen;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.FundingMethodVM;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the permission helper and view model fields of a FundingMethodScreen from the two providers
  * given at construction.
  */
-public final class FundingMethodScreen_MembersInjector implements b_2<FundingMethodScreen> {
+public final class FundingMethodScreen_MembersInjector implements MembersInjector<FundingMethodScreen> {
 
-    public final a_2<PermissionHelper> permissionsHelperProvider;
+    public final Provider<PermissionHelper> permissionsHelperProvider;
 
-    public final a_2<FundingMethodVM> mViewModelProvider;
+    public final Provider<FundingMethodVM> mViewModelProvider;
 
-    public FundingMethodScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<FundingMethodVM> mViewModelProvider) {
+    public FundingMethodScreen_MembersInjector(Provider<PermissionHelper> permissionsHelperProvider, Provider<FundingMethodVM> mViewModelProvider) {
         assert permissionsHelperProvider != null;
         this.permissionsHelperProvider = permissionsHelperProvider;
         assert mViewModelProvider != null;
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static b_2<FundingMethodScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<FundingMethodVM> mViewModelProvider) {
+    public static MembersInjector<FundingMethodScreen> create(Provider<PermissionHelper> permissionsHelperProvider, Provider<FundingMethodVM> mViewModelProvider) {
         return new FundingMethodScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
     }
 

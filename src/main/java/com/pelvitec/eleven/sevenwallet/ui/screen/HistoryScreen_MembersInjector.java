@@ -3,28 +3,28 @@ package com.pelvitec.eleven.sevenwallet.ui.screen;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.HistoryVM;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the permission helper and view model fields of a HistoryScreen from the two providers given
  * at construction.
  */
-public final class HistoryScreen_MembersInjector implements b_2<HistoryScreen> {
+public final class HistoryScreen_MembersInjector implements MembersInjector<HistoryScreen> {
 
-    public final a_2<PermissionHelper> permissionsHelperProvider;
+    public final Provider<PermissionHelper> permissionsHelperProvider;
 
-    public final a_2<HistoryVM> mViewModelProvider;
+    public final Provider<HistoryVM> mViewModelProvider;
 
-    public HistoryScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<HistoryVM> mViewModelProvider) {
+    public HistoryScreen_MembersInjector(Provider<PermissionHelper> permissionsHelperProvider, Provider<HistoryVM> mViewModelProvider) {
         assert permissionsHelperProvider != null;
         this.permissionsHelperProvider = permissionsHelperProvider;
         assert mViewModelProvider != null;
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static b_2<HistoryScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<HistoryVM> mViewModelProvider) {
+    public static MembersInjector<HistoryScreen> create(Provider<PermissionHelper> permissionsHelperProvider, Provider<HistoryVM> mViewModelProvider) {
         return new HistoryScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
     }
 

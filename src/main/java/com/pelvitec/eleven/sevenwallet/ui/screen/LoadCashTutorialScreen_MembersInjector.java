@@ -3,21 +3,21 @@ package com.pelvitec.eleven.sevenwallet.ui.screen;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.LoadCashTutorialVM;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the permission helper and view model fields of a LoadCashTutorialScreen from the two
  * providers given at construction.
  */
-public final class LoadCashTutorialScreen_MembersInjector implements b_2<LoadCashTutorialScreen> {
+public final class LoadCashTutorialScreen_MembersInjector implements MembersInjector<LoadCashTutorialScreen> {
 
-    public final a_2<PermissionHelper> permissionsHelperProvider;
+    public final Provider<PermissionHelper> permissionsHelperProvider;
 
-    public final a_2<LoadCashTutorialVM> mViewModelProvider;
+    public final Provider<LoadCashTutorialVM> mViewModelProvider;
 
-    public LoadCashTutorialScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<LoadCashTutorialVM> mViewModelProvider) {
+    public LoadCashTutorialScreen_MembersInjector(Provider<PermissionHelper> permissionsHelperProvider, Provider<LoadCashTutorialVM> mViewModelProvider) {
         // These checks run only with assertions enabled; otherwise a null provider is stored and
         // fails at the first injectMembers call.
         assert permissionsHelperProvider != null;
@@ -26,7 +26,7 @@ public final class LoadCashTutorialScreen_MembersInjector implements b_2<LoadCas
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static b_2<LoadCashTutorialScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<LoadCashTutorialVM> mViewModelProvider) {
+    public static MembersInjector<LoadCashTutorialScreen> create(Provider<PermissionHelper> permissionsHelperProvider, Provider<LoadCashTutorialVM> mViewModelProvider) {
         return new LoadCashTutorialScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
     }
 

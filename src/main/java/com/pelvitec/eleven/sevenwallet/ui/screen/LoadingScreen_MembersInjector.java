@@ -3,28 +3,28 @@ package com.pelvitec.eleven.sevenwallet.ui.screen;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.DummyVM;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the permission helper and the DummyVM view model field of a LoadingScreen from the two
  * providers given at construction.
  */
-public final class LoadingScreen_MembersInjector implements b_2<LoadingScreen> {
+public final class LoadingScreen_MembersInjector implements MembersInjector<LoadingScreen> {
 
-    public final a_2<PermissionHelper> permissionsHelperProvider;
+    public final Provider<PermissionHelper> permissionsHelperProvider;
 
-    public final a_2<DummyVM> mViewModelProvider;
+    public final Provider<DummyVM> mViewModelProvider;
 
-    public LoadingScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<DummyVM> mViewModelProvider) {
+    public LoadingScreen_MembersInjector(Provider<PermissionHelper> permissionsHelperProvider, Provider<DummyVM> mViewModelProvider) {
         assert permissionsHelperProvider != null;
         this.permissionsHelperProvider = permissionsHelperProvider;
         assert mViewModelProvider != null;
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static b_2<LoadingScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<DummyVM> mViewModelProvider) {
+    public static MembersInjector<LoadingScreen> create(Provider<PermissionHelper> permissionsHelperProvider, Provider<DummyVM> mViewModelProvider) {
         return new LoadingScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
     }
 

@@ -3,28 +3,28 @@ package com.pelvitec.eleven.sevenwallet.ui.screen;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.SdwAddCreditCardVM;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the permission helper and view model fields of an SdwAddCreditCardScreen from the two
  * providers given at construction.
  */
-public final class SdwAddCreditCardScreen_MembersInjector implements b_2<SdwAddCreditCardScreen> {
+public final class SdwAddCreditCardScreen_MembersInjector implements MembersInjector<SdwAddCreditCardScreen> {
 
-    public final a_2<PermissionHelper> permissionsHelperProvider;
+    public final Provider<PermissionHelper> permissionsHelperProvider;
 
-    public final a_2<SdwAddCreditCardVM> mViewModelProvider;
+    public final Provider<SdwAddCreditCardVM> mViewModelProvider;
 
-    public SdwAddCreditCardScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<SdwAddCreditCardVM> mViewModelProvider) {
+    public SdwAddCreditCardScreen_MembersInjector(Provider<PermissionHelper> permissionsHelperProvider, Provider<SdwAddCreditCardVM> mViewModelProvider) {
         assert permissionsHelperProvider != null;
         this.permissionsHelperProvider = permissionsHelperProvider;
         assert mViewModelProvider != null;
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static b_2<SdwAddCreditCardScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<SdwAddCreditCardVM> mViewModelProvider) {
+    public static MembersInjector<SdwAddCreditCardScreen> create(Provider<PermissionHelper> permissionsHelperProvider, Provider<SdwAddCreditCardVM> mViewModelProvider) {
         return new SdwAddCreditCardScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
     }
 

@@ -3,21 +3,21 @@ package com.pelvitec.eleven.sevenwallet.ui.screen;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.SelectFundingVM;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the permission helper and view model fields of a SelectFundingMethodScreen from the two
  * providers given at construction.
  */
-public final class SelectFundingMethodScreen_MembersInjector implements b_2<SelectFundingMethodScreen> {
+public final class SelectFundingMethodScreen_MembersInjector implements MembersInjector<SelectFundingMethodScreen> {
 
-    public final a_2<PermissionHelper> permissionsHelperProvider;
+    public final Provider<PermissionHelper> permissionsHelperProvider;
 
-    public final a_2<SelectFundingVM> mViewModelProvider;
+    public final Provider<SelectFundingVM> mViewModelProvider;
 
-    public SelectFundingMethodScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<SelectFundingVM> mViewModelProvider) {
+    public SelectFundingMethodScreen_MembersInjector(Provider<PermissionHelper> permissionsHelperProvider, Provider<SelectFundingVM> mViewModelProvider) {
         // Assertions are off unless the JVM enables them, so a null provider may be kept and only
         // fail inside injectMembers.
         assert permissionsHelperProvider != null;
@@ -26,7 +26,7 @@ public final class SelectFundingMethodScreen_MembersInjector implements b_2<Sele
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static b_2<SelectFundingMethodScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<SelectFundingVM> mViewModelProvider) {
+    public static MembersInjector<SelectFundingMethodScreen> create(Provider<PermissionHelper> permissionsHelperProvider, Provider<SelectFundingVM> mViewModelProvider) {
         return new SelectFundingMethodScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
     }
 

@@ -3,28 +3,28 @@ package com.pelvitec.eleven.sevenwallet.ui.screen;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.WalletTutorialVM;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the permission helper and view model fields of a WalletTutorialScreen from the two
  * providers given at construction.
  */
-public final class WalletTutorialScreen_MembersInjector implements b_2<WalletTutorialScreen> {
+public final class WalletTutorialScreen_MembersInjector implements MembersInjector<WalletTutorialScreen> {
 
-    public final a_2<PermissionHelper> permissionsHelperProvider;
+    public final Provider<PermissionHelper> permissionsHelperProvider;
 
-    public final a_2<WalletTutorialVM> mViewModelProvider;
+    public final Provider<WalletTutorialVM> mViewModelProvider;
 
-    public WalletTutorialScreen_MembersInjector(a_2<PermissionHelper> permissionsHelperProvider, a_2<WalletTutorialVM> mViewModelProvider) {
+    public WalletTutorialScreen_MembersInjector(Provider<PermissionHelper> permissionsHelperProvider, Provider<WalletTutorialVM> mViewModelProvider) {
         assert permissionsHelperProvider != null;
         this.permissionsHelperProvider = permissionsHelperProvider;
         assert mViewModelProvider != null;
         this.mViewModelProvider = mViewModelProvider;
     }
 
-    public static b_2<WalletTutorialScreen> create(a_2<PermissionHelper> permissionsHelperProvider, a_2<WalletTutorialVM> mViewModelProvider) {
+    public static MembersInjector<WalletTutorialScreen> create(Provider<PermissionHelper> permissionsHelperProvider, Provider<WalletTutorialVM> mViewModelProvider) {
         return new WalletTutorialScreen_MembersInjector(permissionsHelperProvider, mViewModelProvider);
     }
 

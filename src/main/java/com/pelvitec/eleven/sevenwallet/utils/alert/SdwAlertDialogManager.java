@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pelvitec.eleven.sevenwallet.R;
 
-import e.c.b.e.f.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * This class is a wrapper class for building and showing alert dialogs.
@@ -142,7 +142,7 @@ public class SdwAlertDialogManager implements ISdwAlertDialogUtils {
 
         // The check above returns early because showing a dialog on a finishing activity fails
         // with a window token error.
-        b_2 dialogBuilder = new b_2(context, R.style.UnityWalletDialogTheme);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, R.style.UnityWalletDialogTheme);
         AlertDialog progressDialog = null;
 
         if (title != null)

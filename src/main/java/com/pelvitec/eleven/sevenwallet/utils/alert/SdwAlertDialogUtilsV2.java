@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pelvitec.eleven.sevenwallet.R;
 
-import f.d.b.d.h.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Every overload funnels into the seven-argument show, which does all the guarding and building.
@@ -85,7 +85,7 @@ public class SdwAlertDialogUtilsV2 implements ISdwAlertDialogUtilsV2 {
             return;
         }
 
-        b_2 builder = new b_2(context, R.style.UnityWalletDialogTheme);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.UnityWalletDialogTheme);
         if (title != null) {
             builder.setTitle(title);
         }

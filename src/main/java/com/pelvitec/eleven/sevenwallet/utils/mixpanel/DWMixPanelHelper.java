@@ -3,7 +3,7 @@ package com.pelvitec.eleven.sevenwallet.utils.mixpanel;
 import com.pelvitec.eleven.sevenwallet.SevenWalletAPI;
 import com.pelvitec.eleven.sevenwallet.api.SdwAPIHeaderValues;
 
-import f.f.a.b.H;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import java.util.Date;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class DWMixPanelHelper {
 
     private static final String TAG = "DWMixPanelHelper";
-    private H mMixpanelAPI;
+    private MixpanelAPI mMixpanelAPI;
     private static DWMixPanelHelper DWMixPanelController = null;
 
     /**
@@ -77,7 +77,7 @@ public class DWMixPanelHelper {
             return;
         }
 
-        H.c_2 peopleProperties;
+        MixpanelAPI.c_2 peopleProperties;
         if (propertyValue instanceof String) {
             peopleProperties = mMixpanelAPI.i();
             propertyValue = propertyValue.toString();

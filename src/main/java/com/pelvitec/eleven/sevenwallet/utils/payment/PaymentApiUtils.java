@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.android.gms.common.api.b_2;
-import com.google.android.gms.wallet.j_2;
-import com.google.android.gms.wallet.k_2;
-import com.google.android.gms.wallet.m_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentData;
+import com.google.android.gms.wallet.PaymentsClient;
 import com.pelvitec.eleven.sevenwallet.api.SdwApiClient;
 import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
 import com.pelvitec.eleven.sevenwallet.dagger.NetworkModule;
@@ -18,8 +18,8 @@ import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.sevenwallet.model.CardDetails;
 import com.pelvitec.eleven.sevenwallet.viewmodel.CardViewModel;
 
-import e.c.b.d.m.d_2;
-import e.c.b.d.m.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,12 +103,12 @@ public class PaymentApiUtils {
      * Runs when the readiness task completes. A failed task leaves availability false, and the
      * finally block writes the cache and notifies the listener on every outcome.
      */
-    private void checkGpayAvailability(i_2<Boolean> task) {
+    private void checkGpayAvailability(Task<Boolean> task) {
 
         boolean isReadyToPay = false;
         try {
-            isReadyToPay = task.a(b_2.class);
-        } catch (b_2 b) {
+            isReadyToPay = task.a(ApiException.class);
+        } catch (ApiException b) {
             // Google Pay is treated as unavailable
         } finally {
             dataCache.setGPayAvailable(isReadyToPay);
@@ -140,10 +140,10 @@ public class PaymentApiUtils {
      */
     private void setGpayIsAvailableState() {
 
-        m_2 paymentsClient = PaymentsUtil.createPaymentsClient(activity, dataCache.isTrainingMode());
-        i_2<Boolean> readyToPayTask = PaymentsUtil.isReadyToPay(paymentsClient);
+        PaymentsClient paymentsClient = PaymentsUtil.createPaymentsClient(activity, dataCache.isTrainingMode());
+        Task<Boolean> readyToPayTask = PaymentsUtil.isReadyToPay(paymentsClient);
         // The result arrives asynchronously through checkGpayAvailability.
-        readyToPayTask.a((d_2<Boolean>) task -> PaymentApiUtils.this.checkGpayAvailability(task));
+        readyToPayTask.a((OnCompleteListener<Boolean>) task -> PaymentApiUtils.this.checkGpayAvailability(task));
     }
 
     private void setProgressViewManager() {
@@ -161,11 +161,11 @@ public class PaymentApiUtils {
      */
     public void createPayWithGoogleRequest(double payableAmount, boolean isTrainingMode) {
 
-        m_2 paymentsClient = PaymentsUtil.createPaymentsClient(activity, isTrainingMode);
+        PaymentsClient paymentsClient = PaymentsUtil.createPaymentsClient(activity, isTrainingMode);
 
         String priceString = Double.toString(payableAmount);
 
-        j_2 paymentDataRequest = null;
+        PaymentDataRequest paymentDataRequest = null;
         if (priceString != null && !priceString.equals("")) {
             paymentDataRequest = PaymentsUtil.createPaymentDataRequest(PaymentsUtil.createTransaction(priceString), isTrainingMode);
         }
@@ -183,7 +183,7 @@ public class PaymentApiUtils {
      * card list unchanged. On success, the cached list is replaced by one card that holds only the
      * last four digits.
      */
-    public String getPaymentToken(k_2 paymentData) {
+    public String getPaymentToken(PaymentData paymentData) {
         // You can get some data on the user's card, such as the brand and last 4 digits
         String token = "";
         try {
@@ -256,7 +256,7 @@ public class PaymentApiUtils {
 
     public void saveToken(Intent data) {
 
-        k_2 paymentData = com.google.android.gms.wallet.i_2.b(data).e();
+        PaymentData paymentData = com.google.android.gms.wallet.i_2.b(data).e();
         String token = getPaymentToken(paymentData);
         // On a parse failure the token is "", and that value is still stored.
         if (token != null) {

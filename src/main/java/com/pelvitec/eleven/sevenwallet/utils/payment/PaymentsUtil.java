@@ -3,16 +3,16 @@ package com.pelvitec.eleven.sevenwallet.utils.payment;
 import android.app.Activity;
 import android.util.Pair;
 
-import com.google.android.gms.wallet.d_2;
-import com.google.android.gms.wallet.f_2;
-import com.google.android.gms.wallet.j_2;
-import com.google.android.gms.wallet.l_2;
-import com.google.android.gms.wallet.m_2;
-import com.google.android.gms.wallet.n_2;
-import com.google.android.gms.wallet.o_2;
-import com.google.android.gms.wallet.p_2;
+import com.google.android.gms.wallet.CardRequirements;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentMethodTokenizationParameters;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.ShippingAddressRequirements;
+import com.google.android.gms.wallet.TransactionInfo;
+import com.google.android.gms.wallet.Wallet;
 
-import e.c.b.d.m.i_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
@@ -25,18 +25,18 @@ public class PaymentsUtil {
      * Shipping addresses are limited to SHIPPING_SUPPORTED_COUNTRIES and card networks to
      * SUPPORTED_NETWORKS. The methods list is the same one isReadyToPay checks.
      */
-    public static j_2 createPaymentDataRequest(o_2 transactionInfo, l_2 tokenizationSpec) {
+    public static PaymentDataRequest createPaymentDataRequest(TransactionInfo transactionInfo, PaymentMethodTokenizationParameters tokenizationSpec) {
 
-        j_2.a_2 paymentDataRequestBuilder = j_2.e();
+        PaymentDataRequest.a_2 paymentDataRequestBuilder = PaymentDataRequest.e();
         paymentDataRequestBuilder.b(false);
         paymentDataRequestBuilder.a(true);
         paymentDataRequestBuilder.c(true);
-        n_2.a_2 shippingAddressRequirementsBuilder = n_2.e();
+        ShippingAddressRequirements.a_2 shippingAddressRequirementsBuilder = ShippingAddressRequirements.e();
         shippingAddressRequirementsBuilder.a(PaymentConstants.SHIPPING_SUPPORTED_COUNTRIES);
         paymentDataRequestBuilder.a(shippingAddressRequirementsBuilder.a());
         paymentDataRequestBuilder.a(transactionInfo);
         paymentDataRequestBuilder.a(PaymentConstants.SUPPORTED_METHODS);
-        d_2.a_2 cardRequirementsBuilder = d_2.e();
+        CardRequirements.a_2 cardRequirementsBuilder = CardRequirements.e();
         cardRequirementsBuilder.a(PaymentConstants.SUPPORTED_NETWORKS);
         cardRequirementsBuilder.a(true);
         cardRequirementsBuilder.b(true);
@@ -52,7 +52,7 @@ public class PaymentsUtil {
      * isTrainingMode is unboxed, so a null value throws NullPointerException. Training mode
      * selects the test-key parameter list.
      */
-    public static j_2 createPaymentDataRequest(o_2 transactionInfo, Boolean isTrainingMode) {
+    public static PaymentDataRequest createPaymentDataRequest(TransactionInfo transactionInfo, Boolean isTrainingMode) {
         List<Pair<String, String>> gatewayParametersList = null;
 
         if (isTrainingMode){
@@ -61,7 +61,7 @@ public class PaymentsUtil {
             gatewayParametersList = PaymentConstants.GATEWAY_TOKENIZATION_PARAMETERS;
         }
 
-        l_2.a_2 paymentMethodTokenizationParamsBuilder = l_2.e();
+        PaymentMethodTokenizationParameters.a_2 paymentMethodTokenizationParamsBuilder = PaymentMethodTokenizationParameters.e();
 
         paymentMethodTokenizationParamsBuilder.a(1);
         paymentMethodTokenizationParamsBuilder.a("gateway", PaymentConstants.GATEWAY_TOKENIZATION_NAME);
@@ -75,7 +75,7 @@ public class PaymentsUtil {
         return PaymentsUtil.createPaymentDataRequest(transactionInfo, paymentMethodTokenizationParamsBuilder.a());
     }
 
-    public static m_2 createPaymentsClient(Activity activity, boolean isTrainingMode) {
+    public static PaymentsClient createPaymentsClient(Activity activity, boolean isTrainingMode) {
         // 1 and 3 equal PAYMENTS_ENVIRONMENT_PROD and PAYMENTS_ENVIRONMENT_TEST; keep them in step
         // with those constants.
         int environment = 1;
@@ -84,18 +84,18 @@ public class PaymentsUtil {
             environment = 3;
         }
 
-        p_2.a_2.a_3 walletOptionsBuilder = new p_2.a_2.a_3();
+        Wallet.a_2.a_3 walletOptionsBuilder = new Wallet.a_2.a_3();
         walletOptionsBuilder.a(environment);
-        p_2.a_2 walletOptions = walletOptionsBuilder.a();
-        return p_2.a(activity, walletOptions);
+        Wallet.a_2 walletOptions = walletOptionsBuilder.a();
+        return Wallet.a(activity, walletOptions);
     }
 
     /**
      * The price string is passed through unchanged, so the caller sets its format. The currency
      * always comes from CURRENCY_CODE.
      */
-    public static o_2 createTransaction(String price) {
-        o_2.a_2 transactionInfoBuilder = o_2.e();
+    public static TransactionInfo createTransaction(String price) {
+        TransactionInfo.a_2 transactionInfoBuilder = TransactionInfo.e();
         transactionInfoBuilder.a(3);
         transactionInfoBuilder.b(price);
         transactionInfoBuilder.a(PaymentConstants.CURRENCY_CODE);
@@ -108,8 +108,8 @@ public class PaymentsUtil {
      * @param client is used to access Google Pay API
      * @return a `Task` eventually resolved with a boolean indicating the successful completion of the readiness check.
      */
-    public static i_2<Boolean> isReadyToPay(m_2 client) {
-        f_2.a_2 request = f_2.e();
+    public static Task<Boolean> isReadyToPay(PaymentsClient client) {
+        IsReadyToPayRequest.a_2 request = IsReadyToPayRequest.e();
 
         // Uses the same SUPPORTED_METHODS as the payment request, so the readiness answer reflects
         // what a later request would allow.

@@ -21,7 +21,7 @@ import com.ralsator.android.views.transaction_history.TransactionDetailData
 import com.ralsator.android.views.transaction_history.getDealValueStringId
 import com.ralsator.android.views.transaction_history.isDealsEmphasized
 import com.ralsator.android.views.transaction_history.isMainTypePoint
-import com.ralsator.android.views.transaction_history.isMobileType
+import com.ralsator.android.userframework.model.database.isMobileType
 import com.ralsator.android.views.transaction_history.isPointsEmphasized
 import com.ralsator.android.views.transaction_history.isSavingsEmphasized
 import com.ralsator.android.views.transaction_history.isSpecialBar

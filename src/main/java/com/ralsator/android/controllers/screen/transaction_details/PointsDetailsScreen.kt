@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.FeedbackActivity
-import com.ralsator.android.controllers.application.ApplicationComponent
+import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
 import com.ralsator.android.databinding.PointsTransactionDetailsScreenBinding
 import com.ralsator.android.models.database.transaction_history.PointsType
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel

@@ -1,6 +1,6 @@
 package com.ralsator.android.core.utils.legacy
 
-import eu.NonNullChecks
+import dagger.internal.Preconditions
 
 import java.security.SecureRandom
 
@@ -25,8 +25,8 @@ class AESUtilFactory {
       fun create(secretKey: String, stringRandom: StringRandom, base64: Base64Wrapper): AESUtil {
          // Checking before construction guarantees AESUtil gets a non-null 16-character key.
          checkSecretKey(secretKey)
-         NonNullChecks.checkNotNull(stringRandom, "StringRandom must not be null")
-         NonNullChecks.checkNotNull(base64, "Base64Wrapper must not be null")
+         Preconditions.checkNotNull(stringRandom, "StringRandom must not be null")
+         Preconditions.checkNotNull(base64, "Base64Wrapper must not be null")
 
          return AESUtil(
             secretKey,

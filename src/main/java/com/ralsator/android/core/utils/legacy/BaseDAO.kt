@@ -1,15 +1,15 @@
 package com.ralsator.android.core.utils.legacy
 
-import dg.a_2
+import com.google.gson.reflect.TypeToken
 
-import wf.e_2
+import com.google.gson.Gson
 
 /**
  * Reads without a key use the type's raw class name, giving each model type one default slot.
  */
 open class BaseDAO(var prefs: SESharedPreferences?) : IBaseDAO {
    @Suppress("UNCHECKED_CAST")
-   override fun <DB : BaseDBModel?> read(typeToken: a_2<DB?>?, parser: e_2?): DB? {
+   override fun <DB : BaseDBModel?> read(typeToken: TypeToken<DB?>?, parser: Gson?): DB? {
       // A null typeToken or null prefs yields null instead of throwing.
       return (if (typeToken == null) null else prefs?.getObjectFromCache(
          typeToken.rawType.name,
@@ -20,7 +20,7 @@ open class BaseDAO(var prefs: SESharedPreferences?) : IBaseDAO {
    }
 
    @Suppress("UNCHECKED_CAST")
-   override fun <DB : BaseDBModel?> read(key: String?, typeToken: a_2<DB?>?): DB? {
+   override fun <DB : BaseDBModel?> read(key: String?, typeToken: TypeToken<DB?>?): DB? {
       return (if (key == null || typeToken == null) null else prefs?.getObjectFromCache(
          key,
          typeToken
@@ -28,7 +28,7 @@ open class BaseDAO(var prefs: SESharedPreferences?) : IBaseDAO {
    }
 
    @Suppress("UNCHECKED_CAST")
-   override fun <DB : BaseDBModel?> read(key: String?, typeToken: a_2<DB?>?, parser: e_2?): DB? {
+   override fun <DB : BaseDBModel?> read(key: String?, typeToken: TypeToken<DB?>?, parser: Gson?): DB? {
       return (if (key == null || typeToken == null) null else prefs?.getObjectFromCache(
          key,
          typeToken,
@@ -37,14 +37,14 @@ open class BaseDAO(var prefs: SESharedPreferences?) : IBaseDAO {
    }
 
    @Suppress("UNCHECKED_CAST")
-   override fun <DB : BaseDBModel?> read(typeToken: a_2<DB?>?): DB? {
+   override fun <DB : BaseDBModel?> read(typeToken: TypeToken<DB?>?): DB? {
       return if (typeToken == null) null else prefs?.getObjectFromCache(
          typeToken.rawType.name,
          typeToken
       ) as DB?
    }
 
-   override fun <DB : BaseDBModel?> delete(typeToken: a_2<DB?>?): Boolean {
+   override fun <DB : BaseDBModel?> delete(typeToken: TypeToken<DB?>?): Boolean {
       // Uses the same class-name key as key-less reads. Unlike the reads, this requires prefs to
       // be non-null.
       return if (typeToken == null) false else prefs!!.removeObjectFromCache(typeToken.rawType.name)!!

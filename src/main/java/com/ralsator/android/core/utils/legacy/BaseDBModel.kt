@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 
 import java.util.UUID
 
-import yw.b_2
+import org.joda.time.DateTime
 
 open class BaseDBModel(
    val ignoreSharedPrefsClearCache: ObservableBoolean = ObservableBoolean(false),
@@ -20,7 +20,7 @@ open class BaseDBModel(
    init {
       uuid.set(UUID.randomUUID().toString())
 
-      val timestamp: b_2 = b_2.I()
+      val timestamp: DateTime = DateTime.I()
       creationTimestamp.set(timestamp.toString())
    }
 

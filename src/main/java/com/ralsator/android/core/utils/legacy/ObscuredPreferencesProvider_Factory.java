@@ -2,9 +2,9 @@ package com.ralsator.android.core.utils.legacy;
 
 import android.app.Application;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Among these factories, this one depends only on the Application. SESharedPreferences_Factory

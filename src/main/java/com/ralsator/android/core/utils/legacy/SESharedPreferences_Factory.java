@@ -1,8 +1,8 @@
 package com.ralsator.android.core.utils.legacy;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SESharedPreferences_Factory implements Factory<SESharedPreferences> {
     /**

@@ -5,7 +5,7 @@ import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.garretec.utils.SEPaymentMethod
 import fuel.ui.DateFormats
-import formatting.titleCase
+import fuel.ui.titleCase
 
 /**
  * isFuelPriceLocked and isFuelPriceEqualToStorePrice are computed once, from the constructor

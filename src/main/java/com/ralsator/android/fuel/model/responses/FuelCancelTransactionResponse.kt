@@ -1,6 +1,6 @@
 package com.ralsator.android.fuel.model.responses
 
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import com.google.gson.annotations.SerializedName
 
 class FuelCancelTransactionResponse : ApiResult() {

@@ -16,10 +16,10 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import res.ColorRes
+import com.ralsator.android.fuel.res.ColorRes
 import app.fuel.res.DimenRes
-import res.FontRes
-import res.Styleable
+import app.fuel.res.FontRes
+import base.core.app.Styleable
 import java.util.Locale
 
 @SuppressLint("CustomViewStyleable")

@@ -1,16 +1,16 @@
 package com.ralsator.android.garretec.wallet.models
 
 import api.model.ErrorResponse
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 data class WalletFundRequestResponse(
-    @c_2("audit") val audit: Audit? = null,
-    @c_2("cardId") val cardId: String? = null,
-    @c_2("chargeId") val chargeId: String? = null,
-    @c_2("id") val id: String? = null,
-    @c_2("paymentProvider") val paymentProvider: String? = null,
-    @c_2("status") val status: String? = null,
-    @c_2("error") val errorResponse: ErrorResponse? = null
+    @SerializedName("audit") val audit: Audit? = null,
+    @SerializedName("cardId") val cardId: String? = null,
+    @SerializedName("chargeId") val chargeId: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("paymentProvider") val paymentProvider: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("error") val errorResponse: ErrorResponse? = null
 ) {
 
     /**
@@ -21,10 +21,10 @@ data class WalletFundRequestResponse(
         get() = status == SUCCESS && (chargeId?.isNotEmpty() ?: false)
 
     data class Audit(
-        @c_2("createdBy") val createdBy: String? = null,
-        @c_2("createdTime") val createdTime: String? = null,
-        @c_2("lastUpdated") val lastUpdated: String? = null,
-        @c_2("updatedBy") val updatedBy: String? = null
+        @SerializedName("createdBy") val createdBy: String? = null,
+        @SerializedName("createdTime") val createdTime: String? = null,
+        @SerializedName("lastUpdated") val lastUpdated: String? = null,
+        @SerializedName("updatedBy") val updatedBy: String? = null
     )
 
     companion object {

@@ -11,7 +11,7 @@ import app.ui.base2.AddWalletBottomSheetBase
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.binding.PaymentCardBinding
-import res.BindingDrawables
+import com.ralsator.android.fuel.res.BindingDrawables
 import res.DimensionIds
 import app.res2.f_2
 

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,10 +26,10 @@ import app.binding.ProgressButtonBinding
 import app.payments.ui.PaymentMethodsAdapter
 import app.payments.ui.PaymentMethodsAdapter.PaymentMethodClickListener
 import app.ui.base2.ChooseDefaultPaymentBottomSheetBase
-import resources.BindingDrawables
-import resources.DimensionIds
-import resources.StringIds
-import resources.ViewIds
+import com.ralsator.android.fuel.res.BindingDrawables
+import res.DimensionIds
+import app.resources.StringIds
+import app.resources.ViewIds
 
 /**
  * Bottom sheet listing payment methods; tapping one only updates the view model, and every
@@ -157,7 +157,7 @@ class ChooseDefaultPaymentBottomFragment: ChooseDefaultPaymentBottomSheetBase(),
     }
 
     private fun registerResultListener() {
-        o_2.b(this, "CHANGE_DEFAULT_PAYMENT_METHOD_REQUEST_KEY")
+        FragmentKt.b(this, "CHANGE_DEFAULT_PAYMENT_METHOD_REQUEST_KEY")
     }
 
     private fun sendSelectedResult(paymentMethod: DefaultPaymentMethod?) {

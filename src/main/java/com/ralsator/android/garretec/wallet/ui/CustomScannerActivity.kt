@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import com.journeyapps.barcodescanner.CaptureManager
 import app.binding.ScannerBinding
 import app.ui.base2.CustomScannerActivityBase
-import resources.BindingColors
-import resources.LayoutIds
+import app.res.BindingColors
+import app.resources.LayoutIds
 
 /**
  * Scanner screen that hands lifecycle, state saving, key and permission events to a CaptureManager

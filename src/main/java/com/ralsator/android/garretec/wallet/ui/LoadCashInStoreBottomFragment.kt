@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
-import barcode.findBarcode4xItem
+import app.feed.findBarcode4xItem
 import app.ui.base2.LoadCashInStoreBottomSheetBase
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -19,9 +19,9 @@ import com.journeyapps.barcodescanner.ScanOptions
 import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.garretec.utils.requestFocusAndShowKeyboard
 import com.ralsator.android.garretec.wallet.viewmodel.LoadWithGiftCardViewModel
-import resources.MenuIds
-import resources.StringIds
-import resources.ViewIds
+import app.resources.MenuIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import app.binding.PaymentFormBinding
 import app.ui.base2.LoadWithGiftCardFragmentBase
 import app.viewmodel.ScreenState

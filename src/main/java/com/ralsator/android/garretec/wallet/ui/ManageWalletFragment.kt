@@ -32,8 +32,8 @@ import com.ralsator.android.garretec.wallet.viewmodel.ManageWalletViewModel
 import com.ralsator.android.garretec.wallet.viewmodel.WalletGraphViewModel
 import app.viewmodel.ScreenState
 import resources.AddToBasketChecker
-import resources.StringIds
-import resources.ViewIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import app.ui.base2.BaseHiltDataBindingFragment
 import screens.ManageWalletFragmentDirections
 

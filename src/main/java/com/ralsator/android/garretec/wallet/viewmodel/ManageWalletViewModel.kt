@@ -11,7 +11,7 @@ import app.payments.WalletAnalyticsManager
 import app.payments.repo.ManageWalletRepository
 import app.payments.repo.PaymentMethodsRepository
 import cache2.SecureObjectCache
-import reflect.ModelRegistry
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -104,7 +104,7 @@ class ManageWalletViewModel(
 
     private fun getCachedWalletLoadedCount(): Int {
         return seDataCache.getObjectFromCache(
-            "successful_loaded_count", object : ModelRegistry<Int>() {}
+            "successful_loaded_count", object : TypeToken<Int>() {}
         ) ?: 0
     }
 
@@ -120,7 +120,7 @@ class ManageWalletViewModel(
 
     private fun getAddWalletCachedDisplayedCount(): Int {
         return seDataCache.getObjectFromCache(
-            "add_wallet_click_count", object : ModelRegistry<Int>() {}
+            "add_wallet_click_count", object : TypeToken<Int>() {}
         ) ?: 0
     }
 

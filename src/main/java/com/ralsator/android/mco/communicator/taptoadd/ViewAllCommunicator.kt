@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.communicator.taptoadd
 
-import com.ralsator.android.mco.response.ProductDetails
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 
 interface ViewAllCommunicator {
     /**

@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import room.EntityDeletionOrUpdateAdapter;
 import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomSQLiteQuery;
 import room.SharedSQLiteStatement;
 
 import com.ralsator.android.mco.model.BasketItem;
 import com.ralsator.android.mco.model.DealsInfo;
 import com.ralsator.android.mco.model.MCOTypeConverter;
-import com.ralsator.android.mco.response.ProductDetails;
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 
 import util.CursorUtil;
 import util.DBUtil;

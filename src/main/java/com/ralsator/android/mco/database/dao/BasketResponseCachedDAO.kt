@@ -2,7 +2,7 @@ package com.ralsator.android.mco.database.dao
 
 import com.ralsator.android.mco.model.CartResponseDBModel
 import com.ralsator.android.mco.repository.local.IBasketResponseCachedDAO
-import dg.ModelRegistry
+import com.google.gson.reflect.TypeToken
 import app.cache3.ObjectCache
 import app.cache.generic.GenericCacheAccessor
 
@@ -12,7 +12,7 @@ class BasketResponseCachedDAO(private val seDataCache: ObjectCache)
     override fun getCartResponseData(): CartResponseDBModel? {
         // The anonymous subclass keeps CartResponseDBModel as its superclass type argument, so the
         // type survives erasure for read.
-        val dbModelEntityObject = object : ModelRegistry<CartResponseDBModel>() {}
+        val dbModelEntityObject = object : TypeToken<CartResponseDBModel>() {}
         return read(dbModelEntityObject)
     }
 
@@ -27,6 +27,6 @@ class BasketResponseCachedDAO(private val seDataCache: ObjectCache)
     }
 
     override fun clearCartResponseCache(): Boolean {
-        return delete(ModelRegistry.get(CartResponseDBModel::class.java))
+        return delete(TypeToken.get(CartResponseDBModel::class.java))
     }
 }

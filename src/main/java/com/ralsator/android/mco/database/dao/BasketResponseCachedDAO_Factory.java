@@ -1,8 +1,8 @@
 package com.ralsator.android.mco.database.dao;
 
-import eu.Factory;
+import dagger.internal.Factory;
 import app.cache3.ObjectCache;
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BasketResponseCachedDAO from the injected ObjectCache provider. Every get() call

@@ -2,7 +2,7 @@ package com.ralsator.android.mco.database.dao
 
 import com.ralsator.android.mco.database.IConfigDAO
 import com.ralsator.android.mco.model.config.ConfigDBModel
-import dg.ModelRegistry
+import com.google.gson.reflect.TypeToken
 import app.cache3.ObjectCache
 import app.cache.generic.GenericCacheAccessor
 
@@ -12,7 +12,7 @@ class ConfigDAO(private val seDataCache: ObjectCache) :
     override fun getConfigData(): ConfigDBModel? {
         // An empty anonymous subclass preserves ConfigDBModel as a type argument past erasure,
         // letting read know what to load.
-        val dbModelEntityObject = object : ModelRegistry<ConfigDBModel>() {}
+        val dbModelEntityObject = object : TypeToken<ConfigDBModel>() {}
         return read(dbModelEntityObject)
     }
 
@@ -26,6 +26,6 @@ class ConfigDAO(private val seDataCache: ObjectCache) :
     }
 
     override fun clearCache(): Boolean {
-        return delete(ModelRegistry.get(ConfigDBModel::class.java))
+        return delete(TypeToken.get(ConfigDBModel::class.java))
     }
 }

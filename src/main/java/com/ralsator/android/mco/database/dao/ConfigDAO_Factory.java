@@ -1,8 +1,8 @@
 package com.ralsator.android.mco.database.dao;
 
-import eu.Factory;
+import dagger.internal.Factory;
 import app.cache3.ObjectCache;
-import ou.Provider;
+import javax.inject.Provider;
 
 public final class ConfigDAO_Factory implements Factory<ConfigDAO> {
   private final Provider<ObjectCache> seDataCacheProvider;

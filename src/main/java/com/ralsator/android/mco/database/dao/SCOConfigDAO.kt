@@ -2,7 +2,7 @@ package com.ralsator.android.mco.database.dao
 
 import com.ralsator.android.mco.model.SelfCheckoutConfigDBModel
 import com.ralsator.android.mco.repository.local.ISCOConfigDAO
-import dg.ModelRegistry
+import com.google.gson.reflect.TypeToken
 import app.cache3.ObjectCache
 import app.cache.generic.GenericCacheAccessor
 
@@ -12,7 +12,7 @@ class SCOConfigDAO(private val seDataCache: ObjectCache) :
     override fun getScoConfigData(): SelfCheckoutConfigDBModel? {
         // Subclassing anonymously keeps SelfCheckoutConfigDBModel recorded as the generic
         // argument, which erasure would otherwise drop before read.
-        val dbModelEntityObject = object : ModelRegistry<SelfCheckoutConfigDBModel>() {}
+        val dbModelEntityObject = object : TypeToken<SelfCheckoutConfigDBModel>() {}
         return read(dbModelEntityObject)
     }
 
@@ -26,6 +26,6 @@ class SCOConfigDAO(private val seDataCache: ObjectCache) :
     }
 
     override fun clearCache(): Boolean {
-        return delete(ModelRegistry.get(SelfCheckoutConfigDBModel::class.java))
+        return delete(TypeToken.get(SelfCheckoutConfigDBModel::class.java))
     }
 }

@@ -2,7 +2,7 @@ package com.ralsator.android.mco.database.dao
 
 import com.ralsator.android.mco.model.CategoryDBModel
 import com.ralsator.android.mco.repository.local.ITapToAddDAO
-import dg.ModelRegistry
+import com.google.gson.reflect.TypeToken
 import app.cache3.ObjectCache
 import app.cache.generic.GenericCacheAccessor
 
@@ -12,7 +12,7 @@ class TapToAddDAO(private val seDataCache: ObjectCache) :
     override fun getTapToAddData(): CategoryDBModel? {
         // The anonymous subclass carries CategoryDBModel as the generic argument, so read still
         // sees it after erasure.
-        val dbModelEntityObject = object : ModelRegistry<CategoryDBModel>() {}
+        val dbModelEntityObject = object : TypeToken<CategoryDBModel>() {}
         return read(dbModelEntityObject)
     }
 
@@ -26,6 +26,6 @@ class TapToAddDAO(private val seDataCache: ObjectCache) :
     }
 
     override fun clearCache(): Boolean {
-        return delete(ModelRegistry.get(CategoryDBModel::class.java))
+        return delete(TypeToken.get(CategoryDBModel::class.java))
     }
 }

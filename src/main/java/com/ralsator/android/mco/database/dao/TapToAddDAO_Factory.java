@@ -1,8 +1,8 @@
 package com.ralsator.android.mco.database.dao;
 
-import eu.Factory;
+import dagger.internal.Factory;
 import app.cache3.ObjectCache;
-import ou.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for the cache again and wraps it in a new TapToAddDAO. Nothing is

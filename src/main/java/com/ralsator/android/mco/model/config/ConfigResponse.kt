@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.model.config
 
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 
 /**
  * Every field may be null, and convert passes each one on to ConfigDBModel unchecked.

@@ -5,9 +5,9 @@ import com.ralsator.android.mco.database.dao.BasketResponseCachedDAO;
 import com.ralsator.android.mco.manager.IMspAlertDialogManager;
 import com.ralsator.android.mco.view.screen.MCOBaseScreen_MembersInjector;
 
-import ou.a_2;
+import javax.inject.Provider;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
 import wallet.WalletConfig;
 
@@ -15,25 +15,25 @@ import wallet.WalletConfig;
  * Sets the injected fields of a BasketCheckoutFragment: core config, alert dialog manager and the
  * cached basket DAO.
  */
-public final class BasketCheckoutFragment_MembersInjector implements b_2<BasketCheckoutFragment> {
-  private final a_2<WalletConfig> coreConfigProvider;
+public final class BasketCheckoutFragment_MembersInjector implements MembersInjector<BasketCheckoutFragment> {
+  private final Provider<WalletConfig> coreConfigProvider;
 
-  private final a_2<IMspAlertDialogManager> alertDialogManagerProvider;
+  private final Provider<IMspAlertDialogManager> alertDialogManagerProvider;
 
-  private final a_2<BasketResponseCachedDAO> basketResponseCachedDAOProvider;
+  private final Provider<BasketResponseCachedDAO> basketResponseCachedDAOProvider;
 
-  public BasketCheckoutFragment_MembersInjector(a_2<WalletConfig> coreConfigProvider,
-      a_2<IMspAlertDialogManager> alertDialogManagerProvider,
-      a_2<BasketResponseCachedDAO> basketResponseCachedDAOProvider) {
+  public BasketCheckoutFragment_MembersInjector(Provider<WalletConfig> coreConfigProvider,
+      Provider<IMspAlertDialogManager> alertDialogManagerProvider,
+      Provider<BasketResponseCachedDAO> basketResponseCachedDAOProvider) {
     this.coreConfigProvider = coreConfigProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.basketResponseCachedDAOProvider = basketResponseCachedDAOProvider;
   }
 
-  public static b_2<BasketCheckoutFragment> create(
-      a_2<WalletConfig> coreConfigProvider,
-      a_2<IMspAlertDialogManager> alertDialogManagerProvider,
-      a_2<BasketResponseCachedDAO> basketResponseCachedDAOProvider) {
+  public static MembersInjector<BasketCheckoutFragment> create(
+      Provider<WalletConfig> coreConfigProvider,
+      Provider<IMspAlertDialogManager> alertDialogManagerProvider,
+      Provider<BasketResponseCachedDAO> basketResponseCachedDAOProvider) {
     return new BasketCheckoutFragment_MembersInjector(coreConfigProvider, alertDialogManagerProvider, basketResponseCachedDAOProvider);
   }
 

@@ -6,9 +6,9 @@ import com.ralsator.android.mco.manager.IMspAlertDialogManager;
 import com.ralsator.android.mco.repository.local.SCOConfigLocalDataSource;
 import com.ralsator.android.mco.view.screen.MCOBaseScreen_MembersInjector;
 
-import ou.a_2;
+import javax.inject.Provider;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
 import wallet.WalletConfig;
 
@@ -16,29 +16,29 @@ import wallet.WalletConfig;
  * Sets the injected fields of a BasketScreen: core config, alert dialog manager, cached basket DAO
  * and local self-checkout config source.
  */
-public final class BasketScreen_MembersInjector implements b_2<BasketScreen> {
-  private final a_2<WalletConfig> coreConfigProvider;
+public final class BasketScreen_MembersInjector implements MembersInjector<BasketScreen> {
+  private final Provider<WalletConfig> coreConfigProvider;
 
-  private final a_2<IMspAlertDialogManager> alertDialogManagerProvider;
+  private final Provider<IMspAlertDialogManager> alertDialogManagerProvider;
 
-  private final a_2<BasketResponseCachedDAO> basketResponseCachedDAOProvider;
+  private final Provider<BasketResponseCachedDAO> basketResponseCachedDAOProvider;
 
-  private final a_2<SCOConfigLocalDataSource> scoConfigLocalDataSourceProvider;
+  private final Provider<SCOConfigLocalDataSource> scoConfigLocalDataSourceProvider;
 
-  public BasketScreen_MembersInjector(a_2<WalletConfig> coreConfigProvider,
-      a_2<IMspAlertDialogManager> alertDialogManagerProvider,
-      a_2<BasketResponseCachedDAO> basketResponseCachedDAOProvider,
-      a_2<SCOConfigLocalDataSource> scoConfigLocalDataSourceProvider) {
+  public BasketScreen_MembersInjector(Provider<WalletConfig> coreConfigProvider,
+      Provider<IMspAlertDialogManager> alertDialogManagerProvider,
+      Provider<BasketResponseCachedDAO> basketResponseCachedDAOProvider,
+      Provider<SCOConfigLocalDataSource> scoConfigLocalDataSourceProvider) {
     this.coreConfigProvider = coreConfigProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.basketResponseCachedDAOProvider = basketResponseCachedDAOProvider;
     this.scoConfigLocalDataSourceProvider = scoConfigLocalDataSourceProvider;
   }
 
-  public static b_2<BasketScreen> create(a_2<WalletConfig> coreConfigProvider,
-      a_2<IMspAlertDialogManager> alertDialogManagerProvider,
-      a_2<BasketResponseCachedDAO> basketResponseCachedDAOProvider,
-      a_2<SCOConfigLocalDataSource> scoConfigLocalDataSourceProvider) {
+  public static MembersInjector<BasketScreen> create(Provider<WalletConfig> coreConfigProvider,
+      Provider<IMspAlertDialogManager> alertDialogManagerProvider,
+      Provider<BasketResponseCachedDAO> basketResponseCachedDAOProvider,
+      Provider<SCOConfigLocalDataSource> scoConfigLocalDataSourceProvider) {
     return new BasketScreen_MembersInjector(coreConfigProvider, alertDialogManagerProvider, basketResponseCachedDAOProvider, scoConfigLocalDataSourceProvider);
   }
 

@@ -5,9 +5,9 @@ import com.ralsator.android.mco.manager.IMspAlertDialogManager;
 import com.ralsator.android.mco.manager.MCOEventTrackingManager;
 import com.ralsator.android.mco.view.screen.MCOBaseScreen_MembersInjector;
 
-import ou.a_2;
+import javax.inject.Provider;
 
-import tt.b_2;
+import dagger.MembersInjector;
 
 import wallet.WalletConfig;
 
@@ -15,25 +15,25 @@ import wallet.WalletConfig;
  * Sets the injected fields of a CheckoutQrCodeFragment: core config, alert dialog manager and
  * event tracking manager.
  */
-public final class CheckoutQrCodeFragment_MembersInjector implements b_2<CheckoutQrCodeFragment> {
-  private final a_2<WalletConfig> coreConfigProvider;
+public final class CheckoutQrCodeFragment_MembersInjector implements MembersInjector<CheckoutQrCodeFragment> {
+  private final Provider<WalletConfig> coreConfigProvider;
 
-  private final a_2<IMspAlertDialogManager> alertDialogManagerProvider;
+  private final Provider<IMspAlertDialogManager> alertDialogManagerProvider;
 
-  private final a_2<MCOEventTrackingManager> mcoEventTrackingManagerProvider;
+  private final Provider<MCOEventTrackingManager> mcoEventTrackingManagerProvider;
 
-  public CheckoutQrCodeFragment_MembersInjector(a_2<WalletConfig> coreConfigProvider,
-      a_2<IMspAlertDialogManager> alertDialogManagerProvider,
-      a_2<MCOEventTrackingManager> mcoEventTrackingManagerProvider) {
+  public CheckoutQrCodeFragment_MembersInjector(Provider<WalletConfig> coreConfigProvider,
+      Provider<IMspAlertDialogManager> alertDialogManagerProvider,
+      Provider<MCOEventTrackingManager> mcoEventTrackingManagerProvider) {
     this.coreConfigProvider = coreConfigProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.mcoEventTrackingManagerProvider = mcoEventTrackingManagerProvider;
   }
 
-  public static b_2<CheckoutQrCodeFragment> create(
-      a_2<WalletConfig> coreConfigProvider,
-      a_2<IMspAlertDialogManager> alertDialogManagerProvider,
-      a_2<MCOEventTrackingManager> mcoEventTrackingManagerProvider) {
+  public static MembersInjector<CheckoutQrCodeFragment> create(
+      Provider<WalletConfig> coreConfigProvider,
+      Provider<IMspAlertDialogManager> alertDialogManagerProvider,
+      Provider<MCOEventTrackingManager> mcoEventTrackingManagerProvider) {
     return new CheckoutQrCodeFragment_MembersInjector(coreConfigProvider, alertDialogManagerProvider, mcoEventTrackingManagerProvider);
   }
 

@@ -15,13 +15,13 @@ import com.ralsator.android.mco.view.screen.MCOBaseScreen;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltflags.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_TransactionCompleteScreen<DB extends ViewDataBinding> extends MCOBaseScreen<DB> implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_TransactionCompleteScreen<DB extends ViewDataBinding>
     // Runs its body once; the wrapper and the flag read beside it are kept afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_TransactionCompleteScreen<DB extends ViewDataBinding>
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The base factory goes to the returned factory so it can still be used.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

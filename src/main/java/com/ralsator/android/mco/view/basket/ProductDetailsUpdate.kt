@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.view.basket
 
-import com.ralsator.android.mco.response.ProductDetails
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 
 /** Updates the screen with the received product details. */
 suspend fun applyProductDetailsUpdate(screen: BasketScreen, productDetails: ProductDetails?) {

@@ -1,9 +1,9 @@
 package com.ralsator.android.mco.view.screen
 
 import androidx.fragment.app.Fragment
-import bv.Function0
-import cv.Lambda
-import r4.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /// Used by cartScreen fragment
 

@@ -2,8 +2,8 @@ package com.ralsator.android.mco.view.screen
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bv.Function0
-import cv.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Despite its name, factory is a Fragment. The activity's default factory is fetched on every

@@ -2,8 +2,8 @@ package com.ralsator.android.mco.view.screen
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import bv.Function0
-import cv.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Uses the host activity's store; requireActivity throws if the fragment is detached.

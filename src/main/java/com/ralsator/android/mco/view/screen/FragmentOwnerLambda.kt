@@ -1,8 +1,8 @@
 package com.ralsator.android.mco.view.screen
 
 import androidx.fragment.app.Fragment
-import bv.Function0
-import cv.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the fragment it was built with on every call.

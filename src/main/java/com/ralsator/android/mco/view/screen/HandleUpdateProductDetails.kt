@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.view.screen
 
-import com.ralsator.android.mco.response.ProductDetails
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 
 /**
  * Forwards the product details unchanged to updateProductDetails.

@@ -2,10 +2,10 @@ package com.ralsator.android.mco.view.screen
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import bv.Function0
-import cv.Lambda
-import pu.Lazy
-import r4.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.Lazy
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class OwnerCreationExtrasLambda(cart: Function0<CreationExtras>?, owner:Lazy<ViewModelStoreOwner>):Lambda<CreationExtras>(0),Function0<CreationExtras>
 {

@@ -2,9 +2,9 @@ package com.ralsator.android.mco.view.screen
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import bv.Function0
-import cv.Lambda
-import pu.Lazy
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.Lazy
 
 internal class OwnerViewModelStoreLambda(owner: Lazy<ViewModelStoreOwner>):Lambda<ViewModelStore>(0),Function0<ViewModelStore>{
 

@@ -1,8 +1,8 @@
 package com.ralsator.android.mco.view.screen
 
 import androidx.lifecycle.ViewModelStoreOwner
-import bv.Function0
-import cv.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class ViewModelStoreOwnerLambda(val stoteowner:Function0<ViewModelStoreOwner>):Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner>
 {

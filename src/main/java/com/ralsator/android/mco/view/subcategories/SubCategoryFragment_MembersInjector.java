@@ -5,9 +5,9 @@ import com.ralsator.android.mco.database.dao.BasketResponseCachedDAO;
 import com.ralsator.android.mco.manager.IMspAlertDialogManager;
 import com.ralsator.android.mco.view.screen.MCOBaseScreen_MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import wallet.WalletConfig;
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableDouble
 import com.ralsator.android.models.server.transaction_history.SavingsDataSM
 
 import common.helpers.base.objects.ObjectUtils
-import common.binding.observable.field.types.ObservableString
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.Objects
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.transaction_history.TransactionHistorySM
 
 import common.helpers.base.objects.ObjectUtils
-import common.binding.observable.field.types.ObservableString
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.ArrayList
 import java.util.Objects

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server.transaction_history
 
 import com.google.gson.annotations.SerializedName
 
-import shared.lib.core.platform.api.models.ApiError
+import core.data.remote.api.model.base.ApiError
 
 /**
  * Extends ApiError, so error fields and paging fields are parsed from the same response.

@@ -11,7 +11,7 @@ import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel
 import com.ralsator.android.sedatalayer.models.database.FeedItemDataDBModel
 import app.repository.BarcodeFeedRepository
 import app.repository.BarcodeFeedRepositoryImpl
-import ut.a_2
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -41,7 +41,7 @@ class BarcodeRefreshTimerTask(override val taskName: String) :
         val app = ApplicationReferenceUtil.getApplication()
         // Stays null when there is no application or context; loadFeedData then reports failure.
         barcodeRepo =
-                app?.applicationContext?.let { a_2.a<InjectionInterface>(it,
+                app?.applicationContext?.let { EntryPointAccessors.a<InjectionInterface>(it,
                     InjectionInterface::class.java) }?.getBarcodeRepo()
         // The cached feed is read in the constructor, so timeToRefresh is set as soon as the task
         // is created.

@@ -2,19 +2,19 @@ package com.ralsator.android.secommon.util.timertask;
 
 import dagger.internal.Factory;
 
-import ou.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BarcodeRefreshTimerTask from a task-name String.
  */
 public final class BarcodeRefreshTimerTask_Factory implements Factory<BarcodeRefreshTimerTask> {
-  private final a_2<String> taskNameProvider;
+  private final Provider<String> taskNameProvider;
 
-  public BarcodeRefreshTimerTask_Factory(a_2<String> taskNameProvider) {
+  public BarcodeRefreshTimerTask_Factory(Provider<String> taskNameProvider) {
     this.taskNameProvider = taskNameProvider;
   }
 
-  public static BarcodeRefreshTimerTask_Factory create(a_2<String> taskNameProvider) {
+  public static BarcodeRefreshTimerTask_Factory create(Provider<String> taskNameProvider) {
     return new BarcodeRefreshTimerTask_Factory(taskNameProvider);
   }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import app.res.AttrIds
 import app.res.DrawableIds
 import app.res.Ids
-import app.res.LayoutIds
+import app.resources.LayoutIds
 
 /**
  * Toolbar whose title and logo are custom child views inflated from a layout, not the built-in

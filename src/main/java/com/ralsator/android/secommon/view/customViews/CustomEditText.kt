@@ -21,8 +21,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import app.cache3.TextChangeListener
 import app.res.ColorDimens
-import app.res.DimenIds
-import app.res.StringResources
+import app.resources.DimenIds
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.res.StyleableIds
 import java.util.Locale
 import kotlin.math.absoluteValue

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView
 
 import app.res.ColorDimens
 import app.res.Ids
-import app.res.LayoutIds
+import app.resources.LayoutIds
 import app.res.Styleables
 
 /**

@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import app.res.ColorDimens
 import app.res.DrawableIds
 import app.res.Ids
-import app.res.LayoutIds
-import res.Styleables
+import app.resources.LayoutIds
+import app.res.Styleables
 
 // Progress button with left and right texts
 class ProgressLeftRightTextButton @JvmOverloads constructor(

@@ -26,7 +26,7 @@ import app.databinding.ComposeContainerBinding
 import kotlinx.coroutines.delay
 import app.res.ColorDimens
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.viewmodel.ScreenState
 import ui.PasscodeScreen
 

@@ -24,7 +24,7 @@ import sheet.BaseBottomSheetFragment
 import app.detail.sheet.StoreLocatorDetailsComposables
 import app.model.SelectionState
 import app.res.DrawableIds
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import ui.ButtonWithIconAndText
 import ui.FuelTabScreens
 import ui.StoreAmenitiesView

@@ -70,7 +70,7 @@ import app.databinding.ComposeFragmentBinding
 import app.viewmodel.ScreenState
 import deal.DefaultLocation
 import mapcamera.animateCameraToFitMarkers
-import mapcamera.animateMapCamera
+import com.ralsator.android.sevennowdelivery.ui.fragment.basket.animateMapCamera
 import mapcamera.animateMapCameraToSelectedStore
 import mapcamera.moveMapCamera
 import app.res.ColorDimens

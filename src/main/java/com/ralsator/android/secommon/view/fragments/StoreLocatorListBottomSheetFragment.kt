@@ -39,7 +39,7 @@ import app.model.SelectionState
 import app.model2.AddressResult
 import app.res.ColorDimens
 import app.res.Ids
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.storelocator.ui.WarningBanner
 import ui.bottomSheetDragHandle
 import ui.searchStoreByAddress

@@ -26,7 +26,7 @@ import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
 import com.ralsator.android.sedatalayer.models.database.StoreDBModel
 import model.FlowType
 import app.model.SelectionState
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import app.detail.sheet.BaseHiltDetailsBottomSheetFragment
 import store.Progress
 import ui.EmployeePickerText

@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.database
 
-import sf.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
 Holds the remote config values as a database model.
@@ -43,11 +43,11 @@ data class FireBaseRemoteConfigDBModel(
         /**
          * Builds a FireBaseRemoteConfigDBModel from the values in [remoteConfig].
          */
-        fun convert(remoteConfig: RemoteConfig): FireBaseRemoteConfigDBModel {
+        fun convert(remoteConfig: FirebaseRemoteConfig): FireBaseRemoteConfigDBModel {
             // Starts from the all-null defaults, but every property declared here is assigned
             // below, so none of those defaults survives a call.
             val model = FireBaseRemoteConfigDBModel()
-            // Map values using the RemoteConfig keys
+            // Map values using the FirebaseRemoteConfig keys
             model.apply {
                 // Each key string must match the remote config key exactly. Key names do not
                 // always follow property names (TRIP_ENCR_KEY feeds tripEncKey), so check both

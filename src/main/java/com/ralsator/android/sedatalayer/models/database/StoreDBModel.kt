@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.injection2.StoresQuery
 import app.injection2.StoresQueryData
-import w7.g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 data class StoreDBModel(
     var id: String? = null,
@@ -37,7 +37,7 @@ data class StoreDBModel(
 ) : BaseDBModel(), Parcelable {
     companion object {
         // The response data is only read; no model is built from it.
-        fun convert(resp: g_2<StoresQueryData>?): StoreDBModel? {
+        fun convert(resp: ApolloResponse<StoresQueryData>?): StoreDBModel? {
             resp?.c?.stores
             return null
         }

@@ -1,7 +1,7 @@
 package com.ralsator.android.sedatalayer.models.response
 
 import api.model.ApiResult2
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class AppConfigResponse(
    @SerializedName("account_refresh_enabled")

@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and starts null, so callers must handle absent values.
@@ -10,7 +10,7 @@ class ContentData {
     var description: String? = null
     var image: String? = null
     var deeplink: String? = null
-    @c_2("action_message")
+    @SerializedName("action_message")
     var actionMessage: String? = null
 
     var expiration: String? = null

@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import api.model.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 
 /**
  * Pairs a model with an optional ApiResult; response may be null.

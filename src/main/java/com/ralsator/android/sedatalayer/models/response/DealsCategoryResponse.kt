@@ -1,7 +1,7 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import api.model.ApiResult
-import xf.c_2
+import com.ralsator.android.garretec.utils.ApiResult
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so this can be built with no arguments. The lists and
@@ -14,17 +14,17 @@ class DealsCategoryResponse(
                             var title: String? = null,
                             var photo: String? = null,
                             var deeplink: String? = null,
-                            @c_2("quotient_rebates_enabled")
+                            @SerializedName("quotient_rebates_enabled")
                             var quotientRebatesEnabled: Boolean? = false,
-                            @c_2("lock_status")
+                            @SerializedName("lock_status")
                             var lockStatus: String? = null,
-                            @c_2("visible_with_account_preferences")
+                            @SerializedName("visible_with_account_preferences")
                             var visibleWithAccountPreferences: List<String> = emptyList(),
-                            @c_2("bp_slug")
+                            @SerializedName("bp_slug")
                             var bpSlug: String? = null,
-                            @c_2("sorted_by")
+                            @SerializedName("sorted_by")
                             var sortedBy: String? = null,
                             var deals: List<DealsItemResponse> = emptyList(),
-                            @c_2("available_sort")
+                            @SerializedName("available_sort")
                             var availableSort:Map<String,String> = emptyMap()
                             ) : ApiResult()

@@ -1,10 +1,10 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import api.model.ApiResult
-import xf.c_2
+import com.ralsator.android.garretec.utils.ApiResult
+import com.google.gson.annotations.SerializedName
 
 /**
  * dealsFeedList is null, not an empty list, when no value is supplied.
  */
-class DealsFeedResponse(@c_2("feed")
+class DealsFeedResponse(@SerializedName("feed")
                         val dealsFeedList: List<FeedItemResponse>? = null) : ApiResult()

@@ -1,7 +1,7 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import api.model.ApiResult
-import xf.c_2
+import com.ralsator.android.garretec.utils.ApiResult
+import com.google.gson.annotations.SerializedName
 
 /**
  * title is typed Any?, so callers must check its runtime type before use. Defaults differ by
@@ -12,93 +12,93 @@ import xf.c_2
  * default, so this can be built with no arguments.
  */
 class DealsItemResponse(
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     var title: Any? = null,
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null,
-    @c_2("legal_text")
+    @SerializedName("legal_text")
     var legalText: String? = null,
-    @c_2("image_thumb")
+    @SerializedName("image_thumb")
     var imageThumb: String? = null,
-    @c_2("image_large")
+    @SerializedName("image_large")
     var imageLarge: String? = null,
-    @c_2("expires")
+    @SerializedName("expires")
     var expires: String? = null,
-    @c_2("starts")
+    @SerializedName("starts")
     var starts: String? = null,
-    @c_2("expiration_label")
+    @SerializedName("expiration_label")
     var expirationLabel: String? = null,
-    @c_2("expires_soon")
+    @SerializedName("expires_soon")
     var expiresSoon: Boolean? = false,
-    @c_2("points")
+    @SerializedName("points")
     var points: Int? = 0,
-    @c_2("slugs")
+    @SerializedName("slugs")
     var slugs: List<String>? = emptyList(),
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("is_limited_quantity")
+    @SerializedName("is_limited_quantity")
     var isLimitedQuantity: Boolean? = false,
-    @c_2("percentage_left")
+    @SerializedName("percentage_left")
     var percentageLeft: Int? = 0,
-    @c_2("quantity_is_low")
+    @SerializedName("quantity_is_low")
     var quantityIsLow: Boolean? = false,
-    @c_2("rebate_provider")
+    @SerializedName("rebate_provider")
     var rebateProvider: String? = null,
-    @c_2("active_color")
+    @SerializedName("active_color")
     var activeColor: String? = null,
-    @c_2("active_regions")
+    @SerializedName("active_regions")
     var activeRegions: List<String> = emptyList(),
-    @c_2("alt_text")
+    @SerializedName("alt_text")
     var altText: String? = null,
-    @c_2("app_image")
+    @SerializedName("app_image")
     var appImage: String? = null,
-    @c_2("bot_image")
+    @SerializedName("bot_image")
     var botImage: String? = null,
-    @c_2("category")
+    @SerializedName("category")
     var category: String? = null,
-    @c_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @c_2("deeplink")
+    @SerializedName("deeplink")
     var deeplink: String? = null,
-    @c_2("highlight_text")
+    @SerializedName("highlight_text")
     var highlightText: String? = null,
-    @c_2("locked_image")
+    @SerializedName("locked_image")
     var lockedImage: String? = null,
-    @c_2("locked_status")
+    @SerializedName("locked_status")
     var lockedStatus: String? = null,
-    @c_2("punches_earned")
+    @SerializedName("punches_earned")
     var punchesEarned: Int? = null,
-    @c_2("punches_required")
+    @SerializedName("punches_required")
     var punchesRequired: Int? = null,
-    @c_2("query_region_blacklisted")
+    @SerializedName("query_region_blacklisted")
     var queryRegionBlacklisted: String? = null,
-    @c_2("unlockable_image")
+    @SerializedName("unlockable_image")
     var unlockableImage: String? = null,
-    @c_2("web_image")
+    @SerializedName("web_image")
     var webImage: String? = null,
-    @c_2("streak_code")
+    @SerializedName("streak_code")
     var streakCode: String? = null,
-    @c_2("non_active_color")
+    @SerializedName("non_active_color")
     var nonActiveColor: String? = null,
-    @c_2("point_bar")
+    @SerializedName("point_bar")
     var pointBar: PointBar? = null,
-    @c_2("detail_rewarded_purchase_description")
+    @SerializedName("detail_rewarded_purchase_description")
     var detailRewardedPurchaseDescription: String? = null,
-    @c_2("detail_heroes_image")
+    @SerializedName("detail_heroes_image")
     var detailHeroesImage: String? = null,
-    @c_2("detail_cta_button")
+    @SerializedName("detail_cta_button")
     var detailCtaButton: DetailCtaButton? = null,
-    @c_2("detail_steps")
+    @SerializedName("detail_steps")
     var detailSteps: List<DetailStep>? = emptyList(),
-    @c_2("items_earned")
+    @SerializedName("items_earned")
     var itemsEarned: Int? = 0,
-    @c_2("user_streak_level")
+    @SerializedName("user_streak_level")
     var userStreakLevel: Int? = 0,
-    @c_2("sub_categories")
+    @SerializedName("sub_categories")
     var subCategories: List<String>? = null
 
 

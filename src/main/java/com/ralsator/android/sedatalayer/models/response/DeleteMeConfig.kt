@@ -1,14 +1,14 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one nullable string per region key, CA and US. Supporting another region means adding a
  * field here.
  */
 class DeleteMeConfig(
-	@c_2("CA")
+	@SerializedName("CA")
 	var ca: String? = null,
-	@c_2("US")
+	@SerializedName("US")
 	var us: String? = null
 )

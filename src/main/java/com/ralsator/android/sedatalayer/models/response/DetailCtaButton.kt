@@ -1,10 +1,10 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are read-only after construction, and either may be null.
  */
 class DetailCtaButton(
-    @c_2("deeplink") val deeplink: String? = null,
-    @c_2("text") val text: String? = null)
+    @SerializedName("deeplink") val deeplink: String? = null,
+    @SerializedName("text") val text: String? = null)

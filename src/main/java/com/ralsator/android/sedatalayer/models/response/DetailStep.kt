@@ -1,13 +1,13 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * completed and current are nullable Booleans, so null is distinct from false. Test them with ==
  * true.
  */
 class DetailStep(
-    @c_2("completed") val completed: Boolean? = null,
-    @c_2("current") val current: Boolean? = null,
-    @c_2("text") val text: String? = null
+    @SerializedName("completed") val completed: Boolean? = null,
+    @SerializedName("current") val current: Boolean? = null,
+    @SerializedName("text") val text: String? = null
 )

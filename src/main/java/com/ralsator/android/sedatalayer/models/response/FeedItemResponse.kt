@@ -1,7 +1,7 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import api.ApiResult
-import xf.c_2
+import com.ralsator.android.garretec.utils.ApiResult
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declared open so other response types can extend it. data can contain further FeedItemResponse
@@ -13,13 +13,13 @@ open class FeedItemResponse (
     var data: FeedItemData? = null,
     var title: String? = null,
     var subtitle: String? = null,
-    @c_2("background_color")
+    @SerializedName("background_color")
     var backgroundColor: String? = null,
-    @c_2("alt_text")
+    @SerializedName("alt_text")
     var altText: String? = null,
-    @c_2("title_font_color")
+    @SerializedName("title_font_color")
     var titleFontColor: String? = null,
-    @c_2("subtitle_font_color")
+    @SerializedName("subtitle_font_color")
     var subtitleFontColor: String? = null,
     var background: Background? = null
 ) : ApiResult()

@@ -1,9 +1,9 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 class FilterItemResponse {
-	@c_2("filter_by") var filterBy: String? = null
+	@SerializedName("filter_by") var filterBy: String? = null
 	var key: String? = null
 	var title: String? = null
 	/**

@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the same keys as MyRewardsItem. Every field is nullable and defaults to null, so a key
@@ -8,45 +8,45 @@ import xf.c_2
  */
 class MemberReward(
 
-	@field:c_2("can_be_removed")
+	@field:SerializedName("can_be_removed")
 	var canBeRemoved: Boolean? = null,
 
-	@field:c_2("catalog_id")
+	@field:SerializedName("catalog_id")
 	var catalogId: String? = null,
 
-	@field:c_2("description")
+	@field:SerializedName("description")
 	var description: String? = null,
 
-	@field:c_2("expiration_label")
+	@field:SerializedName("expiration_label")
 	var expirationLabel: String? = null,
 
-	@field:c_2("expires")
+	@field:SerializedName("expires")
 	var expires: String? = null,
 
-	@field:c_2("expires_soon")
+	@field:SerializedName("expires_soon")
 	var expiresSoon: Boolean? = null,
 
-	@field:c_2("id")
+	@field:SerializedName("id")
 	var id: String? = null,
 
-	@field:c_2("image_large")
+	@field:SerializedName("image_large")
 	var imageLarge: String? = null,
 
-	@field:c_2("image_thumb")
+	@field:SerializedName("image_thumb")
 	var imageThumb: String? = null,
 
-	@field:c_2("issued")
+	@field:SerializedName("issued")
 	var issued: String? = null,
 
-	@field:c_2("legal_text")
+	@field:SerializedName("legal_text")
 	var legalText: String? = null,
 
-	@field:c_2("tier_id")
+	@field:SerializedName("tier_id")
 	var tierId: String? = null,
 
-	@field:c_2("tier_label")
+	@field:SerializedName("tier_label")
 	var tierLabel: String? = null,
 
-	@field:c_2("title")
+	@field:SerializedName("title")
 	var title: String? = null
 )

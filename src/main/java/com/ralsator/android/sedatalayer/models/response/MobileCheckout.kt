@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is a nullable Boolean, so callers must handle null separately from false.
@@ -8,27 +8,27 @@ import xf.c_2
  */
 class MobileCheckout(
 
-	@field:c_2("in_msp_region")
+	@field:SerializedName("in_msp_region")
 	var inMspRegion: Boolean? = null,
 
-	@field:c_2("in_msp_store")
+	@field:SerializedName("in_msp_store")
 	var inMspStore: Boolean? = null,
 
-	@field:c_2("current_store_id")
+	@field:SerializedName("current_store_id")
 	var currentStoreId: Int? = null,
 
-	@field:c_2("msp_totem_validation_response_enabled")
+	@field:SerializedName("msp_totem_validation_response_enabled")
 	var mspTotemValidationResponseEnabled: Boolean? = null,
 
-	@field:c_2("msp_totem_scan_enabled")
+	@field:SerializedName("msp_totem_scan_enabled")
 	var mspTotemScanEnabled: Boolean? = null,
 
-	@field:c_2("msp_totem_camera_enabled")
+	@field:SerializedName("msp_totem_camera_enabled")
 	var mspTotemCameraEnabled: Boolean? = null,
 
-	@field:c_2("msp_bag_payment_required")
+	@field:SerializedName("msp_bag_payment_required")
 	var mspBagPaymentRequired: Boolean? = null,
 
-	@field:c_2("msp_transactions_placed")
+	@field:SerializedName("msp_transactions_placed")
 	var mspTransactionsPlaced: Boolean? = null
 )

@@ -1,15 +1,15 @@
 package com.ralsator.android.sedatalayer.models.response
 
 import api.model.ApiResult2
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 class MobileDeviceResponse : ApiResult2() {
-    @c_2("device_id")
+    @SerializedName("device_id")
     var deviceID: String? = null
 
     /**
      * Defaults to false and is never null, unlike deviceID, which starts as null.
      */
-    @c_2("location_permission_enabled")
+    @SerializedName("location_permission_enabled")
     var locationPermissionEnabled = false
 }

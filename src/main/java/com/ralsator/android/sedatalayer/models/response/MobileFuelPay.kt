@@ -1,27 +1,27 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the vaults list and each entry in it may be null, so check both before use.
  */
 class MobileFuelPay(
 
-	@field:c_2("in_mobile_fuel_region")
+	@field:SerializedName("in_mobile_fuel_region")
 	var inMobileFuelRegion: Boolean? = null,
 
-	@field:c_2("in_mobile_fuel_store")
+	@field:SerializedName("in_mobile_fuel_store")
 	var inMobileFuelStore: Boolean? = null,
 
-	@field:c_2("current_store_id")
+	@field:SerializedName("current_store_id")
 	var currentStoreId: Int? = null,
 
-	@field:c_2("discount_amount")
+	@field:SerializedName("discount_amount")
 	var discountAmount: Int? = null,
 
-	@field:c_2("vaults")
+	@field:SerializedName("vaults")
 	var vaults: List<FuelVaults?>? = null,
 
-	@field:c_2("points")
+	@field:SerializedName("points")
 	var points: Int? = null
 )

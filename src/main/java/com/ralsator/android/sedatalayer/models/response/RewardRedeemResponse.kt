@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import com.google.gson.annotations.SerializedName
 
 class RewardRedeemResponse(

@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every feature is a nullable String defaulting to null, so an unset feature stays null rather
@@ -9,96 +9,96 @@ import xf.c_2
  * not change the other.
  */
 class StoreFeaturesUs(
-    @c_2("amazon_locker")
+    @SerializedName("amazon_locker")
     var amazonLocker: String? = null,
 
-    @c_2("atm")
+    @SerializedName("atm")
     var atm: String? = null,
 
-    @c_2("beer")
+    @SerializedName("beer")
     var beer: String? = null,
 
-    @c_2("belly")
+    @SerializedName("belly")
     var belly: String? = null,
 
-    @c_2("carwash")
+    @SerializedName("carwash")
     var carwash: String? = null,
 
-    @c_2("cashierless")
+    @SerializedName("cashierless")
     var cashierless: String? = null,
 
-    @c_2("7Charge")
+    @SerializedName("7Charge")
     var charge: String? = null,
 
-    @c_2("delivery")
+    @SerializedName("delivery")
     var delivery: String? = null,
 
-    @c_2("diesel")
+    @SerializedName("diesel")
     var diesel: String? = null,
 
-    @c_2("digital_wallet")
+    @SerializedName("digital_wallet")
     var digitalWallet: String? = null,
 
-    @c_2("fuel_price_lock")
+    @SerializedName("fuel_price_lock")
     var fuelPriceLock: String? = null,
 
-    @c_2("gas")
+    @SerializedName("gas")
     var gas: String? = null,
 
-    @c_2("hot_food")
+    @SerializedName("hot_food")
     var hotFood: String? = null,
 
-    @c_2("key_me")
+    @SerializedName("key_me")
     var keyMe: String? = null,
 
-    @c_2("ladson_grill")
+    @SerializedName("ladson_grill")
     var ladsonGrill: String? = null,
 
-    @c_2("laredo_taco_company")
+    @SerializedName("laredo_taco_company")
     var laredoTacoCompany: String? = null,
 
-    @c_2("liquor")
+    @SerializedName("liquor")
     var liquor: String? = null,
 
-    @c_2("lottery")
+    @SerializedName("lottery")
     var lottery: String? = null,
 
-    @c_2("mobile_carwash_pay")
+    @SerializedName("mobile_carwash_pay")
     var mobileCarwashPay: String? = null,
 
-    @c_2("mobile_fuel_pay")
+    @SerializedName("mobile_fuel_pay")
     var mobileFuelPay: String? = null,
 
-    @c_2("parlor_pizza")
+    @SerializedName("parlor_pizza")
     var parlorPizza: String? = null,
 
-    @c_2("propane")
+    @SerializedName("propane")
     var propane: String? = null,
 
-    @c_2("raise_the_roost")
+    @SerializedName("raise_the_roost")
     var raiseTheRoost: String? = null,
 
-    @c_2("redbox")
+    @SerializedName("redbox")
     var redbox: String? = null,
 
-    @c_2("self_checkout")
+    @SerializedName("self_checkout")
     var selfCheckout: String? = null,
 
-    @c_2("sip_and_snacks")
+    @SerializedName("sip_and_snacks")
     var sipAndSnacks: String? = null,
 
-    @c_2("snap")
+    @SerializedName("snap")
     var snap: String? = null,
 
-    @c_2("specialty_coffee")
+    @SerializedName("specialty_coffee")
     var specialtyCoffee: String? = null,
 
-    @c_2("tedeschi_deli")
+    @SerializedName("tedeschi_deli")
     var tedeschiDeli: String? = null,
 
-    @c_2("ups_locker")
+    @SerializedName("ups_locker")
     var upsLocker: String? = null,
 
-    @c_2("wine")
+    @SerializedName("wine")
     var wine: String? = null
 )

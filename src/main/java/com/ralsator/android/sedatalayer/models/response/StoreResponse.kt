@@ -2,11 +2,11 @@ package com.ralsator.android.sedatalayer.models.response
 
 import api.model.ApiResult2
 import query.StoreQuery
-import w7.g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 /**
  * body is nullable, so callers must handle a null body.
  */
 class StoreResponse(
-    var body: g_2<StoreQuery>?
+    var body: ApolloResponse<StoreQuery>?
 ) : ApiResult2()

@@ -1,14 +1,14 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null; lineColor is a plain string, not a parsed color.
  */
 class Theme(
-    @c_2("line_color")
+    @SerializedName("line_color")
     var lineColor: String? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 )

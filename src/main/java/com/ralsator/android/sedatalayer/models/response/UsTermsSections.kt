@@ -1,11 +1,11 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * wallet defaults to null when no value is set.
  */
 class UsTermsSections(
-    @c_2("wallet")
+    @SerializedName("wallet")
     var wallet: String? = null
 )

@@ -1,6 +1,6 @@
 package com.ralsator.android.sevennowdelivery.model.deliveryStore
 
-import xf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, not data class, so equals compares identity, not fields.

@@ -1,13 +1,13 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so each must be supplied.
  */
 class BrandInfo(
-    @c_2("logo")
+    @SerializedName("logo")
     val logo: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,13 +1,13 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open and close times stay raw strings; nothing here parses or validates them.
  */
 class Friday(
-    @c_2("close")
+    @SerializedName("close")
     val close: String,
-    @c_2("open")
+    @SerializedName("open")
     val open: String
 )

@@ -1,13 +1,13 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The coordinates list has no fixed length or order enforced here.
  */
 class Geopoint(
-    @c_2("coordinates")
+    @SerializedName("coordinates")
     val coordinates: List<Double>,
-    @c_2("type")
+    @SerializedName("type")
     val type: String
 )

@@ -1,15 +1,15 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * operating and warnings are typed Any, so readers must type-check before use.
  */
 class Hours(
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("operating")
+    @SerializedName("operating")
     val operating: Any,
-    @c_2("warnings")
+    @SerializedName("warnings")
     val warnings: Any
 )

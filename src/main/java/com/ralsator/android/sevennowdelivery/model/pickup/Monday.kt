@@ -1,13 +1,13 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same close/open string pair as the other weekday classes.
  */
 class Monday(
-    @c_2("close")
+    @SerializedName("close")
     val close: String,
-    @c_2("open")
+    @SerializedName("open")
     val open: String
 )

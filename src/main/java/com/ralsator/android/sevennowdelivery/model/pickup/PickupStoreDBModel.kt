@@ -1,11 +1,11 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike StoreDBModel and PickupStoreData, stores here is non-null with no default.
  */
 data class PickupStoreDBModel(
-    @c_2("stores")
+    @SerializedName("stores")
     var stores: List<Store>
 )

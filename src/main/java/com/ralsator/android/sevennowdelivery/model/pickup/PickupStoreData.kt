@@ -1,10 +1,10 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PickupStoreData(
-    @c_2("stores")
+    @SerializedName("stores")
     var stores: List<Store>? = null
 ) : BaseDBModel() {
     companion object {

@@ -1,12 +1,12 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import api.model.ApiResult
-import xf.c_2
+import com.ralsator.android.garretec.utils.ApiResult
+import com.google.gson.annotations.SerializedName
 
 class PickupStoreResponse : ApiResult() {
     /**
      * Stays null when never set; there is no empty-list default.
      */
-    @c_2("stores")
+    @SerializedName("stores")
     var stores: List<Store>? = null
 }

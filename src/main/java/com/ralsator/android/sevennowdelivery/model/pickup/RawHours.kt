@@ -1,23 +1,23 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Saturday and Sunday are typed Any, unlike the weekday lists, so check their type first.
  */
 class RawHours(
-    @c_2("Friday")
+    @SerializedName("Friday")
     val Friday: List<Friday>,
-    @c_2("Monday")
+    @SerializedName("Monday")
     val Monday: List<Monday>,
-    @c_2("Saturday")
+    @SerializedName("Saturday")
     val Saturday: Any,
-    @c_2("Sunday")
+    @SerializedName("Sunday")
     val Sunday: Any,
-    @c_2("Thursday")
+    @SerializedName("Thursday")
     val Thursday: List<Thursday>,
-    @c_2("Tuesday")
+    @SerializedName("Tuesday")
     val Tuesday: List<Tuesday>,
-    @c_2("Wednesday")
+    @SerializedName("Wednesday")
     val Wednesday: List<Wednesday>
 )

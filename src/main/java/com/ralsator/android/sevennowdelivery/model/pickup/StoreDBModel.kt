@@ -1,11 +1,11 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The no-argument form leaves stores null, so callers must null-check it.
  */
 data class StoreDBModel(
-    @c_2("stores")
+    @SerializedName("stores")
     var stores: List<Store>? = null
 )

@@ -1,13 +1,13 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Times are kept as plain strings, in the same shape as the other weekdays.
  */
 class Thursday(
-    @c_2("close")
+    @SerializedName("close")
     val close: String,
-    @c_2("open")
+    @SerializedName("open")
     val open: String
 )

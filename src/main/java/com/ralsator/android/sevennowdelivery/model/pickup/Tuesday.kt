@@ -1,13 +1,13 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The open and close values are unparsed strings, matching the other day classes.
  */
 class Tuesday(
-    @c_2("close")
+    @SerializedName("close")
     val close: String,
-    @c_2("open")
+    @SerializedName("open")
     val open: String
 )

@@ -1,13 +1,13 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both times are required strings and are never converted to time values here.
  */
 class Wednesday(
-    @c_2("close")
+    @SerializedName("close")
     val close: String,
-    @c_2("open")
+    @SerializedName("open")
     val open: String
 )

@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model.storedata
 
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
-import xf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so the no-argument constructor that convert uses starts from an
@@ -11,15 +11,15 @@ data class ProductStoreDBModel(
 
     var banners: Banners? = null,
 
-    @c_2("48436")
+    @SerializedName("48436")
     var field1: DataResponse? = null,
-    @c_2("48441")
+    @SerializedName("48441")
     var field2: DataResponse? = null,
-    @c_2("48456")
+    @SerializedName("48456")
     var field3: DataResponse? = null,
-    @c_2("48483")
+    @SerializedName("48483")
     var field4: DataResponse? = null,
-    @c_2("48484")
+    @SerializedName("48484")
     var field5: DataResponse? = null,
 
     var display_order: List<String>? = null,

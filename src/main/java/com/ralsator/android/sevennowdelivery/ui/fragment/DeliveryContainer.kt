@@ -35,7 +35,7 @@ import com.ralsator.android.sevennowdelivery.model.categories.response.SubCatego
 import com.ralsator.android.sevennowdelivery.model.homepage.HomePageDBModel
 import com.ralsator.android.sevennowdelivery.model.homepage.Section
 import com.ralsator.android.sevennowdelivery.viewmodel.PlaceOrderViewModel
-import bindings.setVisibleOrGone
+import app.bindings.setVisibleOrGone
 import cache2.SecureObjectCache
 import app.databinding2.MainScreenBinding
 import deliveryui.AddressBottomSheetDialog
@@ -45,7 +45,7 @@ import extensions.toArrayList
 import app.basket.BasketLimitChecker
 import app.basket.NavigationHelper
 import app.basket.RefreshTimeChecker
-import helpers.loadSelectedStore
+import app.basket.loadSelectedStore
 import app.homepage.HomePageAdapter
 import kotlinx.coroutines.launch
 import location.FlowType
@@ -54,7 +54,7 @@ import navigation.FragmentNavigator
 import navigation.HomeScreen
 import res.R
 import app.scroll.LastVisibleItemScrollListener
-import sections.SubcategoryAdapter
+import app.basket2.SubcategoryAdapter
 import skeleton.SkeletonCategoryAdapter
 import app.viewmodel.ScreenState
 import java.util.Locale

@@ -1,10 +1,10 @@
 package com.ralsator.android.sevennowdelivery.ui.fragment
 
 import android.view.View
-import bindings.setVisibleOrGone
+import app.bindings.setVisibleOrGone
 import app.databinding2.MainScreenBinding
 import com.ralsator.android.sevennowdelivery.model.MyDisplayAddress
-import res.StringIds
+import app.resources.StringIds
 
  class DisplayAddressHandler(
     private val binding: MainScreenBinding,

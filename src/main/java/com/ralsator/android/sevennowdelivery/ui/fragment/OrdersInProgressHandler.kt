@@ -9,7 +9,7 @@ import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
 import com.ralsator.android.sevennowdelivery.model.orders.OrdersInProgressResponse
 import com.ralsator.android.sevennowdelivery.model.orders.OrdersResponse
 import app.injection.OrderStatusDirections
-import res.ViewIds
+import app.resources.ViewIds
 
 class OrdersInProgressHandler(
     private val binding: MainScreenBinding,

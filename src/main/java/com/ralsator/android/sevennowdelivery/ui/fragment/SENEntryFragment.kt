@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.basket.SelectedStoreStorage
-import bindings.setVisibleOrGone
+import app.bindings.setVisibleOrGone
 import app.databinding2.ContentHostBinding
-import ids.ViewIds
+import app.resources.ViewIds
 import app.injection.HiltSENEntryFragment
 import app.viewmodel.ScreenState
 import cache2.SecureObjectCache

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding2.ItemCardBinding
-import ids.ViewIds
+import app.resources.ViewIds
 import injection.LocationBottomSheet
 import app.injection.HiltSENLocationDisabledFragment
 import model.FlowType

@@ -28,7 +28,7 @@ import com.ralsator.android.sevennowdelivery.model.categories.response.SubCatego
 import com.ralsator.android.sevennowdelivery.model.homepage.Section
 import com.ralsator.android.sevennowdelivery.model.orders.OrdersInProgressResponse
 import com.ralsator.android.sevennowdelivery.viewmodel.PlaceOrderViewModel
-import adapters.SubcategoryAdapter
+import app.basket2.SubcategoryAdapter
 import preload.PreloadedSubcategoryAdapter
 import app.injection.HiltSubcategoryFragment
 import fragments.LoadingDialogFragment
@@ -40,7 +40,7 @@ import app.scroll.LastVisibleItemScrollListener
 import app.basket.BasketLimitChecker
 import app.basket.NavigationHelper
 import app.basket.PriceFormatter
-import utils.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import app.viewmodel.ScreenState
 import app.model.LocationPermission
 import locator.FlowType

@@ -8,7 +8,7 @@ import com.ralsator.android.userframework.model.server.response.TransactionHisto
 
 import java.util.Locale
 
-import app.resources.ColorIds
+import app.fuel.res.ColorIds
 import app.resources.StringIds
 
 @StringRes

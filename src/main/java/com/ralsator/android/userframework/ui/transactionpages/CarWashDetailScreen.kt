@@ -17,7 +17,7 @@ import com.ralsator.android.userframework.model.database.toSubTitleResource
 import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel
 import app.binding2.TransactionDetailsBinding2
 import app.viewmodel.ScreenState
-import app.resources.ColorIds
+import app.fuel.res.ColorIds
 import resources.LineLimits
 import app.resources.StringIds
 import app.transactions.injection.CarWashDetailHiltFragment

@@ -2,12 +2,12 @@ package com.ralsator.android.userframework.ui.transactionpages
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.resources.ColorIds
+import app.fuel.res.ColorIds
 import app.resources.StringIds
 import com.ralsator.android.secommon.util.ColorsManager
 import com.ralsator.android.secommon.view.fragments.ViewBindingFragment
 import com.ralsator.android.userframework.model.database.Store
-import h3.a_2
+import androidx.core.content.ContextCompat
 
 abstract class TransactionBaseScreen<DB:ViewDataBinding> : ViewBindingFragment<DB>() {
     /**
@@ -70,7 +70,7 @@ abstract class TransactionBaseScreen<DB:ViewDataBinding> : ViewBindingFragment<D
      */
     override fun initView(binding: DB): View {
         super.initView(binding)
-        mViewDataBinding.root.setBackgroundColor(a_2.d(requireContext(), ColorIds.screen_background))
+        mViewDataBinding.root.setBackgroundColor(ContextCompat.d(requireContext(), ColorIds.screen_background))
         return mViewDataBinding.root
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.binding2.TransactionRowBinding
-import app.resources.ColorIds
-import resids.DrawableIds
+import app.fuel.res.ColorIds
+import app.res.DrawableIds
 import app.resources.StringIds
 import app.transactions.injection.WalletDetailsHiltFragment
 import app.transactions.injection.WalletDetailsScreenArgs
@@ -17,7 +17,7 @@ import details.Amount
 import com.ralsator.android.userframework.model.database.TransactionItem
 import com.ralsator.android.userframework.model.database.isPointsType
 import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel
-import j3.h_2
+import androidx.core.content.res.ResourcesCompat
 
 class WalletDetailsScreen : WalletDetailsHiltFragment<TransactionRowBinding>() {
     private var transactionItem: TransactionItem? = null
@@ -71,8 +71,8 @@ class WalletDetailsScreen : WalletDetailsHiltFragment<TransactionRowBinding>() {
             reset()
             titleColor.set(StringIds.wallet_details_title)
             clickable.set(true)
-            width.set(h_2.d(resources, ColorIds.toolbar_primary, null))
-            textSize.set(h_2.d(resources, ColorIds.toolbar_secondary, null))
+            width.set(ResourcesCompat.d(resources, ColorIds.toolbar_primary, null))
+            textSize.set(ResourcesCompat.d(resources, ColorIds.toolbar_secondary, null))
             focusable.set(DrawableIds.toolbar_icon)
             checked.set(true)
         }

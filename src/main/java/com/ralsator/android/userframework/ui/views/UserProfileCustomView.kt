@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.LayoutIds2
-import resids.StyleableIds
+import app.res.StyleableIds
 import app.resources.ViewIds
 
 /**

@@ -28,7 +28,7 @@ import com.ralsator.android.userframework.viewmodel.EmailOTPVerificationViewMode
 import app.binding2.OtpVerificationBinding
 import kotlinx.coroutines.launch
 import app.model.MessageType
-import app.resources.BindingVariables
+import app.res.BindingVariables
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.status.HttpStatus

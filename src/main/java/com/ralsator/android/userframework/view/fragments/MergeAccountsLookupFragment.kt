@@ -24,7 +24,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding2.MergeAccountsLookupBinding
 import app.fragments.MergeAccountsLookupFragmentBase
 import app.model.InputType
-import app.resources.BindingVariables
+import app.res.BindingVariables
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.viewmodel.ScreenState

@@ -15,7 +15,7 @@ import app.binding2.NameUpdateBinding
 import app.fragments.NameUpdateFragmentBase
 import app.model.MessageType
 import resources.BR
-import app.resources.ColorIds
+import app.fuel.res.ColorIds
 import resources.R
 import app.viewmodel.ScreenState
 import com.ralsator.android.secommon.util.SeSnackBarUtil

@@ -36,8 +36,8 @@ import app.viewmodel.ScreenState
 import app.fragments.BaseFragment
 import app.model.InputType
 import app.model.MessageType
-import app.resources.BindingVariables
-import app.resources.ColorIds
+import app.res.BindingVariables
+import app.fuel.res.ColorIds
 import res.IntegerIds
 import app.resources.StringIds
 import app.resources.ViewIds

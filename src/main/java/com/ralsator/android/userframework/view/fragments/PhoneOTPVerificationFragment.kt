@@ -37,12 +37,12 @@ import com.ralsator.android.userframework.util.OtpMethod
 import com.ralsator.android.userframework.util.Utils
 import com.ralsator.android.userframework.viewmodel.PhoneOTPVerificationViewModel
 import app.binding2.PhoneOtpVerificationBinding
-import fragments.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import kotlinx.coroutines.launch
 import app.cache3.CacheListener
 import listeners.EditTextListener
 import app.model.MessageType
-import app.resources.BindingVariables
+import app.res.BindingVariables
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.viewmodel.ScreenState

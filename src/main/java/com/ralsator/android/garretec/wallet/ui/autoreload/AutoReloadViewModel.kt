@@ -9,7 +9,7 @@ import com.ralsator.android.garretec.utils.ApiResult
 import com.ralsator.android.garretec.wallet.models.UpdateAutoReloadRequest
 import app.payments.repo.AutoReloadRepository
 import kotlinx.coroutines.launch
-import network.ApiResult2
+import api.model.ApiResult2
 
 class AutoReloadViewModel(private val repository: AutoReloadRepository) : StableViewModel() {
 

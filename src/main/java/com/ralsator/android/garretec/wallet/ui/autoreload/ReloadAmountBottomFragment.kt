@@ -16,9 +16,9 @@ import app.binding.PaymentListFragmentBinding
 import app.garretec.autoreload.AutoReloadAdapter
 import app.garretec.autoreload.AutoReloadAdapter.OnAutoReloadSelectedListener
 import app.garretec.autoreload.ReloadAmountBottomSheetBase
-import res.BindingDrawables
+import com.ralsator.android.fuel.res.BindingDrawables
 import res.DimensionIds
-import res.ViewIds
+import app.resources.ViewIds
 
 class ReloadAmountBottomFragment : ReloadAmountBottomSheetBase() {
 

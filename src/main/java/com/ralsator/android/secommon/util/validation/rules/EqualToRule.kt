@@ -1,7 +1,7 @@
 package com.ralsator.android.secommon.util.validation.rules
 
 import androidx.databinding.Observable
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import com.ralsator.android.secommon.util.validation.IValidator
 import com.ralsator.android.secommon.util.validation.ValidationResult
 import com.ralsator.android.secommon.util.validation.Validator

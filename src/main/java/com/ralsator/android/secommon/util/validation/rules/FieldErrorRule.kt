@@ -1,7 +1,7 @@
 package com.ralsator.android.secommon.util.validation.rules
 
 import android.text.TextUtils
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import collection.FieldErrorMap
 import com.ralsator.android.secommon.util.validation.ValidationResult
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.ralsator.android.secommon.util.validation.rules
 
-import app.res.StringResources
+import com.pelvitec.eleven.selfcheckout.StringResources
 import com.ralsator.android.secommon.util.validation.ValidationResult
 import java.util.Locale
 import java.util.regex.Pattern

@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation.findNavController
 
-import adapter.BasketItemsAdapter
+import com.ralsator.android.mco.view.recyclerview.adapter.BasketItemsAdapter
 
 import base.BaseDeliveryFragment
 

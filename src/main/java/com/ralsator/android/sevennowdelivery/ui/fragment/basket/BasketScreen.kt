@@ -11,17 +11,18 @@ import androidx.navigation.Navigation
 import app.basket.NavigationHelper
 import app.basket.PriceFormatter
 import app.basket.UsdPriceFormatter
-import bindings.setVisibleOrGone
+import app.bindings.setVisibleOrGone
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
 import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.DeliveryCartDBModel
 import app.databinding2.DeliveryBasketBaseBinding
-import delivery.DimenIds
-import delivery.ResColors
-import delivery.StringIds
-import delivery.ViewIds
+import app.resources.DimenIds
+import app.res.ResColors
+import app.resources.StringIds
+import app.resources.ViewIds
 import java.util.Calendar
 import app.res.ColorDimens
+import androidx.core.content.ContextCompat
 
 class BasketScreen {
 
@@ -207,12 +208,12 @@ class BasketScreen {
                                 val amount = summaryItem.value.toDouble() / 100.0
                                 if (amount > 10.0) {
                                     binding.discountText.visibility = View.INVISIBLE
-                                    val subtitleColor = h3.a_2.d(screen.requireContext(), ColorDimens.melroNoEligibleText)
+                                    val subtitleColor = ContextCompat.d(screen.requireContext(), ColorDimens.melroNoEligibleText)
                                     binding.sectionTextFour.setTextColor(subtitleColor)
                                     screen.setMelroNoEnabled(true)
                                 } else {
                                     binding.discountText.visibility = View.VISIBLE
-                                    val subtitleColor = h3.a_2.d(screen.requireContext(), ColorDimens.melroNoIneligibleText)
+                                    val subtitleColor = ContextCompat.d(screen.requireContext(), ColorDimens.melroNoIneligibleText)
                                     binding.sectionTextFour.setTextColor(subtitleColor)
                                     screen.setMelroNoEnabled(false)
                                 }

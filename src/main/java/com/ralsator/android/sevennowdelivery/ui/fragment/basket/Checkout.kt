@@ -41,14 +41,14 @@ import app.model.MessageType
 import app.model.LocationPermission
 import app.payment.PaymentMethodListener
 import app.payment.PaymentEvent
-import extensions.setVisibleOrGone
+import app.bindings.setVisibleOrGone
 import navigation.HomeScreen
 import toolbar.ToolbarModel
 import cache2.SecureObjectCache
 import resources.R
 import bottomsheets.InstructionsSheet
 import bottomsheets.PromoSheet
-import bottomsheets.ContactSheet
+import app.detail.sheet.ContactSheet
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch

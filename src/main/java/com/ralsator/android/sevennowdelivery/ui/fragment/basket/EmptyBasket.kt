@@ -13,9 +13,9 @@ import app.model.LocationPermission
 import app.viewmodel.ScreenState
 import com.google.android.gms.location.LocationAvailability
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryBaseScreen
-import res.ResColors
-import res.StringIds
-import res.ViewIds
+import app.res.ResColors
+import app.resources.StringIds
+import app.resources.ViewIds
 
 /**
  * Leaving this screen through browse, or by any stop, clears the basket cart.

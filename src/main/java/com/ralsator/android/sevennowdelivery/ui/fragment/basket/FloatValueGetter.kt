@@ -1,6 +1,6 @@
 package com.ralsator.android.sevennowdelivery.ui.fragment.basket
 
-import f7.FloatState
+import androidx.compose.runtime.FloatState
 import kotlin.jvm.internal.Lambda
 
 private class FloatValueGetter(private val state: FloatState) :

@@ -1,6 +1,6 @@
 package com.ralsator.android.sevennowdelivery.ui.fragment.basket
 
-import ec.SheetValue
+import androidx.compose.material3.SheetValue
 import kotlin.jvm.internal.Lambda
 
 /**

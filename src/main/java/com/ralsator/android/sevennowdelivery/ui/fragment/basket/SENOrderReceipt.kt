@@ -14,12 +14,12 @@ import app.databinding2.OrderDetailBinding2
 import app.model.LocationPermission
 import app.viewmodel.ScreenState
 import dialog.OrderInfoDialog
-import adapter.ProductListAdapter
+import app.basket.ui.ProductListAdapter
 import com.google.android.gms.location.LocationAvailability
 import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryBaseScreen
-import res.DrawableIds
-import res.StringIds
+import app.res.DrawableIds
+import app.resources.StringIds
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime

@@ -1,6 +1,6 @@
 package com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetcheckout
 
-import adapters.TipOptionAdapter
+import app.checkout.tip.TipOptionAdapter
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -18,8 +18,8 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryBaseScreen
 import app.databinding2.GridBinding
 import app.viewmodel.ScreenState
 import app.model.LocationPermission
-import res.DrawableIds
-import res.ViewIds
+import app.res.DrawableIds
+import app.resources.ViewIds
 
 class DriverTipOption : DeliveryBaseScreen<GridBinding>() {
     var isTipLocked=false

@@ -12,9 +12,9 @@ import android.widget.RadioGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 
-import base.ToolbarBinding
+import app.databinding2.ToolbarBinding
 
-import cache.SeDataCache
+import app.seData.SeDataCache
 
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.maps.model.LatLng

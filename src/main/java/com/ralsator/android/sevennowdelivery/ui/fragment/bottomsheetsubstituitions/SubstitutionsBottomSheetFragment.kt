@@ -20,12 +20,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.callbacks.StringListListener
 import app.databinding2.AbstractSubstitutionsBinding
 import sheetresources.BottomSheetIds
-import commonresources.BindingDrawables
+import com.ralsator.android.fuel.res.BindingDrawables
 import adapters.SubstitutionOptionsAdapter
-import resources.DrawableIds
-import resources.LayoutIds
-import resources.StyleIds
-import resources.ViewIds
+import app.res.DrawableIds
+import app.resources.LayoutIds
+import res.StyleIds
+import app.resources.ViewIds
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel
 import com.ralsator.android.sevennowdelivery.viewstate.PatchState

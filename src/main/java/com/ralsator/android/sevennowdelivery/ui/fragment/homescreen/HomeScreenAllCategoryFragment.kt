@@ -13,7 +13,7 @@ import app.basket.BasketLimitChecker
 import app.basket.PriceFormatter
 import app.databinding2.ListScreenBinding
 import app.homepage.ProductAdapter
-import ids.ViewIds
+import app.resources.ViewIds
 import app.viewmodel.ScreenState
 import app.model.LocationPermission
 import com.google.android.gms.location.LocationAvailability

@@ -31,13 +31,13 @@ import com.ralsator.android.sevennowdelivery.model.orders.TipDetailsX
 import com.ralsator.android.sevennowdelivery.viewmodel.PlaceOrderViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navargs.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import navargs.PreOrderScreenArgs
 import navargs.TransactionNavDirections
-import res.AnimIds
-import res.ResColors
-import res.StringIds
-import res.ViewIds
+import app.resources.AnimIds
+import app.res.ResColors
+import app.resources.StringIds
+import app.resources.ViewIds
 
 class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
     private val placeOrderViewModel: PlaceOrderViewModel by viewModels()

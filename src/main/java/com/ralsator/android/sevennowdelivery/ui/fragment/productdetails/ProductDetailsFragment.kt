@@ -34,7 +34,7 @@ import com.ralsator.android.sevennowdelivery.viewstate.PatchState
 import databinding.ProductDetailsBinding
 import app.dialog.AlertDialogBridge
 import extensions.toArrayList
-import h.a_2
+import androidx.core.content.ContextCompat
 import app.basket.BasketLimitChecker
 import app.basket.PriceFormatter
 import app.basket.ProductImageLoader
@@ -43,11 +43,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import res.LayoutIds
-import res.ResColors
-import res.StringIds
-import res.ViewIds
-import u3.d0_2
+import app.resources.LayoutIds
+import app.res.ResColors
+import app.resources.StringIds
+import app.resources.ViewIds
+import androidx.core.view.ViewCompat
 import app.ui2.AlcoholViewHolder
 import java.util.Locale
 
@@ -496,11 +496,11 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
                 // Flavors with no products in flavorMap get no button.
                 if (!items.isNullOrEmpty()) {
                     val radioButton = RadioButton(requireContext()).apply {
-                        id = d0_2.n()
+                        id = ViewCompat.n()
                         text = flavor
                         tag = flavor
-                        buttonTintList = a_2.a(requireContext(), ResColors.md_theme_light_primary)
-                        setTextColor(a_2.a(requireContext(), ResColors.md_theme_light_primary))
+                        buttonTintList = ContextCompat.a(requireContext(), ResColors.md_theme_light_primary)
+                        setTextColor(ContextCompat.a(requireContext(), ResColors.md_theme_light_primary))
                         compoundDrawablePadding = padding
                         this.bindFontSize(16f)
                         setPadding(padding, topPadding, 0, topPadding)

@@ -26,7 +26,7 @@ import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
 import com.ralsator.android.sevennowdelivery.model.config.ConfigDBModel
 import com.ralsator.android.sevennowdelivery.model.searchproducts.SearchProductDBModel
 import app.databinding2.ScreenContentBinding
-import products.ProductAdapter
+import app.homepage.ProductAdapter
 import app.viewmodel.ScreenState
 import app.basket.BasketLimitChecker
 import basket.DrawableDividerDecoration
@@ -38,10 +38,10 @@ import ui.basket.CategoryAdapter
 import ui.basket.InfoAdapter
 import adapters.PreloadProductAdapter
 import extensions.toArrayList
-import res.DimenIds
-import res.DrawableIds
-import res.StringIds
-import res.ViewIds
+import app.resources.DimenIds
+import app.res.DrawableIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import screens.BaseFragment
 import screens.ProductDirections
 

@@ -18,8 +18,8 @@ import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel
 import com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel
 import valnera.HiltSubstitutionsFragment
 import valnera.SubstitutionsSheetListener
-import res.ResColors
-import res.StringIds
+import app.res.ResColors
+import app.resources.StringIds
 import extensions.toArrayList
 
 class SubstitutionsFragment : HiltSubstitutionsFragment<SubstitutionsBinding>(), SubstitutionsSheetListener {

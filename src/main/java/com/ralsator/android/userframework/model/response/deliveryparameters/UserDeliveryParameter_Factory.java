@@ -1,6 +1,6 @@
 package com.ralsator.android.userframework.model.response.deliveryparameters;
 
-import eu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies UserDeliveryParameter with no dependencies; get() builds a new object on every call.

@@ -1,6 +1,6 @@
 package com.ralsator.android.userframework.model.response.quicklinks
 
-import api.ApiResult
+import com.ralsator.android.garretec.utils.ApiResult
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,6 +1,6 @@
 package com.ralsator.android.userframework.model.response.shortprofile;
 
-import eu.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ProgressiveProfile with no dependencies; get() returns a new object each time.

@@ -25,8 +25,8 @@ import com.ralsator.android.userframework.repo.datasource.remote.TransactionEmpt
 import com.ralsator.android.userframework.repo.datasource.remote.TransactionNetworkFailure
 import app.transactions.directions.TransactionHistoryFragmentDirections
 import app.status.HttpStatus
-import app.resources.ColorIds
-import resources.DrawableIds
+import app.fuel.res.ColorIds
+import app.res.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.resources.RawIds

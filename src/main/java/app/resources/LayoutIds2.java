@@ -1,0 +1,41 @@
+package app.resources;
+
+import com.ralsator.android.R;
+
+public final class LayoutIds2 {
+    public static final int animation = R.layout.animation;
+    public static final int authenticationCountry = R.layout.authentication_country;
+    public static final int buttonsLayout = R.layout.buttons_layout;
+    public static final int composeViewLayout = R.layout.compose_view_layout;
+    public static final int countryUpdate = R.layout.country_update;
+    public static final int filter_item = R.layout.filter_item;
+    public static final int fragment_transaction_details = R.layout.fragment_transaction_details;
+    public static final int inputForm = R.layout.input_form;
+    public static final int item_transaction = R.layout.item_transaction;
+    public static final int layout_button_row = R.layout.layout_button_row;
+    public static final int layout_details_form = R.layout.layout_details_form;
+    public static final int layout_form = R.layout.layout_form;
+    public static final int layout_two_icon = R.layout.layout_two_icon;
+    public static final int lottieProgress = R.layout.lottie_progress;
+    public static final int nameUpdateLayout = R.layout.name_update_layout;
+    public static final int onboardingPager = R.layout.onboarding_pager;
+    public static final int otp_verification = R.layout.otp_verification;
+    public static final int phoneNumber = R.layout.phone_number;
+    public static final int phoneNumberUpdate = R.layout.phone_number_update;
+    public static final int phoneOtpVerification = R.layout.phone_otp_verification;
+    public static final int progress_form = R.layout.progress_form;
+    public static final int recycler_list = R.layout.recycler_list;
+    public static final int registrationForm = R.layout.registration_form;
+    public static final int screenMessage = R.layout.screen_message;
+    public static final int scrollView = R.layout.scroll_view;
+    public static final int sheet_guide = R.layout.sheet_guide;
+    public static final int tabbed_pager = R.layout.tabbed_pager;
+    public static final int transactionDetailsLayout = R.layout.transaction_details_layout;
+    public static final int transactionHistory = R.layout.transaction_history;
+    public static final int transactionSummary = R.layout.transaction_summary;
+    public static final int transaction_detail_data_view = R.layout.transaction_detail_data_view;
+    public static final int transaction_receipt_view = R.layout.transaction_receipt_view;
+    public static final int userProfile = R.layout.user_profile;
+    public static final int user_profile_custom_view = R.layout.user_profile_custom_view;
+    public static final int view_custom_toast_message_user_framework = R.layout.view_custom_toast_message_user_framework;
+}

@@ -1,0 +1,40 @@
+package com.ralsator.android
+
+import analytics.RewardsAnalyticsManager
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.injection2.BaseHiltActivity
+import app.main.MainActivityDependency
+import app.repository.MobileDeviceRepository
+import app.scan.databinding.ScanLayoutBinding
+import app.session.SessionLogoutHelper
+import app.ui.MarketingCloudUtil
+import cache2.SecureObjectCache
+import com.ralsator.android.secommon.managers.AppReviewPromptManager
+import com.ralsator.android.secommon.util.UserLoginStatusUtil
+
+/**
+ * The launcher. It hosts the main navigation graph (activity_main's nav host), whose start
+ * destination is SplashFragment. The fields are set by MainActivityMembersInjector as the context
+ * becomes available, before onCreate's body runs.
+ */
+class MainActivity : BaseHiltActivity() {
+
+    lateinit var reviewPromptManager: AppReviewPromptManager
+    lateinit var activityDependency: MainActivityDependency
+    lateinit var rewardsAnalyticsManager: RewardsAnalyticsManager
+    lateinit var sessionLogoutHelper: SessionLogoutHelper
+    lateinit var marketingCloudUtil: MarketingCloudUtil
+    lateinit var mobileDeviceRepository: MobileDeviceRepository
+    lateinit var secureObjectCache: SecureObjectCache
+    lateinit var loginStatusUtil: UserLoginStatusUtil
+
+    lateinit var binding: ScanLayoutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
+    }
+}

@@ -1,0 +1,199 @@
+package com.ralsator.android.facades;
+
+import com.ralsator.android.models.database.AccountDBModel;
+import com.ralsator.android.models.database.FullAccountDBModel;
+import com.ralsator.android.models.server.AccountResponseSM;
+import com.ralsator.android.models.server.FullAccountResponseSM;
+
+import common.framework.android.lib.api.callback.ApiCallback;
+import common.framework.android.lib.api.callback.ApiResult;
+
+import java.util.function.Consumer;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Holds the signed-in user's profile: the short profile (AccountDBModel) and the full profile
+ * (FullAccountDBModel), each as one observable that every screen shares. The getters are
+ * different names for those two observables.
+ */
+@Singleton
+public class ProfileFacade {
+
+    private final AppDataFacade appDataFacade;
+    private final AccountDBModel.Observable account = new AccountDBModel.Observable();
+    private final FullAccountDBModel.Observable fullAccount = new FullAccountDBModel.Observable();
+
+    @Inject
+    public ProfileFacade(AppDataFacade appDataFacade) {
+        this.appDataFacade = appDataFacade;
+    }
+
+    public AccountDBModel.Observable getAccount() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getAccountObservable() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getAccountField() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getAccountModel() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getObservableAccount() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getCachedData() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getUser() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getUserObservable() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getShortProfile() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getShortProfileModel() {
+        return account;
+    }
+
+    public AccountDBModel.Observable getShortProfileObservableModel() {
+        return account;
+    }
+
+    public AccountDBModel.Observable shortProfile() {
+        return account;
+    }
+
+    public AccountDBModel.Observable observe() {
+        return account;
+    }
+
+    public FullAccountDBModel.Observable getFullProfile() {
+        return fullAccount;
+    }
+
+    public FullAccountDBModel.Observable getFullProfileModel() {
+        return fullAccount;
+    }
+
+    public FullAccountDBModel.Observable getFullAccount() {
+        return fullAccount;
+    }
+
+    public FullAccountDBModel.Observable getFullAccountModel() {
+        return fullAccount;
+    }
+
+    public boolean isUserLogin() {
+        return appDataFacade.getAppData().isLoggedIn.get();
+    }
+
+    /**
+     * A profile needs loading while none is held.
+     */
+    public boolean isExpired() {
+        return account.get() == null;
+    }
+
+    public boolean isRefreshNeeded() {
+        return account.get() == null;
+    }
+
+    public boolean needsShortProfileLoad() {
+        return account.get() == null;
+    }
+
+    public boolean needsFullProfileLoad() {
+        return fullAccount.get() == null;
+    }
+
+    /**
+     * The short profile follows the full one: a held full profile fills in the short profile.
+     */
+    public AccountDBModel downloadAccount(boolean showRefreshIndicator, String source) {
+        syncShortProfile();
+        return account.get();
+    }
+
+    public void load(boolean showRefreshIndicator, String source) {
+        downloadAccount(showRefreshIndicator, source);
+    }
+
+    public void refresh() {
+        downloadAccount(false, null);
+    }
+
+    public void refresh(boolean showRefreshIndicator) {
+        downloadAccount(showRefreshIndicator, null);
+    }
+
+    public void refreshProfile(boolean showRefreshIndicator) {
+        downloadAccount(showRefreshIndicator, null);
+    }
+
+    public void refreshProfile(boolean showRefreshIndicator, String source) {
+        downloadAccount(showRefreshIndicator, source);
+    }
+
+    /**
+     * The callbacks get the model held after the load; the response is null because no server
+     * answer is read here.
+     */
+    public void loadShortProfile(boolean showRefreshIndicator, Consumer<ApiResult<AccountDBModel, AccountResponseSM>> callback) {
+        AccountDBModel model = downloadAccount(showRefreshIndicator, null);
+        if (callback != null) {
+            callback.accept(new ApiResult<>(model, null));
+        }
+    }
+
+    public void loadFullProfile(Consumer<ApiResult<FullAccountDBModel, FullAccountResponseSM>> callback) {
+        if (callback != null) {
+            callback.accept(new ApiResult<>(fullAccount.get(), null));
+        }
+    }
+
+    public void fetchFullAccount(Consumer<ApiResult<FullAccountDBModel, FullAccountResponseSM>> callback) {
+        loadFullProfile(callback);
+    }
+
+    public void fetchFullAccount(ApiCallback<FullAccountDBModel, FullAccountResponseSM> callback) {
+        if (callback != null) {
+            callback.onCompletion(new ApiResult<>(fullAccount.get(), null));
+        }
+    }
+
+    /**
+     * Drops both profiles, as after sign-out.
+     */
+    public void clear() {
+        account.set(null);
+        fullAccount.set(null);
+    }
+
+    private void syncShortProfile() {
+        FullAccountDBModel full = fullAccount.get();
+        if (full == null) {
+            return;
+        }
+        if (account.get() == null) {
+            account.set(AccountDBModel.fromFullProfile(full));
+        } else {
+            AccountDBModel.fromFullProfile(full, account.get());
+            account.notifyChange();
+        }
+    }
+}

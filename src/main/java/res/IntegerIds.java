@@ -1,0 +1,8 @@
+package res;
+
+import com.ralsator.android.R;
+
+public final class IntegerIds {
+    public static final int phoneNumberMaxLength = R.integer.phoneNumberMaxLength;
+    public static final int toolbar_max_lines = R.integer.toolbar_max_lines;
+}

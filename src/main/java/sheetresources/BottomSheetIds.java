@@ -1,0 +1,7 @@
+package sheetresources;
+
+import com.ralsator.android.R;
+
+public final class BottomSheetIds {
+    public static final int bottomSheetContainer = R.id.bottomSheetContainer;
+}

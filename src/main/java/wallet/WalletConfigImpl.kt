@@ -1,0 +1,76 @@
+package wallet
+
+import java.util.HashMap
+
+/**
+ * The app's WalletConfig. getEndpoint and getRegion give the hosts the app calls; when the setting
+ * app.backend.url (a Java system property, or the environment variable APP_BACKEND_URL) is set,
+ * every host is replaced by that server, keeping the path. Keys the code reads from here (trip
+ * signing key, scanner licence, identity SDK token) are not held: those getters return null.
+ */
+class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
+
+    companion object {
+        const val BACKEND_URL_PROPERTY = "app.backend.url"
+        const val BACKEND_URL_ENV = "APP_BACKEND_URL"
+
+        private const val MAIN_URL = "https://api.store.example/"
+        private const val WALLET_URL = "https://api.wallet.example/"
+        private const val WEB_SOCKET_URL = "wss://api.shop.example/"
+
+        /**
+         * The URL as given when the setting is empty; otherwise the setting's scheme, host and port
+         * with the URL's path, e.g. "https://api.store.example/now/" with the setting
+         * "http://127.0.0.1:8080/" gives "http://127.0.0.1:8080/now/" (wss becomes ws, like https
+         * becomes http).
+         */
+        @JvmStatic
+        fun endpointFor(url: String): String {
+            val backend = (System.getProperty(BACKEND_URL_PROPERTY) ?: System.getenv(BACKEND_URL_ENV))
+                ?.trim()?.trimEnd('/')
+            if (backend.isNullOrEmpty()) return url
+            val hostStart = url.indexOf("://").takeIf { it >= 0 }?.plus(3) ?: return url
+            val pathStart = url.indexOf('/', hostStart)
+            val path = if (pathStart < 0) "" else url.substring(pathStart)
+            val scheme = url.substring(0, hostStart - 3)
+            val target = if (scheme == "ws" || scheme == "wss") backend.replaceFirst("http", "ws") else backend
+            return target + path
+        }
+    }
+
+    override fun getEndpoint(accountType: AccountType?): String? =
+        endpointFor(if (accountType == AccountType.WALLET) WALLET_URL else MAIN_URL)
+
+    /** WebSocketDataSource joins this base with its path. */
+    override fun getRegion(): String? = endpointFor(WEB_SOCKET_URL)
+
+    override fun getScheme(): String? = getEndpoint(AccountType.MAIN)?.substringBefore("://")
+
+    override fun getHost(): String? = getEndpoint(AccountType.MAIN)?.substringAfter("://")?.substringBefore('/')?.substringBefore(':')
+
+    override fun getPort(): String? = getEndpoint(AccountType.MAIN)?.substringAfter("://")?.substringBefore('/')
+        ?.substringAfter(':', "")?.takeIf { it.isNotEmpty() }
+
+    override fun getPath(): String? = null
+
+    override fun isDebug(): Boolean = debug
+
+    override fun isStaging(): Boolean = false
+
+    /** Sent on every call by NetworkInterceptor. */
+    @Throws(org.json.JSONException::class)
+    override fun getHeaders(): HashMap<String, String> = HashMap()
+
+    override fun getApiKey(): String? = null
+    override fun getApiSecret(): String? = null
+    override fun getEnvironment(): String? = null
+    override fun getToken(): String? = null
+    override fun getUserId(): String? = null
+    override fun getLocale(): String? = null
+    override fun getClientSecret(): String? = null
+    override fun getVersion(): String? = null
+    override fun getDeviceId(): String? = null
+    override fun getCurrency(): String? = "USD"
+    override fun getLanguage(): String? = null
+    override fun getMixpanelAPIToken(): String? = null
+}

@@ -1,0 +1,82 @@
+package com.ralsator.android.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Not a test (surefire skips the name): starts the app under Robolectric for Launcher. It starts the
+ * backend stand-in, launches the activity that the manifest's launcher intent names, lets the main
+ * looper run, prints the screen reached and saves a PNG of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppSession {
+
+    /** Launches the manifest's launcher activity and runs the main looper for the given time. */
+    public static Activity launch(long runMillis) throws Exception {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup().visible();
+        for (long t = 0; t < runMillis; t += 100) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return controller.get();
+    }
+
+    /** The fragment on top of the activity's navigation host, or null. */
+    public static Fragment shownFragment(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) return null;
+        Fragment shown = null;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            shown = f;
+            for (Fragment child : f.getChildFragmentManager().getFragments()) shown = child;
+        }
+        return shown;
+    }
+
+    @Test
+    public void run() throws Exception {
+        Activity activity = launch(Long.getLong("run.millis", 5000));
+        System.out.println("activity: " + activity.getClass().getName());
+        Fragment fragment = shownFragment(activity);
+        System.out.println("fragment: " + (fragment == null ? "none" : fragment.getClass().getName()));
+        View root = activity.getWindow().getDecorView();
+        dump(root, "");
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        String out = System.getProperty("screenshot", "target/app-screen.png");
+        try (FileOutputStream f = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+        System.out.println("screenshot: " + out);
+    }
+
+    private static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + text);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/* Stand-in for the Google Places SDK for Android (not served by any registry): a place: its
+ * address, address parts and position. */
+package com.google.android.libraries.places.api.model;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class Place {
+
+    private final String id;
+    private final String name;
+    private final String address;
+    private final LatLng latLng;
+    private final AddressComponents addressComponents;
+
+    public Place(String id, String name, String address, LatLng latLng, AddressComponents addressComponents) {
+        this.id = id;
+        this.name = name;
+        this.address = address;
+        this.latLng = latLng;
+        this.addressComponents = addressComponents;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public LatLng getLatLng() {
+        return latLng;
+    }
+
+    public AddressComponents getAddressComponents() {
+        return addressComponents;
+    }
+
+    public enum Field {
+        ID,
+        NAME,
+        LAT_LNG,
+        ADDRESS,
+        ADDRESS_COMPONENTS
+    }
+
+    public enum Type {
+        LOCALITY
+    }
+}

@@ -1,0 +1,55 @@
+/* Stand-in for the Google Places SDK for Android (not served by any registry): an autocomplete
+ * query, optionally limited to some countries and tied to a session. */
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FindAutocompletePredictionsRequest {
+
+    private final String query;
+    private final List<String> countries;
+    private final AutocompleteSessionToken sessionToken;
+
+    private FindAutocompletePredictionsRequest(String query, List<String> countries, AutocompleteSessionToken sessionToken) {
+        this.query = query;
+        this.countries = countries;
+        this.sessionToken = sessionToken;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public String getQuery() {
+        return query;
+    }
+
+    public static final class Builder {
+
+        private String query;
+        private List<String> countries = new ArrayList<>();
+        private AutocompleteSessionToken sessionToken;
+
+        public Builder setQuery(String query) {
+            this.query = query;
+            return this;
+        }
+
+        public Builder setCountries(List<String> countries) {
+            this.countries = new ArrayList<>(countries);
+            return this;
+        }
+
+        public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
+            this.sessionToken = sessionToken;
+            return this;
+        }
+
+        public FindAutocompletePredictionsRequest build() {
+            return new FindAutocompletePredictionsRequest(query, countries, sessionToken);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the Google Places SDK for Android (not served by any registry): the predictions for
+ * an autocomplete query. */
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+
+import java.util.List;
+
+public final class FindAutocompletePredictionsResponse {
+
+    private final List<AutocompletePrediction> autocompletePredictions;
+
+    public FindAutocompletePredictionsResponse(List<AutocompletePrediction> autocompletePredictions) {
+        this.autocompletePredictions = autocompletePredictions;
+    }
+
+    public List<AutocompletePrediction> getAutocompletePredictions() {
+        return autocompletePredictions;
+    }
+}

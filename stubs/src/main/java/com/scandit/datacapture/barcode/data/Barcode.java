@@ -1,0 +1,22 @@
+/* Stand-in for the Scandit Data Capture SDK (not served by any registry): one recognized
+ * barcode. Without the SDK's camera pipeline none is ever recognized here. */
+package com.scandit.datacapture.barcode.data;
+
+public final class Barcode {
+
+    private final String data;
+    private final Symbology symbology;
+
+    public Barcode(String data, Symbology symbology) {
+        this.data = data;
+        this.symbology = symbology;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public Symbology getSymbology() {
+        return symbology;
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Scandit Data Capture SDK (not served by any registry): the line weight
+ * of the rectangular viewfinder. */
+package com.scandit.datacapture.core.ui.viewfinder;
+
+public enum RectangularViewfinderLineStyle {
+    LIGHT
+}

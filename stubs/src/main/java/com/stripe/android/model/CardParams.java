@@ -1,0 +1,65 @@
+/* Stand-in for the Stripe Android SDK (not served by any registry): the card details
+ * entered by the user, as passed to the tokenizer. */
+package com.stripe.android.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CardParams implements Parcelable {
+
+    private final String number;
+    private final int expMonth;
+    private final int expYear;
+    private final String cvc;
+    private final String addressZip;
+
+    public CardParams(String number, int expMonth, int expYear, String cvc, String addressZip) {
+        this.number = number;
+        this.expMonth = expMonth;
+        this.expYear = expYear;
+        this.cvc = cvc;
+        this.addressZip = addressZip;
+    }
+
+    public String getLast4() {
+        return number != null && number.length() >= 4 ? number.substring(number.length() - 4) : number;
+    }
+
+    public int getExpMonth() {
+        return expMonth;
+    }
+
+    public int getExpYear() {
+        return expYear;
+    }
+
+    public String getAddressZip() {
+        return addressZip;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(number);
+        dest.writeInt(expMonth);
+        dest.writeInt(expYear);
+        dest.writeString(cvc);
+        dest.writeString(addressZip);
+    }
+
+    public static final Creator<CardParams> CREATOR = new Creator<CardParams>() {
+        @Override
+        public CardParams createFromParcel(Parcel in) {
+            return new CardParams(in.readString(), in.readInt(), in.readInt(), in.readString(), in.readString());
+        }
+
+        @Override
+        public CardParams[] newArray(int size) {
+            return new CardParams[size];
+        }
+    };
+}
