@@ -55,10 +55,10 @@ class TokenManager(
             return null
         }
 
-        val payload = jwsObject.b()
+        val payload = jwsObject.payload
         try {
-            payload.e()?.let {
-                return it.b("exp")
+            payload.toJSONObject()?.let {
+                return it["exp"]?.toString()
             }
         } catch (e: NoSuchMethodError) {
             e.printStackTrace()
@@ -78,7 +78,7 @@ class TokenManager(
     }
 
     fun getRefreshTokenOrEmpty(): String {
-        return migrationUtil.getRefreshToken().orEmpty()
+        return migrationUtil.refreshToken.orEmpty()
     }
 
     /**
@@ -110,17 +110,17 @@ class TokenManager(
 
         val jwsSigner = RSASSASigner(privateKey, true)
 
-        val claims = JWTClaimsSet.b_2()
-            .j(userId)
-            .g("droid")
-            .f(now)
-            .e(expDate)
-            .c()
+        val claims = JWTClaimsSet.Builder()
+            .subject(userId)
+            .issuer("droid")
+            .issueTime(now)
+            .expirationTime(expDate)
+            .build()
 
-        val jwsHeader = JWSHeader.a_2(JWSAlgorithm.j).a()
+        val jwsHeader = JWSHeader.Builder(JWSAlgorithm.RS256).build()
         val jws = SignedJWT(jwsHeader, claims)
         try {
-            jws.p(jwsSigner)
+            jws.sign(jwsSigner)
         }catch (ex: JOSEException)
         {
             ex.printStackTrace()
@@ -128,14 +128,14 @@ class TokenManager(
             return "null"
         }
 
-        return jws.n()
+        return jws.serialize()
     }
 
     @Throws(ParseException::class)
     fun parseJws(s: String?): SignedJWT {
         // A compact JWS has exactly three dot-separated parts. Any other count is rejected with
         // error offset 0.
-        val parts: Array<Base64URL> = JOSEObject.e(s)
+        val parts: Array<Base64URL> = JOSEObject.split(s)
         if (parts.size != 3) {
             throw ParseException("Unexpected number of Base64URL parts, must be three", 0)
         }

@@ -163,7 +163,7 @@ class SecureObjectCache(
         val entries = storage.getAll()
         for (entry in entries) {
             val key: String = entry.key
-            val value: Any = entry.value
+            val value: Any? = entry.value
 
             // The install UUID and client token survive every clear.
             if ("APP_INSTALL_UUID" == key) {

@@ -27,3 +27,13 @@ fun DealType.getTitleRes(): Int = when(this){
     DealType.PUNCHES_CARDS->StringResources.punchCardTitle
     else->StringResources.unknownDealTitle
 }
+
+fun getDealTypeIcon(type: DealType): Int? = type.getIconRes()
+
+fun getDealTypeText(type: DealType): Int = type.getTitleRes()
+
+object DealTypeUtils {
+    fun getIconRes(type: DealType): Int? = type.getIconRes()
+
+    fun getTitleRes(type: DealType): Int = type.getTitleRes()
+}

@@ -25,7 +25,7 @@ public final class ScanditInitializer {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
     public static void initialize(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // compareAndSet lets only the first caller run the setup. Later or concurrent calls return
         // at once, even if the first setup has not finished yet.
         if (initialized.compareAndSet(false, true)) {
@@ -33,7 +33,7 @@ public final class ScanditInitializer {
             // The application context is stored instead of the caller's, so a short-lived Activity
             // context is not kept alive.
             Context applicationContext = context.getApplicationContext();
-            Intrinsics.h(applicationContext, "context.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
             appContextHolder.setApplicationContext(applicationContext);
             // Both native libraries are loaded before any of the setters below are called.
             System.loadLibrary("bar");

@@ -19,8 +19,8 @@ public final class RedrawDelegate extends NativeNeedsRedrawDelegate {
     }
 
     public RedrawDelegate(RedrawListener _NeedsRedrawListener, ProxyCache proxyCache) {
-        Intrinsics.i(_NeedsRedrawListener, "_NeedsRedrawListener");
-        Intrinsics.i(proxyCache, "proxyCache");
+        Intrinsics.checkNotNullParameter(_NeedsRedrawListener, "_NeedsRedrawListener");
+        Intrinsics.checkNotNullParameter(proxyCache, "proxyCache");
         this.listener = _NeedsRedrawListener;
         this.proxyCache = proxyCache;
     }

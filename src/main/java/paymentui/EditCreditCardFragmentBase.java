@@ -112,7 +112,7 @@ public abstract class EditCreditCardFragmentBase<DB extends ViewDataBinding> ext
         ContextWrapper attachedContext = this.contextWrapper;
         // The condition holds on the first attach, or on a reattach to the same activity. The
         // wrapper is never rebuilt, so it would still point at the first activity.
-        Preconditions.c(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -26,7 +26,7 @@ class EncryptedPrefs(context: Context) {
      */
     private val editor = securePrefs.edit()
 
-    fun contains(key : String) : Boolean = securePrefs.contains(key)
+    fun contains(key : String?) : Boolean = securePrefs.contains(key)
 
     /**
      * These entries come back decrypted, with keys in their plain form.
@@ -53,11 +53,11 @@ class EncryptedPrefs(context: Context) {
         editor.remove(key).apply()
     }
 
-    fun setValue(key : String, value : Any) {
+    fun setValue(key : String?, value : Any?) {
         saveValue(key, value)
     }
 
-    fun saveValue(s: String, o: Any) {
+    fun saveValue(s: String?, o: Any?) {
         editor.apply {
             when(o) {
                 is Boolean -> putBoolean(s, o)

@@ -90,11 +90,11 @@ object ToastHelper {
                 activity.findViewById(ViewIds.toast_root))
         // Built on the activity's content view. Any earlier snackbar reference is overwritten
         // here, not dismissed.
-        snackbar = Snackbar.make(activity, activity.findViewById(android.R.id.content) as View, message, Snackbar.LENGTH_LONG).s(SnackbarCallback())
+        snackbar = Snackbar.make(activity, activity.findViewById(android.R.id.content) as View, message, Snackbar.LENGTH_LONG).addCallback(SnackbarCallback())
 
-        (snackbar?.F() as ViewGroup).removeAllViews()
-        (snackbar?.F() as ViewGroup).setPadding(0, 0, 0, padding)
-        (snackbar?.F() as ViewGroup).setBackgroundColor(ContextCompat.getColor(activity.applicationContext, android.R.color.transparent))
+        (snackbar?.view as ViewGroup).removeAllViews()
+        (snackbar?.view as ViewGroup).setPadding(0, 0, 0, padding)
+        (snackbar?.view as ViewGroup).setBackgroundColor(ContextCompat.getColor(activity.applicationContext, android.R.color.transparent))
 
 
         val toastText: TextView = toastLayout.findViewById(ViewIds.toast_text)
@@ -155,8 +155,8 @@ object ToastHelper {
         // click listener.
         setVisibleOrGone(closeImage, isEnableClick)
         if (isEnableClick) {
-            closeImage.setOnClickListener { snackbar?.w() }
-            toastText.setOnClickListener { snackbar?.w() }
+            closeImage.setOnClickListener { snackbar?.dismiss() }
+            toastText.setOnClickListener { snackbar?.dismiss() }
         }
         toastText.text = message
         // Both branches use gravity-based alignment, so only the gravity differs: centred or
@@ -176,19 +176,19 @@ object ToastHelper {
         // view are emptied so the layout is added only once, at index 0.
         if (toastLayout.parent != null){
             (toastLayout.parent as ViewGroup).removeAllViews()
-            (snackbar?.F() as ViewGroup).removeAllViews()
+            (snackbar?.view as ViewGroup).removeAllViews()
         }
 
-        (snackbar?.F() as ViewGroup).addView(toastLayout, 0)
+        (snackbar?.view as ViewGroup).addView(toastLayout, 0)
         // A null customView, or one that is the content view itself, leaves the snackbar on the
         // content view it was built with.
         customView?.let {
             if (it != activity.findViewById<View>(android.R.id.content)) {
-                snackbar?.N(it)
+                snackbar?.setAnchorView(it)
             }
         }
-        snackbar?.O(toastLength)
-        snackbar?.S()
+        snackbar?.setDuration(toastLength)
+        snackbar?.show()
     }
 
     /**
@@ -196,7 +196,7 @@ object ToastHelper {
      */
     private fun dismissToast() {
         if (snackbar != null) {
-            snackbar?.w()
+            snackbar?.dismiss()
             snackbar = null
         }
     }

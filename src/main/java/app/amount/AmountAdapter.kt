@@ -19,13 +19,13 @@ class AmountAdapter(private val items: List<String>, private var selectedIndex: 
 
     inner class AmountViewHolder(var binding: RadioItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: String, position: Int) {
-            binding.amount.text = binding.root.context.getString(StringIds.amountFormat,item)
+            binding.radioButton.text = binding.root.context.getString(StringIds.amountFormat,item)
             // The listener is detached before isChecked is set, or a recycled view's old listener
             // would fire and change the selection.
-            binding.amount.setOnCheckedChangeListener(null)
-            binding.amount.isChecked = selectedIndex == position
+            binding.radioButton.setOnCheckedChangeListener(null)
+            binding.radioButton.isChecked = selectedIndex == position
 
-            binding.amount.setOnCheckedChangeListener { buttonView, isChecked ->
+            binding.radioButton.setOnCheckedChangeListener { buttonView, isChecked ->
                 val prevSelectedPos = selectedIndex
                 selectedIndex = position
                 // The old row is redrawn so its button unchecks, while the tapped row is already
@@ -39,7 +39,7 @@ class AmountAdapter(private val items: List<String>, private var selectedIndex: 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AmountViewHolder {
         val gridLayoutItemBinding = RadioItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        applyButtonSize(gridLayoutItemBinding.amount)
+        applyButtonSize(gridLayoutItemBinding.radioButton)
         return AmountViewHolder(gridLayoutItemBinding)
     }
 

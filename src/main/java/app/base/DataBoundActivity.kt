@@ -56,7 +56,7 @@ abstract class DataBoundActivity : BaseActivity(), Observable {
 
     private val actionBarCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(observable: Observable, propertyId: Int) {
-            supportActionBar?.w((observable as ObservableBoolean).get())
+            supportActionBar?.setDisplayHomeAsUpEnabled((observable as ObservableBoolean).get())
         }
     }
 

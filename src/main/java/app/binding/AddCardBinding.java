@@ -94,4 +94,9 @@ public abstract class AddCardBinding extends ViewDataBinding {
      * Implementations store the model that the layout binds to.
      */
     public abstract void setAddCard(@Nullable PaymentMethodsSM.AddCard addCard);
+
+    @Nullable
+    public PaymentMethodsSM.AddCard getAddCard() {
+        return mAddCard;
+    }
 }

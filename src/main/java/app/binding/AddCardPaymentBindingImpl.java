@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.res.BR;
+import com.ralsator.android.BR;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 

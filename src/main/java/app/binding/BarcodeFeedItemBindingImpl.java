@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.BR;
+import com.ralsator.android.BR;
 import app.resources.ViewIds;
 
 /**

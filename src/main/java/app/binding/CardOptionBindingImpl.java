@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import com.ralsator.android.BR;
 import app.fuel.res.ColorIds;
 import app.res.DrawableIds;
 import compat.ColorCompat;

@@ -27,4 +27,9 @@ public abstract class LabelBaseBinding extends ViewDataBinding {
      * Implementations store the label and request a rebind.
      */
     public abstract void setLabel(@Nullable String label);
+
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
 }

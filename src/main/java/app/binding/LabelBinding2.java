@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.BR;
+import com.ralsator.android.BR;
 
 /**
  * Binding for the label layout. Both views are tagged rather than found by id, so INCLUDES and

@@ -81,4 +81,9 @@ public abstract class ManageWalletBinding
   }
   
   public abstract void setEnabled(@Nullable Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
 }

@@ -67,4 +67,9 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
      * Implementations store the value and schedule a rebind.
      */
     public abstract void setVisible(@Nullable Boolean visible);
+
+    @Nullable
+    public Boolean getVisible() {
+        return mVisible;
+    }
 }

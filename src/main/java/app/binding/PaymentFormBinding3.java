@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.garretec.widget.AutoReloadPaymentsWidget;
 
-import res.BR;
+import com.ralsator.android.BR;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;

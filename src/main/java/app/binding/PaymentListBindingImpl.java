@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import res.BR;
+import com.ralsator.android.BR;
 
 /**
  * Binding for the list layout. Its dirty bits never drive any view update.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import res.BR;
+import com.ralsator.android.BR;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel;
 
-import res.BR;
+import com.ralsator.android.BR;
 
 /**
  * Binds one payment method row. Dirty bits: 0x1 hasWallet, 0x2 transactionRequest, 0x4 full

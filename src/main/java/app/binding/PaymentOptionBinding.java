@@ -43,7 +43,22 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
 
 	public abstract void setLabel(@Nullable String label);
 
+
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
 	public abstract void setEnabled(boolean enabled);
 
+
+    @Nullable
+    public boolean getEnabled() {
+        return mEnabled;
+    }
 	public abstract void setSelected(boolean selected);
+
+    @Nullable
+    public boolean getSelected() {
+        return mSelected;
+    }
 }

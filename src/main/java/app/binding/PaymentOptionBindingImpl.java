@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import res.BR;
+import com.ralsator.android.BR;
 
 /**
  * Dirty bits: 0x1 selected, 0x2 enabled, 0x4 label, 0x8 full rebind. Masks 0x9, 0xa and 0xc pair

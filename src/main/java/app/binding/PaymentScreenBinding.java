@@ -179,12 +179,32 @@ public abstract class PaymentScreenBinding extends ViewDataBinding {
 	 * those return the raw field without unboxing.
 	 */
 	public abstract void setShowCard(@Nullable Boolean showCard);
+
+    @Nullable
+    public Boolean getShowCard() {
+        return mShowCard;
+    }
 	public abstract void setIsExpired(@Nullable Boolean isExpired);
+
+    @Nullable
+    public Boolean getIsExpired() {
+        return mIsExpired;
+    }
 	public abstract void setIsGpay(@Nullable Boolean isGpay);
+
+    @Nullable
+    public Boolean getIsGpay() {
+        return mIsGpay;
+    }
 	public abstract void setTitle(@Nullable String title);
 	public abstract void setSubtitle(@Nullable String subtitle);
 	public abstract void setIsPending(@Nullable Boolean isPending);
 	public abstract void setIsLoading(@Nullable Boolean isLoading);
+
+    @Nullable
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
 	public abstract void setIsEnabled(@Nullable Boolean isEnabled);
 
 	/**

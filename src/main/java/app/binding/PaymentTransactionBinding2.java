@@ -114,15 +114,45 @@ public abstract class PaymentTransactionBinding2
   
   public abstract void setLoading(@Nullable Boolean loading);
   
+
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
+  }
   public abstract void setTransactionRequest(@Nullable PaymentTransactionRequestModel transactionRequest);
   
+
+  @Nullable
+  public PaymentTransactionRequestModel getTransactionRequest() {
+    return mTransactionRequest;
+  }
   public abstract void setEnabled(@Nullable Boolean enabled);
   
+
+  @Nullable
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
   public abstract void setConfirmed(@Nullable Boolean confirmed);
   
   public abstract void setExpanded(@Nullable Boolean expanded);
   
+
+  @Nullable
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
   public abstract void setHasError(@Nullable Boolean hasError);
   
+
+  @Nullable
+  public Boolean getHasError() {
+    return mHasError;
+  }
   public abstract void setChecked(@Nullable Boolean checked);
+
+  @Nullable
+  public Boolean getChecked() {
+    return mChecked;
+  }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel;
 
-import res.BR;
+import com.ralsator.android.BR;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 

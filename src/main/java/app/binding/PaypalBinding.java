@@ -73,4 +73,9 @@ public abstract class PaypalBinding extends ViewDataBinding {
      * Implementations store the method model that the layout binds to.
      */
     public abstract void setPaypalMethod(@Nullable PaymentMethodsSM.PaypalPM payPal);
+
+    @Nullable
+    public PaymentMethodsSM.PaypalPM getPaypalMethod() {
+        return mPaypalMethod;
+    }
 }

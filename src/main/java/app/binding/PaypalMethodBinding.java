@@ -69,6 +69,11 @@ public abstract class PaypalMethodBinding extends ViewDataBinding {
     }
     public abstract void setPaypalMethod(@Nullable PaymentMethodsSM.PaypalPM PaypalMethod);
 
+
+    @Nullable
+    public PaymentMethodsSM.PaypalPM getPaypalMethod() {
+        return mPaypalMethod;
+    }
     @NonNull
     public static PaypalMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component registered with DataBindingUtil.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.garretec.utils.GarreTecBindingUtilsKt;
 
-import app.res.BR;
+import com.ralsator.android.BR;
 import app.resources.ViewIds;
 
 /**

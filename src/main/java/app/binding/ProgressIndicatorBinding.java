@@ -28,4 +28,9 @@ public abstract class ProgressIndicatorBinding extends ViewDataBinding {
 	}
 
 	public abstract void setLoading(@Nullable Boolean loading);
+
+    @Nullable
+    public Boolean getLoading() {
+        return mLoading;
+    }
 }

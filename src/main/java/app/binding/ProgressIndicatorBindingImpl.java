@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import res.BR;
+import com.ralsator.android.BR;
 
 /**
  * Dirty bits: 0x1 loading, 0x2 full rebind. Mask 0x3 means either one.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.BR;
+import com.ralsator.android.BR;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 

@@ -52,6 +52,11 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
     public abstract void setVisible(@Nullable Boolean visible);
 
+
+    @Nullable
+    public Boolean getVisible() {
+        return mVisible;
+    }
     /**
      * Returns the last value given to setTitle, or null if none was set.
      */

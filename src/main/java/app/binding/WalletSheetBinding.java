@@ -1,5 +1,7 @@
 package app.binding;
 
+
+import com.ralsator.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;

@@ -101,4 +101,9 @@ public abstract class AuthenticationCountryBinding extends ViewDataBinding {
    * The value passed may be null, as the annotation allows.
    */
   public abstract void setViewModel(@Nullable AuthenticationCountryViewModel viewModel);
+
+  @Nullable
+  public AuthenticationCountryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -49,4 +49,9 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
      * Null is accepted, so an implementation must be able to render a row without a payment.
      */
     public abstract void setPayment(@Nullable DetailRow payment);
+
+    @Nullable
+    public DetailRow getPayment() {
+        return mPayment;
+    }
 }

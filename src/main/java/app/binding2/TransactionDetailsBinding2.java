@@ -184,6 +184,11 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
 
     public abstract void setTransaction(@Nullable TransactionItem transaction);
 
+
+    @Nullable
+    public TransactionItem getTransaction() {
+        return mTransaction;
+    }
     @NonNull
     public static TransactionDetailsBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
@@ -202,11 +207,36 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
 
     public abstract void setPrimaryAmount(@Nullable Amount primaryAmount);
 
+
+    @Nullable
+    public Amount getPrimaryAmount() {
+        return mPrimaryAmount;
+    }
     public abstract void setSecondaryAmount(@Nullable Amount secondaryAmount);
 
+
+    @Nullable
+    public Amount getSecondaryAmount() {
+        return mSecondaryAmount;
+    }
     public abstract void setFeeAmount(@Nullable Amount feeAmount);
 
+
+    @Nullable
+    public Amount getFeeAmount() {
+        return mFeeAmount;
+    }
     public abstract void setTotalAmount(@Nullable Amount totalAmount);
 
+
+    @Nullable
+    public Amount getTotalAmount() {
+        return mTotalAmount;
+    }
     public abstract void setBalanceAmount(@Nullable Amount balanceAmount);
+
+    @Nullable
+    public Amount getBalanceAmount() {
+        return mBalanceAmount;
+    }
 }

@@ -128,14 +128,59 @@ public abstract class TransactionDetailsBinding3 extends ViewDataBinding {
         this.totalView = totalView;
     }
     public abstract void setItem(@Nullable TransactionItem Item);
+
+    @Nullable
+    public TransactionItem getItem() {
+        return mItem;
+    }
     public abstract void setPrimaryAmount(@Nullable Amount PrimaryAmount);
+
+    @Nullable
+    public Amount getPrimaryAmount() {
+        return mPrimaryAmount;
+    }
     public abstract void setSecondaryAmount(@Nullable Amount SecondaryAmount);
+
+    @Nullable
+    public Amount getSecondaryAmount() {
+        return mSecondaryAmount;
+    }
     public abstract void setItems(@Nullable java.util.List<DetailRow> Items);
+
+    @Nullable
+    public java.util.List<DetailRow> getItems() {
+        return mItems;
+    }
     public abstract void setFeeAmount(@Nullable Amount FeeAmount);
+
+    @Nullable
+    public Amount getFeeAmount() {
+        return mFeeAmount;
+    }
     public abstract void setTaxAmount(@Nullable Amount TaxAmount);
+
+    @Nullable
+    public Amount getTaxAmount() {
+        return mTaxAmount;
+    }
     public abstract void setTotalAmount(@Nullable Amount TotalAmount);
+
+    @Nullable
+    public Amount getTotalAmount() {
+        return mTotalAmount;
+    }
     public abstract void setShowDetails(@Nullable Boolean ShowDetails);
+
+    @Nullable
+    public Boolean getShowDetails() {
+        return mShowDetails;
+    }
     public abstract void setShowReceipt(@Nullable Boolean ShowReceipt);
+
+    @Nullable
+    public Boolean getShowReceipt() {
+        return mShowReceipt;
+    }
     /**
      * Uses the default binding component.
      */

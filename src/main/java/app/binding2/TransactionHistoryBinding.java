@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,6 +85,11 @@ public abstract class TransactionHistoryBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(TransactionHistoryViewModel viewModel);
 
+
+  @Nullable
+  public TransactionHistoryViewModel getViewModel() {
+    return mViewModel;
+  }
   public static TransactionHistoryBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

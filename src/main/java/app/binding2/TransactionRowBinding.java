@@ -74,6 +74,11 @@ public abstract class TransactionRowBinding extends ViewDataBinding {
 
     public abstract void setTransaction(@Nullable TransactionItem transaction);
 
+
+    @Nullable
+    public TransactionItem getTransaction() {
+        return mTransaction;
+    }
     @NonNull
     public static TransactionRowBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
@@ -92,5 +97,15 @@ public abstract class TransactionRowBinding extends ViewDataBinding {
 
     public abstract void setPrimaryAmount(@Nullable Amount primaryAmount);
 
+
+    @Nullable
+    public Amount getPrimaryAmount() {
+        return mPrimaryAmount;
+    }
     public abstract void setSecondaryAmount(@Nullable Amount secondaryAmount);
+
+    @Nullable
+    public Amount getSecondaryAmount() {
+        return mSecondaryAmount;
+    }
 }

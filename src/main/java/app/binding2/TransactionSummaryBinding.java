@@ -85,12 +85,32 @@ public abstract class TransactionSummaryBinding extends ViewDataBinding {
 
   public abstract void setTransactionItem(@Nullable TransactionItem transactionItem);
 
+
+  @Nullable
+  public TransactionItem getTransactionItem() {
+    return mTransactionItem;
+  }
   public abstract void setLeftDetail(@Nullable Amount leftDetail);
 
+
+  @Nullable
+  public Amount getLeftDetail() {
+    return mLeftDetail;
+  }
   public abstract void setRightDetail(@Nullable Amount rightDetail);
 
+
+  @Nullable
+  public Amount getRightDetail() {
+    return mRightDetail;
+  }
   public abstract void setExpanded(@Nullable Boolean expanded);
 
+
+  @Nullable
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
   /**
    * Inflates with the default binding component. As with LayoutInflater, passing true for
    * attachToRoot adds the inflated view to root, and root must then be non-null.

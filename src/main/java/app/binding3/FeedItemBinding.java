@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,8 +61,18 @@ public abstract class FeedItemBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PointCardViewHolder.CardContentViewData viewModel);
 
+
+  @Nullable
+  public PointCardViewHolder.CardContentViewData getViewModel() {
+    return mViewModel;
+  }
   public abstract void setExpanded(Boolean expanded);
 
+
+  @Nullable
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
   /**
    * Inflates with the default binding component.
    */

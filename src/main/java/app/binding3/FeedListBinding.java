@@ -1,5 +1,6 @@
 package app.binding3;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,11 @@ public abstract class FeedListBinding extends ViewDataBinding {
    */
   public abstract void setFeedItem(FeedItemDBModel feedItem);
 
+
+  @Nullable
+  public FeedItemDBModel getFeedItem() {
+    return mFeedItem;
+  }
   /**
    * Inflates with the default binding component.
    */

@@ -64,7 +64,7 @@ import java.text.ParseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.barcode.ui.DealsItemHolder2.PointStreakModel
+import app.barcode.ui.DealsItemHolder2.PointBarItem
 
 private fun loadIconDrawable(imageView: ImageView, url: String?, tintColor: Int) {
     url?.takeIf { it.isNotEmpty() }?.let { link ->
@@ -368,7 +368,7 @@ fun setItemImage(view: ImageView, url: String?, errorDrawable: Int) {
 }
 
 @BindingAdapter("setUpTicks")
-fun setUpTicks(layout: ConstraintLayout, list: List<PointStreakModel>?) {
+fun setUpTicks(layout: ConstraintLayout, list: List<PointBarItem>?) {
     list ?: return
     layout.removeAllViews()
     // The last item gets no tick, so a list of n items gives n - 1 ticks. An empty list makes the
@@ -728,7 +728,7 @@ fun loadIntoPorterDuffViewDelivery(context: Context, photoUrl: String?, view: Dr
 }
 
 @BindingAdapter("createHowItWorkRows")
-fun createHowItWorkRows(layout: LinearLayout, items: List<PointStreakModel>?) {
+fun createHowItWorkRows(layout: LinearLayout, items: List<PointBarItem>?) {
     items ?: return
     layout.removeAllViews()
     val inflater = LayoutInflater.from(layout.context)

@@ -2,7 +2,7 @@ package app.cache2
 
 import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 
 class AppConfigCache(val seDataCache:ObjectCache):BaseCache(seDataCache),AppConfigCacheApi {
     override fun saveAppConfig(model: AppConfigDBModel?): Boolean {

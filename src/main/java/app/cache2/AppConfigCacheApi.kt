@@ -1,6 +1,6 @@
 package app.cache2
 
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 
 interface AppConfigCacheApi {
     /**

@@ -5,10 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.BrowseTobaccoDBModel
 
 class BrowseTobaccoCache(val seDataCache: ObjectCache):BaseCache(seDataCache),BrowseTobaccoCache2 {
-    /**
-     * Parameter is non-null, so saveModel's null branch never applies here.
-     */
-    override fun save(model: BrowseTobaccoDBModel): Boolean{
+    override fun save(model: BrowseTobaccoDBModel?): Boolean{
         return saveModel(model)
     }
 

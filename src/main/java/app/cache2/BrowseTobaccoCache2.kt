@@ -3,10 +3,10 @@ package app.cache2
 import com.ralsator.android.sedatalayer.models.database.BrowseTobaccoDBModel
 
 /**
- * Holds a single BrowseTobaccoDBModel; get takes no key and never returns null.
+ * Holds a single BrowseTobaccoDBModel; get takes no key and returns null when nothing is stored.
  */
 interface BrowseTobaccoCache2 {
-    fun save(model: BrowseTobaccoDBModel): Boolean
+    fun save(model: BrowseTobaccoDBModel?): Boolean
     fun hasCache(): Boolean
-    fun get(): BrowseTobaccoDBModel
+    fun get(): BrowseTobaccoDBModel?
 }

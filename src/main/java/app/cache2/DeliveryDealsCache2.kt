@@ -3,9 +3,9 @@ package app.cache2
 import com.ralsator.android.sedatalayer.models.database.DeliveryDealsDBModel
 
 /**
- * Holds a single DeliveryDealsDBModel; get takes no key and never returns null.
+ * Holds a single DeliveryDealsDBModel; get takes no key and returns null when nothing is stored.
  */
 interface DeliveryDealsCache2 {
-    fun get(): DeliveryDealsDBModel
-    fun save(model: DeliveryDealsDBModel): Boolean
+    fun get(): DeliveryDealsDBModel?
+    fun save(model: DeliveryDealsDBModel?): Boolean
 }

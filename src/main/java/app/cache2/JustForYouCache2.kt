@@ -3,10 +3,10 @@ package app.cache2
 import com.ralsator.android.sedatalayer.models.database.JustForYouDBModel
 
 /**
- * Holds a single JustForYouDBModel; get takes no key and never returns null.
+ * Holds a single JustForYouDBModel; get takes no key and returns null when nothing is stored.
  */
 interface JustForYouCache2 {
-    fun get(): JustForYouDBModel
-    fun save(model: JustForYouDBModel): Boolean
+    fun get(): JustForYouDBModel?
+    fun save(model: JustForYouDBModel?): Boolean
     fun hasCache(): Boolean
 }

@@ -3,9 +3,9 @@ package app.cache2
 import com.ralsator.android.sedatalayer.models.database.MobileDeviceDBModel
 
 /**
- * Holds a single MobileDeviceDBModel; get takes no key and never returns null.
+ * Holds a single MobileDeviceDBModel; get takes no key and returns null when nothing is stored.
  */
 interface MobileDeviceCache2 {
-    fun save(model: MobileDeviceDBModel): Boolean
-    fun get(): MobileDeviceDBModel
+    fun save(model: MobileDeviceDBModel?): Boolean
+    fun get(): MobileDeviceDBModel?
 }

@@ -3,10 +3,10 @@ package app.cache2
 import com.ralsator.android.sedatalayer.models.database.MyRewardsDBModel
 
 /**
- * Holds a single MyRewardsDBModel; get takes no key and never returns null.
+ * Holds a single MyRewardsDBModel; get takes no key and returns null when nothing is stored.
  */
 interface MyRewardsCache2 {
-    fun get(): MyRewardsDBModel
+    fun get(): MyRewardsDBModel?
     fun hasCache(): Boolean
-    fun save(model: MyRewardsDBModel): Boolean
+    fun save(model: MyRewardsDBModel?): Boolean
 }

@@ -3,10 +3,10 @@ package app.cache2
 import com.ralsator.android.sedatalayer.models.database.PreferencesDBModel
 
 /**
- * Holds a single PreferencesDBModel; get takes no key and never returns null.
+ * Holds a single PreferencesDBModel; get takes no key and returns null when nothing is stored.
  */
 interface PreferencesCache2 {
-    fun get(): PreferencesDBModel
+    fun get(): PreferencesDBModel?
     fun hasCache(): Boolean
-    fun save(model: PreferencesDBModel): Boolean
+    fun save(model: PreferencesDBModel?): Boolean
 }

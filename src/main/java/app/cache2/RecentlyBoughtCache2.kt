@@ -3,9 +3,9 @@ package app.cache2
 import com.ralsator.android.sedatalayer.models.database.RecentlyBoughtDBModel
 
 /**
- * Holds a single RecentlyBoughtDBModel; get takes no key and never returns null.
+ * Holds a single RecentlyBoughtDBModel; get takes no key and returns null when nothing is stored.
  */
 interface RecentlyBoughtCache2 {
-    fun get(): RecentlyBoughtDBModel
-    fun save(model: RecentlyBoughtDBModel): Boolean
+    fun get(): RecentlyBoughtDBModel?
+    fun save(model: RecentlyBoughtDBModel?): Boolean
 }

@@ -3,10 +3,10 @@ package app.cache2
 import com.ralsator.android.sedatalayer.models.database.RewardsCatalogDBModel
 
 /**
- * Holds a single RewardsCatalogDBModel; get takes no key and never returns null.
+ * Holds a single RewardsCatalogDBModel; get takes no key and returns null when nothing is stored.
  */
 interface RewardsCatalogCache2 {
-    fun get(): RewardsCatalogDBModel
-    fun save(model: RewardsCatalogDBModel): Boolean
+    fun get(): RewardsCatalogDBModel?
+    fun save(model: RewardsCatalogDBModel?): Boolean
     fun hasCache(): Boolean
 }

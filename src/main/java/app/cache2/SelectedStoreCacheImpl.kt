@@ -8,11 +8,11 @@ import com.google.gson.reflect.TypeToken
  * Stores one SelectedStoreDBModel under its class name; hasCache checks that key without loading
  * the model.
  */
-class SelectedStoreCacheImpl constructor(private val cache: ObjectCache) :
+class SelectedStoreCacheImpl constructor(cache: ObjectCache) :
     BaseCache(cache), SelectedStoreCache {
-    override fun save(model: SelectedStoreDBModel) = saveModel<SelectedStoreDBModel>(model)
+    override fun saveSelectedStore(item: SelectedStoreDBModel?) = saveModel<SelectedStoreDBModel>(item)
 
-    override fun get(): SelectedStoreDBModel = getModel(TypeToken.get(SelectedStoreDBModel::class.java))
+    override fun getSelectedStore(): SelectedStoreDBModel? = getModel(TypeToken.get(SelectedStoreDBModel::class.java))
 
     override fun hasCache(): Boolean {
         return cache.doesObjectExist(SelectedStoreDBModel::class.java.name)

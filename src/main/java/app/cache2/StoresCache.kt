@@ -4,7 +4,7 @@ import com.ralsator.android.sedatalayer.models.database.StoresDBModel
 
 interface StoresCache {
     /**
-     * Write-only: takes a non-null model and returns whether the save succeeded.
+     * Write-only: takes a model (null writes nothing) and returns whether the save succeeded.
      */
-    fun saveStores(item:StoresDBModel):Boolean
+    fun saveStores(item:StoresDBModel?):Boolean
 }

@@ -6,7 +6,7 @@ import com.ralsator.android.sedatalayer.models.database.StoresDBModel
 /**
  * Caches StoresDBModel through BaseCache; save writes the model under the shared ObjectCache.
  */
-class StoresCacheImpl constructor(private val cache : ObjectCache) :
+class StoresCacheImpl constructor(cache : ObjectCache) :
     BaseCache(cache),StoresCache {
-    override fun save(model: StoresDBModel) = saveModel<StoresDBModel>(model)
+    override fun saveStores(item: StoresDBModel?) = saveModel<StoresDBModel>(item)
 }

@@ -4,6 +4,6 @@ import com.ralsator.android.sedatalayer.models.database.TobaccoHubDBModel
 
 interface TobaccoHubCache {
     fun getTobaccoHub():TobaccoHubDBModel?
-    fun saveTobaccoHub(item:TobaccoHubDBModel):Boolean
+    fun saveTobaccoHub(item:TobaccoHubDBModel?):Boolean
     fun hasCache():Boolean
 }

@@ -8,16 +8,16 @@ import com.google.gson.reflect.TypeToken
  * hasCache checks the fully qualified class name as key; get resolves the model through
  * TypeToken.
  */
-class TobaccoHubCacheImpl constructor(private val cache: ObjectCache) :
+class TobaccoHubCacheImpl constructor(cache: ObjectCache) :
     BaseCache(cache), TobaccoHubCache {
-    override fun get(): TobaccoHubDBModel =
+    override fun getTobaccoHub(): TobaccoHubDBModel? =
         getModel(TypeToken.get(TobaccoHubDBModel::class.java))
 
     override fun hasCache(): Boolean {
         return cache.doesObjectExist(TobaccoHubDBModel::class.java.name)
     }
 
-    override fun save(model: TobaccoHubDBModel) =
-        saveModel<TobaccoHubDBModel>(model)
+    override fun saveTobaccoHub(item: TobaccoHubDBModel?) =
+        saveModel<TobaccoHubDBModel>(item)
 
 }

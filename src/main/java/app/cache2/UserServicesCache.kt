@@ -4,6 +4,6 @@ import com.ralsator.android.sedatalayer.models.database.UserServicesDBModel
 
 interface UserServicesCache {
     fun getUserServices():UserServicesDBModel?
-    fun saveUserServices(item:UserServicesDBModel):Boolean
+    fun saveUserServices(item:UserServicesDBModel?):Boolean
     fun hasCache():Boolean
 }

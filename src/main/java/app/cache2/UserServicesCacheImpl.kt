@@ -8,14 +8,14 @@ import com.google.gson.reflect.TypeToken
  * hasCache checks the fully qualified class name as key; get resolves the model through
  * TypeToken.
  */
-class UserServicesCacheImpl constructor(private val cache: ObjectCache) :
+class UserServicesCacheImpl constructor(cache: ObjectCache) :
     BaseCache(cache), UserServicesCache {
     override fun hasCache(): Boolean {
         return cache.doesObjectExist(UserServicesDBModel::class.java.name)
     }
 
-    override fun save(model: UserServicesDBModel) = saveModel<UserServicesDBModel>(model)
+    override fun saveUserServices(item: UserServicesDBModel?) = saveModel<UserServicesDBModel>(item)
 
-    override fun get(): UserServicesDBModel =
+    override fun getUserServices(): UserServicesDBModel? =
         getModel(TypeToken.get(UserServicesDBModel::class.java))
 }

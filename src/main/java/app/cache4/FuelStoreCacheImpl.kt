@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
  */
 class FuelStoreCacheImpl(val seDataCache: cache2.ObjectCache) : BaseCache(seDataCache), FuelStoreCache {
 
-    class FuelStoreTypeToken : TypeToken<FuelStoreDBModel?>()
+    class FuelStoreTypeToken : TypeToken<FuelStoreDBModel>()
 
     override fun readFuelStore(): FuelStoreDBModel? {
         return getModel(FuelStoreTypeToken())

@@ -100,8 +100,18 @@ public abstract class BarcodeFeedItemBinding extends ViewDataBinding {
 
   public abstract void setFeedItem(@Nullable BarcodeFeedItemDBModel feedItem);
 
+
+  @Nullable
+  public BarcodeFeedItemDBModel getFeedItem() {
+    return mFeedItem;
+  }
   public abstract void setPresenter(@Nullable ScanMode presenter);
 
+
+  @Nullable
+  public ScanMode getPresenter() {
+    return mPresenter;
+  }
   @NonNull
   public static BarcodeFeedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

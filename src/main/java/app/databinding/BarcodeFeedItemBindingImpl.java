@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindings.BarcodeBindingAdapters;
 import app.model.ScanMode;
-import res.BR;
+import com.ralsator.android.BR;
 import res.R;
 
 import com.ralsator.android.sedatalayer.models.database.BarcodeFeedItemDBModel;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,11 @@ public abstract class CardItemBinding extends ViewDataBinding {
    */
   public abstract void setFeedItem(FeedItemDBModel feedItem);
 
+
+  @Nullable
+  public FeedItemDBModel getFeedItem() {
+    return mFeedItem;
+  }
   public static CardItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component. Prefer this over the deprecated overload.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,11 @@ public abstract class DealItemBinding extends ViewDataBinding {
    */
   public abstract void setDeal(DealsItemDBModel deal);
 
+
+  @Nullable
+  public DealsItemDBModel getDeal() {
+    return mDeal;
+  }
   public static DealItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component. Prefer this over the deprecated overload.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bindings.CommonBindingAdapterKt;
-import res.BR;
+import com.ralsator.android.BR;
 import app.res.Ids;
 
 import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,8 +75,18 @@ public abstract class DealsItemBinding extends ViewDataBinding {
 
   public abstract void setFavorite(Boolean favorite);
 
+
+  @Nullable
+  public Boolean getFavorite() {
+    return mFavorite;
+  }
   public abstract void setDealsItem(DealsItemDBModel dealsItem);
 
+
+  @Nullable
+  public DealsItemDBModel getDealsItem() {
+    return mDealsItem;
+  }
   /**
    * Uses the default binding component. With attachToRoot false, root only supplies layout params.
    */

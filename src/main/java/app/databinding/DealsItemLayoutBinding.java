@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,8 @@ public abstract class DealsItemLayoutBinding extends ViewDataBinding {
     public final ImageView imageIcon;
     @NonNull
     public final TextView typeText;
+    @NonNull
+    public final ConstraintLayout pointStreakTicks;
     @Bindable
     public DealsItemHolder2.PointStreakModel mDealsInfo;
     @Bindable
@@ -75,7 +78,7 @@ public abstract class DealsItemLayoutBinding extends ViewDataBinding {
             , TextView expiresText, ImageView appIcon, RelativeLayout rootLayout
             , TextView pointsText, ConstraintLayout containerPoints, TextView subtitleText
             , ConstraintLayout containerSubtitle, ProgressBar progressBar, TextView detailText, ImageView imageIcon
-            , TextView typeText) {
+            , TextView typeText, ConstraintLayout pointStreakTicks) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineTop = guidelineTop;
         this.containerTitle = containerTitle;
@@ -94,6 +97,7 @@ public abstract class DealsItemLayoutBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.imageIcon = imageIcon;
         this.typeText = typeText;
+        this.pointStreakTicks = pointStreakTicks;
     }
 
     /**
@@ -101,11 +105,21 @@ public abstract class DealsItemLayoutBinding extends ViewDataBinding {
      */
     public abstract void setDealsInfo(DealsItemHolder2.PointStreakModel dealsInfo);
 
+
+    @Nullable
+    public DealsItemHolder2.PointStreakModel getDealsInfo() {
+        return mDealsInfo;
+    }
     /**
      * Setting this refreshes the title, expiration label, app icon and progress bar only.
      */
     public abstract void setDealsItem(DealsItemDBModel dealsItem);
 
+
+    @Nullable
+    public DealsItemDBModel getDealsItem() {
+        return mDealsItem;
+    }
     public static DealsItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component set for the process.
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -114,9 +128,9 @@ public abstract class DealsItemLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DealsItemLayoutBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // Inflates LayoutIds.dealsItemLayout. The data binding library decides which concrete
+        // Inflates LayoutIds.point_streak_item_layout. The data binding library decides which concrete
         // binding it returns.
-        return inflateInternal(inflater, LayoutIds.dealsItemLayout, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, LayoutIds.point_streak_item_layout, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -36,7 +36,7 @@ public class DealsItemLayoutBindingImpl extends DealsItemLayoutBinding {
     @Nullable
     public static final SparseIntArray VIEW_IDS;
     static {
-        // Slots 8 to 16 are found by id. Slot 0 is the root, and slots 1 to 7 are the bound views.
+        // Slots 8 to 17 are found by id. Slot 0 is the root, and slots 1 to 7 are the bound views.
         // Those come from binding tags, which the constructor clears.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(Ids.container, 8);
@@ -48,6 +48,7 @@ public class DealsItemLayoutBindingImpl extends DealsItemLayoutBinding {
         VIEW_IDS.put(Ids.guidelineMiddle, 14);
         VIEW_IDS.put(Ids.guidelineBottom, 15);
         VIEW_IDS.put(Ids.guidelineTop, 16);
+        VIEW_IDS.put(Ids.pointStreakTicks, 17);
     }
 
     //////////////////////////////
@@ -57,8 +58,8 @@ public class DealsItemLayoutBindingImpl extends DealsItemLayoutBinding {
     public long dirtyFlags = -1L;
 
     public DealsItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 17 slots: the root, seven bound views and nine views found only by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, INCLUDES, VIEW_IDS));
+        // 18 slots: the root, seven bound views and ten views found only by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
     }
 
 
@@ -71,7 +72,7 @@ public class DealsItemLayoutBindingImpl extends DealsItemLayoutBinding {
                 , (RelativeLayout)bindings[0], (TextView)bindings[4],(ConstraintLayout) bindings[13]
                 , (TextView)bindings[3], (ConstraintLayout)bindings[12]
                 , (ProgressBar)bindings[2], (TextView)bindings[7], (ImageView)bindings[10]
-                , (TextView)bindings[11]);
+                , (TextView)bindings[11], (ConstraintLayout)bindings[17]);
 
         this.titleText.setTag((Object)null);
         this.expiresText.setTag((Object)null);

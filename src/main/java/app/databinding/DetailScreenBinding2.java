@@ -218,7 +218,7 @@ public class DetailScreenBinding2 extends DetailScreenBinding {
         // With null data every getter is skipped. Texts stay null, all flags stay false, punch
         // counts are 0, and the four toggled sections below become GONE.
         if (dataDirty != 0L) {
-            DealsItemHolder2.PointBarModel pointBarModel = null;
+            DealsItemHolder2.PointStreakModel pointBarModel = null;
             if (data != null) {
                 // The local names do not follow the getters. startDate holds the legal text,
                 // dealTypeText the description, actionLabel the detail title and headerTitle the
@@ -274,7 +274,7 @@ public class DetailScreenBinding2 extends DetailScreenBinding {
                 pointBarTitle = pointBarModel.getTitle();
                 pointBarStartText = pointBarModel.getStartText();
                 pointBarEndText = pointBarModel.getEndText();
-                pointItems = pointBarModel.getItems();
+                pointItems = pointBarModel.getPointBarItems();
             }
         }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,11 @@ public abstract class FeedItemBinding extends ViewDataBinding {
    */
   public abstract void setFeedItem(FeedItemDBModel feedItem);
 
+
+  @Nullable
+  public FeedItemDBModel getFeedItem() {
+    return mFeedItem;
+  }
   public static FeedItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component. Prefer this over the deprecated overload.

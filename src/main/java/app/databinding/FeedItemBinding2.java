@@ -48,6 +48,11 @@ public abstract class FeedItemBinding2 extends ViewDataBinding {
 
   public abstract void setFeedItem(@Nullable FeedItemDBModel feedItem);
 
+
+  @Nullable
+  public FeedItemDBModel getFeedItem() {
+    return mFeedItem;
+  }
   @NonNull
   public static FeedItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

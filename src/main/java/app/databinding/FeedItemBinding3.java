@@ -62,6 +62,11 @@ public abstract class FeedItemBinding3 extends ViewDataBinding {
 
     public abstract void setItem(@Nullable FeedItemDBModel item);
 
+
+    @Nullable
+    public FeedItemDBModel getItem() {
+        return mItem;
+    }
     /**
      * When attachToRoot is true the item is added to root. When root is null it stays detached.
      */

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.CommonBindingAdapterKt;
-import res.BR;
+import com.ralsator.android.BR;
 import app.res.Ids;
 
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,11 @@ public abstract class FeedItemCardBinding extends ViewDataBinding {
 
     public abstract void setFeedItem(FeedItemDBModel feedItem);
 
+
+    @Nullable
+    public FeedItemDBModel getFeedItem() {
+        return mFeedItem;
+    }
     public static FeedItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component set for the process.
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,11 @@ public abstract class FilterItemBinding extends ViewDataBinding {
    */
   public abstract void setFilter(FilterItemDBModel filter);
 
+
+  @Nullable
+  public FilterItemDBModel getFilter() {
+    return mFilter;
+  }
   public static FilterItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component. Prefer this over the deprecated overload.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,5 +123,15 @@ public abstract class MyRewardsItemBinding  extends ViewDataBinding {
 
     public abstract void setErrorDrawable(int errorDrawable);
 
+
+    @Nullable
+    public int getErrorDrawable() {
+        return mErrorDrawable;
+    }
     public abstract void setItem(MyRewardsItemDBModel item);
+
+    @Nullable
+    public MyRewardsItemDBModel getItem() {
+        return mItem;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,4 +44,9 @@ public abstract class PriceBinding extends ViewDataBinding {
    * Implementations store the style and schedule a rebind. A null style leaves both texts empty.
    */
   public abstract void setPriceStyle(TextStyle2 priceStyle);
+
+  @Nullable
+  public TextStyle2 getPriceStyle() {
+    return mPriceStyle;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bindings.CommonBindingAdapterKt;
 import app.model2.TextStyle2;
-import res.BR;
+import com.ralsator.android.BR;
 import app.res.ColorDimens;
 import app.res.Ids;
 

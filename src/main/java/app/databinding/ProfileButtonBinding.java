@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -101,4 +102,9 @@ public abstract class ProfileButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setCardItem(PointCardViewHolder.CardContentViewData cardItem);
+
+    @Nullable
+    public PointCardViewHolder.CardContentViewData getCardItem() {
+        return mCardItem;
+    }
 }

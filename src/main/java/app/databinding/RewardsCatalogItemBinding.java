@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,10 +59,25 @@ public abstract class RewardsCatalogItemBinding extends ViewDataBinding {
 
   public abstract void setPrice(Double price);
 
+
+  @Nullable
+  public Double getPrice() {
+    return mPrice;
+  }
   public abstract void setErrorDrawable(int errorDrawable);
 
+
+  @Nullable
+  public int getErrorDrawable() {
+    return mErrorDrawable;
+  }
   public abstract void setRewardsCatalogItem(RewardsCatalogItemDBModel rewardsCatalogItem);
 
+
+  @Nullable
+  public RewardsCatalogItemDBModel getRewardsCatalogItem() {
+    return mRewardsCatalogItem;
+  }
   public static RewardsCatalogItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,8 +75,18 @@ public abstract class SectionContentItemBinding extends ViewDataBinding {
 
   public abstract void setSectionContentItem(SectionContentItemDBModel sectionContentItem);
 
+
+  @Nullable
+  public SectionContentItemDBModel getSectionContentItem() {
+    return mSectionContentItem;
+  }
   public abstract void setErrorDrawable(int errorDrawable);
 
+
+  @Nullable
+  public int getErrorDrawable() {
+    return mErrorDrawable;
+  }
   /**
    * Uses the default binding component. With attachToRoot false, root only supplies layout params
    * and the returned root view is not added to it.

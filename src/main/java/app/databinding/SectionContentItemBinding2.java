@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,5 +114,15 @@ public abstract class SectionContentItemBinding2  extends ViewDataBinding {
      */
     public abstract void setErrorDrawable(int errorDrawable);
 
+
+    @Nullable
+    public int getErrorDrawable() {
+        return mErrorDrawable;
+    }
     public abstract void setItem(SectionContentItemDBModel item);
+
+    @Nullable
+    public SectionContentItemDBModel getItem() {
+        return mItem;
+    }
 }

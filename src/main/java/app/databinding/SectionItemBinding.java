@@ -51,6 +51,11 @@ public abstract class SectionItemBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable PointCardViewHolder.StatusBarViewData item);
 
+
+    @Nullable
+    public PointCardViewHolder.StatusBarViewData getItem() {
+        return mItem;
+    }
     /**
      * Inflates with no parent and does not attach. The root's layout_ attributes have no parent to
      * resolve against, and the caller must add the root view itself.

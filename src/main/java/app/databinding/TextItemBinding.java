@@ -62,6 +62,21 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     public abstract void setExpanded(@Nullable Boolean expanded);
 
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    @Nullable
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
+
     /**
      * When attachToRoot is true the row is added to root. When root is null it stays detached.
      */

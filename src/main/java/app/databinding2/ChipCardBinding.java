@@ -72,6 +72,11 @@ public abstract class ChipCardBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ShipmentInfo viewModel);
 
+
+  @Nullable
+  public ShipmentInfo getViewModel() {
+    return mViewModel;
+  }
   @NonNull
   public static ChipCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

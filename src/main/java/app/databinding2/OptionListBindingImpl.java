@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.BR;
+import com.ralsator.android.BR;
 import app.resources.ViewIds;
 
 /**

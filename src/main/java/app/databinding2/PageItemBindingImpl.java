@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.bindings.CommonBindingAdapterKt;
-import res.BR;
+import com.ralsator.android.BR;
 import app.res.Ids;
 import app.res.Strings;
 

@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,6 +126,11 @@ public abstract class DealsHubBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(DealsHubViewModel viewModel);
 
+
+  @Nullable
+  public DealsHubViewModel getViewModel() {
+    return mViewModel;
+  }
   /**
    * Uses the default binding component. With attachToRoot true the inflated hierarchy is added to
    * root; otherwise root only supplies layout parameters.

@@ -15,7 +15,7 @@ import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel;
 
 import app.deals.binding.DealsBindingAdapters;
 import callbacks.RefreshHandler;
-import resourceids.BR;
+import com.ralsator.android.BR;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 

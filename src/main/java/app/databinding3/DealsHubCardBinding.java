@@ -51,9 +51,24 @@ public abstract class DealsHubCardBinding extends androidx.databinding.ViewDataB
         this.labelView = labelView;
     }
     public abstract void setLabel(@Nullable String label);
+
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
     public abstract void setDescription(@Nullable CharSequence description);
+
+    @Nullable
+    public CharSequence getDescription() {
+        return mDescription;
+    }
     public abstract void setIconUrl(@Nullable String iconUrl);
 
+
+    @Nullable
+    public String getIconUrl() {
+        return mIconUrl;
+    }
     /**
      * Inflates deals_hub_card with DataBindingUtil's default component. The four-argument overload
      * is deprecated.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.bindings.CommonBindingAdapterKt;
-import app.resourceids.BR2;
+import com.ralsator.android.BR;
 import app.resources.ViewIds;
 
 public class DealsHubCardBindingImpl extends DealsHubCardBinding  {
@@ -65,13 +65,13 @@ public class DealsHubCardBindingImpl extends DealsHubCardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false and change nothing.
         boolean variableSet = true;
-        if (BR2.label == variableId) {
+        if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (BR2.description == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.CharSequence) variable);
         }
-        else if (BR2.iconUrl == variableId) {
+        else if (BR.iconUrl == variableId) {
             setIconUrl((java.lang.String) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DealsHubCardBindingImpl extends DealsHubCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.label);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class DealsHubCardBindingImpl extends DealsHubCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.description);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class DealsHubCardBindingImpl extends DealsHubCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.iconUrl);
+        notifyPropertyChanged(BR.iconUrl);
         super.requestRebind();
     }
 

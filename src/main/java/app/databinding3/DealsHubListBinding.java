@@ -28,5 +28,15 @@ public abstract class DealsHubListBinding extends androidx.databinding.ViewDataB
         this.recyclerView = recyclerView;
     }
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
     public abstract void setItem(@Nullable DealsHubViewModel.DealItem item);
+
+    @Nullable
+    public DealsHubViewModel.DealItem getItem() {
+        return mItem;
+    }
 }

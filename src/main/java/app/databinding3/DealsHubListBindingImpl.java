@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel;
 
 import app.deals.binding.DealsBindingAdapters;
-import app.resourceids.BR2;
+import com.ralsator.android.BR;
 
 public class DealsHubListBindingImpl extends DealsHubListBinding  {
 
@@ -56,10 +56,10 @@ public class DealsHubListBindingImpl extends DealsHubListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.DealItem) variable);
         }
-        else if (BR2.enabled == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class DealsHubListBindingImpl extends DealsHubListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -83,7 +83,7 @@ public class DealsHubListBindingImpl extends DealsHubListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

@@ -69,5 +69,15 @@ public abstract class DealsHubScreenBinding extends androidx.databinding.ViewDat
         this.thirdTitle = thirdTitle;
     }
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
     public abstract void setItem(@Nullable DealsHubViewModel.DealItem item);
+
+    @Nullable
+    public DealsHubViewModel.DealItem getItem() {
+        return mItem;
+    }
 }

@@ -65,8 +65,18 @@ public abstract class RewardCatalogTierItemBinding extends androidx.databinding.
         this.redeemText = redeemText;
     }
     public abstract void setPoints(@Nullable Integer points);
+
+    @Nullable
+    public Integer getPoints() {
+        return mPoints;
+    }
     public abstract void setTierItems(@Nullable RewardCatalogTierItemsDBModel tierItems);
 
+
+    @Nullable
+    public RewardCatalogTierItemsDBModel getTierItems() {
+        return mTierItems;
+    }
     /**
      * Inflates reward_catalog_tier_item with DataBindingUtil's default component.
      */

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.sedatalayer.models.database.RewardCatalogTierItemsDBModel;
 
 import app.deals.binding.DealsBindingAdapters;
-import app.resourceids.BR2;
+import com.ralsator.android.BR;
 import app.resources.ViewIds;
 
 public class RewardCatalogTierItemBindingImpl extends RewardCatalogTierItemBinding  {
@@ -78,10 +78,10 @@ public class RewardCatalogTierItemBindingImpl extends RewardCatalogTierItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts points and tierItems. Any other id returns false.
-        if (BR2.points == variableId) {
+        if (BR.points == variableId) {
             setPoints((java.lang.Integer) variable);
         }
-        else if (BR2.tierItems == variableId) {
+        else if (BR.tierItems == variableId) {
             setTierItems((com.ralsator.android.sedatalayer.models.database.RewardCatalogTierItemsDBModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class RewardCatalogTierItemBindingImpl extends RewardCatalogTierItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.points);
+        notifyPropertyChanged(BR.points);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class RewardCatalogTierItemBindingImpl extends RewardCatalogTierItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.tierItems);
+        notifyPropertyChanged(BR.tierItems);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resourceids.BR2;
+import com.ralsator.android.BR;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -97,7 +97,7 @@ public class RewardsCatalogBindingImpl extends RewardsCatalogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false and changes nothing.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralsator.android.cysalio.viewmodels.RewardsCatalogViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class RewardsCatalogBindingImpl extends RewardsCatalogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class RewardsCatalogBindingImpl extends RewardsCatalogBinding  {
     public final boolean onPointsChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelPoints, int fieldId) {
         // Only a whole-object change (_all) sets bit 0x1. Other field ids return false and cause
         // no rebind. The slider and view model handlers follow the same rule.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class RewardsCatalogBindingImpl extends RewardsCatalogBinding  {
         return false;
     }
     public final boolean onSliderChanged(RewardCatalogSliderBinding Slider, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class RewardsCatalogBindingImpl extends RewardsCatalogBinding  {
         return false;
     }
     public final boolean onViewModelChanged(com.ralsator.android.cysalio.viewmodels.RewardsCatalogViewModel ViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

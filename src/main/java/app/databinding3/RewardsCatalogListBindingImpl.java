@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resourceids.BR2;
+import com.ralsator.android.BR;
 import app.resources.ViewIds;
 
 /**
@@ -65,7 +65,7 @@ public class RewardsCatalogListBindingImpl extends CatalogItemLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only rewardsCatalog is accepted. Other ids return false.
-        if (BR2.rewardsCatalog == variableId) {
+        if (BR.rewardsCatalog == variableId) {
             setRewardsCatalog((com.ralsator.android.sedatalayer.models.response.RewardsCatalogNewResponse.RewardsCatalog) variable);
         }
         else {

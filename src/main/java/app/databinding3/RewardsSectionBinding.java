@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel;
 
 import app.deals.binding.DealsBindingAdapters;
-import app.resourceids.BR2;
+import com.ralsator.android.BR;
 import app.resourceids.ResourceIds;
 
 /**
@@ -131,10 +131,10 @@ public class RewardsSectionBinding extends DealsHubScreenBinding {
     boolean variableSet = true;
     // Unknown ids return false so the caller can tell the variable does not belong to this layout.
     // A value of the wrong type throws ClassCastException.
-    if (BR2.enabled == variableId) {
+    if (BR.enabled == variableId) {
       setEnabled((Boolean) variable);
     }
-    else if (BR2.item == variableId) {
+    else if (BR.item == variableId) {
       setItem((DealsHubViewModel.DealItem) variable);
     }
     else {
@@ -164,7 +164,7 @@ public class RewardsSectionBinding extends DealsHubScreenBinding {
   public final boolean onNoRedeemedRewardsChanged(ProgressButtonLayoutBinding NoRedeemedRewards,
       int fieldId) {
     // Only a whole-binding change sets the flag. Other field ids return false and cause no rebind.
-    if (fieldId == BR2.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
           mDirtyFlags |= 1L;
       }
@@ -174,7 +174,7 @@ public class RewardsSectionBinding extends DealsHubScreenBinding {
   }
   public final boolean onNoRedeemedRewardsButOthersChanged(CardRewardBinding NoRedeemedRewardsButOthers,
       int fieldId) {
-    if (fieldId == BR2.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
           mDirtyFlags |= 2L;
       }
@@ -190,7 +190,7 @@ public class RewardsSectionBinding extends DealsHubScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(BR2.enabled);
+    notifyPropertyChanged(BR.enabled);
     super.requestRebind();
   }
 
@@ -200,7 +200,7 @@ public class RewardsSectionBinding extends DealsHubScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 8L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -81,10 +81,25 @@ public abstract class TierItemBinding extends ViewDataBinding {
 
   public abstract void setAmount(@Nullable Double amount);
 
+
+  @Nullable
+  public Double getAmount() {
+    return mAmount;
+  }
   public abstract void setErrorDrawable(int errorDrawable);
 
+
+  @Nullable
+  public int getErrorDrawable() {
+    return mErrorDrawable;
+  }
   public abstract void setTierItem(@Nullable TierItemDBModel tierItem);
 
+
+  @Nullable
+  public TierItemDBModel getTierItem() {
+    return mTierItem;
+  }
   @NonNull
   public static TierItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

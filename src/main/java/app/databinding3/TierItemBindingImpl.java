@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bindings.CommonBindingAdapterKt;
 import app.deals.binding.DealsBindingAdapters;
-import app.resourceids.BR2;
+import com.ralsator.android.BR;
 import app.resources.ViewIds;
 
 import com.ralsator.android.secommon.view.customViews.DrawPorterDuffView;
@@ -91,14 +91,14 @@ public class TierItemBindingImpl extends TierItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.amount == variableId) {
+    if (BR.amount == variableId) {
       setAmount((Double) variable);
     }
-    else if (BR2.errorDrawable == variableId) {
+    else if (BR.errorDrawable == variableId) {
       // Unboxing to int throws on null. Any wrong type throws ClassCastException.
       setErrorDrawable((Integer) variable);
     }
-    else if (BR2.tierItem == variableId) {
+    else if (BR.tierItem == variableId) {
       setTierItem((TierItemDBModel) variable);
     }
     else {
@@ -183,7 +183,7 @@ public class TierItemBindingImpl extends TierItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.amount);
+    notifyPropertyChanged(BR.amount);
     super.requestRebind();
   }
 
@@ -193,7 +193,7 @@ public class TierItemBindingImpl extends TierItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.errorDrawable);
+    notifyPropertyChanged(BR.errorDrawable);
     super.requestRebind();
   }
 
@@ -203,7 +203,7 @@ public class TierItemBindingImpl extends TierItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.tierItem);
+    notifyPropertyChanged(BR.tierItem);
     super.requestRebind();
   }
 }

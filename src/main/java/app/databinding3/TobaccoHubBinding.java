@@ -38,6 +38,11 @@ public abstract class TobaccoHubBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable TobaccoHubViewModel viewModel);
 
+
+  @Nullable
+  public TobaccoHubViewModel getViewModel() {
+    return mViewModel;
+  }
   @NonNull
   public static TobaccoHubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

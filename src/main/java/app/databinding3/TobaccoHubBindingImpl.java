@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.deals.binding.DealsBindingAdapters;
 import app.deals.binding.generated.callback.RefreshHandler;
-import app.resourceids.BR2;
+import com.ralsator.android.BR;
 import app.resources.ViewIds;
 
 import com.ralsator.android.cysalio.viewmodels.TobaccoHubViewModel;
@@ -87,7 +87,7 @@ public class TobaccoHubBindingImpl extends TobaccoHubBinding implements RefreshH
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((TobaccoHubViewModel) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class TobaccoHubBindingImpl extends TobaccoHubBinding implements RefreshH
     return false;
   }
   public final boolean onChangeViewModelProgressBackground(LiveData<Integer> ViewModelProgressBackground, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -122,7 +122,7 @@ public class TobaccoHubBindingImpl extends TobaccoHubBinding implements RefreshH
     return false;
   }
   public final boolean onChangeViewModelSize(LiveData<Integer> ViewModelSize, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -131,7 +131,7 @@ public class TobaccoHubBindingImpl extends TobaccoHubBinding implements RefreshH
     return false;
   }
   public final boolean onChangeViewModelIsLoading(LiveData<Boolean> ViewModelIsLoading, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -144,13 +144,13 @@ public class TobaccoHubBindingImpl extends TobaccoHubBinding implements RefreshH
    * change sets only 0x10, so just the color scheme is reapplied.
    */
   public final boolean onChangeViewModel(TobaccoHubViewModel ViewModel, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == BR2.colorScheme) {
+    else if (fieldId == BR.colorScheme) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -250,7 +250,7 @@ public class TobaccoHubBindingImpl extends TobaccoHubBinding implements RefreshH
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 }

@@ -10,6 +10,6 @@ public final class CardLimitProvider implements Factory<FuelHubRemoteSource> {
    * Builds the remote source from FuelApi; the module's result passes through Preconditions.d.
    */
   public static FuelHubRemoteSource provide(FuelModule instance, FuelApi fuelApi) {
-    return Preconditions.d(instance.provideFuelHubRemoteDataSource(fuelApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelHubRemoteDataSource(fuelApi));
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class CardLimitTransferProvider implements Factory<FuelHubRepository> {
   public static FuelHubRepository provide(FuelModule instance,
       FuelHubRemoteSource fuelHubRemoteSource, FuelHubCache fuelHubCache) {
-    return Preconditions.d(instance.provideFuelHubRepository(fuelHubRemoteSource, fuelHubCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelHubRepository(fuelHubRemoteSource, fuelHubCache));
   }
 }

@@ -10,6 +10,6 @@ public final class CardProvider implements Factory<DealsCategoryRemoteSource> {
    * Builds the remote source from FuelApi; nothing else from the graph is needed.
    */
   public static DealsCategoryRemoteSource provide(FuelModule instance, FuelApi fuelService) {
-    return Preconditions.d(instance.provideFuelDealsRemoteDataSource(fuelService));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsRemoteDataSource(fuelService));
   }
 }

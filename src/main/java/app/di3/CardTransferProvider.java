@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class CardTransferProvider implements Factory<FuelDealsRepository> {
   public static FuelDealsRepository provide(FuelModule instance,
       DealsCategoryRemoteSource dealsCategoryRemoteSource, FuelDealsCache fuelDealsCache) {
-    return Preconditions.d(instance.provideFuelDealsRepository(dealsCategoryRemoteSource, fuelDealsCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsRepository(dealsCategoryRemoteSource, fuelDealsCache));
   }
 }

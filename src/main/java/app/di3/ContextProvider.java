@@ -10,6 +10,6 @@ public final class ContextProvider implements Factory<FuelAnalyticsManager> {
    * Only a Context is passed; the module builds the FuelAnalyticsManager from it.
    */
   public static FuelAnalyticsManager provide(FuelModule instance, Context context) {
-    return Preconditions.d(instance.provideLocationDataSource(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationDataSource(context));
   }
 }

@@ -9,9 +9,9 @@ import app.fuel.cache.FuelDealsCache
 import app.fuel.cache.FuelHubCache
 import app.fuel.cache.FuelStoreCache
 import app.fuel.cache.PayForFuelCache
-import app.fuel.dao.CarWashCache2
-import app.fuel.dao.DealsCategoryCache2
-import app.fuel.dao.FuelHubCache2
+import app.cache4.CarWashCacheImpl
+import app.cache4.DealsCategoryCacheImpl
+import app.cache4.FuelHubCacheImpl
 import app.cache4.FuelStoreCacheImpl
 import app.fuel2.CarWashRemoteSource
 import app.fuel2.CarWashTransactionService
@@ -45,7 +45,7 @@ import retrofit2.Retrofit
  */
 class FuelModule {
 
-    fun provideCarWashLocalDataSource(carWashDAO: CarWashCache2): CarWashCache {
+    fun provideCarWashLocalDataSource(carWashDAO: CarWashCacheImpl): CarWashCache {
         return CarWashCache(carWashDAO)
     }
 
@@ -74,7 +74,7 @@ class FuelModule {
         return CarWashTransactionRepository(remoteDataSource)
     }
 
-    fun provideFuelDealsLocalDataSource(fuelDealsDAO: DealsCategoryCache2): FuelDealsCache {
+    fun provideFuelDealsLocalDataSource(fuelDealsDAO: DealsCategoryCacheImpl): FuelDealsCache {
         return FuelDealsCache(fuelDealsDAO)
     }
 
@@ -89,7 +89,7 @@ class FuelModule {
         return FuelDealsRepository(fuelDealsRemoteDataSource, fuelDealsLocalDataSource)
     }
 
-    fun provideFuelHubLocalDataSource(fuelHubDAO: FuelHubCache2): FuelHubCache {
+    fun provideFuelHubLocalDataSource(fuelHubDAO: FuelHubCacheImpl): FuelHubCache {
         return FuelHubCache(fuelHubDAO)
     }
 

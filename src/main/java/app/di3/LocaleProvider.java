@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public final class LocaleProvider implements Factory<FuelWebSocketUtil> {
   public static FuelWebSocketUtil provide(FuelModule instance,
       WebSocketRepositoryImpl webSocketRepository) {
-    return Preconditions.d(instance.provideSocketRepository(webSocketRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSocketRepository(webSocketRepository));
   }
 }

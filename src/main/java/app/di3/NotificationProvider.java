@@ -10,6 +10,6 @@ public final class NotificationProvider implements Factory<FuelStoreService> {
    * Builds the FuelStoreService from FuelApi; the module chooses the implementation.
    */
   public static FuelStoreService provide(FuelModule instance, FuelApi fuelService) {
-    return Preconditions.d(instance.providePreferencesRemoteDataSource(fuelService));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesRemoteDataSource(fuelService));
   }
 }

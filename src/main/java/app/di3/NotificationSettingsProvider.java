@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class NotificationSettingsProvider implements Factory<FuelStoreRepository> {
   public static FuelStoreRepository provide(FuelModule instance,
       FuelStoreService fuelStoreService, FuelStoreCache fuelStoreCache) {
-    return Preconditions.d(instance.providePreferencesRepository(fuelStoreService, fuelStoreCache));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesRepository(fuelStoreService, fuelStoreCache));
   }
 }

@@ -10,6 +10,6 @@ public final class PaymentMethodProvider implements Factory<CarWashRemoteSource>
    * Static; the module decides which CarWashRemoteSource is built from the given FuelApi.
    */
   public static CarWashRemoteSource provide(FuelModule instance, FuelApi fuelApi) {
-    return Preconditions.d(instance.provideCarWashRemoteDataSource(fuelApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarWashRemoteDataSource(fuelApi));
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public final class PaymentOptionProvider implements Factory<CarWashTransactionRepository2> {
   public static CarWashTransactionRepository2 provide(FuelModule instance,
       CarWashTransactionService carWashTransactionService) {
-    return Preconditions.d(instance.provideFuelDealsRepositoryInterface(carWashTransactionService));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsRepositoryInterface(carWashTransactionService));
   }
 }

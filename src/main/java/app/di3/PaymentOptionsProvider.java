@@ -10,6 +10,6 @@ public final class PaymentOptionsProvider implements Factory<CarWashTransactionS
    * Builds the CarWashTransactionService from FuelApi; the module's result goes through Preconditions.d.
    */
   public static CarWashTransactionService provide(FuelModule instance, FuelApi fuelApi) {
-    return Preconditions.d(instance.provideFuelDealsRemoteDataSourceInterface(fuelApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsRemoteDataSourceInterface(fuelApi));
   }
 }

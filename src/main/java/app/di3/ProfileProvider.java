@@ -10,6 +10,6 @@ public final class ProfileProvider implements Factory<FuelApi> {
    * FuelApi is built from Retrofit; the FuelApi-based providers shown here all take its result.
    */
   public static FuelApi provide(FuelModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideFuelServices(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelServices(retrofit));
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public final class ReceiptDetailProvider implements Factory<FuelTransactionRepository> {
   public static FuelTransactionRepository provide(FuelModule instance,
       FuelTransactionService fuelTransactionService) {
-    return Preconditions.d(instance.provideMobileDeviceRepository(fuelTransactionService));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobileDeviceRepository(fuelTransactionService));
   }
 }

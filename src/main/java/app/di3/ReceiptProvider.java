@@ -10,6 +10,6 @@ public final class ReceiptProvider implements Factory<FuelTransactionService> {
    * Builds the FuelTransactionService from FuelApi through the module.
    */
   public static FuelTransactionService provide(FuelModule instance, FuelApi fuelApi) {
-    return Preconditions.d(instance.provideMobileDeviceRemoteDataSource(fuelApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobileDeviceRemoteDataSource(fuelApi));
   }
 }

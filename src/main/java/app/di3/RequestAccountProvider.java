@@ -13,6 +13,6 @@ public final class RequestAccountProvider implements Factory<CarWashCache> {
       CarWashCacheImpl cache) {
     // The cache implementation goes to the module, and the module's result passes through
     // Preconditions.d.
-    return Preconditions.d(instance.provideCarWashLocalDataSource(cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarWashLocalDataSource(cache));
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public final class RequestBalanceProvider implements Factory<FuelDealsCache> {
   public static FuelDealsCache provide(FuelModule instance,
       DealsCategoryCacheImpl fuelDealsCache) {
-    return Preconditions.d(instance.provideFuelDealsLocalDataSource(fuelDealsCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsLocalDataSource(fuelDealsCache));
   }
 }

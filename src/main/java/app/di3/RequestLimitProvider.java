@@ -10,6 +10,6 @@ public final class RequestLimitProvider implements Factory<FuelHubCache> {
    * The concrete FuelHubCacheImpl is passed in, and the module returns it as a FuelHubCache.
    */
   public static FuelHubCache provide(FuelModule instance, FuelHubCacheImpl fuelHubCache) {
-    return Preconditions.d(instance.provideFuelHubLocalDataSource(fuelHubCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelHubLocalDataSource(fuelHubCache));
   }
 }

@@ -10,6 +10,6 @@ public final class SessionProvider implements Factory<FuelPriceLockService> {
    * Builds the FuelPriceLockService from FuelApi through the module.
    */
   public static FuelPriceLockService provide(FuelModule instance, FuelApi fuelApi) {
-    return Preconditions.d(instance.provideJustForYouRemoteDataSource(fuelApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideJustForYouRemoteDataSource(fuelApi));
   }
 }

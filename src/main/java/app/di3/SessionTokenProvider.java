@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public final class SessionTokenProvider implements Factory<FuelPriceLockRepository2> {
   public static FuelPriceLockRepository2 provide(FuelModule instance,
       FuelPriceLockService fuelPriceLockService) {
-    return Preconditions.d(instance.provideJustForYouRepository(fuelPriceLockService));
+    return Preconditions.checkNotNullFromProvides(instance.provideJustForYouRepository(fuelPriceLockService));
   }
 }

@@ -10,6 +10,6 @@ public final class SettingsProvider implements Factory<FuelStoreCache> {
    * The concrete FuelStoreCacheImpl goes in, and the FuelStoreCache interface comes out.
    */
   public static FuelStoreCache provide(FuelModule instance, FuelStoreCacheImpl payForFuelCache) {
-    return Preconditions.d(instance.providePayForFuelLocalDataSource(payForFuelCache));
+    return Preconditions.checkNotNullFromProvides(instance.providePayForFuelLocalDataSource(payForFuelCache));
   }
 }

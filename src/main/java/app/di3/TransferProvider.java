@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class TransferProvider implements Factory<CarWashRepository> {
   public static CarWashRepository provide(FuelModule instance,
       CarWashRemoteSource carWashRemoteSource, CarWashCache carWashCache) {
-    return Preconditions.d(instance.provideCarWashRepository(carWashRemoteSource, carWashCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarWashRepository(carWashRemoteSource, carWashCache));
   }
 }

@@ -9,6 +9,6 @@ public final class WalletStateProvider implements Factory<FuelEventTrackingManag
    * Takes no dependency except the module, so this provider can run first.
    */
   public static FuelEventTrackingManager provide(FuelModule instance) {
-    return Preconditions.d(instance.provideLocationRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationRepository());
   }
 }

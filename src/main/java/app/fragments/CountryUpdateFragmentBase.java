@@ -102,7 +102,7 @@ public abstract class CountryUpdateFragmentBase<T extends ViewDataBinding> exten
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails on reattaching to a different activity, because the cached wrapper still refers to
         // the first one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -112,7 +112,7 @@ public abstract class CountryUpdateFragmentBase<T extends ViewDataBinding> exten
         if (!injected) {
             // Set before injecting, so a failed injection is not retried on a later attach.
             injected = true;
-            ((CountryUpdateComponent) generatedComponent()).inject((CountryUpdateFragment) UnsafeCasts.a(this));
+            ((CountryUpdateComponent) generatedComponent()).inject((CountryUpdateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -101,7 +101,7 @@ public abstract class NameUpdateFragmentBase<DB extends ViewDataBinding> extends
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails on reattaching to a different activity, because the cached wrapper still refers to
         // the first one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -111,7 +111,7 @@ public abstract class NameUpdateFragmentBase<DB extends ViewDataBinding> extends
         // Set before injecting, so a failed injection is not retried on a later attach.
         if (!injected) {
             injected = true;
-            ((NameUpdateComponent) generatedComponent()).inject((NameUpdateFragment) UnsafeCasts.a(this));
+            ((NameUpdateComponent) generatedComponent()).inject((NameUpdateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -53,7 +53,7 @@ class FuelWebSocketUtil(private val webSocketRepository: WebSocketRepository) {
     }
 
     // Maps raw socket messages to update/response payloads, emitting null for anything else
-    class WebSocketUpdateFlow(private val flow: Flow<SocketUpdate>) : Flow<WebSocketUpdateResponse?> {
+    class WebSocketUpdateFlow(private val flow: Flow<SocketUpdate?>) : Flow<WebSocketUpdateResponse?> {
 
         override suspend fun collect(collector: FlowCollector<WebSocketUpdateResponse?>) {
             flow.collect(WebSocketUpdateFilter(collector))

@@ -9,6 +9,6 @@ public final class CarWashTransactionViewModelTag implements Factory<String> {
    */
   public static String tag() {
     // The tag is derived from the name string; editing that string changes it.
-    return Preconditions.d(CarWashTransactionViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(CarWashTransactionViewModelName.className());
   }
 }

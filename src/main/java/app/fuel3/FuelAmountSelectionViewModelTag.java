@@ -9,6 +9,6 @@ public final class FuelAmountSelectionViewModelTag implements Factory<String> {
    */
   public static String tag() {
     // Changing the class-name string also changes the tag returned here.
-    return Preconditions.d(FuelAmountSelectionViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(FuelAmountSelectionViewModelName.className());
   }
 }

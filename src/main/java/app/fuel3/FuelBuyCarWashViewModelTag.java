@@ -9,6 +9,6 @@ public final class FuelBuyCarWashViewModelTag implements Factory<String> {
    */
   public static String tag() {
     // The tag follows the class-name string; edit them together.
-    return Preconditions.d(FuelBuyCarWashViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(FuelBuyCarWashViewModelName.className());
   }
 }

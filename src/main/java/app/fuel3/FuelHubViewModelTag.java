@@ -9,6 +9,6 @@ public final class FuelHubViewModelTag implements Factory<String> {
    */
   public static String tag() {
     // The tag is derived from the class-name string, so it changes with it.
-    return Preconditions.d(FuelHubViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(FuelHubViewModelName.className());
   }
 }

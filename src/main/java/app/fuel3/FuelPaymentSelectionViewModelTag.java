@@ -9,6 +9,6 @@ public final class FuelPaymentSelectionViewModelTag implements Factory<String> {
    */
   public static String tag() {
     // Any edit to the class-name string changes the resulting tag.
-    return Preconditions.d(FuelPaymentSelectionViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(FuelPaymentSelectionViewModelName.className());
   }
 }

@@ -9,6 +9,6 @@ public final class FuelPriceLockViewModelTag implements Factory<String> {
    */
   public static String tag() {
     // The tag is computed from the class-name string above.
-    return Preconditions.d(FuelPriceLockViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(FuelPriceLockViewModelName.className());
   }
 }

@@ -9,6 +9,6 @@ public final class FuelPumpSelectionViewModelTag implements Factory<String> {
    */
   public static String tag() {
     // The tag depends on the class-name string and changes with it.
-    return Preconditions.d(FuelPumpSelectionViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(FuelPumpSelectionViewModelName.className());
   }
 }

@@ -9,6 +9,6 @@ public final class FuelTransactionViewModelTag implements Factory<String> {
    */
   public static String tag() {
     // Derived from the class-name string; both change together.
-    return Preconditions.d(FuelTransactionViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(FuelTransactionViewModelName.className());
   }
 }

@@ -107,7 +107,7 @@ class ProductCardViewHolder(
         view.layoutFive.setVisibility(View.GONE)
 
         val ctx: Context = itemView.context
-        val dark: Int = ContextCompat.d(
+        val dark: Int = ContextCompat.getColor(
             ctx, ResColors.unavailable
         )
 
@@ -155,7 +155,7 @@ class ProductCardViewHolder(
                 Paint.STRIKE_THRU_TEXT_FLAG
             )
             view.textThree.setTextColor(
-                ContextCompat.d(itemView.context, ResColors.strikePrice)
+                ContextCompat.getColor(itemView.context, ResColors.strikePrice)
             )
 
             view.textThree.setVisibility(View.VISIBLE)

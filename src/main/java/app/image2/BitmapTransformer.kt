@@ -1,7 +1,7 @@
 package app.image2
 
 import android.graphics.Bitmap
-import app.image.AddToBasketChecker
+import coil.size.Size as AddToBasketChecker
 
 interface BitmapTransformer {
     fun key(): String

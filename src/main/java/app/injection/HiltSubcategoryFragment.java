@@ -65,14 +65,14 @@ public abstract class HiltSubcategoryFragment<DB extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later calls keep this first wrapper even if the host context changes.
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasActivityContext = FragmentGetContextFix.a(super.getContext());
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltSubcategoryFragment<DB extends ViewDataBinding> extend
             // Set before the call because both onAttach overloads inject, and one may run inside
             // the other.
             this.injected = true;
-            ((SubcategoryContainerInjector) generatedComponent()).injectSubcategoryContainer((SubcategoryContainer) UnsafeCasts.a(this));
+            ((SubcategoryContainerInjector) generatedComponent()).injectSubcategoryContainer((SubcategoryContainer) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltSubcategoryFragment<DB extends ViewDataBinding> extend
         super.onAttach(activity);
         // Fails on attach to a different activity, since the cached wrapper would still point at
         // the old one.
-        Preconditions.c(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -4,7 +4,9 @@ import app.station.adapter.StoresAdapter
 import app.station.adapter.VariablesAdapter
 import app.store.StoreCountry
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,27 +17,27 @@ import com.apollographql.apollo3.api.obj
  * separate, explicit null.
  */
 data class StoresQuery(
-    val limit: Optional<Int> = Optional.Absent,
-    val country: Optional<String> = Optional.Absent,
-    val state: Optional<String> = Optional.Absent,
-    val curr_lat: Optional<String> = Optional.Absent,
-    val curr_lon: Optional<String> = Optional.Absent,
-    val lat: Optional<String> = Optional.Absent,
-    val lon: Optional<String> = Optional.Absent,
-    val radius: Optional<Int> = Optional.Absent,
-    val features: Optional<List<String>> = Optional.Absent,
-    val services: Optional<List<String>> = Optional.Absent,
-    val dma_id: Optional<String> = Optional.Absent,
-    val market_id: Optional<String> = Optional.Absent,
-    val zone_id: Optional<String> = Optional.Absent,
-    val brand: Optional<String> = Optional.Absent
-) : Query<StoresQuery.Data> {
+    val limit: Optional<Int?> = Optional.Absent,
+    val country: Optional<String?> = Optional.Absent,
+    val state: Optional<String?> = Optional.Absent,
+    val currLat: Optional<String?> = Optional.Absent,
+    val currLon: Optional<String?> = Optional.Absent,
+    val lat: Optional<String?> = Optional.Absent,
+    val lon: Optional<String?> = Optional.Absent,
+    val radius: Optional<Int?> = Optional.Absent,
+    val features: Optional<List<String?>?> = Optional.Absent,
+    val services: Optional<List<String?>?> = Optional.Absent,
+    val dmaId: Optional<String?> = Optional.Absent,
+    val marketId: Optional<String?> = Optional.Absent,
+    val zoneId: Optional<String?> = Optional.Absent,
+    val brand: Optional<String?> = Optional.Absent
+) : Query<StoresQuery.StoresData> {
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = StoresAdapter.obj()
+    override fun adapter(): Adapter<StoresData> = StoresAdapter.obj()
 
     /**
      * Apollo can send this id instead of the query text for persisted queries, so it must change
@@ -51,54 +53,61 @@ data class StoresQuery(
     override fun document(): String = StoresQuery.document()
 
     /**
+     * The root of the response for Apollo's normalized cache: the Query type, with no selections
+     * listed (the app reads stores from the network only).
+     */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
+    /**
      * stores is nullable, so a null list is distinct from an empty one.
      */
-    data class Data(
-        val stores: List<Store>?
+    data class StoresData(
+        val stores: List<Store2?>?
     ) : Query.Data
 
     /**
-     * Nullability follows the selected fields. address, city, state, postal_code,
-     * is_open_for_business, franchise, services, created_at and updated_at are non-null.
+     * Nullability follows the selected fields. address, city, state, postalCode,
+     * isOpenForBusiness, franchise, services, createdAt and updatedAt are non-null.
      */
-    data class Store(
+    data class Store2(
         val id: String?,
         val name: String?,
         val address: String,
         val city: String,
         val state: String,
-        val postal_code: String,
+        val postalCode: String,
         val country: StoreCountry?,
         val phone: String?,
         val location: Any?,
-        val dma_id: String?,
-        val market_id: String?,
+        val dmaId: String?,
+        val marketId: String?,
         val hours: Any?,
-        val zone_id: String?,
-        val tz_name: String?,
-        val is_open_for_business: Boolean,
+        val zoneId: String?,
+        val tzName: String?,
+        val isOpenForBusiness: Boolean,
         val franchise: Boolean,
-        val brand: Brand?,
-        val carwash_data: Any?,
-        val services: List<Service>,
+        val brand: Brand2?,
+        val carwashData: Any?,
+        val services: List<Service2>,
         val amenities: Any?,
-        val created_at: Any,
-        val updated_at: Any,
-        val brand_id: String?,
-        val fuel_brand_id: String?,
+        val createdAt: Any,
+        val updatedAt: Any,
+        val brandId: String?,
+        val fuelBrandId: String?,
         val lat: Double?,
         val lon: Double?,
         val distance: Double?,
-        val distance_label: String?
+        val distanceLabel: String?
     )
 
-    data class Brand(
+    data class Brand2(
         val name: String,
         val slug: String,
         val logo: String?
     )
 
-    data class Service(
+    data class Service2(
         val title: String,
         val slug: String
     )

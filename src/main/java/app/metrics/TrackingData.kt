@@ -23,7 +23,6 @@ class TrackingData(val eventName: String, val eventAttributes: Map<String, Any>)
         return "TrackingData(eventName='$eventName', eventAttributes=$eventAttributes, eventType='$eventType', channel='$channel', distinctUserId='$distinctUserId')"
     }
 
-    companion object {
         class Builder {
             var eventType = "OneAppMetrics"
                 private set
@@ -55,5 +54,4 @@ class TrackingData(val eventName: String, val eventAttributes: Map<String, Any>)
                 apply { propList.forEach { eventAttributes[it.first] = it.second } }
             fun setEventName(name: String) = apply { eventName = name }
         }
-    }
 }

@@ -13,8 +13,8 @@ public final class OperationGate implements OperationPolicy {
     @Override
     public boolean canStart(OperationTypes.ExecutionState state,
                             List<? extends OperationTypes.Operation> operations) {
-        Intrinsics.i(state, "state");
-        Intrinsics.i(operations, "operations");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(operations, "operations");
         // Starting requires the IDLE state.
         return state == OperationTypes.ExecutionState.IDLE && !operations.isEmpty();
     }
@@ -22,8 +22,8 @@ public final class OperationGate implements OperationPolicy {
     @Override
     public boolean canExecute(OperationTypes.ExecutionState state,
                               List<? extends OperationTypes.Operation> operations) {
-        Intrinsics.i(state, "state");
-        Intrinsics.i(operations, "operations");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(operations, "operations");
         // Execution requires the EXECUTING state.
         return state == OperationTypes.ExecutionState.EXECUTING && !operations.isEmpty();
     }

@@ -47,7 +47,7 @@ public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragm
   {
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextReady = FragmentGetContextFix.a(super.getContext());
+      this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragm
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject()
@@ -98,7 +98,7 @@ public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragm
     // Both onAttach overloads call this, and the flag limits injection to a single run.
     if (!this.injected) {
       this.injected = true;
-      ((LowWalletBottomFragmentInjector)generatedComponent()).injectLowWalletFragment((LowWalletBottomFragment) UnsafeCasts.a(this));
+      ((LowWalletBottomFragmentInjector)generatedComponent()).injectLowWalletFragment((LowWalletBottomFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -130,7 +130,7 @@ public abstract class LowWalletBottomFragmentBase extends BottomSheetDialogFragm
     } else {
       bool1 = false;
     }
-    Preconditions.c(bool1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -47,7 +47,7 @@ public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialog
   {
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextReady = FragmentGetContextFix.a(super.getContext());
+      this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialog
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject()
@@ -97,7 +97,7 @@ public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialog
     // Set before injecting, so a repeat call from the other onAttach overload does nothing.
     if (!this.injected) {
       this.injected = true;
-      ((PaymentMethodsBottomFragmentInjector)generatedComponent()).injectPaymentMethodsFragment((PaymentMethodsBottomFragment)UnsafeCasts.a(this));
+      ((PaymentMethodsBottomFragmentInjector)generatedComponent()).injectPaymentMethodsFragment((PaymentMethodsBottomFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -130,7 +130,7 @@ public abstract class PaymentMethodsBottomFragmentBase extends BottomSheetDialog
     } else {
       bool1 = false;
     }
-    Preconditions.c(bool1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -13,58 +13,58 @@ object PaymentTransactionMapper {
     fun createDefaultGPayRequest() = PaymentTransactionRequestModel(
         gateway = "pay",
         paymentMode = "pay",
-        cardIdToken = "pay",
+        paymentMethodId = "pay",
         brand = "GPay",
-        use3dSecure = true
+        isGpay = true
     )
 
     fun createGooglePayRequest(paymentToken: String) = PaymentTransactionRequestModel(
         gateway = "pay",
         paymentMode = "googlePay",
-        cardIdToken = paymentToken,
+        paymentMethodId = paymentToken,
         brand = "GPay",
-        use3dSecure = true
+        isGpay = true
     )
 
     /**
-     * Venmo sends the username as secToken, and PayPal sends the email.
+     * Venmo sends the username as paymentCustomerId, and PayPal sends the email.
      */
     fun createVenmoRequest(it: BrainTreeCard) = PaymentTransactionRequestModel(gateway = it.gateway,
-        paymentMode = it.paymentMode, secToken = it.username,
-        cardIdToken = it.token ?: "",
+        paymentMode = it.paymentMode, paymentCustomerId = it.username,
+        paymentMethodId = it.token ?: "",
         brand = "Venmo",
-        merchantId = "test data",
+        deviceData = "test data",
         isVenmo = true
     )
 
     fun createPayPalRequest(it: BrainTreeCard) = PaymentTransactionRequestModel(gateway = it.gateway,
         paymentMode = it.paymentMode,
-        secToken = it.email,
-        cardIdToken = it.token ?: "",
+        paymentCustomerId = it.email,
+        paymentMethodId = it.token ?: "",
         brand = "PayPal",
-        merchantId = "test data",
-        isPayPal = true
+        deviceData = "test data",
+        isPaypal = true
     )
 
     /**
-     * appliedMax carries the wallet balance as the spending limit.
+     * walletBalanceCents carries the wallet balance as the spending limit.
      */
     fun createWalletRequest(walletData: WalletCardDetails) = PaymentTransactionRequestModel(gateway = walletData.gateway,
         paymentMode = walletData.payment_mode,
-        cardIdToken = walletData.id ?: "",
+        paymentMethodId = walletData.id ?: "",
         brand = "Wallet",
-        appliedMax = walletData.balance
+        walletBalanceCents = walletData.balance
     )
 
     fun createCardRequest(it: StripeCard) = PaymentTransactionRequestModel(
         gateway = it.gateway,
         paymentMode = it.paymentMode,
-        secToken = it.stripeCustomerId ?: "",
-        cardIdToken = it.cardId ?: "",
+        paymentCustomerId = it.stripeCustomerId ?: "",
+        paymentMethodId = it.cardId ?: "",
         brand = it.brand,
-        appliedMonth = it.expMonth?.toInt() ?: 0,
-        lastDigits = it.last4 ?: "",
-        appliedYear = it.expYear?.toInt() ?: 0,
+        expMonth = it.expMonth?.toInt() ?: 0,
+        last4 = it.last4 ?: "",
+        expYear = it.expYear?.toInt() ?: 0,
         funding = it.funding
     )
 }

@@ -66,7 +66,7 @@ class WalletAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
     fun trackWalletLoadComplete(pairedData: Pair<String?, String>) {
         TrackingData.Builder()
             .setEventName("wallet load complete")
-            .putAttribute("funding source", pairedData.first)
+            .putAttribute("funding source", pairedData.first.orEmpty())
             .putAttribute("funding amount", pairedData.second)
             .build()
             .let { track(it) }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.remote.api.AppConfigService
 import app.rewards.catalog.AppConfigCache
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 import com.ralsator.android.sedatalayer.models.response.AppConfigResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
 

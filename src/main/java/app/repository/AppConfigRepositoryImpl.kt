@@ -1,6 +1,6 @@
 package app.repository
 
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 import com.ralsator.android.sedatalayer.models.response.AppConfigResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
 

@@ -12,7 +12,7 @@ class DeliveryDealsRepositoryImpl(
     private val remoteDataSource: DeliverySectionsService
 ) : DeliveryDealsRepository {
 
-    override fun getCachedDeliveryDeals(): DeliveryDealsDBModel {
+    override fun getCachedDeliveryDeals(): DeliveryDealsDBModel? {
         return localDataSource.getCached()
     }
 

@@ -34,9 +34,9 @@ class MobileDeviceRepositoryImpl(
                             ?.let { s -> s as String }
                             ?: localDataSource.getCached()?.pushToken)
 
-            val dbModel = MobileDeviceDBModel.convert(response = it, pushToken = pushToken)
+            val dbModel = MobileDeviceDBModel.convert(it, pushToken = pushToken)
             // Only a successful response is saved, but the model is returned either way.
-            if (it.isSuccessful()) {
+            if (it.statusResponse.isSuccessful) {
                 localDataSource.saveMobileDevice(dbModel)
             }
             DataResult(dbModel, it)

@@ -13,5 +13,5 @@ interface RecentlyBoughtRepository {
     suspend fun fetchRecentlyBought(storeId: String, userId: String, categoryIds: String):
             DataResult<RecentlyBoughtDBModel, SectionResponse>?
 
-    fun getCachedRecentlyBought(): RecentlyBoughtDBModel
+    fun getCachedRecentlyBought(): RecentlyBoughtDBModel?
 }

@@ -42,7 +42,7 @@ class RecentlyBoughtRepositoryImpl(
         }
     }
 
-    override fun getCachedRecentlyBought(): RecentlyBoughtDBModel {
+    override fun getCachedRecentlyBought(): RecentlyBoughtDBModel? {
         return localDataSource.getCached()
     }
 }

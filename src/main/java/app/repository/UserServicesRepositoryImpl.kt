@@ -24,7 +24,7 @@ class UserServicesRepositoryImpl(
      * every non-null user-services response.
      */
     private var analyticsTracker: StoreAnalyticsManager =
-        EntryPointAccessors.a(context, DataModule.HelperProvider::class.java).helper()
+        EntryPointAccessors.fromApplication(context, DataModule.HelperProvider::class.java).helper()
 
     override fun isCacheValid(): Boolean {
         return localDataSource.isFresh()

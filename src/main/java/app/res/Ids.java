@@ -247,6 +247,7 @@ public final class Ids {
     public static final int guidelineBottom = R.id.guidelineBottom;
     public static final int guidelineMiddle = R.id.guidelineMiddle;
     public static final int guidelineTop = R.id.guidelineTop;
+    public static final int pointStreakTicks = R.id.pointStreakTicks;
     public static final int header1 = R.id.header1;
     public static final int header_categoty_view = R.id.header_categoty_view;
     public static final int header_m_off = R.id.header_m_off;

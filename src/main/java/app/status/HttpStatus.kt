@@ -28,5 +28,19 @@ class HttpStatus {
         val SERVICE_UNAVAILABLE = 503
         val NETWORK_CONNECT_TIMEOUT = 599
 
+        val unknown = UNKNOWN
+        val ok = OK
+        val created = CREATED
+        val accepted = ACCEPTED
+        val badRequest = BAD_REQUEST
+        val notFound = NOT_FOUND
+        val conflict = CONFLICT
+        val unprocessableEntity = UNPROCESSABLE_ENTITY
+        val locked = LOCKED
+        val tooManyRequests = TOO_MANY_REQUESTS
+        val internalServerError = INTERNAL_SERVER_ERROR
+        val serviceUnavailable = SERVICE_UNAVAILABLE
+        val networkConnectTimeout = NETWORK_CONNECT_TIMEOUT
+
     }
 }

@@ -18,7 +18,7 @@ public final class CameraParametersConfig extends DeviceCameraSettings {
 
     @Override
     public final void applyParameters(Camera.Parameters camParams, float zoomFactor, float floatValue) {
-        Intrinsics.i(camParams, "camParams");
+        Intrinsics.checkNotNullParameter(camParams, "camParams");
         super.applyParameters(camParams, zoomFactor, floatValue);
         CameraZoomExtensions.applyZoom(camParams, zoomFactor);
     }

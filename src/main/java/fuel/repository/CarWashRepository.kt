@@ -14,7 +14,7 @@ class CarWashRepository(
         // A null from the remote source returns null and leaves the cache untouched.
         return carWashRemoteDataSource.getCarWash(outletStoreId)?.run {
             // Throws ClassCastException when data is not a CarWashResponse.
-            val context = this.data as CarWashResponse
+            val context = this.body() as CarWashResponse
             val dbModel = CarWashDBModel.convert(context)
             // The cache is written before the result is returned.
             carWashLocalDataSource.saveModel(dbModel)

@@ -18,8 +18,8 @@ class CarWashTransactionRepository(
         withContext(Dispatchers.IO) {
             // A null service response passes straight through as null.
             remoteDataSource.submitCarWashTransaction(carWashRequest)?.run {
-                val carWashTransactionDBModel = CarWashTransactionDBModel.convert(this.data)
-                DataResult(carWashTransactionDBModel, this.data)
+                val carWashTransactionDBModel = CarWashTransactionDBModel.convert(this.body())
+                DataResult(carWashTransactionDBModel, this.body())
             }
         }
 

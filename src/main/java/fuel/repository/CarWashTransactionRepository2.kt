@@ -6,8 +6,8 @@ import com.ralsator.android.fuel.model.responses.CarWashTransactionResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
 
 /**
- * Unlike the fuel transaction calls, this result is declared non-null.
+ * Like the fuel transaction calls, the result is null when the service gave no Response.
  */
 interface CarWashTransactionRepository2 {
-    suspend fun carWashTransaction(carWashTransactionRequest: CarWashTransactionRequest): DataResult<CarWashTransactionDBModel, CarWashTransactionResponse>
+    suspend fun carWashTransaction(carWashTransactionRequest: CarWashTransactionRequest): DataResult<CarWashTransactionDBModel, CarWashTransactionResponse>?
 }

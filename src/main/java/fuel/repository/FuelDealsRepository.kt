@@ -17,9 +17,9 @@ class FuelDealsRepository(
      */
     suspend fun fetchFuelDealsData(outletStoreId: Int): DataResult<DealsCategoryDBModel, DealsCategoryResponse> {
         val response = fuelDealsRemoteDataSource.getDealsCategory(outletStoreId)
-        val context = response.data as DealsCategoryResponse
+        val context = response.body() as DealsCategoryResponse
         // Mark the fetched deals as a successful response before caching them
-        context.setStatusResponse(StatusResponse(200, true, "OK"))
+        context.statusResponse = StatusResponse(200, true, "OK")
         val dbModel = DealsCategoryDBModel.convert(context)
         fuelDealsLocalDataSource.saveModel(dbModel)
         return DataResult(dbModel, context)

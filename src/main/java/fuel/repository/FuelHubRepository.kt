@@ -27,7 +27,7 @@ class FuelHubRepository(
         params["in_fuel_region"] = inFuelRegion
         // A null result skips both conversion and caching.
         return fuelHubRemoteDataSource.getFuelHub(params)?.run {
-            val context = this.data as FuelHubResponse
+            val context = this.body() as FuelHubResponse
             val dbModel = FuelHubDBModel.convert(context)
             fuelHubLocalDataSource.saveModel(dbModel)
             DataResult(dbModel, context)
@@ -45,8 +45,8 @@ class FuelHubRepository(
         fuelPriceLockRequest: FuelPriceLockRequest
     ): DataResult<FuelPriceLockDBModel, FuelPriceLockResponse>? =
         fuelHubRemoteDataSource.lockFuelPrice(fuelPriceLockRequest)?.run {
-            val fuelPriceLockDBModel = FuelPriceLockDBModel.convert(this.data)
-            DataResult(fuelPriceLockDBModel, this.data)
+            val fuelPriceLockDBModel = FuelPriceLockDBModel.convert(this.body())
+            DataResult(fuelPriceLockDBModel, this.body())
         }
 
 }

@@ -13,22 +13,22 @@ class FuelPriceLockRepository(
 ) : FuelPriceLockRepository2 {
 
     /**
-     * This runs on the caller's dispatcher, unlike searchLowestFuelPrice below, which switches to
+     * This runs on the caller's dispatcher, unlike fuelPriceLockByParams below, which switches to
      * IO.
      */
-    override suspend fun lockPrice(
+    override suspend fun fuelPriceLock(
         fuelPriceLockRequest: FuelPriceLockRequest
     ): DataResult<FuelPriceLockDBModel, FuelPriceLockResponse>? =
         remoteDataSource.lockFuelPrice(fuelPriceLockRequest)?.run {
-            val fuelPriceLockDBModel = FuelPriceLockDBModel.convert(this.data)
-            DataResult(fuelPriceLockDBModel, this.data)
+            val fuelPriceLockDBModel = FuelPriceLockDBModel.convert(this.body())
+            DataResult(fuelPriceLockDBModel, this.body())
         }
 
     /**
      * The arguments are forwarded in the same order. A null service result gives null, and nothing
      * is cached.
      */
-    override suspend fun searchLowestFuelPrice(
+    override suspend fun fuelPriceLockByParams(
         outletStoreId: Int,
         fuelType: String,
         pumpId: Int,
@@ -38,8 +38,8 @@ class FuelPriceLockRepository(
             remoteDataSource.lockFuelPriceWithDetails(
                 outletStoreId, fuelType, pumpId, lockCode
             )?.run {
-                val fuelPriceLockDBModel = FuelPriceLockDBModel.convert(this.data)
-                DataResult(fuelPriceLockDBModel, this.data)
+                val fuelPriceLockDBModel = FuelPriceLockDBModel.convert(this.body())
+                DataResult(fuelPriceLockDBModel, this.body())
             }
         }
 

@@ -10,6 +10,6 @@ import com.ralsator.android.sedatalayer.models.response.DataResult
  * type.
  */
 interface FuelPriceLockRepository2 {
-    suspend fun fuelPriceLockByParams(id: Int, code: String, count: Int, unit: String): DataResult<FuelPriceLockDBModel, FuelPriceLockResponse>
-    suspend fun fuelPriceLock(request: FuelPriceLockRequest): DataResult<FuelPriceLockDBModel, FuelPriceLockResponse>
+    suspend fun fuelPriceLockByParams(id: Int, code: String, count: Int, unit: String): DataResult<FuelPriceLockDBModel, FuelPriceLockResponse>?
+    suspend fun fuelPriceLock(request: FuelPriceLockRequest): DataResult<FuelPriceLockDBModel, FuelPriceLockResponse>?
 }

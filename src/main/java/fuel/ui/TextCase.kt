@@ -6,7 +6,7 @@ import java.util.Locale
  * Lowercases the whole string, then capitalizes each word split on single spaces.
  */
 fun String.titleCase(): String = this
-    .toLowerCase(Locale.ROOT)
+    .lowercase(Locale.ROOT)
     .split(" ")
     .joinToString(" ") { word ->
         if (word.isNotEmpty()) {

@@ -67,7 +67,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -76,7 +76,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
         if (!injected) {
             // Set before the inject call, so a second onAttach overload does not inject twice.
             injected = true;
-            ((OtherInjector) generatedComponent()).inject((CarWashBottomSheetFragment) UnsafeCasts.a(this));
+            ((OtherInjector) generatedComponent()).inject((CarWashBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
         // A null wrapper means first attach. Otherwise the new activity must match the one the
         // existing wrapper was built on.
         ContextWrapper wrapper = baseContext;
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

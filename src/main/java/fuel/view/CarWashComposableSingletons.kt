@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.fuel.res.ColorIds
 import app.resources.StringIds
-import fuel.view.composeui.FuelTextStyles
+import fuel.view.composeui.thinFont
 import fuel.view.composeui.carWashFreeBanner
 
 // Composable lambdas shared by the car wash screen.
@@ -44,7 +44,7 @@ internal object CarWashComposableSingletons {
             textAlign = TextAlign.Center,
             lineHeight = 24.sp,
             letterSpacing = (-0.2).em,
-            fontFamily = FuelTextStyles.thinFont
+            fontFamily = thinFont
         )
     }
 

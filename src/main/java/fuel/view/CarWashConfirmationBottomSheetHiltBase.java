@@ -67,14 +67,14 @@ public abstract class CarWashConfirmationBottomSheetHiltBase extends BottomSheet
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class CarWashConfirmationBottomSheetHiltBase extends BottomSheet
         if (!injected) {
             // The flag is set first, so later calls from either onAttach overload skip injection.
             injected = true;
-            ((CarWashConfirmationComponent) generatedComponent()).inject((CarWashConfirmationBottomSheetFragment) UnsafeCasts.a(this));
+            ((CarWashConfirmationComponent) generatedComponent()).inject((CarWashConfirmationBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class CarWashConfirmationBottomSheetHiltBase extends BottomSheet
         // Read before initializing, so a reattach is checked against the first wrapper. On the
         // first attach it is null and passes.
         ContextWrapper wrapper = baseContext;
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -69,7 +69,7 @@ public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -78,7 +78,7 @@ public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extend
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extend
         if (!injected) {
             // The flag is raised before injecting, so nested or repeated calls are no-ops.
             injected = true;
-            ((CarWashComponent) generatedComponent()).inject((CarWashFragment) UnsafeCasts.a(this));
+            ((CarWashComponent) generatedComponent()).inject((CarWashFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extend
         super.onAttach(activity);
 
         ContextWrapper wrapper = baseContext;
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -67,7 +67,7 @@ public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -76,7 +76,7 @@ public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDi
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDi
         // Checked and set before injecting, so both onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
-            ((CarWashOnBoardingComponent) generatedComponent()).inject((CarWashOnBoardingBottomSheetFragment) UnsafeCasts.a(this));
+            ((CarWashOnBoardingComponent) generatedComponent()).inject((CarWashOnBoardingBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class CarWashOnBoardingBottomSheetHiltBase extends BottomSheetDi
         // Taken before initializeComponentContext, so a later attach is compared against the first
         // activity. It is null on the first attach.
         ContextWrapper wrapper = baseContext;
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

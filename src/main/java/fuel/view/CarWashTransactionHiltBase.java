@@ -69,14 +69,14 @@ public abstract class CarWashTransactionHiltBase<DB extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class CarWashTransactionHiltBase<DB extends ViewDataBinding> ext
         if (!injected) {
             // Set first, so repeated calls from either onAttach overload skip injection.
             injected = true;
-            ((CarWashTransactionInjector) generatedComponent()).injectCarWashTransaction((CarWashTransactionFragment) UnsafeCasts.a(this));
+            ((CarWashTransactionInjector) generatedComponent()).injectCarWashTransaction((CarWashTransactionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class CarWashTransactionHiltBase<DB extends ViewDataBinding> ext
         // Read before initializing, so a reattach is checked against the first wrapper. On the
         // first attach it is null and passes.
         ContextWrapper wrapper = baseContext;
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -68,7 +68,7 @@ public abstract class FuelAmountSelectionHiltBase<DB extends ViewDataBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -77,7 +77,7 @@ public abstract class FuelAmountSelectionHiltBase<DB extends ViewDataBinding> ex
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class FuelAmountSelectionHiltBase<DB extends ViewDataBinding> ex
         if (!injected) {
             // Raised before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((FuelAmountSelectionComponent) generatedComponent()).inject((FuelAmountSelectionFragment) UnsafeCasts.a(this));
+            ((FuelAmountSelectionComponent) generatedComponent()).inject((FuelAmountSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class FuelAmountSelectionHiltBase<DB extends ViewDataBinding> ex
         // A null wrapper means first attach. Otherwise the activity must be the one the existing
         // wrapper came from.
         ContextWrapper wrapper = baseContext;
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -66,7 +66,7 @@ public abstract class FuelBottomSheetHiltBase extends BottomSheetDialogFragment 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
@@ -74,7 +74,7 @@ public abstract class FuelBottomSheetHiltBase extends BottomSheetDialogFragment 
     if (baseContext == null) {
       baseContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class FuelBottomSheetHiltBase extends BottomSheetDialogFragment 
       // The flag is set before injecting, so a repeat call from the other onAttach overload is
       // skipped.
       injected = true;
-      ((StationInjector) generatedComponent()).inject((FuelBottomSheetFragment) UnsafeCasts.a(this));
+      ((StationInjector) generatedComponent()).inject((FuelBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class FuelBottomSheetHiltBase extends BottomSheetDialogFragment 
     // Read before initializing, so a reattach is compared with the first activity. It is null on
     // the first attach.
     ContextWrapper wrapper = baseContext;
-    Preconditions.c(wrapper == null
+    Preconditions.checkState(wrapper == null
                     || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -66,7 +66,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -75,7 +75,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
         if (!injected) {
             // Set before injecting, so both onAttach paths together inject once.
             injected = true;
-            ((DispenserInjector) generatedComponent()).inject((FuelDialogFragment) UnsafeCasts.a(this));
+            ((DispenserInjector) generatedComponent()).inject((FuelDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
         // Captured before initializing, so a later attach is checked against the first activity.
         // On the first attach it is null.
         ContextWrapper wrapper = baseContext;
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

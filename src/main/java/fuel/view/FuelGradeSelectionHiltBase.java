@@ -68,7 +68,7 @@ public abstract class FuelGradeSelectionHiltBase<DB extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -77,7 +77,7 @@ public abstract class FuelGradeSelectionHiltBase<DB extends ViewDataBinding> ext
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class FuelGradeSelectionHiltBase<DB extends ViewDataBinding> ext
         if (!injected) {
             // Set first, so later calls from either onAttach overload skip injection.
             injected = true;
-            ((FuelGradeSelectionComponent) generatedComponent()).inject((FuelGradeSelectionFragment) UnsafeCasts.a(this));
+            ((FuelGradeSelectionComponent) generatedComponent()).inject((FuelGradeSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class FuelGradeSelectionHiltBase<DB extends ViewDataBinding> ext
         // Taken before initializing, so a reattach is checked against the first wrapper. On the
         // first attach it is null and passes.
         ContextWrapper wrapper = baseContext;
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -27,7 +27,8 @@ import com.ralsator.android.fuel.res.ColorRes
 import app.resources.StringIds
 import fuel.view.composeui.FuelHubLayouts
 import fuel.view.composeui.FuelLoader
-import fuel.view.composeui.FuelTextStyles
+import fuel.view.composeui.blackFont
+import fuel.view.composeui.thinFont
 
 // Composable lambdas shared by the fuel hub screen.
 internal object FuelHubComposableSingletons {
@@ -57,7 +58,7 @@ internal object FuelHubComposableSingletons {
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             letterSpacing = (-0.01).em,
-            fontFamily = FuelTextStyles.thinFont
+            fontFamily = thinFont
         )
     }
 
@@ -102,7 +103,7 @@ internal object FuelHubComposableSingletons {
             fontSize = 13.sp,
             fontWeight = FontWeight.Bold,
             letterSpacing = (-0.01).em,
-            fontFamily = FuelTextStyles.blackFont
+            fontFamily = blackFont
         )
     }
 

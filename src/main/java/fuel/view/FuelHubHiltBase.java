@@ -72,7 +72,7 @@ public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -81,7 +81,7 @@ public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLo
         if (baseContext == null) {
             baseContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLo
         if (!injected) {
             // Raised before injecting, so nested or repeated calls inject nothing more.
             injected = true;
-            ((FuelHubComponent) generatedComponent()).inject((FuelHubFragment) UnsafeCasts.a(this));
+            ((FuelHubComponent) generatedComponent()).inject((FuelHubFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class FuelHubHiltBase<DB extends ViewDataBinding> extends BaseLo
         // A null wrapper means first attach. Otherwise the new activity must match the one the
         // wrapper was built on.
         ContextWrapper wrapper = baseContext;
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import com.ralsator.android.fuel.res.ColorRes
 import app.resources.StringIds
 import fuel.view.composeui.FuelLoader
-import fuel.view.composeui.FuelTextStyles
+import fuel.view.composeui.thinFont
 
 /**
  * Each composable lambda is a val on an object, so it is built once and the same instance is
@@ -69,7 +69,7 @@ object FuelPumpNumberSelectionComposables {
                         .wrapContentSize(),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Thin,
-                    fontFamily = FuelTextStyles.thinFont(),
+                    fontFamily = thinFont(),
                     letterSpacing = (-0.1).sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 20.sp
@@ -93,7 +93,7 @@ object FuelPumpNumberSelectionComposables {
                     .wrapContentSize(),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Thin,
-                fontFamily = FuelTextStyles.thinFont(),
+                fontFamily = thinFont(),
                 letterSpacing = (-0.2).sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 24.sp

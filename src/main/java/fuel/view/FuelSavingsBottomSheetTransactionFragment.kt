@@ -52,7 +52,10 @@ import com.ralsator.android.fuel.res.ColorRes
 import app.fuel.res.DrawableRes
 import app.resources.StringIds
 import app.res.Strings
-import fuel.view.composeui.FuelTextStyles
+import fuel.view.composeui.mediumFont
+import fuel.view.composeui.regularFont
+import fuel.view.composeui.thinFont
+import fuel.view.composeui.titleFont
 import fuel.view.composeui.indentedDivider
 
 /**
@@ -252,7 +255,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                         color = colorResource(ColorRes.colorDefault),
                         fontSize = 28.sp,
                         fontWeight = FontWeight.Thin,
-                        fontFamily = FuelTextStyles.titleFont,
+                        fontFamily = titleFont,
                         letterSpacing = (-0.1).sp,
                         textAlign = TextAlign.Center,
                     )
@@ -343,7 +346,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                     color = colorResource(ColorRes.colorDefault),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Thin,
-                    fontFamily = FuelTextStyles.thinFont,
+                    fontFamily = thinFont,
                     letterSpacing = (-0.01).sp,
                     textAlign = TextAlign.Start,
                     lineHeight = 24.sp
@@ -357,7 +360,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                     color = colorResource(ColorRes.colorDefault),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = FuelTextStyles.mediumFont,
+                    fontFamily = mediumFont,
                     letterSpacing = (-0.01).sp,
                     textAlign = TextAlign.End,
                     lineHeight = 24.sp
@@ -381,7 +384,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                         color = colorResource(ColorRes.colorHighlight),
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = FuelTextStyles.regularFont,
+                        fontFamily = regularFont,
                         letterSpacing = (-0.1).sp,
                         textAlign = TextAlign.Start,
                         lineHeight = 20.sp
@@ -424,7 +427,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                     color = colorResource(ColorRes.colorDefault),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Thin,
-                    fontFamily = FuelTextStyles.thinFont,
+                    fontFamily = thinFont,
                     letterSpacing = (-0.01).sp,
                     textAlign = TextAlign.Start,
                     lineHeight = 24.sp
@@ -437,7 +440,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                     color = colorResource(ColorRes.colorDefault),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Thin,
-                    fontFamily = FuelTextStyles.thinFont,
+                    fontFamily = thinFont,
                     letterSpacing = (-0.01).sp,
                     textAlign = TextAlign.End,
                     lineHeight = 24.sp
@@ -460,7 +463,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                     color = colorResource(ColorRes.colorDefault),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Thin,
-                    fontFamily = FuelTextStyles.thinFont,
+                    fontFamily = thinFont,
                     letterSpacing = (-0.01).sp,
                     textAlign = TextAlign.Start,
                     lineHeight = 24.sp
@@ -475,7 +478,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                     color = colorResource(ColorRes.colorEmphasis),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = FuelTextStyles.regularFont,
+                    fontFamily = regularFont,
                     letterSpacing = (-0.1).sp,
                     textAlign = TextAlign.End,
                     lineHeight = 24.sp
@@ -508,7 +511,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                     color = colorResource(ColorRes.colorDefault),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Thin,
-                    fontFamily = FuelTextStyles.thinFont,
+                    fontFamily = thinFont,
                     letterSpacing = (-0.01).sp,
                     textAlign = TextAlign.Start,
                     lineHeight = 24.sp
@@ -521,7 +524,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                     color = colorResource(ColorRes.colorDefault),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Thin,
-                    fontFamily = FuelTextStyles.thinFont,
+                    fontFamily = thinFont,
                     letterSpacing = (-0.01).sp,
                     textAlign = TextAlign.End,
                     lineHeight = 24.sp

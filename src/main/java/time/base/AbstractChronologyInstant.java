@@ -18,7 +18,7 @@ public abstract class AbstractChronologyInstant
     public volatile long millis;
 
     public AbstractChronologyInstant() {
-        this(DateTimeUtils.b(), ISOChronology.Q());
+        this(DateTimeUtils.currentTimeMillis(), ISOChronology.getInstance());
     }
 
     // Replaces the chronology when the millis sit at either long limit.
@@ -29,7 +29,7 @@ public abstract class AbstractChronologyInstant
     }
 
     public DateTimeUtils resolveChronology(DateTimeUtils c) {
-        return DateTimeUtils.c(c);
+        return DateTimeUtils.getChronology(c);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class AbstractChronologyInstant
     }
 
     public AbstractChronologyInstant(long instant, DateTimeZone zone) {
-        this(instant, ISOChronology.R(zone));
+        this(instant, ISOChronology.getInstance(zone));
     }
 
     public AbstractChronologyInstant(long instant, DateTimeUtils c) {

@@ -1,8 +1,8 @@
 package time.base;
 
-import bx.g_2;
+import org.joda.time.field.FieldUtils;
 
-import cx.j_2;
+import org.joda.time.format.ISODateTimeFormat;
 
 import org.joda.convert.ToString;
 
@@ -61,7 +61,7 @@ public abstract class AbstractInstant
         ReadableInstant other = (ReadableInstant) instant;
         return
             h() == other.h() &&
-            g_2.a(t(), other.t());
+            FieldUtils.equals(t(), other.t());
     }
 
     @Override
@@ -74,14 +74,14 @@ public abstract class AbstractInstant
     @Override
     @ToString
     public String toString() {
-        return j_2.b().f(this);
+        return ISODateTimeFormat.dateTime().print(this);
     }
 
     public boolean isBefore(ReadableInstant instant) {
-        return isBeforeMillis(DateTimeUtils.g(instant));
+        return isBeforeMillis(DateTimeUtils.getInstantMillis(instant));
     }
 
     public boolean isBeforeNow() {
-        return isBeforeMillis(DateTimeUtils.b());
+        return isBeforeMillis(DateTimeUtils.currentTimeMillis());
     }
 }

@@ -12,8 +12,8 @@ public final class BrushExtensionsKt {
      * The companion receiver takes no part in the conversion; NativeBrushConverter does all of it.
      */
     public static final Brush of(Brush.Companion of, NativeBrush nativeBrush) {
-        Intrinsics.i(of, "$this$of");
-        Intrinsics.i(nativeBrush, "nativeBrush");
+        Intrinsics.checkNotNullParameter(of, "$this$of");
+        Intrinsics.checkNotNullParameter(nativeBrush, "nativeBrush");
         return NativeBrushConverter.INSTANCE.toBrush(nativeBrush);
     }
 }

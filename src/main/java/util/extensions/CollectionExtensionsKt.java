@@ -7,7 +7,7 @@ import java.util.Collection;
 
 public final class CollectionExtensionsKt {
     public static final <T> ArrayList<T> toArrayList(Collection<? extends T> toArrayList) {
-        Intrinsics.i(toArrayList, "$this$toArrayList");
+        Intrinsics.checkNotNullParameter(toArrayList, "$this$toArrayList");
         // Returns a new list, so later changes never reach the source collection.
         return new ArrayList<>(toArrayList);
     }

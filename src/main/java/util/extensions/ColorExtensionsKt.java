@@ -10,7 +10,7 @@ public final class ColorExtensionsKt {
      * to 0..255.
      */
     public static final int toInt(NativeColor nativeColor) {
-        Intrinsics.i(nativeColor, "$this$toInt");
+        Intrinsics.checkNotNullParameter(nativeColor, "$this$toInt");
         return ((Number) ByteClamp.INSTANCE.invoke(FloatToByteScale.INSTANCE.invoke(nativeColor.getB()))).intValue() | ((((Number) ByteClamp.INSTANCE.invoke(FloatToByteScale.INSTANCE.invoke(nativeColor.getA()))).intValue() << 24) | (((Number) ByteClamp.INSTANCE.invoke(FloatToByteScale.INSTANCE.invoke(nativeColor.getR()))).intValue() << 16) | (((Number) ByteClamp.INSTANCE.invoke(FloatToByteScale.INSTANCE.invoke(nativeColor.getG()))).intValue() << 8));
     }
 

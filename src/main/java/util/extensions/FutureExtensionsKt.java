@@ -13,7 +13,7 @@ public final class FutureExtensionsKt {
      * A null runnable registers nothing and returns null; otherwise it returns Unit.
      */
     public static final Unit andThen(NativeWrappedFuture andThen, Runnable runnable) {
-        Intrinsics.i(andThen, "$this$andThen");
+        Intrinsics.checkNotNullParameter(andThen, "$this$andThen");
         if (runnable != null) {
             andThen.then(new RunnableAdapter(runnable));
             return Unit.INSTANCE;
@@ -25,7 +25,7 @@ public final class FutureExtensionsKt {
      * Forwards the future's boolean result to callback; a null callback also returns null.
      */
     public static final Unit andThen(NativeWrappedFuture andThen, Function1<? super Boolean> callback) {
-        Intrinsics.i(andThen, "$this$andThen");
+        Intrinsics.checkNotNullParameter(andThen, "$this$andThen");
         if (callback != null) {
             andThen.then(new BooleanCallbackAdapter(callback));
             return Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class SoundResourceExtensionsKt {
      * Delegates straight to SoundResource.load, with no handling of its failures.
      */
     public static final void loadSoundResource(SoundResource loadSoundResource) {
-        Intrinsics.i(loadSoundResource, "$this$loadSoundResource");
+        Intrinsics.checkNotNullParameter(loadSoundResource, "$this$loadSoundResource");
         loadSoundResource.load();
     }
 }

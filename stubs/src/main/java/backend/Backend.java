@@ -40,6 +40,7 @@ public final class Backend {
         new AuthArea(store).routes(router);
         new DeviceArea(store).routes(router);
         new ConfigArea(store).routes(router);
+        new FuelArea(store).routes(router);
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);

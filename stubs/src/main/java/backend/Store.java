@@ -23,4 +23,19 @@ final class Store {
 
     /** Registered devices by installation id (DeviceArea): push token, location flag, user. */
     final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
+
+    /** Fuel stations with their pumps, grades, prices and car washes, plus the fuel feeds and deals (FuelArea). */
+    final JsonObject fuel = ConfigArea.load("fuel.json");
+
+    /** Live pump reservations and authorizations by transaction id (FuelArea). */
+    final Map<String, JsonObject> fuelTransactions = new ConcurrentHashMap<>();
+
+    /** Each user's locked fuel price (FuelArea). */
+    final Map<String, JsonObject> priceLocks = new ConcurrentHashMap<>();
+
+    /** Bought car washes by transaction id (FuelArea). */
+    final Map<String, JsonObject> carWashTransactions = new ConcurrentHashMap<>();
+
+    /** Each user's last pump authorization (FuelArea, the fuel hub's last visit). */
+    final Map<String, JsonObject> fuelLastVisit = new ConcurrentHashMap<>();
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class AccountsUserFrameworkViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(AccountsUserFrameworkViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(AccountsUserFrameworkViewModelName.getClassName());
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class AuthenticationCountryViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(AuthenticationCountryViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(AuthenticationCountryViewModelName.getClassName());
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class BarcodeHubViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(BarcodeHubViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BarcodeHubViewModelName.getClassName());
   }
 }

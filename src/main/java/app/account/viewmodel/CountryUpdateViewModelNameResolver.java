@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class CountryUpdateViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(CountryUpdateViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(CountryUpdateViewModelName.getClassName());
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class EmailOtpVerificationViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(EmailOtpVerificationViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EmailOtpVerificationViewModelName.getClassName());
   }
 }

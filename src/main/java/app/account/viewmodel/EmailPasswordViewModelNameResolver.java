@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class EmailPasswordViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(EmailPasswordViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EmailPasswordViewModelName.getClassName());
   }
 }

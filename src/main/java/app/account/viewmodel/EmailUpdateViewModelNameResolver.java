@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class EmailUpdateViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(EmailUpdateViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EmailUpdateViewModelName.getClassName());
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class EmailUserFrameworkViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(EmailUserFrameworkViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EmailUserFrameworkViewModelName.getClassName());
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class MergeAccountsLookupViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(MergeAccountsLookupViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(MergeAccountsLookupViewModelName.getClassName());
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class MyPhoneNumberUserFrameworkViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(MyPhoneNumberUserFrameworkViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(MyPhoneNumberUserFrameworkViewModelName.getClassName());
   }
 }

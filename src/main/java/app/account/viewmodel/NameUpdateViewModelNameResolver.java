@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class NameUpdateViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(NameUpdateViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(NameUpdateViewModelName.getClassName());
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class OtpUserFrameworkViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(OtpUserFrameworkViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(OtpUserFrameworkViewModelName.getClassName());
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class PhoneNumberUpdateViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(PhoneNumberUpdateViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PhoneNumberUpdateViewModelName.getClassName());
   }
 }

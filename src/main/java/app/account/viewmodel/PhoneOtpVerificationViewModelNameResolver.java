@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class PhoneOtpVerificationViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(PhoneOtpVerificationViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PhoneOtpVerificationViewModelName.getClassName());
   }
 }

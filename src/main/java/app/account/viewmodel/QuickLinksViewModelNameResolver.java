@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class QuickLinksViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(QuickLinksViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(QuickLinksViewModelName.getClassName());
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class ShareLocationUserFrameworkViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(ShareLocationUserFrameworkViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ShareLocationUserFrameworkViewModelName.getClassName());
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class SplashViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(SplashViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(SplashViewModelName.getClassName());
   }
 }

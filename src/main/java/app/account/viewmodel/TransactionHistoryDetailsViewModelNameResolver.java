@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class TransactionHistoryDetailsViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(TransactionHistoryDetailsViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(TransactionHistoryDetailsViewModelName.getClassName());
   }
 }

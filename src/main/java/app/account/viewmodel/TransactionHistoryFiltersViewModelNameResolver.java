@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class TransactionHistoryFiltersViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(TransactionHistoryFiltersViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(TransactionHistoryFiltersViewModelName.getClassName());
   }
 }

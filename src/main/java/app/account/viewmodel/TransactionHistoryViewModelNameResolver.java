@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class TransactionHistoryViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(TransactionHistoryViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(TransactionHistoryViewModelName.getClassName());
   }
 }

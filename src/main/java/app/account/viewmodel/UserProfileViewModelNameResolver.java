@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public final class UserProfileViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(UserProfileViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(UserProfileViewModelName.getClassName());
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class WelcomeScreenViewModelNameResolver
     implements Factory<String> {
   public static String resolveName() {
-    return Preconditions.d(WelcomeScreenViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(WelcomeScreenViewModelName.getClassName());
   }
 }

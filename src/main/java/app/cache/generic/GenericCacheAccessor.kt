@@ -2,7 +2,7 @@ package app.cache.generic
 
 import app.cache3.ObjectCache
 import app.config.CacheEntry
-import json.JsonParser
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 
 /**

@@ -107,7 +107,7 @@ public abstract class Hilt_CustomerSupportFragment<DB extends ViewDataBinding> e
       // The flag is set first, so repeated attach calls inject only once and a failed injection is
       // not retried.
       injectionDone = true;
-      CustomerSupportFragment_GeneratedInjector injector = ((CustomerSupportFragment_GeneratedInjector) generatedComponent());
+      CustomerSupportInjector injector = ((CustomerSupportInjector) generatedComponent());
       CustomerSupportFragment unsafeCasted = (CustomerSupportFragment) UnsafeCasts.unsafeCast(this);
       // Unchecked cast: this instance is expected to be a CustomerSupportFragment
       injector.injectCustomerSupportFragment(unsafeCasted);

@@ -107,7 +107,7 @@ public abstract class Hilt_DashServicesFragment<DB extends ViewDataBinding> exte
       // The flag is set first, so repeated attach calls inject only once and a failed injection is
       // not retried.
       injectionDone = true;
-      DashServicesFragment_GeneratedInjector injector = ((DashServicesFragment_GeneratedInjector) generatedComponent());
+      DashServicesInjector injector = ((DashServicesInjector) generatedComponent());
       DashServicesFragment unsafeCasted = (DashServicesFragment) UnsafeCasts.unsafeCast(this);
       // Unchecked cast: this instance is expected to be a DashServicesFragment
       injector.injectDashServicesFragment(unsafeCasted);

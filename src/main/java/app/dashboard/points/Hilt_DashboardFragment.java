@@ -107,7 +107,7 @@ public abstract class Hilt_DashboardFragment<DB extends ViewDataBinding> extends
       // The flag is set first, so repeated attach calls inject only once and a failed injection is
       // not retried.
       injectionDone = true;
-      DashboardFragment_GeneratedInjector injector = ((DashboardFragment_GeneratedInjector) generatedComponent());
+      DashboardInjector injector = ((DashboardInjector) generatedComponent());
       DashboardFragment unsafeCasted = (DashboardFragment) UnsafeCasts.unsafeCast(this);
       // Unchecked cast: this instance is expected to be a DashboardFragment
       injector.injectDashboardFragment(unsafeCasted);

@@ -107,7 +107,7 @@ public abstract class Hilt_FuelGradeFragment<DB extends ViewDataBinding> extends
       // The flag is set first, so repeated attach calls inject only once and a failed injection is
       // not retried.
       injectionDone = true;
-      FuelGradeFragment_GeneratedInjector injector = ((FuelGradeFragment_GeneratedInjector) generatedComponent());
+      FuelGradeInjector injector = ((FuelGradeInjector) generatedComponent());
       FuelGradeFragment unsafeCasted = (FuelGradeFragment) UnsafeCasts.unsafeCast(this);
       // Unchecked cast: this instance is expected to be a FuelGradeFragment
       injector.injectFuelGradeFragment(unsafeCasted);

@@ -107,7 +107,7 @@ public abstract class Hilt_HomeScreenFragment<DB extends ViewDataBinding> extend
       // The flag is set first, so repeated attach calls inject only once and a failed injection is
       // not retried.
       injectionDone = true;
-      HomeScreenFragment_GeneratedInjector injector = ((HomeScreenFragment_GeneratedInjector) generatedComponent());
+      HomeScreenInjector injector = ((HomeScreenInjector) generatedComponent());
       HomeScreenFragment unsafeCasted = (HomeScreenFragment) UnsafeCasts.unsafeCast(this);
       // Unchecked cast: this instance is expected to be a HomeScreenFragment
       injector.injectHomeScreenFragment(unsafeCasted);

@@ -107,7 +107,7 @@ public abstract class Hilt_InboxFragment<DB extends ViewDataBinding> extends Vie
       // The flag is set first, so repeated attach calls inject only once and a failed injection is
       // not retried.
       injectionDone = true;
-      InboxFragment_GeneratedInjector injector = ((InboxFragment_GeneratedInjector) generatedComponent());
+      InboxInjector injector = ((InboxInjector) generatedComponent());
       InboxFragment unsafeCasted = (InboxFragment) UnsafeCasts.unsafeCast(this);
       // Unchecked cast: this instance is expected to be an InboxFragment
       injector.injectInboxFragment(unsafeCasted);

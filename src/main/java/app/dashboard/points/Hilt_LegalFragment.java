@@ -107,7 +107,7 @@ public abstract class Hilt_LegalFragment<DB extends ViewDataBinding> extends Vie
       // The flag is set first, so repeated attach calls inject only once and a failed injection is
       // not retried.
       injectionDone = true;
-      LegalFragment_GeneratedInjector injector = ((LegalFragment_GeneratedInjector) generatedComponent());
+      LegalInjector injector = ((LegalInjector) generatedComponent());
       LegalFragment unsafeCasted = (LegalFragment) UnsafeCasts.unsafeCast(this);
       // Unchecked cast: this instance is expected to be a LegalFragment
       injector.injectLegalFragment(unsafeCasted);

@@ -107,7 +107,7 @@ public abstract class Hilt_SecurityScreenFragment<DB extends ViewDataBinding> ex
       // The flag is set first, so repeated attach calls inject only once and a failed injection is
       // not retried.
       injectionDone = true;
-      SecurityScreenFragment_GeneratedInjector injector = ((SecurityScreenFragment_GeneratedInjector) generatedComponent());
+      SecurityScreenInjector injector = ((SecurityScreenInjector) generatedComponent());
       SecurityScreenFragment unsafeCasted = (SecurityScreenFragment) UnsafeCasts.unsafeCast(this);
       // Unchecked cast: this instance is expected to be a SecurityScreenFragment
       injector.injectSecurityScreenFragment(unsafeCasted);

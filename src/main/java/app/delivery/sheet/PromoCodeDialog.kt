@@ -79,7 +79,7 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
                 binding.contentLayout.alpha = 1f
                 binding.hintText.visibility = View.GONE
-                binding.bottomLayout.background = context?.let { ContextCompat.f(it, DrawableIds.inputBackground) }
+                binding.bottomLayout.background = context?.let { ContextCompat.getDrawable(it, DrawableIds.inputBackground) }
                 binding.clearIcon.visibility = View.GONE
                 if (s.isNullOrEmpty()) {
                     binding.contentLayout.alpha = 0.35f
@@ -93,7 +93,7 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
                         if (!codeApplied) {
                             binding.titleText.visibility = View.INVISIBLE
                             binding.hintText.visibility = View.GONE
-                            binding.bottomLayout.background = context?.let { ContextCompat.f(it, DrawableIds.inputBackground) }
+                            binding.bottomLayout.background = context?.let { ContextCompat.getDrawable(it, DrawableIds.inputBackground) }
                             binding.clearIcon.visibility = View.GONE
                             submitPromo(s.toString())
                         }
@@ -171,14 +171,14 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
                 // resubmitting is blocked until the text changes.
                 if (viewModel.invalidCode.equals("FALSE")) {
                     binding.hintText.visibility = View.VISIBLE
-                    binding.bottomLayout.background = context?.let { ContextCompat.f(it, DrawableIds.inputErrorBackground) }
+                    binding.bottomLayout.background = context?.let { ContextCompat.getDrawable(it, DrawableIds.inputErrorBackground) }
                     binding.clearIcon.visibility = View.VISIBLE
                     binding.contentLayout.alpha = 0.35f
                     collapseSheet()
                     codeApplied = true
                 } else {
                     binding.hintText.visibility = View.GONE
-                    binding.bottomLayout.background = context?.let { ContextCompat.f(it, DrawableIds.inputBackground) }
+                    binding.bottomLayout.background = context?.let { ContextCompat.getDrawable(it, DrawableIds.inputBackground) }
                     binding.clearIcon.visibility = View.GONE
                     // Closes the sheet only once the basket lists the submitted code as applied.
                     // Names are compared in lowercase, so "save10" matches "SAVE10".

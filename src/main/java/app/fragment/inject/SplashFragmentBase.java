@@ -110,7 +110,7 @@ public abstract class SplashFragmentBase<DB extends ViewDataBinding> extends Bas
         // A null wrapper here means first attach, so the activity check passes.
         ContextWrapper contextWrapper = componentContext;
         // A retained fragment must not be attached to a different activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"

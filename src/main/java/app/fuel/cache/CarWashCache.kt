@@ -1,12 +1,12 @@
 package app.fuel.cache
 
-import app.fuel.dao.CarWashDAO
+import app.cache4.CarWashCacheImpl
 import app.rewards.catalog.BaseCache
 import com.ralsator.android.fuel.model.database.CarWashDBModel
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 
 class CarWashCache(
-    private val carWashDAO: CarWashDAO
+    private val carWashDAO: CarWashCacheImpl
 ) : BaseCache() {
 
     fun getCachedModel() : CarWashDBModel? {

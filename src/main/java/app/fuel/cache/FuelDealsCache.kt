@@ -1,12 +1,12 @@
 package app.fuel.cache
 
-import app.fuel.dao.FuelDealsDAO
+import app.cache4.DealsCategoryCacheImpl
 import app.rewards.catalog.BaseCache
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.DealsCategoryDBModel
 
 class FuelDealsCache(
-    private val fuelDealsDAO: FuelDealsDAO
+    private val fuelDealsDAO: DealsCategoryCacheImpl
 ) : BaseCache() {
 
     fun getCachedModel() : DealsCategoryDBModel? {

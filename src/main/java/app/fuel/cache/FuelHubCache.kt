@@ -1,12 +1,12 @@
 package app.fuel.cache
 
-import app.fuel.dao.FuelHubDAO
+import app.cache4.FuelHubCacheImpl
 import app.rewards.catalog.BaseCache
 import com.ralsator.android.fuel.model.database.FuelHubDBModel
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 
 class FuelHubCache(
-    private val fuelHubDAO : FuelHubDAO
+    private val fuelHubDAO : FuelHubCacheImpl
 ): BaseCache() {
 
     fun getCachedModel() : FuelHubDBModel? {

@@ -1,6 +1,5 @@
 package app.fuel.cache
 
-import app.fuel.dao.PayForFuelDAO
 import app.rewards.catalog.BaseCache
 import com.ralsator.android.fuel.model.database.FuelStoreDBModel
 
@@ -8,7 +7,7 @@ import com.ralsator.android.fuel.model.database.FuelStoreDBModel
  * PayForFuelCache Class that controls access to PayForFuelDAO.
  */
 class PayForFuelCache(
-    private val payForFuelDAO: PayForFuelDAO
+    private val payForFuelDAO: app.cache4.FuelStoreCache
 ) : BaseCache(), FuelStoreCache {
 
     override fun getStore(): FuelStoreDBModel? {

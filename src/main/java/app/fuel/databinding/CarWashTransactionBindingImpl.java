@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.bindings.CommonBindingAdapterKt;
-import res.BR;
+import com.ralsator.android.BR;
 import app.resources.ViewIds;
 import app.fuel.state.CarWashTransactionViewState;
 

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.bindings.CommonBindingAdapterKt;
-import res.BR;
+import com.ralsator.android.BR;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.fuel.state.FuelTransactionViewState;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import res.BR;
+import com.ralsator.android.BR;
 import app.resources.LayoutIds;
 
 import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel;

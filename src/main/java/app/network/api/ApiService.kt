@@ -52,7 +52,7 @@ interface ApiService {
      * argument.
      */
     @GET
-    @Timeout(duration = 30L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 30, unit = TimeUnit.SECONDS)
     suspend fun getDefaultData(
         @Tag sendAuth: Boolean?,
         @Url version: String
@@ -63,7 +63,7 @@ interface ApiService {
      * quoted names are sent as written, so renaming one changes the request.
      */
     @GET("now/content/home-page?v=5")
-    @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun getHomePage(
         @Tag sendAuth: Boolean?,
         @Query("store_id") storeId: String,
@@ -84,7 +84,7 @@ interface ApiService {
      * the path cannot be filled.
      */
     @POST("now/inventory/digital/v3/store/{storeId}/facet")
-    @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun fetchCategories(
         @Tag sendAuth: Boolean?,
         @Path("storeId") storeId: String,
@@ -92,7 +92,7 @@ interface ApiService {
     ): Response<ResponseBody>
 
     @POST("now/cart/v3")
-    @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun fetchCart(
         @Tag sendAuth: Boolean?,
         @Body requestData: DeliveryDriverGet
@@ -160,7 +160,7 @@ interface ApiService {
     ): Response<ResponseBody>
 
     @POST("now/location/verify")
-    @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun verifyAddress(
         @Tag sendAuth: Boolean?,
         @Body requestData: VerifyAddressPostData
@@ -170,7 +170,7 @@ interface ApiService {
      * The trailing comma after the only parameter is valid Kotlin and has no effect.
      */
     @GET("now/customers/v2/profile")
-    @Timeout(duration = 30L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 30, unit = TimeUnit.SECONDS)
     suspend fun getProfile(
         @Tag sendAuth: Boolean?,
     ): Response<ResponseBody>
@@ -192,7 +192,7 @@ interface ApiService {
      * here.
      */
     @POST("now/customers/v2/address")
-    @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun saveAddress(
         @Body requestData: SaveAddressPost
     ): Response<SavedAddressDBModel>
@@ -208,7 +208,7 @@ interface ApiService {
      * The trailing slash is part of the path, and removing it changes the address requested.
      */
     @POST("now/location/getLoc/")
-    @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun getLocation(
         @Tag sendAuth: Boolean?,
         @Body requestData: PostDataForGetLocation
@@ -241,7 +241,7 @@ interface ApiService {
      * Takes no sendAuth flag and returns a typed model.
      */
     @POST("now/alcohol/alcohol")
-    @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun getAlcoholData(
         @Body alcoholData: AlcoholData
     ): Response<AlcoholModel>
@@ -263,7 +263,7 @@ interface ApiService {
      * Has two placeholders, and each must match its parameter's name exactly.
      */
     @GET("now/inventory/store/{storeId}/products/{productId}/info")
-    @Timeout(duration = 30L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 30, unit = TimeUnit.SECONDS)
     suspend fun getProductInfo(
         @Tag sendAuth: Boolean?,
         @Path("storeId") storeId: String,
@@ -271,7 +271,7 @@ interface ApiService {
     ): Response<ResponseBody>
 
     @POST("now/inventory/digital/v3/store/{storeId}/products/search")
-    @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun searchProducts(
         @Tag sendAuth: Boolean?,
         @Path("storeId") storeId: String,
@@ -279,7 +279,7 @@ interface ApiService {
     ): Response<ResponseBody>
 
     @POST("now/content/configuration")
-    @Timeout(duration = 50L, unit = TimeUnit.SECONDS)
+    @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun fetchConfiguration(
         @Tag sendAuth: Boolean?,
         @Body requestData: ConfigPost

@@ -43,16 +43,16 @@ class AddCreditCardRepository(
         // card.
         return AddPaymentMethodRequest(
             false,
-            merchantCode = info.country,
+            country = info.country,
             application = info.application,
-            gatewayCode = info.gateway,
+            gateway = info.gateway,
             paymentMode = info.paymentMode,
-            paymentToken = token.id,
-            isDefault = info.isDefault,
-            zipCode = token.card?.addressZip,
-            cardHolderName = info.cardName,
-            expiryMonth = token.card?.expMonth,
-            expiryYear = token.card?.expYear
+            paymentMethodSource = token.id,
+            makeDefault = info.isDefault,
+            addressZip = token.card?.addressZip,
+            name = info.cardName,
+            expMonth = token.card?.expMonth,
+            expYear = token.card?.expYear
         )
     }
 

@@ -27,7 +27,7 @@ class PaymentMethodsRepository(
     suspend fun deletePaymentMethod(body: DeletePaymentMethodRequest): Flow<DeletePaymentMethodResponse> {
         return flow {
             with(PaymentUtils) {
-                emitResponse(paymentMethods.deletePaymentMethod(body))
+                emitResponse(this@flow, paymentMethods.deletePaymentMethod(body))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.rewards.catalog
 
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 
 /**
  * getCached is nullable, so callers must handle a missing config.

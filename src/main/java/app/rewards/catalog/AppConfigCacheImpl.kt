@@ -1,7 +1,7 @@
 package app.rewards.catalog
 
 import app.cache2.AppConfigCacheApi
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 
 class AppConfigCacheImpl(private val dao:AppConfigCacheApi): BaseCache(), AppConfigCache {

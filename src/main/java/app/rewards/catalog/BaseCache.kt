@@ -9,7 +9,7 @@ import util.TimeUtils
 open class BaseCache {
 
     fun isCacheValid(model: BaseDBModel): Boolean {
-        return TimeUtils.isRecent(model.timeStamp)
+        return TimeUtils.isRecent(model.getTimeStamp())
     }
 
     fun isCacheCustomTimeValid(storeTime:Long, withinSecs:Long):Boolean {

@@ -4,7 +4,7 @@ import app.cache2.DeliveryDealsCache2
 import com.ralsator.android.sedatalayer.models.database.DeliveryDealsDBModel
 
 /**
- * Store only, with no age check. getCached passes on the dao value as non-null.
+ * Store only, with no age check. getCached passes on the dao value.
  */
 class DeliveryDealsCacheImpl(private val dao: DeliveryDealsCache2): BaseCache(), DeliveryDealsCache {
 
@@ -12,7 +12,7 @@ class DeliveryDealsCacheImpl(private val dao: DeliveryDealsCache2): BaseCache(),
         return dao.save(model)
     }
 
-    override fun getCached(): DeliveryDealsDBModel {
+    override fun getCached(): DeliveryDealsDBModel? {
         return dao.get();
     }
 

@@ -3,11 +3,11 @@ package app.rewards.catalog
 import com.ralsator.android.sedatalayer.models.database.MobileDeviceDBModel
 
 /**
- * Device cache with a non-null read and a nullable save argument.
+ * Device cache; the read is null when nothing is stored and save accepts null.
  */
 interface MobileDeviceCache {
 
-    fun getCached(): MobileDeviceDBModel
+    fun getCached(): MobileDeviceDBModel?
     fun saveMobileDevice(model: MobileDeviceDBModel?):Boolean
 
 }

@@ -4,7 +4,7 @@ import app.cache2.MobileDeviceCache2
 import com.ralsator.android.sedatalayer.models.database.MobileDeviceDBModel
 
 /**
- * No freshness check. getCached passes on the dao value as non-null.
+ * No freshness check. getCached passes on the dao value.
  */
 class MobileDeviceCacheImpl(private var dao:MobileDeviceCache2): BaseCache(), MobileDeviceCache {
 
@@ -12,7 +12,7 @@ class MobileDeviceCacheImpl(private var dao:MobileDeviceCache2): BaseCache(), Mo
         return dao.save(model)
     }
 
-    override fun getCached(): MobileDeviceDBModel {
+    override fun getCached(): MobileDeviceDBModel? {
         return dao.get()
     }
 

@@ -4,11 +4,11 @@ import app.cache2.RecentlyBoughtCache2
 import com.ralsator.android.sedatalayer.models.database.RecentlyBoughtDBModel
 
 /**
- * Pass-through with no age check. getCached is declared non-null.
+ * Pass-through with no age check. getCached is null when nothing is stored.
  */
 class RecentlyBoughtCacheImpl(private val dao:RecentlyBoughtCache2): BaseCache(), RecentlyBoughtCache {
 
-    override fun getCached(): RecentlyBoughtDBModel {
+    override fun getCached(): RecentlyBoughtDBModel? {
         return dao.get()
     }
 

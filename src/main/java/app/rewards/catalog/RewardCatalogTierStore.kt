@@ -9,7 +9,7 @@ interface RewardCatalogTierStore {
     /**
      * Store for catalog tiers; getTier returns one tier record, not a list.
      */
-    fun getTier(): RewardCatalogTierDBModel
+    fun getTier(): RewardCatalogTierDBModel?
 
-    fun addTier(tier: RewardCatalogTierDBModel): Boolean
+    fun addTier(tier: RewardCatalogTierDBModel?): Boolean
 }

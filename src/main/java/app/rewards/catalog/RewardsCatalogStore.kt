@@ -9,7 +9,7 @@ interface RewardsCatalogStore {
     /**
      * Store for the rewards catalog; getCatalog returns one record, not a list.
      */
-    fun getCatalog(): RewardsCatalogDBModel
+    fun getCatalog(): RewardsCatalogDBModel?
 
-    fun addReward(reward: RewardsCatalogDBModel): Boolean
+    fun addReward(reward: RewardsCatalogDBModel?): Boolean
 }

@@ -4,7 +4,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.injection2.StoresQuery.Brand2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 internal object BrandAdapter : Adapter<Brand2> {
@@ -21,9 +22,9 @@ internal object BrandAdapter : Adapter<Brand2> {
             // selectName gives the index of the key in FIELD_NAMES, so list order must match these
             // branches. Any other result ends the object.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // name and slug are required: if either key never appeared, this throws
                     // NullPointerException. logo may stay null.
@@ -41,10 +42,10 @@ internal object BrandAdapter : Adapter<Brand2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Brand2) {
         // Only name/value pairs are written. Opening and closing the object is left to the caller.
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("slug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("logo")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
     }
 }

@@ -8,7 +8,15 @@ import app.injection2.StoresQuery.Store2
 import app.store.StoreCountry
 import app.store.adapter.StoreCountryAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 internal object StationAdapter : Adapter<Store2> {
@@ -82,44 +90,44 @@ internal object StationAdapter : Adapter<Store2> {
         var distanceLabel: kotlin.String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> postalCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> address = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> postalCode = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The country adapter is wrapped in nullable, so a JSON null gives a null country
                 // without reaching StoreCountryAdapter.
-                6 -> country = Adapters.nullable(StoreCountryAdapter).fromJson(reader, customScalarAdapters)
-                7 -> phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> country = StoreCountryAdapter.nullable().fromJson(reader, customScalarAdapters)
+                7 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // location, hours, carwash_data and amenities have no fixed shape. They are kept
                 // as whatever NullableAnyAdapter produces, so callers must check the runtime type.
-                8 -> location = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                9 -> dmaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> marketId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> hours = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                12 -> zoneId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> tzName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                14 -> isOpenForBusiness = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                15 -> franchise = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                16 -> brand = Adapters.nullable(Adapters.obj(BrandAdapter)).fromJson(reader, customScalarAdapters)
-                17 -> carwashData = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                8 -> location = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                9 -> dmaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> marketId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> hours = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                12 -> zoneId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> tzName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                14 -> isOpenForBusiness = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                15 -> franchise = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                16 -> brand = BrandAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                17 -> carwashData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike stores in StoresAdapter, neither this list nor its entries may be null.
                 // Each entry needs both title and slug.
-                18 -> services = Adapters.list(Adapters.obj(TitleSlugAdapter)).fromJson(reader, customScalarAdapters)
-                19 -> amenities = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                18 -> services = TitleSlugAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                19 -> amenities = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 // created_at and updated_at are required but untyped: any non-null JSON value is
                 // accepted.
-                20 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                21 -> updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                22 -> brandId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                23 -> fuelBrandId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                20 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                21 -> updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                22 -> brandId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                23 -> fuelBrandId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // lat and lon arrive as numbers here. The query variables of the same names are
                 // sent as strings.
-                24 -> lat = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                25 -> lon = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                26 -> distance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                27 -> distanceLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                24 -> lat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                25 -> lon = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                26 -> distance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                27 -> distanceLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // A key that never appeared leaves its variable null, so the object as a whole
                     // fails with NullPointerException at this point. Fields that did appear are
@@ -173,60 +181,60 @@ internal object StationAdapter : Adapter<Store2> {
         // Every key is written, nulls included, in FIELD_NAMES order. Only name/value pairs are
         // emitted; opening and closing the object is left to the caller.
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("address")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+        StringAdapter.toJson(writer, customScalarAdapters, value.address)
         writer.name("city")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+        StringAdapter.toJson(writer, customScalarAdapters, value.city)
         writer.name("state")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+        StringAdapter.toJson(writer, customScalarAdapters, value.state)
         writer.name("postal_code")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
         writer.name("country")
-        Adapters.nullable(StoreCountryAdapter).toJson(writer, customScalarAdapters, value.country)
+        StoreCountryAdapter.nullable().toJson(writer, customScalarAdapters, value.country)
         writer.name("phone")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
         writer.name("location")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.location)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.location)
         writer.name("dma_id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dmaId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.dmaId)
         writer.name("market_id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketId)
         writer.name("hours")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.hours)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.hours)
         writer.name("zone_id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.zoneId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.zoneId)
         writer.name("tz_name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tzName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tzName)
         writer.name("is_open_for_business")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isOpenForBusiness)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isOpenForBusiness)
         writer.name("franchise")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.franchise)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.franchise)
         writer.name("brand")
-        Adapters.nullable(Adapters.obj(BrandAdapter)).toJson(writer, customScalarAdapters, value.brand)
+        BrandAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.brand)
         writer.name("carwash_data")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.carwashData)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.carwashData)
         writer.name("services")
-        Adapters.list(Adapters.obj(TitleSlugAdapter)).toJson(writer, customScalarAdapters, value.services)
+        TitleSlugAdapter.obj().list().toJson(writer, customScalarAdapters, value.services)
         writer.name("amenities")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.amenities)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.amenities)
         writer.name("created_at")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("updated_at")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
         writer.name("brand_id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandId)
         writer.name("fuel_brand_id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelBrandId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelBrandId)
         writer.name("lat")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
         writer.name("lon")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
         writer.name("distance")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
         writer.name("distance_label")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceLabel)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.distanceLabel)
     }
 }

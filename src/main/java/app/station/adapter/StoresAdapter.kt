@@ -5,7 +5,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.injection2.StoresQuery.Store2
 import app.injection2.StoresQuery.StoresData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 internal object StoresAdapter : Adapter<StoresData> {
@@ -18,7 +20,7 @@ internal object StoresAdapter : Adapter<StoresData> {
             when (reader.selectName(FIELD_NAMES)) {
                 // Two nullable layers: the whole list may be null, and so may any single entry in
                 // it.
-                0 -> stores = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StationAdapter)))).fromJson(reader, customScalarAdapters)
+                0 -> stores = StationAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)
@@ -29,6 +31,6 @@ internal object StoresAdapter : Adapter<StoresData> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoresData) {
         writer.name("stores")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StationAdapter)))).toJson(writer, customScalarAdapters, value.stores)
+        StationAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stores)
     }
 }

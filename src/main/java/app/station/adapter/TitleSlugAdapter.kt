@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.injection2.StoresQuery.Service2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 internal object TitleSlugAdapter : Adapter<Service2> {
@@ -20,8 +20,8 @@ internal object TitleSlugAdapter : Adapter<Service2> {
         var slug: kotlin.String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // These checks run only after the object ends. A missing key throws
                     // NullPointerException here, not where it was expected.
@@ -38,8 +38,8 @@ internal object TitleSlugAdapter : Adapter<Service2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Service2) {
         // Keys are written in FIELD_NAMES order, and both are always written.
         writer.name("title")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("slug")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 }

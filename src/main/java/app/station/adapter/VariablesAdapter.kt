@@ -4,7 +4,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.injection2.StoresQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 
@@ -20,64 +24,64 @@ internal object VariablesAdapter : Adapter<StoresQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoresQuery) {
         if (value.limit is Optional.Present) {
             writer.name("limit")
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.limit)
         }
         if (value.country is Optional.Present) {
             writer.name("country")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.country)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.country)
         }
         if (value.state is Optional.Present) {
             writer.name("state")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.state)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.state)
         }
         // Coordinates are sent as strings even though Store2 carries lat and lon as Double. A
         // caller must format them, for example 40.7 becomes "40.7".
         if (value.currLat is Optional.Present) {
             writer.name("curr_lat")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.currLat)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.currLat)
         }
         if (value.currLon is Optional.Present) {
             writer.name("curr_lon")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.currLon)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.currLon)
         }
         if (value.lat is Optional.Present) {
             writer.name("lat")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lat)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.lat)
         }
         if (value.lon is Optional.Present) {
             writer.name("lon")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lon)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.lon)
         }
         // radius and limit are the only integer variables. Every other scalar variable is a
         // string.
         if (value.radius is Optional.Present) {
             writer.name("radius")
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.radius)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.radius)
         }
         // Both the list and each item may be null, so Present(listOf(null)) writes [null].
         if (value.features is Optional.Present) {
             writer.name("features")
-            Adapters.optional(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, value.features)
+            NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.features)
         }
         if (value.services is Optional.Present) {
             writer.name("services")
-            Adapters.optional(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, value.services)
+            NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.services)
         }
         if (value.dmaId is Optional.Present) {
             writer.name("dma_id")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.dmaId)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.dmaId)
         }
         if (value.marketId is Optional.Present) {
             writer.name("market_id")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.marketId)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.marketId)
         }
         if (value.zoneId is Optional.Present) {
             writer.name("zone_id")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.zoneId)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.zoneId)
         }
         if (value.brand is Optional.Present) {
             writer.name("brand")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.brand)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.brand)
         }
     }
 }

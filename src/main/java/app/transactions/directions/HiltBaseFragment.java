@@ -117,7 +117,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends ViewB
     // The wrapper is null on the first attach. After that it is never rebuilt, so it must resolve
     // to the activity now attaching.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

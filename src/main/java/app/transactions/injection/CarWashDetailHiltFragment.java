@@ -83,14 +83,14 @@ public abstract class CarWashDetailHiltFragment<DB extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     if (this.componentContext == null) {
       this.componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFromHilt = FragmentGetContextFix.a(super.getContext());
+      this.contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class CarWashDetailHiltFragment<DB extends ViewDataBinding> exte
     if (!injected) {
       injected = true;
       ((CarWashDetailInjector) this.generatedComponent()).injectCarWashDetailScreen(
-          (CarWashDetailScreen) UnsafeCasts.a(this));
+          (CarWashDetailScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class CarWashDetailHiltFragment<DB extends ViewDataBinding> exte
     // Read before initializeComponentContext(): null means first attach, else the wrapper's
     // activity must match the one passed in.
     ContextWrapper wrappedContext = this.componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -19,8 +19,7 @@ open class NetworkErrorViewModel : ViewModel() {
      * Hands out the mutable holder so callers can post errors; networkExceptionLiveData is a
      * read-only view of the same object.
      */
-    fun getMutableNetworkExceptionLiveData(): MutableLiveData<String> {
-        return networkExceptionMutable
-    }
+    val mutableNetworkExceptionLiveData: MutableLiveData<String>
+        get() = networkExceptionMutable
 
 }

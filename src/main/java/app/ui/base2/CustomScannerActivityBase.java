@@ -37,7 +37,7 @@ public abstract class CustomScannerActivityBase extends DataBoundActivity implem
     this.addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectActivity();
           }
         }
@@ -71,13 +71,13 @@ public abstract class CustomScannerActivityBase extends DataBoundActivity implem
     // The flag makes injection happen once even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((CustomScannerInjector) generatedComponent()).inject((CustomScannerActivity) UnsafeCasts.a(this));
+      ((CustomScannerInjector) generatedComponent()).inject((CustomScannerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is kept as the delegate, not replaced.
-    return DefaultViewModelFactories.a(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 }

@@ -72,7 +72,7 @@ public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFr
     // at that moment.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      contextAttached = FragmentGetContextFix.a(super.getContext());
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFr
     // injection never injects again.
     if (!injected) {
       injected = true;
-      ((LoadCashInStoreInjector) generatedComponent()).inject((LoadCashInStoreBottomFragment) UnsafeCasts.a(this));
+      ((LoadCashInStoreInjector) generatedComponent()).inject((LoadCashInStoreBottomFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFr
     ContextWrapper wrappedActivity = baseContext;
     // Rejects a second attach to a different activity, because the wrapper built for the first
     // host would otherwise be reused.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -117,6 +117,6 @@ public abstract class LoadCashInStoreBottomSheetBase extends BottomSheetDialogFr
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is kept as the delegate, not replaced.
-    return DefaultViewModelFactories.b(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 }

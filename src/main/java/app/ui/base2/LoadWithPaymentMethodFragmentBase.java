@@ -74,7 +74,7 @@ public abstract class LoadWithPaymentMethodFragmentBase<DB extends ViewDataBindi
     // at that moment.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      contextAttached = FragmentGetContextFix.a(super.getContext());
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class LoadWithPaymentMethodFragmentBase<DB extends ViewDataBindi
     // injection never injects again.
     if (!injected) {
       injected = true;
-      ((LoadWithPaymentMethodInjector) generatedComponent()).inject((LoadWithPaymentMethodFragment) UnsafeCasts.a(this));
+      ((LoadWithPaymentMethodInjector) generatedComponent()).inject((LoadWithPaymentMethodFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class LoadWithPaymentMethodFragmentBase<DB extends ViewDataBindi
     ContextWrapper wrappedActivity = baseContext;
     // Rejects a second attach to a different activity, because the wrapper built for the first
     // host would otherwise be reused.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -119,6 +119,6 @@ public abstract class LoadWithPaymentMethodFragmentBase<DB extends ViewDataBindi
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is kept as the delegate, not replaced.
-    return DefaultViewModelFactories.b(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(/* owner = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 }

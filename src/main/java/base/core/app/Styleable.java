@@ -11,5 +11,5 @@ public final class Styleable {
     public static final int TimerProgressBar_textColor = R.styleable.TimerProgressBar_textColor;
     public static final int TimerProgressBar_trackColor = R.styleable.TimerProgressBar_trackColor;
     public static final int[] numFormatEditText = R.styleable.numFormatEditText;
-    public static final int[] numFormatEditTextSeparator = R.styleable.numFormatEditTextSeparator;
+    public static final int numFormatEditTextSeparator = R.styleable.numFormatEditText_separator;
 }

@@ -24,7 +24,7 @@ import app.resources.StringIds
 /**
  * Icon followed by label for the dialog's main button, with both vertically centered in the row.
  */
-object ButtonContent : @Composable RowScope.() -> Unit {
+object ButtonContent : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         // run exposes the RowScope receiver, which align needs for vertical centering.

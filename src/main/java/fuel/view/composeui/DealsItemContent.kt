@@ -26,7 +26,7 @@ class DealsItemContent(
     private val onDealClick: (DealsItemDBModel) -> Unit,
     private val onGetHelp: () -> Unit,
     private val onInviteFriends: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Sections appear top to bottom in call order, so moving a call moves that section on screen.
      */

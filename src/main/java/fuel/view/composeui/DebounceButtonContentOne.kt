@@ -19,7 +19,7 @@ import app.resources.StringIds
  * Plain label for the first debounce button. It never uses the RowScope receiver, so its height
  * comes from 18.dp top and bottom padding plus 24.sp line height.
  */
-object DebounceButtonContentOne : @Composable RowScope.() -> Unit {
+object DebounceButtonContentOne : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Text(

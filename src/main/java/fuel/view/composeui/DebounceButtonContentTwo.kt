@@ -21,7 +21,7 @@ import app.resources.StringIds
  * Label for the second debounce button in the alternate text color. Its width wraps the text plus
  * 24.dp of padding on each side.
  */
-object DebounceButtonContentTwo : @Composable RowScope.() -> Unit {
+object DebounceButtonContentTwo : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         // run exposes the RowScope receiver, which align needs for vertical centering.

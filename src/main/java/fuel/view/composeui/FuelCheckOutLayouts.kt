@@ -99,7 +99,7 @@ Surface(
             withStyle(
                 style = SpanStyle(
                     color = colorResource(ColorIds.accentText),
-                    fontFamily = FuelTextStyles.mediumFont,
+                    fontFamily = mediumFont,
                     fontWeight = FontWeight.Medium,
                     fontSize = 13.sp,
                     letterSpacing = (-0.1).em,
@@ -112,7 +112,7 @@ Surface(
             addStyle(
                 SpanStyle(
                     fontWeight = FontWeight.Bold,
-                    fontFamily = FuelTextStyles.thinFont,
+                    fontFamily = thinFont,
                 ),
                 0,
                 18
@@ -131,7 +131,7 @@ Surface(
             addStyle(
                 SpanStyle(
                     fontWeight = FontWeight.Bold,
-                    fontFamily = FuelTextStyles.thinFont,
+                    fontFamily = thinFont,
                     textDecoration = TextDecoration.Underline
                 ),
                 indexedWallet,

@@ -30,7 +30,7 @@ internal object FuelHubLayoutsComposables {
       text = stringResource(R.string.fuel_hub_first_button),
       fontSize = 16.sp,
       fontWeight = FontWeight.SemiBold,
-      fontFamily = FuelTextStyles.regularFont,
+      fontFamily = regularFont,
       letterSpacing = (-0.02).em,
       textAlign = TextAlign.Center,
       modifier = Modifier
@@ -47,7 +47,7 @@ internal object FuelHubLayoutsComposables {
       text = stringResource(R.string.fuel_hub_second_button),
       fontSize = 16.sp,
       fontWeight = FontWeight.SemiBold,
-      fontFamily = FuelTextStyles.regularFont,
+      fontFamily = regularFont,
       letterSpacing = (-0.02).em,
       textAlign = TextAlign.Center,
       modifier = Modifier
@@ -69,7 +69,7 @@ internal object FuelHubLayoutsComposables {
       color = colorResource(R.color.fuel_text),
       letterSpacing = (-0.1).em,
       textAlign = TextAlign.Center,
-      fontFamily = FuelTextStyles.thinFont,
+      fontFamily = thinFont,
       modifier = Modifier
         .padding(12.dp)
         .padding(0.dp)
@@ -90,7 +90,7 @@ internal object FuelHubLayoutsComposables {
       color = colorResource(R.color.fuel_text),
       letterSpacing = (-0.1).em,
       textAlign = TextAlign.Center,
-      fontFamily = FuelTextStyles.thinFont,
+      fontFamily = thinFont,
       modifier = Modifier
         .padding(12.dp)
         .align(Alignment.CenterVertically)

@@ -264,7 +264,7 @@ private fun FuelSavingsRow(fuelOffer: FuelHubDBModel.FuelOfferItemDBModel, showD
                 color = colorResource(R.color.text_primary),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = BoldFontFamily,
+                fontFamily = boldFontFamily,
                 letterSpacing = (-0.01).sp,
                 textAlign = TextAlign.Start,
                 lineHeight = 24.sp
@@ -313,7 +313,7 @@ private fun PointsEarned(pointsEarned: Int) {
             color = colorResource(R.color.text_primary),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = BoldFontFamily,
+            fontFamily = boldFontFamily,
             letterSpacing = (-0.01).sp,
             textAlign = TextAlign.Start,
             lineHeight = 24.sp
@@ -328,7 +328,7 @@ private fun PointsEarned(pointsEarned: Int) {
             color = colorResource(R.color.text_primary),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = BoldFontFamily,
+            fontFamily = boldFontFamily,
             letterSpacing = (-0.01).sp,
             textAlign = TextAlign.End,
             lineHeight = 24.sp
@@ -429,7 +429,7 @@ fun SavingsCardExpiryRow(offerItemDBModel: FuelHubDBModel.FuelOfferItemDBModel) 
                 color = colorResource(R.color.intro_offer_text),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = BoldFontFamily,
+                fontFamily = boldFontFamily,
                 letterSpacing = (-0.01).sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp
@@ -446,7 +446,7 @@ fun SavingsCardExpiryRow(offerItemDBModel: FuelHubDBModel.FuelOfferItemDBModel) 
                 color = colorResource(R.color.intro_offer_text),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = BoldFontFamily,
+                fontFamily = boldFontFamily,
                 letterSpacing = (-0.01).sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp
@@ -475,7 +475,7 @@ private fun TotalSavings(discount: String) {
             color = colorResource(R.color.text_primary),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = BoldFontFamily,
+            fontFamily = boldFontFamily,
             letterSpacing = (-0.01).sp,
             textAlign = TextAlign.Start,
             lineHeight = 24.sp
@@ -489,7 +489,7 @@ private fun TotalSavings(discount: String) {
             color = colorResource(R.color.text_primary),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = BoldFontFamily,
+            fontFamily = boldFontFamily,
             letterSpacing = (-0.01).sp,
             textAlign = TextAlign.End,
             lineHeight = 24.sp

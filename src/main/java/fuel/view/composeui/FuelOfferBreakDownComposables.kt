@@ -58,7 +58,7 @@ internal object FuelOfferBreakDownComposables {
         color = colorResource(R.color.fuel_text),
         letterSpacing = (-0.1).em,
         textAlign = TextAlign.Start,
-        fontFamily = FuelTextStyles.thinFont,
+        fontFamily = thinFont,
         modifier = Modifier.padding(
           start = 0.dp,
           top = 12.dp,

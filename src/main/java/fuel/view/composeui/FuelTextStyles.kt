@@ -35,3 +35,13 @@ val regularFont = FontFamily(Font(R.font.regular))
 val italicFont = FontFamily(Font(R.font.italic))
 val semiBoldFont = FontFamily(Font(R.font.semi_bold))
 val blackFont = FontFamily(Font(R.font.black))
+
+// The fuel screens name the families by role: titles and values bold, headlines black, labels
+// regular, body text in the body face.
+val titleFontFamily = boldFont
+val headlineFontFamily = blackFont
+val bodyFontFamily = bodyFont
+val labelFontFamily = regularFont
+val valueFontFamily = boldFont
+val boldFontFamily = boldFont
+val regularFontFamily = regularFont

@@ -30,7 +30,7 @@ internal object FuelTransactionCompleteComposables {
       color = colorResource(R.color.fuel_text),
       fontSize = 16.sp,
       fontWeight = FontWeight.SemiBold,
-      fontFamily = FuelTextStyles.thinFont,
+      fontFamily = thinFont,
       letterSpacing = (-0.01).em,
       lineHeight = 24.sp,
       modifier = Modifier.padding(
@@ -51,7 +51,7 @@ internal object FuelTransactionCompleteComposables {
       color = colorResource(R.color.fuel_secondary_button_text),
       fontSize = 13.sp,
       fontWeight = FontWeight.SemiBold,
-      fontFamily = FuelTextStyles.thinFont,
+      fontFamily = thinFont,
       letterSpacing = (-0.1).em,
       lineHeight = 20.sp,
       modifier = Modifier

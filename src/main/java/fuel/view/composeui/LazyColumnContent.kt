@@ -15,7 +15,7 @@ class LazyColumnContent(
     private val onDealClick: (DealsItemDBModel) -> Unit,
     private val onGetHelp: () -> Unit,
     private val onInviteFriends: () -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * Adds exactly one item, so the list always has one entry; the cast gives the lambda the
      * receiver type that item content requires.

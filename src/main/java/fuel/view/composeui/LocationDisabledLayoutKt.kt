@@ -77,7 +77,7 @@ fun LocationDisabledLayout(
                 fontSize = 28.sp,
                 lineHeight = 32.sp,
                 letterSpacing = (-0.6).sp,
-                fontFamily = FuelTextStyles.mediumFont
+                fontFamily = mediumFont
             )
             Text(text = subTitleText,
                 modifier = Modifier
@@ -92,7 +92,7 @@ fun LocationDisabledLayout(
                 fontSize = 13.sp,
                 lineHeight = 20.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = FuelTextStyles.regularFont,
+                fontFamily = regularFont,
                 textAlign = TextAlign.Center,
                 letterSpacing = (-0.1).sp,
             )
@@ -115,7 +115,7 @@ fun LocationDisabledLayout(
                         fontSize = 13.sp,
                         lineHeight = 20.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = FuelTextStyles.regularFont,
+                        fontFamily = regularFont,
                         textAlign = TextAlign.Center,
                         letterSpacing = (-0.1).sp,
                     )

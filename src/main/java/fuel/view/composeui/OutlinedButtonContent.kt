@@ -21,7 +21,7 @@ import app.resources.StringIds
  * Label-only content for the dialog's outlined button; it fills the row width, so the centered
  * text sits mid-button.
  */
-object OutlinedButtonContent : @Composable RowScope.() -> Unit {
+object OutlinedButtonContent : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         // run exposes the RowScope receiver, which align(Alignment.CenterVertically) needs inside

@@ -40,7 +40,7 @@ object PriceLockComposables {
                 .padding(0.0.dp)
                 .align(Alignment.CenterVertically)
                 .wrapContentWidth(),
-            fontFamily = FuelTextStyles.thinFont,
+            fontFamily = thinFont,
             fontWeight = FontWeight.Bold,
             letterSpacing = (-0.1).em,
             lineHeight = 20.0.sp,

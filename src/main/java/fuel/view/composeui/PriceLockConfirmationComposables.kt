@@ -37,7 +37,7 @@ object PriceLockConfirmationComposables {
                     Alignment.CenterVertically
                 )
                 .wrapContentWidth(),
-            fontFamily = FuelTextStyles.thinFont,
+            fontFamily = thinFont,
             fontWeight = FontWeight.Bold,
             letterSpacing = (-0.01).em,
             fontSize = 16.0.sp,
@@ -58,7 +58,7 @@ object PriceLockConfirmationComposables {
                     Alignment.CenterVertically
                 )
                 .wrapContentWidth(),
-            fontFamily = FuelTextStyles.thinFont,
+            fontFamily = thinFont,
             fontWeight = FontWeight.Bold,
             letterSpacing = (-0.01).em,
             fontSize = 16.0.sp,
@@ -83,7 +83,7 @@ object PriceLockConfirmationComposables {
                 )
                 .wrapContentWidth(),
             color = colorResource(ColorIds.accentText),
-            fontFamily = FuelTextStyles.thinFont,
+            fontFamily = thinFont,
             fontWeight = FontWeight.Bold,
             letterSpacing = (-0.01).em,
             fontSize = 16.0.sp,

@@ -62,7 +62,7 @@ private fun ExpandedLearnMore(
       color = colorResource(ColorIds.bodyColor),
       fontSize = 13.sp,
       fontWeight = FontWeight.Normal,
-      fontFamily = FuelTextStyles.regularFont,
+      fontFamily = regularFont,
       letterSpacing = (-0.1).em,
       lineHeight = 20.sp,
       overflow = TextOverflow.Ellipsis,
@@ -84,7 +84,7 @@ private fun ExpandedLearnMore(
             color = colorResource(ColorIds.bodyColor),
             fontSize = 13.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = FuelTextStyles.regularFont,
+            fontFamily = regularFont,
             letterSpacing = (-0.1).em,
             lineHeight = 20.sp,
             overflow = TextOverflow.Ellipsis,
@@ -99,7 +99,7 @@ private fun ExpandedLearnMore(
               color = colorResource(ColorIds.bodyColor),
               fontSize = 13.sp,
               fontWeight = FontWeight.Normal,
-              fontFamily = FuelTextStyles.regularFont,
+              fontFamily = regularFont,
               letterSpacing = (-0.1).em,
               lineHeight = 20.sp,
               overflow = TextOverflow.Ellipsis,
@@ -114,7 +114,7 @@ private fun ExpandedLearnMore(
                 color = colorResource(ColorIds.bodyColor),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = FuelTextStyles.regularFont,
+                fontFamily = regularFont,
                 letterSpacing = (-0.1).em,
                 lineHeight = 20.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -133,7 +133,7 @@ private fun ExpandedLearnMore(
         color = colorResource(ColorIds.bodyColor),
         fontSize = 13.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = FuelTextStyles.regularFont,
+        fontFamily = regularFont,
         letterSpacing = (-0.1).em,
         lineHeight = 20.sp,
         overflow = TextOverflow.Ellipsis,
@@ -190,7 +190,7 @@ fun LearnMore(
         color = colorResource(ColorIds.titleColor),
         fontSize = 16.sp,
         fontWeight = FontWeight.Thin,
-        fontFamily = FuelTextStyles.thinFont,
+        fontFamily = thinFont,
         letterSpacing = (-0.2).em,
         lineHeight = 24.sp,
         overflow = TextOverflow.Ellipsis,
@@ -286,7 +286,7 @@ private fun PriceLockLearnMoreBulletPoints() {
     color = colorResource(ColorIds.bodyColor),
     fontSize = 13.sp,
     fontWeight = FontWeight.Medium,
-    fontFamily = FuelTextStyles.regularFont,
+    fontFamily = regularFont,
     letterSpacing = (-0.1).em,
     lineHeight = 20.sp,
   )
@@ -304,7 +304,7 @@ private fun UnLockPriceExpandedLearnMore(grade: String, price: String, onClick: 
         color = colorResource(ColorIds.bodyColor),
         fontSize = 13.sp,
         fontWeight = FontWeight.Thin,
-        fontFamily = FuelTextStyles.thinFont,
+        fontFamily = thinFont,
         letterSpacing = (-0.1).em
       ),
     ) {
@@ -317,7 +317,7 @@ private fun UnLockPriceExpandedLearnMore(grade: String, price: String, onClick: 
         color = colorResource(ColorIds.accentColor),
         fontSize = 13.sp,
         fontWeight = FontWeight.Thin,
-        fontFamily = FuelTextStyles.thinFont,
+        fontFamily = thinFont,
         letterSpacing = (-0.1).em
       ),
     ) {
@@ -330,7 +330,7 @@ private fun UnLockPriceExpandedLearnMore(grade: String, price: String, onClick: 
         color = colorResource(ColorIds.bodyColor),
         fontSize = 13.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = FuelTextStyles.regularFont,
+        fontFamily = regularFont,
         letterSpacing = (-0.1).em
       ),
     ) {
@@ -344,7 +344,7 @@ private fun UnLockPriceExpandedLearnMore(grade: String, price: String, onClick: 
         color = colorResource(ColorIds.bodyColor),
         fontSize = 13.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = FuelTextStyles.regularFont,
+        fontFamily = regularFont,
         letterSpacing = (-0.1).em
       ),
     ) {
@@ -359,7 +359,7 @@ private fun UnLockPriceExpandedLearnMore(grade: String, price: String, onClick: 
         color = colorResource(ColorIds.bodyColor),
         fontSize = 13.sp,
         fontWeight = FontWeight.Thin,
-        fontFamily = FuelTextStyles.thinFont,
+        fontFamily = thinFont,
         letterSpacing = (-0.1).em,
         textDecoration = TextDecoration.Underline
       )
@@ -374,7 +374,7 @@ private fun UnLockPriceExpandedLearnMore(grade: String, price: String, onClick: 
         color = colorResource(ColorIds.bodyColor),
         fontSize = 13.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = FuelTextStyles.regularFont,
+        fontFamily = regularFont,
         letterSpacing = (-0.1).em
       ),
     ) {

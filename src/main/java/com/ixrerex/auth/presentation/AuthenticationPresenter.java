@@ -56,7 +56,7 @@ public final class AuthenticationPresenter extends ZoomPresenter {
         if (getView() != null && getView().getContext() != null) {
             AuthSettingsModel settingsModel = DataAccess.load(getView().getContext(), AuthSettingsModel.class);
             if (error != null) {
-                LocalBroadcastManager.b(getView().getContext()).d(new CloseSdkIntent(error.getErrorCode(), error.getLocalizedError(getView().getContext()), settingsModel != null ? settingsModel.getScanReference() : ""));
+                LocalBroadcastManager.getInstance(getView().getContext()).d(new CloseSdkIntent(error.getErrorCode(), error.getLocalizedError(getView().getContext()), settingsModel != null ? settingsModel.getScanReference() : ""));
             }
         }
     }
@@ -227,7 +227,7 @@ public final class AuthenticationPresenter extends ZoomPresenter {
                     } else {
                         closeSdkIntent = new CloseSdkIntent(authenticationResult, settingsModel != null ? settingsModel.getScanReference() : null);
                     }
-                    LocalBroadcastManager.b(getView().getContext()).d(closeSdkIntent);
+                    LocalBroadcastManager.getInstance(getView().getContext()).d(closeSdkIntent);
                 }
             });
         }

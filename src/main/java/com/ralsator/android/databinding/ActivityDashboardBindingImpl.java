@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import shared.data.base.model.network.NetworkManagerState;
+import app.core.network.manager.state.NetworkManagerState;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 
@@ -453,7 +453,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
         boolean ToolbarConfigIsVisible = false;
         // mVm is declared as DashboardActivity, so the assignment to BaseNetworkActivity compiles
         // only because DashboardActivity is a subtype.
-        com.ralsator.android.controllers.activity.BaseNetworkActivity vm = mVm;
+        com.ralsator.android.controllers.activity.BaseActivity2 vm = mVm;
         NetworkManagerState networkManagerState = null;
         boolean VmApiOfflineVISIBLEGONEVISIBLE = false;
         int ToolbarConfigTitleStyleGet = 0;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.R;
 
 import common.data.core.base.fields.ObservableString2;
-import common.data.core.base.network.NetworkManagerState;
+import app.core.network.manager.state.NetworkManagerState;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**

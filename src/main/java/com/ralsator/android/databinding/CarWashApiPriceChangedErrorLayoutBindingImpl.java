@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+
+import com.ralsator.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import app.network.api.status.manager.NetworkManagerState;
+import app.core.network.manager.state.NetworkManagerState;
 
 /**
  * Shows the root layout only while vm.lookupData().getApiOffline() is true, and hides it

@@ -28,7 +28,7 @@ import app.ui.common.binding.adapters.ImageBindingAdapter;
 import ext.host.app.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
 import ext.host.app.generated.callback.ClickCallback;
-import ext.host.app.security.Security2FAUtil;
+import com.ralsator.android.core.utils.legacy.Security2FAUtil;
 import ext.validation.api.core.rules.Validator2;
 import ext.validation.api.core.rules.ValidationResult2;
 

@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+
+import com.ralsator.android.BR;
 import android.view.View;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;

@@ -15,7 +15,7 @@ import com.ralsator.android.models.database.SurveyDBModel;
 import com.ralsator.android.models.server.SurveyResponseSM;
 
 import app.core.common.facades.DynamicOverlayFacade;
-import app.core.common.managers.DynamicOverlayManager;
+import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.managers.EditorActionListener;
 import app.core.common.managers.SelfCheckoutManager;
 import app.core.common.remote.NavigationObserver;

@@ -109,7 +109,7 @@ public class FCMRegistrationIntentService extends JobIntentService {
         // A token is fetched from FirebaseMessaging only when none is stored. An empty fetched
         // token uploads nothing.
         if (TextUtils.isEmpty(pushToken)) {
-            FirebaseMessaging.d().e().a((OnCompleteListener<String>) task -> {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener((OnCompleteListener<String>) task -> {
                 if (!task.e()) {
                     Log.w("GCMRegIntentService", "Fetching FCM registration token failed", task.a());
                     return;
@@ -129,7 +129,7 @@ public class FCMRegistrationIntentService extends JobIntentService {
         locationPrefs.load(result -> {
             ApiError error = result.getError();
             if (error != null && error.isSuccessful()) {
-                FirebaseMessaging.d().b();
+                FirebaseMessaging.getInstance().b();
                 com.google.firebase.installations.k_2.d().a();
             }
         });

@@ -552,6 +552,20 @@ public class MixpanelHelper {
         track("Transaction Details Action", props("Type", String.valueOf(type), "Transaction ID", transactionId));
     }
 
+    // ---- marketing cloud pages and app updates ----
+
+    public void trackCloudPage(String url, boolean external) {
+        track("Cloud Page", props("URL", url, "External", external));
+    }
+
+    public void trackCloudPageAction(String action) {
+        track("Cloud Page Action", props("Action", action));
+    }
+
+    public void trackAppUpdate(String status) {
+        track("App Update", props("Status", status));
+    }
+
     // ---- helpers ----
 
     private void registerSuperProperty(String key, Object value) {

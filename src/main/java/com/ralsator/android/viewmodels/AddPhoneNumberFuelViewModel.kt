@@ -15,7 +15,7 @@ import shared.app.core.livedata.SingleLiveEvent
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.ProfileFacade
 import app.model.InputType
-import shared.app.core.managers.CombineAccountsManager
+import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.utils.Logger
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import shared.platform.common.core.validation.rules.AlwaysValidRule

@@ -15,10 +15,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.ralsator.android.facades.AppConfigFacade
-import lib.app.core.facades.FuelHubFacade
+import shared.app.core.facade.FuelHubFacade
 import com.ralsator.android.facades.ProfileFacade
-import lib.app.core.facades.ServiceFacade
-import lib.app.core.overlays.DynamicOverlayManager
+import app.shared.core.facade.ServiceFacade
+import app.main.core.managers.DynamicOverlayManager
 import app.common.core.base.prefs.Prefs
 
 class DashboardViewModel: ViewModel(), LifecycleObserver {

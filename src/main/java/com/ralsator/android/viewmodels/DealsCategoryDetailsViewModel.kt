@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import com.ralsator.android.utils.MixpanelHelper
 import shared.core.app.facade.DealsCategoryFacade
 import com.ralsator.android.facades.ProfileFacade
-import shared.core.app.manager.SelectStoreManager
+import app.main.core.managers.SelectStoreManager
 import com.ralsator.android.managers.navigation.NavigationRequest
 import shared.core.app.network.DealsFeedRestClient
 import app.common.core.base.prefs.Prefs

@@ -14,7 +14,7 @@ import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.utilities.data.LoadingState
 import core.app.base.constants.HiwConstants
 import com.ralsator.android.facades.AppConfigFacade
-import core.app.base.facades.DealsFeedFacade
+import modules.app.core.facade.DealsFeedFacade
 import com.ralsator.android.facades.ProfileFacade
 import com.ralsator.android.utils.MixpanelHelper
 import core.app.base.livedata.SingleLiveEvent

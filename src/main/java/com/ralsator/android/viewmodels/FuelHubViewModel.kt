@@ -17,7 +17,7 @@ import core.android.app.adapters.FuelHubAdapter
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.AppDataFacade
 import core.android.app.facades.DealCategoryItemsFacade
-import core.android.app.facades.FuelHubFacade
+import shared.app.core.facade.FuelHubFacade
 import com.ralsator.android.facades.ProfileFacade
 import core.android.app.livedata.SingleLiveEvent
 import core.android.app.managers.CarWashManager

@@ -15,12 +15,12 @@ import shared.app.core.adapter.FilterAdapter
 import shared.app.core.event.SingleLiveEvent
 import com.ralsator.android.facades.AppDataFacade
 import com.ralsator.android.facades.ProfileFacade
-import shared.app.core.facade.StoresFacade
+import app.mobile.core.facades.StoresFacade
 import com.ralsator.android.utils.Logger
 import shared.app.core.manager.FuelRewardsManager
-import shared.app.core.manager.SelectStoreManager
+import app.main.core.managers.SelectStoreManager
 import shared.app.core.types.FuelPriceLockStatus
-import shared.lib.core.util.location.LocationTracker
+import core.lib.common.base.location.LocationTracker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ import com.ralsator.android.models.view.SEBaseViewModel
 import com.pelvitec.eleven.selfcheckout.view.activity.IntroductionActivity
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.ProfileFacade
-import shared.app.core.facade.ServiceFacade
+import app.shared.core.facade.ServiceFacade
 import shared.app.core.manager.FuelRewardsManager
 import shared.app.core.manager.SelfCheckoutManager
 import shared.app.core.types.ReferringScreen

@@ -16,7 +16,7 @@ import com.ralsator.android.views.feed.builder.FeedBuilder
 import javax.inject.Inject
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.AppDataFacade
-import shared.mobile.base.facade.MyRewardsFacade
+import common.app.core.facade.MyRewardsFacade
 import com.ralsator.android.facades.ProfileFacade
 import shared.mobile.base.manager.WalletFeedItemManager
 

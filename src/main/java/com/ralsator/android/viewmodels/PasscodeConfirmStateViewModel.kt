@@ -10,7 +10,7 @@ import com.ralsator.android.R
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
 import com.ralsator.android.utils.MixpanelHelper
-import core.app.common.util.Security2FAUtil
+import com.ralsator.android.core.utils.legacy.Security2FAUtil
 import core.forms.common.android.validator.Validator2
 import core.forms.common.android.validator.rules.CallbackRule
 import core.forms.common.android.validator.rules.PasswordMatchRule

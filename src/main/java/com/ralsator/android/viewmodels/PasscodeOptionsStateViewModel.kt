@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.utils.MixpanelHelper
-import core.app.common.util.Security2FAUtil
+import com.ralsator.android.core.utils.legacy.Security2FAUtil
 import javax.inject.Inject
 
 /**

@@ -13,7 +13,7 @@ import com.ralsator.android.models.view.ValidatorViewModel
 import shared.app.core.managers.UserLogoutManager
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.utils.MixpanelHelper
-import core.app.common.util.Security2FAUtil
+import com.ralsator.android.core.utils.legacy.Security2FAUtil
 import core.forms.common.android.validator.Validator2
 import core.forms.common.android.validator.rules.AlwaysValidRule
 import core.forms.common.android.validator.rules.CallbackRule

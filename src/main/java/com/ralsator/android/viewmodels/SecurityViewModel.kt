@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.SEBaseViewModel
-import core.shared.app.utils.Security2FAUtil
+import com.ralsator.android.core.utils.legacy.Security2FAUtil
 
 class SecurityViewModel() : SEBaseViewModel(){
 

@@ -9,7 +9,7 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.ServicesDBModel
 import core.network.lib.android.helpers.ConnectivityChecker
 import com.ralsator.android.facades.AppDataFacade
-import core.shared.app.facades.ServiceFacade
+import app.shared.core.facade.ServiceFacade
 import com.ralsator.android.utils.Logger
 import tasks.AsyncTaskRunner
 

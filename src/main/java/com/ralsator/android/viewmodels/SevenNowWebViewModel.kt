@@ -7,7 +7,7 @@ import android.os.Looper
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.mobile.core.auth.AuthTokenManager
+import core.app.base.managers.AuthTokenManager
 import com.ralsator.android.facades.ProfileFacade
 import app.mobile.core.utils.DeepLinkParsingUtility
 import com.ralsator.android.utils.MixpanelHelper

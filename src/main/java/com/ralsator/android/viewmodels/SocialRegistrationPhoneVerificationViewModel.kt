@@ -10,9 +10,9 @@ import app.forms.base.core.validation.rules.CallbackRule
 import app.forms.base.core.validation.rules.CompositeRule
 import app.forms.base.core.validation.rules.RangeRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule
-import app.mobile.core.auth.AuthTokenManager
+import core.app.base.managers.AuthTokenManager
 import com.ralsator.android.facades.ProfileFacade
-import app.mobile.core.network.AuthRestClient
+import common.app.core.network.AuthRestClient
 import com.ralsator.android.utils.MixpanelHelper
 import com.google.gson.internal.LinkedTreeMap
 import com.newrelic.agent.android.NewRelic

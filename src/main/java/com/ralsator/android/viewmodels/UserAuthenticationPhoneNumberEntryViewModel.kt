@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import com.ralsator.android.utils.Logger
 import shared.app.core.facades.UserAuthenticationFacade
 import shared.app.core.livedata.SingleLiveEvent
-import shared.app.core.managers.CombineAccountsManager
+import lib.shared.app.managers.CombineAccountsManager
 import shared.app.core.types.AccountType
 import app.model.InputType
 import shared.validation.databinding.library.validator.rules.CallbackRule

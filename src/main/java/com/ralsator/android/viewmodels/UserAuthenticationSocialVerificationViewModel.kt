@@ -13,9 +13,9 @@ import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.server.MobileNumberOrEmailLoginResponseSM
 import com.ralsator.android.models.view.ValidatorViewModel
 import com.ralsator.android.facades.ProfileFacade
-import ext.app.core.auth.AuthTokenManager
-import ext.app.core.auth.FacebookLoginManager
-import ext.app.core.network.AuthRestClient
+import core.app.base.managers.AuthTokenManager
+import app.core.common.manager.FacebookLoginManager
+import common.app.core.network.AuthRestClient
 import com.ralsator.android.utils.MixpanelHelper
 import ext.forms.core.binding.validation.rules.AlwaysValidRule
 import ext.forms.core.binding.validation.rules.CallbackRule

@@ -21,7 +21,7 @@ import com.ralsator.android.facades.AppConfigFacade
 import modules.app.core.facades.UserAuthenticationFacade
 import com.ralsator.android.utils.MixpanelHelper
 import modules.app.core.managers.BiometricManager
-import modules.app.core.managers.FacebookLoginManager
+import app.core.common.manager.FacebookLoginManager
 import modules.common.android.base.validation.rules.CallbackRule
 import modules.common.android.base.validation.rules.Callbacks
 import modules.common.android.base.validation.rules.CompositeRule

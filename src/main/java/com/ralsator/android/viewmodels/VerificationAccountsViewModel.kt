@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import lib.app.core.facades.CombineAccountFacade
 import app.model.InputType
 import lib.app.core.livedata.SingleLiveEvent
-import lib.app.core.managers.CombineAccountsManager
+import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.utils.MixpanelHelper
 import lib.ui.widgets.form.validation.rules.AlwaysValidRule
 import lib.ui.widgets.form.validation.rules.CallbackRule

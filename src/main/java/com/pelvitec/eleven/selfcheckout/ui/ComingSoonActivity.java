@@ -86,11 +86,11 @@ public class ComingSoonActivity extends BaseActivity {
         // Clicks are throttled to one per second and handled on the main thread
         RxView.a(startAndPayButton)
                 .a(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(comeToCityClickListener);
         RxView.a(closeButton)
                 .a(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(backClickListener);
         applyFonts();
     }

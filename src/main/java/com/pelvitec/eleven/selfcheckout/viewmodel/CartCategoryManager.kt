@@ -65,7 +65,7 @@ class CartCategoryManager {
             })
 
         // Only inserts and removals trigger onItemRangeChanged. Other change notifications do not.
-        subCategoryItemsAdapter.registerAdapterDataObserver(object : RecyclerView.c_2() {
+        subCategoryItemsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onItemRangeChanged()
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onItemRangeChanged()
 

@@ -87,7 +87,7 @@ class OfferTutorialViewModel : ViewModel() {
      */
     fun isPaymentAvailable(): Boolean {
         val dataCache = DataCache.getDataCache(SelfCheckoutAPI.getApplicationContext())
-        return dataCache.hasPaymentMethod() || !CollectionUtils.a(dataCache.paymentMethods)
+        return dataCache.hasPaymentMethod() || !CollectionUtils.isEmpty(dataCache.paymentMethods)
     }
 
     fun setDynamicTitleDescription() {

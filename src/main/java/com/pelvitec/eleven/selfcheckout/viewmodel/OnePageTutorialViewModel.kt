@@ -53,7 +53,7 @@ class OnePageTutorialViewModel : ViewModel() {
      */
     fun isPaymentAvailable(): Boolean {
         val dataCache = DataCache.getDataCache(SelfCheckoutAPI.getApplicationContext())
-        return dataCache.hasPaymentMethod() || !CollectionUtils.a(dataCache.paymentMethods)
+        return dataCache.hasPaymentMethod() || !CollectionUtils.isEmpty(dataCache.paymentMethods)
     }
 
     fun onLetsGoBtnClicked() {

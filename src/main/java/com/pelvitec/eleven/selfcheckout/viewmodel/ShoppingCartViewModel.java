@@ -110,12 +110,12 @@ public class ShoppingCartViewModel extends Observable {
     }
 
     /**
-     * Returns null when CollectionUtils.a(basketItems) is true, otherwise the first element. That value goes
+     * Returns null when CollectionUtils.isEmpty(basketItems) is true, otherwise the first element. That value goes
      * straight to callCreateCart, so callCreateCart can receive null.
      */
     private BasketItem getBasketItem() {
         List<BasketItem> basketItems = mDataCache.i();
-        return CollectionUtils.a(basketItems) ? null : basketItems.get(0);
+        return CollectionUtils.isEmpty(basketItems) ? null : basketItems.get(0);
     }
 
     /**
@@ -131,7 +131,7 @@ public class ShoppingCartViewModel extends Observable {
      * three together.
      */
     public DialogFragment getAlertDialogFragment() {
-        return mActivity.getSupportFragmentManager().b("AlertDialog");
+        return mActivity.getSupportFragmentManager().findFragmentByTag("AlertDialog");
     }
 
     /**
@@ -319,7 +319,7 @@ public class ShoppingCartViewModel extends Observable {
     }
 
     public boolean isAlertShowing() {
-        return mActivity.getSupportFragmentManager().b("AlertDialog") != null;
+        return mActivity.getSupportFragmentManager().findFragmentByTag("AlertDialog") != null;
     }
 
     public boolean isProductSearched() {

@@ -143,7 +143,7 @@ public class NetworkModule {
             if (responseBody != null) {
                 responseBody.contentLength();
 
-                if (HttpHeaders.a(response) && !bodyEncoded(response.headers())) {
+                if (HttpHeaders.hasBody(response) && !bodyEncoded(response.headers())) {
                     BufferedSource source = responseBody.source();
                     // Long.MAX_VALUE asks for the whole body, so all of it is held in memory here
                     // before the caller reads it.

@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideBaseUrlStringFactory implements Factory<
      */
     public static String provideBaseUrlString(NetworkModule instance) {
         String baseUrl = instance.provideBaseUrlString();
-        Preconditions.b(baseUrl);
+        Preconditions.checkNotNullFromProvides(baseUrl);
         return baseUrl;
     }
 

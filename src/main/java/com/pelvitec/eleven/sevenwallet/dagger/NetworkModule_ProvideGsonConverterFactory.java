@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideGsonConverterFactory implements Factory<
      */
     public static Converter.Factory provideGsonConverter(NetworkModule instance) {
         Converter.Factory converterFactory = instance.provideGsonConverter();
-        Preconditions.b(converterFactory);
+        Preconditions.checkNotNullFromProvides(converterFactory);
         return converterFactory;
     }
 

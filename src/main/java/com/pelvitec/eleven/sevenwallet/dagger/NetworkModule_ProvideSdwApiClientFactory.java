@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideSdwApiClientFactory implements Factory<S
      */
     public static SdwApiClient provideSdwApiClient(NetworkModule instance, String baseUrl) {
         SdwApiClient client = instance.provideSdwApiClient(baseUrl);
-        Preconditions.b(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -53,7 +53,7 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
         // Relative @Url values resolve under this base. The trailing slash keeps now/, while a
         // leading slash on a URL would drop it.
         builder.baseUrl(WalletConfigImpl.endpointFor("https://api.wallet.example/now/"));
-        builder.a(GsonConverterFactory.a());
+        builder.a(GsonConverterFactory.create());
         // Call callbacks run on this pool of MAX_THREAD_SIZE (5) threads, not the main thread, so
         // they must not touch views directly.
         builder.callbackExecutor(Executors.newFixedThreadPool(MAX_THREAD_SIZE));
@@ -172,7 +172,7 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
             responseBody = response.body();
             if (responseBody != null) {
                 responseBody.contentLength();
-                boolean httpHeadersHasBody = HttpHeaders.a(response);
+                boolean httpHeadersHasBody = HttpHeaders.hasBody(response);
                 if (!httpHeadersHasBody) {
                     // no-op
                 } else if (bodyEncoded(response.h())) {

@@ -88,7 +88,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
         ApplicationComponent.getInstance().inject(this);
     }
 
-    public final BottomSheetBehavior.a_2 mBottomSheetBehaviorCallback = new BottomSheetBehavior.a_2() {
+    public final BottomSheetBehavior.BottomSheetCallback mBottomSheetBehaviorCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
         // While buttonEnabled is false, which blockOrUnclockButtons sets during a request, the
         // sheet is never dismissed by reaching state 5.
@@ -251,7 +251,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
         }
         mCardList.add(addCardDetails);
         mCardList.add(addGiftCardDetail);
-        if (!CollectionUtils.a(mDataCache.getCardDetailsList())) {
+        if (!CollectionUtils.isEmpty(mDataCache.getCardDetailsList())) {
             mCardList.addAll(mDataCache.getCardDetailsList());
         }
 
@@ -259,7 +259,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
         cardAdapter.setDropDownViewResource(R.layout.cardlist_spinner_row);
         // When this holds and Google Pay is unavailable, the list is wrapped so no row starts
         // selected. Add money stays disabled and Google Pay stays off.
-        if (CollectionUtils.a(mDataCache.getCardDetailsList()) && !mDataCache.isGPayAvailable()) {
+        if (CollectionUtils.isEmpty(mDataCache.getCardDetailsList()) && !mDataCache.isGPayAvailable()) {
             NothingSelectedSpinnerAdapter aSpinnerAdapter =
                     new NothingSelectedSpinnerAdapter(cardAdapter, R.layout.contact_spinner_row_nothing_selected, -1, context);
             cardAdapter.selectedItem(-1);
@@ -757,7 +757,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
     private void setPaymentModeSpinnerSelection() {
         if (getActivity() == null)
             return;
-        if (!CollectionUtils.a(mDataCache.getCardDetailsList())) {
+        if (!CollectionUtils.isEmpty(mDataCache.getCardDetailsList())) {
             int index;
             dialogBinding.addMoneyButton.setEnabled(true);
             // On every rebuild, the first saved card becomes the cached selection.

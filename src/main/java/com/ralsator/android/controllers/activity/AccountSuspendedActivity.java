@@ -17,7 +17,7 @@ public class AccountSuspendedActivity extends sa {
      * account_suspended_activity, so call this only after setContentView.
      */
     private void showAccountSuspendedScreen() {
-        P transaction = getSupportFragmentManager().b();
+        P transaction = getSupportFragmentManager().beginTransaction();
         ra AccountSuspendedScreenFragment = new ra();
         transaction.a(R.id.screenContainer, AccountSuspendedScreenFragment);
         transaction.a();

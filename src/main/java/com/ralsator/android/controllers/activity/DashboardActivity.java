@@ -62,16 +62,16 @@ import com.ralsator.android.viewmodels.DashboardViewModel;
 import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory;
 
 import lib.app.core.ui.BottomNavHelper;
-import lib.app.core.facade.HomeScreenFeedFacade;
+import app.core.common.facades.HomeScreenFeedFacade;
 import com.ralsator.android.facades.ProfileFacade;
-import lib.app.core.facade.ServiceFacade;
+import app.shared.core.facade.ServiceFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import lib.app.core.manager.PromotionManager;
 import lib.app.core.manager.SessionCache;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import lib.app.core.manager.Security2FAManager;
+import app.client.core.manager.Security2FAManager;
 import lib.app.core.manager.FuelRewardsManager;
 import lib.app.core.manager.SelfCheckoutManager;
 import app.ui.MarketingCloudUtil;
@@ -85,7 +85,7 @@ import lib.app.core.util.SdkBridge;
 import lib.app.core.util.CountryUtils;
 import lib.sdk.base.common.analytics.AnalyticsScreen;
 import lib.sdk.base.common.location.LocationPermissions;
-import lib.sdk.base.common.location.LocationTracker;
+import core.lib.common.base.location.LocationTracker;
 import app.common.core.base.prefs.Prefs;
 import lib.sdk.base.service.cache.DataCache2;
 import lib.sdk.base.service.context.AppContextProvider;
@@ -550,7 +550,7 @@ public class DashboardActivity extends BaseActivity2 {
 		}
 		promoManager.onActivityResult(this, requestCode, resultCode, data);
 
-		final List<Fragment> fragments = getSupportFragmentManager().u();
+		final List<Fragment> fragments = getSupportFragmentManager().getFragments();
 		// Only the listed screen types receive activity results from here.
 		for (Fragment frag : fragments) {
 			if (frag instanceof ActivityScreen ||
@@ -580,7 +580,7 @@ public class DashboardActivity extends BaseActivity2 {
 
 	@Override
 	public void onBackPressed() {
-		final List<Fragment> fragments = getSupportFragmentManager().u();
+		final List<Fragment> fragments = getSupportFragmentManager().getFragments();
 		for (Fragment frag : fragments) {
 			// The loop handles every fragment until a branch exits. FullViewWebScreen,
 			// DealCategoryListScreen and ActivityScreen2 let the loop continue.
@@ -818,7 +818,7 @@ public class DashboardActivity extends BaseActivity2 {
 
 	@Override
 	public void refreshHomeScreen() {
-		final List<Fragment> fragments = getSupportFragmentManager().u();
+		final List<Fragment> fragments = getSupportFragmentManager().getFragments();
 		for (Fragment frag : fragments) {
 			if (frag instanceof DashboardFragment) {
 				((DashboardFragment) frag).refreshContent();

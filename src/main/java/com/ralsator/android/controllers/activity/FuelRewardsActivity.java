@@ -49,7 +49,7 @@ public class FuelRewardsActivity extends BaseActivity2 {
 
 
         screen.setExtras(request.getExtras());
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().b();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         String screenName = request.getTag();
         // The request tag names both the back-stack entry and the fragment.
         if(screen != null) {
@@ -62,8 +62,8 @@ public class FuelRewardsActivity extends BaseActivity2 {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (getSupportFragmentManager().u() != null) {
-            final List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        if (getSupportFragmentManager().getFragments() != null) {
+            final List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
             // Only BackHandlingFragment2 instances get the forwarded result.
             for (androidx.fragment.app.Fragment fragment : fragments) {
                 if (fragment instanceof BackHandlingFragment2)
@@ -95,9 +95,9 @@ public class FuelRewardsActivity extends BaseActivity2 {
      */
     @Override
     protected boolean onToolbarHomeClicked(){
-        if (getSupportFragmentManager().u() == null)
+        if (getSupportFragmentManager().getFragments() == null)
             return false;
-        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
         for (androidx.fragment.app.Fragment fragment : fragments) {
             if (fragment instanceof BackHandlingFragment2) {
                 BackHandlingFragment2 backHandlingFragment2 = (BackHandlingFragment2) fragment;

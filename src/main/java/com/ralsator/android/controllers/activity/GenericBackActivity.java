@@ -149,7 +149,7 @@ public class GenericBackActivity extends BaseActivity2 {
         // forwards the result.
         if (requestCode == 55 && accountStatus.getAccountIsDisabled().get())
             finish();
-        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().u()) {
+        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ActivityScreen || fragment instanceof ResultHandlingScreen
                     || fragment instanceof StoreDetailScreen || fragment instanceof ResultHandlingRootScreen
                     || fragment instanceof DealCategoryListScreen || fragment instanceof DashboardFragment)

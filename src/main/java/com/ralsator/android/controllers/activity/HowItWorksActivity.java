@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 
-import framework.core.base.managers.FacebookLoginManager;
+import app.core.common.manager.FacebookLoginManager;
 import com.ralsator.android.utils.Logger;
 
 /**

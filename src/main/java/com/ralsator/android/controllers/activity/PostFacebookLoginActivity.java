@@ -9,7 +9,7 @@ import com.ralsator.android.controllers.application.Application;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
-import framework.core.base.managers.FacebookLoginManager;
+import app.core.common.manager.FacebookLoginManager;
 import com.ralsator.android.utils.Logger;
 
 /**

@@ -34,11 +34,11 @@ public class PreferencesActivity extends BaseActivity2 {
      */
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().u() == null) {
+        if (getSupportFragmentManager().getFragments() == null) {
             super.onBackPressed();
             return;
         }
-        final List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        final List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
         for (final androidx.fragment.app.Fragment fragment : fragments) {
             if (fragment instanceof PreferencesFragment) {
                 final PreferencesFragment pref = (PreferencesFragment) fragment;
@@ -55,7 +55,7 @@ public class PreferencesActivity extends BaseActivity2 {
      */
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        final List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        final List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
         for (final androidx.fragment.app.Fragment fragment : fragments) {
             if (fragment instanceof PreferencesFragment) {
                 fragment.onActivityResult(requestCode, resultCode, data);

@@ -8,7 +8,7 @@ import com.ralsator.android.controllers.screen.ProfileFragment;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
 import com.ralsator.android.utils.Logger;
-import framework.common.utils.app.helpers.LocationTracker;
+import core.lib.common.base.location.LocationTracker;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public class ProfileActivity extends BaseActivity2 {
      */
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().u() == null) {
+        if (getSupportFragmentManager().getFragments() == null) {
             super.onBackPressed();
             return;
         }
-        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
         for (androidx.fragment.app.Fragment fragment : fragments) {
             if (fragment instanceof ProfileFragment) {
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
@@ -60,7 +60,7 @@ public class ProfileActivity extends BaseActivity2 {
      */
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
         for (androidx.fragment.app.Fragment fragment : fragments) {
             if (fragment instanceof ProfileFragment)
                 fragment.onActivityResult(requestCode, resultCode, data);
@@ -73,7 +73,7 @@ public class ProfileActivity extends BaseActivity2 {
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
         for (androidx.fragment.app.Fragment fragment : fragments) {
             if (fragment instanceof ProfileFragment)
                 fragment.onSaveInstanceState(outState);
@@ -86,7 +86,7 @@ public class ProfileActivity extends BaseActivity2 {
      */
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
         for (androidx.fragment.app.Fragment fragment : fragments) {
             if (fragment instanceof ProfileFragment)
                 ((ProfileFragment) fragment).restoreState(savedInstanceState);

@@ -48,7 +48,7 @@ public class RebateActivity extends BaseActivity2 {
      */
     @Override
     public void onBackPressed() {
-        final List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        final List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
         for (androidx.fragment.app.Fragment fragment : fragments) {
             if (fragment instanceof RebateFragment) {
                 showRebateDialog();

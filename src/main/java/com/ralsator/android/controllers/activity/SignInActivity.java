@@ -47,8 +47,8 @@ public class SignInActivity extends BaseActivity2 {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (getSupportFragmentManager().u() != null) {
-            List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().u();
+        if (getSupportFragmentManager().getFragments() != null) {
+            List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
             for (androidx.fragment.app.Fragment fragment : fragments) {
                 if (fragment instanceof LoginScreen)
                     fragment.onActivityResult(requestCode, resultCode, data);
@@ -61,7 +61,7 @@ public class SignInActivity extends BaseActivity2 {
         super.onResume();
         // Shown once per reset request. The flag is cleared so later resumes skip the snackbar.
         if (resetPasswordDM.resetPassWordSent.get()) {
-            Snackbar.make(findViewById(android.R.id.content), getString(R.string.email_sent), Snackbar.LENGTH_SHORT).l();
+            Snackbar.make(findViewById(android.R.id.content), getString(R.string.email_sent), Snackbar.LENGTH_SHORT).show();
             resetPasswordDM.resetPassWordSent.set(false);
         }
     }

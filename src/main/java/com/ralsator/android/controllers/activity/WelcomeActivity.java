@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 
-import core.mobile.app.manager.FacebookLoginManager;
+import app.core.common.manager.FacebookLoginManager;
 import com.ralsator.android.utils.Logger;
 
 import javax.inject.Inject;

@@ -18,11 +18,11 @@ import com.ralsator.android.R;
 
 import common.AppInfo;
 import com.ralsator.android.facades.DataFacadeManager;
-import core.mobile.app.manager.AuthTokenManager;
+import core.app.base.managers.AuthTokenManager;
 import core.mobile.app.manager.MspLoginHelper;
 import core.mobile.app.manager.DataRefreshManager;
 import core.mobile.app.manager.WalletFeedItemManager;
-import core.mobile.app.manager.Security2FAManager;
+import app.client.core.manager.Security2FAManager;
 import core.mobile.app.manager.SelfCheckoutManager;
 import core.mobile.app.receiver.DynamicOverlayReceiver;
 import app.ui.MarketingCloudUtil;
@@ -34,7 +34,7 @@ import core.location.sdk.service.bluetooth.BluetoothStateReceiver;
 import core.location.sdk.service.config.SdkConfig;
 import core.location.sdk.service.module.ApplicationReferenceModule2;
 import core.location.sdk.service.tracking.ActivityLifecycleTracker;
-import core.location.sdk.service.tracking.LocationTracker;
+import core.lib.common.base.location.LocationTracker;
 import core.location.sdk.analytics.Analytics;
 import core.location.sdk.analytics.context.AppContextProvider;
 

@@ -17,7 +17,7 @@ import com.ralsator.android.models.domain.ToolbarConfig
 import com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel
 import javax.inject.Inject
 import shared.app.core.managers.AlertDialogPresenter
-import shared.app.core.managers.CombineAccountsManager
+import lib.shared.app.managers.CombineAccountsManager
 import shared.ui.kit.base.dialogs.AlertDialogManager
 import shared.ui.kit.base.util.ToastUtils
 

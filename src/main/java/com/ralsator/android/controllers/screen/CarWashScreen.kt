@@ -32,13 +32,13 @@ import com.ralsator.android.viewmodels.ReceiptDetails
 import com.ralsator.android.views.screen.BaseScreen
 import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity
 import lib.app.core.adapters.FilterAdapter
-import lib.app.core.facades.JustForYouFacade
+import app.main.core.facades.JustForYouFacade
 import lib.app.core.managers.CarWashManager
-import lib.app.core.managers.DynamicOverlayManager
+import app.main.core.managers.DynamicOverlayManager
 import lib.app.core.managers.SevenWalletManager
 import com.ralsator.android.utils.Logger
 import lib.app.core.utils.ReceiptToggleHelper
-import lib.shared.core.common.location.LocationTracker
+import core.lib.common.base.location.LocationTracker
 import lib.shared.core.common.items.ComparableItem
 import lib.shared.core.common.utils.ToastUtils
 import com.pelvitec.eleven.sevenwallet.data.DataCache

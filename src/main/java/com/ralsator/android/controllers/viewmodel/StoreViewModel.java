@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import com.ralsator.android.facades.AppDataFacade;
 import shared.mobile.core.facade.HowItWorksUiState;
-import shared.mobile.core.facade.StoresFacade;
+import app.mobile.core.facades.StoresFacade;
 import shared.mobile.core.util.LocationUtil;
 import com.ralsator.android.utils.Logger;
 import tasks.AsyncTaskRunner;

@@ -3,9 +3,9 @@ package com.ralsator.android.core.managers
 import android.content.Context
 import app.di.ServicesModule
 import app.metrics.TrackingData
-import mixpanel.MixpanelAPI
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.json.JSONObject
-import entrypoint.EntryPointResolver
+import dagger.hilt.EntryPoints
 
 open class BaseAnalyticsManager(val context: Context) {
     /**
@@ -13,7 +13,7 @@ open class BaseAnalyticsManager(val context: Context) {
      * this instance.
      */
     var mixpanelAPI: MixpanelAPI =
-        EntryPointResolver.get(context, ServicesModule.MixpanelProvider::class.java).getMixpanel()
+        EntryPoints.get(context.applicationContext, ServicesModule.MixpanelProvider::class.java).getMixpanel()
 
     fun track(trackingData: TrackingData) {
         recordEvent(trackingData.eventName, trackingData.toJson())

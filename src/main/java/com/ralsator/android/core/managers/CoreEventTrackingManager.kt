@@ -33,7 +33,7 @@ class CoreEventTrackingManager : BaseEventTrackingManager() {
      */
     fun recordEventForceLogout(expiry: String?, errorCode: Int) {
         track(
-            TrackingData.Companion.Builder()
+            TrackingData.Builder()
                 .setEventName(EVENT_NAME_FORCE_LOGOUT)
                 .putAttribute(KEY_USED_REFRESH_TOKEN_EXPIRY, expiry ?: "")
                 .putAttribute(
@@ -55,7 +55,7 @@ class CoreEventTrackingManager : BaseEventTrackingManager() {
         deviceId: String
     ) {
         track(
-            TrackingData.Companion.Builder()
+            TrackingData.Builder()
                 .setEventName(EVENT_SHORT_LIVED_JWT)
                 .putAttribute(KEY_VERSION, version)
                 .putAttribute(KEY_VERSION_CODE, versionCode)
@@ -78,7 +78,7 @@ class CoreEventTrackingManager : BaseEventTrackingManager() {
         deviceId: String
     ) {
         track(
-            TrackingData.Companion.Builder()
+            TrackingData.Builder()
                 .setEventName(EVENT_EVSJER)
                 .putAttribute(KEY_VERSION, version)
                 .putAttribute(KEY_VERSION_CODE, versionCode)

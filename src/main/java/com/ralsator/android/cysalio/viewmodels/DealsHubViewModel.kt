@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.ralsator.android.secommon.managers.SELocationManager
 import com.ralsator.android.secommon.viewmodel.BaseObservableViewModel
 import com.ralsator.android.sedatalayer.models.database.AccountDBModel
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 import com.ralsator.android.sedatalayer.models.database.BrowseByCategoryDBModel
 import com.ralsator.android.sedatalayer.models.database.CatalogTierDBModel
 import com.ralsator.android.sedatalayer.models.database.ClosestStoreDBModel

@@ -17,7 +17,7 @@ import resources.ResourceIds
 import app.status.HttpStatus
 import com.ralsator.android.secommon.viewmodel.BaseObservableViewModel
 import com.ralsator.android.sedatalayer.models.database.AccountDBModel
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 import com.ralsator.android.sedatalayer.models.database.CatalogTierDBModel
 import com.ralsator.android.sedatalayer.models.database.MyRewardsDBModel
 import com.ralsator.android.sedatalayer.models.database.MyRewardsItemDBModel

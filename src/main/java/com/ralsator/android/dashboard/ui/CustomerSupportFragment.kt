@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.binding3.ComposeSecondBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dashboard.points.CustomerSupportComposableSingletons
-import app.dashboard.points.HiltCustomerSupportBaseFragment
+import app.dashboard.points.Hilt_CustomerSupportFragment
 import app.resources.ids.StringRes
 import app.viewmodel.ScreenState
 
@@ -16,7 +16,7 @@ import app.viewmodel.ScreenState
  * Uses the Hilt base fragment, so fields marked for injection are filled before the view is built.
  */
 @AndroidEntryPoint
-class CustomerSupportFragment : HiltCustomerSupportBaseFragment<ComposeSecondBinding>() {
+class CustomerSupportFragment : Hilt_CustomerSupportFragment<ComposeSecondBinding>() {
 
     override fun configureToolbar(state: ScreenState?) {
         // A null state leaves the toolbar untouched. reset() comes first so settings left by the

@@ -8,14 +8,14 @@ import androidx.fragment.app.activityViewModels
 import app.binding3.SingleFrameBinding
 import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.dashboard.points.HiltDashServicesBaseFragment
+import app.dashboard.points.Hilt_DashServicesFragment
 import app.fuel.res.ColorIds
 import app.res.DrawableIds
 import app.resources.ids.StringRes
 import app.viewmodel.ScreenState
 
 @AndroidEntryPoint
-class DashServicesFragment : HiltDashServicesBaseFragment<SingleFrameBinding>() {
+class DashServicesFragment : Hilt_DashServicesFragment<SingleFrameBinding>() {
     /**
      * Activity-scoped, so this is the same DashboardSharedViewModel instance the dashboard gets
      * from the hosting activity.

@@ -18,7 +18,7 @@ import com.ralsator.android.secommon.util.StatusBarUtils
 import com.ralsator.android.secommon.util.showSystemUI
 import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.dashboard.points.HiltDashboardBaseFragment
+import app.dashboard.points.Hilt_DashboardFragment
 import javax.inject.Inject
 import app.model.LocationPermission
 import app.ui.MarketingCloudUtil
@@ -31,7 +31,7 @@ import app.viewmodel.ScreenState
  * the dashboard use this fragment
  */
 @AndroidEntryPoint
-class DashboardFragment : HiltDashboardBaseFragment<DashboardBinding>() {
+class DashboardFragment : Hilt_DashboardFragment<DashboardBinding>() {
 
     /**
      * Filled by Hilt on attach. It is read only in the accountData observer, after that point.

@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.dashboard.points.HiltFuelGradeBaseFragment
+import app.dashboard.points.Hilt_FuelGradeFragment
 import bindings.setProgressButtonAnimating
 import com.ralsator.android.dashboard.viewmodel.FuelGradeViewModel
 import com.ralsator.android.secommon.managers.AlertDialogManager
@@ -21,7 +21,7 @@ import app.status.HttpStatus
 import resources.R
 import app.viewmodel.ScreenState
 
-class FuelGradeFragment : HiltFuelGradeBaseFragment<ProgressRadioBinding>() {
+class FuelGradeFragment : Hilt_FuelGradeFragment<ProgressRadioBinding>() {
 
     private val viewModel: FuelGradeViewModel by activityViewModels()
 

@@ -62,7 +62,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.dashboard.points.Hilt_InboxFragment
 import com.ralsator.android.dashboard.viewmodel.InboxViewModel
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProMedium
@@ -79,7 +79,7 @@ import java.text.SimpleDateFormat
 import java.time.Month
 import java.util.Date
 
-class InboxFragment : BaseFragment<FragmentInboxBinding>() {
+class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding>() {
 
     /**
      * Scoped to the activity, so sections and deletions outlive each fragment instance that

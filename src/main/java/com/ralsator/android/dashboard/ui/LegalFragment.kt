@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.dashboard.points.HiltLegalBaseFragment
+import app.dashboard.points.Hilt_LegalFragment
 import com.ralsator.android.dashboard.viewmodel.LegalViewModel
 import app.binding3.ComposeFourthBinding
 import menu.menuRowItem
@@ -26,7 +26,7 @@ import app.resources.ids.StringRes
 import app.viewmodel.ScreenState
 import app.model.LinkTarget
 
-class LegalFragment : HiltLegalBaseFragment<ComposeFourthBinding>() {
+class LegalFragment : Hilt_LegalFragment<ComposeFourthBinding>() {
 
     private val viewModel by viewModels<LegalViewModel>()
 

@@ -30,7 +30,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.dashboard.points.HiltMenuBaseFragment
+import app.dashboard.points.Hilt_MenuFragment
 import app.dashboard.points.MenuFragmentDirections
 import app.binding3.CarWashCheckOutBinding
 import com.ralsator.android.core.commands.LogoutCommand
@@ -56,7 +56,7 @@ import state.Status
 import app.res.ColorDimens
 import app.viewmodel.ScreenState
 
-class MenuFragment : HiltMenuBaseFragment<CarWashCheckOutBinding>() {
+class MenuFragment : Hilt_MenuFragment<CarWashCheckOutBinding>() {
     private val menuViewModel: MenuViewModel by viewModels()
 
     @Inject

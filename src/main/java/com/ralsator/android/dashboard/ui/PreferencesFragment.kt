@@ -40,7 +40,7 @@ import com.ralsator.android.secommon.util.compose.getBasisGrotesqueProMedium
 import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 import dashboard.R
 import app.binding3.ComposeViewBinding
-import app.dashboard.points.HiltPreferencesBaseFragment
+import app.dashboard.points.Hilt_PreferencesFragment
 import app.dashboard.points.PreferencesFragmentArgs
 import app.dashboard.points.PreferencesFragmentDirections
 import secommon.R as CommonR
@@ -49,7 +49,7 @@ import toolbar.ToolbarItem
 import widgets.MenuDivider
 import widgets.MenuRowItem
 
-class PreferencesFragment : HiltPreferencesBaseFragment<ComposeViewBinding>() {
+class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
     private val navArgs by navArgs<PreferencesFragmentArgs>()
     /**
      * Scoped to the activity, so the same instance and its LiveData outlive this fragment's view.

@@ -33,7 +33,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import app.dashboard.points.HiltSecurityScreenBaseFragment
+import app.dashboard.points.Hilt_SecurityScreenFragment
 import components.ButtonWithIconAndText
 import components.switchiOSStyle
 import com.ralsator.android.databinding.SecurityScreenBinding
@@ -46,7 +46,7 @@ import com.ralsator.android.secommon.util.StatusBarUtils
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProMedium
 
-class SecurityScreenFragment : HiltSecurityScreenBaseFragment<SecurityScreenBinding>() {
+class SecurityScreenFragment : Hilt_SecurityScreenFragment<SecurityScreenBinding>() {
     val viewModel: SecurityViewModel by viewModels()
 
     @Composable

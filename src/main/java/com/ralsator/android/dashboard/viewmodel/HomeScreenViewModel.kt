@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralsator.android.secommon.managers.SELocationManager
 import com.ralsator.android.secommon.viewmodel.BaseObservableViewModel
 import com.ralsator.android.sedatalayer.models.database.AccountDBModel
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 import com.ralsator.android.sedatalayer.models.database.CatalogTierDBModel
 import com.ralsator.android.sedatalayer.models.database.DeliveryDealsDBModel
 import com.ralsator.android.sedatalayer.models.database.JustForYouDBModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.repository.AccountRepository
 import app.repository.AppConfigRepositoryImpl
 import com.ralsator.android.sedatalayer.models.database.AccountDBModel
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 
 class LegalViewModel(private val accountRepository: AccountRepository,
                      private val appConfigRepository: AppConfigRepositoryImpl

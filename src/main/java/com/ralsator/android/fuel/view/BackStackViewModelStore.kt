@@ -11,6 +11,6 @@ class BackStackViewModelStore(private val backStackEntryLazy: Lazy<*>, private v
      * are then scoped to that entry.
      */
     override fun invoke(): ViewModelStore {
-        return (backStackEntryLazy.value as NavBackStackEntry).getViewModelStore()
+        return (backStackEntryLazy.value as NavBackStackEntry).viewModelStore
     }
 }

@@ -39,7 +39,7 @@ import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestMode
 import fuel.view.HiltCarWashCheckOutFragment
 import components.NoRippleTheme
 import components.primaryActionButton
-import composeui.BuyCarWashItem
+import fuel.view.composeui.BuyCarWashItem
 import composeui.carWashFreeBanner
 import composeui.fuelPayButton
 import composeui.genericDisclaimerTopAligned

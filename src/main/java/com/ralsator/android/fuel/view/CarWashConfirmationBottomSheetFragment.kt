@@ -50,12 +50,12 @@ import javax.inject.Inject
 import app.fuel.FuelAnalyticsManager
 import fuel.view.CarWashConfirmationBottomSheetHiltBase
 import buttons.ProgressButton
-import composeui.bodyFontFamily
+import fuel.view.composeui.bodyFontFamily
 import composeui.bulletNumberingDescriptionLayout
 import composeui.fuelCheckboxComponent
 import composeui.fuelDivider
 import composeui.genericDisclaimerTopAligned
-import composeui.headlineFontFamily
+import fuel.view.composeui.headlineFontFamily
 import app.fuel.databinding.ComposeViewBinding
 import app.fuel.res.ColorIds
 import app.res.DrawableIds

@@ -44,7 +44,7 @@ import androidx.navigation.fragment.findNavController
 import com.ralsator.android.fuel.model.database.CarWashDBModel
 import com.ralsator.android.fuel.viewmodel.FuelBuyCarWashViewModel
 import fuel.view.CarWashFragmentHiltBase
-import composeui.BuyCarWashItem
+import fuel.view.composeui.BuyCarWashItem
 import app.fuel.databinding.BuyCarWashBinding
 import com.ralsator.android.fuel.res.ColorRes
 import app.res.DrawableIds

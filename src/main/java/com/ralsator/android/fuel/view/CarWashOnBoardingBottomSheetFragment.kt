@@ -45,8 +45,8 @@ import buttons.ButtonsSharp
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import components.TextView
-import components.bodyFontFamily
-import components.titleFontFamily
+import fuel.view.composeui.bodyFontFamily
+import fuel.view.composeui.titleFontFamily
 import dagger.hilt.android.AndroidEntryPoint
 import app.fuel.databinding.ComposeViewBinding
 import com.ralsator.android.fuel.res.ColorRes

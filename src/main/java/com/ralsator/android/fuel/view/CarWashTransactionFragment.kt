@@ -36,13 +36,13 @@ import fuel.ui.AnimationBindings
 import fuel.ui.CountingTextAnimator
 import helpers.DealDismissListener
 import app.viewmodel.ScreenState
-import layouts.CarWashTransactionComplete
+import fuel.view.composeui.CarWashTransactionComplete
 import app.fuel.state.CarWashAuthState
 import app.fuel.state.CarWashErrorState
 import app.fuel.state.CarWashTransactionViewState
 import app.fuel3.FuelViewModel
-import widgets.InterstitialsFeedView
-import widgets.JustForYouView
+import app.storelocator.ui.InterstitialsFeedView
+import app.storelocator.ui.JustForYouView
 import widgets.ListOfIndicators
 import java.util.concurrent.TimeUnit
 

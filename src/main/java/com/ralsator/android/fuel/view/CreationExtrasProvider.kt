@@ -1,6 +1,5 @@
 package com.ralsator.android.fuel.view
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ internal class CreationExtrasProvider(
         // A given callback always wins; otherwise the owner's default extras, or
         // CreationExtras.Empty when the owner offers no defaults.
         return callback?.invoke()
-            ?: (FragmentViewModelLazyKt.a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

@@ -1,16 +1,16 @@
 package com.ralsator.android.fuel.view
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class FragmentViewModelStore(
-    private val owner: Lazy<*>
+    private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**
      * Nothing is cached here, so each call looks the store up again.
      */
     override fun invoke(): ViewModelStore {
-        val ownerProducer = FragmentViewModelLazyKt.a(owner)
+        val ownerProducer = owner.value
         return ownerProducer.viewModelStore
     }
 }

@@ -51,7 +51,9 @@ import app.fuel.databinding.FuelPriceLockBinding
 import app.fuel3.FuelViewModel
 import app.viewmodel.ScreenState
 import res.R
-import fuel.view.composeui.FuelTextStyles
+import fuel.view.composeui.mediumFont
+import fuel.view.composeui.regularFont
+import fuel.view.composeui.semiBoldFont
 
 /**
  * Grade picker screen, drawn in Compose inside the price-lock layout's composeView.
@@ -82,7 +84,7 @@ class FuelGradeSelectionFragment :
                 color = colorResource(R.color.fuel_grade_text),
                 fontSize = 28.sp,
                 fontWeight = FontWeight.Thin,
-                fontFamily = FuelTextStyles.mediumFont,
+                fontFamily = mediumFont,
                 letterSpacing = (-0.03).sp,
                 textAlign = TextAlign.Center,
             )
@@ -92,7 +94,7 @@ class FuelGradeSelectionFragment :
                 color = colorResource(R.color.fuel_grade_text),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = FuelTextStyles.semiBoldFont,
+                fontFamily = semiBoldFont,
                 letterSpacing = (-0.01).sp,
                 textAlign = TextAlign.Center,
             )
@@ -150,7 +152,7 @@ class FuelGradeSelectionFragment :
                                         color = colorResource(R.color.fuel_grade_text),
                                         fontSize = 16.sp,
                                         fontWeight = FontWeight.Thin,
-                                        fontFamily = FuelTextStyles.regularFont,
+                                        fontFamily = regularFont,
                                         letterSpacing = (-0.01).sp,
                                     )
                                 }

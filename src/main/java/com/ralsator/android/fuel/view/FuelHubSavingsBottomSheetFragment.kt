@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralsator.android.fuel.model.database.FuelHubDBModel
 import fuelbase.BaseBottomSheetFragment
-import fuelcompose.FuelOfferSavingsList
+import fuel.view.composeui.FuelOfferSavingsList
 import navfactory.navEntryFactory
 
 class FuelHubSavingsBottomSheetFragment : BaseBottomSheetFragment() {

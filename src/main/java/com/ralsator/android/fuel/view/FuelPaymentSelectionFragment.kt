@@ -41,12 +41,12 @@ import com.ralsator.android.garretec.utils.toWalletFormat
 import com.ralsator.android.garretec.widget.Channel
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel
 import fuel.view.HiltPaymentSelectionFragment
-import composeui.bodyFontFamily
+import fuel.view.composeui.bodyFontFamily
 import composeui.bottomActionButton
 import composeui.fuelPayButton
 import composeui.genericDisclaimerCenterAligned
 import composeui.resourceDivider
-import composeui.titleFontFamily
+import fuel.view.composeui.titleFontFamily
 import app.fuel.databinding.PaymentSelectionBinding
 import app.viewmodel.ScreenState
 import app.payment.PaymentEvent

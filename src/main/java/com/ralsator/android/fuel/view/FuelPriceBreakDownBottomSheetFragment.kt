@@ -2,7 +2,7 @@ package com.ralsator.android.fuel.view
 
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import fuel.view.HiltPriceBreakDownBottomSheet
-import composeui.FuelOfferBreakDown
+import fuel.view.composeui.FuelOfferBreakDown
 import app.fuel.databinding.ComposeViewBinding
 import app.resources.ViewIds
 import fuel.offer.FuelOfferData

@@ -58,8 +58,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.fuel.databinding.ComposeOnlyBinding
 import app.fuel.picker.NumberWheelPicker
 import app.databinding2.ToolbarBinding
-import typography.boldFontFamily
-import typography.regularFontFamily
+import fuel.view.composeui.boldFontFamily
+import fuel.view.composeui.regularFontFamily
 import app.fuel3.FuelViewModel
 
 @AndroidEntryPoint

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import androidx.compose.ui.graphics.Color as ComposeColor
 import fuel.R
 import common.R as CommonR
-import databinding.FuelTransactionBinding
+import app.fuel.databinding.FuelTransactionBinding
 import fuel.view.DealsDetailBottomSheetFragment
 import fuel.view.FuelSavingsBottomSheetTransactionFragment
 import fuel.view.HiltTransactionFragment
@@ -42,7 +42,7 @@ import fuel.ui.CountingTextAnimator
 import animation.playFuelingAnimation
 import animation.stopPriceLockAnimation
 import complete.FuelTransactionComplete
-import deals.DealCard
+import app.storelocator.ui.DealCard
 import deals.FeedImageCard
 import app.storelocator.ui.JustForYouDealsView
 import app.fuel.state.CarWashState

@@ -17,6 +17,6 @@ class NavViewModelFactory(
         // attachment.
         val activity = fragment.requireActivity()
         val backStackEntry = backStackEntry.value
-        return HiltViewModelFactory.a(activity, backStackEntry)
+        return HiltViewModelFactory(activity, backStackEntry)
     }
 }

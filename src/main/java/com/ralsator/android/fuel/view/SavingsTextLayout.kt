@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import composeui.getThinFont
+import fuel.view.composeui.thinFont
 import composeui.superScriptedDollars
 import com.ralsator.android.fuel.res.ColorRes
 import app.fuel.res.DrawableRes
@@ -24,7 +24,7 @@ import app.fuel.res.DrawableRes
 /**
  * Row content: an icon followed by the savings text, both centred vertically in the row.
  */
-class SavingsTextLayout(private val savingsText: String) : @Composable RowScope.() -> Unit {
+class SavingsTextLayout(private val savingsText: String) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Image(
@@ -46,7 +46,7 @@ class SavingsTextLayout(private val savingsText: String) : @Composable RowScope.
             },
             color = colorResource(id = ColorRes.savingsText),
             fontSize = 13.sp,
-            fontFamily = getThinFont(),
+            fontFamily = thinFont,
             fontWeight = FontWeight.Thin,
             letterSpacing = (-0.1).sp,
             textAlign = TextAlign.Center,

@@ -12,12 +12,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import composeui.getThinFont
+import fuel.view.composeui.thinFont
 
 /**
  * This is the button label; textResId must name a string resource, or stringResource throws.
  */
-class TryAgainButtonContent(private val textResId: Int) : @Composable RowScope.() -> Unit {
+class TryAgainButtonContent(private val textResId: Int) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(
@@ -28,7 +28,7 @@ class TryAgainButtonContent(private val textResId: Int) : @Composable RowScope.(
                 Modifier.padding(12.dp).padding(0.dp).align(Alignment.CenterVertically).wrapContentHeight()
             },
             fontSize = 16.sp,
-            fontFamily = getThinFont(),
+            fontFamily = thinFont,
             fontWeight = FontWeight.Thin,
             letterSpacing = (-0.2).sp,
             textAlign = TextAlign.Center,

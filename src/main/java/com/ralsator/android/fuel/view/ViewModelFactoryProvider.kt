@@ -1,7 +1,6 @@
 package com.ralsator.android.fuel.view
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,7 +14,7 @@ internal class ViewModelFactoryProvider(
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val currentOwner = FragmentViewModelLazyKt.a(owner)
+        val currentOwner = owner.value
         // Falls back to the fragment's factory when the owner has none.
         return (currentOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory

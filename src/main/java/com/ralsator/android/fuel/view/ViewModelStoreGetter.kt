@@ -1,6 +1,5 @@
 package com.ralsator.android.fuel.view
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,6 +9,6 @@ internal class ViewModelStoreGetter(private val owner: Lazy<ViewModelStoreOwner>
      * Reads the store from the owner on each call, not at construction.
      */
     override fun invoke(): ViewModelStore {
-        return FragmentViewModelLazyKt.a(owner).viewModelStore
+        return owner.value.viewModelStore
     }
 }

@@ -1,7 +1,7 @@
 package com.ralsator.android.garretec.model
 
 import android.os.Parcelable
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 import app.status.HttpStatus
 import kotlinx.parcelize.Parcelize
@@ -16,13 +16,13 @@ class GetPaymentMethodsResponse constructor(
     var defaultPaymentMethod: DefaultPaymentMethod?=null,
     @SerializedName("wallet_promo")
     val walletPromotionText: String? = null,
-) : ApiResult(), Parcelable {
+) : ApiResult2(), Parcelable {
 
     companion object {
         const val DIGITAL_WALLET_PAYMENT_MODE = "digitalwallet"
     }
 
-    fun isWalletActive(): Boolean {
+    val isWalletActive: Boolean get() {
         return paymentMethods?.wallet?.isNotEmpty() ?: false
     }
 
@@ -30,7 +30,7 @@ class GetPaymentMethodsResponse constructor(
      * Blocked only when the wallet error names a gateway and carries the unprocessable-entity
      * status; neither condition alone counts.
      */
-    fun isWalletBlocked(): Boolean {
+    val isWalletBlocked: Boolean get() {
         return errors?.wallet?.gateway.orEmpty().isNotEmpty() && errors?.wallet?.errorCode == HttpStatus.unprocessableEntity
     }
 
@@ -38,7 +38,7 @@ class GetPaymentMethodsResponse constructor(
      * A missing default or payment mode compares as an empty string, giving false instead of
      * throwing.
      */
-    fun isWalletDefault(): Boolean {
+    val isWalletDefault: Boolean get() {
         return defaultPaymentMethod?.paymentMode.orEmpty() == DIGITAL_WALLET_PAYMENT_MODE
     }
 
@@ -46,7 +46,7 @@ class GetPaymentMethodsResponse constructor(
      * Active and blocked are checked independently, so a wallet can be both; this is true only
      * when active and not blocked.
      */
-    fun isWalletUnBlocked(): Boolean {
-        return isWalletActive() && !isWalletBlocked()
+    val isWalletUnBlocked: Boolean get() {
+        return isWalletActive && !isWalletBlocked
     }
 }

@@ -165,7 +165,7 @@ class PaymentMethods(
      * Returns false when braintree or maxPayPalLimit is null. Otherwise it requires an exact
      * match: with a limit of 2, two PayPal entries give true but three give false.
      */
-    fun isMaxPaypalReached(): Boolean {
+    val isMaxPaypalReached: Boolean get() {
         var payPalCount = 0
         braintree?.let {
             payPalCount = it.count { item -> item.paymentMode == SEPaymentMethod.PAYPAL.paymentMethod }

@@ -3,6 +3,7 @@ package com.ralsator.android.garretec.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.ralsator.android.garretec.utils.PaymentUtils
 
 data class StripeCard(
@@ -63,9 +64,9 @@ data class StripeCard(
 
 ): Parcelable {
 
-    fun getCardBrandIcon(): Int = PaymentUtils.getCardBrandIcon(brand)
+    val cardBrandIcon: Int get() = PaymentUtils.getCardBrandIcon(brand)
 
-    fun getCardExpMonthYear(): String {
+    val cardExpMonthYear: String get() {
         // Builds MM/YY, e.g. expMonth 3 and expYear 2027 give "03/27". A missing year becomes 0.
         val month = "${expMonth?.toString()?.padStart(2, '0')}/${(expYear ?: 0) % 2000}"
 
@@ -73,13 +74,13 @@ data class StripeCard(
     }
 
     // Expiry is judged from the MM/YY string, so it depends on the format produced by
-    // getCardExpMonthYear.
-    fun isExpired(): Boolean = PaymentUtils.isCardExpired(getCardExpMonthYear())
+    // cardExpMonthYear.
+    val isExpired: Boolean get() = PaymentUtils.isCardExpired(cardExpMonthYear)
 
     // Display form with an "Exp " prefix, e.g. "Exp 03/27".
-    fun getCardExpiryMonthYear(): String = "Exp ${expMonth?.toString()?.padStart(2, '0')}/${expYear?.rem(2000)}"
+    val cardExpiryMonthYear: String get() = "Exp ${expMonth?.toString()?.padStart(2, '0')}/${expYear?.rem(2000)}"
 
-    fun getCardNumber(): String {
+    val cardNumber: String get() {
         return "••••$last4"
     }
 
@@ -176,7 +177,7 @@ data class StripeCard(
                 funding = parcel.readString(),
                 iin = if (parcel.readInt() == 0) null else parcel.readInt(),
                 last4 = parcel.readString(),
-                metadata = if(parcel.readInt() == 0) null else MetadataResponse.CREATOR.createFromParcel(parcel),
+                metadata = if(parcel.readInt() == 0) null else parcelableCreator<MetadataResponse>().createFromParcel(parcel),
                 name = parcel.readString(),
                 tokenizationMethod = parcel.readString(),
                 use = parcel.readString(),

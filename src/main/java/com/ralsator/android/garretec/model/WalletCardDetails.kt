@@ -3,7 +3,7 @@ package com.ralsator.android.garretec.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 import com.ralsator.android.garretec.utils.centsToDollars
 
@@ -24,7 +24,7 @@ class WalletCardDetails(
         @SerializedName("gateway") val gateway: String? = null,
         @SerializedName("isEnabled") val isEnabled: Boolean = false,
         @SerializedName("payment_mode") val payment_mode: String? = null,
-) : ApiResult(), Parcelable {
+) : ApiResult2(), Parcelable {
 
     val walletBalance: Double
         get() =  balance.centsToDollars()

@@ -474,7 +474,7 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
     }
 
     private fun observeGarreTecStateChanges() {
-        globalViewModel.viewState.observe(viewLifecycleOwner) { viewState ->
+        globalViewModel.getViewState().observe(viewLifecycleOwner) { viewState ->
             if (viewState != null && !viewState.isServicesLoading) {
                 if (viewState.isWalletOutOfStore) {
                     mViewDataBinding.paymentMethodsLayout.empty.root.visibility = View.VISIBLE

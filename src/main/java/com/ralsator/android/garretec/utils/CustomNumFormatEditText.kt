@@ -9,7 +9,7 @@ import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import base.core.app.Styleable
-import theme.ThemeAttr
+import androidx.appcompat.R.attr as ThemeAttr
 import kotlin.properties.Delegates
 
 class CustomNumFormatEditText @JvmOverloads constructor(

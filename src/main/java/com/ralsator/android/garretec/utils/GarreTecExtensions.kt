@@ -55,7 +55,7 @@ fun TextView.addClickableLink(fullText: String) {
  */
 fun Group.addOnClickListener(listener: (view: View?) -> Unit) {
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id).setOnClickListener(listener)
+        rootView.findViewById<View>(id)?.setOnClickListener(listener)
     }
 }
 

@@ -26,7 +26,7 @@ class PaymentMethodsListHelper {
         val defaultPaymentMethod =
             convertToDefaultPaymentMethod(paymentMethodDefaultCandidate)
         return PaymentMethodNewDefaultData(
-            paymentMethod = paymentMethodDefaultCandidate,
+            paymentMethodsSM = paymentMethodDefaultCandidate,
             defaultPaymentMethod = defaultPaymentMethod,
             paymentMethodsList = paymentMethodsList
         )

@@ -91,8 +91,8 @@ object PaymentUtils {
     }
 
     private fun isWalletDefaultCard(
-        walletCardDetailsLive: LiveData<WalletCardDetails?>,
-        defaultPaymentMethodLive: LiveData<DefaultPaymentMethod?>
+        walletCardDetailsLive: LiveData<out WalletCardDetails?>,
+        defaultPaymentMethodLive: LiveData<out DefaultPaymentMethod?>
     ): Boolean {
         // Without this check, a wallet with no id and no default would compare null == null and
         // count as default.
@@ -114,14 +114,18 @@ object PaymentUtils {
         hasRoundedCorners: Boolean? = true,
     ) {
         AlertDialogManager().showStyleableDialog(
-            context = fragmentActivity,
-            headerTitle = title,
-            message = SpannableString(message),
-            negativeButtonText = negativeButtonText,
-            showNegativeButton = hasRoundedCorners == true,
-            positiveButtonText = positiveText,
-            neutralButtonText = neutralButtonText,
-            showTitleBar = showNegativeButton == true
+            fragmentActivity,
+            title,
+            SpannableString(message),
+            null,
+            false,
+            positiveText,
+            null,
+            negativeButtonText,
+            null,
+            neutralButtonText,
+            null,
+            showNegativeButton == true
         )
     }
 
@@ -159,38 +163,38 @@ object PaymentUtils {
             // "pay".
             val isGooglePayDefault =
                 (paymentMethodsViewModel.hasNoPaymentMethods() ||
-                        paymentMethodsViewModel.getDefaultPaymentMethodLive().value?.paymentMode == "pay")
+                        paymentMethodsViewModel.defaultPaymentMethod.value?.paymentMode == "pay")
             state += PaymentMethodsSM.Gpay(showGooglePay, isGooglePayDefault)
         }
 
         paymentMethodsViewModel.walletCard.value?.let { card ->
             val default = isWalletDefaultCard(
                 paymentMethodsViewModel.walletCard,
-                paymentMethodsViewModel.getDefaultPaymentMethodLive()
+                paymentMethodsViewModel.defaultPaymentMethod
             )
             state += PaymentMethodsSM.WalletCard(card, default)
         }
 
-        paymentMethodsViewModel.getStripeCardsLive().value?.forEach { card ->
+        paymentMethodsViewModel.stripeCards.value?.forEach { card ->
             val default = isDefaultStripeCard(
                 card,
-                paymentMethodsViewModel.getDefaultPaymentMethodLive().value
+                paymentMethodsViewModel.defaultPaymentMethod.value
             )
             state += PaymentMethodsSM.StripCard(card, default)
         }
 
         // Braintree entries with modes other than "paypal" or "venmo" are not listed.
-        paymentMethodsViewModel.getBrainTreeCardsLive().value?.forEach { card ->
+        paymentMethodsViewModel.brainTreeCards.value?.forEach { card ->
             when (card.paymentMode) {
                 "paypal" -> {
                     val default =
-                        paymentMethodsViewModel.getDefaultPaymentMethodLive().value?.paymentMethodId == card.token
+                        paymentMethodsViewModel.defaultPaymentMethod.value?.paymentMethodId == card.token
                     state += PaymentMethodsSM.PaypalPM(card, default)
                 }
 
                 "venmo" -> {
                     val default =
-                        paymentMethodsViewModel.getDefaultPaymentMethodLive().value?.paymentMethodId == card.token
+                        paymentMethodsViewModel.defaultPaymentMethod.value?.paymentMethodId == card.token
                     state += PaymentMethodsSM.VenmoPM(card, default)
                 }
             }
@@ -198,21 +202,21 @@ object PaymentUtils {
 
         // A LiveData value that is not set yet counts as disabled.
         val isStripeAllowed =
-            paymentMethodsViewModel.getStripeEnabledLive().value == true
+            paymentMethodsViewModel.stripeEnabled.value == true
         val isPaypalAllowed =
-            paymentMethodsViewModel.getPaypalEnabledLive().value == true
-        val isVenmoAllowed = paymentMethodsViewModel.getVenmoEnabledLive().value == true
+            paymentMethodsViewModel.paypalEnabled.value == true
+        val isVenmoAllowed = paymentMethodsViewModel.venmoEnabled.value == true
         // Adding a wallet is offered only while no wallet card exists.
         var isWalletAllowed =
-            paymentMethodsViewModel.getWalletEnabledLive().value == true && paymentMethodsViewModel.walletCard.value == null
+            paymentMethodsViewModel.walletEnabled.value == true && paymentMethodsViewModel.walletCard.value == null
 
 
         state += PaymentMethodsSM.AddCard(
-            isStripeEnable = isStripeAllowed,
-            isPaypalEnable = isPaypalAllowed,
-            isVenmoEnable = isVenmoAllowed,
-            isWalletEnable = isWalletAllowed,
-            hasAnyPaymentMethod = hasAnyPaymentMethod,
+            stripeCardEnabled = isStripeAllowed,
+            paypalEnabled = isPaypalAllowed,
+            venmoEnabled = isVenmoAllowed,
+            walletEnabled = isWalletAllowed,
+            hasSavedPaymentMethod = hasAnyPaymentMethod,
         )
 
         return state
@@ -236,7 +240,7 @@ object PaymentUtils {
     suspend fun <T> emitResponse(g: FlowCollector<T>, data: T) {
         // A failed ApiResult2 throws IllegalStateException with its error text. The flow then ends
         // and the value is not emitted.
-        if (data is ApiResult2<*> && !data.isSuccess)
+        if (data is ApiResult2 && !data.isSuccess())
             error("${data.error()}")
         g.emit(data)
     }
@@ -282,18 +286,18 @@ object PaymentUtils {
         // With no activity, no dialog is shown.
         val context = activity ?: return
         AlertDialogManager().showStyleableDialog(
-            context = context,
-            headerTitle = context.getString(StringIds.maxCardLimitTitle, cardLimit),
-            message = SpannableString(context.getString(StringIds.maxCardLimitMessage)),
-            negativeButtonText = null,
-            showNegativeButton = false,
-            positiveButtonText = context.getString(StringIds.positiveButton),
-            positiveCallback = {},
-            headerImage = null,
-            negativeCallback = null,
-            neutralCallback = null,
-            neutralButtonText = null,
-            showTitleBar = true
+            context,
+            context.getString(StringIds.maxCardLimitTitle, cardLimit),
+            SpannableString(context.getString(StringIds.maxCardLimitMessage)),
+            null,
+            false,
+            context.getString(StringIds.positiveButton),
+            {},
+            null,
+            null,
+            null,
+            null,
+            true
         )
     }
 
@@ -303,18 +307,18 @@ object PaymentUtils {
     ) {
         val context = activity ?: return
         AlertDialogManager().showStyleableDialog(
-            context = context,
-            headerTitle = context.getString(StringIds.maxPayPalLimitTitle, cardLimit),
-            message = SpannableString(context.getString(StringIds.maxPayPalLimitMessage)),
-            negativeButtonText = null,
-            showNegativeButton = false,
-            positiveButtonText = context.getString(StringIds.positiveButton),
-            positiveCallback = {},
-            headerImage = null,
-            negativeCallback = null,
-            neutralCallback = null,
-            neutralButtonText = null,
-            showTitleBar = true
+            context,
+            context.getString(StringIds.maxPayPalLimitTitle, cardLimit),
+            SpannableString(context.getString(StringIds.maxPayPalLimitMessage)),
+            null,
+            false,
+            context.getString(StringIds.positiveButton),
+            {},
+            null,
+            null,
+            null,
+            null,
+            true
         )
     }
 
@@ -370,12 +374,12 @@ object PaymentUtils {
 
     fun showSnackBar(activity: FragmentActivity, message: String, isInternetError: Boolean) {
         activity.apply {
-            // Every message uses the SUCCESS type. isInternetError only sets the error flag.
+            // Every message uses the SUCCESS type; isInternetError changes nothing in it.
             SeSnackBarUtil.showSeSnackBar(
                 message = message,
-                isError = isInternetError,
                 activity = this,
-                type = MessageType.SUCCESS
+                anchor = null,
+                toastType = MessageType.SUCCESS
             )
         }
     }

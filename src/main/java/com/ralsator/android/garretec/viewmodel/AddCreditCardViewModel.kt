@@ -105,7 +105,7 @@ class AddCreditCardViewModel(
 
             trackFunding(response.payment_method_details?.funding, response.isDefault)
         } else {
-            mutableState.value = UiState.Error(errorResponse.title, errorResponse.errorMessage)
+            mutableState.value = UiState.Error(errorResponse.title, errorResponse.getErrorMessage())
         }
     }
 

@@ -33,14 +33,14 @@ class EditCreditCardViewModel(
         // Using Dispatchers.IO to run the repository call in the background
         viewModelScope.launch(Dispatchers.IO) {
             val addSePaymentRequest = AddPaymentMethodRequest()
-            addSePaymentRequest.live = false
+            addSePaymentRequest.isLive = false
             addSePaymentRequest.country = "US"
             addSePaymentRequest.application = "ONEAPP"
             addSePaymentRequest.gateway = "stripe"
             addSePaymentRequest.paymentMode = "card"
             addSePaymentRequest.paymentMethodId = stripeCard.cardId
-            addSePaymentRequest.setAddressZip(newZipCode)
-            addSePaymentRequest.setMakeDefault(makeDefault)
+            addSePaymentRequest.addressZip = newZipCode
+            addSePaymentRequest.makeDefault = makeDefault
             // expMonthYear must hold a month and a year separated by "/". For example, "08/27"
             // gives expMonth 8 and expYear 27. Without a "/", reading index 1 fails, and non-digit
             // parts make toInt() throw.

@@ -59,10 +59,10 @@ open class GarreTecBaseViewModel(
         data: PaymentMethodNewDefaultData?,
     ): DeletePaymentMethodRequest {
         return DeletePaymentMethodRequest(
-            paymentGateway = method.gateway,
+            gateway = method.gateway,
             paymentMode = method.paymentMode,
-            deletePaymentInfoId = method.paymentMethodId,
-            defaultPaymentMethod = isDefault,
+            paymentMethodId = method.paymentMethodId,
+            isDefault = isDefault,
             newDefaultPaymentMethod = data?.defaultPaymentMethod,
         )
     }
@@ -128,7 +128,7 @@ open class GarreTecBaseViewModel(
      * false counts as failure.
      */
     private fun onMakeDefaultCollected(response: DefaultPaymentResponse) {
-        response.errorResponse?.isSuccess?.let { isSuccessful ->
+        response.errorResponse?.isSuccess()?.let { isSuccessful ->
             if (isSuccessful) onMakeDefaultSuccess() else onMakeDefaultError()
         } ?: run { onMakeDefaultSuccess() }
     }
@@ -185,8 +185,8 @@ open class GarreTecBaseViewModel(
         paymentMode: String,
     ) {
         paymentsAnalyticsManager.trackDeletePaymentMethodComplete(
-            isDefaultSelected = isDefault,
-            paymentMode = paymentMode,
+            defaultPaymentMethod = isDefault,
+            paymentMethod = paymentMode,
         )
     }
 
@@ -195,8 +195,8 @@ open class GarreTecBaseViewModel(
         isDefault: Boolean,
     ) {
         paymentsAnalyticsManager.trackDeletePaymentMethodStart(
-            paymentMode = paymentMode,
-            isDefaultSelected = isDefault,
+            paymentMethod = paymentMode,
+            defaultPaymentMethod = isDefault,
         )
     }
 

@@ -20,10 +20,10 @@ class GarreTecGlobalVM(
     private val viewState = MutableLiveData<GarreTecViewState>()
 
     init {
-        // Both flags start true. Success clears only isLoading, and failure clears both.
+        // Both flags start true. Success clears only isServicesLoading, and failure clears both.
         viewState.value = GarreTecViewState(
-            loading = true,
-            isLoading = true
+            isGetPaymentsLoading = true,
+            isServicesLoading = true
         )
         // Loading starts when the view model is created, and the refresh callback is ignored.
         collectDataUserServicesData{ }
@@ -39,8 +39,8 @@ class GarreTecGlobalVM(
             // model leads to the failure state.
             val userData =   withContext(Dispatchers.IO) {
                 userServicesRepository.getUserServicesDataFromAPI(
-                    SELocationManager.getLastKnownLocation(),
-                    shouldCache = true
+                    SELocationManager.lastKnownLocation,
+                    sync = true
                 )?.let { userServicesDBModel ->
                     userServicesDBModel.model
                 }
@@ -77,27 +77,27 @@ class GarreTecGlobalVM(
     }
 
     private fun updateViewState(userServicesDBModel: UserServicesDBModel,loading: (Boolean) -> Unit ) {
-        // copy() keeps fields not listed here. This only clears isLoading, so loading stays true
+        // copy() keeps fields not listed here. This only clears isServicesLoading, so isGetPaymentsLoading stays true
         // from init. LiveData.value must be set on the main thread, which is why results come back
         // from IO first.
         viewState.value =
             viewState.value?.copy(
 
-                isLoading =false,
-                isWalletStore = userServicesDBModel.services?.digitalWallet?.inWalletStore,
-                isWalletRegion =  userServicesDBModel.services?.digitalWallet?.inWalletRegion,
-                isPaymentAvailable = userServicesDBModel.inStore ?: false,
-                paymentsStatus = userServicesDBModel?.services?.digitalWallet?.status,
-                defaultCardNumber = userServicesDBModel?.services?.digitalWallet?.defaultCardNumber
+                isServicesLoading =false,
+                inWalletStore = userServicesDBModel.services?.digitalWallet?.inWalletStore,
+                inWalletRegion =  userServicesDBModel.services?.digitalWallet?.inWalletRegion,
+                isInStore = userServicesDBModel.inStore ?: false,
+                walletStatusOnUserServices = userServicesDBModel?.services?.digitalWallet?.status,
+                walletCardNumber = userServicesDBModel?.services?.digitalWallet?.defaultCardNumber
             )
     }
 
     private fun setFailureState() {
         viewState.value =
             viewState.value?.copy(
-                isLoading = false,
-                loading =false,
-               stateLayout = PaymentsHubState.Failure
+                isServicesLoading = false,
+                isGetPaymentsLoading =false,
+               paymentsHubState = PaymentsHubState.Failure
             )
     }
 

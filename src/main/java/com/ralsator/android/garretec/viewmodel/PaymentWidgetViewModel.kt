@@ -174,7 +174,7 @@ class PaymentWidgetViewModel(
             val userServicesDBModel = withContext(Dispatchers.IO) {
                 // The network call runs on IO. A null result sets the failure state instead of
                 // updating services.
-                userServicesRepository.getUserServicesDataFromAPI(SELocationManager.getLastKnownLocation(), forceRefresh = true)?.model as UserServicesDBModel?
+                userServicesRepository.getUserServicesDataFromAPI(SELocationManager.lastKnownLocation, sync = true)?.model
             }
             if (userServicesDBModel != null) {
                 updateViewStateWithUserServices(userServicesDBModel, isRefreshing)
@@ -187,20 +187,20 @@ class PaymentWidgetViewModel(
     private fun updateViewStateWithUserServices(userServicesModel: UserServicesDBModel, isRefreshing: (Boolean) -> Unit) {
         // `?.copy` on a null state stores null, so the init value is required.
         _viewState.value = _viewState.value?.copy(
-            isOffline = false,
-            inStore = userServicesModel.inStore ?: false,
+            isServicesLoading = false,
+            isInStore = userServicesModel.inStore ?: false,
             inWalletStore = userServicesModel.services?.digitalWallet?.inWalletStore,
             inWalletRegion = userServicesModel.services?.digitalWallet?.inWalletRegion,
-            walletStatus = userServicesModel.services?.digitalWallet?.status,
-            defaultCardNumber = userServicesModel.services?.digitalWallet?.defaultCardNumber
+            walletStatusOnUserServices = userServicesModel.services?.digitalWallet?.status,
+            walletCardNumber = userServicesModel.services?.digitalWallet?.defaultCardNumber
         )
     }
 
     private fun setFailureState() {
         _viewState.value = _viewState.value?.copy(
-            isLoading = false,
-            isOffline = false,
-            paymentsState = PaymentsHubState.Failure
+            isGetPaymentsLoading = false,
+            isServicesLoading = false,
+            paymentsHubState = PaymentsHubState.Failure
         )
     }
 
@@ -339,7 +339,7 @@ class PaymentWidgetViewModel(
                 // `setVenmoTransaction` resets the flag. The last one wins.
                 brainTree.forEach { card ->
                     if (card.paymentMode == "venmo") {
-                        setVenmoTransaction(PaymentTransactionMapper.createPayPalRequest(card))
+                        setVenmoTransaction(PaymentTransactionMapper.createVenmoRequest(card))
                     }
                 }
             }

@@ -239,8 +239,8 @@ class PaymentMethodsBottomFragment : PaymentMethodsBottomFragmentBase() {
     private fun observeServicesState() {
         paymentWidgetViewModel.viewState.observe(viewLifecycleOwner) {
             it?.let {state ->
-                if (!state.isServicesLoading()) {
-                    if (state.isWalletOutOfStore() && paymentWidgetViewModel.channel != Channel.WALLET){
+                if (!state.isServicesLoading) {
+                    if (state.isWalletOutOfStore && paymentWidgetViewModel.channel != Channel.WALLET){
                         adapter.walletEnabled = true
                     }
                 }

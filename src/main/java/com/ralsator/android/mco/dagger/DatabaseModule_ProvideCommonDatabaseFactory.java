@@ -34,7 +34,7 @@ public final class DatabaseModule_ProvideCommonDatabaseFactory implements Factor
    * instance. A null module throws here, not in the constructor.
    */
   public static MCODatabase provideCommonDatabase(DatabaseModule module, Context context) {
-    return Preconditions.d(module.provideCommonDatabase(context));
+    return Preconditions.checkNotNullFromProvides(module.provideCommonDatabase(context));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesMCOProductDaoFactory implements Factor
   }
 
   public static BasketDAO providesMCOProductDao(DatabaseModule module, MCODatabase database) {
-    return Preconditions.d(module.providesMCOProductDao(database));
+    return Preconditions.checkNotNullFromProvides(module.providesMCOProductDao(database));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class McoModule_ProvideAccoundDAOFactory implements Factory<Account
   }
 
   public static AccountDAO provideAccoundDAO(McoModule module) {
-    return Preconditions.d(module.provideAccoundDAO());
+    return Preconditions.checkNotNullFromProvides(module.provideAccoundDAO());
   }
 
   @Override

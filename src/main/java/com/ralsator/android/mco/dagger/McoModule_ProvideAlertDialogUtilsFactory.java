@@ -22,7 +22,7 @@ public final class McoModule_ProvideAlertDialogUtilsFactory implements
   }
 
   public static IMspAlertDialogManager provideAlertDialogUtils(McoModule module) {
-    return Preconditions.d(module.provideAlertDialogUtils());
+    return Preconditions.checkNotNullFromProvides(module.provideAlertDialogUtils());
   }
 
   @Override

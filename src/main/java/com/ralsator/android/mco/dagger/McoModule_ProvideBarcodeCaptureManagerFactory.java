@@ -32,7 +32,7 @@ public final class McoModule_ProvideBarcodeCaptureManagerFactory implements
 
   public static BarcodeCaptureManager provideBarcodeCaptureManager(McoModule module,
       WalletConfig coreConfig) {
-    return Preconditions.d(module.provideBarcodeCaptureManager(coreConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideBarcodeCaptureManager(coreConfig));
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class McoModule_ProvideBasketLocalDataSourceFactory implements Fact
    */
   public static IBasketLocalDataSource provideBasketLocalDataSource(McoModule module,
       BasketDAO basketDao, IBasketResponseCachedDAO basketResponseCachedDAO) {
-    return Preconditions.d(module.provideBasketLocalDataSource(basketDao, basketResponseCachedDAO));
+    return Preconditions.checkNotNullFromProvides(module.provideBasketLocalDataSource(basketDao, basketResponseCachedDAO));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class McoModule_ProvideBasketRemoteDataSourceFactory implements Fac
 
   public static IBasketRemoteDataSource provideBasketRemoteDataSource(McoModule module,
       McoServices services) {
-    return Preconditions.d(module.provideBasketRemoteDataSource(services));
+    return Preconditions.checkNotNullFromProvides(module.provideBasketRemoteDataSource(services));
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class McoModule_ProvideBasketRepositoryFactory implements Factory<I
    */
   public static IBasketRepository provideBasketRepository(McoModule module,
       IBasketLocalDataSource localDataSource, IBasketRemoteDataSource remoteDataSource) {
-    return Preconditions.d(module.provideBasketRepository(localDataSource, remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideBasketRepository(localDataSource, remoteDataSource));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class McoModule_ProvideBasketResponseCachedDAOFactory implements Fa
 
   public static IBasketResponseCachedDAO provideBasketResponseCachedDAO(McoModule module,
       ObjectCache seDataCache) {
-    return Preconditions.d(module.provideBasketResponseCachedDAO(seDataCache));
+    return Preconditions.checkNotNullFromProvides(module.provideBasketResponseCachedDAO(seDataCache));
   }
 
   @Override

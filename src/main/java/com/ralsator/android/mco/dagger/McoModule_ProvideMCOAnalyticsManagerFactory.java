@@ -33,7 +33,7 @@ public final class McoModule_ProvideMCOAnalyticsManagerFactory implements
    * The constructor stores the module unchecked, so a null module throws here at call time.
    */
   public static MCOAnalyticsManager provideMCOAnalyticsManager(McoModule module, Context context) {
-    return Preconditions.d(module.provideMCOAnalyticsManager(context));
+    return Preconditions.checkNotNullFromProvides(module.provideMCOAnalyticsManager(context));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class McoModule_ProvideMCOEventTrackingManagerFactory implements
   }
 
   public static MCOEventTrackingManager provideMCOEventTrackingManager(McoModule module) {
-    return Preconditions.d(module.provideMCOEventTrackingManager());
+    return Preconditions.checkNotNullFromProvides(module.provideMCOEventTrackingManager());
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class McoModule_ProvideMcoServiceFactory implements
   }
 
   public static McoServices provideMcoService(McoModule module, Retrofit retrofit) {
-    return Preconditions.d(module.provideMcoService(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideMcoService(retrofit));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class McoModule_ProvideSCOConfigDAOFactory implements Factory<ISCOC
    * Callers outside the graph can pass their own ObjectCache here.
    */
   public static ISCOConfigDAO provideSCOConfigDAO(McoModule module, ObjectCache seDataCache) {
-    return Preconditions.d(module.provideSCOConfigDAO(seDataCache));
+    return Preconditions.checkNotNullFromProvides(module.provideSCOConfigDAO(seDataCache));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class McoModule_ProvideSCOConfigLocalDataSourceFactory implements
 
   public static ISCOConfigLocalDataSource provideSCOConfigLocalDataSource(McoModule module,
       ISCOConfigDAO dao) {
-    return Preconditions.d(module.provideSCOConfigLocalDataSource(dao));
+    return Preconditions.checkNotNullFromProvides(module.provideSCOConfigLocalDataSource(dao));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class McoModule_ProvideSCOConfigRemoteDataSourceFactory implements 
 
   public static ISCOConfigRemoteDataSource provideSCOConfigRemoteDataSource(McoModule module,
       McoServices services) {
-    return Preconditions.d(module.provideSCOConfigRemoteDataSource(services));
+    return Preconditions.checkNotNullFromProvides(module.provideSCOConfigRemoteDataSource(services));
   }
 
   @Override

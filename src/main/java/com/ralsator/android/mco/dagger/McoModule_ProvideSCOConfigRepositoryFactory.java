@@ -38,7 +38,7 @@ public final class McoModule_ProvideSCOConfigRepositoryFactory implements Factor
    */
   public static ISCOConfigRepository provideSCOConfigRepository(McoModule module,
       ISCOConfigLocalDataSource localDataSource, ISCOConfigRemoteDataSource remoteDataSource) {
-    return Preconditions.d(module.provideSCOConfigRepository(localDataSource, remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideSCOConfigRepository(localDataSource, remoteDataSource));
   }
 
   @Override

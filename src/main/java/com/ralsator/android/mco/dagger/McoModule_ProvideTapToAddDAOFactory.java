@@ -29,7 +29,7 @@ public final class McoModule_ProvideTapToAddDAOFactory implements Factory<ITapTo
   }
 
   public static ITapToAddDAO provideTapToAddDAO(McoModule module, ObjectCache seDataCache) {
-    return Preconditions.d(module.provideTapToAddDAO(seDataCache));
+    return Preconditions.checkNotNullFromProvides(module.provideTapToAddDAO(seDataCache));
   }
 
   @Override

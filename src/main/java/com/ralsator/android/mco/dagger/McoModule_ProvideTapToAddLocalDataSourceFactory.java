@@ -33,7 +33,7 @@ public final class McoModule_ProvideTapToAddLocalDataSourceFactory implements
    */
   public static ITapToAddLocalDataSource provideTapToAddLocalDataSource(McoModule module,
       ITapToAddDAO dao) {
-    return Preconditions.d(module.provideTapToAddLocalDataSource(dao));
+    return Preconditions.checkNotNullFromProvides(module.provideTapToAddLocalDataSource(dao));
   }
 
   @Override

@@ -39,6 +39,6 @@ public final class McoModule_ProvideTapToAddRemoteDataSourceFactory implements F
    */
   public static ITapToAddRemoteDataSource provideTapToAddRemoteDataSource(McoModule instance,
       McoServices mcoServices) {
-    return Preconditions.d(instance.provideTapToAddRemoteDataSource(mcoServices));
+    return Preconditions.checkNotNullFromProvides(instance.provideTapToAddRemoteDataSource(mcoServices));
   }
 }

@@ -47,6 +47,6 @@ public final class McoModule_ProvideTapToAddRepositoryFactory implements Factory
   public static ITapToAddRepository provideTapToAddRepository(McoModule instance,
       ITapToAddLocalDataSource iTapToAddLocalDataSource,
       ITapToAddRemoteDataSource iTapToAddRemoteDataSource) {
-    return Preconditions.d(instance.provideTapToAddRepository(iTapToAddLocalDataSource, iTapToAddRemoteDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideTapToAddRepository(iTapToAddLocalDataSource, iTapToAddRemoteDataSource));
   }
 }

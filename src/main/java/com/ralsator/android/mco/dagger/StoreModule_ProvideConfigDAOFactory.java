@@ -35,6 +35,6 @@ public final class StoreModule_ProvideConfigDAOFactory implements Factory<IConfi
   }
 
   public static IConfigDAO provideConfigDAO(StoreModule instance, SEDataCache seDataCache) {
-    return Preconditions.d(instance.provideConfigDAO(seDataCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigDAO(seDataCache));
   }
 }

@@ -37,6 +37,6 @@ public final class StoreModule_ProvideConfigLocalDataSourceFactory implements Fa
   public static ConfigDataSource provideConfigLocalDataSource(StoreModule instance,
       IConfigDAO iConfigDAO) {
     // Static form for callers that already hold an IConfigDAO.
-    return Preconditions.d(instance.provideConfigLocalDataSource(iConfigDAO));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigLocalDataSource(iConfigDAO));
   }
 }

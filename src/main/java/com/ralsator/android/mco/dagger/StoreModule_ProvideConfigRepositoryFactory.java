@@ -45,6 +45,6 @@ public final class StoreModule_ProvideConfigRepositoryFactory implements Factory
    */
   public static ConfigRepository provideConfigRepository(StoreModule instance,
       DeliveryServices deliveryServices, ConfigDataSource configDataSource) {
-    return Preconditions.d(instance.provideConfigRepository(deliveryServices, configDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigRepository(deliveryServices, configDataSource));
   }
 }

@@ -37,6 +37,6 @@ public final class StoreModule_ProvideDeliveryServicesFactory implements Factory
 
   public static DeliveryServices provideDeliveryServices(StoreModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideDeliveryServices(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeliveryServices(retrofit));
   }
 }

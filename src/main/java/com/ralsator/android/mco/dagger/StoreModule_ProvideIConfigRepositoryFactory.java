@@ -43,6 +43,6 @@ public final class StoreModule_ProvideIConfigRepositoryFactory implements Factor
 
   public static IConfigRepository provideIConfigRepository(StoreModule instance,
       DeliveryServices deliveryServices, ConfigDataSource configDataSource) {
-    return Preconditions.d(instance.provideIConfigRepository(deliveryServices, configDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideIConfigRepository(deliveryServices, configDataSource));
   }
 }

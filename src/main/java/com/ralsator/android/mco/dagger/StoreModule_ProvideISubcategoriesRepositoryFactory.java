@@ -48,6 +48,6 @@ public final class StoreModule_ProvideISubcategoriesRepositoryFactory implements
   public static ISubcategoryRepository provideISubcategoriesRepository(StoreModule instance,
       DeliveryServices deliveryServices,
       SubCategoriesLocalDataSource subCategoriesLocalDataSource) {
-    return Preconditions.d(instance.provideISubcategoriesRepository(deliveryServices, subCategoriesLocalDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideISubcategoriesRepository(deliveryServices, subCategoriesLocalDataSource));
   }
 }

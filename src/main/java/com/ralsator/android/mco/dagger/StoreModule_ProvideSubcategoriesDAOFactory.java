@@ -36,6 +36,6 @@ public final class StoreModule_ProvideSubcategoriesDAOFactory implements Factory
 
   public static ISubCategoriesDAO provideSubcategoriesDAO(StoreModule instance,
       SEDataCache seDataCache) {
-    return Preconditions.d(instance.provideSubcategoriesDAO(seDataCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubcategoriesDAO(seDataCache));
   }
 }

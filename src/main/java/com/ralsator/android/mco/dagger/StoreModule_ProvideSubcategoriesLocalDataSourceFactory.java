@@ -40,6 +40,6 @@ public final class StoreModule_ProvideSubcategoriesLocalDataSourceFactory implem
    */
   public static SubCategoriesLocalDataSource provideSubcategoriesLocalDataSource(StoreModule instance,
       ISubCategoriesDAO subCategoriesDAO) {
-    return Preconditions.d(instance.provideSubcategoriesLocalDataSource(subCategoriesDAO));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubcategoriesLocalDataSource(subCategoriesDAO));
   }
 }

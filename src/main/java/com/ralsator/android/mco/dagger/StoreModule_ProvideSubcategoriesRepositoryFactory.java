@@ -47,6 +47,6 @@ public final class StoreModule_ProvideSubcategoriesRepositoryFactory implements 
   public static SubCategoriesRepository provideSubcategoriesRepository(StoreModule instance,
       DeliveryServices deliveryServices,
       SubCategoriesLocalDataSource subCategoriesLocalDataSource) {
-    return Preconditions.d(instance.provideSubcategoriesRepository(deliveryServices, subCategoriesLocalDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubcategoriesRepository(deliveryServices, subCategoriesLocalDataSource));
   }
 }

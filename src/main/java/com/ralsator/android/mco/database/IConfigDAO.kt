@@ -6,9 +6,9 @@ interface IConfigDAO {
 
     fun saveConfigData(deliveryApiResponse: ConfigDBModel): Boolean
     /**
-     * Declared non-null, so callers should check hasCache before reading.
+     * Null when nothing is cached; callers may check hasCache before reading.
      */
-    fun getConfigData(): ConfigDBModel
+    fun getConfigData(): ConfigDBModel?
     fun clearCache(): Boolean
     fun hasCache(): Boolean
 }

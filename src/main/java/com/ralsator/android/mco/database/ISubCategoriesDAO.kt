@@ -5,9 +5,9 @@ import com.ralsator.android.mco.model.subcategories.response.SubCategoriesDBMode
 interface ISubCategoriesDAO {
     fun saveCategoriesData(dbModel: SubCategoriesDBModel): Boolean
     /**
-     * Declared non-null, so callers should check hasCache before reading.
+     * Null when nothing is cached; callers may check hasCache before reading.
      */
-    fun getCategoriesData(): SubCategoriesDBModel
+    fun getCategoriesData(): SubCategoriesDBModel?
     fun clearCache(): Boolean
     fun hasCache(): Boolean
 }

@@ -29,7 +29,7 @@ abstract class MCODatabase : RoomDatabase() {
 
             // When Room opens an older file, it applies the registered migrations in order, chosen
             // by each one's start and end version.
-            return databaseBuilder.c()
+            return databaseBuilder.allowMainThreadQueries()
                 .addMigrations(
                     MIGRATION_2_3,
                     MIGRATION_3_4,
@@ -38,7 +38,7 @@ abstract class MCODatabase : RoomDatabase() {
                     MIGRATION_6_7,
                     MIGRATION_8_9
                 )
-                .e()
+                .fallbackToDestructiveMigration()
                 .build()
         }
 

@@ -18,7 +18,7 @@ internal class SubCategoriesDAO(private val seDataCache: ObjectCache) : GenericC
         return create(dbModel)
     }
 
-    override fun getCategoriesData(): SubCategoriesDBModel {
+    override fun getCategoriesData(): SubCategoriesDBModel? {
         return read(object : TypeToken<SubCategoriesDBModel>() {})
     }
 

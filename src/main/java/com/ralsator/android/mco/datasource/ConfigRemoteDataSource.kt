@@ -3,7 +3,7 @@ package com.ralsator.android.mco.datasource
 import com.ralsator.android.mco.api.DeliveryServices
 import com.ralsator.android.mco.model.config.ConfigPost
 import com.ralsator.android.mco.model.config.ConfigResponse
-import api.model.ApiResult2
+import retrofit2.Response
 
 class ConfigRemoteDataSource(private val deliveryServices: DeliveryServices) {
 
@@ -14,5 +14,5 @@ class ConfigRemoteDataSource(private val deliveryServices: DeliveryServices) {
         token: String,
         oauthNsId: String,
         options: ConfigPost
-    ): ApiResult2<ConfigResponse> = deliveryServices.getConfig(token, oauthNsId, options)
+    ): Response<ConfigResponse> = deliveryServices.getConfig(token, oauthNsId, options)
 }

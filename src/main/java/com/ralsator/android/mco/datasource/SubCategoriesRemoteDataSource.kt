@@ -3,7 +3,7 @@ package com.ralsator.android.mco.datasource
 import com.ralsator.android.mco.api.DeliveryServices
 import com.ralsator.android.mco.model.subcategories.post.CategoriesPost
 import com.ralsator.android.mco.model.subcategories.response.SubCategoriesResponse
-import api.model.ApiResult2
+import retrofit2.Response
 
 class SubCategoriesRemoteDataSource(private val deliveryServices: DeliveryServices) {
 
@@ -11,5 +11,5 @@ class SubCategoriesRemoteDataSource(private val deliveryServices: DeliveryServic
      * oauthNsId comes last here but is forwarded unchanged.
      */
     suspend fun getCategoriesData(token: String, categoriesPost: CategoriesPost, oauthNsId: String)
-    : ApiResult2<SubCategoriesResponse> = deliveryServices.getCategories(token, categoriesPost, oauthNsId)
+    : Response<SubCategoriesResponse> = deliveryServices.getCategories(token, categoriesPost, oauthNsId)
 }

@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.manager
 
 import android.content.Context
-import metrics.Analytics.TrackingData
+import app.metrics.TrackingData
 import com.ralsator.android.core.managers.BaseAnalyticsManager
 
 /**

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.ralsator.android.core.managers.BaseEventTrackingManager
-import metrics.Analytics
+import app.metrics.TrackingData
 
 /**
  * Marked for the New Relic agent, which goes with the GsonInstrumentation calls used below for
@@ -25,7 +25,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "EVENT_BARCODE_SCANNED" with the necessary tracking data.
      */
     fun recordBarcodeScannedEvent(barcodeValue: String) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_BARCODE_SCANNED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_BARCODE_SCANNED)
             .putAttribute(KEY_BARCODE_VALUE, barcodeValue).build()
 
         track(trackingData)
@@ -35,7 +35,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "Fees Opened" with the necessary tracking data.
      */
     fun recordFeesOpenedEvent(hasBottleFee: Boolean, hasEcoFee: Boolean) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_FEES_OPENED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_FEES_OPENED)
             .putAttribute(KEY_HAS_BOTTLE_FEE, hasBottleFee.toString())
             .putAttribute(KEY_HAS_ECO_FEE, hasEcoFee.toString()).build()
 
@@ -48,7 +48,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
     fun recordItemAddedEvent(productId: String, quantity: Int) {
         // quantity is passed as an Int, while responseCode, resultsCount and totalMcoOrders are
         // converted with toString() first.
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_ITEM_ADDED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_ITEM_ADDED)
             .putAttribute(KEY_PRODUCT_ID, productId).putAttribute(KEY_QUANTITY, quantity)
             .build()
 
@@ -72,7 +72,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
         val responseTextJson = GsonInstrumentation.toJson(Gson(), responseText)
         // The numeric code is sent as text, so 409 becomes "409". Booleans likewise become "true"
         // or "false".
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_ITEM_UPDATE_FAILED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_ITEM_UPDATE_FAILED)
             .putAttribute(KEY_REQUESTED_CART, requestedCart)
             .putAttribute(KEY_RESPONSE_TEXT, responseTextJson)
             .putAttribute(KEY_RESPONSE_CODE, responseCode.toString())
@@ -92,7 +92,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
         // Uses the same JSON shape as the failure event, so updated and failed carts can be
         // compared field for field.
         val requestedCart = GsonInstrumentation.toJson(Gson(), requestedCartList)
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_ITEM_UPDATED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_ITEM_UPDATED)
             .putAttribute(KEY_REQUESTED_CART, requestedCart)
             .putAttribute(KEY_IS_API_REQUEST, isApiRequest.toString())
             .putAttribute(KEY_HAS_FEES, hasFees.toString()).build()
@@ -105,7 +105,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      */
     fun recordMCOLaunchedEvent(nextScreen: String, hasBagFee: Boolean, storeId: String?) {
         // A null storeId is sent as "", so the storeId key is always present on this event.
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_MCO_LAUNCHED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_MCO_LAUNCHED)
             .putAttribute(KEY_NEXT_SCREEN, nextScreen)
             .putAttribute(KEY_HAS_BAG_FEE, hasBagFee.toString())
             .putAttribute(KEY_STORE_ID, storeId ?: "").build()
@@ -124,7 +124,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
     ) {
         // Both timestamps are passed through exactly as the caller formatted them. Nothing here
         // converts or checks them.
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_ORDER_PLACED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_ORDER_PLACED)
             .putAttribute(KEY_ORDER_ID, orderId).putAttribute(KEY_LOCAL_DATE_TIME, localDateTime)
             .putAttribute(KEY_UTC_DATE_TIME, utcDateTime)
             .putAttribute(KEY_IS_API_REQUEST, isApiRequest.toString()).build()
@@ -136,7 +136,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "EVENT_PAYMENT_CHANGED" with the necessary tracking data.
      */
     fun recordPaymentChangedEvent(newPaymentMethod: String) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_PAYMENT_CHANGED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_PAYMENT_CHANGED)
             .putAttribute(KEY_NEW_PAYMENT_METHOD, newPaymentMethod).build()
 
         track(trackingData)
@@ -146,7 +146,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "EVENT_PAYMENT_FETCH_FAILED" with the necessary tracking data.
      */
     fun recordPaymentFetchFailedEvent(isApiRequest: Boolean) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_PAYMENT_FETCH_FAILED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_PAYMENT_FETCH_FAILED)
             .putAttribute(KEY_IS_API_REQUEST, isApiRequest.toString()).build()
 
         track(trackingData)
@@ -156,7 +156,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "Payment Loaded" with the necessary tracking data.
      */
     fun recordPaymentLoadedEvent(hasPayment: Boolean, defaultPaymentMethod: String) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_PAYMENT_LOADED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_PAYMENT_LOADED)
             .putAttribute(KEY_HAS_PAYMENT, hasPayment.toString())
             .putAttribute(KEY_DEFAULT_PAYMENT_METHOD, defaultPaymentMethod).build()
 
@@ -167,7 +167,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "EVENT_POPULAR_SEARCH_ITEM_SELECTED" with the necessary tracking data.
      */
     fun recordPopularSearchItemSelected(selectedItem: String) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_POPULAR_SEARCH_ITEM_SELECTED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_POPULAR_SEARCH_ITEM_SELECTED)
             .putAttribute(KEY_SELECTED_ITEM, selectedItem).build()
 
         track(trackingData)
@@ -177,7 +177,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "EVENT_PRODUCT_FETCH_FAILED" with the necessary tracking data.
      */
     fun recordProductFetchFailedEvent(barcodeValue: String, isApiRequest: Boolean) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_PRODUCT_FETCH_FAILED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_PRODUCT_FETCH_FAILED)
             .putAttribute(KEY_BARCODE_VALUE, barcodeValue)
             .putAttribute(KEY_IS_API_REQUEST, isApiRequest.toString()).build()
 
@@ -195,7 +195,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
         hasProductImage: Boolean,
         isApiRequest: Boolean
     ) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_PRODUCT_FETCHED_FROM_BARCODE)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_PRODUCT_FETCHED_FROM_BARCODE)
             .putAttribute(KEY_BARCODE_VALUE, barcodeValue)
             .putAttribute(KEY_PRODUCT_NAME, productName)
             .putAttribute(KEY_PRODUCT_SLIN, productSlin).putAttribute(KEY_PRODUCT_ID, productId)
@@ -217,7 +217,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
     ) {
         // A null country or loyalty id is sent as "". The key is always present, even when the
         // profile lacks the value.
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_PROFILE_FETCHED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_PROFILE_FETCHED)
             .putAttribute(KEY_COUNTRY, country ?: "")
             .putAttribute(KEY_MCO_PROFILE_LOYALTY_ID, mcoProfileLoyaltyId ?: "")
             .putAttribute(KEY_EXISTING_MCO_USER, existingMcoUser.toString())
@@ -232,7 +232,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      */
     fun recordQRCodeEvent(inputText: String) {
         // This overload never adds OrderId. Use the two-argument version when an order is known.
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_NAME_QR_CODE)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_NAME_QR_CODE)
             .putAttribute(KEY_INPUT_STRING, inputText).build()
 
         track(trackingData)
@@ -243,7 +243,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      */
     fun recordQRCodeEvent(inputText: String, orderId: String?) {
         val trackingDataBuilder =
-            Analytics.TrackingData.Builder().setEventName(EVENT_NAME_QR_CODE).putAttribute(KEY_INPUT_STRING, inputText)
+            TrackingData.Builder().setEventName(EVENT_NAME_QR_CODE).putAttribute(KEY_INPUT_STRING, inputText)
         // OrderId is added only when it is non-null. A missing order leaves the key out entirely
         // instead of sending "", unlike storeId and country.
         orderId?.let { trackingDataBuilder.putAttribute(KEY_ORDER_ID, orderId) }
@@ -256,7 +256,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "Receipt Shown" with the necessary tracking data.
      */
     fun recordReceiptShownEvent(orderId: String) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_RECEIPT_SHOWN)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_RECEIPT_SHOWN)
             .putAttribute(KEY_ORDER_ID, orderId).build()
 
         track(trackingData)
@@ -267,7 +267,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      */
     fun recordSearchEvent(searchText: String, resultsCount: Int) {
         // Zero results are still recorded, as "0".
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_SEARCH)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_SEARCH)
             .putAttribute(KEY_SEARCH_TEXT, searchText)
             .putAttribute(KEY_RESULTS_COUNT, resultsCount.toString()).build()
 
@@ -282,7 +282,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
         newStoreId: String,
         reasonForSwitch: String
     ) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_STORE_SWITCHED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_STORE_SWITCHED)
             .putAttribute(KEY_PREVIOUS_STORE_ID, previousStoreId)
             .putAttribute(KEY_NEW_STORE_ID, newStoreId)
             .putAttribute(KEY_REASON_FOR_SWITCH, reasonForSwitch).build()
@@ -294,7 +294,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "EVENT_TTA_FETCHED" with the necessary tracking data.
      */
     fun recordTTAFetchedEvent(isApiRequest: Boolean) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_TTA_FETCHED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_TTA_FETCHED)
             .putAttribute(KEY_IS_API_REQUEST, isApiRequest.toString()).build()
 
         track(trackingData)
@@ -304,7 +304,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "TTA Tab Switched" with the necessary tracking data.
      */
     fun recordTTATabSwitchedEvent(selectedTab: String, source: String) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_TTA_TAB_SWITCHED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_TTA_TAB_SWITCHED)
             .putAttribute(KEY_SELECTED_TAB, selectedTab).putAttribute(KEY_SOURCE, source).build()
 
         track(trackingData)
@@ -314,7 +314,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
      * Records the "Web Socket Connected" with the necessary tracking data.
      */
     fun recordWebSocketConnectedEvent(isApiRequest: Boolean) {
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_WEBSOCKET_CONNECTED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_WEBSOCKET_CONNECTED)
             .putAttribute(KEY_IS_API_REQUEST, isApiRequest.toString()).build()
 
         track(trackingData)
@@ -326,7 +326,7 @@ class MCOEventTrackingManager : BaseEventTrackingManager() {
     fun recordWebSocketNotConnected(orderId: String, errorReason: String) {
         // Uses the shared OrderId key, so these rows can be joined with Order Placed, Receipt
         // Shown and QRCode events.
-        val trackingData = Analytics.TrackingData.Builder().setEventName(EVENT_WEBSOCKET_NOT_CONNECTED)
+        val trackingData = TrackingData.Builder().setEventName(EVENT_WEBSOCKET_NOT_CONNECTED)
             .putAttribute(KEY_ORDER_ID, orderId).putAttribute(KEY_ERROR_REASON, errorReason).build()
 
         track(trackingData)

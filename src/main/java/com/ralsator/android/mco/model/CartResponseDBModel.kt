@@ -15,7 +15,6 @@ import com.ralsator.android.mco.response.Eco
 import com.ralsator.android.mco.response.EcoFeeItem
 import com.ralsator.android.mco.response.Error
 import com.ralsator.android.mco.response.FeeDistribution
-import com.ralsator.android.userframework.model.database.Deals
 
 /**
  * The cached form of CartResponse. Every field is nullable or has a default, so the no-argument
@@ -99,9 +98,9 @@ data class CartResponseDBModel(
                     }
                     cartWithDeals = response.cartWithDeals?.map { deals ->
                         CartWithDealsItemDBModel(deals.Suiid,
-                            Deals,
-                            com.ralsator.android.mco.response.Deposit,
-                            com.ralsator.android.mco.response.Eco, deals.upc, deals.discountedPrice)
+                            deals.Deals,
+                            deals.Deposit,
+                            deals.Eco, deals.upc, deals.DiscountedPrice)
                     }
                     err = response.err
                     // These Int flags and amounts are copied as they arrive. A missing value in
@@ -142,7 +141,7 @@ data class CartResponseDBModel(
                     }
                     grandTotal = response.grandTotal
                     response.cartWithDeals?.forEach {
-                        Log.d("TAG", "convert: ${it.discountedPrice}")
+                        Log.d("TAG", "convert: ${it.DiscountedPrice}")
                     }
                     bottleDepositName = response.bottle_deposit_name
                     ecologyFeesName = response.ecology_fees_name

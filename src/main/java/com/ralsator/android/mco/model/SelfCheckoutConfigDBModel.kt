@@ -90,19 +90,19 @@ data class SelfCheckoutConfigDBModel(
                 // Starts from a default instance so the three lists begin empty before their
                 // elements are appended.
                 return SelfCheckoutConfigDBModel().apply {
-                    timerDurationInSecs = it.timerDurationInSecs
-                    maxOrderLimit = it.maxOrderLimit
-                    maxIndividualQuantity = it.maxIndividualQuantity
-                    radiusToSearch = it.radiusToSearch
-                    maxItems = it.maxItems
-                    scannerTimeOut = it.scannerTimeOut
+                    timerDurationInSecs = it.TimerDurationInSecs
+                    maxOrderLimit = it.MaxOrderLimit
+                    maxIndividualQuantity = it.MaxIndividualQuantity
+                    radiusToSearch = it.RadiusToSearch
+                    maxItems = it.MaxItems
+                    scannerTimeOut = it.ScannerTimeOut
                     // This overwrites the default of 30. The defaults of 30, 0 and 2 on these
                     // non-null fields only hold for models built without convert.
-                    orderHistoryLimit = it.orderHistoryLimit
-                    cartDeletionTimeout = it.cartDeletionTimeout
-                    androidAppVersion = it.androidAppVersion
-                    orderBottomValue = it.orderBottomValue
-                    orderTopValue = it.orderTopValue
+                    orderHistoryLimit = it.OrderHistoryLimit
+                    cartDeletionTimeout = it.CartDeletionTimeout
+                    androidAppVersion = it.AndroidAppVersion
+                    orderBottomValue = it.OrderBottomValue
+                    orderTopValue = it.OrderTopValue
                     // Copies each message into this model's own fresh list rather than sharing the
                     // response's list. Inside the lambda, `it` is the element, not the response. A
                     // null message list leaves the empty default.
@@ -130,10 +130,10 @@ data class SelfCheckoutConfigDBModel(
                     categoryId = it.category_id
                     // Same copy as the messages: the response's store list is not shared, and null
                     // leaves the list empty.
-                    it.categoryFeatureStoreListForMVP?.map { categoryFeatureStoreListForMVP.add(it) }
+                    it.getCategoryFeatureStoreListForMVP().map { categoryFeatureStoreListForMVP.add(it) }
                     // Barcodes are copied element by element. A null response list leaves an empty
                     // list, never null.
-                    it.categoryBarcodeList?.map { categoryBarcodeList.add(it) }
+                    it.getCategoryBarcodeList().map { categoryBarcodeList.add(it) }
                 }
             }
             return null

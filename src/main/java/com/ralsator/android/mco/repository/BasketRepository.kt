@@ -24,7 +24,7 @@ import com.ralsator.android.sedatalayer.models.response.DataResult
 
 import app.status.HttpStatus
 
-import api.model.ApiResult2
+import retrofit2.Response
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,7 +50,7 @@ class BasketRepository(
         }
     }
     
-    override suspend fun callProductSearchV2(upcs: String, dealsFlag: Boolean, expiryDaysCount: Int): ApiResult2<SearchUPCSResponse?>? {
+    override suspend fun callProductSearchV2(upcs: String, dealsFlag: Boolean, expiryDaysCount: Int): Response<SearchUPCSResponse>? {
         return withContext(Dispatchers.IO) {
             // The store ID always comes from STORE_ID, not from a parameter, and the channel is
             // always "selfcheckout".
@@ -58,38 +58,38 @@ class BasketRepository(
         }
     }
 
-    override suspend fun clearCart(): ApiResult2<Unit>? {
+    override suspend fun clearCart(): Response<Unit>? {
         return withContext(Dispatchers.IO) {
             basketRemoteDataSource.clearCart()
         }
     }
 
-    override suspend fun callCreateCart(cartRequest: CartRequest): DataResult<CartResponseDBModel?, CartResponse?>? {
+    override suspend fun callCreateCart(cartRequest: CartRequest): DataResult<CartResponseDBModel?, CartResponse>? {
 
         return withContext(Dispatchers.IO) {
 
             val cartResponseApiResult = basketRemoteDataSource.createCart(cartRequest)
             // Debug logging of each deal's discounted price; runs only when the response carries
             // data.
-            cartResponseApiResult?.data?.cartWithDeals?.forEach {
-                Log.d("TAG", "DiscountedPrice: ${it.discountedPrice}")
+            cartResponseApiResult?.body()?.cartWithDeals?.forEach {
+                Log.d("TAG", "DiscountedPrice: ${it.DiscountedPrice}")
             }
             // A null result from the remote source yields null, and neither the cache nor
             // previousCartResponse changes.
             if (cartResponseApiResult != null) {
 
-                val cartResponse = cartResponseApiResult.data as CartResponse
+                val cartResponse = cartResponseApiResult.body() as CartResponse
                 val cartResponseDBModel: CartResponseDBModel? =
                     CartResponseDBModel.convert(cartResponse)
 
                 // Returned whatever the status, so callers get failed carts too and must check
                 // statusResponse themselves.
-                val dataResult = DataResult(cartResponseDBModel, cartResponse)
+                val dataResult = DataResult<CartResponseDBModel?, CartResponse>(cartResponseDBModel, cartResponse)
 
                 // Success is judged by the status code inside the response body. A missing
                 // statusResponse or statusCode counts as failure.
                 val isApiSuccess =
-                    cartResponseApiResult.data?.statusResponse?.statusCode == HttpStatus.ok
+                    cartResponseApiResult.body()?.statusResponse?.statusCode == HttpStatus.ok
                 // On a non-ok status the cache is rewritten from the last ok cart, so the failed
                 // cart never lands in it. If no create has succeeded yet in this instance, the
                 // cache is left as it was.
@@ -113,16 +113,16 @@ class BasketRepository(
         }
     }
 
-    override suspend fun getCart(): DataResult<CartResponseDBModel?, CartResponse?>? {
+    override suspend fun getCart(): DataResult<CartResponseDBModel?, CartResponse>? {
         return withContext(Dispatchers.IO) {
             val cartResponseApiResult = basketRemoteDataSource.getCart()
             if (cartResponseApiResult != null) {
-                val cartResponse = cartResponseApiResult.data as CartResponse
+                val cartResponse = cartResponseApiResult.body() as CartResponse
                 val cartResponseDBModel: CartResponseDBModel? =
                     CartResponseDBModel.convert(cartResponse)
-                val dataResult = DataResult(cartResponseDBModel, cartResponse)
+                val dataResult = DataResult<CartResponseDBModel?, CartResponse>(cartResponseDBModel, cartResponse)
                 val isApiSuccess =
-                    cartResponseApiResult.data?.statusResponse?.statusCode == HttpStatus.ok
+                    cartResponseApiResult.body()?.statusResponse?.statusCode == HttpStatus.ok
                 // Only ok responses are cached. On failure the cache keeps its earlier content,
                 // and unlike callCreateCart this does not touch previousCartResponse.
                 if (isApiSuccess) {
@@ -222,31 +222,31 @@ class BasketRepository(
         }
     }
 
-    override suspend fun getConfirmationStationData(storeId: String): ApiResult2<ConfirmationStationResponse>? {
+    override suspend fun getConfirmationStationData(storeId: String): Response<ConfirmationStationResponse>? {
         return withContext(Dispatchers.IO) {
             basketRemoteDataSource.getConfirmationStationData(storeId)
         }
     }
 
-    override suspend fun getMcoFeatures(mcoFeatureRequest: McoFeatureRequest): ApiResult2<McoFeatureResponse>? {
+    override suspend fun getMcoFeatures(mcoFeatureRequest: McoFeatureRequest): Response<McoFeatureResponse>? {
         return withContext(Dispatchers.IO) {
             basketRemoteDataSource.getMcoFeatures(mcoFeatureRequest)
         }
     }
 
-    override suspend fun finalizeCart(basketRequest: BasketRequest): ApiResult2<BasketResponse>? {
+    override suspend fun finalizeCart(basketRequest: BasketRequest): Response<BasketResponse>? {
         return withContext(Dispatchers.IO) {
             basketRemoteDataSource.finalizeCart(basketRequest)
         }
     }
 
-    override suspend fun getCustomerProfile(): ApiResult2<CustomerProfileResponse>? {
+    override suspend fun getCustomerProfile(): Response<CustomerProfileResponse>? {
         return withContext(Dispatchers.IO) {
             basketRemoteDataSource.getCustomerProfile()
         }
     }
     
-    override suspend fun placeOrder(orderRequest: OrderRequest): ApiResult2<OrderResponse>? {
+    override suspend fun placeOrder(orderRequest: OrderRequest): Response<OrderResponse>? {
         return withContext(Dispatchers.IO) {
             basketRemoteDataSource.placeOrder(orderRequest)
         }

@@ -23,7 +23,7 @@ class ConfigRepository(
     override suspend fun getConfig(
         url: String,
         apiKey: String,
-        post: ConfigPost?
+        post: ConfigPost
     ): ModelResponse<ConfigDBModel, ConfigResponse> {
 
         // Failures from the remote call propagate to the caller and leave the cache unchanged.
@@ -38,9 +38,8 @@ class ConfigRepository(
         return ModelResponse(configDbModel, response)
     }
 
-    override fun getConfigCacheModel(): ConfigDBModel {
-        // The interface allows null, but this returns the local source's model as is.
-        return storeLocalDataSource.configDataModel
+    override fun getConfigCacheModel(): ConfigDBModel? {
+        return storeLocalDataSource.getConfigDataModel()
     }
 
     override fun isConfigCacheValid(): Boolean {

@@ -24,7 +24,7 @@ import retrofit2.Response
  */
 interface IBasketRepository {
 
-    suspend fun getBasketItems(): List<BasketItem>
+    suspend fun getBasketItems(): List<BasketItem>?
 
 
    suspend fun deleteBasketItem(itemId: String)
@@ -36,42 +36,42 @@ interface IBasketRepository {
    /**
     * pageNo selects the results page for searchId, and isKPlus is passed through unchanged.
     */
-   suspend fun callProductSearchV2(searchId: String, isKPlus: Boolean, pageNo: Int): Response<SearchUPCSResponse>
+   suspend fun callProductSearchV2(searchId: String, isKPlus: Boolean, pageNo: Int): Response<SearchUPCSResponse>?
 
     suspend fun callCreateCart(
         request: CartRequest
-    ): DataResult<CartResponseDBModel, CartResponse>
+    ): DataResult<CartResponseDBModel?, CartResponse>?
 
     /**
      * Unlike callCreateCart, this is nullable, so callers must handle a missing result.
      */
-    suspend fun getCart(): DataResult<CartResponseDBModel, CartResponse>?
+    suspend fun getCart(): DataResult<CartResponseDBModel?, CartResponse>?
 
     suspend fun getCartResponseFromCache(): CartResponseDBModel?
 
-    suspend fun getCustomerProfile(): Response<CustomerProfileResponse>
+    suspend fun getCustomerProfile(): Response<CustomerProfileResponse>?
 
    suspend fun insertProductDetailsIntoBasket(productDetails: ProductDetails)
 
-    suspend fun getBasketItemsForNewProduct(): List<BasketItem>
+    suspend fun getBasketItemsForNewProduct(): List<BasketItem>?
 
     /**
      * The return type is non-null, so an implementation must return an item or throw when no UPC
      * matches.
      */
-    suspend fun getBasketItemByUpc(upcidQueue: String): BasketItem
+    suspend fun getBasketItemByUpc(upcidQueue: String?): BasketItem?
 
     suspend fun getTotalProductCount(): Int
 
     /**
      * Same non-null contract as the UPC lookup.
      */
-    suspend fun getBasketItemByProductId(productId: ProductDetails): BasketItem
+    suspend fun getBasketItemByProductId(productId: ProductDetails): BasketItem?
 
     /**
      * The body is Unit, so callers can only inspect the status.
      */
-    suspend fun clearCart(): Response<Unit>
+    suspend fun clearCart(): Response<Unit>?
 
     suspend fun insertDealsInfo(DealsInfoList: DealsInfo)
 
@@ -81,12 +81,12 @@ interface IBasketRepository {
 
    suspend fun deleteProductDetails(productId: String)
 
-    suspend fun finalizeCart(request: BasketRequest): Response<BasketResponse>
+    suspend fun finalizeCart(request: BasketRequest): Response<BasketResponse>?
 
-    suspend fun getMcoFeatures(request: McoFeatureRequest): Response<McoFeatureResponse>
+    suspend fun getMcoFeatures(request: McoFeatureRequest): Response<McoFeatureResponse>?
 
-    suspend fun placeOrder(request: OrderRequest): Response<OrderResponse>
+    suspend fun placeOrder(request: OrderRequest): Response<OrderResponse>?
 
-    suspend fun getConfirmationStationData(orderId: String): Response<ConfirmationStationResponse>
+    suspend fun getConfirmationStationData(orderId: String): Response<ConfirmationStationResponse>?
 
 }

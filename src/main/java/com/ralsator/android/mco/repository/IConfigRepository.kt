@@ -18,7 +18,7 @@ interface IConfigRepository {
     suspend fun getConfig(
         @Url url: String,
         @Header("x-api-key") key: String,
-        @Body configProviderPost: ConfigPost?
+        @Body configProviderPost: ConfigPost
     ): ModelResponse<ConfigDBModel, ConfigResponse>
 
      /**

@@ -9,7 +9,7 @@ interface ISCOConfigRepository {
   /**
    * Null means the remote source returned nothing and no cache was written.
    */
-  suspend fun fetchSCOConfig(): ModelResponse<SelfCheckoutConfigDBModel, SelfCheckoutConfigResponse>?
+  suspend fun fetchSCOConfig(): ModelResponse<SelfCheckoutConfigDBModel?, SelfCheckoutConfigResponse>?
 
   suspend fun  hasCache(): Boolean
 

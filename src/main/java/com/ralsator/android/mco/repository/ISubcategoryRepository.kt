@@ -12,7 +12,7 @@ interface ISubcategoryRepository {
      */
     suspend fun getCategories(
         id: String,
-        post: CategoriesPost?,
+        post: CategoriesPost,
         lastUpdated: String
     ): DataResult<SubCategoriesDBModel, SubCategoriesResponse>
 
@@ -20,7 +20,7 @@ interface ISubcategoryRepository {
      * The return is non-null, so callers should check isSubcategoriesCacheValid before relying on
      * it.
      */
-    fun getSubcategoriesCacheModel(): SubCategoriesDBModel
+    fun getSubcategoriesCacheModel(): SubCategoriesDBModel?
 
     fun isSubcategoriesCacheValid(): Boolean
 }

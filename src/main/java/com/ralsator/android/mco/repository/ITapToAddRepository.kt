@@ -9,7 +9,7 @@ interface ITapToAddRepository {
      /**
       * Nullable result, while the cache getter is non-null.
       */
-     suspend fun tapToAddData(id: String, sid: String, count: Int): DataResult<CategoryDBModel, CategoryResponse>?
+     suspend fun tapToAddData(id: String?, sid: String?, count: Int): DataResult<CategoryDBModel, CategoryResponse>?
 
-     suspend fun getTapToAddResponseFromCache(): CategoryDBModel
+     suspend fun getTapToAddResponseFromCache(): CategoryDBModel?
 }

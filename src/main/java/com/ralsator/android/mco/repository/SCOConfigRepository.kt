@@ -20,7 +20,7 @@ class SCOConfigRepository(
         // No-op
     }
 
-    override suspend fun fetchSCOConfig(): ModelResponse<SelfCheckoutConfigDBModel, SelfCheckoutConfigResponse>? {
+    override suspend fun fetchSCOConfig(): ModelResponse<SelfCheckoutConfigDBModel?, SelfCheckoutConfigResponse>? {
         // The network call, conversion and cache write all run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             // A null remote result yields null and leaves the cache untouched.

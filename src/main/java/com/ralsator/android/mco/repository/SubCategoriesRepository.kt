@@ -22,14 +22,14 @@ class SubCategoriesRepository(
     private val storeRemoteDataSource = SubCategoriesRemoteDataSource(deliveryServices)
 
     override suspend fun getCategories(
-            facetLevel: String?,
-            post: CategoriesPost?,
-            storeId: String?
+            facetLevel: String,
+            post: CategoriesPost,
+            storeId: String
     ): DataResult<SubCategoriesDBModel, SubCategoriesResponse> {
         val apiResponse = storeRemoteDataSource.getCategoriesData(facetLevel, post, storeId)
         // The cast throws if the remote result is null or of another type, so a failure surfaces
         // as an exception rather than an empty result.
-        val networkResponse = apiResponse.a() as SubCategoriesResponse
+        val networkResponse = apiResponse.body() as SubCategoriesResponse
         val subCategoriesDBModel = SubCategoriesDBModel.convert(networkResponse)
         // Only a response with an ok status is cached. A missing status also skips caching, but
         // the converted model is still returned.

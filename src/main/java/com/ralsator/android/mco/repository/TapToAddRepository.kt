@@ -25,7 +25,7 @@ class TapToAddRepository(
             val tapToAddResponse = tapToAddRemoteDataSource.tapToAddData(facetLevel, storeId, categoryId )
             // A null remote result returns null and leaves the cache untouched.
             if(tapToAddResponse != null) {
-                val networkResponse = tapToAddResponse.a() as CategoryResponse
+                val networkResponse = tapToAddResponse.body() as CategoryResponse
                 val dbModel = CategoryDBModel.convert(networkResponse)
                 // Every non-null response is cached before being returned, with no status check
                 // here.

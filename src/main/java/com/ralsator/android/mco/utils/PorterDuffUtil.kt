@@ -18,7 +18,7 @@ internal class PorterDuffUtil {
         private fun loadBitmap(context: Context?, s: String?, view: DrawPorterDuffView) {
             // A null context skips the load entirely, so the view keeps whatever it already shows.
             context?.apply {
-                Glide.u(this).b().G0(s).Z(R.drawable.mco_img_preload).y0(object : CustomTarget<Bitmap>() {
+                Glide.with(this).asBitmap().load(s).placeholder(R.drawable.mco_img_preload).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         view.loadBitmap(resource)
                     }

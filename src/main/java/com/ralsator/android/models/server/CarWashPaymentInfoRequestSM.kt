@@ -3,7 +3,7 @@ package com.ralsator.android.models.server
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import app.common.data.remote.model.base.AppInjector
+import com.ralsator.android.controllers.application.AppInjector
 
 /**
  * Parcelize writes only primary-constructor properties, so state held in AppInjector is not

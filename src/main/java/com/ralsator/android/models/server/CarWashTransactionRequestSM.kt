@@ -1,7 +1,7 @@
 package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
-import core.app.data.api.models.base.AppInjector
+import com.ralsator.android.controllers.application.AppInjector
 
 /**
  * Request body for a car wash transaction. payment has no SerializedName, so its JSON key is the

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
-import core.app.data.api.models.base.AppInjector
+import com.ralsator.android.controllers.application.AppInjector
 
 /**
  * Body for clipping a coupon. id uses its property name as the JSON key.

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.server;
 
-import lib.app.shared.base.network.model.AppInjector;
+import com.ralsator.android.controllers.application.AppInjector;
 
 public class FuelCancelTransactionRequestSM extends AppInjector {
     public int storeNo;

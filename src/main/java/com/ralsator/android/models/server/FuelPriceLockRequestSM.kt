@@ -1,6 +1,6 @@
 package com.ralsator.android.models.server
 
-import core.data.api.model.base.types.AppInjector
+import com.ralsator.android.controllers.application.AppInjector
 
 import java.io.Serializable
 

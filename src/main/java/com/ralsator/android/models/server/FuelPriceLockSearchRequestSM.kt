@@ -2,7 +2,7 @@ package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
 
-import core.data.api.model.base.types.AppInjector
+import com.ralsator.android.controllers.application.AppInjector
 
 import java.io.Serializable
 

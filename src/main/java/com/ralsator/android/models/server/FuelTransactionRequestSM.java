@@ -2,7 +2,7 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import lib.app.shared.base.network.model.AppInjector;
+import com.ralsator.android.controllers.application.AppInjector;
 
 /**
  * Keys are snake_case except fuelTransactionId, which is sent in camelCase. With a default Gson,

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
 
-import app.core.data.api.models.base.AppInjector
+import com.ralsator.android.controllers.application.AppInjector
 
 /**
  * Every parameter has a default, so a no-arg constructor exists and missing keys read as false or

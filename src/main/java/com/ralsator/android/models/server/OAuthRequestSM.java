@@ -2,7 +2,7 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import core.data.remote.api.model.base.AppInjector;
+import com.ralsator.android.controllers.application.AppInjector;
 
 public class OAuthRequestSM extends AppInjector {
     @SerializedName("client_id")

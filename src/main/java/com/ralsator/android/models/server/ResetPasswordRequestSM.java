@@ -1,6 +1,6 @@
 package com.ralsator.android.models.server;
 
-import app.core.data.remote.models.base.AppInjector;
+import com.ralsator.android.controllers.application.AppInjector;
 
 public class ResetPasswordRequestSM extends AppInjector {
 

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.data.remote.models.base.AppInjector;
+import com.ralsator.android.controllers.application.AppInjector;
 
 public class SavingsResponsSM extends AppInjector {
 

@@ -56,21 +56,21 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestBuilder;
 import com.ralsator.android.facades.ProfileFacade;
-import com.app.core.facade.ServiceFacade;
+import app.shared.core.facade.ServiceFacade;
 import com.ralsator.android.facades.AppConfigFacade;
-import com.app.core.model.LaunchType;
+import app.client.core.constant.LaunchType;
 import core.mobile.app.type.NavigationFlag;
 import com.app.core.model.ReferringScreen;
-import com.app.core.manager.FacebookLoginManager;
+import app.core.common.manager.FacebookLoginManager;
 import com.app.core.manager.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
-import com.app.core.manager.CombineAccountsManager;
+import lib.shared.app.managers.CombineAccountsManager;
 import com.app.core.manager.WalletManager;
 import com.ralsator.android.managers.navigation.LogoutNavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.app.core.manager.DataRefreshManager;
-import com.app.core.manager.Security2FAManager;
+import app.client.core.manager.Security2FAManager;
 import com.app.core.manager.SelfCheckoutManager;
 import com.ralsator.android.secommon.managers.AlertDialogManager;
 import com.app.core.util.MarketingCloudUtil;
@@ -594,7 +594,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         // empty image url hides it.
                         if (!TextUtils.isEmpty(url)) {
                             RequestBuilder<Drawable> fullRequest;
-                            fullRequest = Glide.b(Application.getAppContext()).a(url);
+                            fullRequest = Glide.with(Application.getAppContext()).load(url);
                             fullRequest.a(new RequestOptions().a(DiskCacheStrategy.d));
                             fullRequest.a(new SimpleTarget<Drawable>() {
 

@@ -8,11 +8,11 @@ import com.ralsator.android.models.server.AddAccountRequestSM;
 import shared.app.core.dao.AccountDAO;
 import com.ralsator.android.facades.AppConfigFacade;
 import shared.app.core.dto.AccountDTO;
-import shared.app.core.managers.AuthTokenManager;
+import core.app.base.managers.AuthTokenManager;
 import shared.app.core.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import app.remote.AccountRestClient;
-import shared.app.core.rest.AuthRestClient;
+import common.app.core.network.AuthRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.common.core.base.prefs.Prefs;
 

@@ -8,12 +8,12 @@ import com.ralsator.android.facades.AppDataFacade;
 import lib.app.core.facade.DealCategoryItemsFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.secommon.managers.AlertDialogManager;
-import lib.app.core.manager.SelectStoreManager;
+import app.main.core.managers.SelectStoreManager;
 import lib.app.core.manager.SelfHelpManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.util.CoachMarkUtil;
 import com.ralsator.android.utils.MixpanelHelper;
-import lib.app.core.util.SelectStoreUtil;
+import app.main.core.utils.SelectStoreUtil;
 import lib.common.base.core.dialog.BottomSheetDialogManager;
 
 /**

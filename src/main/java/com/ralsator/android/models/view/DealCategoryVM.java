@@ -19,7 +19,7 @@ import com.ralsator.android.models.database.DealCategoriesDBModel;
 
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.secommon.managers.AlertDialogManager;
-import lib.app.core.manager.DynamicOverlayManager;
+import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import lib.app.core.rest.DealCategoryItemsRestClient;
 import lib.app.core.util.DeepLinkParsingUtility;

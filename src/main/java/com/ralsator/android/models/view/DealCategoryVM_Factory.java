@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.secommon.managers.AlertDialogManager;
-import lib.app.core.manager.DynamicOverlayManager;
+import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.rest.DealCategoryItemsRestClient;
 import lib.app.core.util.DeepLinkParsingUtility;

@@ -173,14 +173,14 @@ public final class FacebookMergeVM extends SvelBaseViewModel {
     private void showMessageToUser(int stringResId) {
         View screenRootView = screenView.getView();
         if (screenRootView != null) {
-            Snackbar.make(screenRootView, stringResId, Snackbar.LENGTH_SHORT).l();
+            Snackbar.make(screenRootView, stringResId, Snackbar.LENGTH_SHORT).show();
         }
     }
 
     private void showMessageToUser(String message) {
         View screenRootView = screenView.getView();
         if (screenRootView != null) {
-            Snackbar.make(screenRootView, message, Snackbar.LENGTH_SHORT).l();
+            Snackbar.make(screenRootView, message, Snackbar.LENGTH_SHORT).show();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.ProfileFacade;
-import lib.app.shared.facade.StoresFacade;
+import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.secommon.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;

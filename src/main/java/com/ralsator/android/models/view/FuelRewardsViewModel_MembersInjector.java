@@ -2,7 +2,7 @@ package com.ralsator.android.models.view;
 
 import lib.app.shared.facade.FuelPumpReserveInitiateFacade;
 import lib.app.shared.facade.FuelRewardsFacade;
-import lib.app.shared.facade.JustForYouFacade;
+import app.main.core.facades.JustForYouFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import lib.app.shared.facade.DealCategoryItemsFacade;

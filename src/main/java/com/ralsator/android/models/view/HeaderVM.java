@@ -10,7 +10,7 @@ import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.database.HomeHeaderItemDBModel;
 
 import com.ralsator.android.facades.ProfileFacade;
-import core.app.base.facades.ServiceFacade;
+import app.shared.core.facade.ServiceFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.utils.MixpanelHelper;
 import core.app.base.utils.DeepLinkParsingUtility;

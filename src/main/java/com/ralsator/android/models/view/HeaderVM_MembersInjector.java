@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.ProfileFacade;
-import core.app.base.facades.ServiceFacade;
+import app.shared.core.facade.ServiceFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.utils.MixpanelHelper;
 import core.app.base.utils.DeepLinkParsingUtility;

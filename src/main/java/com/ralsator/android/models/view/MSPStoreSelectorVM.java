@@ -31,7 +31,7 @@ import lib.app.core.network.ServicesRestClient;
 import com.ralsator.android.utils.Logger;
 import lib.app.core.utils.LocationUtil;
 import lib.platform.common.base.helpers.ConnectivityChecker;
-import lib.platform.common.base.helpers.LocationTracker;
+import core.lib.common.base.location.LocationTracker;
 import lib.platform.common.services.Analytics;
 import lib.platform.common.services.cache.DataCache2;
 import lib.platform.common.services.status.NetworkStatus;

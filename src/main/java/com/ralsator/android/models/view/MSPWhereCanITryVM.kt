@@ -19,7 +19,7 @@ import shared.app.base.managers.AppAlertDialogManager
 import shared.app.base.managers.SelfCheckoutManager
 import com.ralsator.android.utils.Logger
 import shared.lib.core.platform.helpers.AlertDialogManager
-import shared.lib.core.platform.helpers.LocationTracker
+import core.lib.common.base.location.LocationTracker
 import shared.lib.core.services.Analytics
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 import shared.lib.core.services.context.AppContextProvider

@@ -17,7 +17,7 @@ import com.ralsator.android.models.database.StoresDBModel
 import com.ralsator.android.models.server.StoresResponseSM
 
 import com.ralsator.android.facades.AppDataFacade
-import e.h.a.g.StoresFacade
+import app.mobile.core.facades.StoresFacade
 import e.h.a.k.AlertDialogManager
 import e.h.a.k.LoadingSpinnerDialogManager
 import e.h.a.k.SelfCheckoutManager
@@ -26,9 +26,9 @@ import com.ralsator.android.utils.Logger
 import e.i.a.a.h.BaseAlertDialogManager.DialogButton
 import e.i.a.a.h.BaseAlertDialogManager.DialogButtons
 import e.i.a.a.h.ConnectivityChecker
-import e.i.a.a.h.LocationTracker
+import core.lib.common.base.location.LocationTracker
 import com.ralsator.android.garretec.utils.ApiResult
-import e.i.a.a.i.b.ResponseCallback
+import app.ui.kit.core.network.callback.ResponseCallback
 import e.i.a.c.Analytics
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 
@@ -73,7 +73,7 @@ class MspLocationFallbackIntermediateVM : SvelBaseViewModel() {
         params["lat"] = LocationTracker.instance.currentLocation.latitude
         params["lon"] = LocationTracker.instance.currentLocation.longitude
         params["features"] = "self_checkout"
-        storesFacade.fetchStores(params, object : e.i.a.a.i.b.ResponseCallback<StoresDBModel, StoresResponseSM> {
+        storesFacade.fetchStores(params, object : app.ui.kit.core.network.callback.ResponseCallback<StoresDBModel, StoresResponseSM> {
             override fun onCompletion(result: ApiResult<StoresDBModel, StoresResponseSM>) {
                 // The spinner shown before the fetch is dismissed first, on every outcome.
                 loadingSpinnerDialogManager.dismiss()

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.AppDataFacade;
-import common.app.core.facade.StoresFacade;
+import app.mobile.core.facades.StoresFacade;
 import common.app.core.manager.AlertDialogManager;
 import common.app.core.manager.LoadingSpinnerDialogManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;

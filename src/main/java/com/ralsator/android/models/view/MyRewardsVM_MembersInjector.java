@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import modules.main.core.facades.MyRewardsFacade;
+import common.app.core.facade.MyRewardsFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import modules.main.core.facades.CouponsFacade;

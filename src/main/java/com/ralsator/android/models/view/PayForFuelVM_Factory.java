@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import modules.main.core.facades.FuelHubFacade;
-import modules.main.core.facades.StoresFacade;
+import shared.app.core.facade.FuelHubFacade;
+import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import modules.main.core.managers.SevenWalletManager;

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
-import modules.app.core.facade.FuelHubFacade;
-import modules.app.core.facade.StoresFacade;
+import shared.app.core.facade.FuelHubFacade;
+import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import modules.app.core.manager.SevenWalletManager;

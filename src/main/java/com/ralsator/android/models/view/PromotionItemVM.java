@@ -23,7 +23,7 @@ import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.core.utils.UrlBuilder;
 import shared.lib.core.analytics.Analytics;
 import common.framework.android.lib.api.callback.ApiResult;
-import shared.lib.core.data.network.callbacks.ResponseCallback;
+import app.ui.kit.core.network.callback.ResponseCallback;
 
 /**
  * View model for one promotion row. A click is routed by actionType. user_transfer first fetches a

@@ -26,7 +26,7 @@ import app.client.core.manager.AlertDialogManager;
 import app.client.core.rest.AccountRestClient;
 import com.ralsator.android.utils.Logger;
 import app.client.core.util.AppConfigStorage;
-import app.client.core.util.Security2FAUtil;
+import com.ralsator.android.core.utils.legacy.Security2FAUtil;
 import app.client.core.constant.LaunchType;
 import core.mobile.app.type.NavigationFlag;
 import app.common.lib.core.observable.ObservableString2;

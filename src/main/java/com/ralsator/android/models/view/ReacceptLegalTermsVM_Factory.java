@@ -8,7 +8,7 @@ import app.client.core.manager.Security2FAManager;
 import app.client.core.manager.AlertDialogManager;
 import app.client.core.rest.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
-import app.client.core.util.Security2FAUtil;
+import com.ralsator.android.core.utils.legacy.Security2FAUtil;
 
 import dagger.internal.Factory;
 

@@ -3,12 +3,12 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.ProfileFacade;
 import shared.app.core.manager.AlertDialogManager;
 import shared.app.core.manager.LoadingSpinnerDialogManager;
-import shared.app.core.manager.Security2FAManager;
+import app.client.core.manager.Security2FAManager;
 import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import shared.app.core.network.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.app.core.util.Security2FAUtil;
+import com.ralsator.android.core.utils.legacy.Security2FAUtil;
 
 import dagger.MembersInjector;
 

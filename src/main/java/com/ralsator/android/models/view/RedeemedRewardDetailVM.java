@@ -8,7 +8,7 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.MyRewardsDBModel;
 import com.ralsator.android.models.server.MyRewardsResponseSM;
 
-import shared.app.core.facade.MyRewardsFacade;
+import common.app.core.facade.MyRewardsFacade;
 import shared.app.core.manager.AlertDialogManager;
 import shared.app.core.manager.LoadingSpinnerDialogManager;
 import com.ralsator.android.utils.Logger;

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import shared.app.core.facade.MyRewardsFacade;
+import common.app.core.facade.MyRewardsFacade;
 import shared.app.core.manager.AlertDialogManager;
 import shared.app.core.manager.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;

@@ -17,7 +17,7 @@ import shared.app.main.util.DeepLinkParsingUtility
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.utils.MixpanelHelper
 import com.ralsator.android.garretec.utils.ApiResult
-import shared.common.android.core.network.callback.ResponseCallback
+import app.ui.kit.core.network.callback.ResponseCallback
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

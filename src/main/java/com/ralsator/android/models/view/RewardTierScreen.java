@@ -20,7 +20,7 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.viewmodels.ServicesViewModel;
 
 import com.ralsator.android.utils.Logger;
-import lib.platform.base.common.util.LocationTracker;
+import core.lib.common.base.location.LocationTracker;
 
 /**
  * Shows the rewards of one catalog tier. A pull-to-refresh first loads services data to get the

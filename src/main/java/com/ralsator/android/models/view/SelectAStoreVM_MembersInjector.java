@@ -3,10 +3,10 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.AppDataFacade;
 import e.h.a.g.DealCategoryItemsFacade;
 import com.ralsator.android.facades.ProfileFacade;
-import e.h.a.k.SelectStoreManager;
+import app.main.core.managers.SelectStoreManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import e.h.a.o.SelectStoreUtil;
+import app.main.core.utils.SelectStoreUtil;
 import e.i.a.a.h.BottomSheetDialogManager;
 
 import dagger.MembersInjector;

@@ -40,7 +40,7 @@ import com.ralsator.android.facades.DataFacadeManager;
 import app.model.InputType;
 import modules.app.core.manager.PickerDialogManager;
 import com.ralsator.android.secommon.managers.AlertDialogManager;
-import modules.app.core.manager.DynamicOverlayManager;
+import app.main.core.managers.DynamicOverlayManager;
 import modules.app.core.manager.PushNotificationManager;
 import modules.app.core.util.NotificationPermissionHelper;
 import modules.app.core.util.NavigationUtil;

@@ -54,7 +54,7 @@ import com.ralsator.android.views.bottomsheet.EnhancedBottomSheetBehavior;
 import shared.app.core.adapters.FilterAdapter;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
-import shared.app.core.facades.StoresFacade;
+import app.mobile.core.facades.StoresFacade;
 import shared.app.core.state.MapSizeState;
 import shared.app.core.dialogs.AlertDialogManager;
 import shared.app.core.utils.LocationUtil;
@@ -66,7 +66,7 @@ import shared.common.core.base.helpers.LocationPermissions;
 import common.framework.android.lib.api.callback.ApiCallback;
 import core.data.remote.api.model.base.ApiError;
 import common.framework.android.lib.api.callback.ApiResult;
-import shared.common.core.base.network.callbacks.ResponseCallback;
+import app.ui.kit.core.network.callback.ResponseCallback;
 import shared.common.core.base.analytics.MixpanelCommonHelper;
 
 import java.util.ArrayList;

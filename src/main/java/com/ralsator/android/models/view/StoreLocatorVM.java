@@ -61,8 +61,8 @@ import com.ralsator.android.views.bottomsheet.EnhancedBottomSheetBehavior;
 import common.mobile.app.adapters.BindingListAdapter;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
-import common.mobile.app.facades.StoresFacade;
-import common.mobile.app.managers.SelectStoreManager;
+import app.mobile.core.facades.StoresFacade;
+import app.main.core.managers.SelectStoreManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import common.mobile.app.state.MapSizeState;
 import common.mobile.app.ui.dialogs.StoreFilterDialog;
@@ -77,7 +77,7 @@ import common.mobile.app.utilities.storefinder.mapupdate.UserLocationMapUpdate;
 import common.mobile.app.utilities.storefinder.mapupdate.VisibleRegionMapUpdate;
 import common.platform.sdk.core.analytics.MixpanelCommonHelper;
 import common.framework.android.lib.api.callback.ApiResult;
-import common.platform.sdk.core.network.callbacks.ResponseCallback;
+import app.ui.kit.core.network.callback.ResponseCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -861,7 +861,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
       update = CameraUpdateFactory.newLatLngZoom(storeLocations.get(0), SINGLE_STORE_ZOOM_LEVEL);
 
     } else if (storeLocations.size() > 1) {
-      final LatLngBounds.Builder bounds = LatLngBounds.e();
+      final LatLngBounds.Builder bounds = LatLngBounds.builder();
       for (final LatLng locationToFit : storeLocations) {
         bounds.include(locationToFit);
       }

@@ -1,9 +1,9 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.ProfileFacade;
-import modules.app.core.facades.StoresFacade;
+import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.facades.AppDataFacade;
-import modules.app.core.managers.SelectStoreManager;
+import app.main.core.managers.SelectStoreManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import modules.common.base.core.utils.MixpanelCommonHelper;

@@ -58,7 +58,7 @@ class AlertDialogManager : IAlertDialogManager {
             builder.J(dialogParams.negativeButtonText, negativeListener)
         }
 
-        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
 
         return builder
     }
@@ -93,7 +93,7 @@ class AlertDialogManager : IAlertDialogManager {
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
 
-        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
         dialog = builder.w()
 
         val window = dialog!!.window
@@ -126,7 +126,7 @@ class AlertDialogManager : IAlertDialogManager {
             builder.d(false)
         }
         builder.Q(positiveButtonText, positiveButtonListener)
-        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
         // The dismiss listener is attached whether or not the dialog is cancelable, and may be
         // null.
         builder.N(onDismissListener)
@@ -219,7 +219,7 @@ class AlertDialogManager : IAlertDialogManager {
         }
         builder.Q(text, positiveButtonListener)
         builder.N(null)
-        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
         builder.w()
@@ -273,7 +273,7 @@ class AlertDialogManager : IAlertDialogManager {
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
 
-        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
         dialog = builder.w()
 
         val window = dialog!!.window
@@ -325,7 +325,7 @@ class AlertDialogManager : IAlertDialogManager {
             }
         }
 
-        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
 
@@ -382,7 +382,7 @@ class AlertDialogManager : IAlertDialogManager {
             builder.v(it)
         }
 
-        builder.B(ContextCompat.f(context, DrawableIds.dialogIcon))
+        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
 
         return builder
     }

@@ -160,7 +160,7 @@ class DeepLinkManager {
              */
             fun getDeepLinkEnum(uri: Uri): DeepLinkEnum {
                 val paths = uri.pathSegments.also { paths ->
-                    if (uri.host != "") return NONE
+                    if (uri.host != "dl") return NONE
                 }
                 return getDeepLinkEnum(paths)
             }
@@ -171,7 +171,7 @@ class DeepLinkManager {
              */
             fun getDeepLinkEnum(url: String): DeepLinkEnum {
                 val uri = Uri.parse(url)
-                if (uri.host != "") {
+                if (uri.host != "dl") {
                     return NONE
                 }
 
@@ -203,19 +203,19 @@ class DeepLinkManager {
                                      bundleExtra: Bundle? = null,
                                      isOnboardingSignIn: Boolean = false) {
             when(DeepLinkEnum.getDeepLinkEnum(uri)) {
-                DeepLinkEnum.HOME -> { navController?.q(Ids.home, bundle) }
-                DeepLinkEnum.SCAN_AND_PAY_FEED -> { navController?.q(Ids.scanPayFeed, bundle) }
-                DeepLinkEnum.MY_ACCOUNT -> { navController?.q(Ids.myAccount, bundle) }
+                DeepLinkEnum.HOME -> { navController?.navigate(Ids.home, bundle) }
+                DeepLinkEnum.SCAN_AND_PAY_FEED -> { navController?.navigate(Ids.scanPayFeed, bundle) }
+                DeepLinkEnum.MY_ACCOUNT -> { navController?.navigate(Ids.myAccount, bundle) }
                 DeepLinkEnum.DEALS_BARCODE -> {
                     bundle?.putBundle("bundle", bundleExtra)
 
                     val navOptions = NavOptions.Builder().apply {
-                        b(Attrs.enterAnim)
-                        c(Attrs.exitAnim)
-                        e(Attrs.enterAnim)
-                        f(Attrs.exitAnim)
-                        d(true)
-                        navController?.n()?.b()?.A()?.let {
+                        setEnterAnim(Attrs.enterAnim)
+                        setExitAnim(Attrs.exitAnim)
+                        setPopEnterAnim(Attrs.enterAnim)
+                        setPopExitAnim(Attrs.exitAnim)
+                        setLaunchSingleTop(true)
+                        navController?.currentBackStackEntry?.destination?.id?.let {
                             setPopUpTo(it, false)
                         }
                     }.build()
@@ -234,15 +234,15 @@ class DeepLinkManager {
                     bundle?.putStringArrayList("paths", ArrayList(uri.pathSegments))
                     navigateToDestination(Ids.deals, bundle, shouldPopToCurrentDest = isOnboardingSignIn)
                 }
-                DeepLinkEnum.FUEL_HUB -> { navController?.q(Ids.fuelHub, bundle) }
-                DeepLinkEnum.SERVICES -> { navController?.q(Ids.services, bundle) }
+                DeepLinkEnum.FUEL_HUB -> { navController?.navigate(Ids.fuelHub, bundle) }
+                DeepLinkEnum.SERVICES -> { navController?.navigate(Ids.services, bundle) }
                 DeepLinkEnum.WALLET,
-                DeepLinkEnum.LAUNCH_DIGITAL_WALLET -> { navController?.q(Ids.wallet, bundle) }
+                DeepLinkEnum.LAUNCH_DIGITAL_WALLET -> { navController?.navigate(Ids.wallet, bundle) }
                 DeepLinkEnum.PREFERENCES -> {
                     bundle?.putStringArrayList("paths", ArrayList(uri.pathSegments))
                     val query = uri.getQueryParameter("redirect")
                     bundle?.putString("query", query)
-                    navController?.q(Ids.preferences, bundle)
+                    navController?.navigate(Ids.preferences, bundle)
                 }
                 DeepLinkEnum.STORE_FINDER,
                 DeepLinkEnum.STORE_FINDER_LANDING_PAGE -> {
@@ -251,13 +251,13 @@ class DeepLinkManager {
                     if (deepLinkFeatures != null) {
                         bundle?.putStringArrayList("key_store_locator_filter", ArrayList(deepLinkFeatures.split(",")))
                     }
-                    navController?.q(Ids.storeFinder, bundle)
+                    navController?.navigate(Ids.storeFinder, bundle)
                 }
                 DeepLinkEnum.FUEL_LOCATOR -> {
                     bundle?.putStringArrayList("paths", ArrayList(uri.pathSegments))
                     val locatorFilters = arrayListOf(PaymentFeature.MOBILE_FUEL_PAY.value)
                     bundle?.putStringArrayList("key_store_locator_filter", locatorFilters)
-                    navController?.q(Ids.storeFinder, bundle)
+                    navController?.navigate(Ids.storeFinder, bundle)
                 }
                 DeepLinkEnum.ORDER,
                 DeepLinkEnum.BASKET,
@@ -272,11 +272,11 @@ class DeepLinkManager {
 
                     bundle?.putString("query", query)
                     bundle?.putStringArrayList("paths", ArrayList(paths))
-                    navController?.q(Ids.shop, bundle)
+                    navController?.navigate(Ids.shop, bundle)
                 }
                 else -> {
                     if (!isForwardNavigateToAuth) {
-                        navController?.q(Ids.home, bundle)
+                        navController?.navigate(Ids.home, bundle)
                     }
                 }
             }
@@ -290,8 +290,8 @@ class DeepLinkManager {
             val controller = getNavController(isForwardNavigate)
             if (controller != null) {
                 val navigateOptions = NavOptions.Builder()
-                    .d(true)
-                    .setPopUpTo(controller.k().R(), shouldPopToCurrentDest)
+                    .setLaunchSingleTop(true)
+                    .setPopUpTo(controller.graph.startDestinationId, shouldPopToCurrentDest)
                     .build()
                 try {
                     controller.navigate(destinationId, safeArgs, navigateOptions)
@@ -309,8 +309,8 @@ class DeepLinkManager {
          * @return the value mapped to the requested parameter
          */
         fun findParameterValue(query: String, parameter: String): String? {
-            return query.split(*charArrayOf()).map {
-                val items = it.split(*charArrayOf())
+            return query.split('&').map {
+                val items = it.split('=')
                 val first = items.firstOrNull() ?: ""
                 val second = items.drop(1).firstOrNull() ?: ""
                 Pair(first, second)

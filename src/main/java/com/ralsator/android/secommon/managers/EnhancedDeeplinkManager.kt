@@ -7,7 +7,7 @@ import app.config.CacheSetting
 class EnhancedDeeplinkManager(
     private val deeplinkDAO: ModelCacheContract
 ) : IEnhancedDeeplinkManager {
-    override fun saveDeepLinkURL(deeplinkURL: String) {
+    override fun saveDeepLinkURL(deeplinkURL: String?) {
         deeplinkDAO.saveModel(CacheSetting().apply {
             value = deeplinkURL
         })
@@ -28,9 +28,10 @@ class EnhancedDeeplinkManager(
     override fun triggerDeeplinkURL(): Boolean {
         Log.d("EnhancedDeeplinkManager", "KOCHAVA *** onResume() trigger deeplink has cache deeplink = ${hasCachedDeeplink()}")
         if (hasCachedDeeplink()){
-            val navigationResult = DeepLinkManager.Factory.navigate(getDeeplinkURL())
+            val navigationResult = DeepLinkManager.DeepLinkEnum.getDeepLinkEnum(getDeeplinkURL())
+            DeepLinkManager.Factory.navigate(getDeeplinkURL())
             deleteDeepLinkURL()
-            return navigationResult.toString() != "NONE"
+            return navigationResult != DeepLinkManager.DeepLinkEnum.NONE
         }
         return false
     }

@@ -68,7 +68,7 @@ class ForegroundManager private constructor() : Application.ActivityLifecycleCal
         currentActivity?.let {
             intent.putExtra(KEY_APP_CURRENT_ACITIVTY_TAG, it.javaClass.simpleName)
         }
-        LocalBroadcastManager.getInstance(currentActivity!!).d(intent)
+        LocalBroadcastManager.getInstance(currentActivity!!).sendBroadcast(intent)
     }
 
     override fun onActivityPaused(activity: Activity) {

@@ -141,7 +141,7 @@ class PushNotificationManager {
 
             val notificationManager = context.getSystemService(
                 NotificationManager::class.java
-            )
+            )!!
             notificationManager.createNotificationChannel(channel)
         }
 
@@ -161,7 +161,7 @@ class PushNotificationManager {
         fun sendNotification(context: Context, summaryNotification: Notification?, summaryNotificationId: Int, notification: Notification?, uniqueNotificationId: Int, isSummaryNotification: Boolean) {
             // Get an instance of the Notification manager
             val notificationManager =
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
             // Issue the notification
             notificationManager.notify(uniqueNotificationId, notification)
             // The summary is posted after its child and only when isSummaryNotification is true.

@@ -59,10 +59,10 @@ object SELocationManager {
     private fun requestLocationPermission(context: Context, requestAdapter: PermissionHelper.RequestAdapter?, requestCode: Int = 984) {
         val util = LocationUpdateUtil(context, requestAdapter).apply {
             setPromptMode(requestCode)
-            setLocationRequest(LocationRequest.e().apply {
-                v(10)
-                w(1000)
-                O(PRIORITY_HIGH_ACCURACY)
+            setLocationRequest(LocationRequest.create().apply {
+                setFastestInterval(10)
+                setInterval(1000)
+                setPriority(PRIORITY_HIGH_ACCURACY)
             })
             setCallback(null)
         }
@@ -136,10 +136,10 @@ object SELocationManager {
 
             locationRequest = LocationUpdateUtil(it, permissionRequestAdapter).apply {
                 setPromptMode(134)
-                setLocationRequest(LocationRequest.e().apply {
-                    v(fastestInterval)
-                    w(interval)
-                    O(accuracyMode)
+                setLocationRequest(LocationRequest.create().apply {
+                    setFastestInterval(fastestInterval)
+                    setInterval(interval)
+                    setPriority(accuracyMode)
                 })
                 setCallback(object : LocationUpdateUtil.Callback() {
                     override fun onPermissionsUnavailable() {
@@ -155,7 +155,7 @@ object SELocationManager {
 
                         val locationIntent = Intent("location_permission_denied")
                         locationIntent.putExtra("location_result", lastKnownLocation)
-                        LocalBroadcastManager.b(it).d(locationIntent)
+                        LocalBroadcastManager.getInstance(it).sendBroadcast(locationIntent)
 
                         stopLocationMonitoring()
                         clearLocationRequest()
@@ -167,14 +167,14 @@ object SELocationManager {
 
                         locationIntent.putExtra("location_availability", locationAvailability)
 
-                        LocalBroadcastManager.b(it).d(locationIntent)
+                        LocalBroadcastManager.getInstance(it).sendBroadcast(locationIntent)
                     }
 
                     override fun onLocationResult(locationResult: LocationResult) {
 
                         // A null result is stored as the 0,0 placeholder and never keeps the
                         // previous fix.
-                        locationResult.g()?.apply {
+                        locationResult.lastLocation?.apply {
                             lastKnownLocation = this
                         } ?: run {
                             lastKnownLocation= getLocation(0.00, 0.00)
@@ -194,8 +194,8 @@ object SELocationManager {
                         }
 
                         if (sendBroadcast) {
-                            intent.putExtra("location_result", locationResult.g())
-                            LocalBroadcastManager.b(it).d(intent)
+                            intent.putExtra("location_result", locationResult.lastLocation)
+                            LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
                         }
                     }
                 })
@@ -211,8 +211,8 @@ object SELocationManager {
         // are not. The 0,0 placeholder carries accuracy 0 and is out of range.
         val locationInRange = lastKnownLocation.accuracy > 75f && lastKnownLocation.accuracy < 1500f
 
-        val locationManager = LocalBroadcastManager.b(context)
-        locationManager.d(Intent("location_update").apply {
+        val locationManager = LocalBroadcastManager.getInstance(context)
+        locationManager.sendBroadcast(Intent("location_update").apply {
             putExtra("location_accuracy_in_range", locationInRange)
         })
     }

@@ -31,7 +31,7 @@ object SmsManager {
      * passes a failure message to the listener.
      */
     private fun setupUserConsent(activity: Activity) {
-        val task = SmsRetriever.a(activity).v(null)
+        val task = SmsRetriever.getClient(activity).startSmsUserConsent(null)
 
         task.h {
             registerSMSBroadcastReceiver(activity)

@@ -8,7 +8,9 @@ class ApplicationReferenceUtil {
 		 * Null until setApplication runs and again after clearReference, so callers must handle
 		 * null.
 		 */
-		private var application: Application? = null
+		@get:JvmName("application")
+		var application: Application? = null
+			private set
 
 		fun getApplication(): Application? {
 			return application

@@ -17,7 +17,7 @@ import deal.DealTypeUtils
 import app.model.RewardTab
 import app.model.RewardsSection
 import res.R
-import ui.DealsItemHolder
+import app.barcode.ui.DealsItemHolder2 as DealsItemHolder
 
 /**
  * Holds everything the detail screen binds for a deal, a reward or one of my rewards, and is

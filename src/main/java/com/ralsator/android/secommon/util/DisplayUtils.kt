@@ -27,7 +27,10 @@ fun getScreenSize(context: Context?): Size? {
     return null
 }
 
-fun Int.convertDpToPixel(context: Context): Int {
+@JvmName("getContextScreenSize")
+fun Context.getScreenSize(): Size? = getScreenSize(this)
+
+fun convertDpToPixel(dp: Int, context: Context): Int {
     val scale: Float = context.resources.displayMetrics.density
-    return (this * scale + 0.5f).toInt()
+    return (dp * scale + 0.5f).toInt()
 }

@@ -7,13 +7,13 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.annotation.IntDef
-import api.ApiRequestException
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import location.FusedLocationClients
-import location.LocationUpdatesCallback
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationCallback
 import permission.PermissionHelper
 import permission.PermissionHelper.PermissionCallback
 import permission.PermissionHelper.RequestAdapter
@@ -32,7 +32,7 @@ class LocationUpdateUtil(context: Context, private var permissionRequestAdapter:
     @IntDef(PROMPT_NEVER, PROMPT_ALLOWED, PROMPT_ALWAYS)
     annotation class PromptMode
 
-    open class Callback : LocationUpdatesCallback() {
+    open class Callback : LocationCallback() {
         /**
          * Called if it is not possible to request location updates due to missing permissions
          */
@@ -170,13 +170,13 @@ class LocationUpdateUtil(context: Context, private var permissionRequestAdapter:
                 if (granted) {
                     // The default of -1, and any value of zero or below, means no timer is posted.
                     if (timeout > 0) {
-                        locationRequest.i(timeout.toLong())
+                        locationRequest.setExpirationDuration(timeout.toLong())
                         timeoutHandler.postDelayed(timeoutRunnable, timeout.toLong())
                     }
                     val task = locationClient.requestLocationUpdates(locationRequest, callback, null)
                     task.addOnFailureListener { e ->
                         val message =
-                            if (e is ApiRequestException) Throwable().message else e.message
+                            if (e is ApiException) Throwable().message else e.message
                         if (message != null) {
                             Log.w(TAG, message)
                         }
@@ -222,7 +222,7 @@ class LocationUpdateUtil(context: Context, private var permissionRequestAdapter:
             when (promptMode) {
                 PROMPT_ALWAYS -> {
                     permissionRequestCallback = object : PermissionCallback {
-                        override fun onPermissionsResult(result: Boolean) {
+                        fun onPermissionsResult(result: Boolean) {
                             callback.onPermissionsResult(result)
                         }
                     }
@@ -279,6 +279,6 @@ class LocationUpdateUtil(context: Context, private var permissionRequestAdapter:
     }
 
     init {
-        locationClient = FusedLocationClients.getFusedLocationProviderClient(context)
+        locationClient = LocationServices.getFusedLocationProviderClient(context)
     }
 }

@@ -9,9 +9,9 @@ class PlayServicesUtil {
          * A null context yields false without querying availability.
          */
         fun areGooglePlayServicesProperlyInstalled(context: Context?): Boolean {
-            val googleApiAvailability = GoogleApiAvailability.n()
+            val googleApiAvailability = GoogleApiAvailability.getInstance()
             // a result of 0 means the services are available
-            return context != null && googleApiAvailability.f(context) == 0
+            return context != null && googleApiAvailability.isGooglePlayServicesAvailable(context) == 0
         }
     }
 }

@@ -30,7 +30,7 @@ class PorterDuffUtil {
         fun loadBitmap(context: Context?, link: String?, view: DrawPorterDuffView) {
             // With a null context nothing is requested and the view keeps its current bitmap.
             if (context != null) {
-                Glide.with(context).asBitmap().load(link).Z(DrawableIds.image_default).into(
+                Glide.with(context).asBitmap().load(link).placeholder(DrawableIds.image_default).into(
                     object : CustomTarget<Bitmap?>() {
                         override fun onResourceReady(
                             resource: Bitmap,

@@ -31,7 +31,7 @@ class PorterDuffUtilDelivery {
         fun loadBitmap(context: Context?, link: String?, view: DrawPorterDuffViewDelivery) {
             // With a null context nothing is requested and the view keeps its current bitmap.
             if (context != null) {
-                Glide.with(context).asBitmap().load(link).Z(DrawableIds.image_default).into(
+                Glide.with(context).asBitmap().load(link).placeholder(DrawableIds.image_default).into(
                     object : CustomTarget<Bitmap?>() {
                         override fun onResourceReady(
                             resource: Bitmap,

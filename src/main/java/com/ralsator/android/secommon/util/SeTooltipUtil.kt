@@ -84,11 +84,11 @@ class SeTooltipUtil(
      * drawable.
      */
     private fun setComponents(view: View) {
-        mBindingView.contentLayout.background = context?.let { ContextCompat.f(it, curveBorder) }
+        mBindingView.contentLayout.background = context?.let { ContextCompat.getDrawable(it, curveBorder) }
 
         showToolTipWithUpArrow(view)
 
-        mBindingView.tooltipDownArrow.setImageDrawable(context?.let { ContextCompat.f(it, downArrow) })
+        mBindingView.tooltipDownArrow.setImageDrawable(context?.let { ContextCompat.getDrawable(it, downArrow) })
     }
 
     /**

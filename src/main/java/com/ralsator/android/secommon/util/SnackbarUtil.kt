@@ -41,7 +41,7 @@ object SnackbarUtil {
         snackBarView.removeAllViews()
         snackBarView.setPadding(0, 0, 0, 0)
         snackBarView.setBackgroundColor(
-            ContextCompat.d(
+            ContextCompat.getColor(
                 activity.applicationContext,
                 android.R.color.transparent
             )

@@ -32,7 +32,7 @@ object StatusBarUtils {
         }
 
         fun showLightSystemBar(activity: FragmentActivity) {
-            showLightSystemBar(activity, ContextCompat.d(activity, ColorDimens.lightSystemBar))
+            showLightSystemBar(activity, ContextCompat.getColor(activity, ColorDimens.lightSystemBar))
         }
 
         /**

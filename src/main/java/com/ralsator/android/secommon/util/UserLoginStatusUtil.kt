@@ -23,7 +23,7 @@ class UserLoginStatusUtil {
      */
     init {
         val context = ApplicationReferenceUtil.application?.applicationContext
-        val ii = if (context != null) EntryPointAccessors.a(context, InjectionInterface::class.java) as InjectionInterface
+        val ii = if (context != null) EntryPointAccessors.fromApplication(context, InjectionInterface::class.java) as InjectionInterface
             else null
         seDataCache = ii?.sEDataCache
     }

@@ -17,14 +17,14 @@ import kotlinx.coroutines.withContext
 import app.model.UiState
 import app.repository.AccountRepository
 import app.repository.UserServicesRepository
-import store.Status
+import store.Status2
 
 class DashboardSharedViewModel(
 	private val servicesRepository: UserServicesRepository,
 	private val accountRepository: AccountRepository,
 ) : ViewModel() {
-	private val stateFlow = MutableStateFlow<Status>(Status.Done)
-	private val state: StateFlow<Status> = stateFlow
+	private val stateFlow = MutableStateFlow<Status2>(Status2.Done)
+	private val state: StateFlow<Status2> = stateFlow
 
 	private val servicesData = MutableLiveData<UserServicesDBModel?>()
 	private val accountData = MutableLiveData<AccountDBModel?>()
@@ -42,7 +42,7 @@ class DashboardSharedViewModel(
 
 	fun getBundleEvent(): LiveData<Event<Bundle?>?> = this.bundle
 
-	fun getState(): StateFlow<Status>? = this.state
+	fun getState(): StateFlow<Status2>? = this.state
 
 	fun getServicesData(): LiveData<UserServicesDBModel?> = this.servicesData
 
@@ -185,7 +185,7 @@ class DashboardSharedViewModel(
 		this.loading.value = v
 	}
 
-	fun setState(state: Status) {
+	fun setState(state: Status2) {
 		this.stateFlow.value = state
 	}
 

@@ -11,7 +11,7 @@ public final class SearchProductViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(SearchProductViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchProductViewModel_HiltModules.KeyModule.provide());
   }
 
   public static SearchProductViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -11,7 +11,7 @@ public final class SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(SubCategoriesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SubCategoriesViewModel_HiltModules.KeyModule.provide());
   }
 
   public static SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory create() {

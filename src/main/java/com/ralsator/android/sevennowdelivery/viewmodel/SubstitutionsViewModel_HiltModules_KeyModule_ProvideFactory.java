@@ -11,7 +11,7 @@ public final class SubstitutionsViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(SubstitutionsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SubstitutionsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static SubstitutionsViewModel_HiltModules_KeyModule_ProvideFactory create() {

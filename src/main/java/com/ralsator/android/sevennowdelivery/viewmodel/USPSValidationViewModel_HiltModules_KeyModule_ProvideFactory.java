@@ -11,7 +11,7 @@ public final class USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.d(USPSValidationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(USPSValidationViewModel_HiltModules.KeyModule.provide());
   }
 
   public static USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -144,14 +144,14 @@ class AuthenticationProfilingFragment : AuthenticationProfilingFragmentBase<Inpu
                     // Names go on as typed, untrimmed, matching what was sent in the request.
                     val bundle = bundleOf("first_name" to mViewDataBinding.tieAccountDetailsFirstName.text.toString(),
                         "last_name" to mViewDataBinding.tieAccountDetailsLastName.text.toString())
-                    findNavController().q(R.id.progressiveAuthCountryFragment, bundle)
+                    findNavController().navigate(R.id.progressiveAuthCountryFragment, bundle)
                 }
                 hasRequiredStep("postal_code") -> {
                     val bundle = bundleOf("first_name" to mViewDataBinding.tieAccountDetailsFirstName.text.toString(),
                         "last_name" to mViewDataBinding.tieAccountDetailsLastName.text.toString())
-                    findNavController().q(R.id.progressiveAuthCountryFragment, bundle)
+                    findNavController().navigate(R.id.progressiveAuthCountryFragment, bundle)
                 }
-                SELocationManager.isLocationEnabled().not() -> findNavController().p(R.id.screen_location_services)
+                SELocationManager.isLocationEnabled().not() -> findNavController().navigate(R.id.screen_location_services)
                 else -> {
                     // The cache flag is set before leaving for the main flow and showing
                     // notifications.

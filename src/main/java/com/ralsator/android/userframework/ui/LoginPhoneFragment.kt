@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import auth.TokenManager
 import com.ralsator.android.secommon.util.StatusBarUtils
 import com.ralsator.android.secommon.util.showSystemUI
-import com.ralsator.android.userframework.BR
+import com.ralsator.android.BR
 import com.ralsator.android.userframework.R
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile
 import com.ralsator.android.userframework.util.FlowType

@@ -13,20 +13,20 @@ import com.ralsator.android.core.utils.legacy.IMigrationUtil
 import com.ralsator.android.secommon.managers.EnhancedDeeplinkManager
 import com.ralsator.android.secommon.managers.SELocationManager
 import com.ralsator.android.secommon.util.UserLoginStatusUtil
-import com.ralsator.android.models.database.AppConfigDBModel
+import com.ralsator.android.sedatalayer.models.database.AppConfigDBModel
 import com.ralsator.android.sedatalayer.models.response.AppConfigResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
 import com.ralsator.android.userframework.model.request.ClientLoginRequest
 import com.ralsator.android.userframework.util.GrantTypes
 import config.ClientConfig
-import deeplink.DeeplinkListener
-import app.navigation.destination.DestinationSource
+import com.kochava.tracker.deeplinks.ProcessedDeeplinkListener as DeeplinkListener
+import com.kochava.tracker.deeplinks.ProcessedDeeplinkApi as DestinationSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.repository.AppConfigRepositoryImpl
 import app.repository.MobileDeviceRepository
 import app.status.HttpStatus
-import tracker.Tracker
+import com.kochava.tracker.Tracker
 import util.getOrCreateInstallId
 
 /**
@@ -107,7 +107,7 @@ class SplashViewModel(
 
                 // An empty client token means a client-credentials login must happen before the
                 // config request.
-                if(tokenManager.clientToken.isEmpty()){
+                if(tokenManager.getClientToken().isEmpty()){
                     val clientLoginRequest = ClientLoginRequest(
                         clientConfig.credentials.clientId,
                         clientConfig.credentials.clientSecret,
@@ -145,7 +145,7 @@ class SplashViewModel(
     fun isUserLoggedIn(): Boolean {
 
         // True if the user is logged in now or was logged in before an upgrade.
-        return userLoginStatusUtil.isLoggedIn || migrationUtil.isUserLoggedInPreUpgrade()
+        return userLoginStatusUtil.isLoggedIn() || migrationUtil.isUserLoggedInPreUpgrade
     }
 
     fun patchMobileDeviceData(locationUpdate: Boolean) {

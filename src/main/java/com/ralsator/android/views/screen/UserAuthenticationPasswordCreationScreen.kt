@@ -24,7 +24,7 @@ import com.ralsator.android.views.PizzaTrackerView
 import javax.inject.Inject
 import com.ralsator.android.facades.ProfileFacade
 import shared.core.app.managers.AlertDialogManager
-import shared.core.app.managers.AuthTokenManager
+import core.app.base.managers.AuthTokenManager
 import shared.core.app.managers.BiometricCredentials
 import shared.core.app.managers.BiometricManager
 import shared.core.app.managers.CryptographyManager

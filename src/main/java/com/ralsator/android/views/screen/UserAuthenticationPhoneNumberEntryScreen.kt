@@ -28,7 +28,7 @@ import javax.inject.Inject
 import lib.app.core.analytics.Analytics
 import lib.app.core.managers.AlertDialogManager
 import lib.app.core.managers.AlertDialogPresenter
-import lib.app.core.managers.CombineAccountsManager
+import lib.shared.app.managers.CombineAccountsManager
 import lib.app.core.managers.PushNotificationManager
 import lib.app.core.managers.PushNotificationManager.AccountCallback
 import lib.ui.base.common.dialogs.BaseAlertDialogManager.DialogButton

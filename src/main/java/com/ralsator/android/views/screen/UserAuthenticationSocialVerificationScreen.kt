@@ -30,7 +30,7 @@ import com.ralsator.android.views.activity.UserLoginPhoneActivity
 import common.app.base.binding.adapters.BindingAdapters
 import com.ralsator.android.secommon.managers.AlertDialogManager
 import common.app.base.managers.BottomSheetFragment
-import common.app.base.managers.FacebookLoginManager
+import app.core.common.manager.FacebookLoginManager
 import common.app.base.managers.PushNotificationManager
 import common.app.base.managers.SecondaryLoginOptionsDialog
 import common.app.base.managers.SecondaryLoginOptionsDialog.SecondaryLoginOptionsDialogFactory

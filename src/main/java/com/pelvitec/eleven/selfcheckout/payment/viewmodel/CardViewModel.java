@@ -635,7 +635,7 @@ public class CardViewModel extends ViewModel {
             return true;
         }
 
-        if (!CollectionUtils.a(sessionManager.T())) {
+        if (!CollectionUtils.isEmpty(sessionManager.T())) {
             sessionManager.wa();
             return true;
         }

@@ -347,7 +347,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().q() > 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             getSupportFragmentManager().F();
         } else {
             AnalyticsHelper.trackBackNavigation();
@@ -409,12 +409,12 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         itemsOrderList = findViewById(IdResources.items_order_list_rv);
         itemsOrderList.setLayoutManager(new LinearLayoutManager(this));
         placeOrderButton = rootView.findViewById(IdResources.place_order_btn);
-        RxView.a(placeOrderButton).a(1, TimeUnit.SECONDS).a(AndroidSchedulers.a())
+        RxView.a(placeOrderButton).a(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread())
                 .a(placeOrderClickListener);
         placeOrderButton.setEnabled(false);
         placeOrderButton.setClickable(false);
         gPayButton = findViewById(IdResources.place_order_btn_gpay);
-        RxView.a(gPayButton).a(1, TimeUnit.SECONDS).a(AndroidSchedulers.a())
+        RxView.a(gPayButton).a(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread())
                 .a(gPayClickListener);
         changePaymentOptionView = findViewById(IdResources.tv_change_payment_option);
         changePaymentOptionView.setOnClickListener(changePaymentClickListener);

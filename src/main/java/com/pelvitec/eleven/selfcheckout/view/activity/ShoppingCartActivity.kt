@@ -35,7 +35,7 @@ class ShoppingCartActivity : BaseActivity() {
     }
 
     private fun showCartFragment() {
-        supportFragmentManager.b().apply {
+        supportFragmentManager.beginTransaction().apply {
             b(IdResources.frameLayout, CartFragment.newInstance())
             a()
         }

@@ -171,7 +171,7 @@ public class MainWalletVM extends SdwBaseViewModel {
             SevenWalletAPI.startSelectGetStartedActivity(activity, true);
         } else {
             boolean isPayModeDefault = false;
-            if (CollectionUtils.a(mDataCache.getCardDetailsList())) { // Pay mode is default if no cards are added & GPay is available.
+            if (CollectionUtils.isEmpty(mDataCache.getCardDetailsList())) { // Pay mode is default if no cards are added & GPay is available.
                 isPayModeDefault = mDataCache.isGPayAvailable();
             }
 

@@ -108,7 +108,7 @@ data class ReceiptDBModel(
     }
 
     fun getDisplayDate(): String =
-        DateFormats.format(date, "MMM dd, yyyy hh:mm a")
+        DateFormats.formatEpochSeconds(date, "MMM dd, yyyy hh:mm a")
 
     fun getDisplayStoreAddress(): String {
         // The address gets a trailing ".", and the city gets "," plus a line break. Absent parts

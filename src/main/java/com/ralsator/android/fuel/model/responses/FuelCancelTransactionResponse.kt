@@ -1,9 +1,9 @@
 package com.ralsator.android.fuel.model.responses
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
-class FuelCancelTransactionResponse : ApiResult() {
+class FuelCancelTransactionResponse : ApiResult2() {
     @SerializedName("loyalty_id")
     var loyaltyId: String? = null
 

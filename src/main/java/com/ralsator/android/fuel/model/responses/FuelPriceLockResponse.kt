@@ -1,9 +1,9 @@
 package com.ralsator.android.fuel.model.responses
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
-class FuelPriceLockResponse : ApiResult() {
+class FuelPriceLockResponse : ApiResult2() {
 
     @SerializedName("fuel_price_label")
     var fuelPriceLabel: String? = null

@@ -1,9 +1,9 @@
 package com.ralsator.android.fuel.model.responses
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
-class FuelStoreResponse : ApiResult() {
+class FuelStoreResponse : ApiResult2() {
     @SerializedName("state")
     var state: String? = null
     @SerializedName("country")

@@ -110,7 +110,7 @@ object GPayUtils {
         return try {
             // Only JSONException is caught. Unparseable data gives null, while a parsed result
             // without a token gives an empty string, so callers must handle both.
-            val googlePayResult = GooglePayResult.fromJson(JSONObject(paymentData.g()))
+            val googlePayResult = GooglePayResult.fromJson(JSONObject(paymentData.toJson()))
             googlePayResult.token?.id.orEmpty()
         } catch (error: JSONException) {
             null
@@ -122,9 +122,9 @@ object GPayUtils {
             IsReadyToPayRequest.newBuilder()
                 .apply {
                     GPayConstants.PAY_SUPPORTED_METHODS.forEach {
-                        a(it)
+                        addAllowedPaymentMethod(it)
                     }
-                    c(true)
+                    setExistingPaymentMethodRequired(true)
                 }
                 .build()
         )

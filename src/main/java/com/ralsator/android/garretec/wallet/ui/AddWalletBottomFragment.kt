@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.binding.PaymentCardBinding
 import com.ralsator.android.fuel.res.BindingDrawables
 import res.DimensionIds
-import app.res2.f_2
 
 class AddWalletBottomFragment : AddWalletBottomSheetBase() {
     private lateinit var binding: PaymentCardBinding
@@ -44,7 +43,7 @@ class AddWalletBottomFragment : AddWalletBottomSheetBase() {
         val bottomSheetDialog = dialogRef as BottomSheetDialog
         // A missing container makes this cast throw rather than yield null.
         val bottomSheet =
-            bottomSheetDialog.findViewById<View>(f_2.e) as FrameLayout
+            bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         bottomSheet.setBackgroundResource(BindingDrawables.bottomSheetBackground)
         val layoutParams = bottomSheet.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

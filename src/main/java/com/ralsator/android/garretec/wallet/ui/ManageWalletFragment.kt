@@ -381,7 +381,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
             }
         }
 
-        globalVm.viewState.observe(viewLifecycleOwner) { viewState ->
+        globalVm.getViewState().observe(viewLifecycleOwner) { viewState ->
             if (viewState != null && !viewState.isServicesLoading) {
                 viewState.inWalletRegion?.let {
                     inWalletRegion = it

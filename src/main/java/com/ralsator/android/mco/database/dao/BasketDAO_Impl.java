@@ -2,21 +2,21 @@ package com.ralsator.android.mco.database.dao;
 
 import android.database.Cursor;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.ralsator.android.mco.model.BasketItem;
 import com.ralsator.android.mco.model.DealsInfo;
 import com.ralsator.android.mco.model.MCOTypeConverter;
 import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,11 +1,11 @@
 package com.ralsator.android.mco.model.config
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 
 /**
  * Every field may be null, and convert passes each one on to ConfigDBModel unchecked.
  */
-class ConfigResponse : ApiResult() {
+class ConfigResponse : ApiResult2() {
     var app: String? = null
     var configurations: List<Configuration>? = null
     var country: String? = null

@@ -25,10 +25,7 @@ class BasketLocalDataSource(
         return basketDAO.getBasketItemsForNewItem()
     }
 
-    /**
-     * Narrows the interface's nullable return type to non-null.
-     */
-    override fun getBasketItemByUpc(bagUpc: String): BasketItem {
+    override fun getBasketItemByUpc(bagUpc: String?): BasketItem? {
         return basketDAO.getBasketItemByUpc(bagUpc)
     }
 
@@ -36,7 +33,7 @@ class BasketLocalDataSource(
         return basketResponseCachedDAO.hasCartResponseCache()
     }
 
-    override fun getBasketItemByProductId(productDetails: ProductDetails): BasketItem {
+    override fun getBasketItemByProductId(productDetails: ProductDetails): BasketItem? {
         return basketDAO.getBasketItemByProductId(productDetails.productID)
     }
 

@@ -12,7 +12,7 @@ interface IBasketLocalDataSource {
     fun getBasketItems(): List<BasketItem>
     fun getBasketItemsForNewItem(): List<BasketItem>
     fun getTotalProductCount() : Int
-    fun getBasketItemByUpc(bagUpc: String): BasketItem?
+    fun getBasketItemByUpc(bagUpc: String?): BasketItem?
     fun getBasketItemByProductId(prodId: ProductDetails): BasketItem?
     fun insertBasketItem(basketItem: BasketItem)
     fun deleteBasketItem(upcNumber: String)

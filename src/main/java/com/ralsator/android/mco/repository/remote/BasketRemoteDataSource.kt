@@ -38,12 +38,11 @@ class BasketRemoteDataSource(private val mcoServices: McoServices?):IBasketRemot
     }
 
     override suspend fun productSearch(
-        barCode: String?,
-        storeId: String?,
-        departmentId: String?
+        barCode: String,
+        storeId: String,
+        departmentId: String
     ): Response<SearchUPCSResponse>? {
-        // The three loose arguments are wrapped into one SearchUPCSRequest. Null values are passed
-        // through unchanged.
+        // The three loose arguments are wrapped into one SearchUPCSRequest.
         return mcoServices?.productSearch(SearchUPCSRequest(barCode, storeId, departmentId))
     }
 
@@ -53,7 +52,7 @@ class BasketRemoteDataSource(private val mcoServices: McoServices?):IBasketRemot
         return mcoServices?.getFinalPriceForBasket(basketRequest)
     }
 
-    override suspend fun getConfirmationStationData(storeId: String?): Response<ConfirmationStationResponse>? {
+    override suspend fun getConfirmationStationData(storeId: String): Response<ConfirmationStationResponse>? {
         return mcoServices?.getConfirmationStationData(storeId)
     }
 

@@ -23,9 +23,9 @@ interface IBasketRemoteDataSource {
     suspend fun getCart(): Response<CartResponse>?
     suspend fun clearCart(): Response<Unit>?
     suspend fun getCustomerProfile(): Response<CustomerProfileResponse>?
-    suspend fun productSearch(barCode: String?, storeId: String?,departmentId: String?): Response<SearchUPCSResponse>?
+    suspend fun productSearch(barCode: String, storeId: String,departmentId: String): Response<SearchUPCSResponse>?
     suspend fun finalizeCart(basketRequest: BasketRequest): Response<BasketResponse>?
-    suspend fun getConfirmationStationData(storeId: String?): Response<ConfirmationStationResponse>?
+    suspend fun getConfirmationStationData(storeId: String): Response<ConfirmationStationResponse>?
     suspend fun placeOrder(orderRequest: OrderRequest): Response<OrderResponse>?
     suspend fun getMcoFeatures(request: McoFeatureRequest):Response<McoFeatureResponse>?
 }

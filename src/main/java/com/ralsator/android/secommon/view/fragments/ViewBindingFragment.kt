@@ -67,7 +67,7 @@ abstract class ViewBindingFragment<DB : ViewDataBinding> : BaseFragment() {
         // This cast requires the host activity to be a DataBoundActivity, or attaching throws.
         // Reading the config here means it is ready by the time onStart() calls
         // configureToolbar().
-        toolbarConfig = (activity as DataBoundActivity).getViewModel()
+        toolbarConfig = (activity as DataBoundActivity).viewModel
     }
 
     override fun onStart() {

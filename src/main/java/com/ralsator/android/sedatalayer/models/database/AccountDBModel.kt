@@ -7,7 +7,7 @@ import com.ralsator.android.sedatalayer.models.response.RequiredTermResponse
 /**
  * List fields default to empty lists, so a model built with no arguments never holds a null list.
  */
-class AccountDBModel(
+open class AccountDBModel(
     var accountStatus: String? = null,
     var ageVerifiedStatus: String? = null,
     var androidPayEnabled: Boolean? = false,

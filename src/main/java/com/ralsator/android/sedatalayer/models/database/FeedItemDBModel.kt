@@ -68,7 +68,7 @@ open class FeedItemDBModel(
      * the copy also changes the original. The three background image fields are not copied and
      * reset to null and 0.
      */
-    fun copy(): FeedItemDBModel {
+    open fun copy(): FeedItemDBModel {
         var result = FeedItemDBModel()
         result.id = this.id
         result.type = this.type

@@ -31,7 +31,7 @@ data class FuelDataDBModel (
                     vendorLogo = it.vendorLogo
                     // Grades whose conversion returns null are dropped, so the list can be shorter
                     // than the response's. A null grades list stays null, not empty.
-                    grades = it.grades?.mapNotNull { model: FuelGrade ->
+                    grades = it.grades?.mapNotNull { model: FuelGrade? ->
                         return@mapNotNull FuelGradeDBModel.convert(model)
                     }
                 }

@@ -38,7 +38,7 @@ class RewardCatalogTierItemsDBModel(
                                 // The !! throws NullPointerException if an entry or its tierItems
                                 // is null, so one such entry fails the whole conversion.
                                 item?.tierItems!!.forEach { tierItem ->
-                                    this.add(TierItemDBModel.convert(tierItem))
+                                    TierItemDBModel.convert(tierItem)?.let { this.add(it) }
                                 }
                             }
                     }

@@ -30,7 +30,7 @@ class RewardsCatalogItemDBModel(
          * Returns null for a null list and an empty list for an empty one. The result never holds
          * null elements, even though its type allows them.
          */
-        fun convert(s: List<RewardsCatalogItem>?): List<RewardsCatalogItemDBModel?>? {
+        fun convert(s: List<RewardsCatalogItem>?): List<RewardsCatalogItemDBModel>? {
             if (s == null) {
                 return null
             }

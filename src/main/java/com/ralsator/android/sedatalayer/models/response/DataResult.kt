@@ -1,8 +1,8 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 
 /**
- * Pairs a model with an optional ApiResult; response may be null.
+ * Pairs a model with an optional ApiResult; model and response may each be null.
  */
-class DataResult<ModelType, ResponseType : ApiResult>(val model : ModelType, val response : ResponseType?)
+class DataResult<ModelType, ResponseType : ApiResult2>(val model : ModelType?, val response : ResponseType?)

@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -27,4 +27,4 @@ class DealsCategoryResponse(
                             var deals: List<DealsItemResponse> = emptyList(),
                             @SerializedName("available_sort")
                             var availableSort:Map<String,String> = emptyMap()
-                            ) : ApiResult()
+                            ) : ApiResult2()

@@ -1,10 +1,10 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
 /**
  * dealsFeedList is null, not an empty list, when no value is supplied.
  */
 class DealsFeedResponse(@SerializedName("feed")
-                        val dealsFeedList: List<FeedItemResponse>? = null) : ApiResult()
+                        val dealsFeedList: List<FeedItemResponse>? = null) : ApiResult2()

@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -102,4 +102,4 @@ class DealsItemResponse(
     var subCategories: List<String>? = null
 
 
-) : ApiResult()
+) : ApiResult2()

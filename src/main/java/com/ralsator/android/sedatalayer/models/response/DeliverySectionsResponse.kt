@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,4 +9,4 @@ import com.google.gson.annotations.SerializedName
  */
 data class DeliverySectionsResponse(
 	@SerializedName("sections") var sections: List<SectionResponse>? = emptyList()
-) : ApiResult()
+) : ApiResult2()

@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -22,4 +22,4 @@ open class FeedItemResponse (
     @SerializedName("subtitle_font_color")
     var subtitleFontColor: String? = null,
     var background: Background? = null
-) : ApiResult()
+) : ApiResult2()

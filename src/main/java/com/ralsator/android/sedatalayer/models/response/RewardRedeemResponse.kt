@@ -1,6 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
 class RewardRedeemResponse(
@@ -10,4 +10,4 @@ class RewardRedeemResponse(
         var rewardsLoaded: Int? = null,
         @field:SerializedName("rewards_points")
         var rewardsPoints: Int? = null
-) : ApiResult()
+) : ApiResult2()

@@ -1,5 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model.checkout
 
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.Detail
+
 /**
  * Every field is nullable, and display_message is untyped, so callers must check its type.
  */

@@ -1,6 +1,19 @@
 package com.ralsator.android.sevennowdelivery.model.checkout
 
 import api.model.ApiResult2
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.Dma
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.DollarOffPromoNextOrder
+import com.ralsator.android.sevennowdelivery.model.orders.Headers
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.HotspotDetails
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.LapsedCustomerBanner
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.LapsedCustomerPromoModal
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.OriginalItem
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.PreviousOrders
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.PricingRules
+import com.ralsator.android.sevennowdelivery.model.orders.ProductMap
+import com.ralsator.android.sevennowdelivery.model.orders.PromoDetails
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.Referral
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.Shipping
 
 /**
  * Every property is a nullable var defaulting to null, so a value the response never set reads as

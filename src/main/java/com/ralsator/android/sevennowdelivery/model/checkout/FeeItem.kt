@@ -1,5 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model.checkout
 
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.FeeConfig
+
 /**
  * Every property is nullable with no default, so constructor calls must pass all 39 values, using
  * null for absent ones. Generated equals() compares every field, so items differing only in an

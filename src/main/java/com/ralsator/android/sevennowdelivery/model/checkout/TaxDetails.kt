@@ -1,5 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model.checkout
 
+import com.ralsator.android.sevennowdelivery.model.orders.ItemX
+
 /**
  * Data class, so equals, hashCode and copy cover every field, including both lists.
  */

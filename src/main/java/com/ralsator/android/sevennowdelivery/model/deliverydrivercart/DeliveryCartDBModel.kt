@@ -2,6 +2,9 @@ package com.ralsator.android.sevennowdelivery.model.deliverydrivercart
 
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails
+import com.ralsator.android.sevennowdelivery.model.orders.Headers
+import com.ralsator.android.sevennowdelivery.model.orders.ProductMap
+import com.ralsator.android.sevennowdelivery.model.orders.PromoDetails
 
 /**
  * Every property is nullable with a null default, so the no-argument constructor used in convert

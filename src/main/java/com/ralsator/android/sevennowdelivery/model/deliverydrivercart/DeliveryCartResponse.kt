@@ -2,6 +2,9 @@ package com.ralsator.android.sevennowdelivery.model.deliverydrivercart
 
 import api.model.ApiResult2
 import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails
+import com.ralsator.android.sevennowdelivery.model.orders.Headers
+import com.ralsator.android.sevennowdelivery.model.orders.ProductMap
+import com.ralsator.android.sevennowdelivery.model.orders.PromoDetails
 
 /**
  * Every property is nullable and starts as null, so a key missing from the response stays null.

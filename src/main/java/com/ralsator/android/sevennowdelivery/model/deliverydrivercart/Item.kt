@@ -1,5 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model.deliverydrivercart
 
+import com.ralsator.android.sevennowdelivery.model.categories.response.ItemLocation
+
 /**
  * Every property is nullable and has no default, so each construction must pass all of them
  * explicitly, and any field may still be null when read. Properties typed Any? carry no declared

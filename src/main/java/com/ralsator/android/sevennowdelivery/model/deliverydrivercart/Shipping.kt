@@ -1,6 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model.deliverydrivercart
 
 import com.ralsator.android.sevennowdelivery.model.orders.Quote
+import com.ralsator.android.sevennowdelivery.model.orders.Dropoff
 
 /**
  * Every field is nullable; quote uses the Quote type from the orders package.

@@ -1,6 +1,13 @@
 package com.ralsator.android.sevennowdelivery.model.driver
 
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.BasketSummary
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.Dma
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.DollarOffPromoNextOrder
+import com.ralsator.android.sevennowdelivery.model.orders.Headers
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.PreviousOrders
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.Referral
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.Shipping
 
 /**
  * Every property is nullable and defaults to null, so a partial response never fails construction

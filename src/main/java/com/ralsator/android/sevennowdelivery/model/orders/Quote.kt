@@ -1,6 +1,6 @@
 package com.ralsator.android.sevennowdelivery.model.orders
 
-import com.ralsator.android.sevennowdelivery.model.checkout.MetaData
+import com.ralsator.android.sevennowdelivery.model.orders.MetaData
 
 /**
  * Every field is nullable, so any may be absent; callers must null-check each. Times stay as

@@ -1,9 +1,9 @@
 package com.ralsator.android.sevennowdelivery.model.pickup
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
-class PickupStoreResponse : ApiResult() {
+class PickupStoreResponse : ApiResult2() {
     /**
      * Stays null when never set; there is no empty-list default.
      */

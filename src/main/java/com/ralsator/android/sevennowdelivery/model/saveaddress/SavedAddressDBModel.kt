@@ -1,5 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model.saveaddress
 
+import com.ralsator.android.sevennowdelivery.model.profiles.RecentAddres
+
 /**
  * Fields typed Any, such as last_name and recent_store, have unchecked types, so callers must test
  * the type before use.

@@ -70,7 +70,7 @@ data class TransactionItem(
                 transaction.id = response.id
                 // The type is derived from the whole response rather than copied. The subtype is
                 // also kept on its own field.
-                transaction.type = formatTypeWithSubtype(response)
+                transaction.type = response.formatTypeWithSubtype()
                 transaction.title = response.title
                 transaction.subTitle = response.subTitle
                 transaction.name = response.name

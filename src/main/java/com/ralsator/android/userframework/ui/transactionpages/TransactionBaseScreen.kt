@@ -70,7 +70,7 @@ abstract class TransactionBaseScreen<DB:ViewDataBinding> : ViewBindingFragment<D
      */
     override fun initView(binding: DB): View {
         super.initView(binding)
-        mViewDataBinding.root.setBackgroundColor(ContextCompat.d(requireContext(), ColorIds.screen_background))
+        mViewDataBinding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorIds.screen_background))
         return mViewDataBinding.root
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import app.binding2.CountryUpdateBinding
 import app.fragments.CountryUpdateFragmentBase
 import app.model.MessageType
-import resources.BR
+import com.ralsator.android.BR
 import resources.R
 import app.viewmodel.ScreenState
 import account.AccountStep

@@ -28,7 +28,7 @@ import com.ralsator.android.userframework.viewmodel.EmailUpdateViewModel
 import databinding.EmailLoginComponent
 import app.fragments.EmailUpdateFragmentBase
 import app.model.MessageType
-import res.BR
+import com.ralsator.android.BR
 import res.R
 import app.status.HttpStatus
 import app.viewmodel.ScreenState

@@ -14,7 +14,7 @@ import analytics.trackEvent
 import app.binding2.NameUpdateBinding
 import app.fragments.NameUpdateFragmentBase
 import app.model.MessageType
-import resources.BR
+import com.ralsator.android.BR
 import app.fuel.res.ColorIds
 import resources.R
 import app.viewmodel.ScreenState

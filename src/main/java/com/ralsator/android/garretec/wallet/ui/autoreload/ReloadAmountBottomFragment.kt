@@ -134,7 +134,7 @@ class ReloadAmountBottomFragment : ReloadAmountBottomSheetBase() {
         }
         // Sets the sheet container background once the dialog is shown
         sheetDialog.setOnShowListener {
-            (sheetDialog.findViewById<View>(sc.f_2.e) as FrameLayout)
+            (sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout)
                 .setBackgroundResource(BindingDrawables.bottomSheetBackground)
         }
         return sheetDialog

@@ -1,381 +1,800 @@
 package com.ralsator.android.sevennowdelivery.ui.fragment.basket
 
-import android.graphics.Paint
-import android.text.Spannable
-import android.text.SpannableString
-import android.text.style.ForegroundColorSpan
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.provider.Settings
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.navigation.Navigation
-import app.basket.NavigationHelper
-import app.basket.PriceFormatter
-import app.basket.UsdPriceFormatter
-import app.bindings.setVisibleOrGone
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.Navigation.findNavController
+
+import com.ralsator.android.mco.view.recyclerview.adapter.BasketItemsAdapter
+
+import base.BaseDeliveryFragment
+
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.ixrerex.nv.NetverifyDocumentData
+import com.ixrerex.nv.NetverifySDK
+import com.ralsator.android.secommon.managers.AgeVerifyManager
+import com.ralsator.android.secommon.managers.IAlertDialogManager
+import com.ralsator.android.secommon.util.SeSnackBarUtil
+import com.ralsator.android.sevennowdelivery.basketitems.ISENBasketManager
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
+import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails
 import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
 import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.DeliveryCartDBModel
-import app.databinding2.DeliveryBasketBaseBinding
-import app.resources.DimenIds
-import app.res.ResColors
-import app.resources.StringIds
-import app.resources.ViewIds
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.UserProfileRequest
+import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.UserProfileX
+import com.ralsator.android.sevennowdelivery.viewmodel.SENStoreViewModel
+import com.ralsator.android.sevennowdelivery.viewmodel.SENowViewModel
+import com.ralsator.android.sevennowdelivery.viewstate.PatchState
+
+import common.LocationPermissionStatus
+import common.SnackBarType
+
+import databinding.FragmentBasketScreenBinding
+
+import dialogs.BasketInfoDialog
+import dialogs.CartInfoDialog
+import dialogs.UtensilState
+
+import melrono.MelroNoFreeItemsFragment
+
 import java.util.Calendar
-import app.res.ColorDimens
-import androidx.core.content.ContextCompat
+import java.util.Date
 
-class BasketScreen {
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
-    private fun compareLocalFallback(liveVar: BasketScreen) {
-        liveVar.callObserveDeliveryBasket()
+import kotlinx.android.synthetic.main.fragment_basket_screen.checkoutButton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import permission.PermissionHelper
+import permissions.cameraPermissions
+
+import res.R
+
+import toolbar.ToolbarModel
+
+import util.BasketUpdateValidator
+import app.basket.NavigationHelper
+
+class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBasketManager,
+    AgeVerifyManager.AgeVerificationListener {
+    private val melroNoFragment: BasketInfoDialog = BasketInfoDialog()
+    private val cartInfoDialog: CartInfoDialog = CartInfoDialog()
+
+    private val utensilState: UtensilState = UtensilState()
+    private var allowBasketChange: Boolean = true
+    lateinit var ageVerifyManager: AgeVerifyManager
+    var currentCalendar: Calendar = Calendar.getInstance()
+    var storedCalendar: Calendar = Calendar.getInstance()
+    var melroNoEnabled: Boolean = false
+    lateinit var basketItemsAdapter: BasketItemsAdapter
+    private var melroNoFragmentDialog: MelroNoFreeItemsFragment? = null
+    private var basketItemsList: List<SENBasketItem>? = null
+    private var ageRestrictionVerified: Boolean = false
+
+    private var alertFragment: DialogFragment? = null
+    private var updatedItemIndex: Int = -1
+
+    private val storeViewModel: SENStoreViewModel by viewModels()
+    private val senowViewModel: SENowViewModel by viewModels()
+
+    private val locationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted == true) {
+                ageVerifyManager.launchIxrerex(requireActivity(), this)
+            } else {
+                onCameraPermissionDenied()
+                cleanUpAgeVerify()
+            }
+        }
+    private val settingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+            checkCameraAndLaunch(true)
+        }
+
+    private fun checkBasketUpdate() {
+        storedCalendar = Calendar.getInstance()
+        // Positive when storedCalendar is later than currentCalendar; currentCalendar keeps its
+        // construction time until the first cart emission.
+        val difference = diffMillis(storedCalendar, currentCalendar)
+        // currentCalendar is stamped on each cart emission in fetchCart. If that was under 10 s
+        // ago, the cached basket is used as is; otherwise the basket is compared first. A 4 000 ms
+        // gap gives 4 and skips the comparison; 12 500 ms gives 12 and runs it.
+        if (difference.inWholeSeconds < 10){
+            observeDeliveryBasket()
+        }else{
+            compareLocalBasket()
+        }
     }
 
-    /**
-     * Disables the checkout button while loading so it cannot be tapped again mid-request. It
-     * re-enables the button when loading ends.
-     */
-    class CheckoutLoadingObserver(val binding: DeliveryBasketBaseBinding) :
-        (Boolean) -> Unit {
-        override fun invoke(isLoading: Boolean) {
-            val binding = binding
-            if (isLoading) {
-                binding.checkoutButton.startLoading()
-                binding.checkoutButton.setEnabled(false)
+    private fun compareLocalBasket(){
+        CoroutineScope(Dispatchers.IO).launch {
+            // The comparison runs off the main thread; the dialog or the basket read goes back to
+            // Main. The blacklisted address may be null when alcoholDma is unset.
+            if (deliveryViewModel().hasBasketUpdated(ApplicationConstants.alcoholDma?.alcohol_blacklisted_address)) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    showAlertDialog(
+                        getString(R.string.senow_basket_have_changeg),
+                        getString(R.string.senow_basket_has_been_updated),
+                        false,
+                        null,
+                        null
+                    )
+                }
             } else {
-                binding.checkoutButton.stopLoading()
-                binding.checkoutButton.setEnabled(true)
+                CoroutineScope(Dispatchers.Main).launch {
+                    observeDeliveryBasket()
+                }
+            }
+        }
+    }
+    private fun diffMillis(c1:Calendar, c2: Calendar): Duration {
+        val diffInMillisec: Long = c1.timeInMillis - c2.timeInMillis
+        return diffInMillisec.toDuration(DurationUnit.MILLISECONDS)
+    }
+    companion object {
+        const val TAG2 = "BasketScreen"
+    }
+
+    private fun removeAgeRestrictedItems(age: Int, basketModel: DeliveryCartDBModel?) {
+        basketModel?.let { dc ->
+            val ageRestrictedList = mutableListOf<SENProductDetails>()
+            dc.items?.forEach { item ->
+                if (item.age_restriction != null) {
+                    // Items whose required age is above the scanned age are collected. At age 19,
+                    // an item needing 21 is removed and one needing 18 stays; items with no
+                    // restriction always stay.
+                    if (item.age_restriction.toInt() > age) {
+                        ageRestrictedList.add(item)
+                    }
+                }
+            }
+            // No removal call is made when nothing exceeds the age.
+            if (ageRestrictedList.size > 0) {
+                deliveryViewModel().removeProducts(ageRestrictedList, true)
             }
         }
     }
 
-    /**
-     * Dismissing the alert restores the button and reports the basket as updated. It then clears
-     * alertFragment and re-enables the screen.
-     */
-    class AlertDismissAction(
-        private val binding: DeliveryBasketBaseBinding,
-        private val screen: BasketScreen
-    ) : () -> Unit {
-        override fun invoke() {
-            val binding = binding
-            binding.checkoutButton.setEnabled(true)
-            binding.checkoutButton.stopLoading()
-            getDeliveryViewModel(screen).updateProductInCart(
-                ApplicationConstants.productsBasketUpdated
+    override fun navigateToProductDetails(offerId: String?) {
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        initView(
+            FragmentBasketScreenBinding.inflate(
+                inflater
             )
-            screen.alertFragment = null
-            screen.setScreenEnabled(true)
-        }
+        )
+        dashboardSharedViewModel.onScreenOpened()
+        return mViewDataBinding.root
     }
 
-    /**
-     * Rebuilds the basket view from each cart model emission. A null model clears the item list
-     * and skips the priced sections.
-     */
-    class BasketModelObserver(private val screen: BasketScreen) : (DeliveryCartDBModel?) -> Unit {
-        override fun invoke(dbModel: DeliveryCartDBModel?) {
-            val model = dbModel
-            val screen = screen
-            screen.callUpdateDelivery(model)
-            // Everything below runs only when the cached cart belongs to
-            // ApplicationConstants.STORE_ID. callUpdateDelivery above runs for every emission,
-            // including a null model.
-            if (getDeliveryCart(screen)?.store_id == ApplicationConstants.STORE_ID) {
-                val binding = getBinding(screen)
-                setVisibleOrGone(binding.preloadLayout.root, false)
-                if (model?.coupon_code_response != null) {
-                    model.coupon_code_response?.let { responses ->
-                        for (i in responses.indices) {
-                            if (responses[i].coupon_applied == true) {
-                                binding.shippingText.text = "Promo Code Applied!"
-                                binding.chevronIcon.visibility = View.VISIBLE
-                                binding.promoText.visibility = View.VISIBLE
-                                val promoName = responses[i].coupon_name
-                                val successMsg = responses[i].coupon_succesful_message
-                                binding.promoText.text = "$promoName - $successMsg"
-                                break
-                            } else {
-                                binding.shippingText.text = "Promo Code"
-                                binding.chevronIcon.visibility = View.GONE
-                                binding.promoText.visibility = View.GONE
-                                binding.sectionTextFive.visibility = View.GONE
-                                binding.sectionTextSix.visibility = View.GONE
-                                binding.divider.visibility = View.GONE
-                            }
-                        }
-                    }
-                }
-                // A redeemed referral locks basket changes. With no redemption and no signup
-                // referrer code, the entry row is offered. Otherwise the referral row is hidden.
-                if (model?.referral?.redemption_response?.redeemed == true) {
-                    setAllowBasketChange(screen, false)
-                    binding.labelTwo.text = "Referral Code Applied!"
-                    binding.labelOne.text = "${model?.referral?.referral_code} - ${model?.referral?.redemption_response?.status}"
-                    binding.infoIconTwo.visibility = View.VISIBLE
-                    binding.closeIcon.visibility = View.GONE
-                    binding.labelOne.visibility = View.VISIBLE
-                    binding.closeIcon.visibility = View.GONE
-                } else if (model?.signup_referrer_code.isNullOrEmpty()) {
-                    binding.labelTwo.text = "Referral Code"
-                    binding.infoIconTwo.visibility = View.GONE
-                    binding.closeIcon.visibility = View.VISIBLE
-                    binding.labelOne.visibility = View.GONE
-                    binding.closeIcon.visibility = View.VISIBLE
-                } else {
-                    binding.rowLayoutTwo.visibility = View.GONE
-                }
-                if (screen.checkCartFeatureEnabled()) {
-                    if (getDeliveryCart(screen)?.utensils_eligible == true) {
-                        binding.termsCheckBox.visibility = View.VISIBLE
-                        binding.separatorThree.visibility = View.VISIBLE
-                    } else {
-                        binding.termsCheckBox.visibility = View.GONE
-                        binding.separatorThree.visibility = View.GONE
-                    }
-                } else {
-                    binding.termsCheckBox.visibility = View.GONE
-                    binding.separatorThree.visibility = View.GONE
-                }
-                getDeliveryViewModel(screen).updateProducts(model?.items)
-                val updatedItems = mutableListOf<SENBasketItem>()
-                model?.items?.forEach { item ->
-                    val basketItem = SENBasketItem().apply {
-                        this.productID = item.product_id
-                        this.available = item.available
-                        // A null quantity counts as one item.
-                        this.count = item.quantity?.toInt() ?: 1
-                        this.productDetails = item
-                        this.isFreeItem = item.is_free_item
-                    }
-                    updatedItems.add(basketItem)
-                }
-                screen.setBasketItemsList(updatedItems)
-                if (model != null) {
-                    model?.total_before_tax?.let { total ->
-                        val amountInDollars = total.toInt() / 100.0
-                        binding.checkoutButton.setRightText(PriceFormatter().formatPrice(amountInDollars))
-                    }
-                    val navController = Navigation.findNavController(binding.root)
-                    // A null or empty item list sends the user to the empty-basket screen, but the
-                    // rest of this block still runs.
-                    if (model?.items.isNullOrEmpty()) {
-                        NavigationHelper.instance.navigateIfDestinationExists(navController, ViewIds.emptyBasket, null, screen.context)
-                    }
-                    // The subscription section needs both a non-empty status and a non-empty id.
-                    if (!model?.subscription_status.isNullOrEmpty() && !model?.subscription_id.isNullOrEmpty()) {
-                        if (model?.subscription_discount_amount != null) {
-                            binding.middleLayout.visibility = View.VISIBLE
-                            // Cents to dollars, for example 299 becomes 2.99. The saving label is
-                            // only rewritten when the amount is above zero.
-                            val discountAmount = model.subscription_discount_amount?.toInt()?.div(100.0)
-                            if (discountAmount != null && discountAmount > 0) {
-                                val formattedDiscount = PriceFormatter().formatPrice(discountAmount)
-                                binding.labelThree.text = "Saving $formattedDiscount with Gold Pass"
-                            }
-                        }
-                        // The free-item text reads "applied" if any item has a one_free_item promo
-                        // or comes from a subscription promo.
-                        var shouldShowFreePromo = false
-                        model?.items?.forEach { item ->
-                            item.promos?.forEach { promo ->
-                                if (promo?.promo_type == "one_free_item") {
-                                    shouldShowFreePromo = true
-                                }
-                            }
-                            if (item.promo_source == "subscription") {
-                                shouldShowFreePromo = true
-                            }
-                        }
-                        if (shouldShowFreePromo) {
-                            binding.sectionTextFour.text = screen.resources.getString(StringIds.freeItemPromoApplied)
-                        } else {
-                            binding.sectionTextFour.text = screen.resources.getString(StringIds.freeItemPromoOffered)
-                        }
-                        // The summary loop below may hide or show this banner again, so it must
-                        // stay after this assignment.
-                        binding.discountText.text = model?.subscription_promo_item_banner
-                    } else {
-                        binding.middleLayout.visibility = View.GONE
-                        binding.detailsLayout.visibility = View.GONE
-                    }
-                    model?.basket_summary?.forEach { summaryItem ->
-                        when (summaryItem.key) {
-                            "subtotal" -> {
-                                binding.priceText.text = summaryItem.display_name
-                                binding.totalText.text = summaryItem.display_value
-                                // The value is in cents. 1001 gives 10.01, which enables Gold
-                                // Pass. Exactly 1000 gives 10.0, which does not.
-                                val amount = summaryItem.value.toDouble() / 100.0
-                                if (amount > 10.0) {
-                                    binding.discountText.visibility = View.INVISIBLE
-                                    val subtitleColor = ContextCompat.d(screen.requireContext(), ColorDimens.melroNoEligibleText)
-                                    binding.sectionTextFour.setTextColor(subtitleColor)
-                                    screen.setMelroNoEnabled(true)
-                                } else {
-                                    binding.discountText.visibility = View.VISIBLE
-                                    val subtitleColor = ContextCompat.d(screen.requireContext(), ColorDimens.melroNoIneligibleText)
-                                    binding.sectionTextFour.setTextColor(subtitleColor)
-                                    screen.setMelroNoEnabled(false)
-                                }
-                            }
-                            "total_before_tax" -> {
-                                binding.totalBeforeTaxLabel.text = summaryItem.display_name
-                                binding.totalBeforeTaxValue.text = summaryItem.display_value
-                            }
-                            "fee_items" -> {
-                                binding.labelFour.text = summaryItem.display_name
-                                binding.labelFive.text = summaryItem.display_value
-                                binding.setTotalFees(summaryItem.value)
-                                // Characters 3 through 9 are coloured, since the end index 10 is
-                                // exclusive.
-                                if (model?.basket_fee_banner?.length ?: 0 > 0) {
-                                    val spannableText = SpannableString(model?.basket_fee_banner)
-                                    spannableText.setSpan(
-                                        ForegroundColorSpan(screen.resources.getColor(ResColors.feeBannerHighlight, null)),
-                                        3, 10,
-                                        Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-                                    )
-                                    binding.sectionTextSeven.visibility = View.VISIBLE
-                                    binding.sectionTextSeven.text = spannableText
-                                } else {
-                                    binding.sectionTextSeven.visibility = View.GONE
-                                }
-                            }
-                            "delivery_fee" -> {
-                                binding.titleText.text = summaryItem.display_name
-                                binding.subtitleText.text = summaryItem.display_value
-                                // Any subscription discount, even zero, shows the delivery fee as
-                                // $0.00. The struck-through amount is formatted straight from
-                                // cents, unlike the dollar values above.
-                                model?.subscription_discount_amount?.let { discountAmount ->
-                                    binding.subtitleText.text = "$0.00"
-                                    binding.titleText.text = summaryItem.display_name
-                                    binding.vatText.visibility = View.VISIBLE
-                                    binding.vatText.paintFlags =
-                                        binding.vatText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                                    val usdPrice = UsdPriceFormatter().formatCentsValue(discountAmount.toInt())
-                                    binding.vatText.text = usdPrice
-                                    binding.iconTwo.visibility = View.VISIBLE
-                                } ?: run {
-                                    binding.subtitleText.text = summaryItem.display_value
-                                }
-                                binding.titleText.visibility = View.VISIBLE
-                                binding.subtitleText.visibility = View.VISIBLE
-                                binding.separatorTwo.visibility = View.VISIBLE
-                            }
-                            "order_promo" -> {
-                                binding.sectionTextFive.visibility = View.VISIBLE
-                                binding.sectionTextSix.visibility = View.VISIBLE
-                                binding.divider.visibility = View.VISIBLE
-                                binding.sectionTextFive.text = summaryItem.display_name
-                                binding.sectionTextSix.text = summaryItem.display_value
-                            }
-                        }
-                    }
-                    // This runs after the summary loop so it overrides any visibility set for
-                    // these rows earlier.
-                    if (model?.store_category == "horizon") {
-                        binding.rowLayout.visibility = View.GONE
-                        binding.rowLayoutTwo.visibility = View.GONE
-                        binding.separatorFive.visibility = View.GONE
-                        binding.separatorFour.visibility = View.GONE
-                        binding.middleLayout.visibility = View.GONE
-                        binding.detailsLayout.visibility = View.GONE
-                    }
-                }
-                // Set on every qualifying emission, whether or not the model is null.
-                getBinding(screen).iconFour.setOnClickListener { view ->
-                    BasketModelObserver.showInfoDialog(screen, view)
-                }
-                // Checkout is offered when either the new model is ready or the cached cart is
-                // already in checkout. The current time is stored at that point.
-                if (model?.status == "ready" ||
-                    getDeliveryCart(screen)?.status == "checkout"
-                ) {
-                    getBinding(screen).checkoutButton.visibility = View.VISIBLE
-                    val calendar = Calendar.getInstance()
-                    screen.setStoredCalendar(calendar)
-                    binding.checkoutButton.alpha = 1.0f
-                    binding.statusIcon.visibility = View.VISIBLE
-                    binding.checkoutButton.visibility = View.VISIBLE
-                    binding.checkoutButton.setEnabled(true)
-                    // Bottom padding keeps the last rows clear of the checkout button. With
-                    // clipToPadding off, content still scrolls through the padded area. Nothing
-                    // changes if the activity is gone.
-                    val minBottomInset = screen.activity?.resources?.getDimension(DimenIds.checkoutBottomPadding)?.toInt()
-                    minBottomInset?.let {
-                        binding.scrollView.setPadding(0, 0, 0, it)
-                        binding.scrollView.setClipToPadding(false)
-                    }
-                    // The cart is passed on only after the age check passes.
-                    if (screen.isAgeRestrictionVerified()) {
-                        screen.callSetDeliveryCart(getDeliveryCart(screen))
-                    }
-                } else {
-                    // Resets the button so it is never left spinning or disabled when checkout is
-                    // not offered.
-                    getBinding(screen).checkoutButton.stopLoading()
-                    getBinding(screen).checkoutButton.setEnabled(true)
-                }
-            }
-        }
-        companion object {
-            fun showInfoDialog(screen: BasketScreen, view: View) {
-                val screenVar = screen
-                // The dialog is shown with an empty tag.
-                getInfoFeeDialog(screenVar).show(screenVar.getParentFragmentManager(), "")
+    override fun onFragmentResults(resultCode: String, bundle: Bundle?) {
+        // "100" is the request key used by the substitution button in onViewCreated.
+        if (resultCode == "100" && bundle != null) {
+            val substitution =
+                bundle.getString("result_substitution_code")
+            substitution?.let {
+                mViewDataBinding.substitutionText.text = it
             }
         }
     }
 
-    class ObserveOnceObserver(
-        private val observer: Observer<Any>,
-        private val liveData: LiveData<Any>
-    ) : Observer<Any> {
-        // Forwards the first value, then stops observing
-        override fun onChanged(value: Any?) {
-            this.observer.onChanged(value)
-            // Removes this wrapper, not the wrapped observer, so the wrapper must be the instance
-            // registered on liveData.
-            this.liveData.removeObserver(this)
+    override fun onResume() {
+        super.onResume()
+        // The flag is consumed once: the check runs on this resume and later resumes skip it until
+        // the flag is set again.
+        if (ApplicationConstants.BASCKETCOMPARE){
+            checkBasketUpdateAgain()
+            ApplicationConstants.BASCKETCOMPARE = false
         }
     }
 
-    /**
-     * Only toggles the spinner. Unlike CheckoutLoadingObserver, it leaves the enabled state alone.
-     */
-    class LoadingStateObserver(private val screen: BasketScreen) : (Boolean) -> Unit {
-        override fun invoke(isLoading: Boolean) {
-            val screen = screen
-            if (isLoading) {
-                getBinding(screen).checkoutButton.startLoading()
+    override fun onStop() {
+        super.onStop()
+        // Verification is cleared whenever the screen stops, so it does not carry over to a later
+        // visit.
+        ageRestrictionVerified = false
+    }
+
+    private fun fetchCart() {
+        lifecycleScope.launch {
+            deliveryViewModel().getCart()
+            deliveryViewModel().isLoading.observe(viewLifecycleOwner) { loading ->
+                mViewDataBinding.progressBar.visibility = if (loading == true) View.VISIBLE else View.GONE
+            }
+            deliveryViewModel().deliveryBasketLiveData.observe(viewLifecycleOwner) { model ->
+                setDeliveryCart(model)
+                // Timestamp read by checkBasketUpdate for its 10 s window.
+                currentCalendar = Calendar.getInstance()
+                // The checkout button stays hidden until a cart has been emitted.
+                mViewDataBinding.checkoutButton.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun observeCheckout() {
+        val binding = mViewDataBinding
+        checkoutViewModel().getCheckout()
+        checkoutViewModel().checkoutProgressBar.observe(
+            viewLifecycleOwner
+        ) { loading ->
+            binding.progressBar.visibility = if (loading == true) View.VISIBLE else View.GONE
+        }
+        checkoutViewModel().checkoutLiveData.observe(
+            viewLifecycleOwner
+        ) { checkoutModel ->
+            if (checkoutModel != null) {
+                navigateAfterCheckout()
+            }
+        }
+    }
+
+
+    private fun setupBasketForStore() {
+        // No store: the basket is set up from the current address. Known store: the cart is
+        // fetched. Without an address neither runs, and the checkout button stays hidden.
+        if (ApplicationConstants.STORE_ID == null && addressViewModel().actualAddress.value != null) {
+            senowViewModel.setUpBasketForNoStore(
+                addressViewModel().actualAddress.value!!, deliveryViewModel()
+            )
+        } else if (ApplicationConstants.STORE_ID != null && addressViewModel().actualAddress.value != null) {
+            fetchCart()
+        }
+    }
+
+    fun mapToBasketList(basketItemsMap: Map<String, SENBasketItem>?): List<SENBasketItem>? {
+        // A null map gives null; row order follows the map's value order.
+        return basketItemsMap?.values?.toList()
+    }
+
+    private fun calculateAge(dobDate: Date?): Int {
+        val c2 = Calendar.getInstance()
+        dobDate?.let { dob ->
+            c2.time = Date(Date().time - dob.time)
+            val age = c2.get(Calendar.YEAR) - 1970
+            return age
+        } ?: run {
+            return 0
+        }
+
+    }
+
+    private fun navigateAfterCheckout() {
+        val binding = mViewDataBinding
+        storedCalendar.clear()
+        binding.checkoutButton.hideProgress()
+        // The button is restored before navigating, so it is usable when the user comes back.
+        binding.checkoutButton.isEnabled = true
+        val navController = findNavController(mViewDataBinding.root)
+        NavigationHelper.navigateSafely(navController, R.id.checkoutFragment, null, context)
+    }
+
+    private fun observeDeliveryBasket() {
+        // One-shot, so later basket emissions do not restart age verification or checkout on their
+        // own.
+        deliveryViewModel().deliveryBasketLiveData.observeOnce(
+            viewLifecycleOwner
+        ) { deliveryCartDBModel ->
+            setDeliveryCart(deliveryCartDBModel)
+            // Any age-restricted item sends checkout through the camera permission and ID scan;
+            // otherwise the cart status decides.
+            if (hasAgeRestrictedProducts(deliveryCartDBModel?.items)) {
+                checkCameraAndLaunch(false)
             } else {
-                getBinding(screen).checkoutButton.stopLoading()
+                handleDeliveryModel(deliveryCartDBModel)
             }
         }
     }
 
-    /**
-     * Frees the checkout button before the basket-changed alert, which is shown with no actions.
-     */
-    private fun compareLocalCoroutine(liveVar: BasketScreen) {
-        getBinding(liveVar).checkoutButton.setEnabled(true)
-        getBinding(liveVar).checkoutButton.stopLoading()
-        val screenVar = liveVar
-        val str1: String = screenVar.getString(StringIds.basketHaveChanged)
-        val str2: String = screenVar.getString(StringIds.basketHasBeenUpdated)
-        liveVar.callShowAlertDialog(str1, str2, false, null, null)
+    override fun configureToolbar(toolBarModel: ToolbarModel?) {
+        toolBarModel?.let {
+            toolBarModel.reset()
+            toolBarModel.showToolbar().set(true)
+            toolBarModel.backIconVisibility().set(0)
+            toolBarModel.title().set(getString(R.string.basket_title))
+            toolBarModel.backgroundColor()
+                .set(resources.getColor(R.color.toolbar_color, null))
+            toolBarModel.showBackButton().set(true)
+            toolBarModel.titleAlignment().set(1)
+        }
+
     }
 
-    /**
-     * Shows the same alert and then flags the basket as updated, leaving the button state
-     * untouched.
-     */
-    private fun compareAgainCoroutine(liveVar: BasketScreen) {
-        val screenVar = liveVar
-        val str1: String = screenVar.getString(StringIds.basketHaveChanged)
-        val str2: String = screenVar.getString(StringIds.basketHasBeenUpdated)
-        liveVar.callShowAlertDialog(str1, str2, false, null, null)
-        getDeliveryViewModel(liveVar).updateProductInCart(ApplicationConstants.productsBasketUpdated)
+    private fun observeProfile() {
+        profileViewModel().profileLiveData.observe(viewLifecycleOwner) {
+            it?.let { profilesDBModel ->
+                profilesDBModel.profile?.let { profile ->
+                    deliveryViewModel().getBasketCart(
+                        UserProfileRequest(
+                            UserProfileX(
+                                profile.email,
+                                profile.first_name,
+                                if (profile.last_name.isNullOrEmpty()) "lastname" else profile.last_name,
+                                profile.loyalty_id,
+                                profile.phone_number.toString()
+                            )
+                        )
+                    )
+                }
+            }
+        }
     }
+
+    private fun setupCheckoutButton() {
+        val binding = mViewDataBinding
+        binding.melroNoButton.visibility = View.VISIBLE
+        binding.melroNoButton.setOnClickListener {
+            if (melroNoEnabled) {
+                val dialog = melroNoFragmentDialog
+                // One dialog instance is created on first tap and reused afterwards.
+                if (dialog == null) {
+                    val fragment = MelroNoFreeItemsFragment.newInstance()
+                    melroNoFragmentDialog = fragment
+                    fragment?.show(childFragmentManager, "MelroNoFreeItemsFragment")
+                } else {
+                    dialog.show(childFragmentManager, "MelroNoFreeItemsFragment")
+                }
+            }
+        }
+    }
+
+    private fun isCartFeatureEnabled(): Boolean {
+        val configDBModel = configViewModel().configData.value
+        configDBModel?.let {
+            it.configurations?.forEach { config ->
+                if (config.feature == "cart") {
+                    // Uses the second property of the first "cart" entry. Returns false when
+                    // config is not loaded or has no "cart" entry.
+                    return config.properties?.get(1)?.current_value as Boolean
+                }
+            }
+        }
+        return false
+    }
+
+    fun openAppSettings() {
+        context?.let {
+            val intent = Intent().apply {
+                action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                data = Uri.fromParts("package", context?.packageName, null) // Sets package name as URI
+            }
+            settingsLauncher.launch(intent)
+        }
+    }
+
+    fun onIxrerexActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == NetverifySDK.REQUEST_CODE) {
+            when (resultCode) {
+                Activity.RESULT_OK -> {
+                    val retResp = data?.getParcelableExtra<Parcelable>(
+                        NetverifySDK.EXTRA_SCAN_DATA
+                    ) as? NetverifyDocumentData
+                    // A missing scan result and a result without a birth date both fall through to
+                    // the error dialog below, because the inner let yields null.
+                    retResp?.let {
+                        retResp.dob?.let {
+                            val age = calculateAge(retResp.dob)
+                            // Only 21 or over proceeds to checkout. Below that, restricted items
+                            // above the scanned age are removed instead and checkout is not
+                            // continued.
+                            if (age >= 21) {
+                                ageRestrictionVerified = true
+                                handleDeliveryModel(
+                                    deliveryCart()
+                                )
+                            } else {
+                                removeAgeRestrictedItems(age, deliveryCart())
+                            }
+                            return
+                        }
+                    } ?: run {
+                        onAgeVerifyException(R.string.age_verify_error_title, R.string.age_verify_error_message)
+                        return
+                    }
+                }
+
+                Activity.RESULT_CANCELED -> {
+                    if (data != null) {
+                        val errorCode = data.getStringExtra(NetverifySDK.EXTRA_ERROR_MESSAGE)
+                        // Only codes 250 and 240 show a dialog; any other cancel code with data
+                        // shows nothing.
+                        when (data.getIntExtra(NetverifySDK.EXTRA_ERROR_CODE, 0)) {
+                            250 -> {
+                                onAgeVerifyException(
+                                    R.string.age_verify_error_code_250_title,
+                                    R.string.age_verify_error_code_250_message
+                                )
+                            }
+                            240 -> {
+                                onAgeVerifyException(
+                                    R.string.age_verify_error_code_240_title,
+                                    R.string.age_verify_error_code_240_message
+                                )
+                            }
+                        }
+                    } else {
+                        onAgeVerifyException(R.string.age_verify_no_data_title, R.string.age_verify_no_data_message)
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+
+    override fun addProduct(productDetails: SENProductDetails, quantity: Int) {
+        deliveryViewModel().addingProduct(productDetails, quantity)
+    }
+
+    override fun getBasketItems(): List<SENProductDetails> {
+        return mutableListOf<SENProductDetails>().apply {
+            deliveryViewModel().basketItems.value?.onEach {
+                // Entries without product details are left out.
+                if (it.value.productDetails != null)
+                    add(it.value.productDetails!!)
+            }
+        }
+    }
+
+    override fun basketItemUpdate(item: SENProductDetails, quantity: Int, upc: String?,) {
+        // When basketItemsList is still null, the update is dropped without validation or refresh.
+        basketItemsList?.let { list ->
+            if (BasketUpdateValidator(
+                    list,
+                    configViewModel(),
+                    activity,
+                    alertDialogManager(), deliveryViewModel().shoppingMode
+                    ).validate(item, upc, quantity).second) {
+                        basketItemsList?.let {
+                            // Remembers the changed row so the basket observer refreshes only that
+                            // row. An item not in the list gives -1, which means a full refresh.
+                            updatedItemIndex = it.indexOfFirst { prod -> prod.productID == item.product_id }
+                        }
+                addProduct(item, quantity)
+            }else{
+                // A rejected change redraws all rows, so a row showing the rejected quantity goes
+                // back to the basket's values.
+                basketItemsAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onAgeVerifyException(title: Int, message: Int) {
+        val params = IAlertDialogManager.DialogParams(
+            getString(title),
+            getString(message),
+            getString(R.string.try_again),
+            { dialog, _ ->
+                dialog?.dismiss()
+                // Retry launches the scan directly, without checking camera permission again.
+                launchIxrerexScan()
+            },
+            getString(R.string.cancel),
+            { dialog, _ ->
+                dialog?.dismiss()
+                cleanUpAgeVerify()
+                mViewDataBinding.checkoutButton.hideProgress()
+                mViewDataBinding.checkoutButton.isEnabled = true
+            },
+            { dialog ->
+                dialog?.dismiss()
+                cleanUpAgeVerify()
+                mViewDataBinding.checkoutButton.hideProgress()
+                mViewDataBinding.checkoutButton.isEnabled = true
+            },
+        )
+
+        // When the fragment is detached or S0() on the parent manager is true, no dialog is shown;
+        // verification is cleaned up and the snackbar is used instead.
+        if (!isAdded || parentFragmentManager.S0()) {
+            cleanUpAgeVerify()
+            showErrorSnackbar()
+        } else {
+            alertDialogManager().show(requireActivity() as AppCompatActivity, params)
+        }
+    }
+
+    fun cleanUpAgeVerify() {
+        ageVerifyManager.cleanUp()
+    }
+
+    fun checkCameraAndLaunch(isFromSettings: Boolean) {
+        // After returning from Settings (isFromSettings true), a still-missing permission is not
+        // requested again.
+        if (PermissionHelper.hasPermissions(context)) {
+            launchIxrerexScan()
+        } else if (!isFromSettings) {
+            // Only the first entry of cameraPermissions() is requested.
+            locationPermissionLauncher.launch(cameraPermissions()[0])
+        }
+    }
+
+    private fun handleDeliveryModel(deliveryCartDBModel: DeliveryCartDBModel?) {
+        if (deliveryCartDBModel != null) {
+            // Only "ready" or "checkout" carts continue to checkout. Any other status re-enables
+            // the button and shows the snackbar.
+            if (deliveryCartDBModel.status != "ready" && deliveryCartDBModel.status != "checkout") {
+                showErrorSnackbar()
+            } else {
+                observeCheckout()
+            }
+        } else {
+            Toast.makeText(requireContext(), "Something went wrong. Please try again", Toast.LENGTH_SHORT).show()
+            mViewDataBinding.checkoutButton.hideProgress()
+            mViewDataBinding.checkoutButton.isEnabled = true
+        }
+    }
+
+    private fun observeBasketViewModel() {
+        deliveryViewModel().basketItems.observe(
+            viewLifecycleOwner
+        ) { basketItemsMap: Map<String, SENBasketItem>? ->
+            basketItemsList = mapToBasketList(basketItemsMap)
+            basketItemsAdapter.updateItems(basketItemsList)
+
+            // The saved index is used for one emission only and then reset.
+            if (updatedItemIndex > -1){
+                basketItemsAdapter.notifyItemChanged(updatedItemIndex)
+                updatedItemIndex = -1
+            }else{
+                basketItemsAdapter.notifyDataSetChanged()
+            }
+        }
+        deliveryViewModel().patchCartResult.observe(
+            viewLifecycleOwner
+        ) { state: PatchState? ->
+            if (state == PatchState.Failed)
+                deliveryViewModel()
+                    .setPatchState(PatchState.Default)
+        }
+        deliveryViewModel().isChecked.observe(
+            viewLifecycleOwner
+        ) { value ->
+            mViewDataBinding.utensilCheckBox.isChecked = value
+        }
+        deliveryViewModel().patchCartResultFromAgeRestricted.observe(
+            viewLifecycleOwner
+        ) { state ->
+            state.contentIfNotHandled?.let {
+                if (it == PatchState.Success)
+                    showAlertDialog(
+                        getString(R.string.senow_basket_have_changeg),
+                        getString(
+                            R.string.senow_basket_has_been_updated
+                        ),
+                        false,
+                        null,
+                        null
+                    )
+            }
+        }
+    }
+
+    // Delivers only the first emitted value, then detaches the observer
+    fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
+        observe(lifecycleOwner, object : Observer<T> {
+            override fun onChanged(value: T) {
+                // The observer is removed before the callback runs, so a value the callback posts
+                // to the same LiveData is not delivered to it again.
+                this@observeOnce.removeObserver(this)
+                observer.onChanged(value)
+            }
+        })
+    }
+
+    fun onCameraPermissionDenied() {
+        showCameraPermissionDialog()
+        cleanUpAgeVerify()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        observeProfile()
+        // The adapter must exist before observeBasketViewModel, whose observer calls updateItems
+        // on it.
+        basketItemsAdapter = BasketItemsAdapter(this)
+        mViewDataBinding.checkoutButton.visibility = View.GONE
+        val binding = mViewDataBinding
+        binding.progressBar.visibility = View.GONE
+
+        binding.infoButton.setOnClickListener { melroNoFragment.show(parentFragmentManager, "") }
+        binding.substitutionButton.setOnClickListener {
+            navigateToFragmentForResults("100", R.id.substitutionsFragment)
+        }
+        binding.scheduleButton.setOnClickListener {
+            if (allowBasketChange) {
+                cartInfoDialog.show(parentFragmentManager, "")
+            }
+        }
+        binding.checkoutButton.setOnClickListener {
+            // Disabled until a dialog, snackbar or navigation restores it, so repeated taps do not
+            // start parallel checks.
+            binding.checkoutButton.isEnabled = false
+            binding.checkoutButton.showProgress()
+            checkBasketUpdate()
+        }
+        binding.utensilCheckBox.setOnClickListener {
+            checkoutWithUtensil(mViewDataBinding.utensilCheckBox.isChecked)
+        }
+        binding.basketRecyclerView.adapter = basketItemsAdapter
+        if (deliveryViewModel().substitutionsUpdated) {
+            mViewDataBinding.substitutionText.text = getString(R.string.substitutions_updated)
+        } else {
+            mViewDataBinding.substitutionText.text = ""
+        }
+        mViewDataBinding.basketRecyclerView.adapter = basketItemsAdapter
+        observeBasketViewModel()
+        setupBasketForStore()
+        setupCheckoutButton()
+        // The local copy is taken from the first basket emission only, and only when no copy is
+        // stored yet.
+        observeBasketOnce()
+    }
+
+    private fun showAlertDialog(
+        title: String,
+        message: String,
+        isCancelable: Boolean,
+        positiveText: String?,
+        negativeText: String?
+    ) {
+        val binding = mViewDataBinding
+        // Only one such alert at a time; the flag is cleared before showing so a second call while
+        // it is open does nothing.
+        if (canShowAlert()) {
+            setCanShowAlert(false)
+            alertFragment = alertDialogManager().showDialog(
+                activity,
+                title,
+                message,
+                isCancelable,
+                getString(R.string.alert_positive_button),
+                {
+                    // Both buttons re-enable checkout, which was disabled when the checkout tap
+                    // started.
+                    binding.checkoutButton.isEnabled = true
+                    binding.checkoutButton.hideProgress()
+                },
+                negativeText,
+                {
+                    if (checkoutButton != null) {
+                        checkoutButton?.isEnabled = true
+                        checkoutButton?.hideProgress()
+                    }
+                },
+                null,
+                null,
+                true
+            )
+        }
+    }
+
+    private fun showCameraPermissionDialog() {
+        if (!isAdded) {
+            return
+        }
+        val message = getString(R.string.alert_camera_permission_required)
+        val title = getString(R.string.camera_permission_explanation_title)
+        val builder = MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDialogTheme)
+        builder.setTitle(title)
+        builder.setMessage(message)
+        builder.setPositiveButton(R.string.settings) { dialog, _ ->
+            dialog.dismiss()
+            openAppSettings()
+        }
+        builder.setNegativeButton(R.string.cancel) { dialog, _ ->
+            dialog.dismiss()
+            cleanUpAgeVerify()
+        }
+        // Any dismissal, including either button, finishes the host activity.
+        builder.setOnDismissListener {
+            requireActivity().finish()
+        }
+        builder.setCancelable(true)
+        builder.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.alert_dialog_background))
+        builder.show()
+    }
+
+    fun checkoutWithUtensil(isChecked: Boolean) {
+        deliveryViewModel().checkoutWithUtensil(isChecked)
+    }
+
+    private fun observeBasketOnce() {
+        deliveryViewModel().basketItems.observeOnce(
+            viewLifecycleOwner
+        ) { map ->
+            if (ApplicationConstants.localCopyBasket.isNullOrEmpty()) {
+                ApplicationConstants.localCopyBasket = mapToBasketList(map)
+            }
+        }
+    }
+
+    override fun onLocationPermissionStatus(status: LocationPermissionStatus) {
+    }
+
+    override fun onLocationBecomesAvailable(locationAvailability: LocationAvailability) {
+    }
+
+    override fun onLocationDisplacementExceedLimit() {
+    }
+    private fun hasAgeRestrictedProducts(items: List<SENProductDetails>?): Boolean {
+        var isRestricted = false
+        items?.forEach {
+            // Uses the age_restricted flag, not age_restriction; a null or empty list counts as
+            // unrestricted.
+            if (it.age_restricted == true)
+                isRestricted = true
+        }
+        return isRestricted
+    }
+    fun setAlertFragment(dialogFragment: DialogFragment?) {
+        this.alertFragment = dialogFragment
+    }
+
+    fun showErrorSnackbar() {
+        mViewDataBinding.checkoutButton.hideProgress()
+        mViewDataBinding.checkoutButton.isEnabled = true
+        SeSnackBarUtil.showSeSnackBar(
+            "Something went wrong. Please try again",
+            false,
+            requireActivity(),
+            mViewDataBinding.checkoutButton,
+            false,
+            SnackBarType.ERROR,
+            0,
+            -1
+        )
+    }
+
+    fun launchIxrerexScan() {
+        ageVerifyManager.launchIxrerex(requireActivity(), this)
+    }
+
+    private fun checkBasketUpdateAgain(){
+        CoroutineScope(Dispatchers.IO).launch {
+            // Unlike compareLocalBasket, an unchanged basket leads to nothing here.
+            if (deliveryViewModel().hasBasketUpdated(ApplicationConstants.alcoholDma?.alcohol_blacklisted_address)) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    showAlertDialog(
+                        getString(R.string.senow_basket_have_changeg),
+                        getString(R.string.senow_basket_has_been_updated),
+                        false,
+                        null,
+                        null
+                    )
+                }
+            }
+        }
+    }
+
 }

@@ -496,11 +496,11 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
                 // Flavors with no products in flavorMap get no button.
                 if (!items.isNullOrEmpty()) {
                     val radioButton = RadioButton(requireContext()).apply {
-                        id = ViewCompat.n()
+                        id = ViewCompat.generateViewId()
                         text = flavor
                         tag = flavor
-                        buttonTintList = ContextCompat.a(requireContext(), ResColors.md_theme_light_primary)
-                        setTextColor(ContextCompat.a(requireContext(), ResColors.md_theme_light_primary))
+                        buttonTintList = ContextCompat.getColorStateList(requireContext(), ResColors.md_theme_light_primary)
+                        setTextColor(ContextCompat.getColorStateList(requireContext(), ResColors.md_theme_light_primary))
                         compoundDrawablePadding = padding
                         this.bindFontSize(16f)
                         setPadding(padding, topPadding, 0, topPadding)

@@ -1,6 +1,7 @@
 package com.ralsator.android.userframework.model.response.deliveryparameters
 
 import com.google.gson.annotations.SerializedName
+import com.ralsator.android.sevennowdelivery.model.profile.Orders
 
 /**
  * Filled by Gson; a key missing from the JSON leaves its field null.

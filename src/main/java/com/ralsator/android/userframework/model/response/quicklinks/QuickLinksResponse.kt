@@ -1,6 +1,6 @@
 package com.ralsator.android.userframework.model.response.quicklinks
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,4 +14,4 @@ data class QuickLinksResponse(
     @SerializedName("header")
     var header: String? = null
 
-): ApiResult()
+): ApiResult2()

@@ -1,6 +1,6 @@
 package com.ralsator.android.userframework.model.response.shortprofile
 
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.annotations.SerializedName
 import com.ralsator.android.sedatalayer.models.response.DigitalWalletResponse
 
@@ -8,7 +8,7 @@ import com.ralsator.android.sedatalayer.models.response.DigitalWalletResponse
  * Every field is nullable and defaults to null, so any key missing from the response leaves its
  * property null.
  */
-class ProgressiveProfile : ApiResult(){
+class ProgressiveProfile : ApiResult2(){
     @SerializedName("email")
     var email:String?=null
 

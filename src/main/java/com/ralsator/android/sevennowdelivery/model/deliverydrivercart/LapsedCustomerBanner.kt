@@ -1,0 +1,6 @@
+package com.ralsator.android.sevennowdelivery.model.deliverydrivercart
+
+/**
+ * The lapsed_customer_banner block of a cart. The app reads none of its keys.
+ */
+class LapsedCustomerBanner
