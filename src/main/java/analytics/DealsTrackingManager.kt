@@ -1,6 +1,6 @@
 package analytics
 
-import metrics.TrackingEvent.TrackingData
+import app.metrics.TrackingData
 import com.ralsator.android.core.managers.BaseEventTrackingManager
 
 /**

@@ -1,7 +1,7 @@
 package analytics
 
 import android.content.Context
-import metrics.TrackingEvent.TrackingData
+import app.metrics.TrackingData
 import com.ralsator.android.core.managers.BaseAnalyticsManager
 import java.util.Locale
 

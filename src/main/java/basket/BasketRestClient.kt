@@ -23,7 +23,7 @@ import app.network.api.ApiService
  */
 class BasketRestClient(private val deliveryServices: ApiService) : ResponseParser(),
     DeliveryCartService {
-    override suspend fun getDriverDetails(token: String): OrderDeliveryDetailsResponse {
+    override suspend fun getOrderDeliveryDetails(token: String): OrderDeliveryDetailsResponse {
         // Every call passes the constant true before the token; a new method should follow the
         // same pattern as the others.
         val response = deliveryServices.getDeliveryDetails(true, token)
@@ -32,7 +32,7 @@ class BasketRestClient(private val deliveryServices: ApiService) : ResponseParse
         return parseResponse(OrderDeliveryDetailsResponse::class.java, response, response?.body())
     }
 
-    override suspend fun getBasketCart(
+    override suspend fun updateUserProfile(
         token: String,
         request: UserProfileRequest
     ): DeliveryCartResponse {
@@ -42,12 +42,12 @@ class BasketRestClient(private val deliveryServices: ApiService) : ResponseParse
         return parseResponse(DeliveryCartResponse::class.java, response, response?.body())
     }
 
-    override suspend fun getCart(token: String): DeliveryCartResponse {
+    override suspend fun getDeliveryCart(token: String): DeliveryCartResponse {
         val response = deliveryServices.getDefaultData(true, token)
         return parseResponse(DeliveryCartResponse::class.java, response, response?.body())
     }
 
-    override suspend fun addDeliveryInstructionType(
+    override suspend fun updateDeliveryInstruction(
         token: String,
         request: DeliveryInstructionTypeRequest
     ): DeliveryCartResponse {
@@ -55,7 +55,7 @@ class BasketRestClient(private val deliveryServices: ApiService) : ResponseParse
         return parseResponse(DeliveryCartResponse::class.java, response, response?.body())
     }
 
-    override suspend fun addReferralCode(
+    override suspend fun applyReferralCode(
         token: String,
         request: ReferralCodeRequest
     ): DeliveryCartResponse {
@@ -63,7 +63,7 @@ class BasketRestClient(private val deliveryServices: ApiService) : ResponseParse
         return parseResponse(DeliveryCartResponse::class.java, response, response?.body())
     }
 
-    override suspend fun addDriverNote(
+    override suspend fun updateDriverTip(
         token: String,
         request: DriverTipRequest
     ): DeliveryCartResponse {
@@ -73,7 +73,7 @@ class BasketRestClient(private val deliveryServices: ApiService) : ResponseParse
         return parseResponse(DeliveryCartResponse::class.java, response, response?.body())
     }
 
-    override suspend fun addPromo(token: String, request: AddPromoRequest): DeliveryCartResponse {
+    override suspend fun applyPromo(token: String, request: AddPromoRequest): DeliveryCartResponse {
         val response = deliveryServices.addPromoCode(true, token, request)
         return parseResponse(DeliveryCartResponse::class.java, response, response?.body())
     }
@@ -85,7 +85,7 @@ class BasketRestClient(private val deliveryServices: ApiService) : ResponseParse
         return parseResponse(OrderDetailCancelResponse::class.java, response, response?.body())
     }
 
-    override suspend fun createCart(token: String, request: DeliveryCartRequest): DeliveryCartResponse {
+    override suspend fun updateDeliveryCart(token: String, request: DeliveryCartRequest): DeliveryCartResponse {
         val response = deliveryServices.updateDeliveryCart(true, token,request)
         return parseResponse(DeliveryCartResponse::class.java, response, response?.body())
     }
@@ -95,7 +95,7 @@ class BasketRestClient(private val deliveryServices: ApiService) : ResponseParse
         return parseResponse(OrderDetailsResponse::class.java, response, response?.body())
     }
 
-    override suspend fun patchUserLocationFeedBack(
+    override suspend fun updateUserLocation(
         token: String,
         userLocationPatch: UserLocationPatch
     ): DeliveryCartResponse {
@@ -104,15 +104,15 @@ class BasketRestClient(private val deliveryServices: ApiService) : ResponseParse
         return parseResponse(DeliveryCartResponse::class.java, response, response?.body())
     }
 
-    override suspend fun patchStoreLocationFeedback(
+    override suspend fun updateStoreLocation(
         token: String,
-        storeLocationPatch: StoreLocationPatch
+        storeLocationPatch: StoreLocationPatch?
     ): DeliveryCartResponse {
         val response = deliveryServices.updateStoreLocation(true, token, storeLocationPatch)
         return parseResponse(DeliveryCartResponse::class.java, response, response?.body())
     }
 
-    override suspend fun createCartUtensils(
+    override suspend fun updateUtensils(
         token: String,
         deliveryCartRequestUtensils: DeliveryCartRequestUtensils
     ): DeliveryCartResponse {

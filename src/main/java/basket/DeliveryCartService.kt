@@ -61,7 +61,7 @@ interface DeliveryCartService {
      */
     suspend fun updateUserLocation(token: String, location: UserLocationPatch): DeliveryCartResponse
 
-    suspend fun updateStoreLocation(token: String, location: StoreLocationPatch): DeliveryCartResponse
+    suspend fun updateStoreLocation(token: String, location: StoreLocationPatch?): DeliveryCartResponse
 
     suspend fun updateUtensils(token: String, utensils: DeliveryCartRequestUtensils): DeliveryCartResponse
 }

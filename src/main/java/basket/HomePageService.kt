@@ -7,5 +7,5 @@ interface HomePageService {
     /**
      * Token, zone and store may be null; postcode is always required.
      */
-    suspend fun getHomePage(token: String?, zoneId: String?, storeId: String?, postcode: String): HomePageResponse
+    suspend fun getHomePage(token: String?, zoneId: String?, storeId: String?, postcode: String?): HomePageResponse
 }

@@ -10,17 +10,16 @@ import okhttp3.ResponseBody
 class ProductRestClient(private val services: ApiService) :
     ResponseParser(), ProductSearchService {
     /**
-     * Declared as an operator, so callers may write client[token, id]. Both values go to
-     * getProductInfo unchanged, even when null.
+     * Both values go to getProductInfo unchanged.
      */
-    override suspend operator fun get(token: String?, id: String?): SENProductDetails {
+    override suspend fun getSearchProductDetails(token: String, id: String): SENProductDetails {
         val result = services.getProductInfo(true, token, id)
         // A null response gives a null body, which the nullable cast accepts.
         val body = (result?.body() ?: null) as ResponseBody?
         return parseResponse(SENProductDetails::class.java, result, body)
     }
 
-    override suspend fun searchProducts(token: String?, searchTerms: SearchProductPost?): SearchProductDBModel {
+    override suspend fun searchProducts(token: String, searchTerms: SearchProductPost): SearchProductDBModel {
         val result = services.searchProducts(true, token, searchTerms)
         val body = (result?.body() ?: null) as ResponseBody?
         return parseResponse(SearchProductDBModel::class.java, result, body)

@@ -12,7 +12,7 @@ interface ProductSearchService {
     suspend fun searchProducts(token: String,postData: SearchProductPost): SearchProductDBModel
 
     /**
-     * Token is nullable here but required for searchProducts; details come from the given url.
+     * Details come from the given url.
      */
-    suspend fun getSearchProductDetails(token: String?, url:String): SENProductDetails
+    suspend fun getSearchProductDetails(token: String, url:String): SENProductDetails
 }

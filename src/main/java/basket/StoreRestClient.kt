@@ -7,10 +7,9 @@ import okhttp3.ResponseBody
 
 class StoreRestClient(private val deliveryServices: ApiService) : ResponseParser(), HomePageService {
     /**
-     * Declared as an operator, so callers may write client[token, addressId, userId, storeId]. The
-     * same two literal arguments are sent whatever the inputs.
+     * The same two literal arguments are sent whatever the inputs.
      */
-    override suspend operator fun get(
+    override suspend fun getHomePage(
         token: String?,
         addressId: String?,
         userId: String?,

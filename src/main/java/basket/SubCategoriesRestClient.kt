@@ -13,8 +13,8 @@ class SubCategoriesRestClient(private val service: ApiService) : ResponseParser(
      * parsed as SubCategoriesResponse.
      */
     override suspend fun getSubCategories(
-        token: String?,
-        categoriesPost: CategoriesPost?,
+        token: String,
+        categoriesPost: CategoriesPost,
     ): SubCategoriesResponse {
         val result = service.fetchCategories(true, token, categoriesPost)
         // A null response gives a null body.

@@ -7,5 +7,5 @@ interface SystemAlertService {
     /**
      * storeId may be null; the two flags tell apart checkout and home callers.
      */
-    suspend fun getSystemAlert(token: String, isCheckOut:Boolean, fromHome:Boolean, storeId: String?): SystemAlertResponse
+    suspend fun getSystemAlert(token: String?, isCheckOut:Boolean, fromHome:Boolean, storeId: String?): SystemAlertResponse
 }

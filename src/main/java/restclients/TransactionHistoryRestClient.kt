@@ -7,8 +7,8 @@ import com.ralsator.android.userframework.model.database.TransactionItem
 import com.ralsator.android.userframework.model.server.request.TransactionHistoryRequest
 import com.ralsator.android.userframework.model.server.response.TransactionHistoryResponse
 import services.TransactionHistoryService
-import errors.ApiErrorException
-import errors.NoDataException
+import com.ralsator.android.userframework.repo.datasource.remote.TransactionEmptyFailure
+import com.ralsator.android.userframework.repo.datasource.remote.TransactionNetworkFailure
 
 class TransactionHistoryRestClient(private val service: TransactionHistoryService?) : ResponseParser(),
     TransactionHistoryApi {
@@ -36,15 +36,15 @@ class TransactionHistoryRestClient(private val service: TransactionHistoryServic
             pageNo = request.page,
             type = request.type
         )
-        // A null service leaves apiResult null, which ends in ApiErrorException(null).
-        return if (apiResult?.e() == true) {
+        // A null service leaves apiResult null, which ends in TransactionNetworkFailure(null).
+        return if (apiResult?.isSuccessful == true) {
             val historyData=TransactionHistoryDBModel.convert(
-                apiResult.a() as TransactionHistoryResponse?
+                apiResult.body() as TransactionHistoryResponse?
             )
             val data = historyData?.data
-            // An empty first page becomes NoDataException rather than an empty Page.
+            // An empty first page becomes TransactionEmptyFailure rather than an empty Page.
             if((data == null || data.isEmpty()) && request.page == 1)
-                PagingSource.LoadResult.Error(NoDataException)
+                PagingSource.LoadResult.Error(TransactionEmptyFailure)
             else {
                 val nextKey = historyData?.next
                 val prevKey = historyData?.previous
@@ -59,7 +59,7 @@ class TransactionHistoryRestClient(private val service: TransactionHistoryServic
                 )
             }
         } else
-            PagingSource.LoadResult.Error(ApiErrorException(apiResult?.b()))
+            PagingSource.LoadResult.Error(TransactionNetworkFailure(apiResult?.code()))
     }
 
     // Retries a failed page other than the first, up to retryCount attempts in total.
@@ -70,8 +70,8 @@ class TransactionHistoryRestClient(private val service: TransactionHistoryServic
         return when (val result = fetchTransactionHistoryData(request)) {
             is PagingSource.LoadResult.Page<*, *> -> result
             else -> {
-                // NoDataException and page-1 errors are returned at once without retrying.
-                if ((result as PagingSource.LoadResult.Error<Int, TransactionItem>).throwable !is NoDataException && request.page != 1) {
+                // TransactionEmptyFailure and page-1 errors are returned at once without retrying.
+                if ((result as PagingSource.LoadResult.Error<Int, TransactionItem>).throwable !is TransactionEmptyFailure && request.page != 1) {
                     if (retryCount != 1) fetchTransactionHistoryPage(
                         retryCount - 1,
                         request

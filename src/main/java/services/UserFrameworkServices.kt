@@ -83,7 +83,7 @@ interface UserFrameworkServices {
     suspend fun updateName(@Body request: NameUpdateRequest): ServiceResult<NameUpdateResponse>
 
     @PATCH("v4/users/me/country/")
-    suspend fun updateCountry(@Body request: HashMap<String, Any>): ServiceResult<ApiResult2>
+    suspend fun updateCountry(@Body request: HashMap<String, Any?>): ServiceResult<ApiResult2>
 
     @GET("v4/users/me/delivery-parameters/{payment_instrument_id}/")
     suspend fun getDeliveryParameter(@Path("payment_instrument_id") paymentInstrumentId: String): ServiceResult<UserDeliveryParameter>

@@ -1,6 +1,6 @@
 package tracking
 
-import metrics.Tracking.TrackingData
+import app.metrics.TrackingData
 import com.ralsator.android.core.managers.BaseEventTrackingManager
 
 class DashboardTrackingManager : BaseEventTrackingManager() {

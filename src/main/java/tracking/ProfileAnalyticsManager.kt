@@ -1,7 +1,7 @@
 package tracking
 
 import android.content.Context
-import metrics.Tracking.TrackingData
+import app.metrics.TrackingData
 import com.ralsator.android.core.managers.BaseAnalyticsManager
 import java.util.ArrayList
 import java.util.HashMap

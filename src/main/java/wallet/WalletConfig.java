@@ -30,4 +30,5 @@ public interface WalletConfig {
     String getLanguage();
     boolean isStaging();
     String getMixpanelAPIToken();
+    String getGooglePayConfig();
 }

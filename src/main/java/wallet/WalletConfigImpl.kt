@@ -73,4 +73,5 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
     override fun getCurrency(): String? = "USD"
     override fun getLanguage(): String? = null
     override fun getMixpanelAPIToken(): String? = null
+    override fun getGooglePayConfig(): String? = null
 }

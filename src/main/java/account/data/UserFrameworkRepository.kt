@@ -42,19 +42,11 @@ class UserFrameworkRepository(private val userFrameworkServices: UserFrameworkSe
         return userFrameworkServices.clientLogin(clientLoginRequest).data
     }
 
-    /**
-     * Nullable return: callers must handle a missing payload rather than assume a verification
-     * result.
-     */
-    suspend fun emailMFAOtpVerification(emailSignInMFARequest: EmailSignInMFARequest): OTPVerificationResponse? {
+    suspend fun emailMFAOtpVerification(emailSignInMFARequest: EmailSignInMFARequest): OTPVerificationResponse {
         return userFrameworkServices.emailMfaOtpVerification(emailSignInMFARequest).data
     }
 
-    /**
-     * Nullable like emailMFAOtpVerification, though verifyOTP and verifyEmailCodeOTP return the
-     * same type as non-null.
-     */
-    suspend fun emailOtpVerificationUpdatePhone(emailOtpVerificationRequest: EmailOtpVerificationRequest): OTPVerificationResponse? {
+    suspend fun emailOtpVerificationUpdatePhone(emailOtpVerificationRequest: EmailOtpVerificationRequest): OTPVerificationResponse {
         return userFrameworkServices.emailOtpVerificationUpdatePhone(emailOtpVerificationRequest).data
     }
 
@@ -110,7 +102,7 @@ class UserFrameworkRepository(private val userFrameworkServices: UserFrameworkSe
      * Takes an untyped map that goes to the service unchanged. Keys and value types are not
      * checked here.
      */
-    suspend fun updateCountry(changeCountryRequest: HashMap<String,Any>): ApiResult2? {
+    suspend fun updateCountry(changeCountryRequest: HashMap<String,Any?>): ApiResult2? {
         return userFrameworkServices.updateCountry(changeCountryRequest).data
     }
 

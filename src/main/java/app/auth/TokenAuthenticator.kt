@@ -49,13 +49,13 @@ class TokenAuthenticator(
 				val resultCall = refreshTokenApi.refresh(RefreshTokenRequest(refreshToken))
 				val result = resultCall.execute()
 				result.body()?.let { tokenResponse ->
-					val newRefreshToken = tokenResponse.refreshToken
+					val newRefreshToken = tokenResponse.refresh_token
 					// An empty refresh token in the reply ends the session instead of retrying.
 					if (newRefreshToken.isNullOrEmpty()) {
 						CoreEventTrackingManager().recordEventForceLogout(tokenManager.getTokenExpiry(refreshToken), result.code())
 						notifyForceLogout()
 					} else {
-						tokenManager.saveTokens(tokenResponse.accessToken, newRefreshToken)
+						tokenManager.saveTokens(tokenResponse.access_token, newRefreshToken)
 						//Now Sync the intercept call
 						request = response.request.newBuilder()
 										.removeHeader("Authorization")

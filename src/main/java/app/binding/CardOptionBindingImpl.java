@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.BR;
 import app.fuel.res.ColorIds;
 import app.res.DrawableIds;
-import compat.ColorCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class CardOptionBindingImpl extends CardOptionBinding {
 
@@ -135,7 +135,7 @@ public class CardOptionBindingImpl extends CardOptionBinding {
         }
       }
 
-        iconViewAndroidDrawableSelectedDrawableIconViewAndroidDrawableNotSelectedDrawableIconView = ColorCompat.getDrawable(iconView.getContext(), selectedSafeUnbox ? DrawableIds.option_icon_selected : DrawableIds.option_icon_unselected);
+        iconViewAndroidDrawableSelectedDrawableIconViewAndroidDrawableNotSelectedDrawableIconView = AppCompatResources.getDrawable(iconView.getContext(), selectedSafeUnbox ? DrawableIds.option_icon_selected : DrawableIds.option_icon_unselected);
         subtitleViewJavaLangObjectNullableSubtitleViewAndroidColorSelectedTextHintColorSubtitleViewAndroidColorNotSelectedTextHintSubtitleViewAndroidColorSelectedAccentColorUnboxinttype_subtitle_texflag0_HINT_FLAG = androidx.databinding.ViewDataBinding.getColorFromResource(subtitleView, selectedSafeUnbox ? ColorIds.subtitle_selected : ColorIds.subtitle_unselected);
         if(selectedSafeUnbox) {
             selectedTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(titleView, ColorIds.title_selected);

@@ -43,25 +43,25 @@ public abstract class PaymentTransactionBinding2
    */
   @Nullable
   @Bindable
-  public Boolean mLoading;
+  public Boolean mLoadingVisible;
   @Nullable
   @Bindable
-  public Boolean mEnabled;
+  public Boolean mButtonEnabled;
   @Nullable
   @Bindable
   public Boolean mConfirmed;
   @Nullable
   @Bindable
-  public Boolean mExpanded;
+  public Boolean mRetryVisible;
   @Nullable
   @Bindable
-  public Boolean mHasError;
+  public Boolean mErrorVisible;
   @Nullable
   @Bindable
   public PaymentTransactionRequestModel mTransactionRequest;
   @Nullable
   @Bindable
-  public Boolean mChecked;
+  public Boolean mCancelled;
   @NonNull
   public final ProgressBar progressBar;
   @NonNull
@@ -98,9 +98,9 @@ public abstract class PaymentTransactionBinding2
   @Deprecated
   public static PaymentTransactionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
   {
-    // The cast assumes payment_transaction inflates into a subclass of this type; otherwise it
+    // The cast assumes payment_widget inflates into a subclass of this type; otherwise it
     // throws ClassCastException.
-    return (PaymentTransactionBinding2)ViewDataBinding.inflateInternal(inflater, dq.R.layout.payment_transaction, root, attachToRoot, component);
+    return (PaymentTransactionBinding2)ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.PAYMENT_WIDGET, root, attachToRoot, component);
   }
   
   /**
@@ -112,12 +112,12 @@ public abstract class PaymentTransactionBinding2
     return this.mConfirmed;
   }
   
-  public abstract void setLoading(@Nullable Boolean loading);
+  public abstract void setLoadingVisible(@Nullable Boolean loadingVisible);
   
 
   @Nullable
-  public Boolean getLoading() {
-    return mLoading;
+  public Boolean getLoadingVisible() {
+    return mLoadingVisible;
   }
   public abstract void setTransactionRequest(@Nullable PaymentTransactionRequestModel transactionRequest);
   
@@ -126,33 +126,33 @@ public abstract class PaymentTransactionBinding2
   public PaymentTransactionRequestModel getTransactionRequest() {
     return mTransactionRequest;
   }
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setButtonEnabled(@Nullable Boolean buttonEnabled);
   
 
   @Nullable
-  public Boolean getEnabled() {
-    return mEnabled;
+  public Boolean getButtonEnabled() {
+    return mButtonEnabled;
   }
   public abstract void setConfirmed(@Nullable Boolean confirmed);
   
-  public abstract void setExpanded(@Nullable Boolean expanded);
+  public abstract void setRetryVisible(@Nullable Boolean retryVisible);
   
 
   @Nullable
-  public Boolean getExpanded() {
-    return mExpanded;
+  public Boolean getRetryVisible() {
+    return mRetryVisible;
   }
-  public abstract void setHasError(@Nullable Boolean hasError);
+  public abstract void setErrorVisible(@Nullable Boolean errorVisible);
   
 
   @Nullable
-  public Boolean getHasError() {
-    return mHasError;
+  public Boolean getErrorVisible() {
+    return mErrorVisible;
   }
-  public abstract void setChecked(@Nullable Boolean checked);
+  public abstract void setCancelled(@Nullable Boolean cancelled);
 
   @Nullable
-  public Boolean getChecked() {
-    return mChecked;
+  public Boolean getCancelled() {
+    return mCancelled;
   }
 }

@@ -24,7 +24,7 @@ import app.resources.ViewIds;
  * 0–5). 0x40–0x1000 are one per setter. 0x2000 means invalidate all. Bits from 0x4000 upward only
  * record branch outcomes inside executeBindings.
  */
-public class PaymentWidgetBinding extends ProductDetailsBinding {
+public class PaymentWidgetBinding extends PaymentTransactionBinding2 {
 
     public static final @Nullable ViewDataBinding.IncludedLayouts includedLayouts;
     public static final @Nullable SparseIntArray viewIds;
@@ -64,7 +64,7 @@ public class PaymentWidgetBinding extends ProductDetailsBinding {
                 , (ImageTextBaseBinding) bindings[6]
                 , (TextBindingBase) bindings[7]
                 , (TextView) bindings[2]
-                , (IncludedItemBinding) bindings[9]
+                , (IconLabelBinding) bindings[9]
                 , (ToggleRowBinding) bindings[8]
                 , (ConstraintLayout) bindings[1]
                 , (TransactionBindingBase) bindings[4]
@@ -262,7 +262,7 @@ public class PaymentWidgetBinding extends ProductDetailsBinding {
             case 3 :
                 return onChangeInsufficientFund((ImageTextBaseBinding) object, fieldId);
             case 4 :
-                return onChangeInfoBanner((IncludedItemBinding) object, fieldId);
+                return onChangeInfoBanner((IconLabelBinding) object, fieldId);
             case 5 :
                 return onChangeErrors((TextBindingBase) object, fieldId);
         }
@@ -304,7 +304,7 @@ public class PaymentWidgetBinding extends ProductDetailsBinding {
         }
         return false;
     }
-    public final boolean onChangeInfoBanner(IncludedItemBinding InfoBanner, int fieldId) {
+    public final boolean onChangeInfoBanner(IconLabelBinding InfoBanner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.userframework.model.database.FilterItemDBModel;
 
 import app.resources.LayoutIds2;
-import filter.UserSelection;
+import adapter.FilterAdapter;
 
 /**
  * DataBinding for filter_item layout.
@@ -36,7 +36,7 @@ public abstract class FilterItemBinding extends ViewDataBinding {
      */
     @Nullable
     @Bindable
-    public UserSelection.FilterOption selectedOption;
+    public FilterAdapter.FilterOption selectedOption;
 
     /**
      * ImageView for the filter icon.
@@ -108,7 +108,7 @@ public abstract class FilterItemBinding extends ViewDataBinding {
     /**
      * Implemented by the generated subclass. Null is allowed, matching the nullable field above.
      */
-    public abstract void setSelectedOption(@Nullable UserSelection.FilterOption selectedOption);
+    public abstract void setSelectedOption(@Nullable FilterAdapter.FilterOption selectedOption);
 
     /**
      * Implemented by the generated subclass. Null is allowed, so layout expressions must handle a

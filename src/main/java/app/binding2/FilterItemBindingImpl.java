@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res.BindingVariables;
-import listeners.ItemClickListener;
+import app.ui.listeners2.IndexedClickListener;
 
 import com.ralsator.android.userframework.model.database.FilterItemDBModel;
 
-import adapters.FilterAdapter;
+import adapter.FilterAdapter;
 
 /**
  * Binds one filter row. It shows the item name, shows the icon only when the item is selected, and
  * passes row clicks to the selected option.
  */
-public class FilterItemBindingImpl extends FilterItemBinding implements ItemClickListener.ItemClickCallback {
+public class FilterItemBindingImpl extends FilterItemBinding implements IndexedClickListener.ItemClickCallback {
     public static final IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_ID_MAP = null;
@@ -52,7 +52,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements ItemClic
         this.labelText.setTag(null);
         setRootTag(root0);
         // Callback id 1 routes container clicks to onItemClick on this object.
-        this.clickListener = new ItemClickListener(this, 1);
+        this.clickListener = new IndexedClickListener(this, 1);
 
         invalidateAll();
     }

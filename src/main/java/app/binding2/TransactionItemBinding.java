@@ -16,7 +16,7 @@ import app.resources.LayoutIds;
 
 import com.ralsator.android.userframework.model.database.TransactionItem;
 
-import adapters.TransactionAdapter;
+import adapter.TransactionAdapter;
 
 /**
  * Base binding for one transaction row. The transaction item and row listener are its variables,

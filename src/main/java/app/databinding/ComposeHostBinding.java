@@ -30,7 +30,7 @@ public abstract class ComposeHostBinding  extends ViewDataBinding {
      */
     @Deprecated
     public static ComposeHostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ComposeHostBinding) inflateInternal(layoutInflater, LayoutIds.composeHost, viewGroup, z, obj);
+        return (ComposeHostBinding) inflateInternal(layoutInflater, LayoutIds.onboarding_detail_layout, viewGroup, z, obj);
     }
 
     /**

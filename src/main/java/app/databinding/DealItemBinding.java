@@ -92,7 +92,7 @@ public abstract class DealItemBinding extends ViewDataBinding {
   @Deprecated
   public static DealItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    // Inflates LayoutIds.dealItem, so the result always has this layout's views.
-    return ViewDataBinding.<DealItemBinding>inflateInternal(inflater, LayoutIds.dealItem, parent, attachToParent, component);
+    // Inflates LayoutIds.punch_card_item_layout, so the result always has this layout's views.
+    return ViewDataBinding.<DealItemBinding>inflateInternal(inflater, LayoutIds.punch_card_item_layout, parent, attachToParent, component);
   }
 }

@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FuelBuyCarWashViewModelTag implements Factory<String> {
+  @Override
+  public String get() {
+    return tag();
+  }
+
   /**
    * Proxies {@link FuelBuyCarWashViewModelName#className()}.
    */

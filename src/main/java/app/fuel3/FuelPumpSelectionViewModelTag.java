@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FuelPumpSelectionViewModelTag implements Factory<String> {
+  @Override
+  public String get() {
+    return tag();
+  }
+
   /**
    * Proxies {@link FuelPumpSelectionViewModelName#className()}.
    */

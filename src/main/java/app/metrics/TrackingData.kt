@@ -7,7 +7,7 @@ import org.json.JSONObject
  * @param eventName event name
  * @param eventAttributes map of properties for the data
  */
-class TrackingData(val eventName: String, val eventAttributes: Map<String, Any>) {
+class TrackingData(val eventName: String, val eventAttributes: Map<String, Any?>) {
 
     /**
      * These lateinit fields throw if read before assignment, and toString reads all three, so set
@@ -31,7 +31,7 @@ class TrackingData(val eventName: String, val eventAttributes: Map<String, Any>)
                 private set
             var distinctUserId = "Default"
                 private set
-            private val eventAttributes = HashMap<String, Any>()
+            private val eventAttributes = HashMap<String, Any?>()
 
             /**
              * The builder's own map is passed without copying, so attributes added after build
@@ -46,12 +46,12 @@ class TrackingData(val eventName: String, val eventAttributes: Map<String, Any>)
             }
 
             fun setDistinctUserId(distinctUserId: String) = apply { this.distinctUserId = distinctUserId }
-            fun putAttribute(key: String, value: Any) = apply { eventAttributes[key] = value }
+            fun putAttribute(key: String, value: Any?) = apply { eventAttributes[key] = value }
             /**
              * Pairs are applied in order, so a repeated key keeps its last value.
              */
             fun putProperties(vararg propList: Pair<String, Any>) =
                 apply { propList.forEach { eventAttributes[it.first] = it.second } }
-            fun setEventName(name: String) = apply { eventName = name }
+            fun setEventName(name: String?) = apply { name?.let { eventName = it } }
         }
 }

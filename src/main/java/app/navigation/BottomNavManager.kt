@@ -17,7 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.ralsator.android.secommon.managers.CommonAnalyticsManager
 import com.ralsator.android.secommon.util.ImageResourceUtil
-import compat.ColorCompat
+import androidx.appcompat.content.res.AppCompatResources
 import app.res.ColorDimens
 import app.res.Ids
 
@@ -62,7 +62,7 @@ class BottomNavManager(
             addCustomItemView(needCustomizedIndex, customItemLayoutId)
         }
 
-        bottomNavigationView.itemTextColor = ColorCompat.getColorStateList(context, ColorDimens.bottomNavTextColor)
+        bottomNavigationView.itemTextColor = AppCompatResources.getColorStateList(context, ColorDimens.bottomNavTextColor)
         // With no tint, each item's state-list icon shows its own selected and unselected
         // drawables.
         bottomNavigationView.itemIconTintList = null
@@ -185,7 +185,7 @@ class BottomNavManager(
                 val stateListDrawable = StateListDrawable()
                 stateListDrawable.addState(
                     intArrayOf(android.R.attr.state_selected),
-                    ColorCompat.getDrawable(
+                    AppCompatResources.getDrawable(
                         context,
                         icon.selectedIconRes()
                     )
@@ -194,7 +194,7 @@ class BottomNavManager(
                 // state or it would always win.
                 stateListDrawable.addState(
                     intArrayOf(),
-                    ColorCompat.getDrawable(
+                    AppCompatResources.getDrawable(
                         context,
                         icon.iconRes()
                     )

@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import wallet.AccountType
 import wallet.WalletConfig
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 
 class ApiClient(
     private val coreConfig: WalletConfig,
@@ -27,9 +28,9 @@ class ApiClient(
         servicePath: String
     ): ApolloClient {
         val builder = ApolloClient
-            .a_2()
-            .j("${coreConfig.getEndpoint(AccountType.MAIN)}/$servicePath")
-        return ApolloClient.a(builder, httpClient)
-            .a()
+            .builder()
+            .serverUrl("${coreConfig.getEndpoint(AccountType.MAIN)}/$servicePath")
+        return builder.okHttpClient(httpClient)
+            .build()
     }
 }

@@ -8,9 +8,9 @@ class BasketCacheStore(private val basketDao: DeliveryCartChecker) : BaseCache()
 
 
     /** Saves the basket to the cache and returns true if successful */
-    fun saveBasket(basketResult: DeliveryCartDBModel): Boolean {
-        // The argument is non-nullable, so unlike the other stores there is no null guard before
-        // the DAO.
+    fun saveBasket(basketResult: DeliveryCartDBModel?): Boolean {
+        // As in the other stores, a null basket never reaches the DAO.
+        if (basketResult == null) return false
         return basketDao.containsDeliveryCart(basketResult)
     }
 

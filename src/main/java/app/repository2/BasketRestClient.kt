@@ -85,7 +85,7 @@ class BasketRestClient(private val restClient: DeliveryCartService) {
         return restClient.getDeliveryCart(cartId)
     }
 
-    suspend fun updateStoreLocation(cartId: String, storeLocationPatch: StoreLocationPatch): DeliveryCartResponse {
+    suspend fun updateStoreLocation(cartId: String, storeLocationPatch: StoreLocationPatch?): DeliveryCartResponse {
         return restClient.updateStoreLocation(cartId, storeLocationPatch)
     }
 }

@@ -18,8 +18,8 @@ class ConfigCacheStore(private val dao: ConfigCacheReader) : BaseCache() {
         return dao.hasCache()
     }
 
-    fun getConfig() : ConfigDBModel {
-        return dao.getConfigData()
+    fun getConfig() : ConfigDBModel? {
+        return dao.configData
     }
 
     /** Saves the config data to the cache and returns true if successful

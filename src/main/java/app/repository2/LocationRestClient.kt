@@ -11,7 +11,7 @@ class LocationRestClient(private val restClient: DeliveryService) {
     /**
      * Both calls forward to DeliveryService and return its response unchanged.
      */
-    suspend fun fetchPickupStore(postData: PostDataForGetLocation): PickupStoreResponse {
+    suspend fun fetchPickupStore(postData: PostDataForGetLocation): PickupStoreResponse? {
         return restClient.getStoreData(postData)
     }
 

@@ -9,7 +9,7 @@ class ProfileCacheStore(private val dao: ProfilesCacheReader) : BaseCache() {
     /**
      * Reads whatever the DAO holds, with no freshness check here.
      */
-    fun getProfile(): ProfilesDBModel {
+    fun getProfile(): ProfilesDBModel? {
         return dao.getProfiles()
     }
 

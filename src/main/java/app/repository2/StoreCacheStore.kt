@@ -9,7 +9,7 @@ class StoreCacheStore(private val dao: HomePageCacheReader) : BaseCache() {
     /**
      * Returns the cached home page without any freshness check.
      */
-    fun getHomePage(): HomePageDBModel {
+    fun getHomePage(): HomePageDBModel? {
         return dao.getHomePage()
     }
 

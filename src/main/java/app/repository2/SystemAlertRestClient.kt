@@ -6,10 +6,10 @@ import com.ralsator.android.sevennowdelivery.model.SystemAlertResponse
 class SystemAlertRestClient(private val restClient: SystemAlertService) {
 
     suspend fun fetchSystemAlert(
-        postCode: String,
+        postCode: String?,
         activePage: Boolean,
         accessibilitySeen: Boolean,
-        userId: String
+        userId: String?
     ): SystemAlertResponse {
         // Arguments are forwarded in the same order: postCode, activePage, accessibilitySeen,
         // userId.

@@ -154,7 +154,7 @@ class BasketRepository2(
         referralCodeRequest: ReferralCodeRequest
     ): DataResult<DeliveryCartDBModel, DeliveryCartResponse>? {
         val response =
-            remoteDataSource.updateReferralCode(getCartEndpoint(), referralCodeRequest)
+            remoteDataSource.applyReferralCode(getCartEndpoint(), referralCodeRequest)
         response?.let {
             var basketDBModel = DeliveryCartDBModel.convert(response)
             localDataSource.saveBasket(basketDBModel)
@@ -168,7 +168,7 @@ class BasketRepository2(
         promo: AddPromoRequest
     ): DataResult<DeliveryCartDBModel, DeliveryCartResponse>? {
 
-        val response = remoteDataSource.updatePromo(getCartEndpoint(), promo)
+        val response = remoteDataSource.applyPromo(getCartEndpoint(), promo)
         response?.let {
             var basketDBModel = DeliveryCartDBModel.convert(response)
             localDataSource.saveBasket(basketDBModel)
@@ -201,7 +201,7 @@ class BasketRepository2(
     }
 
     suspend fun updateDriverTip(tip: DriverTipRequest): DataResult<DeliveryCartDBModel, DeliveryCartResponse>? {
-        var response = remoteDataSource.updateDriverTip(getCartEndpoint(), tip)
+        var response = remoteDataSource.applyDriverTip(getCartEndpoint(), tip)
         response?.let {
             var basketDBModel = DeliveryCartDBModel.convert(response)
             localDataSource.saveBasket(basketDBModel)

@@ -27,7 +27,7 @@ class ConfigRepository2(
         return result
     }
 
-    fun getLocalConfig(): ConfigDBModel {
+    fun getLocalConfig(): ConfigDBModel? {
         return configLocalDataSource.getConfig()
     }
 

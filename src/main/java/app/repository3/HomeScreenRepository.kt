@@ -23,7 +23,7 @@ class HomeScreenRepository(
         storeId: String,
         categoryId: String,
         includeProfileImage: String,
-        productCategoryCode: String
+        productCategoryCode: String?
     ): DataResult<HomePageDBModel, HomePageResponse>? {
         val storeResponse = storeRemoteDataSource.fetchHomePage(storeId,categoryId,includeProfileImage,productCategoryCode)
         var result:DataResult<HomePageDBModel, HomePageResponse>? = null
@@ -41,7 +41,7 @@ class HomeScreenRepository(
     fun getLocalHomePage(): HomePageDBModel? {
         return storeLocalDataSource.getHomePage()
     }
-    suspend fun getSystemAlert(apiVersion: String, xSCChannelType: String?): SystemAlertResponse? {
+    suspend fun getSystemAlert(apiVersion: String?, xSCChannelType: String?): SystemAlertResponse? {
         // The two boolean flags are fixed for every call; only the version and the nullable
         // channel type vary.
         return systemAlertRemoteDataSource.fetchSystemAlert( apiVersion, false,  true,xSCChannelType)

@@ -37,7 +37,7 @@ private val subCategoriesLocalDataSource: SubCategoriesCacheStore
         return response?.let {
             val dbModel = SubCategoriesDBModel.convert(response)
            // Only successful responses are cached; failed ones are still converted and returned.
-           if(response.isSuccessful()) {
+           if(response.isSuccessful) {
                 subCategoriesLocalDataSource.putSubCategories(
                     key, dbModel
                 )

@@ -3,7 +3,7 @@ package app.resources;
 import com.ralsator.android.R;
 
 public final class LayoutIds2 {
-    public static final int animation = R.layout.animation;
+    public static final int animation = R.layout.fragment_splash;
     public static final int authenticationCountry = R.layout.authentication_country;
     public static final int buttonsLayout = R.layout.buttons_layout;
     public static final int composeViewLayout = R.layout.compose_view_layout;

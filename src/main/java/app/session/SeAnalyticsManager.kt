@@ -295,4 +295,13 @@ class SeAnalyticsManager(
         trackDeviceStatus("registration started", bluetoothEnabled, notificationsAllowed)
     }
 
+    fun logErrorEvent(message: String) {
+        track(
+            TrackingData.Builder()
+                .setEventName("error message shown")
+                .putAttribute("error message", message)
+                .build()
+        )
+    }
+
 }

@@ -14,19 +14,19 @@ import androidx.compose.ui.unit.sp
 import app.fuel.res.ColorIds
 import app.resources.StringIds
 import fuel.view.composeui.thinFont
-import fuel.view.composeui.carWashFreeBanner
+import fuel.view.composeui.CarWashFreeBanner
 
 // Composable lambdas shared by the car wash screen.
 internal object CarWashComposableSingletons {
     /**
-     * Both false and 25 are passed by position, so their meaning follows carWashFreeBanner's
+     * Both false and 25 are passed by position, so their meaning follows CarWashFreeBanner's
      * parameter order.
      */
     val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
-        carWashFreeBanner(
+        CarWashFreeBanner(
             false,
             25,
-            title = stringResource(StringIds.carWashBannerTitle)
+            text = stringResource(StringIds.carWashBannerTitle)
         )
     }
 

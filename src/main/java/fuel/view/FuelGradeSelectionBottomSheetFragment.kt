@@ -54,8 +54,7 @@ import app.model.MessageType
 import app.storelocator.ui.ProgressButton
 import fuel.R
 import fuel.view.composeui.bodyFontFamily
-import fuel.view.composeui.colorDivider
-import fuel.view.composeui.resourceDivider
+import fuel.view.composeui.Divider
 import fuel.view.composeui.titleFontFamily
 import common.R as CommonR
 
@@ -214,7 +213,7 @@ class FuelGradeSelectionBottomSheetFragment : FuelBottomSheetHiltBase() {
                         )
                     }
 
-                    resourceDivider(1, R.color.divider)
+                    Divider(1, R.color.divider)
 
                     LazyColumn(
                         verticalArrangement = Arrangement.Center,
@@ -283,7 +282,7 @@ class FuelGradeSelectionBottomSheetFragment : FuelBottomSheetHiltBase() {
 
                             // Dividers go between rows only, none after the last.
                             if (index != list.size - 1) {
-                                colorDivider(1.dp, colorResource(id = R.color.divider), 20.dp)
+                                Divider(1.dp, colorResource(id = R.color.divider), 20.dp)
                             }
                         }
                     }

@@ -69,7 +69,7 @@ object FuelPumpNumberSelectionComposables {
                         .wrapContentSize(),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Thin,
-                    fontFamily = thinFont(),
+                    fontFamily = thinFont,
                     letterSpacing = (-0.1).sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 20.sp
@@ -93,7 +93,7 @@ object FuelPumpNumberSelectionComposables {
                     .wrapContentSize(),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Thin,
-                fontFamily = thinFont(),
+                fontFamily = thinFont,
                 letterSpacing = (-0.2).sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 24.sp

@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.fuel.res.ColorIds
 import app.resources.StringIds
-import fuel.view.composeui.genericDisclaimerCenterAligned
-import fuel.view.composeui.indentedDivider
+import fuel.view.composeui.GenericDisclaimerCenterAligned
+import fuel.view.composeui.Divider
 
 /**
  * The LazyItemScope receiver lets each lambda be passed directly as the content of an item in a
@@ -18,8 +18,8 @@ object FuelSavingsBottomSheetComposables {
 
     val lambda1: @Composable LazyItemScope.() -> Unit = {
 
-        indentedDivider(
-            height = 1.dp,
+        Divider(
+            thickness = 1.dp,
             color = colorResource(ColorIds.dividerColor)
         )
     }
@@ -29,14 +29,14 @@ object FuelSavingsBottomSheetComposables {
 
     val lambda2: @Composable LazyItemScope.() -> Unit = {
 
-        indentedDivider(
-            height = 1.dp,
+        Divider(
+            thickness = 1.dp,
             color = colorResource(ColorIds.dividerColor)
         )
-        genericDisclaimerCenterAligned(
-            disclaimerText = stringResource(StringIds.savingsDisclaimer),
-            paddingTop = 20,
-            paddingBottom = 20
+        GenericDisclaimerCenterAligned(
+            disclaimer = stringResource(StringIds.savingsDisclaimer),
+            topPadding = 20,
+            bottomPadding = 20
         )
 
     }
@@ -46,8 +46,8 @@ object FuelSavingsBottomSheetComposables {
      */
     val lambda3: @Composable LazyItemScope.() -> Unit = {
 
-        indentedDivider(
-            height = 1.dp,
+        Divider(
+            thickness = 1.dp,
             color = colorResource(ColorIds.secondaryDividerColor)
         )
     }

@@ -56,7 +56,7 @@ import fuel.view.composeui.mediumFont
 import fuel.view.composeui.regularFont
 import fuel.view.composeui.thinFont
 import fuel.view.composeui.titleFont
-import fuel.view.composeui.indentedDivider
+import fuel.view.composeui.Divider
 
 /**
  * Bottom sheet that lists the per-offer fuel savings and totals for one transaction receipt. It is
@@ -275,10 +275,10 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                         if (offer.offerDiscount != 0) {
                             if (shownOffers > 0) {
                                 item {
-                                    indentedDivider(
+                                    Divider(
                                         thickness = 1.dp,
                                         color = colorResource(ColorRes.colorSecondary),
-                                        startPadding = 20.dp
+                                        horizPadding = 20.dp
                                     )
                                 }
                             }
@@ -298,10 +298,10 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                     // Always drawn, even when no offer is shown, so the totals stay separated from
                     // the header.
                     item {
-                        indentedDivider(
+                        Divider(
                             thickness = 8.dp,
                             color = colorResource(ColorRes.colorSecondary),
-                            startPadding = 0.dp
+                            horizPadding = 0.dp
                         )
                     }
                     item {
@@ -489,10 +489,10 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
         // Only a null total hides this divider and row; an empty string still shows the label with
         // a blank value.
         if (totalSavings != null) {
-            indentedDivider(
+            Divider(
                 thickness = 8.dp,
                 color = colorResource(ColorRes.colorSecondary),
-                startPadding = 0.dp
+                horizPadding = 0.dp
             )
             Row(
                 modifier = Modifier

@@ -41,6 +41,10 @@ public final class Backend {
         new DeviceArea(store).routes(router);
         new ConfigArea(store).routes(router);
         new FuelArea(store).routes(router);
+        new WalletArea(store).routes(router);
+        new CheckoutArea(store).routes(router);
+        new RewardsArea(store).routes(router);
+        new DeliveryArea(store).routes(router);
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);

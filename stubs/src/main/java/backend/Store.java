@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -38,4 +39,46 @@ final class Store {
 
     /** Each user's last pump authorization (FuelArea, the fuel hub's last visit). */
     final Map<String, JsonObject> fuelLastVisit = new ConcurrentHashMap<>();
+
+    /** Each user's payment methods, wallet and default method (WalletArea). */
+    final Map<String, JsonObject> walletAccounts = new ConcurrentHashMap<>();
+
+    /** Card tokens issued by v1/tokens and not yet saved as a card, by token id (WalletArea). */
+    final Map<String, JsonObject> cardTokens = new ConcurrentHashMap<>();
+
+    /** Gift cards that can be merged into a wallet: card number to balance in cents (WalletArea). */
+    final JsonObject giftCards = ConfigArea.load("gift-cards.json");
+
+    /** Each user's transaction history, newest first (WalletArea adds the wallet's entries). */
+    final Map<String, List<JsonObject>> history = new ConcurrentHashMap<>();
+
+    /** Deals, deal categories, filters, the rewards catalog and the deal feeds (RewardsArea); starts as resources/backend/rewards.json. */
+    final JsonObject rewards = ConfigArea.load("rewards.json");
+
+    /** Each member's rewards points (RewardsArea; starts at rewards.json's start_points). */
+    final Map<String, Integer> rewardPoints = new ConcurrentHashMap<>();
+
+    /** Each member's redeemed rewards, oldest first (RewardsArea). */
+    final Map<String, com.google.gson.JsonArray> memberRewards = new ConcurrentHashMap<>();
+
+    /** Mobile checkout stores, products, tap-to-add menu and settings (CheckoutArea). */
+    final JsonObject checkout = ConfigArea.load("checkout.json");
+
+    /** Each customer's mobile checkout cart: store_id and lines of product_id and quantity (CheckoutArea). */
+    final Map<String, JsonObject> carts = new ConcurrentHashMap<>();
+
+    /** Placed mobile checkout orders by order id (CheckoutArea). */
+    final Map<String, JsonObject> checkoutOrders = new ConcurrentHashMap<>();
+
+    /** 7NOW stores, categories, products, codes and fees (DeliveryArea); starts as resources/backend/delivery.json. */
+    final JsonObject delivery = ConfigArea.load("delivery.json");
+
+    /** Each customer's 7NOW carts, one per mode: "userId/delivery" and "userId/pickup" (DeliveryArea). */
+    final Map<String, JsonObject> deliveryCarts = new ConcurrentHashMap<>();
+
+    /** Placed 7NOW orders by order id (DeliveryArea). */
+    final Map<String, JsonObject> deliveryOrders = new ConcurrentHashMap<>();
+
+    /** Each customer's recent delivery addresses, newest first (DeliveryArea). */
+    final Map<String, com.google.gson.JsonArray> deliveryAddresses = new ConcurrentHashMap<>();
 }

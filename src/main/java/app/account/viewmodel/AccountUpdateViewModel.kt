@@ -7,14 +7,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.garretec.utils.ApiResult
 import app.repository.FullAccountRepository
-import analytics.UserFrameworkAnalyticsManager
+import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import com.ralsator.android.sedatalayer.models.database.FullAccountDBModel
 import com.ralsator.android.sedatalayer.models.response.DataResult
 import com.ralsator.android.sedatalayer.models.response.FullAccountResponse
 import com.ralsator.android.secommon.viewmodel.ValidatedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import validation.FieldErrorMap
+import com.google.gson.internal.LinkedTreeMap
 import java.util.HashMap
 
 abstract class AccountUpdateViewModel(
@@ -25,7 +25,7 @@ abstract class AccountUpdateViewModel(
     val message = ObservableField<String>()
     private val _progressVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val progressVisible: LiveData<Boolean> get() = _progressVisible
-    var errors = FieldErrorMap<String, List<String>>()
+    var errors = LinkedTreeMap<String, List<String>>()
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> get() = _loading
     private val _state = MutableLiveData<AccountStep>(AccountStep.StepPending)

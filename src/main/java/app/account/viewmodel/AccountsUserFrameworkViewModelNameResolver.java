@@ -9,6 +9,11 @@ import dagger.internal.Preconditions;
  */
 public final class AccountsUserFrameworkViewModelNameResolver
     implements Factory<String> {
+  @Override
+  public String get() {
+    return resolveName();
+  }
+
   public static String resolveName() {
     return Preconditions.checkNotNullFromProvides(AccountsUserFrameworkViewModelName.getClassName());
   }

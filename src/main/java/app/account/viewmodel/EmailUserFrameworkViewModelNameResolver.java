@@ -9,6 +9,11 @@ import dagger.internal.Preconditions;
  */
 public final class EmailUserFrameworkViewModelNameResolver
     implements Factory<String> {
+  @Override
+  public String get() {
+    return resolveName();
+  }
+
   public static String resolveName() {
     return Preconditions.checkNotNullFromProvides(EmailUserFrameworkViewModelName.getClassName());
   }

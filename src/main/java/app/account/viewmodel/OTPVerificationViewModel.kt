@@ -10,7 +10,7 @@ import account.data.MergeAccountDataSource
 import api.model.ApiResult2
 import app.resources.StringIds
 import app.resources.ViewIds
-import session.UserFrameworkAnalyticsManager
+import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import app.status.HttpStatus
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule

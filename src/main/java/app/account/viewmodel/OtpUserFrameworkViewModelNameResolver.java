@@ -8,6 +8,11 @@ import dagger.internal.Preconditions;
  */
 public final class OtpUserFrameworkViewModelNameResolver
     implements Factory<String> {
+  @Override
+  public String get() {
+    return resolveName();
+  }
+
   public static String resolveName() {
     return Preconditions.checkNotNullFromProvides(OtpUserFrameworkViewModelName.getClassName());
   }

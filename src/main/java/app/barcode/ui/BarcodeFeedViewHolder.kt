@@ -3,7 +3,7 @@ package app.barcode.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.adapters.BarcodeFeedAdapter
-import app.databinding.FeedItemBinding
+import app.databinding.FeedItemBinding2
 import app.databinding.ProfileButtonBinding
 import app.databinding.SectionItemBinding
 import app.res.ColorDimens
@@ -17,7 +17,7 @@ import model.AvailabilityState
  * or "point_wallet".
  */
 class BarcodeFeedViewHolder constructor(
-    private val binding: FeedItemBinding,
+    override val binding: FeedItemBinding2,
     private val barcodeFeedInterface: BarcodeFeedAdapter.BarcodeFeedListener
 ) : PointCardViewHolder<FeedItemDBModel>(binding) {
 
@@ -27,7 +27,7 @@ class BarcodeFeedViewHolder constructor(
             barcodeFeedInterface: BarcodeFeedAdapter.BarcodeFeedListener
         ): BarcodeFeedViewHolder {
             val binding =
-                FeedItemBinding.inflate(
+                FeedItemBinding2.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

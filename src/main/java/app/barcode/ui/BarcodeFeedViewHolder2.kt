@@ -40,7 +40,7 @@ class BarcodeFeedViewHolder2(
             // A null model or missing barcode still switches the mode but leaves the previous
             // barcode image on screen.
             model?.data?.barcode?.let { barcode ->
-                BarcodeImageUtil.setBarCodeImage(barcode, holder.binding.barcodeImage, false)
+                BarcodeImageUtil.setBarCodeImage(barcode, holder.binding.imageView, false)
             }
 
             // The pending binding runs now, so the layout shows the new mode at once rather than
@@ -60,7 +60,7 @@ class BarcodeFeedViewHolder2(
             holder.binding.primaryButton.isSelected = false
 
             model?.data?.barcode?.let { barcode ->
-                BarcodeImageUtil.setBarCodeImage(barcode, holder.binding.barcodeImage, true)
+                BarcodeImageUtil.setBarCodeImage(barcode, holder.binding.imageView, true)
             }
 
             holder.binding.presenter = ScanMode.SCAN_ONLY

@@ -22,7 +22,7 @@ open class CtaButtonViewHolder(private val binding: PromoCardBinding) :
     }
 
     fun bind(aCtaButtonCallback: DetailScreenCTAButtonCallback) {
-        binding.ctaButton.setOnClickListener {
+        binding.root.setOnClickListener {
             // Every tap sends "-1" and five nulls, so the callback gets no data from this card.
             aCtaButtonCallback.onClick("-1",
                 null,

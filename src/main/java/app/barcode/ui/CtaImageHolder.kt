@@ -3,7 +3,7 @@ package app.barcode.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.FeedItemCardBinding
-import app.feed.ImageCardLayout
+import app.feed.applyCardLayout
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel
 
 internal class CtaImageHolder(private val binding: FeedItemCardBinding) :
@@ -33,22 +33,22 @@ internal class CtaImageHolder(private val binding: FeedItemCardBinding) :
         if (aw > 0 && ah > 0) {
             val width = data.imageWidth ?: 0
             val height = data.imageHeight ?: 0
-            ImageCardLayout.applyCardLayout(
+            applyCardLayout(
                 width, height, dp,
-                binding.ctaImageView, binding.cardView, binding.cardViewContainer,
+                binding.image, binding.cardView, binding.container,
                 continuous, portrait, hero
             )
         } else {
-            ImageCardLayout.applyCardLayout(
+            applyCardLayout(
                 tw, th, dp,
-                binding.ctaImageView, binding.cardView, binding.cardViewContainer,
+                binding.image, binding.cardView, binding.container,
                 continuous, portrait, hero
             )
         }
         // Only an explicit true attaches the listener. Null or false leaves the image without a
         // click handler from this bind.
         if (data.enabled == true) {
-            setClickListener(data.actionType, data.actionUrl, binding.ctaImageView)
+            setClickListener(data.actionType, data.actionUrl, binding.image)
         }
     }
 

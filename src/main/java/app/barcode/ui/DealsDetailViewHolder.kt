@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DealsDetailItemBinding
+import app.databinding.RewardsCatalogItemBinding
 import app.resources.DimenIds
 import app.res.DrawableIds
 import com.ralsator.android.secommon.util.DealsDetailBottomSheetManager
@@ -15,7 +15,7 @@ import com.ralsator.android.sedatalayer.models.database.RewardsCatalogItemDBMode
  * Row for a rewards catalog item on the deals detail list. Instances are meant to be built through
  * create so the error drawable is set.
  */
-class DealsDetailViewHolder constructor(val binding: DealsDetailItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class DealsDetailViewHolder constructor(val binding: RewardsCatalogItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val bottomSheetManager = DealsDetailBottomSheetManager()
 
@@ -34,7 +34,7 @@ class DealsDetailViewHolder constructor(val binding: DealsDetailItemBinding) : R
     companion object {
         fun create(parent: ViewGroup): DealsDetailViewHolder {
             val binding =
-                DealsDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent,
+                RewardsCatalogItemBinding.inflate(LayoutInflater.from(parent.context), parent,
                     false)
             // The error placeholder is the same for every item, so it is set once when the holder
             // is created.
@@ -47,7 +47,7 @@ class DealsDetailViewHolder constructor(val binding: DealsDetailItemBinding) : R
      * Start padding follows isScaled and end padding follows the third flag. Vertical padding is
      * always 0. For example, both true gives (scaled, 0, scaled, 0).
      */
-    private fun applyPadding(binding: DealsDetailItemBinding, isScaled: Boolean, invertPaddingBasedOnScale: Boolean) {
+    private fun applyPadding(binding: RewardsCatalogItemBinding, isScaled: Boolean, invertPaddingBasedOnScale: Boolean) {
         val resources = binding.containerLayout.getResources()
         val startPadding: Int
         val endPadding: Int

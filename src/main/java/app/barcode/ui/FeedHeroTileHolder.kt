@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
 import app.databinding.CardItemBinding
-import app.feed.ImageCardLayout
+import app.feed.applyCardLayout
 import app.resources.DimenIds
 import com.ralsator.android.secommon.managers.CommonAnalyticsManager
 import com.ralsator.android.secommon.util.getScreenSize
@@ -47,15 +47,15 @@ class FeedHeroTileHolder private constructor(private val binding: CardItemBindin
             item = feedItem
             item?.data?.let {
                 if (isCollection) {
-                    ImageCardLayout.applyCardLayout(it.imageWidth ?: 0, it.imageHeight ?: 0, radius, binding.heroTileFeedItem,
-                            binding.cardView, binding.cardViewContainer, hasMargin, isFirstFeed, isLastFeed)
+                    applyCardLayout(it.imageWidth ?: 0, it.imageHeight ?: 0, radius, binding.image,
+                            binding.card, binding.overlay, hasMargin, isFirstFeed, isLastFeed)
                 } else {
                     applyCardSize(
                         it.imageWidth ?: 0,
                         it.imageHeight ?: 0,
                         it.isCustomCard ?: false,
-                        binding.cardView,
-                        binding.heroTileContainer,
+                        binding.card,
+                        binding.wrapper,
                         it.isCustomCard ?: false
                     )
                 }
@@ -68,7 +68,7 @@ class FeedHeroTileHolder private constructor(private val binding: CardItemBindin
                 val actionUrl = it.actionUrl
 
                 val clickAction = ItemClickAction(item?.id, isCollection, it.title, position, sourceScreenName, it.actionUrl)
-                setClickListener(type, actionUrl, binding.heroTileFeedItem, clickAction)
+                setClickListener(type, actionUrl, binding.image, clickAction)
             }
         }
     }

@@ -11,7 +11,7 @@ import app.res.Dimens
 import com.ralsator.android.sedatalayer.models.database.FilterItemDBModel
 
 //region holder
-internal class FilterItemHolder(private val binding: FilterItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class FilterItemHolder(private val binding: FilterItemBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     fun bind(
         item: FilterItemDBModel,
@@ -32,7 +32,7 @@ internal class FilterItemHolder(private val binding: FilterItemBinding) : Recycl
     ) {
             // The first item gets edge padding on the left and the last on the right. A
             // single-item list gets edge padding on both sides.
-            val resources: Resources = binding.filterLayout.resources
+            val resources: Resources = binding.root.resources
             val left = if (isFirst) {
                 resources.getDimensionPixelSize(Dimens.filter_edge_padding)
             } else {
@@ -51,7 +51,7 @@ internal class FilterItemHolder(private val binding: FilterItemBinding) : Recycl
 
         // The listener is replaced on every bind, so a click always reports the item bound most
         // recently.
-        binding.filterLayout.setOnClickListener { v -> onFilterClicked(filterInterface, item, v) }
+        binding.root.setOnClickListener { v -> onFilterClicked(filterInterface, item, v) }
     }
     //endregion
     //region internal

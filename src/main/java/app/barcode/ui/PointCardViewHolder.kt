@@ -66,6 +66,28 @@ abstract class PointCardViewHolder<T : FeedItemDBModel>(
         }
     }
 
+    /*
+     * One card-binding call under two names (bind/bindCard and so on): a subclass overrides one
+     * name of each pair, and the other name forwards to it.
+     */
+    open fun bind(data: T?): Unit = bindCard(data)
+
+    open fun bindCard(model: T?): Unit = bind(model)
+
+    open fun bindContent(model: T, cardContentViewData: CardContentViewData, statusBarViewData: StatusBarViewData): Unit =
+        bindCardContent(model, cardContentViewData, statusBarViewData)
+
+    open fun bindCardContent(model: T, cardContentViewData: CardContentViewData, statusBarViewData: StatusBarViewData): Unit =
+        bindContent(model, cardContentViewData, statusBarViewData)
+
+    open fun buildCardContentData(model: T): CardContentViewData = buildCardContentViewData(model)
+
+    open fun buildCardContentViewData(model: T): CardContentViewData = buildCardContentData(model)
+
+    open fun buildStatusBarData(model: T): StatusBarViewData = buildStatusBarViewData(model)
+
+    open fun buildStatusBarViewData(model: T): StatusBarViewData = buildStatusBarData(model)
+
     data class CardContentViewData(
         var pointTitle: String? = null,
         var titleColor: String? = null,

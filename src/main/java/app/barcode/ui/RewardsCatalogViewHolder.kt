@@ -24,7 +24,7 @@ class RewardsCatalogViewHolder constructor(val binding: RewardsCatalogItemBindin
      * recycled row never draws a frame with the previous item's values.
      */
     fun bind(model:RewardsCatalogItemDBModel, isScaled: Boolean, shouldInvertGradient: Boolean, activityContext: Context, aCtaButtonCallback: DetailScreenCTAButtonCallback, price: Double?) {
-        binding.item = model
+        binding.rewardsCatalogItem = model
 
         binding.price = price
         binding.executePendingBindings()

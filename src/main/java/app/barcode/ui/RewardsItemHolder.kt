@@ -72,6 +72,6 @@ class RewardsItemHolder private constructor(private val binding: MyRewardsItemBi
             true -> resources.getDimensionPixelSize(DimenIds.row_padding_padded)
             false -> resources.getDimensionPixelSize(DimenIds.row_padding_not_padded)
         }
-        binding.badgeLayout.setPadding(leftPadding, 0, rightPadding, 0)
+        binding.tempLayout.setPadding(leftPadding, 0, rightPadding, 0)
     }
 }

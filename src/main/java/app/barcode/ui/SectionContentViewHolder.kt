@@ -19,7 +19,7 @@ import com.ralsator.android.sedatalayer.models.database.SectionContentItemDBMode
 class SectionContentViewHolder constructor(val binding: SectionContentItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(position:Int, model: SectionContentItemDBModel, isScaled: Boolean, shouldInvertGradient: Boolean, activityContext: Context) {
-        binding.item = model
+        binding.sectionContentItem = model
 
         binding.executePendingBindings()
         val fManager= (activityContext as FragmentActivity).supportFragmentManager
@@ -63,7 +63,7 @@ class SectionContentViewHolder constructor(val binding: SectionContentItemBindin
     }
 
     /**
-     * Padding goes on badgeLayout, not on the row root. Start follows isScaled, end follows the
+     * Padding goes on rowLayout, not on the row root. Start follows isScaled, end follows the
      * third flag, and vertical padding is always 0.
      */
     private fun applyPadding(binding: SectionContentItemBinding, isScaled: Boolean, invertPaddingBasedOnScale: Boolean) {
@@ -78,6 +78,6 @@ class SectionContentViewHolder constructor(val binding: SectionContentItemBindin
             true -> resources.getDimensionPixelSize(DimenIds.paddingScaled)
             false -> resources.getDimensionPixelSize(DimenIds.paddingDefault)
         }
-        binding.badgeLayout.setPadding(startPadding, 0, endPadding, 0)
+        binding.rowLayout.setPadding(startPadding, 0, endPadding, 0)
     }
 }

@@ -18,9 +18,9 @@ class ConfigCache : BaseCache, ConfigCacheReader {
 
     override val configData: ConfigDBModel?
         get() {
-            // The empty subclass records ConfigDBModel? as TypeToken's type argument, which
+            // The empty subclass records ConfigDBModel as TypeToken's type argument, which
             // getModel receives.
-            val headersToken: TypeToken<ConfigDBModel?> =
+            val headersToken: TypeToken<ConfigDBModel> =
                 ConfigDataToken()
             return getModel(headersToken)
         }
@@ -31,5 +31,5 @@ class ConfigCache : BaseCache, ConfigCacheReader {
         return dataCache.doesObjectExist(ConfigDBModel::class.java.name)
     }
 
-    class ConfigDataToken : TypeToken<ConfigDBModel?>() {}
+    class ConfigDataToken : TypeToken<ConfigDBModel>() {}
 }

@@ -20,12 +20,12 @@ class HomePageCache : BaseCache, HomePageCacheReader {
     }
 
     override fun getHomePage(): HomePageDBModel? {
-        // The empty subclass records HomePageDBModel? as the type argument that getModel receives.
-        val valueHomePageToken: TypeToken<HomePageDBModel?> =
+        // The empty subclass records HomePageDBModel as the type argument that getModel receives.
+        val valueHomePageToken: TypeToken<HomePageDBModel> =
             HomePageDataToken()
         return getModel(valueHomePageToken)
 
     }
 
-    class HomePageDataToken : TypeToken<HomePageDBModel?>() {}
+    class HomePageDataToken : TypeToken<HomePageDBModel>() {}
 }

@@ -20,12 +20,12 @@ class ProfilesCache : BaseCache, ProfilesCacheReader {
     }
 
     override fun getProfiles(): ProfilesDBModel? {
-        // The empty subclass records ProfilesDBModel? as the type argument that getModel receives.
-        val valuedProfilesToken: TypeToken<ProfilesDBModel?> =
+        // The empty subclass records ProfilesDBModel as the type argument that getModel receives.
+        val valuedProfilesToken: TypeToken<ProfilesDBModel> =
             ProfilesDataToken()
         return getModel(valuedProfilesToken)
 
     }
 
-    class ProfilesDataToken : TypeToken<ProfilesDBModel?>() {}
+    class ProfilesDataToken : TypeToken<ProfilesDBModel>() {}
 }

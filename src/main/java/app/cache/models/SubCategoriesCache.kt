@@ -20,7 +20,7 @@ class SubCategoriesCache : BaseCache, SubCategoriesCacheReader {
      * Reads by the caller's key, whereas containsSubCategories saves without one.
      */
     override fun getSubCategories(key: String): SubCategoriesDBModel? {
-        val getSubCategoriesToken: TypeToken<SubCategoriesDBModel?> =
+        val getSubCategoriesToken: TypeToken<SubCategoriesDBModel> =
             SubCategoriesDataToken()
         return getModelByKey(key,getSubCategoriesToken)
     }
@@ -34,5 +34,5 @@ class SubCategoriesCache : BaseCache, SubCategoriesCacheReader {
     }
 
 
-    class SubCategoriesDataToken : TypeToken<SubCategoriesDBModel?>() {}
+    class SubCategoriesDataToken : TypeToken<SubCategoriesDBModel>() {}
 }

@@ -58,13 +58,13 @@ class DealsFeedAdapter(
         // base adapter.
         return when(viewType){
             201 -> {
-                DealsFeedViewHolder.factory.create(parent, FeatureTab.DEALS.value)
+                DealsFeedViewHolder.create(parent, FeatureTab.DEALS.value)
             }
             204 -> {
-                DealsFilterViewHolder.factory.create(parent)
+                DealsFilterViewHolder.create(parent)
             }
             202 -> {
-                PunchesCardViewHolder.factory.create(parent)
+                PunchesCardViewHolder.create(parent)
             }
             else -> super.onCreateViewHolder(parent, viewType)
         }

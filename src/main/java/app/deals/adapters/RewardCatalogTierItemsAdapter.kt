@@ -59,7 +59,7 @@ class RewardCatalogTierItemsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return RewardCatalogTierViewHolder.factory.create(parent)
+        return RewardCatalogTierViewHolder.create(parent)
     }
 
 }

@@ -44,7 +44,7 @@ class TierItemsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return TierItemViewHolder.factory.create(parent)
+            return TierItemViewHolder.create(parent)
     }
 
 }

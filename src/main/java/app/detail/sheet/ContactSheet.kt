@@ -33,9 +33,8 @@ class ContactSheet() : BottomSheetDialogFragment() {
         }
 
         binding.button.setOnClickListener {
-            // context is null once the fragment is detached. The extension is declared on a
-            // nullable receiver, so this still compiles.
-            context.openPhoneNumberDialerAndAutofillNumber("15555550100")
+            // context is null once the fragment is detached; the dialer is then not opened.
+            openPhoneNumberDialerAndAutofillNumber(context, "15555550100")
         }
     }
 

@@ -57,7 +57,7 @@ class DetailBottomSheet(private val viewData: DetailScreenData,
         dialog?.setOnShowListener { _ ->
             val bottomSheetDialog = dialog as? BottomSheetDialog
             val bottomSheet = bottomSheetDialog?.behavior
-            bottomSheet?.A0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheet?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return binding.root
     }

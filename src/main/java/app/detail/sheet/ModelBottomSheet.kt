@@ -63,7 +63,7 @@ class ModelBottomSheet(private val model: TextStyle2) :
         // With a line height of 0.9 and a 2000 px screen, the margin is 200 px. A null line height
         // gives no margin.
         params.setMargins(
-            0, computeTopMargin(model.getLineHeight()), 0, 0
+            0, computeTopMargin(model.lineHeight), 0, 0
         )
 
         parent.layoutParams = params
@@ -73,7 +73,7 @@ class ModelBottomSheet(private val model: TextStyle2) :
     private fun expandOnShow(di: DialogInterface?) {
         val dialog = dialog
         if (dialog is BottomSheetDialog) {
-            dialog.behavior?.A0(
+            dialog.behavior?.setState(
                 BottomSheetBehavior.STATE_EXPANDED)
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.databinding.OnboardingDetailsBinding
+import app.databinding.ComposeHostBinding
 import app.storelocator.ui.OnboardingTemplate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -23,7 +23,7 @@ import app.res.Strings
 class OnboardingDetailsBottomSheet private constructor(val model: OnboardingModel) :
     BottomSheetDialogFragment() {
 
-    private lateinit var binding: OnboardingDetailsBinding
+    private lateinit var binding: ComposeHostBinding
 
     companion object {
         fun create(data: OnboardingModel): OnboardingDetailsBottomSheet {
@@ -42,7 +42,7 @@ class OnboardingDetailsBottomSheet private constructor(val model: OnboardingMode
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Uses the activity's inflater and attaches the view to container.
-        binding = OnboardingDetailsBinding.inflate(
+        binding = ComposeHostBinding.inflate(
             LayoutInflater.from(requireActivity()),
             container,
             true
@@ -74,7 +74,7 @@ class OnboardingDetailsBottomSheet private constructor(val model: OnboardingMode
         // Compose content is set only once the view exists. The CTA runs the model's callback
         // first, then dismisses the sheet.
         binding.composeView.setContent {
-            OnboardingTemplate(model = model, onCtaClick = {
+            OnboardingTemplate(onboardingModel = model, navigateEvent = {
                 model.onboardingCTAClick.invoke()
                 dismissSheet()
             })
@@ -86,7 +86,7 @@ class OnboardingDetailsBottomSheet private constructor(val model: OnboardingMode
     private fun expandOnShow(di: DialogInterface?) {
         val dialog = dialog
         if (dialog is BottomSheetDialog) {
-            dialog.behavior?.A0(
+            dialog.behavior?.setState(
                 BottomSheetBehavior.STATE_EXPANDED)
         }
     }

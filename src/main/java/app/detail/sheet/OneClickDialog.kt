@@ -15,7 +15,7 @@ class OneClickDialog : DialogFragment() {
             arguments?.getParcelable<NotificationDialog.NotificationBuilder>("builder")
         }
         else null
-        return (builder ?: NotificationDialog.NotificationBuilder()).create3(requireContext())
+        return (builder ?: NotificationDialog.NotificationBuilder()).create(requireContext())
     }
 
     override fun onResume() {

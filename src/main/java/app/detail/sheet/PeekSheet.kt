@@ -28,7 +28,7 @@ class PeekSheet() : BottomSheetDialogFragment() {
             // This is the full display height from system resources, not the activity window's
             // size.
             val screenHeight = Resources.getSystem().displayMetrics.heightPixels // get the amount of screen in pixels
-            (behavior as BottomSheetBehavior<*>).w0(screenHeight)
+            (behavior as BottomSheetBehavior<*>).setPeekHeight(screenHeight)
         }
 
         // The binding field is nullable, so layouts without dividerView skip this step.
@@ -37,7 +37,7 @@ class PeekSheet() : BottomSheetDialogFragment() {
             it.minimumHeight = screenHeight
         }
 
-        (behavior as BottomSheetBehavior<*>).o0(object : BottomSheetBehavior.BottomSheetCallback() {
+        (behavior as BottomSheetBehavior<*>).addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {}
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
@@ -58,7 +58,7 @@ class PeekSheet() : BottomSheetDialogFragment() {
         super.onStart()
         // onCreateDialog always runs before onStart, so behavior is set. This runs again on every
         // restart.
-        behavior!!.A0(BottomSheetBehavior.STATE_COLLAPSED)
+        behavior!!.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

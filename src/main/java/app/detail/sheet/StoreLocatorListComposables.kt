@@ -9,16 +9,16 @@ import androidx.compose.ui.unit.dp
 import com.pelvitec.eleven.selfcheckout.StringResources
 import app.storelocator.ui.LocationUnavailableView
 import app.storelocator.ui.NoStoresFound
-import app.storelocator.ui.showProgressIndicatorWithText
+import app.storelocator.ui.ShowProgressIndicatorWithText
 
 internal object StoreLocatorListComposables {
     /**
      * Loading state: a progress indicator with text, pushed 150 dp down from the top.
      */
     val lambda1: @Composable LazyItemScope.() -> Unit = {
-        showProgressIndicatorWithText(modifier = Modifier.padding(
+        ShowProgressIndicatorWithText(modifier = Modifier.padding(
             top = 150.dp, start = 0.dp, end = 0.dp, bottom = 0.dp),
-            progressText = stringResource(
+            text = stringResource(
                 StringResources.storesLoadingText))
     }
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -28,14 +29,14 @@ public abstract class ComposeViewBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ComposeViewBinding inflate(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup container, final boolean attachToParent) {
+    public static ComposeViewBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent) {
         // Uses whatever default component DataBindingUtil currently holds.
         return inflateWithComponent(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ComposeViewBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
+    public static ComposeViewBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
         // The cast only holds while LayoutIds.composeView inflates to this binding type.
         return (ComposeViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.composeView, container, attachToParent, bindingComponent);
     }

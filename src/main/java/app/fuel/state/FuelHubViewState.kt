@@ -14,7 +14,7 @@ import com.ralsator.android.sedatalayer.models.database.PreferencesDBModel
  */
 data class FuelHubViewState(
     val selectedTab: ServiceType = ServiceType.Fuel,
-    val priceLockViewState: PriceLockViewState = PriceLockViewState(PriceLockState.Initial, PriceLockDetailState.Initial),
+    val priceLockViewState: PriceLockViewState = PriceLockViewState(PriceLockState.Idle),
     val carWashState: CarWashLoadState? = CarWashLoadState.Empty,
     val fuelGradeSelectionState: CarWashPaymentState? = CarWashPaymentState.Processing,
     val carWashDBModel: CarWashDBModel? = null,
@@ -36,7 +36,7 @@ data class FuelHubViewState(
     val isFuelStoreDataLoading: Boolean = false,
     val isServicesLoading: Boolean = false,
     val isCarWashLoading: Boolean = false,
-    val showPLUnLockConfirmMessage: Boolean = false,
+    val isPriceLocking: Boolean = false,
     val fuelGradePreferenceId: String? = null,
     val fuelGradeCategories: List<PreferencesDBModel.PreferencesItemDBModel>? = null,
     val isFreeCarWash: Boolean = false

@@ -6,17 +6,17 @@ import com.ralsator.android.fuel.model.database.FuelPumpDBModel
 import com.ralsator.android.fuel.model.database.FuelStoreDBModel
 
 /**
- * There are no defaults, so every field must be supplied, with null passed for absent models and
- * lists.
+ * Every field has a default (nothing loaded, no discounts), so a state can be built from the
+ * loading flag alone.
  */
 data class PayForFuelViewState (
-    val isLoading: Boolean,
-    val isLoadFuelStoreDataSuccess: Boolean,
-    val fuelStoreData: FuelStoreDBModel?,
-    val fuelData: FuelDataDBModel?,
-    val fuelPumps: List<FuelPumpDBModel>?,
-    val totalDiscount: Int,
-    val fuelOfferBreakDown: List<FuelOfferBreakDownDBModel>?,
-    val transactionLevelDiscount: Int,
-    val transactionLevelDiscountLabel: String?
+    val isLoading: Boolean = false,
+    val isLoadFuelStoreDataSuccess: Boolean = false,
+    val fuelStoreData: FuelStoreDBModel? = null,
+    val fuelData: FuelDataDBModel? = null,
+    val fuelPumps: List<FuelPumpDBModel>? = null,
+    val totalDiscountAmount: Int = 0,
+    val fuelOfferBreakDown: List<FuelOfferBreakDownDBModel>? = null,
+    val transactionLevelDiscountAmount: Int = 0,
+    val transactionLevelDiscountText: String? = null
 )

@@ -4,12 +4,13 @@ import com.ralsator.android.fuel.model.database.FuelPriceLockDBModel
 
 data class PriceLockViewState(
     val priceLockState: PriceLockState,
-    val animationState: FuelPaymentState,
+    val animationState: FuelPaymentState = FuelPaymentState.Idle,
     val fuelPriceLockDBModel: FuelPriceLockDBModel? = null,
     val priceLockErrorDescription: String? = null,
     val priceLockErrorTitle: String? = null,
     val inMobileFuelStore: Boolean? = null,
-    val storeId: Int? = null
+    val storeId: Int? = null,
+    val action: PriceLockAction? = null
 ) {
 
     fun isProcessing(): Boolean = priceLockState == PriceLockState.Processing

@@ -66,11 +66,11 @@ interface ApiService {
     @Timeout(duration = 50, unit = TimeUnit.SECONDS)
     suspend fun getHomePage(
         @Tag sendAuth: Boolean?,
-        @Query("store_id") storeId: String,
-        @Query("user_tags") userTags: String,
-        @Query("mode") mode: String,
-        @Query("app_version") appVersion: String,
-        @Query("sections") sections: String
+        @Query("store_id") storeId: String?,
+        @Query("user_tags") userTags: String?,
+        @Query("mode") mode: String?,
+        @Query("app_version") appVersion: String?,
+        @Query("sections") sections: String?
     ): Response<ResponseBody>
     @POST
     suspend fun addPromoCode(
@@ -130,7 +130,7 @@ interface ApiService {
     suspend fun updateStoreLocation(
         @Tag sendAuth: Boolean?,
         @Url version: String,
-        @Body requestData: StoreLocationPatch
+        @Body requestData: StoreLocationPatch?
     ): Response<ResponseBody>
 
     @POST
@@ -153,10 +153,10 @@ interface ApiService {
     @GET("now/location/stores")
     suspend fun getStores(
         @Tag sendAuth: Boolean?,
-        @Query("store_id") storeId: String,
+        @Query("store_id") storeId: String?,
         @Query("training_mode") trainingMode: Boolean,
         @Query("alerts") alerts: Boolean,
-        @Query("order_type") orderType: String
+        @Query("order_type") orderType: String?
     ): Response<ResponseBody>
 
     @POST("now/location/verify")

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.AddCardBinding
+import app.binding.AddCardBinding2
 import com.ralsator.android.garretec.model.PaymentMethodsSM
 import com.ralsator.android.garretec.utils.SEPaymentMethod
 import app.resources.StringIds
 
 class AddCardViewHolder(
-    private val binding: AddCardBinding
+    private val binding: AddCardBinding2
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -23,10 +23,10 @@ class AddCardViewHolder(
     ) {
         addCard?.let {
             binding.addCard = it
-            binding.promoLabel.cardTitle.setText(StringIds.addCardTitle)
+            binding.promoLabel.label.setText(StringIds.addCardTitle)
             // The promo title, card name and logo all select WALLET, so these three views act as
             // one target.
-            binding.promoLabel.cardTitle.setOnClickListener {
+            binding.promoLabel.label.setOnClickListener {
                 paymentMethodsAdapterClick.onPaymentMethodSelected(SEPaymentMethod.WALLET)
             }
             binding.cardName.setOnClickListener {
@@ -57,7 +57,7 @@ class AddCardViewHolder(
     companion object {
         fun createViewHolder(parent: ViewGroup): AddCardViewHolder {
             val binding =
-                AddCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                AddCardBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
             return AddCardViewHolder(binding)
         }
     }

@@ -24,9 +24,9 @@ class GpayViewHolder(
             // The default flag is read when the click happens, so a later updateSelectedPosition
             // on the same item is reflected.
             binding.contentLayout.setOnClickListener {
-                paymentMethodsAdapterClick.onGpayToggleClick(gpay.isDefaultPM())
+                paymentMethodsAdapterClick.onGpayToggleClick(gpay.isDefaultPM)
             }
-            binding.cardDefaultTv.visibility = if (it.isDefaultPM()) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if (it.isDefaultPM) View.VISIBLE else View.GONE
         }
     }
 

@@ -42,10 +42,10 @@ class PaymentMethodsAdapter : ListAdapter<PaymentMethodsSM, RecyclerView.ViewHol
         // Both positions must index the current list, or getItem throws; this includes an empty
         // list.
         getItem(selectedPosition)?.let {
-            it.setDefaultPM(false)
+            it.isDefaultPM = false
             notifyItemChanged(selectedPosition)
         }
-        getItem(selectedPositionNew).setDefaultPM(true)
+        getItem(selectedPositionNew).isDefaultPM = true
         notifyItemChanged(selectedPositionNew)
         selectedPosition = selectedPositionNew
     }
@@ -97,7 +97,7 @@ class PaymentMethodsAdapter : ListAdapter<PaymentMethodsSM, RecyclerView.ViewHol
     override fun submitList(list: MutableList<PaymentMethodsSM>?) {
         super.submitList(list)
         // Remember where the default payment method is, falling back to the first item
-        list.orEmpty().indexOfFirst { it.isDefaultPM() }.let {
+        list.orEmpty().indexOfFirst { it.isDefaultPM }.let {
             // For [Header, Gpay as default, AddCard] this gives 1; with no default or a null list
             // it gives 0.
             selectedPosition = if (it >= 0) it else 0

@@ -22,17 +22,17 @@ class PaypalViewHolder(
             binding.paypalMethod = pm
             // The card is captured once per bind; the click sends it with the default flag as read
             // at click time.
-            val brainTreeCard = it.getBrainTreeCard()
+            val brainTreeCard = it.brainTreeCard
             binding.amountText.setText(StringIds.paypalTitle)
             binding.checkIcon.setImageResource(BindingDrawables.paypalLogo)
             binding.container.setOnClickListener {
                 paymentMethodsAdapterClick.onPaypalCardClick(
                     brainTreeCard,
-                    pm.isDefaultPM()
+                    pm.isDefaultPM
                 )
             }
             // Only the default method shows the marker; GONE frees its space on the others.
-            binding.cardDefaultTv.visibility = if (pm.isDefaultPM()) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if (pm.isDefaultPM) View.VISIBLE else View.GONE
         }
     }
 

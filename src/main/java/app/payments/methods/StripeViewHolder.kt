@@ -23,15 +23,15 @@ class StripeViewHolder(
         paymentMethodsAdapterClick: PaymentMethodsAdapter.PaymentMethodClickListener
     ) {
         card?.let {
-            val stripeCard = it.getStripeCard()
+            val stripeCard = it.stripeCard
             // Without a Stripe card nothing is bound, including the click listener.
             stripeCard?.let {
-                binding.amountText.setText(stripeCard.getCardNumber())
-                binding.subtitleText.setText(stripeCard.getCardExpiryMonthYear())
-                binding.checkIcon.setImageResource(stripeCard.getCardBrandIcon())
+                binding.amountText.setText(stripeCard.cardNumber)
+                binding.subtitleText.setText(stripeCard.cardExpiryMonthYear)
+                binding.checkIcon.setImageResource(stripeCard.cardBrandIcon)
                 // Both branches set a colour, so a reused row never keeps the expired colour from
                 // an earlier card.
-                if (PaymentUtils.isCardExpired(stripeCard.getCardExpMonthYear())) {
+                if (PaymentUtils.isCardExpired(stripeCard.cardExpMonthYear)) {
                     setCardStatusColor(BindingColors.expiredCardText)
                 } else {
                     setCardStatusColor(BindingColors.cardText)
@@ -39,10 +39,10 @@ class StripeViewHolder(
                 binding.container.setOnClickListener {
                     paymentMethodsAdapterClick.onStripeCardClick(
                         stripeCard,
-                        card.isDefaultPM()
+                        card.isDefaultPM
                     )
                 }
-                binding.cardDefaultTv.visibility = if (card.isDefaultPM()) View.VISIBLE else View.GONE
+                binding.titleText.visibility = if (card.isDefaultPM) View.VISIBLE else View.GONE
             }
         }
     }

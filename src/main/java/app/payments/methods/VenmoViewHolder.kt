@@ -22,16 +22,16 @@ class VenmoViewHolder(
     ) {
         pm?.let {
             // Captured for the click listener; the default flag is still read when clicked.
-            val brainTreeCard = it.getBrainTreeCard()
+            val brainTreeCard = it.brainTreeCard
             binding.amountText.setText(StringIds.venmoTitle)
-            binding.subtitleText.setText(it.getBrainTreeCard().getUsername())
+            binding.subtitleText.setText(it.brainTreeCard.username)
             binding.checkIcon.setImageResource(BindingDrawables.venmoLogo)
             binding.container.setOnClickListener {
-                paymentMethodsAdapterClick.onVenmoCardClick(brainTreeCard, pm.isDefaultPM())
+                paymentMethodsAdapterClick.onVenmoCardClick(brainTreeCard, pm.isDefaultPM)
             }
             // Visibility is set on every non-null bind, so a reused row does not keep another
             // item's marker.
-            binding.cardDefaultTv.visibility = if (pm.isDefaultPM()) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if (pm.isDefaultPM) View.VISIBLE else View.GONE
         }
     }
 

@@ -43,13 +43,13 @@ class GpayViewHolder(val binding: PaypalMethodBinding) : RecyclerView.ViewHolder
         // previous row's values.
         if (gpayPM.isDefaultPM) {
             this.binding.radioButton.isChecked = true
-            this.binding.titleText.setTextColor(Color.parseColor("#111111"))
+            this.binding.title.setTextColor(Color.parseColor("#111111"))
         } else {
             this.binding.radioButton.isChecked = false
-            this.binding.titleText.setTextColor(Color.parseColor("#605E63"))
+            this.binding.title.setTextColor(Color.parseColor("#605E63"))
 
         }
-        this.binding.titleText.text = this.binding.root.context.getString(StringIds.google_pay)
-        this.binding.logoImage.setImageResource(BindingDrawables.ic_google_pay)
+        this.binding.title.text = this.binding.root.context.getString(StringIds.google_pay)
+        this.binding.icon.setImageResource(BindingDrawables.ic_google_pay)
     }
 }

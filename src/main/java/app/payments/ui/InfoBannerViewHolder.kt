@@ -27,17 +27,17 @@ class InfoBannerViewHolder(val binding: AbstractInfoCardBinding) : RecyclerView.
         // showBanner takes precedence: the disabled text with its link shows even when the wallet
         // is enabled.
         if (showBanner) {
-            binding.layoutInfoBanner.root.visibility = View.VISIBLE
-            val url = binding.layoutInfoBanner.tvInfoText
-            val completeString = binding.layoutInfoBanner.root.context.getString(StringIds.wallet_disabled_banner)
-            addClickableLink(url, completeString)
+            binding.autoReload.root.visibility = View.VISIBLE
+            val url = binding.autoReload.labelText
+            val completeString = binding.autoReload.root.context.getString(StringIds.wallet_disabled_banner)
+            url.addClickableLink(completeString)
         } else if (isWalletEnabled) {
-            binding.layoutInfoBanner.root.visibility = View.VISIBLE
-            binding.layoutInfoBanner.tvInfoText.text = binding.root.context.getString(StringIds.wallet_enabled_banner)
+            binding.autoReload.root.visibility = View.VISIBLE
+            binding.autoReload.labelText.text = binding.root.context.getString(StringIds.wallet_enabled_banner)
         } else {
             // Hidden explicitly because a recycled holder may still be visible from an earlier
             // bind.
-            binding.layoutInfoBanner.root.visibility = View.GONE
+            binding.autoReload.root.visibility = View.GONE
         }
     }
 }

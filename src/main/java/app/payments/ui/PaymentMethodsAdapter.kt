@@ -32,7 +32,7 @@ class PaymentMethodsAdapter(val bottomSheetType: BottomSheetType) :
     private var walletEnabled = false
     private var showBanner = false
 
-    companion object
+    companion object {}
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
@@ -61,7 +61,7 @@ class PaymentMethodsAdapter(val bottomSheetType: BottomSheetType) :
             4 -> PaymentMethodsAddCardViewHolder.create(parent)
             5 -> PaypalViewHolder.create(parent)
             6 -> VenmoViewHolder.create(parent)
-            else -> HeaderViewHolder.create(parent)
+            else -> HeaderViewHolder.createViewHolder(parent)
         }
     }
 

@@ -29,7 +29,7 @@ class PaymentMethodsAddCardViewHolder(val binding: AddCardBinding) : RecyclerVie
         // listeners.
         if (addCard == null) return
         this.binding.addCard = addCard
-        this.binding.actions.titleText.setText(StringIds.add_card)
+        this.binding.actions.label.setText(StringIds.add_card)
         // Each field routes to its own callback: name and logo go to wallet, expiry to PayPal,
         // number to add card.
         this.binding.nameText.setOnClickListener {

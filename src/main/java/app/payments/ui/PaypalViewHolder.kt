@@ -29,7 +29,7 @@ class PaypalViewHolder(private val binding: PaypalMethodBinding) :
         // Records this row as the adapter's selection and redraws every row before the payment
         // request goes out with this position.
         binding.radioButton.setOnClickListener {
-            adapter.selectedIndex = position
+            adapter.setSelectedIndex(position)
             adapter.notifyDataSetChanged()
 
             paymentMethodsAdapterClick.onPaymentRequested(
@@ -40,10 +40,10 @@ class PaypalViewHolder(private val binding: PaypalMethodBinding) :
 
         if (pm.isDefaultPM) {
             binding.radioButton.isChecked = true
-            binding.cardNumberTv.setTextColor(Color.parseColor("#111111"))
+            binding.title.setTextColor(Color.parseColor("#111111"))
         } else {
             binding.radioButton.isChecked = false
-            binding.cardNumberTv.setTextColor(Color.parseColor("#605E63"))
+            binding.title.setTextColor(Color.parseColor("#605E63"))
         }
         if (!pm.brainTreeCard.isEnabled) {
             binding.radioButton.isEnabled = false
@@ -54,7 +54,7 @@ class PaypalViewHolder(private val binding: PaypalMethodBinding) :
         // Emails longer than 20 characters keep their first 20 and get "..." added. A 25-character
         // address shows 20 characters plus "...", and one of exactly 20 shows in full.
         if(email.length > 20) email = email.take(20) + "..."
-        binding.cardNumberTv.text = email
+        binding.title.text = email
         binding.icon.setImageResource(BindingDrawables.paypalLogo)
     }
 

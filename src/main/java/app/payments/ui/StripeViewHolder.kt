@@ -19,7 +19,7 @@ class StripeViewHolder(private val binding: ToggleBinding2) : RecyclerView.ViewH
         // The click stores this position as the adapter's selection and redraws all rows. Then it
         // asks the listener for a card payment built from this card.
         binding.radioButton.setOnClickListener {
-            adapter.selectedIndex = position
+            adapter.setSelectedIndex(position)
             adapter.notifyDataSetChanged()
 
             paymentMethodsAdapterClick.onPaymentRequested(
@@ -27,7 +27,7 @@ class StripeViewHolder(private val binding: ToggleBinding2) : RecyclerView.ViewH
                 position
             )
         }
-        binding.cardNumberTv.text = stripeCard.cardNumber
+        binding.label.text = stripeCard.cardNumber
 
         val expired = stripeCard.isExpired
         val defaultPaymentMethod = card.isDefaultPM
@@ -36,21 +36,21 @@ class StripeViewHolder(private val binding: ToggleBinding2) : RecyclerView.ViewH
         // sets the radio button checked. Every branch except the expired, non-default card sets
         // the number's text colour.
         if (expired && !defaultPaymentMethod) {
-            binding.isSelected = true
-            binding.isEnabled = false
+            binding.setSelected(true)
+            binding.setEnabled(false)
         } else if (expired && defaultPaymentMethod) {
             binding.radioButton.isChecked = true
-            binding.isSelected = true
-            binding.isEnabled = true
-            binding.cardNumberTv.setTextViewColor(BindingColors.defaultCardText)
+            binding.setSelected(true)
+            binding.setEnabled(true)
+            binding.label.setTextViewColor(BindingColors.defaultCardText)
         } else if (!expired && defaultPaymentMethod) {
-            binding.isSelected = false
-            binding.isEnabled = true
-            binding.cardNumberTv.setTextViewColor(BindingColors.defaultCardText)
+            binding.setSelected(false)
+            binding.setEnabled(true)
+            binding.label.setTextViewColor(BindingColors.defaultCardText)
         } else {
-            binding.isSelected = false
-            binding.isEnabled = false
-            binding.cardNumberTv.setTextViewColor(BindingColors.uncheckedCardText)
+            binding.setSelected(false)
+            binding.setEnabled(false)
+            binding.label.setTextViewColor(BindingColors.uncheckedCardText)
         }
         binding.icon.setImageResource(stripeCard.cardBrandIcon)
     }

@@ -24,7 +24,7 @@ class VenmoViewHolder(private val binding: PaypalMethodBinding) :
         // The click selects this row, redraws all rows, then asks for a Venmo payment at this
         // position.
         binding.radioButton.setOnClickListener {
-            adapter.selectedIndex = position
+            adapter.setSelectedIndex(position)
             adapter.notifyDataSetChanged()
 
             paymentMethodsAdapterClick.onPaymentRequested(
@@ -37,10 +37,10 @@ class VenmoViewHolder(private val binding: PaypalMethodBinding) :
         // grey text.
         if (pm.isDefaultPM) {
             binding.radioButton.isChecked = true
-            binding.cardNumberTv.setTextColor(Color.parseColor("#111111"))
+            binding.title.setTextColor(Color.parseColor("#111111"))
         } else {
             binding.radioButton.isChecked = false
-            binding.cardNumberTv.setTextColor(Color.parseColor("#605E63"))
+            binding.title.setTextColor(Color.parseColor("#605E63"))
         }
         if (!pm.brainTreeCard.isEnabled) {
             binding.radioButton.isEnabled = false
@@ -50,7 +50,7 @@ class VenmoViewHolder(private val binding: PaypalMethodBinding) :
         // The root's enabled state follows brainTreeCard.isEnabled on every bind. The radio button
         // and dimming change only when the method is disabled.
         binding.root.isEnabled = pm.brainTreeCard.isEnabled
-        binding.cardNumberTv.text = pm.brainTreeCard.username
+        binding.title.text = pm.brainTreeCard.username
         binding.icon.setImageResource(BindingDrawables.venmoLogo)
     }
 

@@ -35,7 +35,7 @@ class WalletViewHolder(private val binding: PaypalMethodBinding) :
                 root.isEnabled = false
                 container.setBackgroundColor(Color.WHITE)
                 container.alpha = 0.5f
-                cardNumberTv.text = root.context.getString(StringIds.walletTitle)
+                title.text = root.context.getString(StringIds.walletTitle)
                 icon.setImageResource(BindingDrawables.walletLogo)
             }
 
@@ -49,11 +49,11 @@ class WalletViewHolder(private val binding: PaypalMethodBinding) :
                     // A selectedIndex of -1 means no row has been picked yet, so the default
                     // wallet starts checked. Once any row is selected, only the row at
                     // selectedIndex is checked.
-                    if(adapter.selectedIndex == -1) {
+                    if(adapter.getSelectedIndex() == -1) {
                         radioButton.isChecked  = true
-                        cardNumberTv.setTextViewColor(BindingColors.checkedCardText)
-                    } else radioButton.isChecked = position == adapter.selectedIndex
-                } else radioButton.isChecked = position == adapter.selectedIndex
+                        title.setTextViewColor(BindingColors.checkedCardText)
+                    } else radioButton.isChecked = position == adapter.getSelectedIndex()
+                } else radioButton.isChecked = position == adapter.getSelectedIndex()
 
                 // An insufficient balance disables the radio button even for an enabled wallet.
                 // The root's enabled state still follows wallet.isEnabled.
@@ -68,10 +68,10 @@ class WalletViewHolder(private val binding: PaypalMethodBinding) :
                 if (adapter.bottomSheetType == BottomSheetType.PAYMENT_METHOD
                     && !showWalletPlaceHolderCard
                 ) {
-                    balanceTv.visibility = View.VISIBLE
-                    balanceTv.text = PaymentUtils.toWalletFormat(wallet.balance)
+                    subtitle.visibility = View.VISIBLE
+                    subtitle.text = PaymentUtils.toWalletFormat(wallet.balance)
                 }
-                cardNumberTv.text = root.context.getString(StringIds.walletTitle)
+                title.text = root.context.getString(StringIds.walletTitle)
                 root.isEnabled = wallet.isEnabled
                 icon.setImageResource(BindingDrawables.walletLogo)
             }
@@ -88,8 +88,8 @@ class WalletViewHolder(private val binding: PaypalMethodBinding) :
             // This runs after the click has already changed the button's checked state. Only a
             // checked button selects this row and requests a wallet payment.
             if (radioButton.isChecked) {
-                cardNumberTv.setTextViewColor(BindingColors.checkedCardText)
-                adapter.selectedIndex = position
+                title.setTextViewColor(BindingColors.checkedCardText)
+                adapter.setSelectedIndex(position)
                 adapter.notifyDataSetChanged()
 
                 paymentMethodsAdapterClick.onPaymentRequested(
@@ -98,7 +98,7 @@ class WalletViewHolder(private val binding: PaypalMethodBinding) :
                     ), position
                 )
             }
-            else cardNumberTv.setTextViewColor(BindingColors.uncheckedCardText)
+            else title.setTextViewColor(BindingColors.uncheckedCardText)
         }
     }
 

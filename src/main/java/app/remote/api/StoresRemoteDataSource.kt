@@ -35,15 +35,15 @@ class StoresRemoteDataSource(
             // GraphQL searches use the v5 stores endpoint; getStores uses restClient instead.
             val service = seGraphQLClient.createService("v5/stores/graphql")
             val storesQuery = StoresQuery(
-                currLat = Optional.a.a(currLat),
-                currLon = Optional.a.a(currLon),
-                lat = Optional.a.a(lat),
-                lon = Optional.a.a(lon),
-                limit = Optional.a.a(limit),
-                features = Optional.a.a(features),
-                dmaId = Optional.a.a(dmaId)
+                currLat = Optional.presentIfNotNull(currLat),
+                currLon = Optional.presentIfNotNull(currLon),
+                lat = Optional.presentIfNotNull(lat),
+                lon = Optional.presentIfNotNull(lon),
+                limit = Optional.presentIfNotNull(limit),
+                features = Optional.presentIfNotNull(features),
+                dmaId = Optional.presentIfNotNull(dmaId)
             )
-            service.v(storesQuery).a()
+            service.query(storesQuery).execute()
         } else {
             null
         }

@@ -8,6 +8,6 @@ import com.ralsator.android.sedatalayer.models.database.SelectedStoreDBModel
 interface SelectedStoreCache {
 
     fun saveSelectedStore(model: SelectedStoreDBModel?):Boolean
-    abstract fun getCached():SelectedStoreDBModel
+    abstract fun getCached():SelectedStoreDBModel?
     fun hasCache():Boolean
 }

@@ -12,7 +12,7 @@ class SelectedStoreCacheImpl(private var dao: app.cache2.SelectedStoreCache): Ba
         return dao.saveSelectedStore(model)
     }
 
-    override fun getCached(): SelectedStoreDBModel {
+    override fun getCached(): SelectedStoreDBModel? {
         return dao.getSelectedStore()
     }
 

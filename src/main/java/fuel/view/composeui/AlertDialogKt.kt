@@ -211,7 +211,7 @@ fun RemoveLockPriceAlert(
                 val semiBoldFontStyle = SpanStyle(
                     color = colorResource(id = R.color.gray_filter_daynight),
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.Medium, fontFamily = semiBoldFontFamily, letterSpacing = (-.5).sp
+                    fontWeight = FontWeight.Medium, fontFamily = semiBoldFont, letterSpacing = (-.5).sp
                 )
                 val boldFontStyle = SpanStyle(
                     color = (colorResource(id = R.color.select_radio_color)),
@@ -225,9 +225,9 @@ fun RemoveLockPriceAlert(
                         append("Your price is locked at ")
                     }
                     withStyle(style = boldFontStyle) {
-                        // The price goes through formattedPrice with 9sp and the highlight colour,
+                        // The price goes through getSuperScriptedStringFromDollars with 9sp and the highlight colour,
                         // nested inside the bold span style.
-                        append(formattedPrice(price, 9.sp, colorResource(id = R.color.select_radio_color)))
+                        append(getSuperScriptedStringFromDollars(price, 9.sp, colorResource(id = R.color.select_radio_color)))
                     }
                     withStyle(style = semiBoldFontStyle) {
                         append(" for $grade. Are you sure you want to remove fuel Price Lock?")

@@ -117,7 +117,7 @@ fun BuyCarWashItem(
                                     color = colorResource(ColorRes.originalPrice),
                                     fontSize = 18.sp,
                                     fontWeight = FontWeight.Normal,
-                                    fontFamily = getRegularFont(),
+                                    fontFamily = regularFont,
                                     letterSpacing = (-0.1).em,
                                     textDecoration = TextDecoration.LineThrough,
                                 )
@@ -166,7 +166,7 @@ fun BuyCarWashItem(
             }
         }
         // The divider separates the name and price row from the description grid.
-        resourceDivider(1, ColorRes.divider)
+        Divider(1, ColorRes.divider)
         val description = washPackage.description
         val additionDescription = washPackage.additionalDescription
         // The description section appears only when both lists are non-null. If either is null,
@@ -228,7 +228,7 @@ fun BuyCarWashItem(
                             item, modifier = Modifier.padding(start = 2.dp),
                             fontSize = 13.sp,
                             color = colorResource(ColorRes.textPrimary),
-                            fontFamily = getRegularFont(),
+                            fontFamily = regularFont,
                             fontWeight = FontWeight.Normal,
                             letterSpacing = (-0.1).em,
                             textAlign = TextAlign.Start,

@@ -289,7 +289,7 @@ fun ExpandedStoreDetails(model: ReceiptDBModel?) {
                 lineHeight = 24.sp
             )
             Text(
-                text = model?.displayStoreAddress ?: "",
+                text = model?.getDisplayStoreAddress() ?: "",
                 modifier = Modifier
                     .padding(0.dp)
                     .weight(0.6f),
@@ -303,7 +303,7 @@ fun ExpandedStoreDetails(model: ReceiptDBModel?) {
             )
         }
 
-        LineDivider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
+        Divider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
 
         // The 28 dp bottom padding is larger than the 18 dp between rows. It separates the last
         // store row from the next section.
@@ -329,7 +329,7 @@ fun ExpandedStoreDetails(model: ReceiptDBModel?) {
                 lineHeight = 24.sp
             )
             Text(
-                text = model?.storeNumber ?: "",
+                text = model?.getStoreNumber() ?: "",
                 modifier = Modifier
                     .padding(0.dp)
                     .weight(0.6f),
@@ -468,7 +468,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
             )
         }
 
-        LineDivider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
+        Divider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
 
         Row(
             modifier = Modifier
@@ -506,7 +506,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
             )
         }
 
-        LineDivider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
+        Divider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
 
         Row(
             modifier = Modifier
@@ -556,7 +556,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
             )
         }
 
-        LineDivider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
+        Divider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
 
         Row(
             modifier = Modifier
@@ -594,7 +594,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
             )
         }
 
-        LineDivider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
+        Divider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
 
         Row(
             modifier = Modifier
@@ -634,7 +634,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
             )
         }
 
-        LineDivider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
+        Divider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
 
         Row(
             modifier = Modifier
@@ -672,7 +672,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
             )
         }
 
-        LineDivider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
+        Divider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
 
         Row(
             modifier = Modifier
@@ -698,7 +698,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
                 lineHeight = 24.sp
             )
             Text(
-                text = model?.displayDate ?: "",
+                text = model?.getDisplayDate() ?: "",
                 modifier = Modifier
                     .padding(0.dp)
                     .weight(0.6f),
@@ -712,7 +712,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
             )
         }
 
-        LineDivider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
+        Divider(1.dp, colorResource(id = ColorRes.DIVIDER), 0.dp)
 
         // When the total equals this text, the original price is shown struck through next to it
         val isFreeTotal = stringResource(id = StringIds.total_free_value).equals(model?.total, ignoreCase = true)
@@ -754,7 +754,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
                                 color = colorResource(id = ColorRes.PRICE_STRIKETHROUGH),
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Medium,
-                                fontFamily = priceFontFamily,
+                                fontFamily = boldFont,
                                 letterSpacing = (-0.2).sp,
                                 textDecoration = TextDecoration.LineThrough
                             )
@@ -842,7 +842,7 @@ fun PaymentMethodDetails(model: ReceiptDBModel?) {
             // A null model falls back to the default card icon. The weights 1, 0.2 and 0.4 add up
             // to 1.6, giving 62.5% to the label, 12.5% to the icon and 25% to the card text.
             Image(
-                painter = painterResource(id = if (model != null) model.cardBrandIcon else PaymentDrawables.ic_card_default),
+                painter = painterResource(id = if (model != null) model.getCardBrandIcon() else PaymentDrawables.ic_card_default),
                 contentDescription = "",
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
@@ -851,7 +851,7 @@ fun PaymentMethodDetails(model: ReceiptDBModel?) {
                 contentScale = ContentScale.FillWidth
             )
             Text(
-                text = model?.paymentCardString ?: "",
+                text = model?.getPaymentCardString() ?: "",
                 modifier = Modifier
                     .padding(0.dp)
                     .weight(0.4f),

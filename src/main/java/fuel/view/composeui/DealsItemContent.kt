@@ -32,7 +32,7 @@ class DealsItemContent(
      */
     @Composable
     override fun invoke(p1: LazyItemScope) {
-        renderTransactionDetails(state.receiptDBModel)
+        TransactionDetails(state.receiptDBModel)
         Image(
             painter = painterResource(ColorRes.transactionCompleteImage),
             contentDescription = "",
@@ -41,19 +41,19 @@ class DealsItemContent(
                 .wrapContentHeight(),
             contentScale = ContentScale.Fit
         )
-        renderPaymentMethodDetails(state.receiptDBModel)
-        indentedDivider(8.dp, colorResource(ColorIds.divider), 0.dp)
+        PaymentMethodDetails(state.receiptDBModel)
+        Divider(8.dp, colorResource(ColorIds.divider), 0.dp)
         // The deals section and its divider appear only when the list is non-null and non-empty;
         // null or empty skips both.
         if (state.justForYouDeals?.isNotEmpty() == true) {
-            renderJustForYouDealsDetails(state.justForYouDeals, onDealClick)
-            indentedDivider(thickness = 8.dp, color = colorResource(ColorIds.divider), 0.dp)
+            JustForYouDealsDetails(state.justForYouDeals, onDealClick)
+            Divider(thickness = 8.dp, color = colorResource(ColorIds.divider), 0.dp)
         }
-        renderStoreDetails(state.receiptDBModel)
-        indentedDivider(8.dp, colorResource(ColorIds.divider), 0.dp)
-        renderRateYourExperience()
-        renderGetHelpCTA(onGetHelp)
-        renderInviteFriends(onInviteFriends)
+        StoreDetails(state.receiptDBModel)
+        Divider(8.dp, colorResource(ColorIds.divider), 0.dp)
+        RateYourExperience()
+        GetHelpCTA(onGetHelp)
+        InviteFriends(onInviteFriends)
         // Leaves 100.dp of blank space after the invite section.
         Spacer(modifier = Modifier.height(100.dp))
 

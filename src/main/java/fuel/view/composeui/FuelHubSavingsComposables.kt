@@ -11,14 +11,14 @@ import fuel.R
  */
 internal object FuelHubSavingsComposables {
   internal val lambda1: @Composable LazyItemScope.() -> Unit = {
-    FuelHubDivider(
+    Divider(
       1.dp,
       colorResource(R.color.fuel_hub_divider),
     )
   }
 
   internal val lambda2: @Composable LazyItemScope.() -> Unit = {
-    FuelHubDivider(
+    Divider(
       1.dp,
       colorResource(R.color.fuel_hub_divider_secondary),
     )

@@ -112,7 +112,7 @@ fun FuelOfferSavingsList(
                     color = colorResource(R.color.text_primary),
                     fontSize = 28.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = TitleFontFamily,
+                    fontFamily = titleFontFamily,
                     letterSpacing = (-0.01).sp,
                     textAlign = TextAlign.Center
                 )
@@ -166,7 +166,7 @@ fun FuelOfferSavingsList(
                     // The divider and the points row share one item, so they appear and scroll
                     // together. Zero or negative points hide both.
                     item {
-                        SectionDivider(8.dp, colorResource(R.color.divider), 0.dp)
+                        Divider(8.dp, colorResource(R.color.divider), 0.dp)
                         PointsEarned(pointsEarned)
                     }
                 }
@@ -207,7 +207,7 @@ private fun FuelSavingTopView(fuelOffer: FuelHubDBModel.FuelOfferItemDBModel, sh
     }
     else {
         if (isPriceLockSavings(fuelOffer) && !showAll) {
-            MessageText(stringResource(R.string.price_lock_savings_message), 20, 20)
+            GenericDisclaimerCenterAligned(stringResource(R.string.price_lock_savings_message), 20, 20)
         }
         else {
             FuelSavingsRow(fuelOffer)
@@ -278,7 +278,7 @@ private fun FuelSavingsRow(fuelOffer: FuelHubDBModel.FuelOfferItemDBModel, showD
                 color = colorResource(R.color.text_primary),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = MediumFontFamily,
+                fontFamily = mediumFont,
                 letterSpacing = (-0.01).sp,
                 textAlign = TextAlign.End,
                 lineHeight = 24.sp
@@ -347,7 +347,7 @@ private fun FuelSavingsDisclaimer(text: String) {
         color = colorResource(R.color.text_secondary),
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = RegularFontFamily,
+        fontFamily = regularFontFamily,
         letterSpacing = (-0.2).sp,
         textAlign = TextAlign.Center,
         lineHeight = 17.sp
@@ -378,7 +378,7 @@ fun SavingsCardDescriptionRow(offerItemDBModel: FuelHubDBModel.FuelOfferItemDBMo
                 color = colorResource(R.color.description_text),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = RegularFontFamily,
+                fontFamily = regularFontFamily,
                 letterSpacing = (-0.01).sp,
                 textAlign = TextAlign.End,
                 lineHeight = 20.sp
@@ -406,7 +406,7 @@ fun SavingsCardExpiryRow(offerItemDBModel: FuelHubDBModel.FuelOfferItemDBModel) 
                 color = colorResource(if (offerItemDBModel.expiresSoon) R.color.expiring_soon else R.color.text_secondary),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = RegularFontFamily,
+                fontFamily = regularFontFamily,
                 letterSpacing = (-0.01).sp,
                 textAlign = TextAlign.End,
                 lineHeight = 20.sp

@@ -138,7 +138,7 @@ fun FuelOfferBreakDown(
 }
 
 /**
- * Single price row for the equal case, followed by NoteText. Bottom padding is zero so the note
+ * Single price row for the equal case, followed by a centred disclaimer. Bottom padding is zero so the note
  * sits directly under the detail line.
  */
 @Composable
@@ -168,7 +168,7 @@ fun LPEqualToSPDetails(title:String,subtitle:String) {
                 maxLines = 1
             )
             Text(
-                text = priceAnnotatedString(subtitle, 11.sp, colorResource(R.color.text_primary)),
+                text = getSuperScriptedStringFromDollars(subtitle, 11.sp, colorResource(R.color.text_primary)),
                 color = colorResource(R.color.text_primary),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Thin,
@@ -194,7 +194,7 @@ fun LPEqualToSPDetails(title:String,subtitle:String) {
     }
     // Emitted after the Column rather than inside it, so it does not inherit the Column's 20 dp
     // side padding.
-    NoteText(stringResource(R.string.lp_equal_to_sp_note), 16, 34)
+    GenericDisclaimerCenterAligned(stringResource(R.string.lp_equal_to_sp_note), 16, 34)
 }
 
 /**
@@ -226,7 +226,7 @@ fun LPGreaterThanSPDetails(title:String,subtitle:String,value:String) {
                 maxLines = 1
             )
             Text(
-                text = priceAnnotatedString(subtitle, 11.sp, colorResource(R.color.text_primary)),
+                text = getSuperScriptedStringFromDollars(subtitle, 11.sp, colorResource(R.color.text_primary)),
                 color = colorResource(R.color.text_primary),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Thin,
@@ -274,7 +274,7 @@ fun LPGreaterThanSPDetails(title:String,subtitle:String,value:String) {
             )
             // The higher price is shown struck through
             Text(
-                text = priceAnnotatedString(value, 11.sp, colorResource(R.color.struck_price)),
+                text = getSuperScriptedStringFromDollars(value, 11.sp, colorResource(R.color.struck_price)),
                 color = colorResource(R.color.struck_price),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Thin,
@@ -343,7 +343,7 @@ fun LPLessThanSPDetails(title:String,subtitle: String,value: String) {
             )
             // The higher price is shown struck through
             Text(
-                text = priceAnnotatedString(subtitle, 11.sp, colorResource(R.color.struck_price)),
+                text = getSuperScriptedStringFromDollars(subtitle, 11.sp, colorResource(R.color.struck_price)),
                 color = colorResource(R.color.struck_price),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Thin,
@@ -391,7 +391,7 @@ fun LPLessThanSPDetails(title:String,subtitle: String,value: String) {
                 maxLines = 1
             )
             Text(
-                text = priceAnnotatedString(value, 11.sp, colorResource(R.color.text_primary)),
+                text = getSuperScriptedStringFromDollars(value, 11.sp, colorResource(R.color.text_primary)),
                 color = colorResource(R.color.text_primary),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Thin,
@@ -431,7 +431,7 @@ fun PriceBreakdownHeader() {
         color = colorResource(R.color.text_primary),
         fontSize = 28.sp,
         fontWeight = FontWeight.Thin,
-        fontFamily = headerFontFamily,
+        fontFamily = headlineFontFamily,
         letterSpacing = (-0.6).sp,
         textAlign = TextAlign.Center,
         lineHeight = 32.sp
@@ -467,7 +467,7 @@ fun PriceNotLockedDetails(title:String,subtitle:String) {
                 maxLines = 1
             )
             Text(
-                text = priceAnnotatedString(subtitle, 11.sp, colorResource(R.color.text_primary)),
+                text = getSuperScriptedStringFromDollars(subtitle, 11.sp, colorResource(R.color.text_primary)),
                 color = colorResource(R.color.text_primary),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Thin,
@@ -569,7 +569,7 @@ fun YourPriceDetails(title:String,subtitle:String) {
                 maxLines = 1
             )
             Text(
-                text = priceAnnotatedString(subtitle, 11.sp, colorResource(R.color.text_primary)),
+                text = getSuperScriptedStringFromDollars(subtitle, 11.sp, colorResource(R.color.text_primary)),
                 color = colorResource(R.color.text_primary),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Thin,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntSize
 
 class PointerPositionUpdater(
     private val position: MutableState<Dp>,
@@ -17,6 +16,6 @@ class PointerPositionUpdater(
     fun onPositioned(coordinates: LayoutCoordinates) {
         // Converts pixels to Dp with the captured density; writing this state recomposes every
         // reader of position.
-        position.value = with(density) { IntSize.g(coordinates.size).toDp() }
+        position.value = with(density) { coordinates.size.height.toDp() }
     }
 }

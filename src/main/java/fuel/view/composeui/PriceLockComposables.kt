@@ -61,7 +61,7 @@ object PriceLockComposables {
      * The LazyItemScope receiver lets this be passed directly as a lazy list item's content.
      */
     val itemLambda: @Composable LazyItemScope.() -> Unit = {
-            indentedDivider(
+            Divider(
                 1.dp,
                 colorResource(ColorIds.divider),
                 0.0.dp,

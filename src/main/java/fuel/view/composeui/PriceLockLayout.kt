@@ -163,7 +163,7 @@ fun BestPriceLayout(
                         // An empty label is passed when the model is null. The 15sp size and text
                         // color are handed to SuperScriptedDollars along with it.
                         Text(
-                            SuperScriptedDollars(
+                            getSuperScriptedStringFromDollars(
                                 viewState.getFuelPriceLockDBModel()?.fuelPriceLabel ?: "",
                                 15.sp,
                                 colorResource(id = R.color.price_lock_text)
@@ -318,7 +318,7 @@ fun PriceLockMoreInfo(priceLockRule: String) {
         // leaves composition or the activity is recreated.
         var expandedState by remember { mutableStateOf(false) }
 
-        bulletNumberingDescriptionLayout(1, R.color.bullet_number_color)
+        BulletNumberingDescriptionLayout(1, R.color.bullet_number_color)
         // clickable comes after padding, so only the area inside the padding toggles the section.
         // indication = null removes the press ripple.
         Column(

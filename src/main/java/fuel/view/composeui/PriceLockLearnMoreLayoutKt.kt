@@ -159,7 +159,7 @@ fun LearnMore(
   // The section starts collapsed. The flag survives recomposition through remember.
   val state = remember { mutableStateOf(false) }
 
-  resourceDivider(1, ColorIds.dividerColor)
+  Divider(1, ColorIds.dividerColor)
   val mutableInteractionSource = remember { MutableInteractionSource() }
   // The whole header column is the tap target. It has no indication, so taps show no ripple, and
   // each tap flips the expanded flag.
@@ -214,7 +214,7 @@ fun LearnMore(
   // The expanded body and its divider exist only while the flag is true. Collapsing removes them
   // from composition.
   if (state.value) {
-    resourceDivider(1, ColorIds.dividerColor)
+    Divider(1, ColorIds.dividerColor)
     Column(
       modifier = Modifier
         .fillMaxWidth()
@@ -321,7 +321,7 @@ private fun UnLockPriceExpandedLearnMore(grade: String, price: String, onClick: 
         letterSpacing = (-0.1).em
       ),
     ) {
-      append(price.superScriptedDollars(height = 9.sp, color = colorResource(ColorIds.accentColor)))
+      append(getSuperScriptedStringFromDollars(price, 9.sp, colorResource(ColorIds.accentColor)))
     }
 
 

@@ -38,7 +38,7 @@ class TransactionCompleteLazyColumnBuilder(private val state: FuelTransactionVie
             // the branch so no stray divider shows.
             if (receipt != null && receipt.shouldShowSavingMessage) {
                 showRewardsAndSavings(receipt.savingValue, onRewardsClick)
-                indentedDivider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
+                Divider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
             }
 
             // Receives the receipt even when it is null, unlike the savings block.
@@ -59,7 +59,7 @@ class TransactionCompleteLazyColumnBuilder(private val state: FuelTransactionVie
                 state.receiptDBModel
             )
 
-            indentedDivider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
+            Divider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
 
             // Null and empty lists both skip the deals section and its divider. The repeated !!
             // reads are needed because the property is not smart-cast after the check.
@@ -70,24 +70,24 @@ class TransactionCompleteLazyColumnBuilder(private val state: FuelTransactionVie
                     onJustForYouDealClick
                 )
 
-                indentedDivider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
+                Divider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
             }
 
             showPurchaseDetails(
                 state.receiptDBModel
             )
-            indentedDivider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
+            Divider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
 
             showStoreDetails(
                 state.receiptDBModel
             )
 
-            indentedDivider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
+            Divider(8.dp, colorResource(ThemeColors.dividerColor), 0.dp)
 
             showRateYourExperience()
 
             // Uses different arguments from the other section dividers.
-            indentedDivider(1.dp, colorResource(ThemeColors.dividerColor), 20.dp)
+            Divider(1.dp, colorResource(ThemeColors.dividerColor), 20.dp)
 
 
             showGetHelpCta(onGetHelpClick)

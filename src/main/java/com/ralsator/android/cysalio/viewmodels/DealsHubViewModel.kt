@@ -1395,7 +1395,7 @@ class DealsHubViewModel(
         val titleString: String,
         val buttonText: String,
         val descriptionText: CharSequence,
-        val visibile: Boolean,
+        val isVisible: Boolean,
     )
 
     enum class ButtonSelection(val title: String) {

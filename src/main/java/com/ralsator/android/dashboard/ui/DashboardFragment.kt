@@ -101,9 +101,9 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardBinding>() {
                 DeepLinkManager.navigate(
                     DeepLinkManager.DeepLinkData(data),
                     false,
-                    sourceRoute = null,
-                    deeplinkFirst = true,
-                    inclusivePopUp = bundle.getBoolean("inclusivePopUp", false)
+                    bundleExtra = null,
+                    isOnboardingSignIn = true,
+                    isFragment = bundle.getBoolean("inclusivePopUp", false)
                 )
             }
         }
@@ -129,31 +129,31 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardBinding>() {
      * List order is the order handed to BottomNavManager.
      */
     private fun buildNavItems() = mutableListOf(
-        BottomNavManager.NavItemModel(
+        BottomNavManager.BottomNavMenuItemModel(
             IdRes.navHome,
             "Home",
             "local-asset://ic_dashboard_home",
             false,
         ),
-        BottomNavManager.NavItemModel(
+        BottomNavManager.BottomNavMenuItemModel(
             IdRes.navOrder,
             "Order",
             "local-asset://ic_dashboard_order",
             false,
         ),
-        BottomNavManager.NavItemModel(
+        BottomNavManager.BottomNavMenuItemModel(
             IdRes.navRewards,
             "Deals & Rewards",
             "local-asset://ic_dashboard_rewards",
             false,
         ),
-        BottomNavManager.NavItemModel(
+        BottomNavManager.BottomNavMenuItemModel(
             IdRes.navFuel,
             "Fuel",
             "local-asset://ic_dashboard_fuel",
             false,
         ),
-        BottomNavManager.NavItemModel(
+        BottomNavManager.BottomNavMenuItemModel(
             IdRes.navDiscover,
             "Discover",
             "local-asset://ic_dashboard_discover",
@@ -170,9 +170,9 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardBinding>() {
             childFragmentManager.findFragmentById(IdRes.dashboardNavHost) as? NavHostFragment
         catNavHost?.let {
             bottomNavController = BottomNavManager(
-                view = (mViewDataBinding as DashboardBinding).bottomBarView,
+                bottomNavigationView = (mViewDataBinding as DashboardBinding).bottomBarView,
                 navController = it.navController,
-                navItems = buildNavItems()
+                items = buildNavItems()
             ).apply {
                 setup()
                 show()
@@ -197,20 +197,20 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardBinding>() {
     }
 
     private fun observeViewModel() {
-        dashboardSharedViewModel.refreshEvent.observe(viewLifecycleOwner) { evt ->
-            if (evt.peekContent()) {
+        dashboardSharedViewModel.getRefreshEvent().observe(viewLifecycleOwner) { evt ->
+            if (evt?.peekContent() == true) {
                 bottomNavController?.show()
             } else {
                 bottomNavController?.hide()
             }
         }
 
-        dashboardSharedViewModel.bundleEvent.observe(viewLifecycleOwner) { evt ->
-            if (!evt.hasBeenHandled) {
+        dashboardSharedViewModel.getBundleEvent().observe(viewLifecycleOwner) { evt ->
+            if (evt?.hasBeenHandled == false) {
                 bottomNavController?.selectFirstItem()
             }
         }
-        dashboardSharedViewModel.accountData.observe(viewLifecycleOwner) {
+        dashboardSharedViewModel.getAccountData()?.observe(viewLifecycleOwner) {
             // Runs on each accountData emission. The ?: "" fallbacks never apply because both
             // fields were checked non-empty.
             if (!marketingCloudUtil.isSdkIdle()) {

@@ -52,7 +52,7 @@ import app.res.DrawableIds
 import app.resources.ids.IdRes
 import app.resources.ids.StringRes
 import res.StyleIds
-import state.Status
+import store.Status2
 import app.res.ColorDimens
 import app.viewmodel.ScreenState
 
@@ -104,10 +104,10 @@ class MenuFragment : Hilt_MenuFragment<CarWashCheckOutBinding>() {
         // Each emission is checked, but Idle navigates to the profile only once, because the state
         // is immediately set to Done and later emissions no longer match.
         lifecycleScope.launch {
-            dashboardSharedViewModel.state.collect { state ->
-                if (state == Status.Idle) {
+            dashboardSharedViewModel.getState()?.collect { state ->
+                if (state == Status2.Idle) {
                     findNavController().navigate(MenuFragmentDirections.toProfile())
-                    dashboardSharedViewModel.setState(Status.Done)
+                    dashboardSharedViewModel.setState(Status2.Done)
                 }
             }
         }

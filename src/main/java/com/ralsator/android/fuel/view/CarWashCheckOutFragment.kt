@@ -40,10 +40,10 @@ import fuel.view.HiltCarWashCheckOutFragment
 import components.NoRippleTheme
 import components.primaryActionButton
 import fuel.view.composeui.BuyCarWashItem
-import composeui.carWashFreeBanner
-import composeui.fuelPayButton
-import composeui.genericDisclaimerTopAligned
-import composeui.resourceDivider
+import fuel.view.composeui.CarWashFreeBanner
+import fuel.view.composeui.FuelPayButton
+import fuel.view.composeui.GenericDisclaimerTopAligned
+import fuel.view.composeui.Divider
 import app.fuel.databinding.FuelBuyCarWashBinding
 import app.viewmodel.ScreenState
 import app.payment.PaymentEvent
@@ -70,7 +70,7 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
      */
     private val gPayLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
-    ) { result -> mViewDataBinding.paymentWidget.handlePayWithGPayResult(result) }
+    ) { result -> mViewDataBinding.paymentWidget.onPayWithGPayResult(result) }
 
     override fun configureToolbar(toolbarData: ScreenState?) {
         toolbarData?.apply {
@@ -121,7 +121,7 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
         Column() {
 
             if(paymentViewModel.isWashFree()) {
-                carWashFreeBanner(
+                CarWashFreeBanner(
                     false,
                     25,
                     text = stringResource(id = StringIds.carWashFreeBannerText)
@@ -160,7 +160,7 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
             // The divider separates the card from the payment widget, which is hidden for free
             // washes.
             if(paymentViewModel.isWashFree().not()) {
-                resourceDivider(8, ColorRes.divider)
+                Divider(8, ColorRes.divider)
             }
 
         }
@@ -287,10 +287,10 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
                             // The disclaimer and pay button appear only while screenState is
                             // false.
                             if (!viewModelState.value) {
-                                genericDisclaimerTopAligned(stringResource(id = StringIds.paymentDisclaimer), 24, 0)
+                                GenericDisclaimerTopAligned(stringResource(id = StringIds.paymentDisclaimer), 24, 0)
                                 washItem.priceLabel?.let { priceLabel ->
-                                    fuelPayButton(
-                                        etResBgColor = 0,
+                                    FuelPayButton(
+                                        topPadding = 0,
                                         amount = priceLabel.let {
                                             // A label with no decimal point gets ".00" added, so
                                             // "12" shows as "12.00". A label such as "12.5" is

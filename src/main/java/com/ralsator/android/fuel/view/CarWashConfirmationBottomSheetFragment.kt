@@ -51,10 +51,10 @@ import app.fuel.FuelAnalyticsManager
 import fuel.view.CarWashConfirmationBottomSheetHiltBase
 import buttons.ProgressButton
 import fuel.view.composeui.bodyFontFamily
-import composeui.bulletNumberingDescriptionLayout
-import composeui.fuelCheckboxComponent
-import composeui.fuelDivider
-import composeui.genericDisclaimerTopAligned
+import fuel.view.composeui.BulletNumberingDescriptionLayout
+import fuel.view.composeui.FuelCheckboxComponent
+import fuel.view.composeui.Divider
+import fuel.view.composeui.GenericDisclaimerTopAligned
 import fuel.view.composeui.headlineFontFamily
 import app.fuel.databinding.ComposeViewBinding
 import app.fuel.res.ColorIds
@@ -202,7 +202,7 @@ class CarWashConfirmationBottomSheetFragment : CarWashConfirmationBottomSheetHil
                             contentScale = ContentScale.Fit
                         )
                     }
-                    fuelDivider(1, ColorIds.dividerColor)
+                    Divider(1, ColorIds.dividerColor)
                     LazyColumn(
                         modifier = Modifier,
                         state = lazyListState,
@@ -240,24 +240,24 @@ class CarWashConfirmationBottomSheetFragment : CarWashConfirmationBottomSheetHil
                                 textAlign = TextAlign.Center,
                                 lineHeight = 24.sp
                             )
-                            bulletNumberingDescriptionLayout(
-                                paddingEnd = 0,
+                            BulletNumberingDescriptionLayout(
+                                endPadding = 0,
                                 number = "1",
                                 description = stringResource(id = StringIds.carWashConfirmationStepOne)
                             )
-                            bulletNumberingDescriptionLayout(
-                                paddingEnd = 0,
+                            BulletNumberingDescriptionLayout(
+                                endPadding = 0,
                                 number = "2",
                                 description = stringResource(id = StringIds.carWashConfirmationStepTwo)
                             )
-                            genericDisclaimerTopAligned(stringResource(id = StringIds.carWashConfirmationDisclaimer), 120, 0)
+                            GenericDisclaimerTopAligned(stringResource(id = StringIds.carWashConfirmationDisclaimer), 120, 0)
                             // Remembered only within this item's composition, so the checkbox
                             // starts unchecked each time the sheet content is composed.
                             val checkedState = remember { mutableStateOf(false) }
-                            fuelCheckboxComponent(
-                                paddingEnd = 0,
-                                paddingBottom = 40,
-                                text = stringResource(id = StringIds.carWashConfirmationCheckbox),
+                            FuelCheckboxComponent(
+                                endPadding = 0,
+                                bottomPadding = 40,
+                                description = stringResource(id = StringIds.carWashConfirmationCheckbox),
                                 checkedState = checkedState
                             )
                             // The button stays disabled until the checkbox is ticked.

@@ -43,9 +43,9 @@ import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestMode
 import fuel.view.HiltPaymentSelectionFragment
 import fuel.view.composeui.bodyFontFamily
 import composeui.bottomActionButton
-import composeui.fuelPayButton
-import composeui.genericDisclaimerCenterAligned
-import composeui.resourceDivider
+import fuel.view.composeui.FuelPayButton
+import fuel.view.composeui.GenericDisclaimerCenterAligned
+import fuel.view.composeui.Divider
 import fuel.view.composeui.titleFontFamily
 import app.fuel.databinding.PaymentSelectionBinding
 import app.viewmodel.ScreenState
@@ -103,9 +103,9 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                                 // remember keeps one throttler across recompositions, so rapid
                                 // repeated taps are throttled together.
                                 val throttler = remember { Throttler.create() }
-                                fuelPayButton({
+                                FuelPayButton({
                                     throttler.throttle {
-                                        mViewDataBinding.paymentWidget.showWalletTopUp(
+                                        mViewDataBinding.paymentWidget.openPaymentSheet(
                                             this@FuelPaymentSelectionFragment,
                                             amount,
                                             paymentStateModel.paymentRequest?.walletBalance?.toString(),
@@ -114,7 +114,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                                     }
                                 }, 24, 0)
                             } else {
-                                genericDisclaimerCenterAligned(priceLabel, 24, 0)
+                                GenericDisclaimerCenterAligned(priceLabel, 24, 0)
                             }
                         }
                         Spacer(modifier = Modifier
@@ -208,7 +208,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                     lineHeight = 24.sp,
                 )
             }
-            resourceDivider(1.dp, colorResource(id = ColorIds.divider), 18.dp)
+            Divider(1.dp, colorResource(id = ColorIds.divider), 18.dp)
             Row(
                 modifier = Modifier
                     .wrapContentHeight()
@@ -246,7 +246,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                     lineHeight = 24.sp,
                 )
             }
-            resourceDivider(8.dp, colorResource(id = ColorIds.divider), 0.dp)
+            Divider(8.dp, colorResource(id = ColorIds.divider), 0.dp)
         }
     }
 
@@ -359,7 +359,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                 // A cancelled Google Pay flow clears the request. Idle and null events leave it
                 // unchanged.
                 PaymentEvent.PaymentCancelled -> paymentStateModel.setPaymentRequest(null)
-                is PaymentEvent.PaymentData -> {
+                is PaymentEvent.PaymentData2 -> {
                     paymentStateModel.setPaymentRequest(transactionStatus.transactionModel)
                     // The request is stored before navigating, so the next screen reads the Google
                     // Pay transaction.

@@ -115,13 +115,13 @@ class FuelPriceBreakDownBottomSheetFragment : HiltPriceBreakDownBottomSheet() {
             }
             binding.composeView.setContent {
                 FuelOfferBreakDown(
-                    isPriceLessThan = isLessThanSP,
-                    isPriceGreaterThan = isGreaterThanSP,
-                    isPriceEqualTo = isEqualToSP,
-                    isPriceNotLocked = isPriceNotLocked,
-                    offerRowsData,
-                    breakDownModel.disclaimerText ?: "",
-                    breakDownModel.fuelData
+                    showThird = isLessThanSP,
+                    showSecond = isGreaterThanSP,
+                    showFirst = isEqualToSP,
+                    showFourth = isPriceNotLocked,
+                    offers = offerRowsData,
+                    disclaimerText = breakDownModel.disclaimerText ?: "",
+                    model = breakDownModel.fuelData
                 ) {
                     // Closing the content dismisses the sheet.
                     dismiss()
@@ -136,8 +136,8 @@ class FuelPriceBreakDownBottomSheetFragment : HiltPriceBreakDownBottomSheet() {
         for (item in fuelOfferBreakDownDBModelList) {
             offerRows.add(
                 FuelOfferData(
-                    ruleName = item.ruleName,
-                    offerLabel = item.offerDiscountLabel
+                    offerTitle = item.ruleName,
+                    offerDiscount = item.offerDiscountLabel
                 )
             )
         }

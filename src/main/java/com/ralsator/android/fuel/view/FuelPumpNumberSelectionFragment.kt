@@ -139,7 +139,7 @@ class FuelPumpNumberSelectionFragment :
             // A null state and a state still loading both fall through to the loading UI. Success
             // or error is decided only once loading has finished.
             if (it != null && !it.isLoadingFlag) {
-                if (it.isLoadFuelStoreDataSuccessFlag) {
+                if (it.isLoadFuelStoreDataSuccess) {
                     val pumpNumbers = it.fuelPumps?.let { fuelPumps ->
                         val pumpMap = buildPumpMap(fuelPumps)
                         // Pump titles must be decimal integers, because toInt throws on any other

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import fuel.view.composeui.thinFont
-import composeui.superScriptedDollars
+import fuel.view.composeui.getSuperScriptedStringFromDollars
 import com.ralsator.android.fuel.res.ColorRes
 import app.fuel.res.DrawableRes
 
@@ -39,7 +39,7 @@ class SavingsTextLayout(private val savingsText: String) : @Composable (RowScope
         // superScriptedDollars gets 11.sp and the savings colour; the body text around it is
         // 13.sp.
         Text(
-            text = superScriptedDollars(savingsText, 11.sp, colorResource(id = ColorRes.savingsText)),
+            text = getSuperScriptedStringFromDollars(savingsText, 11.sp, colorResource(id = ColorRes.savingsText)),
             modifier = with(scope) {
                 // The text keeps a 12.dp inset on every side and only the height it needs.
                 Modifier.padding(12.dp).padding(0.dp).align(Alignment.CenterVertically).wrapContentHeight()

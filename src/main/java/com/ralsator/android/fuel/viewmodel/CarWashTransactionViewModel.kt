@@ -71,13 +71,13 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
      * Timer length in milliseconds. It is always assigned in init, 20000 unless config supplies a
      * value.
      */
-    var inProgressDurationMs: Int
+    var inProgressDurationMs: Int = 20 * 1000
 
     fun refreshJustForYou() {
         justForYouRepository.apply {
             // Reaches the API when the cache is unavailable, there is no local data, or
             // cachedJustForYou is null. Otherwise it reuses the cache.
-            if (!isCacheAvailable() || !this.hasLocalData() || cachedJustForYou == null) {
+            if (!isCacheAvailable() || !this.hasLocalData() || getCachedJustForYou() == null) {
                 loadJustForYouDataFromAPI()
             } else {
                 applyCachedJustForYou()
@@ -88,7 +88,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
     fun applyCachedJustForYou() {
         justForYouRepository.apply {
             // A null or empty cached list leaves the current justForYouDeals untouched.
-            cachedJustForYou?.let { rfyDBModel ->
+            getCachedJustForYou()?.let { rfyDBModel ->
                 rfyDBModel.rfyList?.apply {
                     if (this.isNotEmpty()) {
                         _screenState.value = _screenState.value?.copy(justForYouDeals = this)
@@ -120,7 +120,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
                 // this@apply is the trimmed id and this is the coroutine scope. Collecting on Main
                 // lets the handler set LiveData values directly.
                 fuelWebSocketUtil.openWebSocket(this@apply, this)?.collect { wsUpdateResponse ->
-                    handleWebSocketStatus(wsUpdateResponse)
+                    wsUpdateResponse?.let { handleWebSocketStatus(it) }
                 }
             }
         }
@@ -158,11 +158,11 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
 
     private fun clearErrorState() {
         // Used for 500 responses, a null repository result and unknown error codes.
-        _screenState.value = _screenState.value?.copy(errorState = CarWashErrorState.Generic)
+        _screenState.value = _screenState.value?.copy(carWashErrorState = CarWashErrorState.Generic)
     }
 
     fun showLoading() {
-        _screenState.value = _screenState.value?.copy(authState = CarWashAuthState.Retry)
+        _screenState.value = _screenState.value?.copy(carWashAuthState = CarWashAuthState.Retry)
     }
 
     fun selectDeal(deal: DealsItemDBModel) {
@@ -182,7 +182,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
         }
         carWashTransactionRequest.apply {
             // XXX renders the offset as "+hh:mm", or "Z" at UTC.
-            customerLocalTime = DateFormats.formatCurrentTime("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+            customerLocalTime = DateFormats.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
         }
         carWashTransactionRequest.apply {
             orderType = "carwash"
@@ -201,7 +201,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
             // check comes before the 500 check, and any other status goes to
             // handleTransactionError.
             withContext(Dispatchers.IO) { carWashTransactionRepository.carWashTransaction(carWashTransactionRequest) }?.apply {
-                if (response?.statusResponse?.isSuccessful() == true) model.handleTransactionCreated()
+                if (response?.statusResponse?.isSuccessful == true) model.handleTransactionCreated()
                 else if (response?.statusResponse?.statusCode == HttpStatus.internalServerError) clearErrorState()
                 else response.handleTransactionError()
             } ?: clearErrorState()
@@ -230,7 +230,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
         )
     }
 
-    fun trackStatus(status: String?) {
+    fun trackStatus(status: String) {
         fuelAnalyticsManager.trackCarWashStatus(status)
     }
 
@@ -274,19 +274,19 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
         cancelCountdown()
         stopWebSocket()
         _screenState.value = _screenState.value?.copy(
-            authState = CarWashAuthState.Verified,
-            errorState = CarWashErrorState.None
+            carWashAuthState = CarWashAuthState.Verified,
+            carWashErrorState = CarWashErrorState.None
         )
     }
 
     fun showFailedState() {
         cancelCountdown()
         stopWebSocket()
-        _screenState.value = _screenState.value?.copy(errorState = CarWashErrorState.Declined)
+        _screenState.value = _screenState.value?.copy(carWashErrorState = CarWashErrorState.Declined)
     }
 
     fun showUnavailable() {
-        _screenState.value = _screenState.value?.copy(errorState = CarWashErrorState.Offline)
+        _screenState.value = _screenState.value?.copy(carWashErrorState = CarWashErrorState.Offline)
     }
 
     fun WashPackageDBModel?.toWashPackageResponse(): WashPackageResponse {
@@ -314,7 +314,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
         // closestStore falls through to Offline.
         val isMobileCarWash = userServices.services?.mobileCarWashPay?.inMobileCarWashStore == true
         if (isMobileCarWash && userServices.closestStore?.id == storeId) {
-            _screenState.value = _screenState.value?.copy(authState = CarWashAuthState.Pending)
+            _screenState.value = _screenState.value?.copy(carWashAuthState = CarWashAuthState.Pending)
         } else {
             showUnavailable()
         }
@@ -327,7 +327,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
         transactionId?.apply {
             // The state is set before the socket opens, so status updates arrive on top of
             // Expired.
-            _screenState.value = _screenState.value?.copy(authState = CarWashAuthState.Expired)
+            _screenState.value = _screenState.value?.copy(carWashAuthState = CarWashAuthState.Expired)
             loadCarWashScreenFeedsData()
             refreshJustForYou()
             openWebSocket()
@@ -341,18 +341,18 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
                 // Every payment error shows the server error with the response's title and description.
                 "payment_error" -> {
                     _screenState.value = _screenState.value?.copy(
-                        errorState = CarWashErrorState.Server,
+                        carWashErrorState = CarWashErrorState.Server,
                         errorHeader = this.errorResponse?.title,
                         errorDescription = this.errorResponse?.description
                     )
                 }
 
                 "carwash_price_changed" -> {
-                    _screenState.value = _screenState.value?.copy(errorState = CarWashErrorState.Blocked)
+                    _screenState.value = _screenState.value?.copy(carWashErrorState = CarWashErrorState.Blocked)
                 }
 
                 "device_activation_error" -> {
-                    _screenState.value = _screenState.value?.copy(errorState = CarWashErrorState.Unknown)
+                    _screenState.value = _screenState.value?.copy(carWashErrorState = CarWashErrorState.Unknown)
                 }
 
                 else -> {
@@ -380,7 +380,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
                 // captured from this same update.
                 startStatusTimer(errorStatus)
                 _screenState.value = _screenState.value?.copy(
-                    authState = CarWashAuthState.Refreshing,
+                    carWashAuthState = CarWashAuthState.Refreshing,
                     receiptDBModel = ReceiptDBModel.convert(response)
                 )
             }
@@ -395,13 +395,13 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
             CarWashErrorState.Timeout -> {
                 stopWebSocket()
                 startStatusTimer(errorStatus)
-                _screenState.value = _screenState.value?.copy(authState = CarWashAuthState.Linking)
+                _screenState.value = _screenState.value?.copy(carWashAuthState = CarWashAuthState.Linking)
             }
 
             // These end the flow at once with no timer. errorState shows the mapped value.
             CarWashErrorState.Expired, CarWashErrorState.Invalid, CarWashErrorState.Cancelled -> {
                 stopWebSocket()
-                _screenState.value = _screenState.value?.copy(errorState = errorStatus)
+                _screenState.value = _screenState.value?.copy(carWashErrorState = errorStatus)
             }
 
             CarWashErrorState.None -> {
@@ -410,7 +410,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
             else -> {
                 stopWebSocket()
                 startStatusTimer(errorStatus)
-                _screenState.value = _screenState.value?.copy(authState = CarWashAuthState.Linking)
+                _screenState.value = _screenState.value?.copy(carWashAuthState = CarWashAuthState.Linking)
             }
         }
     }
@@ -462,7 +462,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
                         // existing feedDataItems.
                         this.first().feedDataDBModel?.feedDataItemDBModel?.apply {
                             if (this.isNotEmpty())
-                                _screenState.value = _screenState.value?.copy(feedDataItems = this)
+                                _screenState.value = _screenState.value?.copy(carWashScreenFeedFeedDataItemList = this)
                         }
                     }
                 }
@@ -475,9 +475,9 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
             withContext(Dispatchers.IO) {
                 justForYouRepository.fetchJustForYou(
                     SELocationManager.lastKnownLocation,
-                    serviceType = ServiceType.CarWash.value
+                    filter = ServiceType.CarWash.value
                 )
-            }?.takeIf { it.response?.isSuccessful() == true }?.model?.apply {
+            }?.takeIf { it.response?.isSuccessful == true }?.model?.apply {
                 rfyList?.let { rfyList ->
                     if (rfyList.isNotEmpty()) {
                         _screenState.value = _screenState.value?.copy(justForYouDeals = rfyList)
@@ -489,9 +489,9 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
 
     init {
         // Seeding the state here keeps every later ?.copy from dropping updates on a null value.
-        _screenState.value = CarWashTransactionViewState(authState = CarWashAuthState.LoggedOut)
+        _screenState.value = CarWashTransactionViewState(carWashAuthState = CarWashAuthState.LoggedOut)
         // The configured duration is scaled by 1000 for the timer; 20000 ms when it is missing.
-        appConfigRepository.cachedAppConfig?.apply {
+        appConfigRepository.getCachedAppConfig()?.apply {
             // For example, a configured 15 gives 15000 ms.
             inProgressDurationMs = carwashInProgressScreenDuration?.toInt()?.let {
                 it * 1000

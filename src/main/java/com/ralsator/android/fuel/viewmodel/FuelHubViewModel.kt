@@ -7,14 +7,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.pelvitec.eleven.selfcheckout.viewmodel.BaseViewModel
+import app.fuel3.InputValidationViewModel
 
 import app.fuel.state.CarWashConnectionState
 import app.fuel.state.CarWashLoadState
-import fuelstate.DealsLoadState
+import app.fuel.state.CarWashRuleState
+import app.fuel.state.CarWashPaymentState
 import app.fuel.state.FuelHubViewState
 import app.fuel.state.FuelPaymentState
-import fuelstate.PriceLockAction
+import app.fuel.state.PriceLockAction
 import app.fuel.state.PriceLockState
 import app.fuel.state.PriceLockViewState
 
@@ -68,7 +69,7 @@ class FuelHubViewModel(
     private val fuelAnalyticsManager: FuelAnalyticsManager,
     private val punchCardsRepository: PunchCardListRepository,
     private val myRewardsRepository: MyRewardsRepositoryImpl
-) : BaseViewModel() {
+) : InputValidationViewModel() {
 
     private val uiState = MutableLiveData<FuelHubViewState>()
     private val dealsItem = MutableLiveData<DealsItemDBModel>()
@@ -113,9 +114,9 @@ class FuelHubViewModel(
      */
     init {
         uiState.value = FuelHubViewState(
-            carWashConnectionState = CarWashConnectionState.Connecting,
-            showFuelHubLoading = true,
-            isDataRefreshing = true
+            fuelHubState = CarWashConnectionState.Connecting,
+            isFuelHubLoading = true,
+            isServicesLoading = true
         )
     }
 
@@ -149,7 +150,7 @@ class FuelHubViewModel(
             // The model is only taken from a successful response. A success with a null model goes
             // to the error branch like a failure does.
             val model =
-                result?.takeIf { it.response?.statusResponse?.isSuccessful() == true }
+                result?.takeIf { it.response?.statusResponse?.isSuccessful == true }
                     ?.model
 
             if (model != null) {
@@ -159,7 +160,7 @@ class FuelHubViewModel(
                 // An unknown status leads to the Suspended error state. Any other failure,
                 // including a null result, leads to Closed.
                 when (result?.response?.statusResponse?.statusCode) {
-                    HttpStatus.getUnknown() -> setFuelHubErrorState()
+                    HttpStatus.unknown -> setFuelHubErrorState()
                     else -> setUserServicesErrorState()
                 }
             }
@@ -180,13 +181,13 @@ class FuelHubViewModel(
         val fuelPoint = model.services?.mobileFuelPay?.points
 
         uiState.value = uiState.value?.copy(
-            inStore = model.inStore ?: false,
-            fuelInStore = model.services?.mobileFuelPay?.inMobileFuelStore,
-            fuelInRegion = model.services?.mobileFuelPay?.inMobileFuelRegion,
-            carWashInStore = model.services?.mobileCarWashPay?.inMobileCarWashStore,
-            carWashInRegion = model.services?.mobileCarWashPay?.inMobileCarWashRegion,
-            pointsFromServices = fuelPoint ?: 0,
-            isDataRefreshing = false
+            isInStore = model.inStore ?: false,
+            inMobileFuelStore = model.services?.mobileFuelPay?.inMobileFuelStore,
+            inMobileFuelRegion = model.services?.mobileFuelPay?.inMobileFuelRegion,
+            inMobileCarWashStore = model.services?.mobileCarWashPay?.inMobileCarWashStore,
+            inMobileCarWashRegion = model.services?.mobileCarWashPay?.inMobileCarWashRegion,
+            pointsToEarn = fuelPoint ?: 0,
+            isServicesLoading = false
         )
 
         // The hub only loads when a closest store id exists. Without one, the loaders are cleared
@@ -205,9 +206,9 @@ class FuelHubViewModel(
         } ?: run {
             onComplete(false)
             uiState.value = uiState.value?.copy(
-                showFuelHubLoading = false,
-                showFuelStoreLoading = false,
-                isDataRefreshing = false
+                isFuelHubLoading = false,
+                isFuelStoreDataLoading = false,
+                isServicesLoading = false
             )
         }
 
@@ -228,8 +229,8 @@ class FuelHubViewModel(
                     showCarWashDistance(
                         true,
                         DistanceUtil.distanceInMiles(
-                            SELocationManager.getLastKnownLocation().latitude,
-                            SELocationManager.getLastKnownLocation().longitude,
+                            SELocationManager.lastKnownLocation.latitude,
+                            SELocationManager.lastKnownLocation.longitude,
                             model.closestStore?.lat?.toDouble() ?: 0.0,
                             model.closestStore?.lon?.toDouble() ?: 0.0
                         )
@@ -250,8 +251,8 @@ class FuelHubViewModel(
                     showFuelDistance(
                         true,
                         DistanceUtil.distanceInMiles(
-                            SELocationManager.getLastKnownLocation().latitude,
-                            SELocationManager.getLastKnownLocation().longitude,
+                            SELocationManager.lastKnownLocation.latitude,
+                            SELocationManager.lastKnownLocation.longitude,
                             model.closestStore?.lat?.toDouble() ?: 0.0,
                             model.closestStore?.lon?.toDouble() ?: 0.0
                         )
@@ -283,9 +284,9 @@ class FuelHubViewModel(
             ) {
                 onComplete(false)
                 uiState.value = uiState.value?.copy(
-                    carWashConnectionState = CarWashConnectionState.Connected,
+                    fuelHubState = CarWashConnectionState.Connected,
                     fuelHubDBModel = fuelHubRepository.getLocalFuelHub(),
-                    showFuelHubLoading = false
+                    isFuelHubLoading = false
                 )
                 loadFuelScreen(
                     storeNumber,
@@ -299,12 +300,12 @@ class FuelHubViewModel(
             }
 
             val result = fetchFuelHubData(storeNumber, fuelInStore, fuelInRegion)
-            if (result?.response?.statusResponse?.isSuccessful() == true) {
+            if (result?.response?.statusResponse?.isSuccessful == true) {
                 onComplete(false)
                 uiState.value = uiState.value?.copy(
-                    carWashConnectionState = CarWashConnectionState.Connected,
+                    fuelHubState = CarWashConnectionState.Connected,
                     fuelHubDBModel = result.model,
-                    showFuelHubLoading = false
+                    isFuelHubLoading = false
                 )
                 loadFuelScreen(
                     storeNumber,
@@ -317,7 +318,7 @@ class FuelHubViewModel(
                 return@launch
             }
             when (result?.response?.statusResponse?.statusCode) {
-                HttpStatus.getUnknown() -> {
+                HttpStatus.unknown -> {
                     setFuelHubErrorState()
                 }
 
@@ -355,8 +356,8 @@ class FuelHubViewModel(
 
                 else -> {
                     uiState.value = uiState.value?.copy(
-                        showFuelStoreLoading = false,
-                        isCarWashHubLoading = false
+                        isFuelStoreDataLoading = false,
+                        isCarWashLoading = false
                     )
                 }
             }
@@ -377,8 +378,8 @@ class FuelHubViewModel(
 
                 else -> {
                     uiState.value = uiState.value?.copy(
-                        showFuelStoreLoading = false,
-                        isCarWashHubLoading = false
+                        isFuelStoreDataLoading = false,
+                        isCarWashLoading = false
                     )
                 }
             }
@@ -408,7 +409,7 @@ class FuelHubViewModel(
             ) {
                 uiState.value = uiState.value?.copy(
                     carWashDBModel = carWashRepository.getLocalCarWash(),
-                    isCarWashHubLoading = false
+                    isCarWashLoading = false
                 )
                 return@launch
             }
@@ -416,16 +417,16 @@ class FuelHubViewModel(
             val result = withContext(Dispatchers.IO) {
                 carWashRepository.fetchCarWashData(store)
             }
-            if (result?.response?.statusResponse?.isSuccessful() == true) {
+            if (result?.response?.statusResponse?.isSuccessful == true) {
                 // A successful response with no model, no package list or an empty package list is
                 // treated the same as a failed request: the state becomes Busy.
                 result.model?.let { model ->
                     model.washPackageDBModel?.let { packages ->
                         if (packages.isNotEmpty()) {
                             uiState.value = uiState.value?.copy(
-                                carWashLoadState = CarWashLoadState.Ready,
+                                carWashState = CarWashLoadState.Ready,
                                 carWashDBModel = model,
-                                isCarWashHubLoading = false
+                                isCarWashLoading = false
                             )
                         } else {
                             clearCarWashDataState()
@@ -441,14 +442,14 @@ class FuelHubViewModel(
     /**
      * Only records an analytics event. uiState is not changed.
      */
-    private fun trackAnalyticsEvent(event: String, value: Any?) {
-        fuelAnalyticsManager.trackPriceUnlocked(event, value)
+    private fun trackAnalyticsEvent(event: String, value: Any) {
+        fuelAnalyticsManager.trackPriceUnlockCompleted(event, value)
     }
 
     /**
      * Only records analytics, despite the name. uiState is not changed.
      */
-    fun showCarWashDistance(inStore: Boolean, distance: Any?) {
+    fun showCarWashDistance(inStore: Boolean, distance: Any) {
         fuelAnalyticsManager.trackCarWashHubViewed(inStore, distance)
     }
 
@@ -459,7 +460,7 @@ class FuelHubViewModel(
         fuelAnalyticsManager.trackCarWashStarted()
     }
 
-    fun showFuelDistance(inStore: Boolean, distance: Any?) {
+    fun showFuelDistance(inStore: Boolean, distance: Any) {
         fuelAnalyticsManager.trackFuelHubViewed(inStore, distance)
     }
 
@@ -475,20 +476,20 @@ class FuelHubViewModel(
      */
     private fun setUserServicesErrorState() {
         uiState.value = uiState.value?.copy(
-            carWashConnectionState = CarWashConnectionState.Closed,
-            showFuelHubLoading = false,
-            showFuelStoreLoading = false,
-            isDataRefreshing = false
+            fuelHubState = CarWashConnectionState.Closed,
+            isFuelHubLoading = false,
+            isFuelStoreDataLoading = false,
+            isServicesLoading = false
         )
     }
 
     private fun setFuelHubErrorState() {
         uiState.value = uiState.value?.copy(
-            carWashConnectionState = CarWashConnectionState.Suspended,
-            showFuelHubContent = false,
-            showFuelHubLoading = false,
-            showFuelStoreLoading = false,
-            isDataRefreshing = false
+            fuelHubState = CarWashConnectionState.Suspended,
+            isLoadFuelStoreDataSuccess = false,
+            isFuelHubLoading = false,
+            isFuelStoreDataLoading = false,
+            isServicesLoading = false
         )
     }
 
@@ -497,19 +498,19 @@ class FuelHubViewModel(
      */
     private fun setFuelHubFailedState() {
         uiState.value = uiState.value?.copy(
-            carWashConnectionState = CarWashConnectionState.Failed,
-            showFuelHubContent = false,
-            showFuelHubLoading = false,
-            showFuelStoreLoading = false,
-            isDataRefreshing = false
+            fuelHubState = CarWashConnectionState.Disconnected,
+            isLoadFuelStoreDataSuccess = false,
+            isFuelHubLoading = false,
+            isFuelStoreDataLoading = false,
+            isServicesLoading = false
         )
     }
 
     fun markPriceLockUnavailable() {
         uiState.value = uiState.value?.copy(
-            carWashConnectionState = CarWashConnectionState.Reconnecting,
-            showFuelHubLoading = false,
-            isDataRefreshing = false
+            fuelHubState = CarWashConnectionState.Reconnecting,
+            isFuelHubLoading = false,
+            isServicesLoading = false
         )
     }
 
@@ -518,8 +519,8 @@ class FuelHubViewModel(
      */
     private fun setFuelStoreErrorState() {
         uiState.value = uiState.value?.copy(
-            showFuelHubContent = false,
-            showFuelStoreLoading = false
+            isLoadFuelStoreDataSuccess = false,
+            isFuelStoreDataLoading = false
         )
     }
 
@@ -552,8 +553,8 @@ class FuelHubViewModel(
             priceLockViewState = PriceLockViewState(
                 priceLockState = PriceLockState.Denied,
                 action = PriceLockAction.Unlock,
-                lockMessageDescription = description,
-                lockMessageTitle = headingTitle
+                priceLockErrorDescription = description,
+                priceLockErrorTitle = headingTitle
             )
         )
     }
@@ -563,11 +564,11 @@ class FuelHubViewModel(
     }
 
     fun showCarWashHubLoading() {
-        uiState.value = uiState.value?.copy(isCarWashHubLoading = true)
+        uiState.value = uiState.value?.copy(isCarWashLoading = true)
     }
 
     fun markFuelStoreLoading() {
-        uiState.value = uiState.value?.copy(showFuelStoreLoading = true)
+        uiState.value = uiState.value?.copy(isFuelStoreDataLoading = true)
     }
 
     fun clearPriceLocking() {
@@ -590,9 +591,9 @@ class FuelHubViewModel(
      */
     fun setRefreshing(isCarWash: Boolean) {
         uiState.value = uiState.value?.copy(
-            carWashConnectionState = CarWashConnectionState.Connecting,
-            showFuelHubLoading = true,
-            isDataRefreshing = true
+            fuelHubState = CarWashConnectionState.Connecting,
+            isFuelHubLoading = true,
+            isServicesLoading = true
         )
         collectDataForFuelHubScreen(
             isCarWash = isCarWash
@@ -604,8 +605,8 @@ class FuelHubViewModel(
      */
     private fun clearCarWashDataState() {
         uiState.value = uiState.value?.copy(
-            carWashLoadState = CarWashLoadState.Busy,
-            isCarWashHubLoading = false
+            carWashState = CarWashLoadState.Busy,
+            isCarWashLoading = false
         )
     }
 
@@ -618,13 +619,13 @@ class FuelHubViewModel(
 
     private fun setFuelPaymentFailedState() {
         uiState.value = uiState.value?.copy(
-            fuelPaymentState = FuelPaymentState.Failed
+            fuelGradeSelectionState = CarWashPaymentState.Rejected
         )
     }
 
     fun setFuelPaymentProcessingState() {
         uiState.value = uiState.value?.copy(
-            fuelPaymentState = FuelPaymentState.Processing
+            fuelGradeSelectionState = CarWashPaymentState.Processing
         )
     }
 
@@ -643,7 +644,7 @@ class FuelHubViewModel(
         fuelLockGrade: String,
         currentLockPrice: String?
     ) {
-        fuelAnalyticsManager.trackPriceLocked(
+        fuelAnalyticsManager.trackPriceUnlockStarted(
             fuelLockGrade,
             CurrencyUtil.convertCurrencyStringToDouble(currentLockPrice)
         )
@@ -693,32 +694,32 @@ class FuelHubViewModel(
 
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                fuelHubRepository.unlockFuelPrice(priceLockRequest)
+                fuelHubRepository.unlockPrice(priceLockRequest!!)
             }
 
             // null means the unlock could not be completed
             val handled = result?.response?.let { response ->
-                val headingTitle = response.errorResponse?.headingTitle
+                val headingTitle = response.errorResponse?.title
                 val description = response.errorResponse?.description
                 // Any error code that comes with a title and description is shown as a Denied
                 // message. The three codes listed here get that same treatment.
                 when {
-                    isErrorResponse(response.errorResponse?.code, headingTitle, description) &&
-                        (response.errorResponse?.code.equals("unlock_failed", ignoreCase = true) ||
-                            response.errorResponse?.code.equals("invalid", ignoreCase = true) ||
-                            response.errorResponse?.code.equals("price_lock_exist", ignoreCase = true)) -> {
+                    hasError(response.errorResponse?.error, headingTitle, description) &&
+                        (response.errorResponse?.error.equals("unlock_failed", ignoreCase = true) ||
+                            response.errorResponse?.error.equals("invalid", ignoreCase = true) ||
+                            response.errorResponse?.error.equals("price_lock_exist", ignoreCase = true)) -> {
                         setPriceLockMessage(headingTitle, description)
                         Unit
                     }
 
-                    isErrorResponse(response.errorResponse?.code, headingTitle, description) -> {
+                    hasError(response.errorResponse?.error, headingTitle, description) -> {
                         setPriceLockMessage(headingTitle, description)
                         Unit
                     }
 
                     // A failed status with no usable error body is shown as Expired rather than
                     // Denied.
-                    !response.statusResponse.isSuccessful() -> {
+                    !response.statusResponse.isSuccessful -> {
                         uiState.value = uiState.value?.copy(
                             priceLockViewState = PriceLockViewState(
                                 priceLockState = PriceLockState.Expired,
@@ -736,7 +737,7 @@ class FuelHubViewModel(
                             fuelCurrentLockedPrice.fuelGrade ?: "",
                             CurrencyUtil.convertCurrencyStringToDouble(fuelCurrentLockedPrice.fuelPriceLabel)
                         )
-                        fuelEventTrackingManager.trackPriceUnlockCompleted(
+                        fuelEventTrackingManager.trackPriceLockRemoved(
                             response.storeId,
                             response.fuelPriceLabel
                         )
@@ -790,9 +791,9 @@ class FuelHubViewModel(
 
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                preferencesRepo.savePreferences(preferenceMap)
+                preferencesRepo.saveBooleanPreferences(preferenceMap)
             }
-            if (result?.response?.isSuccessful() == true) {
+            if (result?.response?.isSuccessful == true) {
                 // The selected grade comes from the enabled category in the response, not from the
                 // request. A missing fuel_preference entry or no enabled category counts as a
                 // payment failure.
@@ -804,8 +805,8 @@ class FuelHubViewModel(
                             ?.firstOrNull { it.enabled }
                             ?.let { selectedCategory ->
                                 uiState.value = uiState.value?.copy(
-                                    fuelPaymentState = FuelPaymentState.Idle,
-                                    selectedFuelGradeCategoryId = selectedCategory.id
+                                    fuelGradeSelectionState = CarWashPaymentState.Approved,
+                                    fuelGradePreferenceId = selectedCategory.id
                                 )
                             } ?: setFuelPaymentFailedState()
                     } ?: setFuelPaymentFailedState()
@@ -827,23 +828,23 @@ class FuelHubViewModel(
             if (fuelDealsRepository.hasLocalDealsCategory() && isDataRefreshing.not()) {
                 onComplete(false)
                 uiState.value = uiState.value?.copy(
-                    dealsLoadState = DealsLoadState.Loaded,
-                    dealsCategoryDBModel = fuelDealsRepository.getLocalDealsCategory()
+                    fuelDealsState = CarWashRuleState.Active,
+                    fuelDealsDBModel = fuelDealsRepository.getLocalDealsCategory()
                 )
                 return@launch
             }
 
             val result = fetchFuelDealsData(storeId)
-            if (result?.response?.statusResponse?.isSuccessful() == true) {
+            if (result?.response?.statusResponse?.isSuccessful == true) {
                 onComplete(false)
                 uiState.value = uiState.value?.copy(
-                    dealsLoadState = DealsLoadState.Loaded,
-                    dealsCategoryDBModel = result.model
+                    fuelDealsState = CarWashRuleState.Active,
+                    fuelDealsDBModel = result.model
                 )
             } else {
                 onComplete(false)
                 uiState.value = uiState.value?.copy(
-                    dealsLoadState = DealsLoadState.Failed
+                    fuelDealsState = CarWashRuleState.Inactive
                 )
             }
         }
@@ -851,7 +852,7 @@ class FuelHubViewModel(
 
     private suspend fun fetchFuelDealsData(storeNumber: Int): DataResult<DealsCategoryDBModel, DealsCategoryResponse>? {
         return withContext(Dispatchers.IO) {
-            fuelDealsRepository.fetchFuelDeals(storeNumber)
+            fuelDealsRepository.fetchFuelDealsData(storeNumber)
         }
     }
 
@@ -865,7 +866,7 @@ class FuelHubViewModel(
             val preferenceResult = withContext(Dispatchers.IO) {
                 preferencesRepo.getPreferencesFromAPI()
             }
-            if (preferenceResult?.response?.isSuccessful() == true) {
+            if (preferenceResult?.response?.isSuccessful == true) {
                 val fuelPreference = preferenceResult.model
                     ?.preferences
                     ?.firstOrNull { it.id == "fuel_preference" }
@@ -877,7 +878,7 @@ class FuelHubViewModel(
                 // leaves the current selection and categories as they are.
                 if (selectedCategory != null) {
                     uiState.value = uiState.value?.copy(
-                        selectedFuelGradeCategoryId = selectedCategory.id,
+                        fuelGradePreferenceId = selectedCategory.id,
                         fuelGradeCategories = fuelPreference?.categories
                     )
                 }
@@ -912,14 +913,14 @@ class FuelHubViewModel(
         isRefreshing(true)
         viewModelScope.launch(Dispatchers.Main) {
             val responseResult = fetchFuelStoreData(storeNumber = storeId)
-            if (responseResult?.response?.statusResponse?.isSuccessful() == true) {
+            if (responseResult?.response?.statusResponse?.isSuccessful == true) {
                 responseResult.model?.let { fuelStore ->
                     if (fuelStore.fuelData != null) {
                         isRefreshing(false)
                         uiState.value = uiState.value?.copy(
                             fuelStoreDBModel = fuelStore,
-                            showFuelHubContent = true,
-                            showFuelStoreLoading = false
+                            isLoadFuelStoreDataSuccess = true,
+                            isFuelStoreDataLoading = false
                         )
                     } else {
                         isRefreshing(false)
@@ -944,9 +945,9 @@ class FuelHubViewModel(
             }
 
             val result = withContext(Dispatchers.IO) {
-                myRewardsRepository.getMyRewardsFromAPI()
+                myRewardsRepository.getMyRewardsFromAPI(false)
             }
-            if (result?.response?.statusResponse?.statusCode == HttpStatus.getOk()) {
+            if (result?.response?.statusResponse?.statusCode == HttpStatus.ok) {
                 result.model?.let { rewards ->
                     if (rewards.memberRewards.isNullOrEmpty().not()) {
                         // The free wash reward is matched by exact title, so any other wording is
@@ -957,8 +958,8 @@ class FuelHubViewModel(
                         }
                         if (freeCarWashReward != null) {
                             uiState.value = uiState.value?.copy(
-                                carWashRewardData = freeCarWashReward,
-                                isCarWashCompleted = true
+                                freeCarWashRewardModel = freeCarWashReward,
+                                isFreeCarWash = true
                             )
                         }
                     }
@@ -975,8 +976,8 @@ class FuelHubViewModel(
                 }
                 if (freeCarWashReward != null) {
                     uiState.value = uiState.value?.copy(
-                        carWashRewardData = freeCarWashReward,
-                        isCarWashCompleted = true
+                        freeCarWashRewardModel = freeCarWashReward,
+                        isFreeCarWash = true
                     )
                 }
             }
@@ -991,9 +992,9 @@ class FuelHubViewModel(
             }
 
             val result = withContext(Dispatchers.IO) {
-                punchCardsRepository.fetchPunchCardListNearby()
+                punchCardsRepository.fetchPunchCardListNearby(SELocationManager.lastKnownLocation)
             }
-            if (result?.response?.statusResponse?.isSuccessful() == true) {
+            if (result?.response?.statusResponse?.isSuccessful == true) {
                 result.model?.let { punchCardList ->
                     if (punchCardList.punchCardList.isNullOrEmpty().not()) {
                         // The card is matched against the free car wash offer id from the cached
@@ -1003,8 +1004,8 @@ class FuelHubViewModel(
                             // The card counts as complete only when earned equals required. For
                             // example, 5 of 5 is true and 4 of 5 is false.
                             uiState.value = uiState.value?.copy(
-                                punchCardDBItem = freeCarWashPunchCard,
-                                isCarWashCompleted = freeCarWashPunchCard.punchesEarned == freeCarWashPunchCard.punchesRequired
+                                punchCardDBModel = freeCarWashPunchCard,
+                                isFreeCarWash = freeCarWashPunchCard.punchesEarned == freeCarWashPunchCard.punchesRequired
                             )
                         }
                     }
@@ -1021,7 +1022,7 @@ class FuelHubViewModel(
                     // Unlike the network path, only the card is stored here. isCarWashCompleted
                     // keeps whatever value it had before.
                     uiState.value = uiState.value?.copy(
-                        punchCardDBItem = freeCarWashPunchCard
+                        punchCardDBModel = freeCarWashPunchCard
                     )
                 }
             }

@@ -67,7 +67,7 @@ class FuelPriceLockViewModel(
      * Without a cached account it never shows.
      */
     fun shouldShowOnBoarding(): Boolean {
-        accountRepository.cachedAccount?.loyaltyId?.let { id ->
+        accountRepository.getCachedAccount()?.loyaltyId?.let { id ->
             return localStorage.getValue(id + "_" + OnBoardingStep.ON_BOARDING_PRICE_LOCK, true)
         }
 
@@ -120,7 +120,7 @@ class FuelPriceLockViewModel(
                     } else {
                         // Only a successful status with no error reaches the timed-out state and
                         // the two analytics events.
-                        if (priceLockResponse.statusResponse.isSuccessful()) {
+                        if (priceLockResponse.statusResponse.isSuccessful) {
                             setLockTimedOut()
                             val fuelGrade = priceLockResponse.fuelGrade ?: ""
                             val fuelPriceLabel =
@@ -157,7 +157,7 @@ class FuelPriceLockViewModel(
      * seen.
      */
     fun dismissOnBoardingPriceLock() {
-        accountRepository.cachedAccount?.loyaltyId?.let { id ->
+        accountRepository.getCachedAccount()?.loyaltyId?.let { id ->
             localStorage.setValue(id + "_" + OnBoardingStep.ON_BOARDING_PRICE_LOCK, false)
         }
     }
@@ -192,7 +192,7 @@ class FuelPriceLockViewModel(
                     } else if (hasError(error, title, desc)) {
                         viewState.value = viewState.value?.copy(priceLockState = PriceLockState.Failed,
                                 priceLockErrorDescription = desc, priceLockErrorTitle = title)
-                    } else if (!responseModel.statusResponse.isSuccessful()) {
+                    } else if (!responseModel.statusResponse.isSuccessful) {
                         viewState.value = viewState.value?.copy(priceLockState =PriceLockState.Success)
                     } else {
                         val fuelPriceDBModel = fuelPriceLockResult?.model
@@ -229,7 +229,7 @@ class FuelPriceLockViewModel(
         fuelAnalyticsManager.trackPayForFuelClicked()
     }
 
-    private fun trackPriceLockCompleted(fuelGrade: String?, price: Any?, expirationTime: String?)
+    private fun trackPriceLockCompleted(fuelGrade: String, price: Any, expirationTime: String)
     {
         fuelAnalyticsManager.trackPriceLockCompleted(fuelGrade, price, expirationTime)
     }

@@ -250,7 +250,7 @@ class FuelTransactionViewModel(
         // This runs right after the launch, not after the cancel call returns, so it records the
         // ID held before handleCancelResponse can replace it.
         fuelEventTrackingManager.trackCancelTransaction(
-            transactionId = fuelTransactionId,
+            fuelTransactionId = fuelTransactionId,
             storeId = storeId,
             pumpNumber = pumpNumber
         )
@@ -264,7 +264,7 @@ class FuelTransactionViewModel(
         // The request is built before the launch, so it holds the store and pump values current at
         // call time.
         val request = FuelPumpReservationRequest().apply {
-            customerLocalTime = DateFormats.format("yyyy-MM-dd HH:mm:ss.SSS")
+            customerLocalTime = DateFormats.formatCurrentDate("yyyy-MM-dd HH:mm:ss.SSS")
             this.pumpNumber = this@FuelTransactionViewModel.pumpNumber
             this.storeId = this@FuelTransactionViewModel.storeId.toString()
         }
@@ -337,7 +337,7 @@ class FuelTransactionViewModel(
                                 ?.takeIf { it.isNotEmpty() }
                                 ?.let {feedDataItems ->
                                     _screenState.value =
-                                        _screenState.value?.copy(fuelScreenFeedDataItems = feedDataItems)
+                                        _screenState.value?.copy(fuelScreenFeedFeedDataItemList = feedDataItems)
                                 }
                         }
                     }
@@ -354,7 +354,7 @@ class FuelTransactionViewModel(
         // The cache is used only when it exists, is valid and returns a model; otherwise the API
         // call runs.
         if (justForYouRepository.isCacheAvailable() &&
-            justForYouRepository.isCacheValid() &&
+            justForYouRepository.hasLocalData() &&
             justForYouRepository.getCachedJustForYou() != null
         ) {
             loadJustForYouDataFromCache()
@@ -371,13 +371,13 @@ class FuelTransactionViewModel(
             val result = withContext(Dispatchers.IO) {
                 justForYouRepository.fetchJustForYou(
                     SELocationManager.lastKnownLocation,
-                    serviceType = ServiceType.Fuel.value
+                    filter = ServiceType.Fuel.value
                 )
             }
             // A failed call or an empty list keeps whatever rfyList is already shown.
             if (result != null && result.response?.isSuccessful == true) {
                 result.model?.rfyList?.takeIf { it.isNotEmpty() }?.let { rfyList ->
-                    _screenState.value = _screenState.value?.copy(rfyList = rfyList)
+                    _screenState.value = _screenState.value?.copy(justForYouDeals = rfyList)
                 }
             }
         }
@@ -389,7 +389,7 @@ class FuelTransactionViewModel(
     fun loadJustForYouDataFromCache() {
         // Runs synchronously on the calling thread, and an empty cached list changes nothing.
         justForYouRepository.getCachedJustForYou()?.rfyList?.takeIf { it.isNotEmpty() }?.let { rfyList ->
-            _screenState.value = _screenState.value?.copy(rfyList = rfyList)
+            _screenState.value = _screenState.value?.copy(justForYouDeals = rfyList)
         }
     }
 
@@ -490,7 +490,7 @@ class FuelTransactionViewModel(
         return FuelTransactionRequest().apply {
             this.appName = "fuel"
             this.customerLocalTime =
-                DateFormats.format("yyyy-MM-dd HH:mm:ss.SSS")
+                DateFormats.formatCurrentDate("yyyy-MM-dd HH:mm:ss.SSS")
             this.orderType = "fuel"
             this.storeId = this@FuelTransactionViewModel.storeId.toString()
             this.pumpNumber = this@FuelTransactionViewModel.pumpNumber
@@ -638,7 +638,7 @@ class FuelTransactionViewModel(
                     if (!response.errorResponse?.message.isNullOrEmpty()) {
                         handleErrorResponse(response.errorResponse)
                     } else {
-                        val txId = it.model?.getFuelTransactionId()
+                        val txId = it.model?.fuelTransactionId
                         // Elapsed milliseconds since startTransaction, or since construction if it
                         // never ran. For example, a start at :00.000 and a response at :04.250
                         // gives 4250.
@@ -730,10 +730,10 @@ class FuelTransactionViewModel(
         transactionReference: String
     ) {
         fuelAnalyticsManager.trackFuelTransactionAuthorization(
-            transactionId = transactionId,
-            pumpNumber = pumpNumber,
-            sessionTime = sessionTime,
-            transactionReference = transactionReference
+            transactionId,
+            pumpNumber,
+            sessionTime,
+            transactionReference
         )
     }
 
@@ -777,22 +777,22 @@ class FuelTransactionViewModel(
     ) {
 
         fuelAnalyticsManager.trackFuelTransactionCompleted(
-            paymentMode = paymentMode,
-            orderId = orderId,
-            hasSavings = hasSavings,
-            loyaltyValue = loyaltyValue,
-            totalPaid = totalPaid,
-            timeOfTransaction = timeOfTransaction,
-            pumpNumberValue = pumpNumberValue,
-            isPriceLocked = isPriceLocked,
-            lockedPrice = lockedPrice,
-            priceDifference = priceDifference,
-            productName = productName,
-            volumeDispensed = volumeDispensed,
-            currentPriceValue = currentPriceValue,
-            fuelPrice = fuelPrice,
-            offersCount = offersCount,
-            transactionReference = transactionReference
+            paymentMode,
+            orderId,
+            hasSavings,
+            loyaltyValue,
+            totalPaid,
+            timeOfTransaction,
+            pumpNumberValue,
+            isPriceLocked,
+            lockedPrice,
+            priceDifference,
+            productName,
+            volumeDispensed,
+            currentPriceValue,
+            fuelPrice,
+            offersCount,
+            transactionReference
         )
     }
 
@@ -808,7 +808,7 @@ class FuelTransactionViewModel(
         itemCount: Int,
         expireDate: String
     ) {
-        fuelAnalyticsManager.trackOfferEvent(
+        fuelAnalyticsManager.trackFuelingOffersViewed(
             position,
             offerName,
             offerDetail,
@@ -837,12 +837,12 @@ class FuelTransactionViewModel(
         fuelEventTrackingManager.trackPumpAuthTransactionFailure(errorResponse)
         _errorState.value = errorResponse?.let {
             FuelErrorDetailsModel(
-                error = it.error,
+                errorString = it.error,
                 declineCode = it.declineCode,
                 retry = it.retry,
                 title = it.title,
                 description = it.description,
-                message = it.message
+                errorDescription = it.message ?: ""
             )
         }
     }
@@ -900,7 +900,7 @@ class FuelTransactionViewModel(
                     fuelWebSocketUtil.openWebSocket(
                         id,
                         this
-                    )?.collect { handleWebSocketUpdate(it) }
+                    )?.collect { update -> update?.let { handleWebSocketUpdate(it) } }
                 }
             }
         }
@@ -986,7 +986,7 @@ class FuelTransactionViewModel(
                             complete.priceLockPriceDifference
                         ).toString().toDouble() / 100 else "N/A",
                         productName = complete.fuelGrade ?: "",
-                        volumeDispensed = complete.volume,
+                        volumeDispensed = complete.volume.toDouble(),
                         currentPriceValue = CurrencyUtil.convertCurrencyStringToDouble(complete.storePrice)
                             .toString().toDouble(),
                         fuelPrice = CurrencyUtil.convertCurrencyStringToDouble(complete.fuelPrice)

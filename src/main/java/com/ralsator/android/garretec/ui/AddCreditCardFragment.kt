@@ -14,7 +14,7 @@ import com.ralsator.android.garretec.model.CreditCardInfo
 import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.garretec.viewmodel.AddCreditCardViewModel
 import com.stripe.android.view.PostalCodeEditText
-import compat.ColorCompat
+import androidx.appcompat.content.res.AppCompatResources
 import app.binding.CardFormBinding
 import app.viewmodel.ScreenState
 import paymentui.AddCreditCardFragmentBase
@@ -84,7 +84,7 @@ class AddCreditCardFragment : AddCreditCardFragmentBase<CardFormBinding>() {
         mViewDataBinding.cardInput.isFocusable = false
 
         // When the fragment has no context, the background is set to null.
-        val drawable = context?.let { ColorCompat.getDrawable(it, BindingDrawables.LOCKED) }
+        val drawable = context?.let { AppCompatResources.getDrawable(it, BindingDrawables.LOCKED) }
         mViewDataBinding.cardInput.background = drawable
     }
 

@@ -19,7 +19,7 @@ import com.ralsator.android.garretec.model.GetPaymentMethodsResponse
 import com.ralsator.android.garretec.model.StripeCard
 import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.garretec.viewmodel.EditCreditCardViewModel
-import compat.ColorCompat
+import androidx.appcompat.content.res.AppCompatResources
 import app.binding.PaymentFormBinding
 import app.viewmodel.ScreenState
 import kotlin.jvm.internal.Ref
@@ -73,8 +73,8 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding>() 
         mViewDataBinding.iconView.setImageResource(card.cardBrandIcon)
         mViewDataBinding.cvvInput.setText(card.addressZip)
 
-        mViewDataBinding.cardNumberInput.background = ColorCompat.getDrawable(requireContext(), BindingDrawables.EDITABLE)
-        mViewDataBinding.emailInput.background = ColorCompat.getDrawable(requireContext(), BindingDrawables.EDITABLE)
+        mViewDataBinding.cardNumberInput.background = AppCompatResources.getDrawable(requireContext(), BindingDrawables.EDITABLE)
+        mViewDataBinding.emailInput.background = AppCompatResources.getDrawable(requireContext(), BindingDrawables.EDITABLE)
     }
 
     private val cardFromArguments: StripeCard?

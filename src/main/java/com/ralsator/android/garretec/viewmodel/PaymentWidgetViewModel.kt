@@ -107,7 +107,6 @@ class PaymentWidgetViewModel(
     val viewState: LiveData<GarreTecViewState> get() = _viewState
 
     var channel: Channel? = null
-        private set
 
     var transactionRequest: PaymentTransactionRequestModel? = null
     var widgetView: GarreTecWidgetView? = null

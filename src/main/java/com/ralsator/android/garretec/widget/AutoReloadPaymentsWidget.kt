@@ -18,6 +18,7 @@ import app.payment.PaymentMethodListener
 import app.payment.PaymentTransactionMapper
 import com.ralsator.android.garretec.model.StripeCard
 import com.ralsator.android.garretec.utils.PaymentUtils
+import com.ralsator.android.garretec.utils.PaymentUtils.setOnDebouncedClickListener
 import com.ralsator.android.garretec.viewmodel.PaymentWidgetViewModel
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel
 import garretec.R
@@ -44,7 +45,7 @@ class AutoReloadPaymentsWidget(
     private var viewModel: PaymentWidgetViewModel? = null
 
     private fun getDataFromAPI() {
-        viewModel?.setChannel(Channel.WALLET_AUTORELOAD)
+        viewModel?.getPaymentMethodsHelper(Channel.WALLET_AUTORELOAD)
     }
     /**
      * A missing key or a value of another type yields null, and then nothing is updated.
@@ -65,7 +66,7 @@ class AutoReloadPaymentsWidget(
         // The listener is told before the binding changes, so it sees the new request first.
         garreTecWidgetListener.didChangeOrAddPaymentMethodInfo(paymentTransactionRequest)
 
-        mWidgetBinding.paymentTransactionRequest = paymentTransactionRequest
+        mWidgetBinding.setPaymentTransactionRequest(paymentTransactionRequest)
     }
 
     private fun openPaymentSelection() {
@@ -95,17 +96,17 @@ class AutoReloadPaymentsWidget(
 
     }
     private fun setupClickListeners() {
-        mWidgetBinding.textAdd.setOnClickListener {
+        mWidgetBinding.amountText.setOnClickListener {
             openPaymentSelection()
         }
 
-        mWidgetBinding.ivReloadAddPayment.setOnClickListener {
+        mWidgetBinding.icon.setOnClickListener {
             openPaymentSelection()
         }
 
         // Only this control is debounced, so repeated taps do not push the add-card screen more
         // than once.
-        PaymentUtils.setOnDebouncedClickListener(mWidgetBinding.autoReload.addPayment) {
+        mWidgetBinding.autoReload.rootLayout.setOnDebouncedClickListener {
             openAddPayment()
         }
 
@@ -115,30 +116,30 @@ class AutoReloadPaymentsWidget(
     private fun observeViewModel() {
         // Null and empty lists both show the add controls and disable the widget. Otherwise only
         // the first card is used.
-        viewModel?.getStripeCards()?.observe(this.findFragment<Fragment>().viewLifecycleOwner) { data ->
+        viewModel?.stripeCards?.observe(this.findFragment<Fragment>().viewLifecycleOwner) { data ->
             data?.takeIf { data.isNotEmpty() }?.apply {
-                    mWidgetBinding.textAdd.isVisible = false
-                    mWidgetBinding.ivReloadAddPayment.isVisible = false
+                    mWidgetBinding.amountText.isVisible = false
+                    mWidgetBinding.icon.isVisible = false
 
                     val paymentTransactionRequest = PaymentTransactionMapper.createCardRequest(data[0])
-                    mWidgetBinding.isEnabled = true
+                    mWidgetBinding.setEnabled(true)
                     updatePaymentMethod(paymentTransactionRequest)
                     garreTecWidgetListener.didReceivePaymentMethodWidget(true)
             } ?: run {
-                mWidgetBinding.textAdd.isVisible = true
-                mWidgetBinding.ivReloadAddPayment.isVisible = true
-                mWidgetBinding.isEnabled = false
+                mWidgetBinding.amountText.isVisible = true
+                mWidgetBinding.icon.isVisible = true
+                mWidgetBinding.setEnabled(false)
                 garreTecWidgetListener.didReceivePaymentMethodWidget(false)
             }
         }
 
-        viewModel?.getTransactionRequestLive()?.observe(this.findFragment<Fragment>().viewLifecycleOwner) { data ->
+        viewModel?.transactionRequestLive?.observe(this.findFragment<Fragment>().viewLifecycleOwner) { data ->
             if (data?.isCard() == true) {
                updatePaymentMethod(paymentTransactionRequest = data)
             } else {
                 // A null or non-card request falls back to the first cached card, and is ignored
                 // when there is none.
-                viewModel?.getStripeCards()?.value?.firstOrNull()?.let { card ->
+                viewModel?.stripeCards?.value?.firstOrNull()?.let { card ->
                     updatePaymentMethod(PaymentTransactionMapper.createCardRequest(card))
                 }
             }

@@ -36,12 +36,12 @@ import app.payment.PaymentEvent
 import app.payment.PaymentMethodListener
 import app.payment.PaymentTransactionMapper
 import app.resources.StringIds
-import api.ApiException
-import api.ResolvableApiException
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 
 /**
  * Widget that inflates PaymentTransactionBinding2 into itself and relays PaymentWidgetViewModel
- * state to a PaymentMethodListener. Call setWidgetListener before initialize, because observers
+ * state to a PaymentMethodListener. Call setGarreTecWidgetListener before initialize, because observers
  * and validation call the listener directly.
  */
 class GarreTecWidgetView @JvmOverloads constructor(
@@ -165,7 +165,7 @@ class GarreTecWidgetView @JvmOverloads constructor(
             }
         )
 
-        paymentWidgetViewModel?.paymentValid?.observe(
+        paymentWidgetViewModel?.isPaymentValid?.observe(
             fragment.viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(value: Boolean) {
@@ -195,7 +195,7 @@ class GarreTecWidgetView @JvmOverloads constructor(
                         val balance = value.balance
                         // The listener is called only when toWalletFormat returns a non-null
                         // value.
-                        balance.toWalletFormat()
+                        toWalletFormat(balance)
                             ?.let { it ->
                                 garreTecWidgetListener.didWalletBalUpdated(it)
                             }
@@ -246,7 +246,7 @@ class GarreTecWidgetView @JvmOverloads constructor(
             ?.observe(fragment.viewLifecycleOwner,
                 object : Observer<UserServicesDBModel?> {
                     override fun onChanged(value: UserServicesDBModel?) {
-                        paymentWidgetViewModel?.collectUserServicesData {
+                        paymentWidgetViewModel?.collectDataUserServicesData {
                             /* no-op */
                         }
                     }
@@ -293,7 +293,7 @@ class GarreTecWidgetView @JvmOverloads constructor(
             // The widget and fragment are stored on the ViewModel so resetTransaction can later
             // attach to that fragment's view lifecycle.
             paymentWidgetViewModel?.widgetView = this
-            paymentWidgetViewModel?.fragment = fragment
+            paymentWidgetViewModel?.attachFragment(fragment)
             fragment.findNavController()
                 .navigate(it, bundle)
         }
@@ -438,7 +438,7 @@ class GarreTecWidgetView @JvmOverloads constructor(
         val isStripeEnabled = paymentWidgetViewModel?.stripeEnabled?.value
             ?: false
         if (isWalletTxn && isStripeEnabled) {
-            widgetBinding.bottomBinding.walletBalanceText.visibility =
+            widgetBinding.bottomBinding.titleText.visibility =
                 View.VISIBLE
 
             val balance: Int? =
@@ -449,16 +449,15 @@ class GarreTecWidgetView @JvmOverloads constructor(
                 widgetBinding.confirmed = true
             }
 
-            walletAmount = balance?.toDollar()
-            widgetBinding.bottomBinding.walletBalanceText.setText(
-                walletAmount?.toInt()
-                    ?.toWalletFormat().toString()
+            walletAmount = balance?.let { toDollar(it) }
+            widgetBinding.bottomBinding.titleText.setText(
+                balance?.let { toWalletFormat(it) }.toString()
             )
 
             // Re-checked because walletAmount has just changed.
             validateAmounts()
         } else {
-            widgetBinding.bottomBinding.walletBalanceText.visibility =
+            widgetBinding.bottomBinding.titleText.visibility =
                 View.GONE
             widgetBinding.confirmed = false
         }
@@ -507,27 +506,27 @@ class GarreTecWidgetView @JvmOverloads constructor(
 
         // The change buttons navigate to the actionId given to initialize. Before that call they
         // do nothing.
-        widgetBinding.bottomBinding.changeButton.setOnDebouncedClickListener { v ->
+        widgetBinding.bottomBinding.contentLayout.setOnDebouncedClickListener { v ->
             actionId?.let {
                 fragment.findNavController()
                     .navigate(it)
             }
         }
 
-        widgetBinding.footerBinding.changeButton.setOnDebouncedClickListener { v ->
+        widgetBinding.footerBinding.rootLayout.setOnDebouncedClickListener { v ->
             actionId?.let {
                 fragment.findNavController()
                     .navigate(it)
             }
         }
-        widgetBinding.summaryBinding.changeButton.setOnDebouncedClickListener { v ->
+        widgetBinding.summaryBinding.constraintLayout.setOnDebouncedClickListener { v ->
             actionId?.let {
                 fragment.findNavController()
                     .navigate(it)
             }
         }
         // Uses the destinationId from configure, not the actionId.
-        widgetBinding.checkedRowBinding.addFundsButton.setOnClickListener {
+        widgetBinding.checkedRowBinding.rootLayout.setOnClickListener {
 
             openPaymentSheet(
                 fragment,
@@ -547,7 +546,7 @@ class GarreTecWidgetView @JvmOverloads constructor(
         paymentWidgetViewModel?.widgetView?.resetTransaction()
     }
 
-    fun setWidgetListener(listener: PaymentMethodListener) {
+    fun setGarreTecWidgetListener(listener: PaymentMethodListener) {
         garreTecWidgetListener = listener
     }
 
@@ -610,7 +609,7 @@ class GarreTecWidgetView @JvmOverloads constructor(
                                             StringIds.walletBlockedMethodSelected
                                         )
                                     }
-                                widgetBinding.feeBinding.messageText.setText(text)
+                                widgetBinding.feeBinding.labelText.setText(text)
                                 return
                             }
 
@@ -625,7 +624,7 @@ class GarreTecWidgetView @JvmOverloads constructor(
                                     } else {
                                         StringIds.walletOutOfStoreMethodSelected
                                     }
-                                widgetBinding.feeBinding.messageText.setText(
+                                widgetBinding.feeBinding.labelText.setText(
                                     stringId
                                 )
                                 return

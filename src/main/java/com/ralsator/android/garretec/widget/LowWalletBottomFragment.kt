@@ -21,7 +21,7 @@ import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.garretec.utils.toWalletFormat
 import com.ralsator.android.garretec.wallet.viewmodel.LoadWithPaymentMethodViewModel
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel
-import app.binding.PaymentFormBinding
+import app.binding.PaymentFormBinding2
 import app.amount.AmountAdapter
 import app.payments.methods.SpacingItemDecoration
 import app.payment.LowWalletBottomFragmentBase
@@ -33,7 +33,7 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
     private val viewModel by lazy {
         ViewModelProvider(this)[LoadWithPaymentMethodViewModel::class.java]
     }
-    private lateinit var binding: PaymentFormBinding
+    private lateinit var binding: PaymentFormBinding2
     private var loadAmount: String = ""
     private var isGPay = false
     private lateinit var dialog: BottomSheetDialog
@@ -47,8 +47,8 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
             viewModel.updateAmountRequest(transactionObject)
             isGPay = transactionObject.isGPay
             // The load button is only ever made visible here and is never hidden again.
-            if (transactionObject.isCard) {
-                binding.btnLoadWallet.visibility = View.VISIBLE
+            if (transactionObject.isCard()) {
+                binding.progressButton.visibility = View.VISIBLE
             }
         }
 
@@ -129,11 +129,11 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
 
     private fun setupClickListeners() {
         // Cancelling resets the widget to the default channel, just like a successful load.
-        binding.iconTextRow.cancelButton.setOnClickListener {
+        binding.iconTextRow.iconView.setOnClickListener {
             setupDefaultWidget()
             dialog.dismiss()
         }
-        binding.btnLoadWallet.setOnClickListener {
+        binding.progressButton.setOnClickListener {
             // Google Pay is paid directly through the widget using loadAmount. Other methods are
             // filled through the view model, which receives the amount from setLoadAmount and the
             // method from updateAmountRequest.
@@ -177,7 +177,7 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PaymentFormBinding.inflate(inflater, container, false)
+        binding = PaymentFormBinding2.inflate(inflater, container, false)
         setupClickListeners()
         // Order matters. The binding must exist before any setup, the widget needs its listener
         // before the amount list can trigger updates, and the default amount is applied last so
@@ -195,7 +195,7 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
      */
     override fun onDestroy() {
         binding.paymentWidget.clearPendingTransaction()
-        binding.paymentWidget.reobserveTransactions()
+        binding.paymentWidget.restoreTransactionObserver()
         super.onDestroy()
     }
 
@@ -219,8 +219,8 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
     }
 
     private fun bindBalances() {
-        binding.feeSummary.feeRow.visibility = View.GONE
-        binding.iconTextRow.messageText.text = getString(R.string.fill_msg)
+        binding.feeSummary.icon.visibility = View.GONE
+        binding.iconTextRow.labelText.text = getString(R.string.fill_msg)
 
         val requiredBalance = arguments?.getString("REQUIRED_BALANCE_ARGS", "0")
         val walletBalance = arguments?.getString("WALLET_BALANCE_ARGS")
@@ -235,7 +235,7 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
         }
 
         // When no wallet balance is passed, the text is set to null and the row shows nothing.
-        binding.feeSummary.feeValue.text = walletBalance?.toDouble()?.toWalletFormat()
+        binding.feeSummary.subtitle.text = walletBalance?.toDouble()?.toWalletFormat()
 
         setupAmountList()
     }
@@ -248,11 +248,11 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
     }
 
     private fun showWidgetLoading() {
-        binding.btnLoadWallet.showLoading()
+        binding.progressButton.showLoading()
     }
 
     private fun hideWidgetLoading() {
-        binding.btnLoadWallet.hideLoading()
+        binding.progressButton.hideLoading()
     }
 
     /**
@@ -261,7 +261,7 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
      */
     private fun setLoadAmount(amountValue: String) {
         viewModel.updateLoadAmountValueAvailable(amountValue.toInt())
-        binding.btnLoadWallet.setRightText(getString(R.string.continue_with, amountValue))
+        binding.progressButton.setRightText(getString(R.string.continue_with, amountValue))
         loadAmount = amountValue
     }
 }

@@ -112,7 +112,7 @@ class PaymentMethodsBottomFragment : PaymentMethodsBottomFragmentBase() {
         adapter = PaymentMethodsAdapter(BottomSheetType.PAYMENT_METHOD)
         binding.recyclerView.adapter = adapter
 
-        adapter.clickCallback = object : PaymentMethodsAdapter.PaymentMethodClickListener {
+        adapter.setClickCallback(object : PaymentMethodsAdapter.PaymentMethodClickListener {
 
             override fun onWalletSelected() {
                 checkCardLimitAndNavigate()
@@ -142,7 +142,7 @@ class PaymentMethodsBottomFragment : PaymentMethodsBottomFragmentBase() {
             override fun onBannerActionClicked() {
                 dialog.dismiss()
             }
-        }
+        })
 
         binding.recyclerView.visibility = View.VISIBLE
         binding.recyclerView.adapter = adapter
@@ -153,7 +153,7 @@ class PaymentMethodsBottomFragment : PaymentMethodsBottomFragmentBase() {
      */
     fun startVenmoFlow(){
         val venmoRequest = VenmoRequest(2)
-        venmoRequest.a(null)
+        venmoRequest.setProfileId(null)
         venmoClient.tokenizeVenmoAccount(requireActivity(), venmoRequest)
     }
 
@@ -163,7 +163,7 @@ class PaymentMethodsBottomFragment : PaymentMethodsBottomFragmentBase() {
     fun startPayPalFlow(){
         val agreementDescription = "Test agreement description"
         val payPalRequest = PayPalVaultRequest()
-        payPalRequest.a(agreementDescription)
+        payPalRequest.setBillingAgreementDescription(agreementDescription)
         payPalClient.tokenizePayPalAccount(requireActivity(), payPalRequest)
     }
 
@@ -203,7 +203,7 @@ class PaymentMethodsBottomFragment : PaymentMethodsBottomFragmentBase() {
             Log.d("paymentWidgetViewModel isResponseCameIn", isResponseCameIn.toString())
             // Any state other than loading rebuilds the whole list from the ViewModel.
             if (state !is UiState.LoadingState) {
-                adapter.submitList(paymentWidgetViewModel.buildPaymentMethodList())
+                adapter.submitList(paymentWidgetViewModel.buildPaymentMethodList().toMutableList())
             }
         }
 
@@ -216,7 +216,7 @@ class PaymentMethodsBottomFragment : PaymentMethodsBottomFragmentBase() {
         }
         paymentWidgetViewModel.walletBlocked.observe(viewLifecycleOwner) { walletBlocked ->
             walletBlocked?.let {
-                adapter.showBanner = it
+                adapter.setShowBanner(it)
             }
         }
 
@@ -241,7 +241,7 @@ class PaymentMethodsBottomFragment : PaymentMethodsBottomFragmentBase() {
             it?.let {state ->
                 if (!state.isServicesLoading) {
                     if (state.isWalletOutOfStore && paymentWidgetViewModel.channel != Channel.WALLET){
-                        adapter.walletEnabled = true
+                        adapter.setWalletEnabled(true)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -22,7 +23,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
+import com.ralsator.android.mco.response.ProductDetails;
 
 @Instrumented
 public final class MCODatabase_Impl extends MCODatabase {
@@ -309,7 +310,7 @@ public final class MCODatabase_Impl extends MCODatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // There are no auto-migrations, so every version change relies on manual migrations or
         // destructive fallback.
         return Arrays.asList(new Migration[0]);
@@ -336,7 +337,7 @@ public final class MCODatabase_Impl extends MCODatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsator.android.mco.R;
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
+import com.ralsator.android.mco.response.ProductDetails;
 
 /**
  * Abstract base for a basket row bound to a ProductDetails item and an error drawable. The

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindings.CommonBindingAdapterKt;
 import com.ralsator.android.mco.BR;
 import com.ralsator.android.mco.R;
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
+import com.ralsator.android.mco.response.ProductDetails;
 
 /**
  * Binds a ProductDetails item and an error drawable onto the basket top-area row. The item's

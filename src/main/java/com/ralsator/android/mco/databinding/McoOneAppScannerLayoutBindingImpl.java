@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralsator.android.mco.BR;
 import com.ralsator.android.mco.R;
 
-import compat.ColorCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the scanner layout. It toggles visibility on camera permission, switches the pause/resume
@@ -312,7 +312,7 @@ public class McoOneAppScannerLayoutBindingImpl extends McoOneAppScannerLayoutBin
             // read isScanning == true ? @string/mco_pause_scanning : @string/mco_resume_scanning
             isScanningBtnMcoPauseResumeScanningAndroidStringMcoPauseScanningBtnMcoPauseResumeScanningAndroidStringMcoResumeScanning = ((isScanningBoolean) ? (btnMcoPauseResumeScanning.getResources().getString(R.string.mco_pause_scanning)) : (btnMcoPauseResumeScanning.getResources().getString(R.string.mco_resume_scanning)));
             // read isScanning == true ? @drawable/mco_ic_pause_scanning : @drawable/mco_ic_resume_scanning
-            isScanningDrawableMcoIcPauseScanningAnimationDrawableIsScanningDrawableMcoIcResumeScanningAnimationDrawable = ((isScanningBoolean) ? (ColorCompat.getDrawable(btnMcoPauseResumeScanning.getContext(), R.drawable.mco_ic_pause_scanning)) : (ColorCompat.getDrawable(btnMcoPauseResumeScanning.getContext(), R.drawable.mco_ic_resume_scanning)));
+            isScanningDrawableMcoIcPauseScanningAnimationDrawableIsScanningDrawableMcoIcResumeScanningAnimationDrawable = ((isScanningBoolean) ? (AppCompatResources.getDrawable(btnMcoPauseResumeScanning.getContext(), R.drawable.mco_ic_pause_scanning)) : (AppCompatResources.getDrawable(btnMcoPauseResumeScanning.getContext(), R.drawable.mco_ic_resume_scanning)));
         }
 
         // The text and the start drawable are set together, so the label and icon always describe

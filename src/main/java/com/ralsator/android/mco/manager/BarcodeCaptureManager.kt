@@ -12,14 +12,14 @@ import com.ralsator.android.mco.scandit.SizeSpecification
 import com.ralsator.android.mco.scandit.ViewfinderType
 import com.ralsator.android.mco.scandit.ViewfinderTypeRectangular
 import wallet.WalletConfig
-import com.ralsator.android.fuel.res.ColorRes
-import time.TimeInterval
-import scan.barcode.BarcodeCapture
-import scan.barcode.LayoutRes
+import com.scandit.datacapture.core.source.Camera
+import com.scandit.datacapture.core.time.TimeInterval
+import com.scandit.datacapture.barcode.capture.BarcodeCapture
+import com.scandit.datacapture.barcode.capture.BarcodeCaptureSettings
 import com.scandit.datacapture.barcode.ui.overlay.BarcodeCaptureOverlay
-import vl.RectangularViewfinderBuilder
+import com.scandit.datacapture.core.ui.viewfinder.RectangularViewfinder
 import com.scandit.datacapture.core.ui.viewfinder.Viewfinder
-import datacapture.DataCaptureContext
+import com.scandit.datacapture.core.capture.DataCaptureContext
 
 /**
  * All setup runs in init in a fixed order: context, frame source, capture, overlay, then
@@ -28,7 +28,7 @@ import datacapture.DataCaptureContext
 class BarcodeCaptureManager constructor(coreConfig: WalletConfig) {
 
     var dataCaptureContext: DataCaptureContext
-    val camera: ColorRes
+    val camera: Camera
     val barcodeCapture: BarcodeCapture
     val barcodeCaptureOverlay: BarcodeCaptureOverlay
     var rectangularViewfinderColor = RectangularEnabledColor.DEFAULT
@@ -63,22 +63,22 @@ class BarcodeCaptureManager constructor(coreConfig: WalletConfig) {
 
         // A null from create stops construction with IllegalStateException, before any frame
         // source is set.
-        camera = ColorRes.create(BarcodeCapture.createFocusSettings())
+        camera = Camera.getDefaultCamera(BarcodeCapture.createRecommendedCameraSettings())
                 ?: throw IllegalStateException(
                         "Sample depends on a camera, which failed to initialize.")
         dataCaptureContext.setFrameSource(camera)
 
         // The settings are built before the overlay exists. getBarcodeCaptureSettings also writes
         // scanAreaMargins as a side effect.
-        barcodeCapture = BarcodeCapture.create(dataCaptureContext, getBarcodeCaptureSettings())
+        barcodeCapture = BarcodeCapture.forDataCaptureContext(dataCaptureContext, getBarcodeCaptureSettings())
         // Capture is switched on as soon as it is created.
         barcodeCapture.isEnabled = true
 
-        barcodeCaptureOverlay = BarcodeCaptureOverlay.create(barcodeCapture, null)
+        barcodeCaptureOverlay = BarcodeCaptureOverlay.newInstance(barcodeCapture, null)
 
         // Width and height are lateinit. They are set here only when build() and getSize() both
         // return non-null.
-        val vp = RectangularViewfinderBuilder().build()
+        val vp = RectangularViewfinder()
         vp?.getSize()?.let{
             rectangularViewfinderWidth = it.width
             rectangularViewfinderHeight = it.height
@@ -89,12 +89,12 @@ class BarcodeCaptureManager constructor(coreConfig: WalletConfig) {
         setScanningAreaAttributes()
     }
 
-    private fun getBarcodeCaptureSettings(): LayoutRes{
+    private fun getBarcodeCaptureSettings(): BarcodeCaptureSettings{
         // The margins keep whatever unit is already stored (DIP by default): 22 left and right,
         // 160 top, 300 bottom.
         setScanAreaMargins()
 
-        return LayoutRes().apply {
+        return BarcodeCaptureSettings().apply {
             val barcodeTypeList = hashSetOf<Symbology>(
                     Symbology.EAN13_UPCA,
                     Symbology.EAN8,
@@ -113,7 +113,7 @@ class BarcodeCaptureManager constructor(coreConfig: WalletConfig) {
                 activeSymbolCounts = HashSet(setOf<Short>(7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20))
             }
             // A code read again within 1000 ms is filtered out as a duplicate.
-            codeDuplicateFilter = TimeInterval.milliseconds(1000L)
+            codeDuplicateFilter = TimeInterval.millis(1000L)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.model
 
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 data class AddToBasketBottomSheetModel(
     var showBottomSheet: Boolean = false,

@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.model
 
 import com.google.gson.Gson
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 open class BasketItem(
 

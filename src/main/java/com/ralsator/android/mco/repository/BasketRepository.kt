@@ -18,7 +18,7 @@ import com.ralsator.android.mco.response.CartResponse
 import com.ralsator.android.mco.response.ConfirmationStationResponse
 import com.ralsator.android.mco.response.McoFeatureResponse
 import com.ralsator.android.mco.response.OrderResponse
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.response.SearchUPCSResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
 

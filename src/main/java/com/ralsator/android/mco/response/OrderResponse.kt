@@ -5,7 +5,6 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ralsator.android.mco.request.BeaconData
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 
 /**
  * Only the fields written in writeToParcel survive parceling. beaconData, error, details,

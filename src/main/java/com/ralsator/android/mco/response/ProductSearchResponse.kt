@@ -1,7 +1,5 @@
 package com.ralsator.android.mco.response
 
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
-
 /**
  * All fields are nullable, and null stands for a value not supplied.
  */

@@ -1,9 +1,9 @@
 package com.ralsator.android.mco.response
 
 import api.model.ApiResult2
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items can be null, which is separate from an empty list.
  */
-class SearchUPCSResponse(var Items: ArrayList<ProductDetails>?) : ApiResult2()
+class SearchUPCSResponse(@SerializedName("Items") var items: ArrayList<ProductDetails>?) : ApiResult2()

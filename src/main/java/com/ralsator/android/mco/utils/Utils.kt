@@ -7,7 +7,7 @@ object Utils {
     /**
      * Date format of the order timestamps the server sends (UTC).
      */
-    const val SERVER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+    const val SERVER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
     /**
      * The first IPv4 address of an active, non-loopback interface, or null when there is none.

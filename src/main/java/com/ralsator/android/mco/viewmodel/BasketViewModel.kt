@@ -24,7 +24,7 @@ import com.ralsator.android.mco.response.ClearCartResponse
 import com.ralsator.android.mco.response.ConfirmationStationResponse
 import com.ralsator.android.mco.response.CreateCartResponse
 import com.ralsator.android.mco.response.OrderResponse
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.response.ProductSearchResponse
 import com.ralsator.android.mco.response.SearchUPCSResponse
 import com.ralsator.android.mco.view.basket.QrCodeState
@@ -239,7 +239,7 @@ class BasketViewModel(
         basketRequest.processFlag = "C"
         if (clonedCartRes != null) {
             basketRequest.appName = clonedCartRes.app_name
-            basketRequest.cart = clonedCartRes.items
+            basketRequest.setCart(clonedCartRes.items)
             basketRequest.cartWithPromoItems = clonedCartRes.cartWithPromoItems
         }
         basketRequest.deliveryFee = "0.0"
@@ -310,8 +310,8 @@ class BasketViewModel(
         viewModelScope.launch {
             val basketResponse = basketRepository?.finalizeCart(basketRequest)
             if (basketResponse != null) {
-                if (basketResponse.data != null) {
-                    setFinalizeCartResponse(basketResponse.data!! as BasketResponse)
+                if (basketResponse.body() != null) {
+                    setFinalizeCartResponse(basketResponse.body()!! as BasketResponse)
                 }
             }
         }
@@ -330,15 +330,15 @@ class BasketViewModel(
             if (productDetailsResponse != null) {
                 // The setters below use setValue, which is allowed because viewModelScope resumes
                 // on the main dispatcher.
-                if (productDetailsResponse.isSuccess()) {
-                    if (productDetailsResponse.code != HttpStatus.ok()) {
-                        productSearchResponse.responseCode = productDetailsResponse.code
+                if (productDetailsResponse.isSuccessful) {
+                    if (productDetailsResponse.code() != HttpStatus.ok) {
+                        productSearchResponse.responseCode = productDetailsResponse.code()
                         setProductSearchResponseCode(productSearchResponse)
-                    } else if (productDetailsResponse.error != null) {
+                    } else if (productDetailsResponse.errorBody() != null) {
                         setProductSearchErrorResponse(productSearchResponse)
                     } else {
                         val searchUPCSResponse =
-                            productDetailsResponse.data as SearchUPCSResponse?
+                            productDetailsResponse.body() as SearchUPCSResponse?
                         if (searchUPCSResponse != null) {
                             searchUPCSResponse.items?.let {
                                 productSearchResponse.productDetails = it
@@ -367,10 +367,10 @@ class BasketViewModel(
 
         viewModelScope.launch {
             val orderresponse = basketRepository?.placeOrder(orderRequest)
-            val response = orderresponse?.response
+            val response = orderresponse?.raw()
             if (orderresponse != null && response != null) {
                 if (response.isSuccessful) {
-                    val paymentresponse = orderresponse.data as OrderResponse?
+                    val paymentresponse = orderresponse.body() as OrderResponse?
                     if (paymentresponse != null) {
                         setPlaceOrderResponse(paymentresponse)
                     } else {

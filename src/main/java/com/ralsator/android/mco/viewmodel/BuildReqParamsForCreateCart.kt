@@ -2,7 +2,7 @@ package com.ralsator.android.mco.viewmodel
 
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.mco.request.CartRequest
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 /**
  * Prepare product, quantity

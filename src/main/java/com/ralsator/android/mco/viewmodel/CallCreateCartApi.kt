@@ -16,7 +16,7 @@ suspend fun BaseCartViewModel.callCreateCartApi(
     // On undo the item is un-deleted and re-inserted before the basket is read, so the request
     // includes it.
     if (isUndo && item != null) {
-        item.setDeleted(false)
+        item.isDeleted = false
         basketRepo?.insertBasketItem(item)
     }
     val basketItems = getBasketItems()

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.scandit.datacapture.core.common.geometry.MarginsWithUnit
 import com.scandit.datacapture.core.common.geometry.PointWithUnit
 import com.scandit.datacapture.core.source.FrameSourceState
+import com.ralsator.android.mco.constants.MSP_BAG_PAYMENT_REQUIRED
 import com.ralsator.android.mco.constants.STORE_ID
 import com.ralsator.android.mco.manager.BarcodeCaptureManager
 import com.ralsator.android.mco.manager.MCOAnalyticsManager
@@ -22,26 +23,26 @@ import com.ralsator.android.mco.response.CategoryResponse
 import com.ralsator.android.mco.response.ClearCartResponse
 import com.ralsator.android.mco.response.CreateCartResponse
 import com.ralsator.android.mco.response.McoFeatureResponse
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.response.ProductSearchResponse
 import com.ralsator.android.mco.response.SearchUPCSResponse
 import com.ralsator.android.secommon.util.Event
 import com.google.gson.reflect.TypeToken
 import app.status.HttpStatus
-import datacapture.DataCaptureContext
-import frame.FrameData
+import com.scandit.datacapture.core.capture.DataCaptureContext
+import com.scandit.datacapture.core.data.FrameData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Response
 import permission.PermissionHelper
-import scan.barcode.BarcodeCapture
-import scan.barcode.BarcodeCaptureListener
-import scan.barcode.BarcodeCaptureSession
+import com.scandit.datacapture.barcode.capture.BarcodeCapture
+import com.scandit.datacapture.barcode.capture.BarcodeCaptureListener
+import com.scandit.datacapture.barcode.capture.BarcodeCaptureSession
 import auth.TokenManager
 import cache2.SecureObjectCache
-import overlay.BarcodeCaptureOverlay
-import barcode.TrackedBarcode
+import com.scandit.datacapture.barcode.ui.overlay.BarcodeCaptureOverlay
+import com.scandit.datacapture.barcode.data.Barcode
 import wallet.WalletConfig
 import java.util.ArrayList
 
@@ -66,7 +67,7 @@ open class CartViewModel(
      * Giving the constructor null sets an initial value, so observers get null on subscribe;
      * _categoryErrorResponse has no initial value and emits nothing until posted.
      */
-    private val _barcodeCaptureSession = MutableLiveData<Event<List<TrackedBarcode>>>(null)
+    private val _barcodeCaptureSession = MutableLiveData<Event<List<Barcode>>>(null)
     private var barcodeSession: BarcodeCaptureSession? = null
     private val _categoryResponse = MutableLiveData<Event<CategoryResponse>>(null)
     private val _categoryErrorResponse = MutableLiveData<Event<Boolean>>()
@@ -183,12 +184,12 @@ open class CartViewModel(
                                 responseData.items?.firstOrNull()?.let { productDetails ->
                                     isCallSuccessful = true
                                     mcoEventTrackingManager.recordProductFetchedFromBarcodeEvent(
-                                        barcodeId = upcs,
+                                        barcodeValue = upcs,
                                         productName = productDetails.productName ?: "",
-                                        suiid = productDetails.suiid ?: "",
-                                        excId = productDetails.productID ?: "",
-                                        isProductImageAvailable = !productDetails.thumbnail.isNullOrEmpty(),
-                                        isProductFetchSuccess = true
+                                        productSlin = productDetails.suiid ?: "",
+                                        productId = productDetails.productID ?: "",
+                                        hasProductImage = !productDetails.thumbnail.isNullOrEmpty(),
+                                        isApiRequest = true
                                     )
                                 }
                             }
@@ -234,8 +235,8 @@ open class CartViewModel(
             mcoAnalyticsManager.trackScannerExited(
                 isExited,
                 PermissionHelper.hasBluetoothPermissions(context),
-                path = storeId,
-                scannerDuration = it
+                connectedVia = storeId,
+                locationAccuracy = it
             )
         }
     }
@@ -244,8 +245,8 @@ open class CartViewModel(
         scannerDuration?.let {
             mcoAnalyticsManager.trackScannerViewed(
                 PermissionHelper.hasBluetoothPermissions(context),
-                path = storeId,
-                scannerDuration = it
+                connectedVia = storeId,
+                locationAccuracy = it
             )
         }
     }
@@ -254,8 +255,8 @@ open class CartViewModel(
         scannerDuration?.let {
             mcoAnalyticsManager.trackTTAMenuViewed(
                 PermissionHelper.hasBluetoothPermissions(context),
-                path = storeId,
-                scannerDuration = it
+                connectedVia = storeId,
+                locationAccuracy = it
             )
         }
     }
@@ -271,7 +272,7 @@ open class CartViewModel(
             if (productSearchResponse != null) {
                 val productResponse = productSearchResponse.response as CategoryResponse?
                 if (productResponse != null) {
-                    if (productResponse.statusResponse.successful) {
+                    if (productResponse.statusResponse.isSuccessful) {
                         if (productResponse.errorResponse == null) {
                             setCategoryResponseEventTriggerComplete(productResponse)
                         } else
@@ -289,9 +290,9 @@ open class CartViewModel(
     }
 
     fun getBarcodeCaptureOverlay(): BarcodeCaptureOverlay? =
-        barcodeCaptureManager?.getBarcodeCaptureOverlay()
+        barcodeCaptureManager?.barcodeCaptureOverlay
 
-    fun getBarcodeCaptureSession(): LiveData<Event<List<TrackedBarcode>>> {
+    fun getBarcodeCaptureSession(): LiveData<Event<List<Barcode>>> {
         return _barcodeCaptureSession
     }
 
@@ -415,7 +416,7 @@ open class CartViewModel(
         // Scanning is paused before the empty check, so a callback with no tracked barcodes still
         // leaves capture disabled, and resumeScanning has to be called to scan again.
         pauseScanning()
-        if (session.trackedBarcodes.isEmpty()) {
+        if (session.newlyRecognizedBarcodes.isEmpty()) {
             return
         }
         // Only sessions with at least one barcode reach observers, while onSessionUpdated
@@ -423,7 +424,7 @@ open class CartViewModel(
         barcodeSession = session
         // postValue is used because this callback can arrive off the main thread; the list is
         // wrapped in an Event like the other one-shot results.
-        _barcodeCaptureSession.postValue(Event(session.trackedBarcodes))
+        _barcodeCaptureSession.postValue(Event(session.newlyRecognizedBarcodes))
     }
 
     override fun onObservationStarted(barcodeCapture: BarcodeCapture) {
@@ -460,9 +461,9 @@ open class CartViewModel(
         // it is "Scanner" in store and "OutStore" outside.
         val dcScreenViewEvent = if (tutorialCompleted) if (isFromStore) "Scanner" else "OutStore" else "Tutorial"
         mcoEventTrackingManager.recordMCOLaunchedEvent(
-            screenName = dcScreenViewEvent,
-            storeSwitched = storeSwitched,
-            scannedUPC = scannedUPC
+            nextScreen = dcScreenViewEvent,
+            hasBagFee = MSP_BAG_PAYMENT_REQUIRED == true,
+            storeId = STORE_ID
         )
     }
 
@@ -599,7 +600,7 @@ open class CartViewModel(
         withContext(Dispatchers.IO) {
             val basketItem = getBasketItem(productDetails)
             basketItem.updatedTime = System.currentTimeMillis()
-            basketItem.scanned = true
+            basketItem.isScanned = true
             basketItem.counter += productQuantity
             setBasketItem(
                 item = basketItem,

@@ -9,9 +9,9 @@ suspend fun BaseCartViewModel.clearDealsInfoForBasket(basketItems: List<BasketIt
     }
     for (basketItem in items) {
         // Only items with a positive counter have the promo flag and deals info cleared and saved.
-        if (basketItem.getCounter() > 0) {
-            basketItem.setHasPromo(false)
-            basketItem.setDealsInfo(null)
+        if (basketItem.counter > 0) {
+            basketItem.hasPromo = false
+            basketItem.dealsInfo = null
             basketRepo?.deleteDealsInfo()
             basketItem.let { basketRepo?.updateBasketItem(it) }
         }

@@ -2,7 +2,7 @@ package com.ralsator.android.mco.viewmodel
 
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.mco.model.DealsInfo
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import kotlin.math.abs
 
 /**

@@ -19,7 +19,7 @@ suspend fun BaseCartViewModel.isMaxBasketAmountLimitReached(
     // 1250, which becomes 12.5.
     totalCartAmountWithQtyApplied = if (cartWithPromoItems != null) {
         for (ci in cartWithPromoItems) {
-            totalCartAmountWithQtyApplied += ci.subTotal * ci.quantity
+            totalCartAmountWithQtyApplied += ci.SubTotal * ci.Quantity
         }
         if (totalCartAmountWithQtyApplied > 0.0) {
             totalCartAmountWithQtyApplied / 100.0

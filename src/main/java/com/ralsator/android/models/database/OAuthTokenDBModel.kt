@@ -47,7 +47,7 @@ open class OAuthTokenDBModel(
                     return false
                 }
                 if (!TextUtils.isEmpty(received.get())) {
-                    val received = DateTime.parse(received.get()).A()
+                    val received = DateTime.parse(received.get()).toDateTime()
                     // A token that expires before its received time is rejected even when expires
                     // is still in the future.
                     if (expires.isBefore(received)) {

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 /**
  * Class to abstract alerts/dialogs to show to user.
  */
-class AlertDialogManager : IAlertDialogManager {
+open class AlertDialogManager : IAlertDialogManager {
 
     /**
      * Holds the last dialog created by the show overloads and the color variant of
@@ -36,10 +36,10 @@ class AlertDialogManager : IAlertDialogManager {
         val builder = MaterialAlertDialogBuilder(context, StyleIds.dialogStyle)
 
         if (!dialogParams.dialogTitle.isNullOrEmpty()) {
-            builder.u(dialogParams.dialogTitle)
+            builder.setTitle(dialogParams.dialogTitle)
         }
         if (!dialogParams.dialogMessage.isNullOrEmpty()) {
-            builder.i(dialogParams.dialogMessage)
+            builder.setMessage(dialogParams.dialogMessage)
         }
         // An empty or null text falls back to the ok string, and a null listener becomes a no-op,
         // so the positive button is always added.
@@ -49,16 +49,16 @@ class AlertDialogManager : IAlertDialogManager {
             context.getString(StringResources.ok)
         }
         val positiveListener = dialogParams.positiveButtonListener ?: DialogInterface.OnClickListener { _, _ -> }
-        builder.Q(positiveText, positiveListener)
+        builder.setPositiveButton(positiveText, positiveListener)
 
         // The negative button is added only when its text is non-empty. A listener given without
         // text is ignored.
         if (!dialogParams.negativeButtonText.isNullOrEmpty()) {
             val negativeListener = dialogParams.negativeButtonListener ?: DialogInterface.OnClickListener { _, _ -> }
-            builder.J(dialogParams.negativeButtonText, negativeListener)
+            builder.setNegativeButton(dialogParams.negativeButtonText, negativeListener)
         }
 
-        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
+        builder.setIcon(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
 
         return builder
     }
@@ -79,22 +79,22 @@ class AlertDialogManager : IAlertDialogManager {
         } else {
             MaterialAlertDialogBuilder(context, StyleIds.dialogStyle)
         }
-        builder.v(anyView)
+        builder.setView(anyView)
 
         // The dismiss listener is attached only when the dialog is cancelable. When it is not
         // cancelable, onDismissListener is never used.
         if (!isCancelable) {
-            builder.d(false)
+            builder.setCancelable(false)
         } else {
             val actualDismissListener = onDismissListener ?: DialogInterface.OnDismissListener { }
-            builder.N(actualDismissListener)
+            builder.setOnDismissListener(actualDismissListener)
         }
 
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
 
-        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
-        dialog = builder.w()
+        builder.setIcon(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
+        dialog = builder.show()
 
         val window = dialog!!.window
         if (window != null) {
@@ -117,80 +117,80 @@ class AlertDialogManager : IAlertDialogManager {
         val builder = MaterialAlertDialogBuilder(context, StyleIds.dialogStyle)
         // Only null is skipped here, so empty title or message strings are still passed on.
         if (title != null) {
-            builder.u(title)
+            builder.setTitle(title)
         }
         if (message != null) {
-            builder.i(message)
+            builder.setMessage(message)
         }
         if (!isCancelable) {
-            builder.d(false)
+            builder.setCancelable(false)
         }
-        builder.Q(positiveButtonText, positiveButtonListener)
-        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
+        builder.setPositiveButton(positiveButtonText, positiveButtonListener)
+        builder.setIcon(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
         // The dismiss listener is attached whether or not the dialog is cancelable, and may be
         // null.
-        builder.N(onDismissListener)
+        builder.setOnDismissListener(onDismissListener)
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
-        builder.w()
+        builder.show()
         return dialogFragment
     }
 
     override fun showConfirmDialog(activity: FragmentActivity?,
-                                   htmlMessage: String?,
-                                   titleText: String?,
-                                   cancelableFlag: Boolean,
-                                   secondaryText: String?,
-                                   negativeAction: (() -> Unit)?,
-                                   secondaryMessage: String?,
+                                   title: String?,
+                                   message: String?,
+                                   isCancelable: Boolean,
+                                   positiveText: String?,
                                    positiveAction: (() -> Unit)?,
-                                   titleAlt: String?,
+                                   negativeText: String?,
+                                   negativeAction: (() -> Unit)?,
+                                   neutralText: String?,
                                    neutralAction: (() -> Unit)?,
-                                   layoutS: Boolean,
-                                   layoutU: Boolean): DialogFragment? {
+                                   isCancelableOnOutsideTouch: Boolean,
+                                   shouldDismissExistingDialogs: Boolean): DialogFragment? {
         // With a null activity nothing is shown and null is returned. Otherwise the result of
         // OneClickDialog.show is passed back.
         if (activity != null) {
             val builder = NotificationDialog.NotificationBuilder()
-            builder.setHtmlMessage(htmlMessage)
-            builder.setTitleText(titleText)
-            builder.setSecondaryText(secondaryText)
-            builder.setCancelableFlag(cancelableFlag)
-            builder.setSecondaryMessage(secondaryMessage)
-            builder.setNegativeAction(negativeAction)
+            builder.setTitle(title)
+            builder.setMessage(message)
+            builder.setCancelable(isCancelable)
+            builder.setPositiveText(positiveText)
             builder.setPositiveAction(positiveAction)
-            builder.setTitleAlt(titleAlt)
+            builder.setNegativeText(negativeText)
+            builder.setNegativeAction(negativeAction)
+            builder.setNeutralText(neutralText)
             builder.setNeutralAction(neutralAction)
-            builder.setUseLayoutFlagS(layoutS)
-            builder.setUseLayoutFlagU(layoutU)
+            if (shouldDismissExistingDialogs) {
+                dismissShownDialog(activity)
+            }
             return OneClickDialog.show(activity, builder)
         }
         return null
     }
 
     override fun showDialog(activity: FragmentActivity?,
-                                   htmlMessage: String?,
-                                   titleText: String?,
-                                   cancelableFlag: Boolean,
-                                   secondaryText: String?,
-                                   negativeAction: (() -> Unit)?,
-                                   secondaryMessage: String?,
-                                   positiveAction: (() -> Unit)?,
-                                   titleAlt: String?,
-                                   neutralAction: (() -> Unit)?,
-                                   layoutS: Boolean): DialogFragment? {
+                            title: String?,
+                            message: String?,
+                            isCancelable: Boolean,
+                            positiveText: String?,
+                            positiveAction: (() -> Unit)?,
+                            negativeText: String?,
+                            negativeAction: (() -> Unit)?,
+                            neutralText: String?,
+                            neutralAction: (() -> Unit)?,
+                            isCancelableOnOutsideTouch: Boolean): DialogFragment? {
         if (activity != null) {
             val builder = NotificationDialog.NotificationBuilder()
-            builder.setHtmlMessage(htmlMessage)
-            builder.setTitleText(titleText)
-            builder.setSecondaryText(secondaryText)
-            builder.setCancelableFlag(cancelableFlag)
-            builder.setSecondaryMessage(secondaryMessage)
-            builder.setNegativeAction(negativeAction)
+            builder.setTitle(title)
+            builder.setMessage(message)
+            builder.setCancelable(isCancelable)
+            builder.setPositiveText(positiveText)
             builder.setPositiveAction(positiveAction)
-            builder.setTitleAlt(titleAlt)
+            builder.setNegativeText(negativeText)
+            builder.setNegativeAction(negativeAction)
+            builder.setNeutralText(neutralText)
             builder.setNeutralAction(neutralAction)
-            builder.setUseLayoutFlagS(layoutS)
             return OneClickDialog.show(activity, builder)
         }
         return null
@@ -204,10 +204,10 @@ class AlertDialogManager : IAlertDialogManager {
         // This is the only builder here created without a style argument.
         val builder = MaterialAlertDialogBuilder(context)
         if (title != null) {
-            builder.u(title)
+            builder.setTitle(title)
         }
         if (message != null) {
-            builder.i(message)
+            builder.setMessage(message)
         }
 
         // Only null falls back to the ok text. An empty string is passed on as it is, unlike
@@ -217,45 +217,54 @@ class AlertDialogManager : IAlertDialogManager {
         } else {
             positiveButtonText
         }
-        builder.Q(text, positiveButtonListener)
-        builder.N(null)
-        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
+        builder.setPositiveButton(text, positiveButtonListener)
+        builder.setOnDismissListener(null)
+        builder.setIcon(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
-        builder.w()
+        builder.show()
         return dialogFragment
     }
 
     override fun showStyleableDialog(activity: FragmentActivity?,
-                                     htmlMessage: String?,
-                                     styleable: SpannableString,
-                                     toReplace: String?,
-                                     cancelable: Boolean,
-                                     secondary: String?,
-                                     negativeAction: (() -> Unit)?,
-                                     secondaryMessage: String?,
+                                     title: String?,
+                                     styledMessage: SpannableString,
+                                     footerText: String?,
+                                     isCancelable: Boolean,
+                                     positiveText: String?,
                                      positiveAction: (() -> Unit)?,
-                                     titleAlt: String?,
+                                     negativeText: String?,
+                                     negativeAction: (() -> Unit)?,
+                                     neutralText: String?,
                                      neutralAction: (() -> Unit)?,
-                                     useS: Boolean,
-                                     useT: Boolean) {
+                                     isCancelableOnOutsideTouch: Boolean,
+                                     shouldDismissExisting: Boolean) {
         // With a null activity nothing is shown, and this method returns nothing either way.
         if (activity != null) {
             val builder = NotificationDialog.NotificationBuilder()
-            builder.setHtmlMessage(htmlMessage)
-            builder.setSpannedMessage(styleable)
-            builder.setMessageText(toReplace)
-            builder.setSecondaryText(secondary)
-            builder.setCancelableFlag(cancelable)
-            builder.setSecondaryMessage(secondaryMessage)
-            builder.setNegativeAction(negativeAction)
+            builder.setTitle(title)
+            builder.setSpannedMessage(styledMessage)
+            // The footer is shown under the message.
+            builder.setSecondaryMessage(footerText)
+            builder.setCancelable(isCancelable)
+            builder.setPositiveText(positiveText)
             builder.setPositiveAction(positiveAction)
-            builder.setTitleFlag(titleAlt)
+            builder.setNegativeText(negativeText)
+            builder.setNegativeAction(negativeAction)
+            builder.setNeutralText(neutralText)
             builder.setNeutralAction(neutralAction)
-            builder.setUseLayoutFlagS(useS)
-            builder.setUseLayoutFlagT(useT)
+            if (shouldDismissExisting) {
+                dismissShownDialog(activity)
+            }
             OneClickDialog.show(activity, builder)
         }
+    }
+
+    /**
+     * Dismisses the notification dialog that OneClickDialog.show added, if one is showing.
+     */
+    private fun dismissShownDialog(activity: FragmentActivity) {
+        (activity.supportFragmentManager.findFragmentByTag("one_click_dialog") as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
     override fun show(context: Context?,
@@ -273,8 +282,8 @@ class AlertDialogManager : IAlertDialogManager {
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
 
-        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
-        dialog = builder.w()
+        builder.setIcon(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
+        dialog = builder.show()
 
         val window = dialog!!.window
         if (window != null) {
@@ -296,14 +305,14 @@ class AlertDialogManager : IAlertDialogManager {
         }
         val builder = MaterialAlertDialogBuilder(context, StyleIds.dialogStyle)
         if (title != null) {
-            builder.u(title)
+            builder.setTitle(title)
         }
         if (message != null) {
-            builder.i(message)
+            builder.setMessage(message)
         }
 
         if (!isCancelable) {
-            builder.d(false)
+            builder.setCancelable(false)
         }
 
         // Button texts here are resource ids, not strings. Each null button entry is skipped, and
@@ -311,25 +320,25 @@ class AlertDialogManager : IAlertDialogManager {
         if (buttonGroup != null) {
             val positiveButton = buttonGroup.positiveButton
             if (positiveButton != null) {
-                builder.q(positiveButton.textId, positiveButton.listener)
+                builder.setPositiveButton(positiveButton.textId, positiveButton.listener)
             }
 
             val negativeButton = buttonGroup.negativeButton
             if (negativeButton != null) {
-                builder.j(negativeButton.textId, negativeButton.listener)
+                builder.setNegativeButton(negativeButton.textId, negativeButton.listener)
             }
 
             val neutralButton = buttonGroup.neutralButton
             if (neutralButton != null) {
-                builder.K(neutralButton.textId, neutralButton.listener)
+                builder.setNeutralButton(neutralButton.textId, neutralButton.listener)
             }
         }
 
-        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
+        builder.setIcon(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
 
-        dialog = builder.w()
+        dialog = builder.show()
         // A color of 0 means the style's color is kept, so Color.TRANSPARENT (also 0) can't be
         // requested here. These run after dialog is assigned just above.
         if (positiveColor != 0) {
@@ -348,16 +357,16 @@ class AlertDialogManager : IAlertDialogManager {
     private fun setupBuilder(context: Context, dialogParams: IAlertDialogManager.DialogParamsColor, dialogStyle: Int, dialogView: View?): MaterialAlertDialogBuilder {
         val builder = MaterialAlertDialogBuilder(context, dialogStyle)
         if (!dialogParams.dialogTitle.isNullOrEmpty()) {
-            builder.u(dialogParams.dialogTitle)
+            builder.setTitle(dialogParams.dialogTitle)
         }
 
         if (!dialogParams.dialogMessage.isNullOrEmpty()) {
-            builder.i(dialogParams.dialogMessage)
+            builder.setMessage(dialogParams.dialogMessage)
         }
 
-        // Only a false flag is passed to d, and true keeps the builder's default.
+        // Only a false flag is passed to setCancelable, and true keeps the builder's default.
         if (!dialogParams.isCancelableOnOutsideTouch) {
-            builder.d(false)
+            builder.setCancelable(false)
         }
 
         val positiveText = if (!dialogParams.positiveButtonText.isNullOrEmpty()) {
@@ -366,23 +375,23 @@ class AlertDialogManager : IAlertDialogManager {
             context.getString(StringResources.ok)
         }
         val positiveListener = dialogParams.positiveButtonListener ?: DialogInterface.OnClickListener { _, _ -> }
-        builder.Q(positiveText, positiveListener)
+        builder.setPositiveButton(positiveText, positiveListener)
 
         if (!dialogParams.negativeButtonText.isNullOrEmpty()) {
             val negativeListener = dialogParams.negativeButtonListener ?: DialogInterface.OnClickListener { _, _ -> }
-            builder.J(dialogParams.negativeButtonText, negativeListener)
+            builder.setNegativeButton(dialogParams.negativeButtonText, negativeListener)
         }
 
         if (!dialogParams.neutralButtonText.isNullOrEmpty()) {
             val neutralListener = dialogParams.neutralButtonListener ?: DialogInterface.OnClickListener { _, _ -> }
-            builder.L(dialogParams.neutralButtonText, neutralListener)
+            builder.setNeutralButton(dialogParams.neutralButtonText, neutralListener)
         }
 
         dialogView?.let {
-            builder.v(it)
+            builder.setView(it)
         }
 
-        builder.B(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
+        builder.setIcon(ContextCompat.getDrawable(context, DrawableIds.dialogIcon))
 
         return builder
     }
@@ -407,7 +416,7 @@ class AlertDialogManager : IAlertDialogManager {
 
             val transaction = fragmentManager.beginTransaction()
             transaction.add(dialogFragment, FRAGMENT_TAG)
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -426,7 +435,7 @@ class AlertDialogManager : IAlertDialogManager {
             // SHOULD_DISMISS_EXISTENT_DIALOGS, because getValue throws NoSuchElementException for
             // a missing key. An empty map keeps the default cancel settings and removes no earlier
             // dialog.
-            builder.d(dialogFlags.getValue(IS_CANCELABLE_ON_OUTSIDE_TOUCH))
+            builder.setCancelable(dialogFlags.getValue(IS_CANCELABLE_ON_OUTSIDE_TOUCH))
             // One flag drives both the builder and the fragment's isCancelable, so the two cannot
             // differ.
             dialogFragment.isCancelable = dialogFlags.getValue(IS_CANCELABLE_ON_OUTSIDE_TOUCH)
@@ -437,7 +446,7 @@ class AlertDialogManager : IAlertDialogManager {
                 val prevFragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG)
                 if (prevFragment != null) {
                     val transaction = fragmentManager.beginTransaction()
-                    transaction.r(prevFragment).j()
+                    transaction.remove(prevFragment).commit()
                 }
             }
         }
@@ -450,7 +459,7 @@ class AlertDialogManager : IAlertDialogManager {
         val transaction = fragmentManager.beginTransaction()
         transaction.add(dialogFragment, FRAGMENT_TAG)
 
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
 
     override fun show(activity: AppCompatActivity,
@@ -473,7 +482,7 @@ class AlertDialogManager : IAlertDialogManager {
 
         val transaction = fragmentManager.beginTransaction()
         transaction.add(dialogFragment, FRAGMENT_TAG)
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
 
     companion object {

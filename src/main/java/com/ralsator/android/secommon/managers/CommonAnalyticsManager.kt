@@ -40,7 +40,7 @@ class CommonAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
      */
     fun dealDetailView(dealName: String, dealType: String, dealDescription: String, dealCategory: String, dealPositionIndex:Int, dealId:String, channel: String){
         track(
-            TrackingData.Event.Builder()
+            TrackingData.Builder()
                 .putProperties(
                     "deal name" to dealName,
                     "deal description" to dealDescription,
@@ -60,7 +60,7 @@ class CommonAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
     fun redeemDetailView(rewardName: String, rewardId: String, rewardPointValue: Int, rewardDescription: String,
                          rewardTierID: String){
         track(
-            TrackingData.Event.Builder()
+            TrackingData.Builder()
                 .putProperties(
                     "reward name" to rewardName,
                     "reward id" to rewardId,
@@ -77,7 +77,7 @@ class CommonAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
      * given.
      */
     fun trackBottomNavigationClick(itemName: String, screenName: String){
-        track(TrackingData.Event.Builder()
+        track(TrackingData.Builder()
             .setEventName(EVENT_GLOBAL_FOOTER_NAVIGATION_CLICK)
             .putAttribute(EVENT_PROPERTY_GLOBAL_FOOTER_SELECTION, itemName)
             .putAttribute("screen name", screenName.lowercase())
@@ -94,7 +94,7 @@ class CommonAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
         destinationUrl: String
     ) {
         track(
-            TrackingData.Event.Builder()
+            TrackingData.Builder()
                 .setEventName(EVENT_NAME_FEED_ITEM_CLICK)
                 .putAttribute(EVENT_PROPERTY_KEY_ITEM_ID, itemId)
                 .putAttribute(EVENT_PROPERTY_KEY_ITEM_TYPE, itemType)
@@ -112,7 +112,7 @@ class CommonAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
      */
     fun trackSearchFiltersEvent(filters: ArrayList<String>){
         track(
-            TrackingData.Event.Builder()
+            TrackingData.Builder()
                 .setEventName(EVENT_SEARCH_FILTER_APPLIED)
                 .putAttribute(EVENT_PROPERTY_SEARCH_FILTER_APPLIED, filters)
                 .build()
@@ -121,7 +121,7 @@ class CommonAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
 
     fun recordStoreDetailEvent(storeNumber: Int, position: Int){
         track(
-            TrackingData.Event.Builder()
+            TrackingData.Builder()
                 .setEventName(EVENT_NAME_STORE_DETAIL)
                 .putProperties(
                     EVENT_PROPERTY_KEY_SEARCHED_STORE_NUMBER to storeNumber,
@@ -136,7 +136,7 @@ class CommonAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
      */
     fun recordStoreSearchViewEvent(hubName:String){
         track(
-            TrackingData.Event.Builder()
+            TrackingData.Builder()
                 .setEventName(EVENT_NAME_STORE_SEARCH)
                 .putAttribute(EVENT_PROPERTY_KEY_STORE_SEARCH,hubName)
                 .build()
@@ -149,7 +149,7 @@ class CommonAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
      */
     fun trackStoreDetailsEvents(storeId: String, storeAction:String){
         track(
-            TrackingData.Event.Builder()
+            TrackingData.Builder()
                 .setEventName(EVENT_STORE_DETAIL_ACTION)
                 .putAttribute(EVENT_PROPERTY_KEY_SEARCHED_STORE_NUMBER, storeId)
                 .putAttribute(EVENT_PROPERTY_KEY_STORE_ACTION, storeAction)
@@ -162,7 +162,7 @@ class CommonAnalyticsManager(context: Context) : BaseAnalyticsManager(context) {
      */
     fun trackStoreSearchEvents(address: String){
         track(
-            TrackingData.Event.Builder()
+            TrackingData.Builder()
                 .setEventName(EVENT_STORE_SEARCH_COMPLETED)
                 .putAttribute(EVENT_PROPERTY_KEY_SEARCH_TERMS, address)
                 .build()

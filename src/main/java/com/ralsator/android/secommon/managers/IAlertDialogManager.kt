@@ -7,8 +7,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
-import dialog.ViewModelFactoryModule
+import androidx.fragment.app.FragmentActivity
+import dialogs.AlertDialogFragment
 
 /**
  * Contract for building and showing alert dialogs. Default argument values declared here bind
@@ -88,7 +88,7 @@ interface IAlertDialogManager {
     /**
      * Shows a confirmation dialog.
      *
-     * @param fragmentManager the fragment manager to use
+     * @param activity the activity whose fragment manager shows the dialog; null shows nothing
      * @param title the title of the dialog, optional
      * @param message the message to display at the center
      * @param isCancelable whether the dialog is cancelable or not. Default is false
@@ -97,7 +97,7 @@ interface IAlertDialogManager {
      * @param negativeText the text for the negative button. Optional
      * @param negativeAction the action to take if the user cancels the dialog. Optional
      */
-    fun showConfirmDialog(fragmentManager: FragmentManager,
+    fun showConfirmDialog(activity: FragmentActivity?,
                           title: String? = null,
                           message: String?,
                           isCancelable: Boolean = false,
@@ -109,12 +109,12 @@ interface IAlertDialogManager {
                           neutralAction: (() -> Unit)? = null,
                           isCancelableOnOutsideTouch: Boolean,
                           shouldDismissExistingDialogs:Boolean
-    ) : DialogFragment
+    ) : DialogFragment?
 
     /**
      * Shows a dialog with up to three buttons.
      *
-     * @param fragmentManager the fragment manager to use
+     * @param activity the activity whose fragment manager shows the dialog; null shows nothing
      * @param title the title of the dialog, optional
      * @param message the message to display at the center
      * @param isCancelable whether the dialog is cancelable or not. Default is false
@@ -123,7 +123,7 @@ interface IAlertDialogManager {
      * @param negativeText the text for the negative button. Optional
      * @param negativeAction the action to take if the user cancels the dialog. Optional
      */
-    fun showDialog(fragmentManager: FragmentManager,
+    fun showDialog(activity: FragmentActivity?,
                    title: String? = null,
                    message: String?,
                    isCancelable: Boolean = false,
@@ -134,12 +134,12 @@ interface IAlertDialogManager {
                    neutralText: String?,
                    neutralAction: (() -> Unit)? = null,
                    isCancelableOnOutsideTouch: Boolean
-    ) : DialogFragment
+    ) : DialogFragment?
 
     /**
      * Show a styled alert dialog.
      *
-     * @param fragmentManager: The activity fragment manager.
+     * @param activity: The activity whose fragment manager shows the dialog; null shows nothing.
      * @param title: The title to display in this alert dialog.
      * @param styledMessage: The styled spannable message to display in this alert dialog.
      * @param footerText: The footer text to display in this alert dialog.
@@ -150,7 +150,7 @@ interface IAlertDialogManager {
      * @param negativeAction: Method to run when the negative button is pressed.
      * @param isCancelableOnOutsideTouch: Sets the cancelable on outside touch property.
      */
-    fun showStyleableDialog(fragmentManager: FragmentManager,
+    fun showStyleableDialog(activity: FragmentActivity?,
                             title: String? = null,
                             styledMessage: SpannableString,
                             footerText: String?,
@@ -173,10 +173,12 @@ interface IAlertDialogManager {
      * @param text: Non-scrollable text in the dialog
      * @param buttons:  The ButtonGroup containing setup information for up to 3 buttons
      * @param iconResourceId pass -1 in case you don't have an icon
-     * @param disableBackButton true if you don't want your users to be able to dismiss the ALert by the back button
+     * @param isCancelable false if you don't want your users to be able to dismiss the Alert by the back button
+     * @param positiveColor text colour of the positive button; 0 keeps the style's colour
+     * @param negativeColor text colour of the negative button; 0 keeps the style's colour
      * @return The newly created dialog
      */
-    fun showAlertUnityStyle(context: Context?, title: String?, text: String?, buttons: IAlertDialogManager.ButtonGroup, disableBackButton: Boolean, iconResourceId: Int, themeResourceId: Int): ViewModelFactoryModule
+    fun showAlertUnityStyle(context: Context?, title: String?, message: String?, buttonGroup: IAlertDialogManager.ButtonGroup?, isCancelable: Boolean, positiveColor: Int, negativeColor: Int): AlertDialogFragment?
 
     /**
      * Simple Dialog that has a single button
@@ -187,9 +189,10 @@ interface IAlertDialogManager {
      * @param buttonText: The button text.
      * @param onClickListener: Handles our pressing of any of our buttons.
      * @param onDismissListener: Called when the AlertDialogue is completely closed
+     * @param isCancelable: false if the dialog may not be cancelled
      * @return The newly created dialog
      */
-    fun showAlertUnityStyle(context: Context?, title: String?, message: String?, buttonText: String?, onClickListener: DialogInterface.OnClickListener?, onDismissListener: DialogInterface.OnDismissListener?, disableBackButton: Boolean): ViewModelFactoryModule
+    fun showAlertUnityStyle(context: Context?, title: String?, message: String?, positiveButtonText: String?, positiveButtonListener: DialogInterface.OnClickListener?, onDismissListener: DialogInterface.OnDismissListener?, isCancelable: Boolean): AlertDialogFragment?
 
     /**
      * Simple Dialog that has a single button
@@ -201,26 +204,24 @@ interface IAlertDialogManager {
      * @param onClickListener: Handles our pressing of any of our buttons.
      * @return The newly created dialog
      */
-    fun showMcoErrorDialog(context: Context?, title: String?, message: String?, buttonText: String?, onClickListener: DialogInterface.OnClickListener?): ViewModelFactoryModule
+    fun showMcoErrorDialog(context: Context?, title: String?, message: String?, positiveButtonText: String?, positiveButtonListener: DialogInterface.OnClickListener?): AlertDialogFragment?
 
     /**
-     * isDisplayingSymbolResId is a nullable Int. showAlertUnityStyle instead takes a non-null
-     * iconResourceId, where -1 means no icon. The parameter is spelled supressBack here and
-     * suppressBack in the next overload, and callers using named arguments must match each
-     * spelling exactly.
+     * Shows anyView as the dialog's content. dialogStyle null uses the default dialog style; the
+     * dismiss listener is attached only when the dialog is cancelable.
      */
-    fun show( context : Context,
-              view : View,
-              isDisplayingSymbolResId: Int?,
-              supressBack : Boolean,
-              dismissListener : DialogInterface.OnDismissListener?)
-            : ViewModelFactoryModule
+    fun show( context : Context?,
+              anyView : View,
+              dialogStyle: Int?,
+              isCancelable : Boolean,
+              onDismissListener : DialogInterface.OnDismissListener?)
+            : AlertDialogFragment?
 
     /**
      * Titles, messages and button texts come in as resource ids through TextParams and
-     * ButtonGroup, not as strings. theme is a plain Int.
+     * ButtonGroup, not as strings. dialogStyle is a plain Int.
      */
-    fun show(context: Context, textParams: TextParams, buttonGroup: ButtonGroup, theme: Int, suppressBack: Boolean): ViewModelFactoryModule
+    fun show(context: Context?, textParams: TextParams?, buttonGroup: ButtonGroup?, dialogStyle: Int, isCancelable: Boolean): AlertDialogFragment?
 
     /**
      * Shows a dialog built from the given parameters.
@@ -239,19 +240,17 @@ interface IAlertDialogManager {
      * @param activity Associate Activity
      * @param flags flags created by [addDialogFlags]
      */
-    fun show(activity: AppCompatActivity?, dialogParams: DialogParams, flags: Map<String, Boolean>)
+    fun show(activity: AppCompatActivity, dialogParams: DialogParams, flags: Map<String, Boolean>)
 
     /**
-     * Both the activity and dialogParams are non-null here, unlike the flags overload above.
-     * dismissDialogIfBackIsPressed is typed as an Int, and layoutForBtnColumns is a View rather
-     * than an id, so arguments cannot be swapped by name alone.
+     * Shows a dialog with up to three styled buttons and an optional content view.
      */
     fun show(activity: AppCompatActivity, dialogParams: DialogParamsColor,
-             dimDialogBg: Boolean,
-             dismissDialogIfBackIsPressed: Int,
-             resIdOfLayoutDialogRoot: Int,
-             layoutForOneBtnPane: Int,
-             layoutForBtnColumns: View
+             isCancelable: Boolean,
+             titleTextColor: Int,
+             positiveTextColor: Int,
+             negativeTextColor: Int,
+             dialogView: View?
     )
 
     /**

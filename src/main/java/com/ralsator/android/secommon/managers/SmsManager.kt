@@ -27,17 +27,17 @@ object SmsManager {
     }
 
     /**
-     * The receiver is registered only from the h callback. The f callback registers nothing and
-     * passes a failure message to the listener.
+     * The receiver is registered only on success. On failure nothing is registered and a failure
+     * message goes to the listener.
      */
     private fun setupUserConsent(activity: Activity) {
         val task = SmsRetriever.getClient(activity).startSmsUserConsent(null)
 
-        task.h {
+        task.addOnSuccessListener {
             registerSMSBroadcastReceiver(activity)
         }
 
-        task.f {
+        task.addOnFailureListener {
             listener?.onKeyRemoved("startSmsUserConsent failed to start")
         }
     }
@@ -62,7 +62,7 @@ object SmsManager {
                 val extras = intent.extras
 
                 // 0: success, 15: timeout
-                when ((extras?.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS") as Status).i()) {
+                when ((extras?.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS") as Status).statusCode) {
                     0 -> {
                         // Get consent intent
                         @Suppress("UNCHECKED_CAST", "DEPRECATION")

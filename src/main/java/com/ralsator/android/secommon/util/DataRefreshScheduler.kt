@@ -22,7 +22,7 @@ class DataRefreshScheduler : SETimerTask.RefreshResultListener {
     private fun isTaskPending(task: SETimerTask): Boolean {
         // Tasks match by name, so a task whose name is already pending is ignored.
         for((k, _) in map) {
-            if(k.getTaskName() == task.getTaskName()) return true
+            if(k.taskName == task.taskName) return true
         }
         return false
     }
@@ -37,7 +37,7 @@ class DataRefreshScheduler : SETimerTask.RefreshResultListener {
             map[task]?.cancel()
             map.remove(task)
         }
-        callback?.dataRefreshComplete(task.getTaskName(), success)
+        callback?.dataRefreshComplete(task.taskName, success)
     }
 
     fun clearAllTasks() {
@@ -73,7 +73,7 @@ class DataRefreshScheduler : SETimerTask.RefreshResultListener {
         timer?.let {
             // With a null refresh time the task stays mapped but never runs, so its name remains
             // pending.
-            timerTask?.getTimeToRefresh()?.toLong()?.let { time ->
+            timerTask?.timeToRefresh?.toLong()?.let { time ->
                 Log.d("DataRefreshScheduler","BC - scheduleTimerTask() in: $time seconds")
                 // Timer rejects negative delays, so those run immediately. The delay is in
                 // milliseconds.

@@ -9,7 +9,7 @@ class DealsDetailBottomSheetManager {
         childFragmentManager: FragmentManager,
         data: DetailScreenData
     ) {
-        DetailBottomSheet.build(
+        DetailBottomSheet.newInstance(
             data
         ).show(childFragmentManager, "DealsDetailBottomSheetManager")
     }

@@ -4,11 +4,11 @@ import android.app.Dialog
 
 interface DetailScreenCTAButtonCallback {
     fun onClick(
-        actionType: String,
-        primaryActionType: String,
-        actionData: String,
-        primaryActionData: String,
-        deeplinkUri: String,
-        dialog: Dialog
+        actionType: String?,
+        primaryActionType: String?,
+        actionData: String?,
+        primaryActionData: String?,
+        deeplinkUri: String?,
+        dialog: Dialog?
     )
 }

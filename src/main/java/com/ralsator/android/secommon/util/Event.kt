@@ -21,6 +21,12 @@ open class Event<out T>(private val content: T) {
     }
 
     /**
+     * The same as getContentIfNotHandled, for callers that read it as a property.
+     */
+    @get:JvmName("contentIfNotHandledProperty")
+    val contentIfNotHandled: T? get() = getContentIfNotHandled()
+
+    /**
      * Returns the content, even if it's already been handled.
      */
     fun peekContent(): T = content

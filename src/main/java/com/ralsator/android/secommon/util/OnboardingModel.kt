@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
  */
 data class OnboardingModel(
     val onboardingProductName: String = "",
-    val onboardingProductNameModifier: Modifier = Modifier.Y,
+    val onboardingProductNameModifier: Modifier = Modifier,
     val onboardingSubtitle: String = "",
-    val onboardingSubtitleModifier: Modifier = Modifier.Y,
+    val onboardingSubtitleModifier: Modifier = Modifier,
     val onboardingBulletPoints: List<Pair<OnboardingModelImages, String>> = emptyList(),
     val onboardingCarrousel: List<OnboardingModelImages>,
     val isLottieAnimation: Boolean = false,
-    val onboardingPersistentAreaModifier: Modifier = Modifier.Y,
-    val onboardingPersistentAreaContentModifier: Modifier = Modifier.Y,
+    val onboardingPersistentAreaModifier: Modifier = Modifier,
+    val onboardingPersistentAreaContentModifier: Modifier = Modifier,
     val onboardingDismissOnTouchOutside: Boolean = false,
     val onboardingCTAText: String = "",
     val onboardingCTAClick: () -> Unit = {}

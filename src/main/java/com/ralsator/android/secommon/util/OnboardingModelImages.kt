@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.res.ColorDimens
 import com.pelvitec.eleven.selfcheckout.StringResources
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Only the drawable is required; without a caption it stays null and a generic description string
@@ -18,7 +18,7 @@ data class OnboardingModelImages(
     @StringRes val contentDescription: Int = StringResources.onboardingImageDescription,
     val caption: String? = null,
     val isTint: Boolean = false,
-    val alignment: Alignment = Alignment.a.e(),
-    val modifier: Modifier = PaddingValues.l(Modifier.Y),
+    val alignment: Alignment = Alignment.Center,
+    val modifier: Modifier = Modifier.fillMaxWidth(),
     @ColorRes val backgroundColor: Int = ColorDimens.onboardingImageBackground
 )

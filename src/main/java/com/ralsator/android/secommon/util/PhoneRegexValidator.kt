@@ -10,8 +10,8 @@ object PhoneRegexValidator {
      * Both patterns must match; the second also requires an area code starting 2-9.
      */
     fun validateLoginPhoneOTP(phone: String): Boolean {
-        return VALID_PHONE_REGEX.a(phone) &&
-        INVALID_REPEATED_NUMBER_REGEX.a(phone)
+        return VALID_PHONE_REGEX.matches(phone) &&
+        INVALID_REPEATED_NUMBER_REGEX.matches(phone)
     }
 
 }

@@ -17,7 +17,7 @@ object StatusBarUtils {
             val window = activity.window
             val windowInsetsController =
                 WindowInsetsControllerCompat(window, window.decorView)
-            windowInsetsController.b(false)  // Use white icons
+            windowInsetsController.setAppearanceLightStatusBars(false)  // Use white icons
             activity.window.statusBarColor = Color.BLACK  // Set status bar color to black
         }
 
@@ -28,7 +28,7 @@ object StatusBarUtils {
             val window = activity.window
             val windowInsetsController =
                 WindowInsetsControllerCompat(window, window.decorView)
-            windowInsetsController.b(true)  // Use dark icons
+            windowInsetsController.setAppearanceLightStatusBars(true)  // Use dark icons
         }
 
         fun showLightSystemBar(activity: FragmentActivity) {

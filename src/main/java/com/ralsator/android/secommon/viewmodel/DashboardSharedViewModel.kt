@@ -115,6 +115,14 @@ class DashboardSharedViewModel(
 		}
 	}
 
+	/**
+	 * Loads the account profile and the user services, each from its cache when that is valid.
+	 */
+	fun loadData() {
+		loadAccountProfile()
+		loadServices()
+	}
+
 	fun refreshServices() {
 		loadServices(forceRefresh = true)
 	}

@@ -11,7 +11,7 @@ import com.ralsator.android.secommon.util.validation.ValidationResult
 import com.ralsator.android.secommon.util.validation.Validator
 
 open class ValidatedViewModel : BaseObservableViewModel(), IDataValidation {
-	private var validator: IValidator? = null
+	private var mValidator: IValidator? = null
 
 	private val validationResults: MutableLiveData<ArrayMap<Int, ValidationResult>?> =
 		MutableLiveData<ArrayMap<Int, ValidationResult>?>()
@@ -19,20 +19,21 @@ open class ValidatedViewModel : BaseObservableViewModel(), IDataValidation {
 	/**
 	 * The validator is created on first use and reused by every later call.
 	 */
-	override fun getValidator(): IValidator? {
-		if (this.validator == null) {
-			this.validator = Validator()
+	override val validator: IValidator
+		get() {
+			if (this.mValidator == null) {
+				this.mValidator = Validator()
+			}
+			return this.mValidator!!
 		}
-		return this.validator
-	}
 
 	open fun resetValidation() {
-		getValidator()?.getResults()?.clear()
-		this.validationResults.value = getValidator()?.getResults()
+		validator.results.clear()
+		this.validationResults.value = validator.results
 	}
 
 	open fun clearValidation(activity: Activity) {
-		getValidator()?.clear(activity)
+		validator.clear(activity)
 	}
 
 	fun getValidationResults(): LiveData<ArrayMap<Int, ValidationResult>?> {
@@ -40,14 +41,14 @@ open class ValidatedViewModel : BaseObservableViewModel(), IDataValidation {
 	}
 
 	open fun validate(): Boolean {
-		getValidator()?.validate()
+		validator.validate()
 		// LiveData setValue is only allowed on the main thread. Off it, the results are posted and
 		// reach observers after validate returns.
 		if (Looper.myLooper() != Looper.getMainLooper()) this.validationResults.postValue(
-			getValidator()?.getResults()) else this.validationResults.setValue(getValidator()?.getResults())
+			validator.results) else this.validationResults.setValue(validator.results)
 
 		// Returns false when there is no result or no isValid flag.
-		val result = getValidator()?.getResult()
+		val result: ValidationResult? = validator.result
 		if (result != null) {
 			val resultIsValid: androidx.databinding.ObservableBoolean? = result.isValid
 			if (resultIsValid != null) {

@@ -16,8 +16,8 @@ class AlcoholRestrictionsViewModel (private val deliveryServices: ApiService) : 
         viewModelScope.launch {
             val response = deliveryServices.getAlcoholData(data)
             // A failed response leaves the last value in place.
-            if (response.isSuccess()) {
-                alcoholLiveData.value = response.data()
+            if (response.isSuccessful) {
+                alcoholLiveData.value = response.body()
             }
         }
     }

@@ -57,16 +57,16 @@ abstract class BaseBasketViewModel(private val basketRepository: BasketRepositor
      * Runs the repository call on the IO dispatcher, so the LiveData writes in the callers resume
      * on the viewModelScope's main dispatcher, where setting .value is allowed.
      */
-    private suspend fun doPatchCart(request: DeliveryCartRequest): DataResult<DeliveryCartDBModel, DeliveryCartResponse> {
+    private suspend fun doPatchCart(request: DeliveryCartRequest): DataResult<DeliveryCartDBModel, DeliveryCartResponse>? {
         return withContext(Dispatchers.IO) {
-            basketRepository.createCart(request)
+            basketRepository.updateCart(request)
         }
     }
 
 
-    private suspend fun doPatchCartUtensils(request: DeliveryCartRequestUtensils): DataResult<DeliveryCartDBModel, DeliveryCartResponse> {
+    private suspend fun doPatchCartUtensils(request: DeliveryCartRequestUtensils): DataResult<DeliveryCartDBModel, DeliveryCartResponse>? {
         return withContext(Dispatchers.IO) {
-            basketRepository.createCartUtensils(request)
+            basketRepository.updateUtensils(request)
         }
     }
 
@@ -111,7 +111,7 @@ abstract class BaseBasketViewModel(private val basketRepository: BasketRepositor
         this@BaseBasketViewModel.viewModelScope.launch {
             doPatchCart(request)?.apply result@{
                 this.response?.apply {
-                    if (this.isSuccessful()) {
+                    if (this.isSuccessful) {
                         _isLoading.value = false
                         _deliveryBasketLiveData.value = this@result.model
                         updateProducts(
@@ -164,7 +164,7 @@ abstract class BaseBasketViewModel(private val basketRepository: BasketRepositor
         this@BaseBasketViewModel.viewModelScope.launch {
             doPatchCart(request)?.apply result@{
                 this.response?.apply {
-                    if (this.isSuccessful()) {
+                    if (this.isSuccessful) {
                         _isLoading.value = false
                         _deliveryBasketLiveData.value = this@result.model
                         updateProducts(
@@ -259,7 +259,7 @@ abstract class BaseBasketViewModel(private val basketRepository: BasketRepositor
         this@BaseBasketViewModel.viewModelScope.launch {
             doPatchCartUtensils(request)?.apply result@{
                 this.response?.apply {
-                    if (this.isSuccessful()) {
+                    if (this.isSuccessful) {
                         _isLoading.value = false
                         _deliveryBasketLiveData.value = this@result.model
                         _patchCartResult.value =
@@ -309,7 +309,7 @@ abstract class BaseBasketViewModel(private val basketRepository: BasketRepositor
                     // A null quantity becomes 0, so the entry is still kept.
                     item.count = productDetails.quantity ?: 0
                     item.productDetails = productDetails
-                    item.freeItem = productDetails.is_free_item
+                    item.isFreeItem = productDetails.is_free_item
                     val key = productDetails.product_id
                     // Products without a product_id are dropped, because the map is keyed by it.
                     if (key != null) {

@@ -128,7 +128,7 @@ class CheckoutViewModel(
             )
             if (response.isSuccessful) {
                 Log.d("TAG", "getPhoneUpdate: Check")
-                _checkoutLiveData.postValue(response.data)
+                _checkoutLiveData.postValue(response.body())
                 _phoneNumberProgressBar.postValue(false)
             } else {
                 _checkoutLiveData.postValue(null)

@@ -59,7 +59,7 @@ class DeliveryBasketViewModel(
      */
     var invalidCode: String? = "NONE"
     var invalidReferralCode: String? = "NONE"
-    private var cacheBasketItems: Map<String, SENBasketItem>? = null
+    var cacheBasketItems: Map<String, SENBasketItem>? = null
 
 
     /**
@@ -119,7 +119,7 @@ class DeliveryBasketViewModel(
      * Read from the cache at construction. If no mode is stored, delivery is written to the cache
      * as a side effect.
      */
-    private val _preselectedShoppingMode = MutableLiveData(getShoppingMode())
+    private val _preselectedShoppingMode = MutableLiveData(shoppingMode)
     var preselectedShoppingMode: LiveData<String> = _preselectedShoppingMode
 
     private val _isFiveMinutesFromLastCall: MutableLiveData<Boolean> = MutableLiveData(true)
@@ -157,17 +157,17 @@ class DeliveryBasketViewModel(
         // Runs on the IO dispatcher, so every update here uses postValue.
         viewModelScope.launch(Dispatchers.IO) {
             val deliveryBasketResponse =
-                repository.addDeliveryInstructionType(addInstructionTypeRequest)
+                repository.updateInstructions(addInstructionTypeRequest)
             val deliveryCartResponse =
                 (deliveryBasketResponse?.response as DeliveryCartResponse?)
             deliveryCartResponse?.let {
-                if (deliveryCartResponse.isSuccessful()) {
+                if (deliveryCartResponse.isSuccessful) {
                     _deliveryInstructionTypeProgress.postValue(
                         Event(
                             RequestResult.Success
                         )
                     )
-                    get_deliveryBasketLiveData().postValue(deliveryBasketResponse.model)
+                    _deliveryBasketLiveData.postValue(deliveryBasketResponse.model)
                 } else {
                     _deliveryInstructionTypeProgress.postValue(
                         Event(
@@ -189,15 +189,15 @@ class DeliveryBasketViewModel(
         val addReferralRequest = DriverTipRequest(shipping)
         viewModelScope.launch {
             val deliveryBasketResponse =
-                repository.addDriverNote(addReferralRequest)
+                repository.updateDriverTip(addReferralRequest)
             val deliveryCartResponse =
                 (deliveryBasketResponse?.response as DeliveryCartResponse?)
             deliveryCartResponse?.let {
-                if (deliveryCartResponse.isSuccessful()) {
+                if (deliveryCartResponse.isSuccessful) {
                     _driverNoteProgress.postValue(false)
-                    get_deliveryBasketLiveData().postValue(deliveryBasketResponse.model)
+                    _deliveryBasketLiveData.postValue(deliveryBasketResponse.model)
                 } else {
-                    get_deliveryBasketLiveData().postValue(null)
+                    _deliveryBasketLiveData.postValue(null)
                     _driverNoteProgress.postValue(true)
                 }
             }
@@ -248,13 +248,13 @@ class DeliveryBasketViewModel(
         val addPromoRequest = AddPromoRequest(listOf(promoRequest))
         viewModelScope.launch {
             val deliveryBasketResponse =
-                repository.addPromo(addPromoRequest)
+                repository.updatePromo(addPromoRequest)
             val deliveryCartResponse =
                 (deliveryBasketResponse?.response as DeliveryCartResponse?)
             deliveryCartResponse?.let {
-                if (deliveryCartResponse.isSuccessful()) {
+                if (deliveryCartResponse.isSuccessful) {
                     _addPromoProgress.postValue(false)
-                    get_deliveryBasketLiveData().postValue(deliveryBasketResponse.model)
+                    _deliveryBasketLiveData.postValue(deliveryBasketResponse.model)
                     val availablePromoCodes =
                         (deliveryBasketResponse.model as DeliveryCartDBModel?)?.coupon_code_response
                     availablePromoCodes?.let {
@@ -277,7 +277,7 @@ class DeliveryBasketViewModel(
                         }
                     }
                 } else {
-                    get_deliveryBasketLiveData().postValue(null)
+                    _deliveryBasketLiveData.postValue(null)
                     _addPromoProgress.postValue(true)
                 }
             }
@@ -294,13 +294,13 @@ class DeliveryBasketViewModel(
         val addReferralRequest = ReferralCodeRequest(referralCode)
         viewModelScope.launch {
             val deliveryBasketResponse =
-                repository.addReferralCode(addReferralRequest)
+                repository.updateReferralCode(addReferralRequest)
             val deliveryCartResponse =
                 (deliveryBasketResponse?.response as DeliveryCartResponse?)
             deliveryCartResponse?.let {
-                if (deliveryCartResponse.isSuccessful()) {
+                if (deliveryCartResponse.isSuccessful) {
                     _addReferralProgress.postValue(false)
-                    get_deliveryBasketLiveData().postValue(deliveryBasketResponse.model)
+                    _deliveryBasketLiveData.postValue(deliveryBasketResponse.model)
                     val promoCode =
                         (deliveryBasketResponse.model as DeliveryCartDBModel?)?.referral
                     // "TRUE" only when the server reports the referral as redeemed. A null
@@ -311,7 +311,7 @@ class DeliveryBasketViewModel(
                         invalidReferralCode = "FALSE"
                     }
                 } else {
-                    get_deliveryBasketLiveData().postValue(null)
+                    _deliveryBasketLiveData.postValue(null)
                     _addReferralProgress.postValue(true)
                 }
             }
@@ -325,13 +325,13 @@ class DeliveryBasketViewModel(
     ) {
         // Appends to the shared request list. The debounced patch then sends the whole list, not
         // just this item.
-        getRequestList().add(
+        requestList.add(
             DeliveryCartRequest.Item(
                 productDetails.product_id,
                 quantity
             )
         )
-        updateProductInCart(getRequestList(), showToast)
+        updateProductInCart(requestList, showToast)
     }
 
     /**
@@ -339,7 +339,7 @@ class DeliveryBasketViewModel(
      * Returns (false, null) when there is none or the basket is null.
      */
     fun checkFreeItemInBasket(): Pair<Boolean, SENBasketItem?> {
-        getBasketItems().value?.forEach { (productID, productValue) ->
+        basketItems.value?.forEach { (productID, productValue) ->
             if (productValue.productDetails?.promos?.isNotEmpty() == true) {
                 productValue.productDetails?.promos?.forEach { promo ->
                     promo?.let {
@@ -360,21 +360,21 @@ class DeliveryBasketViewModel(
     fun checkoutWithUtensil(utensils: Boolean) {
         val requestUtensils =
             DeliveryCartRequestUtensils(
-                getRequestListUtensils(),
+                requestListUtensils,
                 ApplicationConstants.STORE_ID,
                 utensils
             )
-        val requestUtensil = DeliveryCartRequest(getRequestList(), ApplicationConstants.STORE_ID)
+        val requestUtensil = DeliveryCartRequest(requestList, ApplicationConstants.STORE_ID)
 
         if (utensils) {
             seDataCache.saveObjectToCache("utensil_required", utensils)
-            get_isLoading().postValue(true)
+            _isLoading.postValue(true)
             isChecked().postValue(utensils)
             waitingTime.removeCallbacksAndMessages(null)
             waitingTime.postDelayed({ makePatchCartUtensils(requestUtensils) }, delay)
         } else {
             seDataCache.saveObjectToCache("utensil_required", utensils)
-            get_isLoading().postValue(true)
+            _isLoading.postValue(true)
             isChecked().postValue(utensils)
             waitingTime.removeCallbacksAndMessages(null)
             waitingTime.postDelayed({ makePatchCart(requestUtensil) }, delay)
@@ -386,17 +386,17 @@ class DeliveryBasketViewModel(
      * map is emptied. An empty basket sends no request.
      */
     fun clearCart() {
-        if (get_basketItems().value != null) {
-            for (item in get_basketItems().value!!) {
+        if (_basketItems.value != null) {
+            for (item in _basketItems.value!!) {
                 item.value.count = 0
             }
         }
-        if (!get_basketItems().value.isNullOrEmpty()) {
-            makePatchCart(getClearCartRequest(get_basketItems().value))
+        if (!_basketItems.value.isNullOrEmpty()) {
+            makePatchCart(getClearCartRequest(_basketItems.value))
         }
-        if (get_basketItems().value != null) {
+        if (_basketItems.value != null) {
             // Emptied in place, which does not notify observers of the LiveData.
-            get_basketItems().value?.clear()
+            _basketItems.value?.clear()
         }
         localBasket.clear()
     }
@@ -404,16 +404,16 @@ class DeliveryBasketViewModel(
     /**
      * Only toggles the loading flag. The cart model from this call is not posted.
      */
-    fun getBasketCart(request: UserProfileRequest?) {
-        get_isLoading().postValue(true)
+    fun getBasketCart(request: UserProfileRequest) {
+        _isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val getBasketResponse = repository.getBasketCart(request)
+            val getBasketResponse = repository.updateBasketCart(request)
             val getBasketCartResponse = getBasketResponse?.response as DeliveryCartResponse?
             getBasketCartResponse?.let {
-                if (getBasketCartResponse.isSuccessful()) {
-                    get_isLoading().postValue(false)
+                if (getBasketCartResponse.isSuccessful) {
+                    _isLoading.postValue(false)
                 } else {
-                    get_isLoading().postValue(false)
+                    _isLoading.postValue(false)
                 }
             }
         }
@@ -430,18 +430,18 @@ class DeliveryBasketViewModel(
     }
 
     fun getCart() {
-        get_isLoading().postValue(true)
+        _isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             val deliveryBasketResponse = repository.getCart()
             val deliveryCartResponse =
                 (deliveryBasketResponse?.response as DeliveryCartResponse?)
             deliveryCartResponse?.let {
-                if (deliveryCartResponse.isSuccessful()) {
-                    get_isLoading().postValue(false)
-                    get_deliveryBasketLiveData().postValue(deliveryBasketResponse.model)
+                if (deliveryCartResponse.isSuccessful) {
+                    _isLoading.postValue(false)
+                    _deliveryBasketLiveData.postValue(deliveryBasketResponse.model)
                 } else {
-                    get_deliveryBasketLiveData().postValue(null)
-                    get_isLoading().postValue(false)
+                    _deliveryBasketLiveData.postValue(null)
+                    _isLoading.postValue(false)
                 }
             }
         }
@@ -479,7 +479,7 @@ class DeliveryBasketViewModel(
             val deliveryCartResponse =
                 (deliveryBasketResponse?.response as DeliveryCartResponse?)
             deliveryCartResponse?.let {
-                if (deliveryCartResponse.isSuccessful()) {
+                if (deliveryCartResponse.isSuccessful) {
                     _deliveryBasketEtaLiveData.postValue(deliveryBasketResponse.model)
                 } else {
                     _deliveryBasketEtaLiveData.postValue(null)
@@ -493,7 +493,7 @@ class DeliveryBasketViewModel(
      * or not it succeeded.
      */
     fun getMelroNoFreeItems(subId: String, basketItems: List<SENProductDetails>) {
-        get_isLoading().postValue(true)
+        _isLoading.postValue(true)
 
         val items = mutableListOf<MelroNoItemsRequest.Item>()
         for (item in basketItems) {
@@ -513,7 +513,7 @@ class DeliveryBasketViewModel(
                         setMelroNoItemsResponse(it)
                     }
                 }
-                get_isLoading().postValue(false)
+                _isLoading.postValue(false)
             }
         }
     }
@@ -541,7 +541,7 @@ class DeliveryBasketViewModel(
             val orderDetailsResponse =
                 (orderDetailsResponseResult as OrderDetailsResponse?)
             orderDetailsResponse?.let {
-                if (orderDetailsResponse.isSuccessful()) {
+                if (orderDetailsResponse.isSuccessful) {
                     deliveryOrderDetailsProgress.postValue(false)
                     _deliveryOrderDetails.postValue(orderDetailsResponse)
                 } else {
@@ -575,7 +575,7 @@ class DeliveryBasketViewModel(
      * A null or blank stored mode falls back to delivery and saves it, so later reads find a
      * value.
      */
-    fun getShoppingMode(): String {
+    val shoppingMode: String get() {
         val mode: String? = seDataCache.getObjectFromCache(
             "SHOPPING_MODE",
             object : TypeToken<String>() {})
@@ -603,10 +603,10 @@ class DeliveryBasketViewModel(
             val result = repository.getCart()
             val getDeliveryResponse = result?.response as DeliveryCartResponse?
             getDeliveryResponse?.let {
-                if (getDeliveryResponse.isSuccessful()) {
+                if (getDeliveryResponse.isSuccessful) {
                     // Same convention as elsewhere: false on success, true on failure.
                     compareProgressBar.postValue(false)
-                    get_deliveryBasketLiveData().postValue(result.model)
+                    _deliveryBasketLiveData.postValue(result.model)
                     val items = (result.model as DeliveryCartDBModel?)?.items
                     items?.let { productDetails ->
                         for (database in productDetails) {
@@ -656,7 +656,7 @@ class DeliveryBasketViewModel(
                                             // Any alcoholic item that reaches this block is queued
                                             // at 0, even when a stock or price change alone
                                             // brought it here.
-                                            if (seBasketItem.productDetails != null && AlcoholViewHolder.isAlcoholic(
+                                            if (seBasketItem.productDetails != null && AlcoholViewHolder.hasAlcoholTags(
                                                     seBasketItem.productDetails!!
                                                 )
                                             ) {
@@ -676,7 +676,7 @@ class DeliveryBasketViewModel(
                         }
                     }
                 } else {
-                    get_deliveryBasketLiveData().postValue(null)
+                    _deliveryBasketLiveData.postValue(null)
                     compareProgressBar.postValue(true)
                 }
             }
@@ -687,14 +687,14 @@ class DeliveryBasketViewModel(
 
 
     fun initializeDeliveryMode() {
-        _preselectedShoppingMode.postValue(getShoppingMode())
+        _preselectedShoppingMode.postValue(shoppingMode)
     }
 
     /**
      * True when the basket holds at least one entry. A null map counts as empty.
      */
     fun isBasketFull(): Boolean {
-        val items: Map<String, SENBasketItem>? = getBasketItems().value
+        val items: Map<String, SENBasketItem>? = basketItems.value
         return (items != null && items.entries.isNotEmpty())
     }
 
@@ -717,10 +717,10 @@ class DeliveryBasketViewModel(
         // .value assignments below rely on that.
         viewModelScope.launch {
             val basketItems: MutableMap<String, SENBasketItem>? =
-                get_basketItems()?.value
+                _basketItems?.value
             val deliveryCartRequest =
                 getPatchCartRequest(basketItems)
-            val patchOrderResponse = repository.patchShippingDetails(
+            val patchOrderResponse = repository.updateUserLocation(
                 userLocationPatch,
                 storeLocationPatch, deliveryCartRequest
             )
@@ -728,18 +728,18 @@ class DeliveryBasketViewModel(
                 (patchOrderResponse?.response) as DeliveryCartResponse?
 
             if (patchOrderResponse != null && patchOrder != null) {
-                if (patchOrder.isSuccessful()) {
+                if (patchOrder.isSuccessful) {
                     // Set synchronously rather than posted, so the next line reads the new model.
                     // postValue would not be visible yet.
-                    get_deliveryBasketLiveData().value = patchOrderResponse.model
-                    val items = get_deliveryBasketLiveData().value?.items
+                    _deliveryBasketLiveData.value = patchOrderResponse.model
+                    val items = _deliveryBasketLiveData.value?.items
                     updateProducts(items)
                     _patchShippingDetails.postValue(Event(PatchState.Success))
                     _patchCallInProgress.value = false
                 }
             } else {
                 _patchCallInProgress.value = false
-                get_deliveryBasketLiveData().value = null
+                _deliveryBasketLiveData.value = null
                 _patchShippingDetails.postValue(Event(PatchState.Failed))
             }
         }
@@ -757,14 +757,14 @@ class DeliveryBasketViewModel(
     fun removeProducts(productDetailsList: List<SENProductDetails>, showToast: Boolean = false) {
         productDetailsList.forEach {
 
-            getRequestList().add(
+            requestList.add(
                 DeliveryCartRequest.Item(
                     it.product_id,
                     0
                 )
             )
         }
-        updateProductInCart(getRequestList(), showToast)
+        updateProductInCart(requestList, showToast)
     }
 
     /**
@@ -827,7 +827,7 @@ class DeliveryBasketViewModel(
     ) {
         val setItems: DeliveryCartRequest =
             DeliveryCartRequest(requestList, ApplicationConstants.STORE_ID)
-        get_isLoading().postValue(true)
+        _isLoading.postValue(true)
         waitingTime.removeCallbacksAndMessages(null)
         waitingTime.postDelayed({ makePatchCart(setItems, showToast) }, delay)
     }
@@ -848,7 +848,7 @@ class DeliveryBasketViewModel(
                             available = items[product].available
                             count = items[product].quantity
                             productDetails = items[product]
-                            freeItem = items[product].is_free_item
+                            isFreeItem = items[product].is_free_item
                         }
                     items[product].product_id?.let {
                         localCopySearchBasket.put(
@@ -859,7 +859,7 @@ class DeliveryBasketViewModel(
                 }
             }
         }
-        get_basketItems()?.postValue(localCopySearchBasket)
+        _basketItems?.postValue(localCopySearchBasket)
     }
 
     /**
@@ -879,7 +879,7 @@ class DeliveryBasketViewModel(
                             productID = items[product].product_id
                             count = items[product].quantity
                             productDetails = items[product]
-                            freeItem = items[product].is_free_item
+                            isFreeItem = items[product].is_free_item
                             if (items[product].product_id != null) {
                                 availableProduct.add(this)
                             }
@@ -893,10 +893,10 @@ class DeliveryBasketViewModel(
                     }
             }
         }
-        get_basketItems()?.postValue(localCopyBasket)
+        _basketItems?.postValue(localCopyBasket)
         ApplicationConstants.localCopyBasket?.clear()
         // Stores a fresh list copy, so later changes to availableProduct do not reach it.
-        ApplicationConstants.localCopyBasket = availableProduct.toList()
+        ApplicationConstants.localCopyBasket = availableProduct.toMutableList()
     }
 
     private fun canAddItem(it: SENProductDetails): Boolean {

@@ -66,7 +66,7 @@ class LocationViewModel(private val deliveryServices: ApiService) : ViewModel() 
             val result = deliveryServices.getLocationResults(requestLocation)
             // A null result is handled the same as an unsuccessful one.
             if (result?.isSuccessful() == true) {
-                val model: LocationDBModel? = result.data
+                val model: LocationDBModel? = result.body()
                 if (model == null || model.results.isNullOrEmpty()) {
                     postValue(MyAddressModel(), isPrevious, isAddressRequired)
                     // A separate empty instance from the one posted above.

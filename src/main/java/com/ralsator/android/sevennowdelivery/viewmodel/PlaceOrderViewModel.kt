@@ -80,7 +80,7 @@ class PlaceOrderViewModel(
     ) {
         // Overwrites the payment amount with the tip's order total before the request is built. A
         // null tip passes null here.
-        paymentTransaction?.setAmount(tip?.order_total)
+        paymentTransaction?.amount = tip?.order_total
         // Marks an order as in progress before the request starts.
         _orderProgressLiveData.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
@@ -89,7 +89,7 @@ class PlaceOrderViewModel(
             // If dataResult or its response is null, nothing is posted and the progress flag stays
             // true.
             dataResult?.response?.let { result ->
-                if (result.isSuccessful()) {
+                if (result.isSuccessful) {
                     val value = dataResult.model
                     // A FAILED order status is handled like an unsuccessful response. Progress
                     // only drops to false on the success path.

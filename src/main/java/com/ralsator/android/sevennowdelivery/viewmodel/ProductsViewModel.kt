@@ -81,7 +81,7 @@ class ProductsViewModel(private val productRepository: ProductDetailsRepository)
                         item.limit_per_order,
                         item.availableQuantity,
                         buyLimitCount
-                    ).result as Boolean
+                    ).first
                     if (isItemAvailable)
                         // A later item with the same flavor and size replaces the earlier one.
                         sizeMap[sizeName] = item

@@ -28,13 +28,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.api.ApiService
 import com.google.gson.reflect.TypeToken
-import repository.BasketRepository
+import app.repository3.BasketRepository2
 import app.repository3.ProfileRepository
 import app.repository3.StoreRepository
 import app.basket.SelectedStoreStorage
 
 class ProfileViewModel(
-    private val basketRepository: BasketRepository,
+    private val basketRepository: BasketRepository2,
     private val storesRepository: StoreRepository,
     private val profileRepository: ProfileRepository,
     private val seDataCache: SecureObjectCache,
@@ -62,8 +62,8 @@ class ProfileViewModel(
         val alcoholData = AlcoholData(location.lattitude, location.longitude, location.address, location.city, location.state, location.zipcode, location.county)
         val data = deliveryServices.getAlcoholData(alcoholData)
 
-        if (data.isSuccessful()) {
-            val model = data.data
+        if (data.isSuccessful) {
+            val model = data.body()
             model?.let {
                 ApplicationConstants.alcoholDma = it
                 patchShippingDetails(
@@ -139,10 +139,10 @@ class ProfileViewModel(
                         ApplicationConstants.recentLongitude =
                             addressAvailable.longitude.toDouble()
                         addressAvailable.apt?.let {
-                            deliveryViewModel.apartmentNumber = it
+                            deliveryViewModel.setApartmentNumber(it)
                         }
-                        deliveryBasketViewModel.deliveryMode =
-                            DeliveryBasketViewModel.SHOPPING_MODE.DELIVERY.mode
+                        deliveryBasketViewModel.setDeliveryMode(
+                            DeliveryBasketViewModel.SHOPPING_MODE.DELIVERY.mode)
                         val selectedStore = createStoreDBModel(addressAvailable)
                         SelectedStoreStorage.saveSelectedStore(
                             selectedStore,
@@ -151,8 +151,8 @@ class ProfileViewModel(
                             addressAvailable.county ?: "",
                             seDataCache
                         )
-                        locationViewModel.currentAddress =
-                            createMyAddressModel(addressAvailable)
+                        locationViewModel.setCurrentAddress(
+                            createMyAddressModel(addressAvailable))
                         getStore(createMyAddressModel(addressAvailable))
                     } else {
                         // With no usable recent address, this falls back to the device location,
@@ -167,7 +167,7 @@ class ProfileViewModel(
                                     )
                                 val description =
                                     locationViewModel.getLocation(request, true).await()
-                                locationViewModel.currentAddress = description
+                                locationViewModel.setCurrentAddress(description)
                                 getStore(description)
                             }
                         } else {
@@ -184,7 +184,7 @@ class ProfileViewModel(
                 null,
                 -> {
                     savedAddress?.let { savedAddress ->
-                        locationViewModel.currentAddress = savedAddress
+                        locationViewModel.setCurrentAddress(savedAddress)
                         getStore(savedAddress)
                     }
                 }
@@ -217,12 +217,12 @@ class ProfileViewModel(
         return StoreDBModel(
             address = recentAddress.address,
             lat = recentAddress.latitude.toDouble(),
-            lng = recentAddress.longitude.toDouble(),
-            storeid = ApplicationConstants.STORE_ID,
+            lon = recentAddress.longitude.toDouble(),
+            id = ApplicationConstants.STORE_ID,
             country = recentAddress.country,
             state = recentAddress.state,
             city = recentAddress.city,
-            zip = recentAddress.zip
+            postalCode = recentAddress.zip
         )
     }
 
@@ -261,7 +261,7 @@ class ProfileViewModel(
             val response = profileRepository.getProfile()
             response?.let {
                 it.response?.let { data ->
-                    if (data.isSuccessful()) {
+                    if (data.isSuccessful) {
                         ApplicationConstants.USER_PROFILE_COUNTRY =
                             (response.model as ProfilesDBModel?)?.profile?.current_country
                         profileLiveData.postValue(response.model)
@@ -307,7 +307,7 @@ class ProfileViewModel(
             val data = storesRepository.getStores(postData)
             data?.let {
                 it.response?.let { response ->
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful) {
                         val stores = (data.model as PickupStoreData?)?.stores
                         // A null or empty store list counts as failure, even though the response
                         // succeeded.
@@ -320,17 +320,17 @@ class ProfileViewModel(
                             // This is called with the new store id before STORE_ID is updated to
                             // it.
                             homeScreenViewModel.refreshHomeScreenData(currentStore.store_id)
-                            deliveryBasketViewModel.selectedStore = currentStore
+                            deliveryBasketViewModel.setSelectedStore(currentStore)
                             ApplicationConstants.STORE_ID = currentStore.store_id
                             ApplicationConstants.STORE_CHANGED = true
                             ApplicationConstants.ALCOHOL_SELLABLE_HOURS = currentStore.alcoholRestriction
                             // A pickup with no saved address shows the store's own location.
                             // Missing coordinates become 0.0.
                             if (postData.delivery_flag == "P" && savedAddress == null) {
-                                locationViewModel.currentAddress = MyAddressModel(
+                                locationViewModel.setCurrentAddress(MyAddressModel(
                                     LatLng(currentStore.lat ?: 0.0, currentStore.lon ?: 0.0),
                                     currentStore.address, currentStore.city, currentStore.state, currentStore.zip, currentStore.country, currentStore.county ?: "", ""
-                                )
+                                ))
                             }
                             // Success is posted before the shipping patch, so the screen does not
                             // wait for the basket update.
@@ -363,9 +363,9 @@ class ProfileViewModel(
     fun patchShippingDetails(userLocationPatch: UserLocationPatch, storeLocationPatch: StoreLocationPatch) {
         viewModelScope.launch {
             val patchCartRequest = deliveryBasketViewModel.getPatchCartRequest(deliveryBasketViewModel._basketItems.value)
-            val data = basketRepository.patchShippingDetails(userLocationPatch, storeLocationPatch, patchCartRequest)
+            val data = basketRepository.updateUserLocation(userLocationPatch, storeLocationPatch, patchCartRequest)
             if (data != null && data.response !=null) {
-                if (data.response?.isSuccessful() == true) {
+                if (data.response?.isSuccessful == true) {
                     // Uses setValue, which needs the main thread. viewModelScope runs on the main
                     // dispatcher.
                     deliveryBasketViewModel._deliveryBasketLiveData.value = data.model
@@ -395,9 +395,9 @@ class ProfileViewModel(
                     city = mMyAddress.city, country = mMyAddress.country?.trim()
                         ?.replace(
                             "USA", "US"
-                        ), lattitude = mMyAddress.latLong?.latitude, longitude = mMyAddress.latLong?.longitude, state = mMyAddress.state, address = mMyAddress.address, addressType = 1, zip = mMyAddress.zip, apt = mMyAddress.apt, county = mMyAddress.county
+                        ), latitude = mMyAddress.latLong?.latitude, longitude = mMyAddress.latLong?.longitude, state = mMyAddress.state, street = mMyAddress.address, type = 1, zip = mMyAddress.zip, apt = mMyAddress.apt, county = mMyAddress.county
                 )
-            ), storeid = ApplicationConstants.STORE_ID
+            ), store_id = ApplicationConstants.STORE_ID
         )
     }
 
@@ -408,9 +408,9 @@ class ProfileViewModel(
         return StoreLocationPatch(
             shipping = Shipping(
                 pickup = Pickup(
-                    city = nearestStore.city, country = nearestStore.country?.trim()?.replace("USA", "US"), lattitude = nearestStore.lat, longitude = nearestStore.lon, state = nearestStore.state, address = nearestStore.address, addressType = 2, zip = nearestStore.zip
+                    city = nearestStore.city, country = nearestStore.country?.trim()?.replace("USA", "US"), latitude = nearestStore.lat, longitude = nearestStore.lon, state = nearestStore.state, street = nearestStore.address, type = 2, zip = nearestStore.zip
                 )
-            ), storeid = nearestStore.store_id
+            ), store_id = nearestStore.store_id
         )
     }
 }

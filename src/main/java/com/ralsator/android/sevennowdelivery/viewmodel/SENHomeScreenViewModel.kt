@@ -35,8 +35,8 @@ class SENHomeScreenViewModel(
     var appLicationHomePageDBModel: HomePageDBModel? = null
     val cacheHomeData: HomePageDBModel? get() = seDataCache.getObjectFromCache<HomePageDBModel?>("cache_home_data", null)
 
-    val homePageDataLiveData = MutableLiveData<Event<HomePageDBModel>?>()
-    val _homePageDataLiveData: LiveData<Event<HomePageDBModel>?> = homePageDataLiveData
+    val homePageDataLiveData = MutableLiveData<Event<HomePageDBModel?>?>()
+    val _homePageDataLiveData: LiveData<Event<HomePageDBModel?>?> = homePageDataLiveData
 
 
     var progressBarLiveData = MutableLiveData<Boolean>(false)
@@ -64,7 +64,7 @@ class SENHomeScreenViewModel(
         viewModelScope.launch {
             val systemAlertResponse = repository.getSystemAlert(storeID, type)
             systemAlertResponse?.let {
-                if (it.isLive()) {
+                if (it.isLive) {
                     // Only a live response is posted; a response that is not live leaves the
                     // previous alert in place.
                     _alert.postValue(getBestAlert(systemAlertResponse))
@@ -83,7 +83,7 @@ class SENHomeScreenViewModel(
         }
         try {
             return response.alerts?.first { alert ->
-                alert?.isActive() == true
+                alert?.isActive == true
             }
         } catch (e: Exception) {
             return null
@@ -116,7 +116,7 @@ class SENHomeScreenViewModel(
                 homePageResponse?.let {
                     val response = homePageResponse.response as HomePageResponse?
                     if (response != null) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful) {
                             updateHomePageData(homePageResponse.model as HomePageDBModel?)
                             // postValue is used here because this block runs on the IO dispatcher.
                             progressBarLiveData.postValue(false)
@@ -173,7 +173,7 @@ class SENHomeScreenViewModel(
                 tabLayoutLiveData.postValue(tabLayout)
             } else {
                 isFirstLoad = false
-                val oldSections: List<Section?>? = this@SENHomeScreenViewModel.appLicationHomePageDBModel?.sections
+                val oldSections: MutableList<Section?>? = this@SENHomeScreenViewModel.appLicationHomePageDBModel?.sections
                 val newSections = appLicationHomePageDBModel?.sections
 
                 // Reset first because setUpDataMarkers adds to this count instead of assigning it.

@@ -20,7 +20,7 @@ class SENStoreViewModel(
     private val seDataCache: SecureObjectCache,
     private val repository: StoreRepository,
 ) : ViewModel() {
-    val getDeliveryStoreLocations: MutableLiveData<Event<PickupStoreData>> = MutableLiveData()
+    val getDeliveryStoreLocations: MutableLiveData<Event<PickupStoreData?>> = MutableLiveData()
     var getDeliveryStoreLocationsProgressBar: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun getDeliveryStoreLocations(postData: PostDataForGetLocation) {
@@ -46,7 +46,7 @@ class SENStoreViewModel(
             // PickupStoreData to observers.
             response?.let {
                 val storeResponse = response.response as? PickupStoreResponse
-                if (storeResponse?.isSuccessful() == true) {
+                if (storeResponse?.isSuccessful == true) {
                     getDeliveryStoreLocations.postValue(Event(it.model))
                     it.model?.let { model ->
                         // The first store's restriction defines the alcohol sellable hours
@@ -88,10 +88,10 @@ class SENStoreViewModel(
         // request.
         viewModelScope.launch {
             val response = deliveryServices.getAlcoholData(dataForGetDma)
-            // alcoholDma changes only when e() is true and a() is non-null. Otherwise the previous
+            // alcoholDma changes only when the call succeeded with a body. Otherwise the previous
             // value stays.
-            if (response.e()) {
-                response.a()?.let {
+            if (response.isSuccessful) {
+                response.body()?.let {
                     ApplicationConstants.alcoholDma = it
                 }
             }

@@ -62,7 +62,7 @@ class SENowViewModel(
         if (dataResult.isSuccessful) {
             val alcoholModel: AlcoholModel? = dataResult.body()
             alcoholModel?.let {
-                ApplicationConstants.setAlcoholDma(it)
+                ApplicationConstants.alcoholDma = it
                 patchShippingDetails(userLocationPatch, storeLocationPatch)
             }
         }
@@ -75,9 +75,9 @@ class SENowViewModel(
             seDataCache.getObjectFromCache<String>("SHOPPING_MODE", object :
                 TypeToken<String>() {})
         if(shoppingMode == SENStoreViewModel.SHOPPING_MODE.DELIVERY.mode){
-            postData.setDelivery_flag("D")
+            postData.delivery_flag = "D"
         }else{
-            postData.setDelivery_flag("P")
+            postData.delivery_flag = "P"
         }
         // postValue works from any thread, so Loading is queued before the request starts.
         _serviceResponse.postValue(Event(PatchState.Loading))
@@ -127,12 +127,12 @@ class SENowViewModel(
                 pickup = Pickup(
                     city = nearestStore.city,
                     country = nearestStore.country?.trim()?.replace("USA", "US"),
-                    lat = nearestStore.lat,
-                    lng = nearestStore.lon,
+                    latitude = nearestStore.lat,
+                    longitude = nearestStore.lon,
                     state = nearestStore.state,
-                    streetLine1 = nearestStore.address,
+                    street = nearestStore.address,
                     type = 2,
-                    zipcode = nearestStore.zip
+                    zip = nearestStore.zip
                 )
             ),
             nearestStore.store_id
@@ -147,7 +147,7 @@ class SENowViewModel(
         storeLocationPatch: StoreLocationPatch
     ) {
         viewModelScope.launch {
-            val result = basketRepository.patchShippingDetails(
+            val result = basketRepository.updateUserLocation(
                 userLocationPatch,
                 storeLocationPatch,
                 deliveryBasketViewModel.getPatchCartRequest(deliveryBasketViewModel._basketItems.value)
@@ -181,8 +181,8 @@ class SENowViewModel(
         this.deliveryBasketViewModel = _deliveryBasketViewModel
         // toString on a missing lat/long gives the text "null".
         val location = PostDataForGetLocation(
-            myAddressModel.getLatLong()?.latitude.toString(),
-            myAddressModel.getLatLong()?.longitude.toString(),
+            myAddressModel.latLong?.latitude.toString(),
+            myAddressModel.latLong?.longitude.toString(),
             "",
             "",
             false,
@@ -205,16 +205,16 @@ class SENowViewModel(
         return UserLocationPatch(
             shipping = com.ralsator.android.sevennowdelivery.model.location.userlocation.Shipping(
                 dropoff = Dropoff(
-                    apartment = mMyAddress.apt,
+                    apt = mMyAddress.apt,
                     city = mMyAddress.city,
                     country = mMyAddress.country?.trim()?.replace("USA", "US"),
-                    neighborhood = mMyAddress.county,
-                    lat = mMyAddress.getLatLong()?.latitude,
-                    lng = mMyAddress.getLatLong()?.longitude,
+                    county = mMyAddress.county,
+                    latitude = mMyAddress.latLong?.latitude,
+                    longitude = mMyAddress.latLong?.longitude,
                     state = mMyAddress.state,
-                    streetLine1 = mMyAddress.address,
+                    street = mMyAddress.address,
                     type = 1,
-                    zipcode = mMyAddress.zip
+                    zip = mMyAddress.zip
                 )
             ),
             store_id = ApplicationConstants.STORE_ID

@@ -21,7 +21,7 @@ class SavedAddressViewModel(private val deliveryServices: ApiService) : ViewMode
             val response = deliveryServices.saveAddress(
                 post
             )
-            getSavedAddress.postValue(response.data)
+            getSavedAddress.postValue(response.body())
         }
     }
 }

@@ -35,13 +35,13 @@ class SearchProductViewModel(private val productRepository: ProductDetailsReposi
             }
             when (model.isSuccessful) {
                 true -> {
-                    val items = model.items
+                    val items = model.Items
                     // If the list is null or empty, searchProduct keeps the empty list set above,
                     // and emptyData turns true instead.
                     if (!items.isNullOrEmpty()) {
                         searchProduct.postValue(items)
                     }
-                    if (model.items.isNullOrEmpty()) {
+                    if (model.Items.isNullOrEmpty()) {
                         emptyData.postValue(true)
                     }
                     else{

@@ -40,7 +40,7 @@ class SubCategoriesViewModel(private val repository: SubCategoriesRepository2) :
                 categoriesLiveData.postValue(Result2.Error(Exception("Store Id is null")))
                 return@launch
             }
-            val result = repository.getCategories(ApplicationConstants.STORE_ID, post)
+            val result = repository.getCategories(ApplicationConstants.STORE_ID!!, post)
             if (result == null){
                 return@launch
             }

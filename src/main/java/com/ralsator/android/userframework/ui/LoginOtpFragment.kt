@@ -52,7 +52,7 @@ import bottomsheets.HelpBottomSheet
 import bottomsheets.PhoneOtpBottomSheet
 import cache2.ObjectCache
 import app.binding2.FormLayoutBinding
-import deeplink.Navigator
+import navigation.Navigator
 import app.cache3.CacheListener
 import listeners.EditTextListener
 import notifications.NotificationStore

@@ -15,7 +15,7 @@ import app.fragment.inject.ShareLocationFragmentBase
 import app.model.LocationPermission
 import app.resources.ViewIds
 import app.account.viewmodel.OtpStateViewModel
-import analytics.UserFrameworkAnalyticsManager
+import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import cache2.ObjectCache
 import app.viewmodel.ScreenState
 import permission.PermissionHelper
@@ -70,7 +70,7 @@ class ShareLocationFragment : ShareLocationFragmentBase<BaseLottieProgressBindin
         }
         // Cached before navigation leaves this screen.
         seDataCache.saveObjectToCache("isUserLoggedIn", true)
-        navigateToFlow(findNavController(), NavigationFlow.MainFlow(deliveryParameterAvailable))
+        findNavController().navigateToFlow(NavigationFlow.MainFlow(deliveryParameterAvailable))
         NotificationStore.setVisible(true)
       }
 

@@ -19,7 +19,7 @@ import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 import com.ralsator.android.userframework.util.onAnimationComplete
 import com.ralsator.android.userframework.viewmodel.SplashViewModel
 import app.binding2.AnimationBinding
-import app.deeplink.Navigator
+import navigation.Navigator
 import app.fragment.inject.SplashFragmentBase
 import app.model.LocationPermission
 import app.viewmodel.ScreenState
@@ -116,13 +116,13 @@ class SplashFragment : SplashFragmentBase<AnimationBinding>() {
         // handleDeepLink's completion callback also reads loggedIn, so it is captured here, before
         // handleIntent registers that callback.
         loggedIn = viewModel.isUserLoggedIn()
-        mViewDataBinding.animationView.onAnimationComplete {
+        mViewDataBinding.animated.onAnimationComplete {
             showSystemUI(this@SplashFragment)
             if (loggedIn) {
-                navigateToFlow(findNavController(), NavigationFlow.MainFlow(false))
+                findNavController().navigateToFlow(NavigationFlow.MainFlow(false))
                 NotificationStore.setVisible(true)
             } else {
-                navigateToFlow(findNavController(), NavigationFlow.UserAuthenticationFlow)
+                findNavController().navigateToFlow(NavigationFlow.UserAuthenticationFlow)
             }
         }
     }
@@ -131,23 +131,23 @@ class SplashFragment : SplashFragmentBase<AnimationBinding>() {
         if (Intent.ACTION_VIEW == action && uri != null) {
             // This is null when the link has no "module" parameter.
             val module = uri.getQueryParameter("module")
-            mViewDataBinding.animationView.onAnimationComplete {
+            mViewDataBinding.animated.onAnimationComplete {
                 showSystemUI(this@SplashFragment)
                 if (!loggedIn) {
                     // A logged-out user's module is stored so it can be used after sign-in. It may
                     // be null.
                     deepLinkLocation.storeModule(module)
-                    navigateToFlow(findNavController(), NavigationFlow.UserAuthenticationFlow)
+                    findNavController().navigateToFlow(NavigationFlow.UserAuthenticationFlow)
                 } else {
                     // Matching is exact and case-sensitive. A missing or unknown module falls back
                     // to the dashboard.
                     when (module) {
-                        "Wallet" -> navigateToFlow(findNavController(), NavigationFlow.WalletFlow(""))
-                        "Fuel" -> navigateToFlow(findNavController(), NavigationFlow.FuelFlow(""))
-                        "Dashboard" -> navigateToFlow(findNavController(), NavigationFlow.DashboardFlow)
-                        "Loyalty" -> navigateToFlow(findNavController(), NavigationFlow.LoyaltyFlow(""))
-                        "MCO" -> navigateToFlow(findNavController(), NavigationFlow.MCOFlow(""))
-                        else -> navigateToFlow(findNavController(), NavigationFlow.DashboardFlow)
+                        "Wallet" -> findNavController().navigateToFlow(NavigationFlow.WalletFlow(""))
+                        "Fuel" -> findNavController().navigateToFlow(NavigationFlow.FuelFlow(""))
+                        "Dashboard" -> findNavController().navigateToFlow(NavigationFlow.DashboardFlow)
+                        "Loyalty" -> findNavController().navigateToFlow(NavigationFlow.LoyaltyFlow(""))
+                        "MCO" -> findNavController().navigateToFlow(NavigationFlow.MCOFlow(""))
+                        else -> findNavController().navigateToFlow(NavigationFlow.DashboardFlow)
                     }
                 }
             }

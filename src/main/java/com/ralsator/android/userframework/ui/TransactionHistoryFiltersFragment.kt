@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.ralsator.android.secommon.view.fragments.ViewBindingFragment
 import com.ralsator.android.userframework.viewmodel.TransactionHistoryFiltersViewModel
-import app.adapter.FilterAdapter
+import adapter.FilterAdapter
 import app.binding2.RecyclerListBinding
 import app.resources.ArrayIds
 import app.fuel.res.ColorIds

@@ -35,7 +35,7 @@ class AccountsUserFrameworkViewModel(private val repository: UserFrameworkReposi
             // result. Any other outcome, including a null response, is emitted as an Event.
             val hasServerTimeoutError: Boolean =
                 statusResultCode != null && statusResultCode == HttpStatus.networkConnectTimeout
-            if (hasServerTimeoutError) statusLiveData.value = response?.statusResponse?.statusMessage
+            if (hasServerTimeoutError) mutableNetworkExceptionLiveData.value = response?.statusResponse?.statusMessage
              else nameUpdateResultMutable.value = Event(response)
         }
     }

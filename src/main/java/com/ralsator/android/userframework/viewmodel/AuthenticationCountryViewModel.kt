@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.secommon.util.Event
 import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule
@@ -106,7 +106,7 @@ class AuthenticationCountryViewModel(private val repository: UserFrameworkReposi
      * The repository call runs on Dispatchers.Default, and the caller resumes on viewModelScope's
      * main dispatcher before touching LiveData.
      */
-    private suspend fun updateCountry(postMap: HashMap<String, Any?>): ApiResult? =
+    private suspend fun updateCountry(postMap: HashMap<String, Any?>): ApiResult2? =
         withContext(Dispatchers.Default) {
             repository.updateCountry(postMap)
         }
@@ -130,7 +130,7 @@ class AuthenticationCountryViewModel(private val repository: UserFrameworkReposi
                 Pair("postal_code", postalCode),
                 Pair("accepts_comms", acceptsComms)
             )
-            val response: ApiResult? = updateCountry(postMap)
+            val response: ApiResult2? = updateCountry(postMap)
             // A null response, or a failure without field errors, changes no state.
             response?.let {
                 if (it.statusResponse.isSuccessful) {

@@ -11,7 +11,7 @@ import com.ralsator.android.sedatalayer.models.response.AccountResponse
 import app.repository.AccountRepository
 import app.repository.BarcodeFeedRepository
 import app.repository.UserServicesRepository
-import analytics.UserFrameworkAnalyticsManager
+import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import model.AvailabilityState
 import model.LoadState
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.repository.FullAccountRepository
 import app.resources.StringIds
 import app.resources.ViewIds
-import analytics.UserFrameworkAnalyticsManager
+import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import app.status.HttpStatus
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule

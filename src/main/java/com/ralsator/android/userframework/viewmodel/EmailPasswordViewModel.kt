@@ -56,7 +56,7 @@ class EmailPasswordViewModel(private val repository: UserFrameworkRepository): N
 
     private suspend fun generateEmailOtpHelper(emailOtpRequest: EmailPasswordRequest): EmailOtpResponse {
         return withContext(Dispatchers.IO) {
-            repository.generateEmailMfaOtp(emailOtpRequest)
+            repository.generateEmailMFAOtp(emailOtpRequest)
         }
     }
 

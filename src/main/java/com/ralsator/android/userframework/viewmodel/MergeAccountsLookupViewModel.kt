@@ -15,7 +15,7 @@ import com.ralsator.android.userframework.model.response.MergeAccountsResponse
 import account.AccountResult
 import account.data.MergeAccountDataSource
 
-import analytics.UserFrameworkAnalyticsManager
+import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import app.account.viewmodel.AccountUpdateViewModel
 import app.repository.FullAccountRepository
 import app.resources.StringIds

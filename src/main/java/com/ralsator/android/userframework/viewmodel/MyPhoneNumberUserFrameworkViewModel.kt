@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import account.data.UserFrameworkRepository
-import app.session.UserFrameworkAnalyticsManager
+import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import app.status.HttpStatus
 import app.ui.base.NetworkErrorViewModel
 import auth.TokenManager
@@ -103,12 +103,12 @@ class MyPhoneNumberUserFrameworkViewModel(
       */
      fun generateOtp(loginRequest: UserLoginRequest, isNewUser : Boolean = false): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.generateLoginOtp(loginRequest)
+            val response = repository.generateOTP(loginRequest)
 
             withContext(Dispatchers.Main) {
                 when (response.statusResponse?.statusCode) {
                     HttpStatus.ok -> {
-                        response.setNewUser(isNewUser)
+                        response.isNewUser = isNewUser
                         loginResultEvents.value = Event(response)
                     }
                     HttpStatus.networkConnectTimeout -> {

@@ -1,6 +1,6 @@
 package com.ralsator.android.userframework.viewmodel
 
-import analytics.UserFrameworkAnalyticsManager
+import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -169,8 +169,8 @@ class OtpUserFrameworkViewModel(private val repository: UserFrameworkRepository)
         EmailOtpRequest(
             clientConfig.credentials.clientId,
             clientConfig.credentials.clientSecret,
-            null,
             email,
+            null,
             GrantTypes.MFA.value
         )
 
@@ -214,7 +214,7 @@ class OtpUserFrameworkViewModel(private val repository: UserFrameworkRepository)
     // The request runs on the IO dispatcher; results are published on the main thread.
     fun verifySmsOtp(otpVerificationRequest: OTPVerificationRequest, flowType: String) =
         viewModelScope.launch(Dispatchers.IO) {
-            val verifyOtpResponse = repository.verifyOtp(otpVerificationRequest)
+            val verifyOtpResponse = repository.verifyOTP(otpVerificationRequest)
             // LiveData.value may only be set on the main thread, which is why every result hop
             // switches back before publishing.
             withContext(Dispatchers.Main) {
@@ -244,7 +244,7 @@ class OtpUserFrameworkViewModel(private val repository: UserFrameworkRepository)
      */
     fun generateEmailOtp(emailCodeRequest: EmailCodeRequest) =
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.generateOtp(emailCodeRequest)
+            val response = repository.generateOTP(emailCodeRequest)
             withContext(Dispatchers.Main) {
                 if (response?.statusResponse?.statusCode == HttpStatus.networkConnectTimeout) {
                     mutableNetworkExceptionLiveData.value =
@@ -283,7 +283,7 @@ class OtpUserFrameworkViewModel(private val repository: UserFrameworkRepository)
 
     fun verifyEmailMFAOtp(emailOtpVerificationRequest: EmailSignInMFARequest) =
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.emailMfaOtpVerification(emailOtpVerificationRequest)
+            val response = repository.emailMFAOtpVerification(emailOtpVerificationRequest)
             withContext(Dispatchers.Main) {
                 if (response?.statusResponse?.statusCode == HttpStatus.networkConnectTimeout) {
                     mutableNetworkExceptionLiveData.value =
@@ -296,7 +296,7 @@ class OtpUserFrameworkViewModel(private val repository: UserFrameworkRepository)
 
     fun verifyEmailCodeOtp(otpVerificationRequest: OTPEmailCodeVerificationRequest, flowType: String) =
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.verifyEmailCodeOtp(otpVerificationRequest)
+            val response = repository.verifyEmailCodeOTP(otpVerificationRequest)
             withContext(Dispatchers.Main) {
                 when (response?.statusResponse?.statusCode) {
 

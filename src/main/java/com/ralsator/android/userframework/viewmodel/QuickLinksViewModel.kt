@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.FeatureTab
-import analytics.UserFrameworkAnalyticsManager
+import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import app.status.HttpStatus
 import com.ralsator.android.secommon.managers.DeepLinkManager
 import com.ralsator.android.userframework.model.response.quicklinks.QuickLinksResponse

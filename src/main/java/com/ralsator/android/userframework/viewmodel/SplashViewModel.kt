@@ -156,7 +156,7 @@ class SplashViewModel(
         token?.let {
             param["push_token"] = it
         }
-        param["location_permission_enabled"] = !locationUpdate
+        param["location_permission_enabled"] = locationUpdate
         // Only the installation ID lookup and the registration run in the background; the params
         // are built on the calling thread.
         viewModelScope.launch(Dispatchers.IO) {

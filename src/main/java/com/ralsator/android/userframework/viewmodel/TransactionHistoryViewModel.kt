@@ -46,6 +46,13 @@ class TransactionHistoryViewModel(private val transactionHistoryRepo: Transactio
         page++
     }
 
+    /**
+     * Starts the page count again before the list reloads.
+     */
+    fun retry() {
+        page = 0
+    }
+
     fun isPastFirstPage(): Boolean {
         return page > 1
     }
@@ -92,27 +99,13 @@ class TransactionHistoryViewModel(private val transactionHistoryRepo: Transactio
                                     afterDate == null || beforeDate == null -> null
                                     // When yearIsBeforeOf holds, the header carries the year as
                                     // well as the month.
-                                    DateTimeUtil.yearIsBeforeOf(
-                                        afterDate, beforeDate, "yyyy-MM-dd"
-                                    ) -> SeparatorItem(
+                                    with(DateTimeUtil) { afterDate.yearIsBeforeOf(beforeDate, "yyyy-MM-dd") } -> SeparatorItem(
                                         formatDate(after.transactionItem.date, true)
                                     )
-                                    (DateTimeUtil.sameMonthOf(
-                                        afterDate,
-                                        beforeDate,
-                                        "yyyy-MM-dd"
-                                    ) && DateTimeUtil.sameYearOf(
-                                        afterDate,
-                                        beforeDate,
-                                        "yyyy-MM-dd"
-                                    )) -> null
+                                    (with(DateTimeUtil) { afterDate.sameMonthOf(beforeDate, "yyyy-MM-dd") } && with(DateTimeUtil) { afterDate.sameYearOf(beforeDate, "yyyy-MM-dd") }) -> null
                                     // A month change shows the year only when the date isn't in
                                     // the current year.
-                                    DateTimeUtil.monthIsBeforeOf(
-                                        afterDate,
-                                        beforeDate,
-                                        "yyyy-MM-dd"
-                                    ) -> if (DateTimeUtil.isCurrentYear(afterDate, "yyyy-MM-dd")) SeparatorItem(
+                                    with(DateTimeUtil) { afterDate.monthIsBeforeOf(beforeDate, "yyyy-MM-dd") } -> if (with(DateTimeUtil) { afterDate.isCurrentYear("yyyy-MM-dd") }) SeparatorItem(
                                         formatDate(after.transactionItem.date, false)
                                     ) else SeparatorItem(formatDate(after.transactionItem.date, true))
                                     else -> null
@@ -132,7 +125,7 @@ class TransactionHistoryViewModel(private val transactionHistoryRepo: Transactio
 
         loadTransactionDataWithRequest(
             TransactionHistoryRequest(
-                filter = filterParam,
+                type = filterParam,
                 page = 1,
                 null
             )

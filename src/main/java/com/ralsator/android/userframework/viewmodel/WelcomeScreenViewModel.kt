@@ -34,8 +34,8 @@ class WelcomeScreenViewModel constructor(
         withContext(Dispatchers.IO) {
             clientConfig.let { clientConfig ->
                 val clientLoginRequest = ClientLoginRequest(
-                    clientConfig.clientCredentials.clientSecret,
                     clientConfig.clientCredentials.clientId,
+                    clientConfig.clientCredentials.clientSecret,
                     GrantTypes.CLIENT_CREDENTIAL.value,
                     clientConfig.clientCredentials.scope
                 )

@@ -5,6 +5,9 @@ package com.stripe.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class CardParams implements Parcelable {
 
     private final String number;
@@ -35,6 +38,17 @@ public final class CardParams implements Parcelable {
 
     public String getAddressZip() {
         return addressZip;
+    }
+
+    /** The card fields as the tokens API takes them. */
+    public Map<String, Object> toParamMap() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("number", number);
+        params.put("exp_month", expMonth);
+        params.put("exp_year", expYear);
+        params.put("cvc", cvc);
+        params.put("address_zip", addressZip);
+        return params;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class Token {
     }
 
     /** Reads a token object: its id and, when present, its card's expiry and postal code. */
-    static Token fromJson(JSONObject json) {
+    public static Token fromJson(JSONObject json) {
         if (json == null || !json.has("id")) return null;
         Card card = null;
         JSONObject c = json.optJSONObject("card");

@@ -1,5 +1,6 @@
 package com.ralsator.android.core.utils.legacy
 
+import com.ralsator.android.commons.StringRandom
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets

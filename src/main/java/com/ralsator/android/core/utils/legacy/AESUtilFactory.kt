@@ -1,5 +1,6 @@
 package com.ralsator.android.core.utils.legacy
 
+import com.ralsator.android.commons.StringRandom
 import dagger.internal.Preconditions
 
 import java.security.SecureRandom

@@ -20,7 +20,7 @@ open class BaseDBModel(
    init {
       uuid.set(UUID.randomUUID().toString())
 
-      val timestamp: DateTime = DateTime.I()
+      val timestamp: DateTime = DateTime.now()
       creationTimestamp.set(timestamp.toString())
    }
 

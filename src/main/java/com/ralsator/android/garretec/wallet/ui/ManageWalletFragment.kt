@@ -476,7 +476,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
         }
 
         // Every servicesData emission triggers a new global fetch.
-        dashboardVm.servicesData.observe(viewLifecycleOwner) {
+        dashboardVm.getServicesData().observe(viewLifecycleOwner) {
             globalVm.fetchFromApi {}
         }
     }

@@ -48,7 +48,7 @@ class LoadWithGiftCardViewModel(private val repository:ManageWalletRepository): 
         } else {
             _state.value = State.Error(
                 mergeGiftCard?.errorResponse?.title,
-                mergeGiftCard?.errorResponse?.errorMessage
+                mergeGiftCard?.errorResponse?.getErrorMessage()
             )
         }
     }
@@ -68,9 +68,9 @@ class LoadWithGiftCardViewModel(private val repository:ManageWalletRepository): 
     }
     private fun setWalletSetupTrackCompleted(amountAdded: String){
         paymentsAnalyticsManager.trackWalletSetupAndLoad(
-            isPartialStartPayment = true,
-            loadMethodName = WalletFundingSource.GIFT_CARD.source,
-            amountAdded = amountAdded
+            walletEnabled = true,
+            loadPaymentType = WalletFundingSource.GIFT_CARD.source,
+            loadedAmount = amountAdded
         )
     }
 

@@ -77,7 +77,7 @@ class LoadWithPaymentMethodViewModel(private val repository: ManageWalletReposit
         )
         // Without a default method the previous flag is kept.
         transactionObject.defaultPaymentMethod?.let {
-            _isWalletDefault.value = it.isWallet()
+            _isWalletDefault.value = it.isWallet
         }
     }
 
@@ -132,7 +132,7 @@ class LoadWithPaymentMethodViewModel(private val repository: ManageWalletReposit
 
     //Display the Updated Amount after the Amount is Loaded and idea of the balance.
     private fun onAddAmountToWalletResponse(response: WalletFundRequestResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // Back to whole units for analytics and Success, e.g. 2500 becomes 25.
             val amountAdded = (_amountValue.value ?: 0).div(100)
             setWalletLoadTrackCompleted(amountAdded.toString())
@@ -145,7 +145,7 @@ class LoadWithPaymentMethodViewModel(private val repository: ManageWalletReposit
         } else {
             _state.value = State.Error(
                 title = response.errorResponse?.title,
-                description = response.errorResponse?.errorMessage
+                description = response.errorResponse?.getErrorMessage()
             )
         }
     }
@@ -157,9 +157,9 @@ class LoadWithPaymentMethodViewModel(private val repository: ManageWalletReposit
 
     private fun setWalletSetupTrackCompleted(value: String, paymentType: String) {
         paymentsAnalyticsManager.trackWalletSetupAndLoad(
-            setupSuccess = true,
-            paymentInstrument = paymentType,
-            amount = value
+            walletEnabled = true,
+            loadPaymentType = paymentType,
+            loadedAmount = value
         )
     }
 

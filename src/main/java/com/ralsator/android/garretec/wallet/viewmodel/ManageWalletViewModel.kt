@@ -87,13 +87,13 @@ class ManageWalletViewModel(
             if (last6 != null
                 && it.cardId?.contains(last6) == true
             ) {
-                _autoReloadCardExp.value = Pair(it.expMonth, it.expYear)
+                _autoReloadCardExp.value = Pair(it.expMonth ?: 0, it.expYear ?: 0)
             }
         }
 
         // Replaced on every call. It is null when the response has no stripe methods.
         _listOfReloadCards.value = getPaymentMethodsResponse.paymentMethods?.stripe?.map {
-            Triple(it.expMonth, it.expYear, it.cardId)
+            Triple(it.expMonth ?: 0, it.expYear ?: 0, it.cardId)
         }
     }
     private fun getCachedAutoReloadAlertDisplayCount(): Boolean {

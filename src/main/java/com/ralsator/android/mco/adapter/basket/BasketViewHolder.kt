@@ -13,7 +13,7 @@ import com.ralsator.android.mco.databinding.McoBasketLayoutItemBinding
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil
 import com.ralsator.android.secommon.util.CurrencyUtil
-import compat.ColorCompat
+import androidx.appcompat.content.res.AppCompatResources
 
 class BasketViewHolder(private val rootView: McoBasketLayoutItemBinding,
     private val communicator:BasketCommunicator) : RecyclerView.ViewHolder(rootView.root){
@@ -164,13 +164,13 @@ class BasketViewHolder(private val rootView: McoBasketLayoutItemBinding,
      */
     private fun getTrashDrawable() {
         ApplicationReferenceUtil.getApplication()?.applicationContext?.let{
-            rootView.decrementOptionBtn?.background = ColorCompat.getDrawable(it,
+            rootView.decrementOptionBtn?.background = AppCompatResources.getDrawable(it,
                 R.drawable.mco_ic_trash_icon)
         }
     }
     private fun getLessDrawable() {
         ApplicationReferenceUtil.getApplication()?.applicationContext?.let{
-            rootView.decrementOptionBtn?.background = ColorCompat.getDrawable(it,
+            rootView.decrementOptionBtn?.background = AppCompatResources.getDrawable(it,
                 R.drawable.mco_ic_decrement)
             }
     }

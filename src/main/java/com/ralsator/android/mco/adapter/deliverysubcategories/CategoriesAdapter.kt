@@ -12,7 +12,7 @@ import com.ralsator.android.mco.databinding.McoSubcategoryHolderLayoutBinding
 import com.ralsator.android.mco.databinding.McoSubcategoryRecyclerContainerLayoutBinding
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.mco.model.subcategories.response.Subcategory
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 open class CategoriesAdapter(
     private val qntyCommunicator: QNTYStepperSearchProductCommunicator2,

@@ -9,7 +9,7 @@ import com.ralsator.android.mco.communicator.taptoadd.QNTYStepperSearchProductCo
 import com.ralsator.android.mco.communicator.taptoadd.ViewAllCommunicator
 import com.ralsator.android.mco.databinding.McoCarouselItemLayoutBinding
 import com.ralsator.android.mco.model.BasketItem
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 import app.databinding.PromoCardBinding
 

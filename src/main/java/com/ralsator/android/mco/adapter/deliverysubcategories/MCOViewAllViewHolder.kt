@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import bindings.WidgetBannerItemBinding
 import com.ralsator.android.mco.communicator.taptoadd.ViewAllCommunicator
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import app.barcode.ui.CtaButtonViewHolder
 
 /**

@@ -14,7 +14,7 @@ import com.ralsator.android.mco.communicator.taptoadd.QNTYStepperSearchProductCo
 import com.ralsator.android.mco.databinding.McoProductSubcategoryTileBinding
 import com.ralsator.android.mco.model.AddToBasketBottomSheetModel
 import com.ralsator.android.mco.model.BasketItem
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.utils.PorterDuffUtil
 import com.ralsator.android.secommon.managers.AlertDialogManager
 import com.ralsator.android.secommon.managers.IAlertDialogManager

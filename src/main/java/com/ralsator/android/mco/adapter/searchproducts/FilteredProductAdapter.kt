@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralsator.android.mco.communicator.taptoadd.QNTYStepperSearchProductCommunicator2
 import com.ralsator.android.mco.databinding.McoSearchProductsBinding
 import com.ralsator.android.mco.model.BasketItem
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 class FilteredProductAdapter(private val qntyCommunicator: QNTYStepperSearchProductCommunicator2) :
     RecyclerView.Adapter<SearchProductViewHolder>() {

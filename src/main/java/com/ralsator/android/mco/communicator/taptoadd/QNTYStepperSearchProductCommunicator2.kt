@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.communicator.taptoadd
 
 import com.ralsator.android.mco.model.AddToBasketBottomSheetModel
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 interface QNTYStepperSearchProductCommunicator2 {
     fun updateProductCount(upcCode: String, count: Int)

@@ -2,7 +2,7 @@ package com.ralsator.android.mco.communicator.taptoadd
 
 import android.os.Parcelable
 import com.ralsator.android.mco.model.AddToBasketBottomSheetModel
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 interface TTACommunicator : Parcelable{
     fun tta_communicator_updateProductCount(upcCode: String, count: Int)

@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.communicator.taptoadd
 
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 interface ViewAllCommunicator {
     /**

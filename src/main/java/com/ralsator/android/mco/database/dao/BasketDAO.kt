@@ -2,7 +2,7 @@ package com.ralsator.android.mco.database.dao
 
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.mco.model.DealsInfo
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 /**
  * Deleting basket items, product details or deals info takes the product id, while lookups can

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.ralsator.android.mco.model.BasketItem;
 import com.ralsator.android.mco.model.DealsInfo;
 import com.ralsator.android.mco.model.MCOTypeConverter;
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
+import com.ralsator.android.mco.response.ProductDetails;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;

@@ -4,7 +4,7 @@ import com.ralsator.android.mco.database.dao.BasketDAO
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.mco.model.CartResponseDBModel
 import com.ralsator.android.mco.model.DealsInfo
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import app.cache.util.CacheValidator
 
 /**

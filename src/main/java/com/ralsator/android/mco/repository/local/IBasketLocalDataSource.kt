@@ -3,7 +3,7 @@ package com.ralsator.android.mco.repository.local
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.mco.model.CartResponseDBModel
 import com.ralsator.android.mco.model.DealsInfo
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 /**
  * Local store for basket items, deal info, product details and one cached cart response.

@@ -40,7 +40,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BasketCheckoutFragment : BaseCartFragment<McoBasketCheckoutLayoutBinding>() {
+class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayoutBinding>() {
     private lateinit var rootView: McoBasketCheckoutLayoutBinding
     var alertFragment: DialogFragment? = null
     private var basketTotal: Double = 0.0

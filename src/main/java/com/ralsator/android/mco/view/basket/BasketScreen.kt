@@ -28,7 +28,7 @@ import com.ralsator.android.mco.response.BasketResponse
 import com.ralsator.android.mco.response.CartResponse
 import com.ralsator.android.mco.response.ClearCartResponse
 import com.ralsator.android.mco.response.CreateCartResponse
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.response.ProductSearchResponse
 import com.ralsator.android.mco.view.bottomsheet.BasketTaxInformationBottomSheet
 import com.ralsator.android.secommon.util.CurrencyUtil

@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.view.basket
 
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 /** Updates the screen with the received product details. */
 suspend fun applyProductDetailsUpdate(screen: BasketScreen, productDetails: ProductDetails?) {

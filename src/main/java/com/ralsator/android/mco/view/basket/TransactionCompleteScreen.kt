@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationAvailability
 import com.ralsator.android.mco.R
 import com.ralsator.android.mco.adapter.basket.PurchaseDetailsAdapter
 import com.ralsator.android.mco.databinding.McoTransactionCompleteLayoutBinding
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.response.PurchaseDetailsPromo
 import com.ralsator.android.mco.response.PurchaseDetailsScreen
 import com.ralsator.android.mco.view.screen.CartScreen
@@ -24,7 +24,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class TransactionCompleteScreen : BaseDataBindingMcoFragment<McoTransactionCompleteLayoutBinding>() {
+class TransactionCompleteScreen : Hilt_TransactionCompleteScreen<McoTransactionCompleteLayoutBinding>() {
 
     private var isExpanded = false
     private var isPurchaseDetailsExpanded = false

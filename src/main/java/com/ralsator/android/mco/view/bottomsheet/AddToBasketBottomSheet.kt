@@ -22,7 +22,7 @@ import com.google.android.material.chip.ChipGroup
 import com.ralsator.android.mco.R
 import com.ralsator.android.mco.databinding.McoBottomSheetAddToCartBinding
 import com.ralsator.android.mco.model.BottomSheetItemBundleModel
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.viewmodel.BaseCartViewModel
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil
 import com.ralsator.android.secommon.util.CurrencyUtil

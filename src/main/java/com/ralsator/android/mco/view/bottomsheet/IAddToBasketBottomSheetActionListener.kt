@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.view.bottomsheet
 
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 /**
  * Callbacks from the add-to-basket sheet; add passes chosen quantity and product.

@@ -50,7 +50,7 @@ import com.ralsator.android.mco.response.CartResponse
 import com.ralsator.android.mco.response.ClearCartResponse
 import com.ralsator.android.mco.response.CreateCartResponse
 import com.ralsator.android.mco.response.McoFeatureResponse
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.response.ProductSearchResponse
 import com.ralsator.android.mco.view.bottomsheet.EnableLocationBottomSheet
 import com.ralsator.android.secommon.managers.AlertDialogManager

@@ -2,7 +2,7 @@ package com.ralsator.android.mco.view.screen
 
 import android.view.View
 import com.ralsator.android.mco.model.BasketItem
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.viewmodel.BaseCartViewModel
 
 suspend fun CartScreen.handleProductSearchResponse(productDetails: ProductDetails) {

@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.view.screen
 
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 /**
  * Forwards the product details unchanged to updateProductDetails.

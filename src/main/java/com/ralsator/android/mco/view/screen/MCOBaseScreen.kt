@@ -18,7 +18,7 @@ import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
 import com.ralsator.android.mco.manager.IMspAlertDialogManager
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.mco.response.CreateCartResponse
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.utils.OnboardingHelper
 import com.ralsator.android.mco.view.bottomsheet.AddToBasketBottomSheet
 import com.ralsator.android.mco.view.bottomsheet.IAddToBasketBottomSheetActionListener

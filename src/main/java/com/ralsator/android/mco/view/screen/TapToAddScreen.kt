@@ -22,7 +22,7 @@ import app.model.LocationPermission
  * Tap-to-add screen that reports the outcome of category requests through alerts.
  */
 @AndroidEntryPoint
-class TapToAddScreen : AbstractMspFragment<McoTapToAddLayoutBinding>() {
+class TapToAddScreen : Hilt_TapToAddScreen<McoTapToAddLayoutBinding>() {
 
     companion object {
         private const val TAG = "TapToAddScreen"

@@ -20,7 +20,7 @@ import com.ralsator.android.mco.model.AddToBasketBottomSheetModel
 import com.ralsator.android.mco.model.BasketItem
 import com.ralsator.android.mco.model.subcategories.response.SubCategoriesDBModel
 import com.ralsator.android.mco.response.CreateCartResponse
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.secommon.util.Event
 import app.model.LocationPermission
 import app.viewmodel.ScreenState

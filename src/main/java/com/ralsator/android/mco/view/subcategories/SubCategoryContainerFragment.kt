@@ -40,7 +40,7 @@ import com.ralsator.android.mco.model.subcategories.response.SubCategoriesDBMode
 import com.ralsator.android.mco.model.subcategories.response.Subcategory
 import com.ralsator.android.mco.response.ClearCartResponse
 import com.ralsator.android.mco.response.CreateCartResponse
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.utils.NavigationUtils
 import com.ralsator.android.mco.viewmodel.BaseCartViewModel
 import com.ralsator.android.secommon.managers.SELocationManager

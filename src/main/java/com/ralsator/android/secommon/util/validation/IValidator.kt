@@ -39,14 +39,14 @@ interface IValidator {
      * @param target the validation target
      * @return the result of validation for this target.
      */
-    fun getResult(target: Any): ValidationResult
+    fun getResult(target: Any): ValidationResult?
 
     /**
      * Aggregate result for a view ID.
      * @param id the view id
      * @return validation result
      */
-    fun getResult(id: Int): ValidationResult
+    fun getResult(id: Int): ValidationResult?
 
     /**
      * Adds a validation rule.
@@ -59,7 +59,7 @@ interface IValidator {
     /**
      * [addRule] with [Placeholder] as [flags] that can be used as custom metadata associated with the rule
      */
-    fun addRule(target: Any, id: Int, rule: IValidationRule<Any>, flags: Placeholder)
+    fun addRule(target: Any, id: Int, rule: IValidationRule<Any>, flags: Placeholder?)
 
     /**
      * Removes [rule] from any targets.
@@ -98,14 +98,14 @@ interface IValidator {
     /**
      * Validates all rules that point at this activity's views.
      */
-    suspend fun validate(returnToInvalidView: Boolean, activity: Activity) : ValidationResult
+    suspend fun validate(returnToInvalidView: Boolean, activity: Activity?) : ValidationResult
 
     /**
      * Validates [target] and returns the aggregated result.
      * @param target reference
      * @return aggregated result
      */
-    fun validate(target: Any) : ValidationResult
+    fun validate(target: Any) : ValidationResult?
 
     /**
      * Aggregate view validation results against target.
@@ -113,18 +113,18 @@ interface IValidator {
      * @param returnToInvalidView set to true will scroll back to invalid view target if invalid
      * @return aggregated result
      */
-    fun validate(target: Any?, returnToInvalidView: Boolean) : ValidationResult
+    fun validate(target: Any, returnToInvalidView: Boolean) : ValidationResult?
 
     /**
      * Validates activity views with given id (if found) against rules and returns the aggregate result.
      * @param id validation target view id
      * @return aggregate validation result
      */
-    fun validate(id: Int) : ValidationResult
+    fun validate(id: Int) : ValidationResult?
 
     /**
      * Navigates the [activity] to its first invalid view.
      * @param activity to display validation errors
      */
-    suspend fun scrollToFirstInvalidView(activity: Activity)
+    suspend fun scrollToFirstInvalidView(activity: Activity?)
 }

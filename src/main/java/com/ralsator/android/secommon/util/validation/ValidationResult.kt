@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
  * @property isValid whether the aggregate is valid.
  * @property errorContent the error content for display.
  */
-class ValidationResult(valid: Boolean, error: Any?) : BaseObservable() {
+class ValidationResult(valid: Boolean, error: Any? = null) : BaseObservable() {
 
     val isValid = ObservableBoolean()
     val errorContent = ObservableField<Any?>()

@@ -366,7 +366,9 @@ class Validator: BaseObservable(), IValidator {
 
     private fun validate(target: ValidationTarget, rule: IValidationRule<Any>?, recursive: Boolean = false): ValidationResult? {
         val rawValue = getRawValue(target)
-        val r = rule?.validate(rawValue)
+        // The raw value may be null (an empty observable), which rules of any type receive as is.
+        @Suppress("UNCHECKED_CAST")
+        val r = (rule as IValidationRule<Any?>?)?.validate(rawValue)
         val result = r?.let {
             ValidationResult(it)
         }
@@ -376,7 +378,7 @@ class Validator: BaseObservable(), IValidator {
             // report no error text.
             result.errorContent.set(null)
 
-        results?.put(target.id.get(), result)
+        result?.let { results?.put(target.id.get(), it) }
 
         return result
     }

@@ -1,7 +1,7 @@
 package com.ralsator.android.sedatalayer.models.database
 
 import android.os.Parcelable
-import app.injection2.EmailPasswordComponent
+import androidx.room.RoomDatabase
 import app.injection2.StoresQuery
 import kotlinx.parcelize.Parcelize
 
@@ -15,7 +15,7 @@ data class Brand (
         /**
          * Always returns null, whatever component is passed.
          */
-        fun convert(component: EmailPasswordComponent?): Brand? {
+        fun convert(component: RoomDatabase?): Brand? {
             return null
         }
 

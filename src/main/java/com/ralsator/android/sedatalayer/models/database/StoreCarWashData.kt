@@ -29,12 +29,12 @@ data class StoreCarWashData(
          * with lastUpdated null and no packages.
          */
         fun convert(store: StoresQuery.Store2): StoreCarWashData? {
-            var obj = store.carwashData()
+            var obj = store.carwashData
 
             if (obj != null) {
                 var carWashData = StoreCarWashData()
                 if (obj is LinkedHashMap<*, *>) {
-                    obj = store.carwashData()
+                    obj = store.carwashData
                     val hashmap: LinkedHashMap<String, Any?> =
                         obj as LinkedHashMap<String, Any?>
                     // Only the two keys matched below are read; any other key in the payload is

@@ -3,8 +3,8 @@ package com.ralsator.android.sedatalayer.models.database
 import android.os.Parcel
 import android.os.Parcelable
 import app.injection2.StoresQuery
-import app.injection2.StoresQueryData
 import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class StoreDBModel(
     var id: String? = null,
@@ -37,8 +37,8 @@ data class StoreDBModel(
 ) : BaseDBModel(), Parcelable {
     companion object {
         // The response data is only read; no model is built from it.
-        fun convert(resp: ApolloResponse<StoresQueryData>?): StoreDBModel? {
-            resp?.c?.stores
+        fun convert(resp: ApolloResponse<StoresQuery.StoresData>?): StoreDBModel? {
+            resp?.data?.stores
             return null
         }
 
@@ -62,7 +62,7 @@ data class StoreDBModel(
                     this.zoneId = it.zoneId
                     this.tzName = it.tzName
                     this.isOpenForBusiness = it.isOpenForBusiness
-                    this.franchise = it.isFranchise
+                    this.franchise = it.franchise
                     this.brand = Brand.convert(it.brand)
                     this.carWashData = StoreCarWashData.convert(it)
                     // These casts throw if createdAt or updatedAt is null or not a String, so the
@@ -118,8 +118,8 @@ data class StoreDBModel(
                     parcel.readString(),
                     if (parcel.readInt()!=0) parcel.readInt()!=0 else null,
                     if (parcel.readInt()!=0) parcel.readInt()!=0 else null,
-                    if (parcel.readInt()!=0) Brand.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt()!=0) StoreCarWashData.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt()!=0) parcelableCreator<Brand>().createFromParcel(parcel) else null,
+                    if (parcel.readInt()!=0) parcelableCreator<StoreCarWashData>().createFromParcel(parcel) else null,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

@@ -1,7 +1,7 @@
 package com.ralsator.android.sedatalayer.models.response
 
 import api.model.ApiResult2
-import query.StoreQuery
+import queries.StoreQuery
 import com.apollographql.apollo3.api.ApolloResponse
 
 /**

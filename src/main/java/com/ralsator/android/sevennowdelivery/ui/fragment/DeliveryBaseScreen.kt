@@ -155,7 +155,7 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
     fun selectPickupStore(result: StoreDBModel, seDataCache: SecureObjectCache) {
         // The mode is set before initializeDeliveryMode runs, and shoppingMode is read only
         // afterwards, so the saved store gets the initialized pickup mode.
-        deliveryBasketViewModel.deliveryMode = SHOPPING_MODE.PICKUP.mode
+        deliveryBasketViewModel.setDeliveryMode(SHOPPING_MODE.PICKUP.mode)
         deliveryBasketViewModel.initializeDeliveryMode()
         // Process-wide values, visible to every screen after this call.
         ApplicationConstants.STORE_ID = result.id
@@ -168,7 +168,7 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
         )
         // Coordinates are set only when both lat and lon are present; otherwise they are null. Apt
         // and county are blank because a store record carries neither.
-        locationViewModel.currentAddress = MyAddressModel(
+        locationViewModel.setCurrentAddress(MyAddressModel(
             coordinates = result.lat?.let { lat ->
                 result.lon?.let { lon ->
                     LatLng(
@@ -184,7 +184,7 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
             country = result.country,
             apt = "",
             county = ""
-        )
+        ))
     }
 
     fun patchShippingDetails(

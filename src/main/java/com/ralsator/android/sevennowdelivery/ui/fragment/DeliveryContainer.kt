@@ -406,7 +406,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
             // The threshold is one statute mile. A reload starts only when loading is exactly
             // false, so a null loading value never triggers one.
             if (dist >= 1.0) {
-                if (dashboardSharedViewModel.loading.value == false) {
+                if (dashboardSharedViewModel.getLoading()?.value == false) {
                     onDistanceChanged()
                     dashboardSharedViewModel.setLoading(true)
                 }
@@ -918,7 +918,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
         mViewDataBinding.run {
             basketButton.visibility = View.VISIBLE
             basketProgressBar.visibility = View.VISIBLE
-            deliveryBasketViewModel.isLoading().observe(viewLifecycleOwner) {
+            deliveryBasketViewModel.isLoading.observe(viewLifecycleOwner) {
                 if (it == true) {
                     basketProgressBar.visibility = View.VISIBLE
                 } else
@@ -1008,7 +1008,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                 val homePageData = it
                 // On first load the pagination listener starts after the skeleton rows, and the
                 // list scrolls back to the top.
-                if (senHomeScreenViewModel.isFirstLoad()) {
+                if (senHomeScreenViewModel.isFirstLoad) {
                     paginationScrollListener.setLastReportedPosition(
                         senHomeScreenViewModel.getSkeletonContentLength()
                     )

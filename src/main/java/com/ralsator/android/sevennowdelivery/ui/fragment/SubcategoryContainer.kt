@@ -646,7 +646,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
             // The basket bar starts out showing a spinner until the first loading value arrives.
             basketLayout.visibility = View.VISIBLE
             basketProgress.visibility = View.VISIBLE
-            deliveryBasketViewModel.isLoading().observe(viewLifecycleOwner) {
+            deliveryBasketViewModel.isLoading.observe(viewLifecycleOwner) {
                 if (it) {
                     basketProgress.visibility = View.VISIBLE
                     basketIcon.visibility = View.GONE

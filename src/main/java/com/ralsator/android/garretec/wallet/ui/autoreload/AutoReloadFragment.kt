@@ -288,7 +288,7 @@ class AutoReloadFragment :
                 is ApiResult.Success -> {
                     // bindWalletCard must run before navigateBackWithState, because the state sent
                     // back is read from walletGraphViewModel.reloadState.
-                    it.data.a()?.apply {
+                    it.data.body()?.apply {
                         bindWalletCard()
                         navigateBackWithState()
                     }
@@ -528,7 +528,7 @@ class AutoReloadFragment :
         } else {
             null
         }
-        autoReloadViewModel.updateAutoReload(walletCardId,updateAutoReloadRequest)
+        autoReloadViewModel.autoReload(walletCardId,updateAutoReloadRequest)
     }
 
     private fun setupClickListeners() = with(mViewDataBinding) {

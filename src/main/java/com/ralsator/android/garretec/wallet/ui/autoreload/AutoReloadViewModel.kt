@@ -9,13 +9,13 @@ import com.ralsator.android.garretec.utils.ApiResult
 import com.ralsator.android.garretec.wallet.models.UpdateAutoReloadRequest
 import app.payments.repo.AutoReloadRepository
 import kotlinx.coroutines.launch
-import api.model.ApiResult2
+import retrofit2.Response
 
 class AutoReloadViewModel(private val repository: AutoReloadRepository) : StableViewModel() {
 
     private val mutableWalletCard =
-        MutableLiveData<ApiResult<ApiResult2<WalletCardDetails>>>()
-    val walletCard: LiveData<ApiResult<ApiResult2<WalletCardDetails>>> =
+        MutableLiveData<ApiResult<Response<WalletCardDetails>>>()
+    val walletCard: LiveData<ApiResult<Response<WalletCardDetails>>> =
         mutableWalletCard
 
     /**

@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.model.subcategories.response
 
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 
 /**
  * A named group of products; count is stored as given, not computed from items.

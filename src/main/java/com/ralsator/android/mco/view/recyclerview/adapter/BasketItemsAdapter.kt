@@ -3,7 +3,7 @@ package com.ralsator.android.mco.view.recyclerview.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.ralsator.android.mco.model.BasketItem
-import com.pelvitec.eleven.selfcheckout.model.ProductDetails
+import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.mco.view.recyclerview.adapter.viewholder.BasketItemsViewHolder
 
 class BasketItemsAdapter(

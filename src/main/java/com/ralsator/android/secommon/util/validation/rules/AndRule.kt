@@ -48,7 +48,7 @@ class AndRule<T>(
                     )
             }
             // All rules passed. An empty list is also valid.
-            return ValidationResult.getValidResult()
+            return ValidationResult.validResult
 
         } catch(e: Exception) {
             // An exception from any child rule becomes a failure with the generic invalid-value

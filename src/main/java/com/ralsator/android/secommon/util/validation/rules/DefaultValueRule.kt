@@ -16,7 +16,7 @@ class DefaultValueRule<T> : BaseValidationRule<T> {
             // check falls through to the failure below.
             if (Validator.isDefaultValue(pObjToValidate))
             {
-                return ValidationResult.getValidResult()
+                return ValidationResult.validResult
             }
         }
         catch (e: Exception)

@@ -13,7 +13,7 @@ class EmailAddressRule : RegExRule(EMAIL_ADDRESS_FORMAT_PATTERN, 0) {
         try {
             val result = super.validate(value, locale)
             if (result?.isValid?.get() == true) {
-                return ValidationResult.getValidResult()
+                return ValidationResult.validResult
             }
         } catch (e: Exception) {
         }

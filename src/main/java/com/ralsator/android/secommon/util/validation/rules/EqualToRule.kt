@@ -44,7 +44,7 @@ class EqualToRule<T>(
             // Two nulls count as equal. A null value against a non-null other value fails.
             if( (value==null && otherValue==null) || (value!=null && value == otherValue) )
             {
-                return ValidationResult.getValidResult()
+                return ValidationResult.validResult
             }
         }
         catch( e: Exception)

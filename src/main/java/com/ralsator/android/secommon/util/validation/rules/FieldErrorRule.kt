@@ -2,7 +2,7 @@ package com.ralsator.android.secommon.util.validation.rules
 
 import android.text.TextUtils
 import com.pelvitec.eleven.selfcheckout.StringResources
-import collection.FieldErrorMap
+import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.secommon.util.validation.ValidationResult
 import java.util.Locale
 
@@ -25,7 +25,7 @@ class FieldErrorRule<T> : BaseValidationRule<T> {
     override fun validate(value: T, locale: Locale): ValidationResult? {
         try
         {
-            val listOfErrors = this.mFieldErrorsListener!!.fieldErrors!!.entries
+            val listOfErrors = this.mFieldErrorsListener!!.getFieldErrors().entries
             for (singleEntry in listOfErrors)
             {
                 val field = singleEntry.key
@@ -50,10 +50,10 @@ class FieldErrorRule<T> : BaseValidationRule<T> {
             )
         }
 
-        return ValidationResult.getValidResult()
+        return ValidationResult.validResult
     }
 
-    interface IGetFieldErrorsListener {
-        val fieldErrors: FieldErrorMap<String, List<String>>
+    fun interface IGetFieldErrorsListener {
+        fun getFieldErrors(): LinkedTreeMap<String, List<String>>
     }
 }

@@ -38,7 +38,7 @@ open class LengthRangeRule(
             // The wording depends on which bounds were given: min only, max only, equal bounds, or
             // else a range like "Must be 2-10 characters."
             return if (min<=length && length<=max)
-                ValidationResult.getValidResult()
+                ValidationResult.validResult
             else
                 ValidationResult(
                     false,

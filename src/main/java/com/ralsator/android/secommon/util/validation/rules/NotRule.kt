@@ -25,7 +25,7 @@ class NotRule<T> : BaseValidationRule<T> {
             // failure.
             if (result?.isValid?.get() == false)
             {
-                return ValidationResult.getValidResult()
+                return ValidationResult.validResult
             }
         }
         catch( e: Exception)

@@ -28,7 +28,7 @@ open class OrRule<T> : BaseMultiValidationRule<T> {
 
                 // The first explicit true wins, and later rules are not run.
                 if (result?.isValid?.get() == true)
-                    return ValidationResult.getValidResult()
+                    return ValidationResult.validResult
             }
         }
         catch( e: Exception)

@@ -11,7 +11,7 @@ class PhoneNumberRule : RegExRule(PHONE_NUMBER_PATTERN, 0) {
         try {
             val result = super.validate(value, locale)
             if (result?.isValid?.get() == true) {
-                return ValidationResult.getValidResult()
+                return ValidationResult.validResult
             }
         } catch (e: Exception) {
         }

@@ -28,7 +28,7 @@ open class RegExRule : BaseValidationRule<String> {
             // matches() needs the whole value to fit, not just a substring. E.g. the pattern
             // "\\d+" rejects "12a".
             if (this.mPattern!!.matcher(value).matches())
-                return ValidationResult.getValidResult()
+                return ValidationResult.validResult
         }
         catch( e: Exception)
         {

@@ -26,7 +26,7 @@ class RequiredRule<T> : BaseValidationRule<T> {
             val result = this.mNotDefaultRule!!.validate(pObjToValidate, locale)
             if (result?.isValid?.get() == true)
             {
-                return ValidationResult.getValidResult()
+                return ValidationResult.validResult
             }
         }
         catch( e: Exception)

@@ -97,19 +97,19 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
                         address = addressString,
                         city = myAddress.city,
                         state = myAddress.state,
-                        zip = myAddress.zip,
+                        postalCode = myAddress.zip,
                         country = myAddress.country,
                         lat = latLng.latitude,
-                        lng = latLng.longitude
+                        lon = latLng.longitude
                     )
                     // The store is saved only when the address has coordinates. A missing apt or
                     // county is saved as "".
                     SelectedStoreStorage.saveSelectedStore(
-                        place = place,
-                        mode = deliveryBasketViewModel.shoppingMode,
+                        it = place,
+                        deliveryMode = deliveryBasketViewModel.shoppingMode,
                         apt = myAddress.apt ?: "",
                         county = myAddress.county ?: "",
-                        cache = seDataCache
+                        seDataCache = seDataCache
                     )
                 }
             }
@@ -583,7 +583,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
             }
 
         }
-        bottomSheetViewModel.isBasketEmpty().observe(viewLifecycleOwner) { isEmpty ->
+        bottomSheetViewModel.isBasketEmpty.observe(viewLifecycleOwner) { isEmpty ->
             if (isEmpty) {
                 // The flag is reset before popping so the same empty state is not acted on twice.
                 bottomSheetViewModel.setBasketEmpty(false)

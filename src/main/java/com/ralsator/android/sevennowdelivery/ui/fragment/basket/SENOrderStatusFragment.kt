@@ -153,7 +153,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dashboardSharedViewModel.refresh()
+        dashboardSharedViewModel.requestRefresh()
         // A missing navigation argument leaves orderId empty. That empty value is then used for
         // polling, cancelling and navigation.
         orderId = args.orderId.orEmpty()

@@ -35,7 +35,7 @@ import com.ralsator.android.sevennowdelivery.model.location.userlocation.Shippin
 import databinding.FragmentDeliveryOrderOptionBinding
 
 import app.basket.NavigationHelper
-import helper.StoreCacheHelper
+import app.basket.SelectedStoreStorage
 
 import app.viewmodel.ToolbarConfig
 
@@ -314,16 +314,16 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
     address.latLong?.let { latLong ->
       val storeModel = StoreDBModel(
           address = address.address,
-          latitude = latLong.latitude,
-          longitude = latLong.longitude,
-          storeId = ApplicationConstants.STORE_ID,
+          lat = latLong.latitude,
+          lon = latLong.longitude,
+          id = ApplicationConstants.STORE_ID,
           country = address.country,
           state = address.state,
           city = address.city,
-          zip = address.zip
+          postalCode = address.zip
       )
       // A null apartment or county is saved as an empty string.
-      StoreCacheHelper.saveStore(storeModel, deliveryBasketViewModel().shoppingMode, address.apt ?: "", address.county ?: "", seDataCache)
+      SelectedStoreStorage.saveSelectedStore(storeModel, deliveryBasketViewModel().shoppingMode, address.apt ?: "", address.county ?: "", seDataCache)
     }
     profileViewModel().updateProfileRecentAddress(
         SaveAddressPost(

@@ -198,14 +198,14 @@ class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
                 // stored as "".
                 if (myAddressModel.latLong != null) {
                     val storeDbModel = StoreDBModel(
-                        storeId = ApplicationConstants.STORE_ID,
+                        id = ApplicationConstants.STORE_ID,
                         address = address,
                         country = it.country,
                         state = it.state,
                         city = it.city,
-                        zip = it.zip,
-                        lat = it.latLong!!.d,
-                        lng = it.latLong!!.e,
+                        postalCode = it.zip,
+                        lat = it.latLong!!.latitude,
+                        lon = it.latLong!!.longitude,
                     )
                     SelectedStoreStorage.saveSelectedStore(storeDbModel, basketViewModel.shoppingMode, it.apt?:"", it.county ?: "",seDataCache)
                 }

@@ -698,7 +698,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
     private fun observeViewModels(){
 
         // Content stays hidden while products are loading.
-        productsViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        productsViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading){
                 showProgressDialog()
                 mViewDataBinding.contentLayout.visibility = View.GONE

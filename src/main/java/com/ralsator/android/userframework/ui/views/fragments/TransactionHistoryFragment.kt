@@ -99,7 +99,7 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
 
             // This runs on every load-state change; later branches in this listener can still
             // override the error layout's visibility.
-            if (viewModel.pageCount > 0) {
+            if (viewModel.page > 0) {
                 mViewDataBinding.transactionHistoryErrorLayout.visibility = View.VISIBLE
                 mViewDataBinding.loadingProgressLayout.background =
                     ResourcesCompat.getDrawable(resources, DrawableIds.errorBackground, null)
@@ -127,7 +127,7 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
                             when (code) {
                                 // Only the unknown status gets the status texts; every other code
                                 // shares the generic error texts.
-                                HttpStatus.UNKNOWN.unknown -> {
+                                HttpStatus.unknown -> {
                                     mViewDataBinding.titleText.text = getString(StringIds.statusErrorTitle)
                                     mViewDataBinding.amountText.text = getString(StringIds.statusErrorMessage)
                                 }

@@ -1,9 +1,9 @@
 package com.ralsator.android.sedatalayer.repo.datasource.local.roomdb
 
-import components.EmailPasswordComponent
+import androidx.room.RoomDatabase
 
 /**
- * Abstract, with no members of its own; all behaviour comes from EmailPasswordComponent.
+ * Abstract, with no members of its own; all behaviour comes from RoomDatabase.
  */
-abstract class CommonDatabase : EmailPasswordComponent() {
+abstract class CommonDatabase : RoomDatabase() {
 }

@@ -1,0 +1,20 @@
+package analytics
+
+import android.util.Log
+
+/**
+ * App-wide event reporter: each tracked name/value pair goes to the log.
+ */
+class AnalyticsTracker private constructor() {
+
+    fun track(name: String, value: String?) {
+        Log.i("AnalyticsTracker", "$name=$value")
+    }
+
+    companion object {
+        private val instance = AnalyticsTracker()
+
+        @JvmStatic
+        fun getInstance(): AnalyticsTracker = instance
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralsator.android.mco.view.screen;
+
+/**
+ * The component from generatedComponent() is cast to this type to inject the screen.
+ */
+public interface TapToAddScreen_GeneratedInjector {
+  void injectTapToAddScreen(TapToAddScreen tapToAddScreen);
+}

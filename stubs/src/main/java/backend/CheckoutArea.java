@@ -1,0 +1,589 @@
+// Part of the backend stand-in (see Backend): stands in for the mobile checkout paths (the app's
+// mco.api.McoServices: the self-checkout config and feature flags, the customer's profile, the
+// product search by barcode, the tap-to-add menu, the cart, its final price, the order placed at
+// the store and the store's confirmation station). The stores, products and settings start as
+// resources/backend/checkout.json. Amounts are in cents.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class CheckoutArea {
+
+    /** Cart error codes the app acts on (mco ApplicationConstants BASKET_LIMIT_BY_*). */
+    static final int BASKET_LIMIT_BY_PRICE = 418;
+    static final int BASKET_LIMIT_BY_QUANTITY = 419;
+
+    private final Store store;
+    private final JsonObject data;
+    private final AtomicLong nextOrder = new AtomicLong(10000000000000001L);
+
+    CheckoutArea(Store store) {
+        this.store = store;
+        this.data = store.checkout;
+    }
+
+    void routes(Router router) {
+        router.add("GET", "now/location/getScoConfig", this::scoConfig);
+        router.add("POST", "now/content/configuration", this::contentConfiguration);
+        router.add("GET", "now/customers/mco/v2/profile", this::profile);
+        router.add("POST", "now/inventory/digital/v3/mco/products/search", this::productSearch);
+        router.add("POST", "now/inventory/digital/v3/mco/facet", this::facet);
+        router.add("POST", "now/cart/createCart", this::createCart);
+        router.add("GET", "now/cart/cart", this::getCart);
+        router.add("DELETE", "now/cart/clearCart/selfcheckout", this::clearCart);
+        router.add("POST", "now/basket/basket", this::finalPrice);
+        router.add("POST", "now/order/order/submitted", this::placeOrder);
+        router.add("GET", "now/heartbeat/device-status/{storeId}", this::deviceStatus);
+    }
+
+    // ---- settings and profile
+
+    private Reply scoConfig(Call call) {
+        if (store.tokens.check(call) == null) return Reply.unauthorized();
+        return Reply.ok(data.getAsJsonObject("sco_config"));
+    }
+
+    private Reply contentConfiguration(Call call) {
+        if (store.tokens.check(call) == null) return Reply.unauthorized();
+        String app = call.string("app");
+        JsonObject configurations = data.getAsJsonObject("content_configuration");
+        if (app == null || !configurations.has(app)) {
+            return Reply.error(404, "not_found", "No configuration for app " + app);
+        }
+        return Reply.ok(configurations.getAsJsonObject(app));
+    }
+
+    private Reply profile(Call call) {
+        Tokens.Token token = store.tokens.checkUser(call);
+        if (token == null) return Reply.unauthorized();
+        JsonObject sub = token.sub;
+        JsonObject profile = new JsonObject();
+        profile.addProperty("customer_id", token.userId);
+        profile.addProperty("first_name", text(sub, "first_name", ""));
+        profile.addProperty("last_name", text(sub, "last_name", ""));
+        profile.addProperty("email", text(sub, "email", ""));
+        profile.addProperty("loyalty_id", text(sub, "loyalty_id", token.userId));
+        profile.addProperty("country", text(sub, "country", "US"));
+        long phone = digits(text(sub, "phone_number", text(sub, "mobile_number", "")));
+        profile.addProperty("mobile_number", phone);
+        profile.addProperty("phone_number", phone);
+        profile.addProperty("is_sms_verified", phone != 0);
+        profile.addProperty("is_email_verified", !text(sub, "email", "").isEmpty());
+        int orders = 0;
+        synchronized (store.checkoutOrders) {
+            for (JsonObject order : store.checkoutOrders.values()) {
+                if (token.userId.equals(text(order, "customer_id", null))) orders++;
+            }
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("selfcheckout", orders);
+        profile.add("orders", counts);
+        profile.addProperty("msp_transactions_placed", orders > 0);
+        profile.add("required_terms", new JsonArray());
+        profile.add("favorite_store_ids", new JsonArray());
+        JsonObject body = new JsonObject();
+        body.add("profile", profile);
+        return Reply.ok(body);
+    }
+
+    // ---- catalogue
+
+    private Reply productSearch(Call call) {
+        if (store.tokens.check(call) == null) return Reply.unauthorized();
+        JsonObject request = call.json();
+        JsonObject attributes = request.has("attributes") ? request.getAsJsonObject("attributes") : new JsonObject();
+        String upcs = text(attributes, "upcs", null);
+        if (upcs == null || upcs.isBlank()) throw new Call.BadRequest("attributes.upcs is required");
+        JsonObject storeRow = store(text(request, "store_id", null));
+        JsonArray items = new JsonArray();
+        for (String upc : upcs.split(",")) {
+            JsonObject product = productByUpc(upc.trim());
+            if (product != null) items.add(productDetails(product, upc.trim(), storeRow));
+        }
+        JsonObject body = new JsonObject();
+        body.add("Items", items);
+        return Reply.ok(body);
+    }
+
+    private Reply facet(Call call) {
+        if (store.tokens.check(call) == null) return Reply.unauthorized();
+        JsonObject request = call.json();
+        JsonObject attributes = request.has("attributes") ? request.getAsJsonObject("attributes") : new JsonObject();
+        JsonObject menu = data.getAsJsonObject("tap_to_add");
+        int categoryId = attributes.has("category_id") ? attributes.get("category_id").getAsInt() : 0;
+        if (categoryId != menu.get("category_id").getAsInt()) {
+            return Reply.error(404, "not_found", "No such category: " + categoryId);
+        }
+        JsonArray subcategories = new JsonArray();
+        for (JsonElement element : menu.getAsJsonArray("subcategory")) {
+            JsonObject subcategory = element.getAsJsonObject();
+            JsonArray items = new JsonArray();
+            int rank = 1;
+            for (JsonElement id : subcategory.getAsJsonArray("items")) {
+                JsonObject product = product(id.getAsString());
+                if (product == null) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("product_id", text(product, "product_id", null));
+                item.addProperty("name", text(product, "name", null));
+                item.addProperty("product_description", text(product, "product_description", null));
+                item.addProperty("thumbnail", text(product, "thumbnail", null));
+                item.add("upcs", product.getAsJsonArray("upcs").deepCopy());
+                item.add("bundles", new JsonArray());
+                item.addProperty("rank", rank++);
+                item.addProperty("carry_status", 1);
+                items.add(item);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("name", text(subcategory, "name", null));
+            row.addProperty("type", text(subcategory, "type", null));
+            row.addProperty("count", items.size());
+            row.add("items", items);
+            subcategories.add(row);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("category_id", categoryId);
+        body.add("subcategory", subcategories);
+        body.add("popularsearchs", menu.getAsJsonArray("popularsearchs").deepCopy());
+        return Reply.ok(body);
+    }
+
+    // ---- cart
+
+    /**
+     * The request's cart is the whole cart: it replaces what the customer had. A cart the limits
+     * refuse is answered 200 with err/details (the app reads those codes) and is not kept.
+     */
+    private Reply createCart(Call call) {
+        Tokens.Token token = store.tokens.checkUser(call);
+        if (token == null) return Reply.unauthorized();
+        JsonObject request = call.json();
+        JsonObject storeRow = store(text(request, "store_id", null));
+        if (storeRow == null) return cartError(400, "invalid_store", "Mobile checkout is not available at this store.");
+        JsonArray lines = new JsonArray();
+        JsonArray requested = request.has("cart") && request.get("cart").isJsonArray()
+                ? request.getAsJsonArray("cart") : new JsonArray();
+        JsonObject config = data.getAsJsonObject("sco_config");
+        int maxEach = config.get("MaxIndividualQuantity").getAsInt();
+        int totalQuantity = 0;
+        for (JsonElement element : requested) {
+            JsonObject entry = element.getAsJsonObject();
+            String productId = text(entry, "product_id", null);
+            JsonObject product = product(productId);
+            if (product == null) return cartError(404, "unknown_product", "This item can't be sold with mobile checkout.");
+            int quantity = entry.has("quantity") ? entry.get("quantity").getAsInt() : 0;
+            if (quantity <= 0) continue;
+            if (quantity > maxEach) {
+                return cartError(BASKET_LIMIT_BY_QUANTITY, "quantity_limit", "You can buy at most " + maxEach + " of one item.");
+            }
+            totalQuantity += quantity;
+            JsonObject line = new JsonObject();
+            line.addProperty("product_id", productId);
+            line.addProperty("quantity", quantity);
+            lines.add(line);
+        }
+        if (totalQuantity > config.get("MaxItems").getAsInt()) {
+            return cartError(BASKET_LIMIT_BY_QUANTITY, "quantity_limit", "Your basket is full.");
+        }
+        JsonObject cart = new JsonObject();
+        cart.addProperty("store_id", text(storeRow, "store_id", null));
+        cart.add("lines", lines);
+        JsonObject priced = priceCart(cart, token.userId);
+        if (priced.get("grandTotal").getAsInt() > config.get("MaxOrderLimit").getAsInt() * 100) {
+            return cartError(BASKET_LIMIT_BY_PRICE, "amount_limit",
+                    "Your order total can't be more than $" + config.get("MaxOrderLimit").getAsInt() + ".");
+        }
+        store.carts.put(token.userId, cart);
+        return Reply.ok(priced);
+    }
+
+    private Reply getCart(Call call) {
+        Tokens.Token token = store.tokens.checkUser(call);
+        if (token == null) return Reply.unauthorized();
+        JsonObject cart = store.carts.get(token.userId);
+        if (cart == null) {
+            cart = new JsonObject();
+            cart.add("lines", new JsonArray());
+        }
+        return Reply.ok(priceCart(cart, token.userId));
+    }
+
+    private Reply clearCart(Call call) {
+        Tokens.Token token = store.tokens.checkUser(call);
+        if (token == null) return Reply.unauthorized();
+        store.carts.remove(token.userId);
+        return Reply.ok(new JsonObject());
+    }
+
+    /** The final price of the customer's cart at its store: subtotal after deals, tax, deposits. */
+    private Reply finalPrice(Call call) {
+        Tokens.Token token = store.tokens.checkUser(call);
+        if (token == null) return Reply.unauthorized();
+        JsonObject cart = store.carts.get(token.userId);
+        if (cart == null || cart.getAsJsonArray("lines").isEmpty()) {
+            return Reply.error(409, "empty_cart", "The basket is empty.");
+        }
+        return Reply.ok(totals(cart));
+    }
+
+    // ---- order
+
+    /**
+     * Places the customer's cart as an order at its store and empties the cart. A total above zero
+     * needs a payment method (the wallet is charged here); the order then waits to be confirmed at
+     * the store's station.
+     */
+    private Reply placeOrder(Call call) {
+        Tokens.Token token = store.tokens.checkUser(call);
+        if (token == null) return Reply.unauthorized();
+        JsonObject request = call.json();
+        JsonObject cart = store.carts.get(token.userId);
+        if (cart == null || cart.getAsJsonArray("lines").isEmpty()) {
+            return Reply.error(409, "empty_cart", "The basket is empty.");
+        }
+        JsonObject storeRow = store(text(cart, "store_id", null));
+        String requestedStore = text(request, "store_id", null);
+        if (requestedStore != null && !requestedStore.equals(text(storeRow, "store_id", null))) {
+            return Reply.error(409, "store_changed", "The basket belongs to another store.");
+        }
+        JsonObject totals = totals(cart);
+        long total = totals.get("total").getAsLong();
+        JsonObject payment = request.has("payment") && request.get("payment").isJsonObject()
+                ? request.getAsJsonObject("payment") : null;
+        String paymentMode = payment == null ? null : text(payment, "payment_mode", null);
+        if (total > 0 && paymentMode == null) {
+            return Reply.error(402, "payment_required", "Choose a payment method to pay for the order.");
+        }
+        // The wallet is charged now; the other methods are captured by their payment services.
+        if (total > 0 && "digitalwallet".equals(paymentMode)
+                && !WalletArea.payFromWallet(store, token.userId, (int) total, "Mobile checkout")) {
+            return Reply.error(402, "insufficient_balance", "Your wallet balance is too low for this order.");
+        }
+        String now = iso(new Date());
+        JsonObject order = new JsonObject();
+        String orderId = String.valueOf(nextOrder.getAndIncrement());
+        order.addProperty("order_id", orderId);
+        order.addProperty("customer_id", token.userId);
+        order.addProperty("store_id", text(storeRow, "store_id", null));
+        order.addProperty("order_type", text(request, "order_type", "selfcheckout"));
+        order.addProperty("order_status", "Pending");
+        order.addProperty("transaction_status", "Authorized");
+        order.addProperty("transaction_message", "Show the QR code at the confirmation station.");
+        order.addProperty("created", now);
+        order.addProperty("last_updated", now);
+        order.addProperty("subtotal", totals.get("subtotal").getAsLong());
+        order.addProperty("tax", totals.get("tax").getAsLong());
+        order.addProperty("total", total);
+        order.addProperty("totalsavings", totals.get("totalsavings").getAsLong());
+        order.addProperty("total_deposit_amount", totals.get("total_deposit_amount").getAsLong());
+        order.addProperty("subtotal_without_deposit", totals.get("subtotal").getAsLong() - totals.get("total_deposit_amount").getAsLong());
+        order.addProperty("bottle_deposit_name", "Bottle Deposit");
+        JsonArray items = new JsonArray();
+        for (JsonElement element : cart.getAsJsonArray("lines")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = product(text(line, "product_id", null));
+            JsonObject item = productDetails(product, null, storeRow);
+            int quantity = line.get("quantity").getAsInt();
+            item.addProperty("quantity", quantity);
+            item.addProperty("price", product.get("price").getAsLong() * quantity);
+            items.add(item);
+            JsonObject deal = product.getAsJsonObject("deal");
+            long discount = discount(product, quantity);
+            if (deal != null && discount > 0) {
+                JsonObject promo = new JsonObject();
+                promo.addProperty("name", text(deal, "Description", "Deal"));
+                promo.addProperty("product_description", text(deal, "Description", "Deal"));
+                promo.addProperty("price", -discount);
+                promo.addProperty("quantity", 1);
+                items.add(promo);
+            }
+        }
+        order.add("items", items);
+        JsonObject source = new JsonObject();
+        if (payment != null) {
+            source.addProperty("brand", text(payment, "brand", paymentMode));
+            source.addProperty("last4", text(payment, "last4", ""));
+            source.addProperty("tokenization_method", text(payment, "gateway", ""));
+        }
+        JsonObject capture = new JsonObject();
+        capture.add("source", source);
+        order.add("payment_capture", capture);
+        JsonObject details = new JsonObject();
+        for (String key : new String[]{"address", "city", "state", "zip"}) {
+            details.addProperty(key, text(storeRow, key, ""));
+        }
+        order.add("store_details", details);
+        store.checkoutOrders.put(orderId, order);
+        store.carts.remove(token.userId);
+        return Reply.ok(order);
+    }
+
+    private Reply deviceStatus(Call call) {
+        if (store.tokens.check(call) == null) return Reply.unauthorized();
+        JsonObject storeRow = store(call.param("storeId"));
+        if (storeRow == null) return Reply.error(404, "not_found", "No such store");
+        JsonArray devices = storeRow.getAsJsonArray("devices").deepCopy();
+        boolean available = false;
+        for (JsonElement device : devices) {
+            available |= device.getAsJsonObject().get("stationActive").getAsBoolean();
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("available", available);
+        body.add("device", devices);
+        body.addProperty("storeId", text(storeRow, "store_id", null));
+        return Reply.ok(body);
+    }
+
+    // ---- pricing
+
+    /** The cart as the app's CartResponse: lines, lines with their promotions, deals, fees, totals. */
+    private JsonObject priceCart(JsonObject cart, String customerId) {
+        JsonArray items = new JsonArray();
+        JsonArray promoItems = new JsonArray();
+        JsonArray withDeals = new JsonArray();
+        long grandTotal = 0;
+        long deposits = 0;
+        int depositItems = 0;
+        int position = 1;
+        for (JsonElement element : cart.getAsJsonArray("lines")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = product(text(line, "product_id", null));
+            int quantity = line.get("quantity").getAsInt();
+            long price = product.get("price").getAsLong();
+            long lineTotal = price * quantity;
+            long discount = discount(product, quantity);
+            long deposit = product.has("total_deposit_amount") ? product.get("total_deposit_amount").getAsLong() * quantity : 0;
+
+            JsonObject item = new JsonObject();
+            item.addProperty("quantity", quantity);
+            item.addProperty("product_id", text(product, "product_id", null));
+            item.addProperty("price", price);
+            items.add(item);
+
+            JsonObject promo = new JsonObject();
+            promo.addProperty("Upc", product.getAsJsonArray("upcs").get(0).getAsString());
+            promo.addProperty("Description", text(product, "name", null));
+            promo.addProperty("Suiid", Integer.parseInt(text(product, "suiid", "0")));
+            promo.addProperty("ProductType", product.get("ProductType").getAsInt());
+            promo.addProperty("Quantity", quantity);
+            promo.addProperty("UpdatedQuantity", quantity);
+            promo.addProperty("PPU", price / 100.0);
+            promo.addProperty("SubTotal", price);
+            promo.addProperty("Total", lineTotal - discount);
+            promo.addProperty("TotalForTax", product.get("taxable").getAsBoolean() ? lineTotal - discount : 0);
+            promo.addProperty("IsTaxable", product.get("taxable").getAsBoolean() ? 1 : 0);
+            promo.addProperty("DiscountedPrice", lineTotal - discount);
+            promo.addProperty("Position", position++);
+            promoItems.add(promo);
+
+            JsonObject dealsRow = new JsonObject();
+            dealsRow.addProperty("Suiid", Integer.parseInt(text(product, "suiid", "0")));
+            dealsRow.addProperty("ProductId", text(product, "product_id", null));
+            dealsRow.addProperty("upc", product.getAsJsonArray("upcs").get(0).getAsString());
+            dealsRow.addProperty("DiscountedPrice", lineTotal - discount);
+            dealsRow.addProperty("Total", lineTotal);
+            JsonArray deals = new JsonArray();
+            if (discount > 0) {
+                JsonObject deal = new JsonObject();
+                deal.addProperty("Description", text(product.getAsJsonObject("deal"), "Description", "Deal"));
+                deal.addProperty("SubTotal", -discount);
+                deal.addProperty("ProductType", product.get("ProductType").getAsInt());
+                deals.add(deal);
+            }
+            dealsRow.add("Deals", deals);
+            JsonArray depositRows = new JsonArray();
+            if (deposit > 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("description", text(product, "bottle_deposit_name", "Deposit"));
+                row.addProperty("total", deposit);
+                row.addProperty("productType", 61);
+                row.addProperty("quantity", quantity);
+                depositRows.add(row);
+                depositItems += quantity;
+            }
+            dealsRow.add("Deposit", depositRows);
+            dealsRow.add("Eco", new JsonArray());
+            withDeals.add(dealsRow);
+
+            grandTotal += lineTotal - discount + deposit;
+            deposits += deposit;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("app_name", "selfcheckout");
+        body.addProperty("customer_id", customerId);
+        body.add("items", items);
+        body.add("cartWithPromoItems", promoItems);
+        body.add("cartWithDeals", withDeals);
+        body.addProperty("grandTotal", grandTotal);
+        body.addProperty("DiscountedPrice", grandTotal);
+        body.addProperty("bottle_deposit_name", "Bottle Deposit");
+        body.addProperty("ecology_fees_name", "Eco Fee");
+        body.addProperty("total_deposit_amount", deposits);
+        JsonObject fees = new JsonObject();
+        fees.addProperty("totalFees", deposits);
+        JsonObject depositFees = new JsonObject();
+        depositFees.addProperty("total", deposits);
+        depositFees.addProperty("items", depositItems);
+        fees.add("deposit", depositFees);
+        JsonObject eco = new JsonObject();
+        eco.addProperty("total", 0);
+        eco.addProperty("items", 0);
+        fees.add("eco", eco);
+        body.add("fees_distribution", fees);
+        JsonObject details = new JsonObject();
+        details.addProperty("code", 200);
+        body.add("details", details);
+        return body;
+    }
+
+    /** Subtotal (after deals, with deposits), tax on the taxable lines, total; all in cents. */
+    private JsonObject totals(JsonObject cart) {
+        JsonObject storeRow = store(text(cart, "store_id", null));
+        double taxRate = storeRow.get("tax_rate").getAsDouble();
+        long subtotal = 0;
+        long taxable = 0;
+        long savings = 0;
+        long deposits = 0;
+        JsonArray items = new JsonArray();
+        for (JsonElement element : cart.getAsJsonArray("lines")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = product(text(line, "product_id", null));
+            int quantity = line.get("quantity").getAsInt();
+            long discount = discount(product, quantity);
+            long lineTotal = product.get("price").getAsLong() * quantity - discount;
+            long deposit = product.has("total_deposit_amount") ? product.get("total_deposit_amount").getAsLong() * quantity : 0;
+            subtotal += lineTotal + deposit;
+            deposits += deposit;
+            savings += discount;
+            if (product.get("taxable").getAsBoolean()) taxable += lineTotal;
+            JsonObject item = new JsonObject();
+            item.addProperty("product_id", text(product, "product_id", null));
+            items.add(item);
+        }
+        long tax = Math.round(taxable * taxRate);
+        JsonObject body = new JsonObject();
+        body.addProperty("store_id", text(storeRow, "store_id", null));
+        body.addProperty("subtotal", subtotal);
+        body.addProperty("tax", tax);
+        body.addProperty("total", subtotal + tax);
+        body.addProperty("totalsavings", savings);
+        body.addProperty("total_deposit_amount", deposits);
+        body.add("items", items);
+        JsonArray taxes = new JsonArray();
+        JsonObject salesTax = new JsonObject();
+        salesTax.addProperty("taxtype", "Sales Tax");
+        salesTax.addProperty("taxamount", tax);
+        taxes.add(salesTax);
+        body.add("taxesApplied", taxes);
+        return body;
+    }
+
+    /** A deal takes its discount once for every min_quantity units of the product. */
+    private static long discount(JsonObject product, int quantity) {
+        JsonObject deal = product.getAsJsonObject("deal");
+        if (deal == null) return 0;
+        int min = deal.get("min_quantity").getAsInt();
+        return (long) (quantity / min) * deal.get("discount").getAsLong();
+    }
+
+    private static Reply cartError(int code, String type, String message) {
+        JsonObject err = new JsonObject();
+        err.addProperty("code", code);
+        err.addProperty("type", type);
+        err.addProperty("title", "Oops");
+        err.addProperty("message", message);
+        JsonObject details = new JsonObject();
+        details.addProperty("code", code);
+        JsonObject body = new JsonObject();
+        body.add("err", err);
+        body.add("details", details);
+        body.add("items", new JsonArray());
+        return Reply.ok(body);
+    }
+
+    // ---- lookups
+
+    private JsonObject productDetails(JsonObject product, String scannedUpc, JsonObject storeRow) {
+        JsonObject item = new JsonObject();
+        item.addProperty("product_id", text(product, "product_id", null));
+        item.addProperty("suiid", text(product, "suiid", null));
+        item.addProperty("name", text(product, "name", null));
+        item.addProperty("product_description", text(product, "product_description", null));
+        item.addProperty("price", product.get("price").getAsLong());
+        item.add("upcs", product.getAsJsonArray("upcs").deepCopy());
+        item.addProperty("upc", scannedUpc != null ? scannedUpc : product.getAsJsonArray("upcs").get(0).getAsString());
+        item.addProperty("category", text(product, "category", null));
+        item.addProperty("ProductType", product.get("ProductType").getAsInt());
+        item.addProperty("age_restriction", product.has("age_restriction") ? product.get("age_restriction").getAsInt() : 0);
+        item.addProperty("age_restricted", product.has("age_restricted") && product.get("age_restricted").getAsBoolean());
+        item.addProperty("thumbnail", text(product, "thumbnail", null));
+        item.addProperty("size_value", text(product, "size_value", null));
+        item.add("bundles", product.getAsJsonArray("bundles").deepCopy());
+        item.addProperty("available", storeRow != null);
+        item.addProperty("availability_message", storeRow != null ? "" : "Not sold at this store");
+        if (storeRow != null) item.addProperty("store_id", Integer.parseInt(text(storeRow, "store_id", "0")));
+        item.addProperty("bottle_deposit_name", text(product, "bottle_deposit_name", null));
+        item.addProperty("total_deposit_amount", product.has("total_deposit_amount") ? product.get("total_deposit_amount").getAsInt() : 0);
+        item.addProperty("credit_item", false);
+        item.addProperty("quantity", 1);
+        return item;
+    }
+
+    private JsonObject product(String productId) {
+        if (productId == null) return null;
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (productId.equals(text(product, "product_id", null))) return product;
+        }
+        return null;
+    }
+
+    private JsonObject productByUpc(String upc) {
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            for (JsonElement code : product.getAsJsonArray("upcs")) {
+                if (sameUpc(code.getAsString(), upc)) return product;
+            }
+        }
+        return null;
+    }
+
+    /** Barcodes match ignoring leading zeros (UPC-A, EAN-13 and the shorter forms of one code). */
+    private static boolean sameUpc(String a, String b) {
+        return a.equalsIgnoreCase(b) || a.replaceFirst("^0+", "").equalsIgnoreCase(b.replaceFirst("^0+", ""));
+    }
+
+    private JsonObject store(String storeId) {
+        if (storeId == null) return null;
+        for (JsonElement element : data.getAsJsonArray("stores")) {
+            JsonObject row = element.getAsJsonObject();
+            if (storeId.equals(text(row, "store_id", null))) return row;
+        }
+        return null;
+    }
+
+    private static String text(JsonObject object, String name, String fallback) {
+        if (object == null) return fallback;
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? fallback : value.getAsString();
+    }
+
+    private static long digits(String text) {
+        String digits = text.replaceAll("[^0-9]", "");
+        if (digits.isEmpty()) return 0;
+        return Long.parseLong(digits.length() > 15 ? digits.substring(digits.length() - 15) : digits);
+    }
+
+    private static String iso(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the Scandit Data Capture SDK (not served by any registry): the state of barcode
+ * capture handed to its listeners. */
+package com.scandit.datacapture.barcode.capture;
+
+import com.scandit.datacapture.barcode.data.Barcode;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class BarcodeCaptureSession {
+
+    private final List<Barcode> newlyRecognizedBarcodes;
+
+    public BarcodeCaptureSession(List<Barcode> newlyRecognizedBarcodes) {
+        this.newlyRecognizedBarcodes = Collections.unmodifiableList(newlyRecognizedBarcodes);
+    }
+
+    public List<Barcode> getNewlyRecognizedBarcodes() {
+        return newlyRecognizedBarcodes;
+    }
+}
