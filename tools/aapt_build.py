@@ -150,6 +150,10 @@ for aar in sorted(os.listdir(aars)):
             s = fix_values(s) if q.startswith('values') else fix_xml(s, sp, os.path.join(dst, q), f[:-4])
             open(dp, 'w', encoding='utf-8').write(s)
     res_dirs.append(dst)
+for d, _, fs in os.walk(app_res):   # the app's own ids too: aapt1 rejects an @id/ that an @+id/ declares only further on
+    for f in fs:
+        if f.endswith('.xml') and not os.path.basename(d).startswith('values'):
+            PLUS_IDS.update(re.findall(r'@\+id/([A-Za-z0-9_.]+)', open(os.path.join(d, f), encoding='utf-8', errors='replace').read()))
 shim = os.path.join(libres_root, '_shim', 'values'); os.makedirs(shim)
 open(os.path.join(shim, 'shim_attrs.xml'), 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
     ''.join(f'  <attr name="android_{a}" format="reference|string|integer|boolean|color|float|dimension|fraction"/>\n' for a in sorted(shim_attrs)) +
@@ -167,6 +171,11 @@ if os.path.isdir(os.path.join(app_res, 'navigation')):
         shutil.move(os.path.join(appres_copy, 'navigation', f), os.path.join(appres_copy, 'xml', f))
         nav_names.append(f[:-4])
     os.rmdir(os.path.join(appres_copy, 'navigation'))
+    for d, _, fs in os.walk(appres_copy):   # references to a graph name its xml resource
+        for f in fs:
+            fp = os.path.join(d, f)
+            t = open(fp, encoding='utf-8', errors='replace').read() if f.endswith('.xml') else ''
+            if '@navigation/' in t: open(fp, 'w', encoding='utf-8').write(t.replace('@navigation/', '@xml/'))
     app_res = appres_copy
 app_pkg = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
 extra = [p for p in packages if p != app_pkg]

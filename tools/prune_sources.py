@@ -38,19 +38,35 @@ def failing(text, d):
     return bad
 os.makedirs(out, exist_ok=True)
 open(os.path.join(out, 'errors.txt'), 'w').close()
+text = {f: open(os.path.join(src, f), encoding='utf-8', errors='replace').read() for f in files}
+tokens = {f: set(re.findall(r'[A-Za-z_][A-Za-z0-9_]*', t)) for f, t in text.items()}
+imports = {f: set(re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)', t, re.M)) for f, t in text.items()}
+def package(f): return os.path.dirname(f).replace('/', '.')
+def stem(f): return os.path.basename(f).split('.')[0]
+def dependents(bad):
+    # the files that name a left-out file's class (by import, or by its simple name in the same package) fail with
+    # it: leave them out in the same round instead of one compile round each
+    out, todo = set(bad), list(bad)
+    while todo:
+        b = todo.pop(); fq, st, pk = package(b) + '.' + stem(b), stem(b), package(b)
+        for f in files:
+            if f in excluded or f in out: continue
+            if fq in imports[f] or ((pk + '.*' in imports[f] or package(f) == pk) and st in tokens[f]):
+                out.add(f); todo.append(f)
+    return out
 for rnd in range(200):
     d = stage()
     kout = os.path.join(out, 'kotlin')
     if os.path.isdir(kout): shutil.rmtree(kout)
     kt = [os.path.join(d, f) for f in files if f.endswith('.kt') and f not in excluded]
     r = subprocess.run(['java', '-Xmx12g', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', *plugins, '-no-stdlib',
-                        '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-cp', acp, '-d', kout,
+                        '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-Xnullability-annotations=@android.annotation:warn', '-cp', acp, '-d', kout,
                         d, rgen], capture_output=True, text=True, cwd=root)
     bad = failing(r.stdout + r.stderr, d)
     if r.returncode != 0 and not bad:
         sys.exit('kotlinc failed without a file to blame:\n' + (r.stdout + r.stderr)[-5000:])
     if bad:
-        print(f'round {rnd}: kotlin leaves out {len(bad)}', flush=True); excluded |= bad; continue
+        bad = dependents(bad); print(f'round {rnd}: kotlin leaves out {len(bad)}', flush=True); excluded |= bad; continue
     java = [os.path.join(d, f) for f in files if f.endswith('.java') and f not in excluded]
     jout = os.path.join(out, 'java')
     if os.path.isdir(jout): shutil.rmtree(jout)
@@ -64,7 +80,7 @@ for rnd in range(200):
     if r.returncode != 0 and not bad:
         sys.exit('javac failed without a file to blame:\n' + (r.stdout + r.stderr)[-5000:])
     if bad:
-        print(f'round {rnd}: javac leaves out {len(bad)}', flush=True); excluded |= bad; continue
+        bad = dependents(bad); print(f'round {rnd}: javac leaves out {len(bad)}', flush=True); excluded |= bad; continue
     break
 with open(os.path.join(root, 'build-excluded.txt'), 'w') as f:
     f.write('# Sources of src/main/java not in the build yet (they do not compile): made by tools/prune_sources.py.\n')

@@ -10,8 +10,8 @@ class AgeVerifyRepository constructor(private val ageVerifyRemoteDatasource: Age
     /**
      * Returns the data source's result as is; nothing is cached here.
      */
-    suspend fun verifyAge(scanReferenceId: String): DataResult<FullAccountDBModel, FullAccountResponse> {
-        val params = HashMap<String, Any?>()
+    suspend fun verifyAge(scanReferenceId: String): DataResult<FullAccountDBModel, FullAccountResponse>? {
+        val params = HashMap<String, Any>()
         // This is the only request parameter.
         params["scan_reference_id"] = scanReferenceId
         return ageVerifyRemoteDatasource.ageVerify(params)

@@ -13,7 +13,7 @@ class HomeFeedRepository(
 ) : HomeFeedDataSource {
 
     override fun isLocalAvailable(): Boolean {
-        return localDataSource.isValid()
+        return localDataSource.isValid
     }
 
     override suspend fun getHomeFeedItems(
@@ -31,13 +31,13 @@ class HomeFeedRepository(
         )
         // A null response gives a null result and leaves the cache untouched.
         return response?.let { feedResponse ->
-            val homeFeedDBModel = HomeFeedDBModel.fromFeedResponse(
+            val homeFeedDBModel = HomeFeedDBModel.fromResponse(
                 feedResponse
-            )
+            )!!
             // Only successful responses reach the cache, but failed ones are still returned to the
             // caller.
-            if (feedResponse.isSuccessful()) {
-                localDataSource.isCacheValid2(
+            if (feedResponse.isSuccessful) {
+                localDataSource.containsModel(
                     homeFeedDBModel
                 )
             }
@@ -74,11 +74,11 @@ class HomeFeedRepository(
             params
         )
         return response?.let { feedResponse ->
-            val homeFeedDBModel = HomeFeedDBModel.fromFeedResponse(
+            val homeFeedDBModel = HomeFeedDBModel.fromResponse(
                 feedResponse
-            )
-            if (feedResponse.isSuccessful()) {
-                localDataSource.isCacheValid2(
+            )!!
+            if (feedResponse.isSuccessful) {
+                localDataSource.containsModel(
                     homeFeedDBModel
                 )
             }

@@ -1,6 +1,6 @@
 package factory
 
-import app.cache3.ObjectCache
+import cache2.ObjectCache
 import com.ralsator.android.secommon.util.SEDataCache
 import prefs.EncryptedPrefs
 

@@ -135,9 +135,9 @@ class MelroNoBottomSheet : BottomSheetDialogFragment(), ISENBasketManager, Melro
             GridLayoutManager(context, 2)
         // selectedProduct is set only when the basket check reports a free item. It then takes
         // that basket item's product details, which may be null.
-        selectedProduct = if (viewModel.checkFreeItemInBasket().d() as Boolean) {
+        selectedProduct = if (viewModel.checkFreeItemInBasket().first) {
 
-            val basketItem = viewModel.checkFreeItemInBasket().e() as SENBasketItem?
+            val basketItem = viewModel.checkFreeItemInBasket().second
             basketItem?.let {
                 it.productDetails
             }
@@ -190,7 +190,7 @@ class MelroNoBottomSheet : BottomSheetDialogFragment(), ISENBasketManager, Melro
         // The first match index goes to freeItemIndex. Once that is set, every later match
         // overwrites secondFreeItemIndex. Example: adding a product at index 3 sets freeItemIndex
         // 3, then adding one at index 5 sets secondFreeItemIndex 5.
-        getViewModel().melroNoItemsResponse?.let {
+        getViewModel().getMelroNoItemsResponse()?.let {
             it.forEach { res ->
                 res.is_free_item = res.product_id == product.product_id
             }

@@ -4,15 +4,13 @@ import com.ralsator.android.dashboard.viewmodel.AgePreferenceViewModel;
 
 import dashboard.AgeVerifyRepository;
 
-import dagger.internal.Factory;
-
 import app.repository.AccountRepository;
 import app.repository.FullAccountRepositoryImpl;
 import app.repository.PreferencesRepository;
 
 import tracking.ProfileAnalyticsManager;
 
-public final class AgePreferenceViewModelFactory implements Factory<AgePreferenceViewModel> {
+public final class AgePreferenceViewModelFactory {
     /**
      * Builds a new view model from the given repositories and analytics manager. Nothing is
      * cached, so each call returns a new instance.

@@ -1,10 +1,8 @@
 package viewmodels;
 
-import dagger.internal.Factory;
-
 import dagger.internal.Preconditions;
 
-public final class AgePreferenceViewModelKey implements Factory<String> {
+public final class AgePreferenceViewModelKey {
     public static String getKey() {
         // Key for this view model: the class name, passed through checkNotNull.
         return Preconditions.checkNotNull(AgePreferenceViewModelName.getClassName());

@@ -2,11 +2,9 @@ package viewmodels;
 
 import com.ralsator.android.dashboard.viewmodel.FuelGradeViewModel;
 
-import dagger.internal.Factory;
-
 import app.repository.PreferencesRepository;
 
-public final class FuelGradeViewModelFactory implements Factory<FuelGradeViewModel> {
+public final class FuelGradeViewModelFactory {
     /**
      * Creates a new FuelGradeViewModel on each call. Nothing is cached here.
      */

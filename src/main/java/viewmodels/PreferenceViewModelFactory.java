@@ -2,11 +2,9 @@ package viewmodels;
 
 import com.ralsator.android.dashboard.viewmodel.PreferenceViewModel;
 
-import dagger.internal.Factory;
-
 import app.repository.PreferencesRepository;
 
-public final class PreferenceViewModelFactory implements Factory<PreferenceViewModel> {
+public final class PreferenceViewModelFactory {
     /**
      * Creates a new PreferenceViewModel on each call. Nothing is cached here.
      */

@@ -1,10 +1,8 @@
 package viewmodels;
 
-import dagger.internal.Factory;
-
 import dagger.internal.Preconditions;
 
-public final class PreferenceViewModelKey implements Factory<String> {
+public final class PreferenceViewModelKey {
     public static String getKey() {
         // Key for this view model: the class name, passed through checkNotNull.
         return Preconditions.checkNotNull(PreferenceViewModelName.getClassName());

@@ -1,10 +1,8 @@
 package viewmodels;
 
-import dagger.internal.Factory;
-
 import dagger.internal.Preconditions;
 
-public final class SecurityViewModelKey implements Factory<String> {
+public final class SecurityViewModelKey {
     public static String getKey() {
         // Key for this view model: the class name, passed through checkNotNull.
         return Preconditions.checkNotNull(SecurityViewModelName.getClassName());

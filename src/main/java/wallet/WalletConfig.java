@@ -31,4 +31,6 @@ public interface WalletConfig {
     boolean isStaging();
     String getMixpanelAPIToken();
     String getGooglePayConfig();
+    String getPublicKey();
+    String placesApiKey();
 }

@@ -74,4 +74,11 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
     override fun getLanguage(): String? = null
     override fun getMixpanelAPIToken(): String? = null
     override fun getGooglePayConfig(): String? = null
+    /** The confirmation station's RSA public key (mobile checkout QR code): not held. */
+    override fun getPublicKey(): String? = null
+    /**
+     * Key for Places.initialize. Places runs on the stand-in under stubs/, which needs a non-empty key
+     * and reaches no Google server; no Google key is held.
+     */
+    override fun placesApiKey(): String = "places-stand-in"
 }

@@ -1,6 +1,6 @@
 package app.age
 
-import api.HomeFeedRestClient
+import app.restclient.HomeFeedRestClient
 import feed.FeedResponse
 
 /**

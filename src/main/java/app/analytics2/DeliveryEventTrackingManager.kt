@@ -8,7 +8,7 @@ class DeliveryEventTrackingManager: BaseEventTrackingManager() {
      * Overrides the base channel. Event name and keys match
      * CheckoutAnalyticsManager.trackOrderPlaced.
      */
-    override val channel = "Delivery"
+    override fun getChannel(): String = "Delivery"
 
     fun trackDeliveryOrderPlaced(total: String, basketSize: Int, deliveryOrPickup: String, storeId: String, orderId: String) {
         track(TrackingData.Builder().run {

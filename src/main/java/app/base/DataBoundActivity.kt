@@ -31,6 +31,12 @@ abstract class DataBoundActivity : BaseActivity(), Observable {
         return false
     }
 
+    /**
+     * The installed version name, shown at the bottom of the menu.
+     */
+    val appVersion: String
+        get() = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+
     open fun onNavigationShown() {}
     open fun onNavigationHidden() {}
 

@@ -1,7 +1,7 @@
 package app.basket
 
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import app.dialog.AlertDialogBridge
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails
@@ -18,7 +18,7 @@ import java.util.Locale
 class BasketLimitChecker(
     var basketItems: List<SENBasketItem>?,
     var configViewModel: ConfigViewModel?,
-    var fragmentManager: FragmentManager?,
+    var fragmentManager: FragmentActivity?,
     val alertDialogManager: AlertDialogBridge,
     val fulfillmentType: String?
 ) {
@@ -163,7 +163,7 @@ class BasketLimitChecker(
 
     private fun getBasketLimit(key: String) : Double
     {
-        configViewModel?.configData?.value?.configurations?.forEach { configuration ->
+        configViewModel?.getConfigData()?.value?.configurations?.forEach { configuration ->
             if (configuration.feature == "basket") {
                 configuration.properties?.forEach { property ->
                     if (property.id == key) {
@@ -323,7 +323,7 @@ class BasketLimitChecker(
                     activeDialog=null
                     canShowDialog = true
                 }, null, null, null,
-                null, subTextMessage = true
+                null, isCancelableOnOutsideTouch = true
             )
         }
     }

@@ -13,7 +13,7 @@ import navigation.FragmentNavigator
  * shoppingMode is handed to each holder only when it is created. Holders already made keep the
  * value they got.
  */
-internal open class SubcategoryAdapter (
+open class SubcategoryAdapter (
     private val basketManager: ISENBasketManager,
     private val viewHolderComm: FragmentNavigator,
     private var shoppingMode: String
@@ -23,7 +23,7 @@ internal open class SubcategoryAdapter (
      * The same map instance is passed to every bound holder, so changes to it show up on the next
      * rebind.
      */
-    private var basketItems: MutableMap<String, SENBasketItem> = mutableMapOf()
+    private var basketItems: Map<String, SENBasketItem> = mutableMapOf()
 
     override fun onBindViewHolder(holder: SubcategoryViewHolder, position: Int) {
         holder.bind(subcategories[position], basketItems)
@@ -36,7 +36,7 @@ internal open class SubcategoryAdapter (
     /**
      * Null is ignored and the previous map kept. Otherwise every row is rebound.
      */
-    fun setBasketItems(basketItems: MutableMap<String, SENBasketItem>?) {
+    fun setBasketItems(basketItems: Map<String, SENBasketItem>?) {
         basketItems?.let {
             this.basketItems = it
             this.notifyDataSetChanged()

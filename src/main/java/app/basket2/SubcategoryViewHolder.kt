@@ -9,7 +9,7 @@ import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.model.categories.response.Subcategory
 import navigation.FragmentNavigator
 
-internal class SubcategoryViewHolder (
+class SubcategoryViewHolder (
     private val rootView: ListLayoutBinding,
     basketManager: ISENBasketManager,
     private val viewHolderComm: FragmentNavigator,
@@ -19,9 +19,9 @@ internal class SubcategoryViewHolder (
      * One product adapter per holder, reused across binds, so each bind replaces its items and
      * basket map.
      */
-    private val adapter = ProductAdapter(showDate = false, basketManager = basketManager, shoppingMode = shoppingMode)
+    private val adapter = ProductAdapter(isUnavailable = false, basketManager = basketManager, shoppingMode = shoppingMode)
 
-    fun bind(item: Subcategory, basketItem: MutableMap<String, SENBasketItem>) {
+    fun bind(item: Subcategory, basketItem: Map<String, SENBasketItem>) {
         with(rootView) {
             this.emptyText.setText(item.name)
             this.itemList.adapter = adapter
@@ -34,7 +34,7 @@ internal class SubcategoryViewHolder (
             adapter.setBasketItems(basketItem)
             this.contentLayout.setOnClickListener {
                 // Navigates by subcategory name only. The first argument is always null here.
-                viewHolderComm.navigateToCategory(null, item.name)
+                viewHolderComm.navigateToFragment(null, item.name)
             }
         }
     }

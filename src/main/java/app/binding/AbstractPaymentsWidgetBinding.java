@@ -73,10 +73,10 @@ public abstract class AbstractPaymentsWidgetBinding extends ViewDataBinding {
             boolean attachToParent,
             final Object bindingComponent
     ) {
-        // The cast holds only if LayoutIds.paymentsWidget inflates to a subclass of this type.
+        // The mapper binds fragment_load_with_payment_method to WalletLoadBinding, a subclass.
         return (AbstractPaymentsWidgetBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.paymentsWidget,
+                LayoutIds.FRAGMENT_LOAD_WITH_PAYMENT_METHOD,
                 parent,
                 attachToParent,
                 bindingComponent

@@ -87,7 +87,7 @@ public abstract class AddCardBinding extends ViewDataBinding {
     @Deprecated
     public static AddCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true, the inflated root is added to container.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.addCard, container, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.ADD_CARD_BOTTOM_SHEET_ITEM, container, attachToParent, component);
     }
 
     /**

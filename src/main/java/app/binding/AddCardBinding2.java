@@ -140,9 +140,8 @@ public abstract class AddCardBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AddCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast only succeeds if LayoutIds.addCard inflates to an AddCardBinding2 subclass;
-        // otherwise it throws ClassCastException.
-        return (AddCardBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.addCard, root, attachToRoot, component);
+        // The garretec mapper binds add_payments_item to PaymentMethodsAddCardBinding, a subclass.
+        return (AddCardBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.ADD_PAYMENTS_ITEM, root, attachToRoot, component);
     }
 
 

@@ -35,11 +35,11 @@ public class AutoReloadWalletBinding
   {
     // Slot 1 hosts all six includes in slots 2 to 7, in the order listed. Slot 0 is the ScrollView
     // root.
-    sIncludes.setIncludes(1, new String[] { "se_payment_progress_indicator", "layout_manage_wallet_load", "layout_default_toggle", "manage_wallet_header_card", "layout_auto_reload_on_off", "layout_autoreload_error" }, new int[] { 2, 3, 4, 5, 6, 7 }, new int[] { dq.R.layout.se_payment_progress_indicator, dq.R.layout.layout_manage_wallet_load, dq.R.layout.layout_default_toggle, dq.R.layout.manage_wallet_header_card, dq.R.layout.layout_auto_reload_on_off, dq.R.layout.layout_autoreload_error });
+    sIncludes.setIncludes(1, new String[] { "se_payment_progress_indicator", "layout_manage_wallet_load", "layout_default_toggle", "manage_wallet_header_card", "layout_auto_reload_on_off", "layout_autoreload_error" }, new int[] { 2, 3, 4, 5, 6, 7 }, new int[] { com.ralsator.android.R.layout.se_payment_progress_indicator, com.ralsator.android.R.layout.layout_manage_wallet_load, com.ralsator.android.R.layout.layout_default_toggle, com.ralsator.android.R.layout.manage_wallet_header_card, com.ralsator.android.R.layout.layout_auto_reload_on_off, com.ralsator.android.R.layout.layout_autoreload_error });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(dq.R.id.divider, 8);
-    sViewsWithIds.put(dq.R.id.content_group, 9);
-    sViewsWithIds.put(dq.R.id.footer_group, 10);
+    sViewsWithIds.put(com.ralsator.android.R.id.divider, 8);
+    sViewsWithIds.put(com.ralsator.android.R.id.content_group, 9);
+    sViewsWithIds.put(com.ralsator.android.R.id.footer_group, 10);
   }
   
   public AutoReloadWalletBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
@@ -69,7 +69,7 @@ public class AutoReloadWalletBinding
   
   public final boolean onChangeHeaderCard(CardOptionBinding binding, int fieldId)
   {
-    if (fieldId == dq.BR._all)
+    if (fieldId == com.ralsator.android.BR._all)
     {
       synchronized (this)
       {
@@ -82,7 +82,7 @@ public class AutoReloadWalletBinding
   
   public final boolean onChangeAutoReloadToggle(SummaryBinding binding, int fieldId)
   {
-    if (fieldId == dq.BR._all)
+    if (fieldId == com.ralsator.android.BR._all)
     {
       synchronized (this)
       {
@@ -95,7 +95,7 @@ public class AutoReloadWalletBinding
   
   public final boolean onChangeAutoReloadError(AbstractTextBinding binding, int fieldId)
   {
-    if (fieldId == dq.BR._all)
+    if (fieldId == com.ralsator.android.BR._all)
     {
       synchronized (this)
       {
@@ -108,7 +108,7 @@ public class AutoReloadWalletBinding
   
   public final boolean onChangeDefaultToggle(AbstractPaymentSettingsBinding binding, int fieldId)
   {
-    if (fieldId == dq.BR._all)
+    if (fieldId == com.ralsator.android.BR._all)
     {
       synchronized (this)
       {
@@ -121,7 +121,7 @@ public class AutoReloadWalletBinding
   
   public final boolean onChangeLoadWallet(PaymentInfoBinding binding, int fieldId)
   {
-    if (fieldId == dq.BR._all)
+    if (fieldId == com.ralsator.android.BR._all)
     {
       synchronized (this)
       {
@@ -134,7 +134,7 @@ public class AutoReloadWalletBinding
   
   public final boolean onChangeProgressIndicator(ProgressIndicatorBinding binding, int fieldId)
   {
-    if (fieldId == dq.BR._all)
+    if (fieldId == com.ralsator.android.BR._all)
     {
       synchronized (this)
       {
@@ -272,7 +272,7 @@ public class AutoReloadWalletBinding
       this.mDirtyFlags |= 0x40;
     }
     // Observers of BR.enabled are notified before the rebind is scheduled.
-    notifyPropertyChanged(dq.BR.enabled);
+    notifyPropertyChanged(com.ralsator.android.BR.enabled);
     super.requestRebind();
   }
   
@@ -293,7 +293,7 @@ public class AutoReloadWalletBinding
   {
     // Only BR.enabled is accepted, and other ids return false. A non-Boolean value throws
     // ClassCastException; null is allowed.
-    if (dq.BR.enabled == variableId)
+    if (com.ralsator.android.BR.enabled == variableId)
     {
       setEnabled((Boolean)variable);
       return true;

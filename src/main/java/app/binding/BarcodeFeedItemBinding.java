@@ -161,10 +161,9 @@ public abstract class BarcodeFeedItemBinding extends androidx.databinding.ViewDa
     @NonNull
     @Deprecated
     public static BarcodeFeedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast only succeeds if LayoutIds.barcodeFeedItem inflates to a BarcodeFeedItemBinding
-        // subclass; otherwise it throws ClassCastException. root and attachToRoot keep their
-        // LayoutInflater meaning.
-        return (BarcodeFeedItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.barcodeFeedItem, root, attachToRoot, component);
+        // The garretec mapper binds fragment_load_cash_in_store to BarcodeFeedItemBindingImpl, a
+        // subclass. root and attachToRoot keep their LayoutInflater meaning.
+        return (BarcodeFeedItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_LOAD_CASH_IN_STORE, root, attachToRoot, component);
     }
 
 

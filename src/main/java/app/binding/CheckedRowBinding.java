@@ -26,8 +26,8 @@ public class CheckedRowBinding
   
   static
   {
-    sViewsWithIds.put(dq.R.id.toggle_icon, 1);
-    sViewsWithIds.put(dq.R.id.label_view, 2);
+    sViewsWithIds.put(com.ralsator.android.R.id.toggle_icon, 1);
+    sViewsWithIds.put(com.ralsator.android.R.id.label_view, 2);
   }
   
   public CheckedRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
@@ -93,7 +93,7 @@ public class CheckedRowBinding
   {
     // Only BR.checked is accepted, and other ids return false. A non-Boolean value throws
     // ClassCastException; null is stored.
-    if (dq.BR.checked == variableId)
+    if (com.ralsator.android.BR.checked == variableId)
     {
       setChecked((Boolean)variable);
       return true;

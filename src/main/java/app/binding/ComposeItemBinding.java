@@ -71,6 +71,6 @@ public abstract class ComposeItemBinding extends ViewDataBinding {
       @Nullable final Object component) {
     // The cast holds only if the inflated layout produces a ComposeItemBinding subclass. Any other
     // binding type fails here with ClassCastException.
-    return (ComposeItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_payment_method_compose, parent, attachToParent, component);
+    return (ComposeItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_PAYMENT_METHOD_DETAILS, parent, attachToParent, component);
   }
 }

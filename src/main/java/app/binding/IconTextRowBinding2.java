@@ -27,8 +27,8 @@ public class IconTextRowBinding2
   
   static
   {
-    sViewsWithIds.put(dq.R.id.icon_view, 1);
-    sViewsWithIds.put(dq.R.id.icon_label_text, 2);
+    sViewsWithIds.put(com.ralsator.android.R.id.icon_view, 1);
+    sViewsWithIds.put(com.ralsator.android.R.id.icon_label_text, 2);
   }
   
   public IconTextRowBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)

@@ -75,9 +75,8 @@ public abstract class ManageWalletBinding
   @Deprecated
   public static ManageWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
   {
-    // The cast holds only while manage_wallet inflates into a ManageWalletBinding subclass;
-    // otherwise it throws ClassCastException.
-    return (ManageWalletBinding)ViewDataBinding.inflateInternal(inflater, dq.R.layout.manage_wallet, root, attachToRoot, component);
+    // The garretec mapper binds fragment_manage_wallet to AutoReloadWalletBinding, a subclass.
+    return (ManageWalletBinding)ViewDataBinding.inflateInternal(inflater, com.ralsator.android.R.layout.fragment_manage_wallet, root, attachToRoot, component);
   }
   
   public abstract void setEnabled(@Nullable Boolean enabled);

@@ -65,7 +65,7 @@ public class PaymentDetailsBinding extends PaymentFormBinding4 {
     public PaymentDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 2 declares two observed fields, ids 0 and 1, which are the two included bindings
         // handled in onFieldChange.
-        super(bindingComponent, view, 2, (android.widget.EditText) bindings[11], (android.widget.LinearLayout) bindings[8], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[7], (android.widget.EditText) bindings[10], (android.widget.ImageView) bindings[9], (android.widget.EditText) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.compose.ui.platform.ComposeView) bindings[13], (PaymentSettingsBinding) bindings[4], (ProgressIndicatorBinding) bindings[5], (ProgressButton) bindings[3]);
+        super(bindingComponent, view, 2, (android.widget.EditText) bindings[11], (android.widget.LinearLayout) bindings[8], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[7], (android.widget.EditText) bindings[10], (android.widget.ImageView) bindings[9], (android.widget.EditText) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.compose.ui.platform.ComposeView) bindings[13], (AbstractPaymentSettingsBinding) bindings[4], (ProgressIndicatorBinding) bindings[5], (ProgressButton) bindings[3]);
         this.nameInput.setTag(null);
         // Registering the include makes it rebind along with this binding.
         this.setContainedBinding(this.addressInclude);
@@ -133,14 +133,14 @@ public class PaymentDetailsBinding extends PaymentFormBinding4 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: // addressInclude
-                return this.onLayoutChanged((PaymentSettingsBinding) object, fieldId);
+                return this.onLayoutChanged((AbstractPaymentSettingsBinding) object, fieldId);
             case 1: // contactInclude
                 return this.onIndicatorChanged((ProgressIndicatorBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onLayoutChanged(PaymentSettingsBinding paymentSettings, int fieldId) {
+    public final boolean onLayoutChanged(AbstractPaymentSettingsBinding paymentSettings, int fieldId) {
         // Only whole-object changes set bit 0x1; other field ids are ignored.
         if (fieldId == BindingVariables._all) {
             synchronized (this) {

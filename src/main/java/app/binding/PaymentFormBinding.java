@@ -19,7 +19,7 @@ import com.ralsator.android.garretec.utils.CustomNumFormatEditText;
 import app.resources.LayoutIds;
 
 /**
- * Abstract binding for the LayoutIds.paymentForm layout. A concrete subclass implements setVisible
+ * Abstract binding for the LayoutIds.FRAGMENT_GIFT_CARD layout. A concrete subclass implements setVisible
  * and hands the views to this constructor.
  */
 public abstract class PaymentFormBinding extends ViewDataBinding {
@@ -60,7 +60,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
     @Deprecated
     public static PaymentFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true, the inflated root is added to container.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.paymentForm, container, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_GIFT_CARD, container, attachToParent, component);
     }
 
     /**

@@ -58,7 +58,7 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static PaymentFormBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attach, Object component) {
-        // The cast holds only while PAYMENT_FORM inflates to a subclass of this type.
-        return (PaymentFormBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.PAYMENT_FORM, viewGroup, attach, component);
+        // The garretec mapper binds fragment_low_wallet to WalletSheetBinding, a subclass.
+        return (PaymentFormBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_LOW_WALLET, viewGroup, attach, component);
     }
 }

@@ -71,7 +71,7 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
             , (ShapeableImageView) bindings[18]
             , (ShapeableImageView) bindings[21]
             , (ShapeableImageView) bindings[20]
-            , (AutoreloadErrorBinding) bindings[12]
+            , (AbstractTextBinding) bindings[12]
             , (AutoReloadPaymentsWidget) bindings[23]
             , (CircularProgressIndicator) bindings[11]
             , (ProgressButton) bindings[7]
@@ -91,19 +91,19 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
             , (Group) bindings[10]
             );
         // Registers the error include as local field 0.
-        setContainedBinding(autoreloadErrorInclude);
+        setContainedBinding(summaryInclude);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressIndicator.setTag(null);
-        this.addBtn.setTag(null);
-        this.walletSubtitle.setTag(null);
-        this.autoReloadTitle.setTag(null);
-        this.autoReloadSubtitle.setTag(null);
-        this.topDivider.setTag(null);
-        this.middleDivider.setTag(null);
-        this.bottomDivider.setTag(null);
-        this.advancedGroup.setTag(null);
-        this.autoReloadGroup.setTag(null);
+        this.actionButton.setTag(null);
+        this.codeView.setTag(null);
+        this.statusView.setTag(null);
+        this.hintView.setTag(null);
+        this.dividerTop.setTag(null);
+        this.dividerMiddle.setTag(null);
+        this.dividerBottom.setTag(null);
+        this.cardGroup.setTag(null);
+        this.pendingGroup.setTag(null);
         this.walletGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -116,7 +116,7 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
                 // 0x410, 0x420, 0x480, 0x4c0, 0x500), so every bound view is re-applied.
                 mDirtyFlags = 0x400L;
         }
-        autoreloadErrorInclude.invalidateAll();
+        summaryInclude.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
                 return true;
             }
         }
-        if (autoreloadErrorInclude.hasPendingBindings()) {
+        if (summaryInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -246,14 +246,14 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        autoreloadErrorInclude.setLifecycleOwner(lifecycleOwner);
+        summaryInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((AutoreloadErrorBinding) object, fieldId);
+                return onChangeViewModel((AbstractTextBinding) object, fieldId);
         }
         return false;
     }
@@ -261,7 +261,7 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
      * Bit 0x1 is never tested in executeBindings. It only keeps hasPendingBindings true until the
      * next pass, which runs the include regardless.
      */
-    public final boolean onChangeViewModel(AutoreloadErrorBinding ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(AbstractTextBinding ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -386,7 +386,7 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
                     // read subtitle != null ? subtitle : default amount text
             if (!subtitleNotNull) {
                     // A null subtitle falls back to amount_format, with 10 as the format argument.
-                    subtitle = this.autoReloadSubtitle.getResources().getString(StringIds.amount_format, Integer.valueOf(10));
+                    subtitle = this.hintView.getResources().getString(StringIds.amount_format, Integer.valueOf(10));
             }
         }
         else {
@@ -397,7 +397,7 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
                     // read title != null ? title : default amount text
             if (!titleNotNull) {
                     // A null title falls back to the same amount_format text with argument 10.
-                    title = this.autoReloadTitle.getResources().getString(StringIds.amount_format, Integer.valueOf(10));
+                    title = this.statusView.getResources().getString(StringIds.amount_format, Integer.valueOf(10));
             }
         }
         else {
@@ -443,32 +443,32 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-            this.addBtn.setVisibility(addBtnVisibility);
+            this.actionButton.setVisibility(addBtnVisibility);
         }
         if ((dirtyFlags & 0x4c0L) != 0) {
 
-            this.walletSubtitle.setVisibility(walletSubtitleVisibility);
+            this.codeView.setVisibility(walletSubtitleVisibility);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
-            TextViewBindingAdapter.setText(this.autoReloadTitle, title);
+            TextViewBindingAdapter.setText(this.statusView, title);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
-            TextViewBindingAdapter.setText(this.autoReloadSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.hintView, subtitle);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
             // One isEnabled value shows or hides all three dividers and all three groups together.
-            this.topDivider.setVisibility(enabledVisibility);
-            this.middleDivider.setVisibility(enabledVisibility);
-            this.bottomDivider.setVisibility(enabledVisibility);
-            this.advancedGroup.setVisibility(enabledVisibility);
-            this.autoReloadGroup.setVisibility(enabledVisibility);
+            this.dividerTop.setVisibility(enabledVisibility);
+            this.dividerMiddle.setVisibility(enabledVisibility);
+            this.dividerBottom.setVisibility(enabledVisibility);
+            this.cardGroup.setVisibility(enabledVisibility);
+            this.pendingGroup.setVisibility(enabledVisibility);
             this.walletGroup.setVisibility(enabledVisibility);
         }
         // The error include executes its own pending bindings on every pass.
-        executeBindingsOn(autoreloadErrorInclude);
+        executeBindingsOn(summaryInclude);
     }
     // 0x1: error include, 0x2: title, 0x10: isLoading, 0x20: subtitle,
     // 0x40: isWallet, 0x80: isEnabled, 0x100: isGpay, 0x400: full rebind

@@ -18,7 +18,7 @@ import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import app.resources.LayoutIds;
 
 /**
- * Base for the payment_form layout. addressInclude and contactInclude are bindings of included
+ * Base for the fragment_edit_credit_card layout. addressInclude and contactInclude are bindings of included
  * layouts. Only loading and enabled get abstract setters.
  */
 public abstract class PaymentFormBinding4 extends ViewDataBinding {
@@ -100,7 +100,7 @@ public abstract class PaymentFormBinding4 extends ViewDataBinding {
   @Deprecated
   public static PaymentFormBinding4 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The cast holds only if LayoutIds.payment_form inflates to a PaymentFormBinding4 subclass.
-    return (PaymentFormBinding4) ViewDataBinding.inflateInternal(inflater, LayoutIds.payment_form, root, attachToRoot, component);
+    // The cast holds because the mapper binds fragment_edit_credit_card to PaymentDetailsBinding, a subclass.
+    return (PaymentFormBinding4) ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_EDIT_CREDIT_CARD, root, attachToRoot, component);
   }
 }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
- * Base binding for payment_list_fragment. mEmpty is bindable, but no setter is declared here, so
- * it stays null unless assigned directly.
+ * Base binding for fragment_reload_amount. loading is bindable; the subclass sets it through
+ * setLoading.
  */
 public abstract class PaymentListFragmentBinding extends ViewDataBinding {
 	@NonNull
 
-	public final AddToBasketChecker headerView;
+	public final IconTextRowBinding headerView;
 	@NonNull
 
 	public final RecyclerView recyclerView;
@@ -29,10 +29,10 @@ public abstract class PaymentListFragmentBinding extends ViewDataBinding {
 	public final CircularProgressIndicator progressView;
 
 	@Bindable
-	public Boolean mEmpty;
+	public Boolean loading;
 
 	public PaymentListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			AddToBasketChecker headerView, RecyclerView recyclerView, CircularProgressIndicator progressView) {
+			IconTextRowBinding headerView, RecyclerView recyclerView, CircularProgressIndicator progressView) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.headerView = headerView;
 		this.recyclerView = recyclerView;
@@ -53,6 +53,6 @@ public abstract class PaymentListFragmentBinding extends ViewDataBinding {
 	@NonNull
 	public static PaymentListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<PaymentListFragmentBinding>inflateInternal(inflater, app.resources.LayoutIds.payment_list_fragment, root, attachToRoot, component);
+		return ViewDataBinding.<PaymentListFragmentBinding>inflateInternal(inflater, app.resources.LayoutIds.FRAGMENT_RELOAD_AMOUNT, root, attachToRoot, component);
 	}
 }

@@ -109,9 +109,6 @@ public abstract class PaymentScreenBinding extends ViewDataBinding {
 	public String mTitle;
 	@Bindable
 	public String mSubtitle;
-	/**
-	 * mIsWallet has a getter below, but no setter is declared here.
-	 */
 	@Bindable
 	public Boolean mIsWallet;
 	@Bindable
@@ -119,7 +116,7 @@ public abstract class PaymentScreenBinding extends ViewDataBinding {
 	@Bindable
 	public Boolean mIsGpay;
 	@Bindable
-	public Boolean mIsPending;
+	public Boolean mIsExpanded;
 	@Bindable
 	public Boolean mIsLoading;
 	@Bindable
@@ -171,7 +168,7 @@ public abstract class PaymentScreenBinding extends ViewDataBinding {
 	@NonNull
 	public static PaymentScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<PaymentScreenBinding>inflateInternal(inflater, app.resources.LayoutIds.payment_screen, root, attachToRoot, component);
+		return ViewDataBinding.<PaymentScreenBinding>inflateInternal(inflater, app.resources.LayoutIds.FRAGMENT_AUTO_RELOAD, root, attachToRoot, component);
 	}
 
 	/**
@@ -198,7 +195,8 @@ public abstract class PaymentScreenBinding extends ViewDataBinding {
     }
 	public abstract void setTitle(@Nullable String title);
 	public abstract void setSubtitle(@Nullable String subtitle);
-	public abstract void setIsPending(@Nullable Boolean isPending);
+	public abstract void setIsExpanded(@Nullable Boolean isExpanded);
+	public abstract void setIsWallet(@Nullable Boolean isWallet);
 	public abstract void setIsLoading(@Nullable Boolean isLoading);
 
     @Nullable
@@ -211,8 +209,8 @@ public abstract class PaymentScreenBinding extends ViewDataBinding {
 	 * Returns null when the value was never set.
 	 */
 	@Nullable
-	public Boolean getIsPending() {
-		return mIsPending;
+	public Boolean getIsExpanded() {
+		return mIsExpanded;
 	}
 
 	@Nullable

@@ -82,8 +82,7 @@ public abstract class PaypalMethodBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PaypalMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only if the binding generated for item_paypal_method extends this class.
-        // Otherwise it throws ClassCastException.
-        return (PaypalMethodBinding) inflateInternal(inflater, LayoutIds.item_paypal_method, root, attachToRoot, component);
+        // The garretec mapper binds gpay_wallet_bottom_sheet_item to PaypalMethodBinding2, a subclass.
+        return (PaypalMethodBinding) inflateInternal(inflater, LayoutIds.GPAY_WALLET_BOTTOM_SHEET_ITEM, root, attachToRoot, component);
     }
 }

@@ -11,7 +11,7 @@ public class PaypalMethodBinding2 extends PaypalMethodBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is emailText;
+     * Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is the title (the email);
      * neither is in this map, and the constructor clears both tags after capturing them.
      */
     public static final android.util.SparseIntArray viewIdsMap;
@@ -46,7 +46,7 @@ public class PaypalMethodBinding2 extends PaypalMethodBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
             );
-        this.emailText.setTag(null);
+        this.title.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,7 +91,7 @@ public class PaypalMethodBinding2 extends PaypalMethodBinding {
 
     @Override
     public void setPaypalMethod(com.ralsator.android.garretec.model.PaymentMethodsSM.PaypalPM PaypalMethod) {
-        this.paypalMethod = PaypalMethod;
+        this.mPaypalMethod = PaypalMethod;
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class PaypalMethodBinding2 extends PaypalMethodBinding {
         super.requestRebind();
     }
     public void setLoaded(java.lang.Boolean Loaded) {
-        this.isSelected = Loaded;
+        this.mIsSelected = Loaded;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class PaypalMethodBinding2 extends PaypalMethodBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        com.ralsator.android.garretec.model.PaymentMethodsSM.PaypalPM paypalMethod = this.paypalMethod;
+        com.ralsator.android.garretec.model.PaymentMethodsSM.PaypalPM paypalMethod = this.mPaypalMethod;
         java.lang.String paypalEmail = null;
         com.ralsator.android.garretec.model.BrainTreeCard paypalMethodBrainTreeCard = null;
 
@@ -144,7 +144,7 @@ public class PaypalMethodBinding2 extends PaypalMethodBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.ralsator.android.garretec.utils.GarreTecBindingUtilsKt.setPaypalEmail(this.emailText, paypalEmail);
+            com.ralsator.android.garretec.utils.GarreTecBindingUtilsKt.setPaypalEmail(this.title, paypalEmail);
         }
     }
 }

@@ -65,8 +65,7 @@ public abstract class ProgressButtonSheetBinding
   @Deprecated
   public static ProgressButtonSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
   {
-    // The cast assumes progress_button_sheet inflates into a subclass of this type; otherwise it
-    // throws ClassCastException.
-    return (ProgressButtonSheetBinding)ViewDataBinding.inflateInternal(inflater, dq.R.layout.progress_button_sheet, root, attachToRoot, component);
+    // The garretec mapper binds bottomsheet_setup_autoreload to ProgressItemBinding, a subclass.
+    return (ProgressButtonSheetBinding)ViewDataBinding.inflateInternal(inflater, com.ralsator.android.R.layout.bottomsheet_setup_autoreload, root, attachToRoot, component);
   }
 }

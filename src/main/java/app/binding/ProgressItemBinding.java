@@ -21,7 +21,7 @@ import app.resources.ViewIds;
  * Binds seven views found by id into slots 1–7, with the root layout in slot 0. It has no
  * variables and no expressions, so a rebind only clears the dirty state.
  */
-public class ProgressItemBinding extends GeneratedBindingBase {
+public class ProgressItemBinding extends ProgressButtonSheetBinding {
 
     public static final @Nullable ViewDataBinding.IncludedLayouts includedLayouts;
     public static final @Nullable SparseIntArray viewIds;

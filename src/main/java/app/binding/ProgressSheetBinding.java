@@ -43,7 +43,7 @@ public class ProgressSheetBinding extends PaymentListFragmentBinding  {
         // Arguments follow the parent constructor's order, not slot order: header is slot 2,
         // recycler 3, indicator 1.
         super(bindingComponent, root, 1
-            , (AddToBasketChecker) bindings[2]
+            , (IconTextRowBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[1]
             );
@@ -113,11 +113,11 @@ public class ProgressSheetBinding extends PaymentListFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((AddToBasketChecker) object, fieldId);
+                return onChangeViewModel((IconTextRowBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModel(AddToBasketChecker ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(IconTextRowBinding ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Only hasPendingBindings sees this bit. executeBindings runs the header on

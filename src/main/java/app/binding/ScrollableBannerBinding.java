@@ -22,7 +22,7 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_info_banner"},
             new int[] {3},
-            new int[] {app.resources.LayoutIds.infoBanner});
+            new int[] {app.resources.LayoutIds.layout_info_banner});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(app.resources.ViewIds.listView, 4);
     }
@@ -31,7 +31,7 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
 
     // GETTERS AND SETTERS
     public void setCollapsed(Boolean collapsed) {
-        this.collapsed = collapsed;
+        this.empty = collapsed;
     }
 
 
@@ -49,7 +49,7 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4] // 04 listView
             );
         // Registers the banner as local field 0, so its changes reach onFieldChange.
-        setContainedBinding(this.banner);
+        setContainedBinding(this.emptyStateInclude);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
@@ -65,7 +65,7 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
                 return true;
             }
         }
-        if (banner.hasPendingBindings()) {
+        if (emptyStateInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
                 // 0x8 forces a full rebind. The mask 0xa combines it with the loading bit 0x2.
                 mDirtyFlags = 8L;
         }
-        banner.invalidateAll();
+        emptyStateInclude.invalidateAll();
         requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        banner.setLifecycleOwner(lifecycleOwner);
+        emptyStateInclude.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -166,7 +166,7 @@ public class ScrollableBannerBinding extends app.binding.PaymentListBinding {
         }
 
         // This runs on every pass, so the banner applies its own pending bindings.
-        executeBindingsOn(banner);
+        executeBindingsOn(emptyStateInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

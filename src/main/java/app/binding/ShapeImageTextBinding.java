@@ -30,9 +30,9 @@ public class ShapeImageTextBinding
   
   static
   {
-    sViewsWithIds.put(dq.R.id.label_text, 1);
-    sViewsWithIds.put(dq.R.id.thumbnail_image, 2);
-    sViewsWithIds.put(dq.R.id.shape_icon_view, 3);
+    sViewsWithIds.put(com.ralsator.android.R.id.label_text, 1);
+    sViewsWithIds.put(com.ralsator.android.R.id.thumbnail_image, 2);
+    sViewsWithIds.put(com.ralsator.android.R.id.shape_icon_view, 3);
   }
   
   public ShapeImageTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)

@@ -24,9 +24,9 @@ public class StatusRowBinding
   
   static
   {
-    sViewsWithIds.put(dq.R.id.trailing_icon, 1);
-    sViewsWithIds.put(dq.R.id.label, 2);
-    sViewsWithIds.put(dq.R.id.leading_icon, 3);
+    sViewsWithIds.put(com.ralsator.android.R.id.trailing_icon, 1);
+    sViewsWithIds.put(com.ralsator.android.R.id.label, 2);
+    sViewsWithIds.put(com.ralsator.android.R.id.leading_icon, 3);
   }
   
   public StatusRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)

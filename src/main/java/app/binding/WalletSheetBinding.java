@@ -19,7 +19,7 @@ import com.ralsator.android.secommon.view.customViews.ProgressLeftRightTextButto
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 
 public class WalletSheetBinding
-  extends PaymentFormBinding
+  extends PaymentFormBinding2
 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
   public static final SparseIntArray sViewsWithIds;
@@ -38,16 +38,16 @@ public class WalletSheetBinding
     // Slot 1, the ConstraintLayout, hosts the includes: "bottomsheet_header" fills slot 2 and
     // "layout_wallet_value" fills slot 3. Slot 0 is the root, and the ids below take slots 4 to
     // 11.
-    sIncludes.setIncludes(1, new String[] { "bottomsheet_header", "layout_wallet_value" }, new int[] { 2, 3 }, new int[] { dq.R.layout.bottomsheet_header, dq.R.layout.layout_wallet_value });
+    sIncludes.setIncludes(1, new String[] { "bottomsheet_header", "layout_wallet_value" }, new int[] { 2, 3 }, new int[] { com.ralsator.android.R.layout.bottomsheet_header, com.ralsator.android.R.layout.layout_wallet_value });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(dq.R.id.title_text, 4);
-    sViewsWithIds.put(dq.R.id.subtitle_text, 5);
-    sViewsWithIds.put(dq.R.id.divider, 6);
-    sViewsWithIds.put(dq.R.id.amount_label, 7);
-    sViewsWithIds.put(dq.R.id.recycler_list, 8);
-    sViewsWithIds.put(dq.R.id.divider_bottom, 9);
-    sViewsWithIds.put(dq.R.id.payment_widget, 10);
-    sViewsWithIds.put(dq.R.id.progress_button, 11);
+    sViewsWithIds.put(com.ralsator.android.R.id.title_text, 4);
+    sViewsWithIds.put(com.ralsator.android.R.id.subtitle_text, 5);
+    sViewsWithIds.put(com.ralsator.android.R.id.divider, 6);
+    sViewsWithIds.put(com.ralsator.android.R.id.amount_label, 7);
+    sViewsWithIds.put(com.ralsator.android.R.id.recycler_list, 8);
+    sViewsWithIds.put(com.ralsator.android.R.id.divider_bottom, 9);
+    sViewsWithIds.put(com.ralsator.android.R.id.payment_widget, 10);
+    sViewsWithIds.put(com.ralsator.android.R.id.progress_button, 11);
   }
   
   public WalletSheetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
@@ -78,7 +78,7 @@ public class WalletSheetBinding
    */
   public final boolean onChangeBottomSheetHeader(IconTextRowBinding binding, int fieldId)
   {
-    if (fieldId == dq.BR._all)
+    if (fieldId == com.ralsator.android.BR._all)
     {
       synchronized (this)
       {
@@ -91,7 +91,7 @@ public class WalletSheetBinding
   
   public final boolean onChangeWalletValue(ImageCardBaseBinding binding, int fieldId)
   {
-    if (fieldId == dq.BR._all)
+    if (fieldId == com.ralsator.android.BR._all)
     {
       synchronized (this)
       {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.transactions.DetailRow;
+import model.DetailRow;
 
 /**
  * Base for a row bound to one DetailRow. Subclasses decide how a new payment reaches the three

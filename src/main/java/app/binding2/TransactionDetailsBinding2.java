@@ -20,8 +20,8 @@ import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsVie
 import java.util.List;
 
 import app.resources.LayoutIds2;
-import app.transactions.Amount;
-import app.transactions.DetailRow;
+import model.Amount;
+import model.DetailRow;
 
 /**
  * Base for the transaction details screen, with 24 views and ten bindable properties. Subclasses

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.userframework.model.database.TransactionItem;
 
-import app.details.Amount;
-import app.details.DetailRow;
+import model.Amount;
+import model.DetailRow;
 
 /**
  * Base for the transaction-details layout, holding its view references and bindable variables. A

@@ -22,8 +22,8 @@ import com.ralsator.android.userframework.ui.transactionviews.TransactionDetailD
 import com.ralsator.android.userframework.ui.transactionviews.TransactionReceiptView;
 import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel;
 
-import details.Amount;
-import details.DetailRow;
+import model.Amount;
+import model.DetailRow;
 
 import java.util.List;
 

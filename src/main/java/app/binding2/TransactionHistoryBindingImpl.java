@@ -62,7 +62,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBinding {
     @NonNull
     public final ProgressIndicatorBinding progressBinding;
     @Nullable
-    public final IncludedItemBinding headerBinding;
+    public final ShimmerLayoutBinding headerBinding;
     /**
      * Starts with every bit set; invalidateAll in the constructor replaces this with 2.
      */
@@ -93,7 +93,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBinding {
         );
         // Slots 0 to 2 have no id entry and are found through their binding tags, so those tags
         // are cleared once the views are captured.
-        this.frameHeader.setTag(null);
+        this.rowSummaryLayout.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];  // root view
         this.rootFrame.setTag(null);
 
@@ -104,9 +104,9 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBinding {
         setContainedBinding(this.progressBinding);
 
         // Slot 3 may be empty, and headerBinding stays null then.
-        this.headerBinding = bindings[3] != null ? IncludedItemBinding.bind((View) bindings[3]) : null;
+        this.headerBinding = bindings[3] != null ? ShimmerLayoutBinding.bind((View) bindings[3]) : null;
 
-        this.scrollContainer.setTag(null);
+        this.transactionsScroll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class TransactionHistoryBindingImpl extends TransactionHistoryBinding {
 
     @Override
     public void setViewModel(@Nullable TransactionHistoryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.ralsator.android.userframework.model.database.TransactionItem;
 import com.ralsator.android.userframework.ui.transactionviews.TransactionDetailDataView;
 
 import app.resources.LayoutIds2;
-import app.transactions.Amount;
+import model.Amount;
 
 /**
  * Base for a transaction row with one item and two amounts. Subclasses implement the setters and

@@ -418,6 +418,9 @@ fun setVisibleOrGone(view: View, isVisible: Boolean) {
     view.visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+@JvmName("setVisibleOrGoneOn")
+fun View.setVisibleOrGone(isVisible: Boolean) = setVisibleOrGone(this, isVisible)
+
 @BindingAdapter("app:visibleOrHidden")
 fun setVisibleOrHidden(view: View, isVisible: Boolean) {
     view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE

@@ -63,7 +63,7 @@ class VerificationBottomSheet(
         // A null lookupType matches neither value and keeps the default layout; both email types
         // relabel the button and hide the content.
         if (lookupType == LookupType.EMAIL.value || lookupType == LookupType.PHONE_HAS_EMAIL.value) {
-            binding.progressButton.text = getString(StringIds.cancel_title)
+            binding.progressButton.setText(getString(StringIds.cancel_title))
             binding.contentLayout.visibility = View.GONE
 
             if (lookupType == LookupType.PHONE_HAS_EMAIL.value) {

@@ -51,7 +51,7 @@ public abstract class CheckoutBaseFragment<DB extends ViewDataBinding> extends D
     // The wrapper is built once per instance, and later attaches reuse it.
     if (userDefinedContext == null) {
       userDefinedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.check(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

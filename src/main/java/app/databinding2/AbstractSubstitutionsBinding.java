@@ -76,10 +76,10 @@ public abstract class AbstractSubstitutionsBinding extends ViewDataBinding {
    * Both ints default to 0 until a setter runs.
    */
   @Bindable
-  public int positionIndex;
+  public int selectedPosition;
 
   @Bindable
-  public int errorDrawableId;
+  public int errorDrawable;
 
   public AbstractSubstitutionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView productImage, ConstraintLayout productContainer, View divider, TextView productName,
@@ -114,7 +114,7 @@ public abstract class AbstractSubstitutionsBinding extends ViewDataBinding {
 
   public abstract void setBasketItem(SENBasketItem basketItem);
 
-  public abstract void setPositionIndex(int positionIndex);
+  public abstract void setSelectedPosition(int selectedPosition);
 
   public abstract void setErrorDrawable(int errorDrawable);
 }

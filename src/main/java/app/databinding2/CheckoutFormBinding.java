@@ -58,6 +58,8 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView formLabel;
 
+  public final AppCompatEditText senowAddPriceTxt;
+
     /**
      * The parameters follow the field order. Several share a type, such as the three
      * ConstraintLayouts and four TextViews, so swapping two still compiles but binds the wrong
@@ -70,7 +72,8 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
                                ConstraintLayout formFooter, LinearLayout formButtons,
                                LinearLayoutCompat formBody, View formSeparator,
                                CoordinatorLayout formCoordinator, TextView formHint,
-                               TextView formError, TextView formLabel) {
+                               TextView formError, TextView formLabel,
+      AppCompatEditText senowAddPriceTxt) {
 
         // The fields are assigned after super returns. Each is final and set only here.
         super(_bindingComponent, _root, _localFieldCount);
@@ -89,6 +92,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
         this.formHint = formHint;
         this.formError = formError;
         this.formLabel = formLabel;
+    this.senowAddPriceTxt = senowAddPriceTxt;
     }
 
     /**
@@ -103,6 +107,6 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     public static CheckoutFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the layout_ attributes on the root element are not applied until the
         // root is added to a parent.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.checkoutForm, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.ralsator.android.R.layout.senow_driver_tip_price, null, false, component);
     }
 }

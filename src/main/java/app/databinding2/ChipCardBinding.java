@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 import com.ralsator.android.sevennowdelivery.utility.DrawPorterDuffView;
 
-import model.Shipments.ShipmentInfo;
+import ui.substitutions.SubstitutionAdapter.SubstitutionItem;
 import app.resources.LayoutIds;
 
 /**
- * Data-binding base for the chip card layout. mViewModel is the bound ShipmentInfo, set through
+ * Data-binding base for the chip card layout. mViewModel is the bound SubstitutionItem, set through
  * setViewModel in the subclass.
  */
 public abstract class ChipCardBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class ChipCardBinding extends ViewDataBinding {
   public final ConstraintLayout configurationTouch;
 
   @NonNull
-  public final Chip itemChip;
+  public final Chip selectedItemChip;
 
   @NonNull
   public final ConstraintLayout itemLayout;
@@ -52,29 +52,37 @@ public abstract class ChipCardBinding extends ViewDataBinding {
   public final DrawPorterDuffView scrollBar;
 
   @Bindable
-  public ShipmentInfo mViewModel;
+  public SubstitutionItem mViewModel;
+
+  public final DrawPorterDuffView senowProductItemImg;
+
+  public final ImageView addProductHome;
 
   public ChipCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnNext, ConstraintLayout configurationTouch, Chip itemChip,
+      ImageView btnNext, ConstraintLayout configurationTouch, Chip selectedItemChip,
       ConstraintLayout itemLayout, TextView itemName, ImageView itemNext,
-      ConstraintLayout layoutTxt, ImageView rotateIcon, DrawPorterDuffView scrollBar) {
+      ConstraintLayout layoutTxt, ImageView rotateIcon, DrawPorterDuffView scrollBar,
+      DrawPorterDuffView senowProductItemImg,
+      ImageView addProductHome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.configurationTouch = configurationTouch;
-    this.itemChip = itemChip;
+    this.selectedItemChip = selectedItemChip;
     this.itemLayout = itemLayout;
     this.itemName = itemName;
     this.itemNext = itemNext;
     this.layoutTxt = layoutTxt;
     this.rotateIcon = rotateIcon;
     this.scrollBar = scrollBar;
+    this.senowProductItemImg = senowProductItemImg;
+    this.addProductHome = addProductHome;
   }
 
-  public abstract void setViewModel(@Nullable ShipmentInfo viewModel);
+  public abstract void setViewModel(@Nullable SubstitutionItem viewModel);
 
 
   @Nullable
-  public ShipmentInfo getViewModel() {
+  public SubstitutionItem getViewModel() {
     return mViewModel;
   }
   @NonNull
@@ -91,6 +99,6 @@ public abstract class ChipCardBinding extends ViewDataBinding {
     // attachToRoot is passed straight to inflateInternal, so here the library does the attaching,
     // not addView.
     return ViewDataBinding.<ChipCardBinding>
-    inflateInternal(inflater, LayoutIds.chipCard, root, attachToRoot, component);
+    inflateInternal(inflater, com.ralsator.android.R.layout.senow_product_tile_selection, root, attachToRoot, component);
   }
 }

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import model.Shipments.ShipmentInfo;
+import ui.substitutions.SubstitutionAdapter.SubstitutionItem;
 import app.res.BindingVariables;
 import app.resources.ViewIds;
 
 /**
- * Writes the view model's ticket number into itemName and its shipment type into itemChip's tag.
+ * Writes the view model's name into itemName and its substitution id into selectedItemChip's tag.
  */
 public class ChipCardImplBinding extends ChipCardBinding {
   @Nullable
@@ -29,7 +29,7 @@ public class ChipCardImplBinding extends ChipCardBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Slots 0–2 are not in this table. They hold itemLayout, itemChip and itemName, the views the
+    // Slots 0–2 are not in this table. They hold itemLayout, selectedItemChip and itemName, the views the
     // constructor clears tags on.
     sViewsWithIds.put(ViewIds.nonoImage, 3);
     sViewsWithIds.put(ViewIds.parentLayoutAbsent, 4);
@@ -37,11 +37,13 @@ public class ChipCardImplBinding extends ChipCardBinding {
     sViewsWithIds.put(ViewIds.scrollBar, 6);
     sViewsWithIds.put(ViewIds.configurationTouch, 7);
     sViewsWithIds.put(ViewIds.btnWaiting, 8);
+    sViewsWithIds.put(com.ralsator.android.R.id.senow_product_item_img, 9);
+    sViewsWithIds.put(com.ralsator.android.R.id.add_product_home, 10);
   }
 
   public ChipCardImplBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // 9 slots: index 0 through 8.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    // 11 slots: index 0 through 10.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   public ChipCardImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -54,8 +56,10 @@ public class ChipCardImplBinding extends ChipCardBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (com.ralsator.android.sevennowdelivery.utility.DrawPorterDuffView) bindings[6]
+        , (com.ralsator.android.sevennowdelivery.utility.DrawPorterDuffView) bindings[9]
+        , (android.widget.ImageView) bindings[10]
         );
-    this.itemChip.setTag(null);
+    this.selectedItemChip.setTag(null);
     this.itemLayout.setTag(null);
     this.itemName.setTag(null);
     setRootTag(root);
@@ -87,7 +91,7 @@ public class ChipCardImplBinding extends ChipCardBinding {
     boolean variableSet = true;
     // Any other variable id returns false and changes nothing.
     if (BindingVariables.viewModel == variableId) {
-      setViewModel((ShipmentInfo) variable);
+      setViewModel((SubstitutionItem) variable);
     }
     else {
       variableSet = false;
@@ -96,7 +100,7 @@ public class ChipCardImplBinding extends ChipCardBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable ShipmentInfo ViewModel) {
+  public void setViewModel(@Nullable SubstitutionItem ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         // ORed in so that a pending full rebind bit is kept.
@@ -120,19 +124,19 @@ public class ChipCardImplBinding extends ChipCardBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String viewModelTicketNo = null;
-    java.lang.String viewModelShipmentType = null;
-    ShipmentInfo viewModel = mViewModel;
+    java.lang.String viewModelName = null;
+    java.lang.String viewModelSubstitutionId = null;
+    SubstitutionItem viewModel = mViewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
         // read viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // read viewModel.getTicketNo()
-        java.lang.String viewModelTicketNoGetTicketNo = null;
+        // read viewModel.getName()
+        java.lang.String viewModelNameGetName = null;
         // read viewModel
-        ShipmentInfo viewModelJavaLangObjectNull1 = null;
-        // read viewModel.getShipmentType()
-        java.lang.String viewModelShipmentTypeGetShipmentType = null;
+        SubstitutionItem viewModelJavaLangObjectNull1 = null;
+        // read viewModel.getSubstitutionId()
+        java.lang.String viewModelSubstitutionIdGetSubstitutionId = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A null view model leaves both strings null. The chip's tag is then cleared and itemName
@@ -140,17 +144,17 @@ public class ChipCardImplBinding extends ChipCardBinding {
         if (viewModelJavaLangObjectNull) {
             viewModelJavaLangObjectNull1 = viewModel;
 
-            viewModelTicketNoGetTicketNo = viewModelJavaLangObjectNull1.getTicketNo();
-            viewModelShipmentTypeGetShipmentType = viewModelJavaLangObjectNull1.getShipmentType();
+            viewModelNameGetName = viewModelJavaLangObjectNull1.getName();
+            viewModelSubstitutionIdGetSubstitutionId = viewModelJavaLangObjectNull1.getSubstitutionId();
         }
 
-        viewModelTicketNo = viewModelTicketNoGetTicketNo;
-        viewModelShipmentType = viewModelShipmentTypeGetShipmentType;
+        viewModelName = viewModelNameGetName;
+        viewModelSubstitutionId = viewModelSubstitutionIdGetSubstitutionId;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        // The shipment type goes into the chip's tag, not its text.
-        this.itemChip.setTag(viewModelShipmentType);
-        TextViewBindingAdapter.setText(this.itemName, viewModelTicketNo);
+        // The substitution id goes into the chip's tag, not its text.
+        this.selectedItemChip.setTag(viewModelSubstitutionId);
+        TextViewBindingAdapter.setText(this.itemName, viewModelName);
     }
   }
 }

@@ -54,6 +54,16 @@ public abstract class DeliveryMapBinding extends ViewDataBinding {
 
   public final TextView valueSecond;
 
+  public final ImageView addItem;
+
+  public final TextView productQuantity;
+
+  public final ImageView lessMinusButton;
+
+  public final View blackShapeBg;
+
+  public final DrawPorterDuffViewDelivery tapToAddItemThumbnailImageview;
+
   /**
    * Parameter order differs from the field declaration order. Two same-type parameters swapped
    * still compile but bind the wrong views.
@@ -63,7 +73,12 @@ public abstract class DeliveryMapBinding extends ViewDataBinding {
       ImageView iconFourth, View dividerFirst, View dividerSecond, View dividerThird,
       TextView labelFirst, TextView labelSecond, ImageView imageMain, TextView labelThird,
       ConstraintLayout footerPanel, TextView valueFirst, TextView valueSecond,
-      DrawPorterDuffViewDelivery deliveryView, ConstraintLayout bottomPanel) {
+      DrawPorterDuffViewDelivery deliveryView, ConstraintLayout bottomPanel,
+      ImageView addItem,
+      TextView productQuantity,
+      ImageView lessMinusButton,
+      View blackShapeBg,
+      DrawPorterDuffViewDelivery tapToAddItemThumbnailImageview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconFirst = iconFirst;
     this.headerPanel = headerPanel;
@@ -82,6 +97,11 @@ public abstract class DeliveryMapBinding extends ViewDataBinding {
     this.valueSecond = valueSecond;
     this.deliveryView = deliveryView;
     this.bottomPanel = bottomPanel;
+    this.addItem = addItem;
+    this.productQuantity = productQuantity;
+    this.lessMinusButton = lessMinusButton;
+    this.blackShapeBg = blackShapeBg;
+    this.tapToAddItemThumbnailImageview = tapToAddItemThumbnailImageview;
   }
 
   /**
@@ -98,6 +118,6 @@ public abstract class DeliveryMapBinding extends ViewDataBinding {
   @Deprecated
   public static DeliveryMapBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DeliveryMapBinding>inflateInternal(inflater, Layouts.deliveryMap, root, attachToRoot, component);
+    return ViewDataBinding.<DeliveryMapBinding>inflateInternal(inflater, com.ralsator.android.R.layout.senow_gold_pass_free_items, root, attachToRoot, component);
   }
 }

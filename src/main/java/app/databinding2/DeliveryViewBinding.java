@@ -21,8 +21,8 @@ import app.resources.ViewIds;
 public class DeliveryViewBinding extends DeliveryMapBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
-   * Maps each view ID to its slot in the bindings array. Slots 1 to 16 are taken here, so the
-   * array given to the constructor needs 17 entries.
+   * Maps each view ID to its slot in the bindings array. Slots 1 to 21 are taken here, so the
+   * array given to the constructor needs 22 entries.
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   /**
@@ -46,12 +46,17 @@ public class DeliveryViewBinding extends DeliveryMapBinding {
     viewIdMap.put(ViewIds.first_separator, 14);
     viewIdMap.put(ViewIds.second_separator, 15);
     viewIdMap.put(ViewIds.third_separator, 16);
+    viewIdMap.put(com.ralsator.android.R.id.add_item, 17);
+    viewIdMap.put(com.ralsator.android.R.id.product_quantity, 18);
+    viewIdMap.put(com.ralsator.android.R.id.less_minus_button, 19);
+    viewIdMap.put(com.ralsator.android.R.id.black_shape_bg, 20);
+    viewIdMap.put(com.ralsator.android.R.id.tap_to_add_item_thumbnail_imageview, 21);
   }
 
   public DeliveryViewBinding(DataBindingComponent bindingComponent, View root) {
-    // 17 is the highest slot, 16, plus one. Adding an entry above 16 to viewIdMap means raising
+    // 22 is the highest slot, 21, plus one. Adding an entry above 21 to viewIdMap means raising
     // this count.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, viewIdMap)
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, viewIdMap)
    );
   }
   public DeliveryViewBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
@@ -75,6 +80,11 @@ public class DeliveryViewBinding extends DeliveryMapBinding {
       , (TextView) bindings[12]
       , (DrawPorterDuffViewDelivery) bindings[4]
       , (ConstraintLayout) bindings[2]
+      , (android.widget.ImageView) bindings[17]
+      , (android.widget.TextView) bindings[18]
+      , (android.widget.ImageView) bindings[19]
+      , (android.view.View) bindings[20]
+      , (DrawPorterDuffViewDelivery) bindings[21]
       );
     this.footerPanel.setTag(null);
     setRootTag(root);

@@ -23,7 +23,7 @@ import app.res.Ids;
  * Binds no expressions. It only wires the views to ProductDetailsBinding and tracks a single dirty
  * flag.
  */
-public class DetailsScreenBindingImpl extends ProductDetailsBinding {
+public class DetailsScreenBindingImpl extends databinding.ProductDetailsBinding {
   public static final IncludedLayouts sIncludes = null;
 
   /**

@@ -67,13 +67,16 @@ public abstract class GridBinding extends ViewDataBinding {
   @Bindable
   public int position;
 
+  public final ImageView closeButton;
+
   public GridBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull ConstraintLayout rootLayout, @NonNull TextView emptyText,
       @NonNull ImageView emptyIcon, @NonNull ConstraintLayout contentLayout,
       @NonNull GridView gridView, @NonNull View gridDivider, @NonNull ProgressBar loadingBar,
       @NonNull ConstraintLayout footerLayout, @NonNull LinearLayout buttonLayout,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull TextView footerTextOne,
-      @NonNull TextView footerTextTwo, @NonNull TextView footerTextThree) {
+      @NonNull TextView footerTextTwo, @NonNull TextView footerTextThree,
+      ImageView closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.emptyText = emptyText;
@@ -88,6 +91,7 @@ public abstract class GridBinding extends ViewDataBinding {
     this.footerTextOne = footerTextOne;
     this.footerTextTwo = footerTextTwo;
     this.footerTextThree = footerTextThree;
+    this.closeButton = closeButton;
   }
 
   /**
@@ -103,6 +107,6 @@ public abstract class GridBinding extends ViewDataBinding {
   public static GridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is inflated without a parent and not attached, so the caller must place the root in
     // a hierarchy.
-    return ViewDataBinding.<GridBinding>inflateInternal(inflater, LayoutIds.gridLayout, null, false, component);
+    return ViewDataBinding.<GridBinding>inflateInternal(inflater, com.ralsator.android.R.layout.senow_driver_tip_option, null, false, component);
   }
 }

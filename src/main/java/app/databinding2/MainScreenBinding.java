@@ -71,6 +71,38 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public final ProgressBar userSignUpPageLoadingProgress;
 
+  public final ConstraintLayout basketButton;
+
+  public final ProgressBar basketProgressBar;
+
+  public final TabLayout categoryTabLayout;
+
+  public final ConstraintLayout homeContentLayout;
+
+  public final ConstraintLayout homeSkeletonLayout;
+
+  public final SimpleConstraintBinding senowPreloadDeliveryTitleLayout;
+
+  public final ConstraintLayout alertLayout;
+
+  public final TextView alertText;
+
+  public final RecyclerView recyclerDeliveryHomePage;
+
+  public final ConstraintLayout addressLayout;
+
+  public final ConstraintLayout searchBar;
+
+  public final SimpleConstraintBinding eSpecialCategoriesSkeleton;
+
+  public final RecyclerView skeletonCategoriesRecycler;
+
+  public final TextView etaText;
+
+  public final TextView addressText;
+
+  public final TextView shoppingModeText;
+
   /**
    * MainScreenBindingImpl fills these by position from its slot array. Many neighbouring
    * parameters share a type (TextView, ConstraintLayout, ImageView, RecyclerView), so a swap here
@@ -86,7 +118,23 @@ public abstract class MainScreenBinding extends ViewDataBinding {
       ConstraintLayout tutLineAuth, ImageView imageViewFooterAct0, TextView tvCounts,
       ConstraintLayout txtCounts, ConstraintLayout typeView, TextView txtFooterView,
       TextView txtHeader1, ImageView txtHeaderImage, TextView txtStatus,
-      ProgressBar userSignUpPageLoadingProgress) {
+      ProgressBar userSignUpPageLoadingProgress,
+      ConstraintLayout basketButton,
+      ProgressBar basketProgressBar,
+      TabLayout categoryTabLayout,
+      ConstraintLayout homeContentLayout,
+      ConstraintLayout homeSkeletonLayout,
+      SimpleConstraintBinding senowPreloadDeliveryTitleLayout,
+      ConstraintLayout alertLayout,
+      TextView alertText,
+      RecyclerView recyclerDeliveryHomePage,
+      ConstraintLayout addressLayout,
+      ConstraintLayout searchBar,
+      SimpleConstraintBinding eSpecialCategoriesSkeleton,
+      RecyclerView skeletonCategoriesRecycler,
+      TextView etaText,
+      TextView addressText,
+      TextView shoppingModeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authScreenTitle = authScreenTitle;
     this.authSignUpTitle = authSignUpTitle;
@@ -113,6 +161,22 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     this.txtHeaderImage = txtHeaderImage;
     this.txtStatus = txtStatus;
     this.userSignUpPageLoadingProgress = userSignUpPageLoadingProgress;
+    this.basketButton = basketButton;
+    this.basketProgressBar = basketProgressBar;
+    this.categoryTabLayout = categoryTabLayout;
+    this.homeContentLayout = homeContentLayout;
+    this.homeSkeletonLayout = homeSkeletonLayout;
+    this.senowPreloadDeliveryTitleLayout = senowPreloadDeliveryTitleLayout;
+    this.alertLayout = alertLayout;
+    this.alertText = alertText;
+    this.recyclerDeliveryHomePage = recyclerDeliveryHomePage;
+    this.addressLayout = addressLayout;
+    this.searchBar = searchBar;
+    this.eSpecialCategoriesSkeleton = eSpecialCategoriesSkeleton;
+    this.skeletonCategoriesRecycler = skeletonCategoriesRecycler;
+    this.etaText = etaText;
+    this.addressText = addressText;
+    this.shoppingModeText = shoppingModeText;
   }
 
   /**
@@ -126,6 +190,6 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   @Deprecated
   public static MainScreenBinding inflate(LayoutInflater inflater, Object component) {
     // root is always null and attachToRoot always false here, so the returned view is detached.
-    return ViewDataBinding.<MainScreenBinding>inflateInternal(inflater, app.resources.LayoutIds.main_screen, null, false, component);
+    return ViewDataBinding.<MainScreenBinding>inflateInternal(inflater, com.ralsator.android.R.layout.senow_delivery_container, null, false, component);
   }
 }

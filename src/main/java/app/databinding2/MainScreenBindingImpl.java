@@ -51,14 +51,30 @@ public class MainScreenBindingImpl extends MainScreenBinding {
     sViewsWithIds.put(Ids.imageViewFooterAct1, 24);
     sViewsWithIds.put(Ids.txt_footer_view, 25);
     sViewsWithIds.put(Ids.txt_subHead, 26);
+    sViewsWithIds.put(com.ralsator.android.R.id.basket_button, 27);
+    sViewsWithIds.put(com.ralsator.android.R.id.basket_progress_bar, 28);
+    sViewsWithIds.put(com.ralsator.android.R.id.category_tab_layout, 29);
+    sViewsWithIds.put(com.ralsator.android.R.id.home_content_layout, 30);
+    sViewsWithIds.put(com.ralsator.android.R.id.home_skeleton_layout, 31);
+    sViewsWithIds.put(com.ralsator.android.R.id.senow_preload_delivery_title_layout, 32);
+    sViewsWithIds.put(com.ralsator.android.R.id.alert_layout, 33);
+    sViewsWithIds.put(com.ralsator.android.R.id.alert_text, 34);
+    sViewsWithIds.put(com.ralsator.android.R.id.recycler_delivery_home_page, 35);
+    sViewsWithIds.put(com.ralsator.android.R.id.address_layout, 36);
+    sViewsWithIds.put(com.ralsator.android.R.id.search_bar, 37);
+    sViewsWithIds.put(com.ralsator.android.R.id.e_special_categories_skeleton, 38);
+    sViewsWithIds.put(com.ralsator.android.R.id.skeleton_categories_recycler, 39);
+    sViewsWithIds.put(com.ralsator.android.R.id.eta_text, 40);
+    sViewsWithIds.put(com.ralsator.android.R.id.address_text, 41);
+    sViewsWithIds.put(com.ralsator.android.R.id.shopping_mode_text, 42);
   }
   // views
   public final FrameLayout mboundView0;
   public final ConstraintLayout mboundView1;
 
   public MainScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // 27 slots, one more than the highest index, 26.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    // 43 slots, one more than the highest index, 42.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
   }
   public MainScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 3, 4 and 5 hold the roots of included layouts and are wrapped with that layout's
@@ -90,6 +106,22 @@ public class MainScreenBindingImpl extends MainScreenBinding {
         , (ImageView) bindings[20]
         , (TextView) bindings[21]
         , (ProgressBar) bindings[26]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+        , (android.widget.ProgressBar) bindings[28]
+        , (com.google.android.material.tabs.TabLayout) bindings[29]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+        , bindings[32] != null ? SimpleConstraintBinding.bind((android.view.View) bindings[32]) : null
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
+        , (android.widget.TextView) bindings[34]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[35]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
+        , bindings[38] != null ? SimpleConstraintBinding.bind((android.view.View) bindings[38]) : null
+        , (androidx.recyclerview.widget.RecyclerView) bindings[39]
+        , (android.widget.TextView) bindings[40]
+        , (android.widget.TextView) bindings[41]
+        , (android.widget.TextView) bindings[42]
         );
     // MainScreenBinding has no fields for slots 0 and 1, so they are kept here. Their tags and
     // typeView's (slot 2) are cleared before setRootTag, which therefore cannot be undone by them.

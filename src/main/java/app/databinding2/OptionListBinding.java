@@ -81,6 +81,8 @@ public abstract class OptionListBinding extends ViewDataBinding {
 
   public final RadioGroup optionGroup;
 
+  public final ImageView iconThird;
+
   /**
    * Parameter order differs from the field order. OptionListBindingImpl passes views by array
    * index in exactly this order. Swapping two parameters of the same type still compiles but binds
@@ -94,7 +96,8 @@ public abstract class OptionListBinding extends ViewDataBinding {
       MaterialRadioButton radioOne, MaterialRadioButton radioTwo, MaterialRadioButton radioThree,
       MaterialRadioButton radioFour, MaterialRadioButton radioFive, RadioGroup optionGroup,
       TextView subtitleText, ConstraintLayout contentPanel, ConstraintLayout rootLayout,
-      CoordinatorLayout coordinator, TextView titleText, TextView secondaryLabel) {
+      CoordinatorLayout coordinator, TextView titleText, TextView secondaryLabel,
+      ImageView iconThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionPanel = actionPanel;
     this.arrowIcon = arrowIcon;
@@ -121,6 +124,7 @@ public abstract class OptionListBinding extends ViewDataBinding {
     this.topPanel = topPanel;
     this.titleText = titleText;
     this.optionGroup = optionGroup;
+    this.iconThird = iconThird;
   }
 
   /**
@@ -138,6 +142,6 @@ public abstract class OptionListBinding extends ViewDataBinding {
   @Deprecated
   public static OptionListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<OptionListBinding>inflateInternal(inflater, Layouts.optionList, root, attachToRoot, component);
+    return ViewDataBinding.<OptionListBinding>inflateInternal(inflater, com.ralsator.android.R.layout.senow_cancel_center, root, attachToRoot, component);
   }
 }

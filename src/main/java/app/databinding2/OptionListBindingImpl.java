@@ -21,7 +21,7 @@ public class OptionListBindingImpl extends OptionListBinding {
 
   // view ids mapped to their index in the bindings array
   static {
-    // Indices 1 to 24 must stay unique and below the 25 slots passed to mapBindings, because the
+    // Indices 1 to 25 must stay unique and below the 26 slots passed to mapBindings, because the
     // constructor reads each view back by these numbers.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.headerLayout, 1);
@@ -48,14 +48,15 @@ public class OptionListBindingImpl extends OptionListBinding {
     sViewsWithIds.put(ViewIds.inputField, 22);
     sViewsWithIds.put(ViewIds.footerLayout, 23);
     sViewsWithIds.put(ViewIds.hintText, 24);
+    sViewsWithIds.put(com.ralsator.android.R.id.icon_third, 25);
   }
 
   // nonzero while bindings are pending
   public long mDirtyFlags = -1;
 
   public OptionListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // 25 slots: the root at index 0 plus the 24 ids mapped above.
-    this(bindingComponent, root, ViewDataBinding.<Object[]>mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    // 26 slots: the root at index 0 plus the 25 ids mapped above.
+    this(bindingComponent, root, ViewDataBinding.<Object[]>mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
 
   public OptionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,6 +89,7 @@ public class OptionListBindingImpl extends OptionListBinding {
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[19]
+        , (android.widget.ImageView) bindings[25]
         );
     // Drops the tag the root carried from the layout file. setRootTag then ties this binding to
     // the root view.

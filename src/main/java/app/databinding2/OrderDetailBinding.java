@@ -89,6 +89,54 @@ public final class OrderDetailBinding implements ViewBinding {
   @NonNull
   public final TextView vaToolbarTxt;
 
+  @NonNull
+  public final ConstraintLayout layoutTwo;
+
+  @NonNull
+  public final DrawPorterDuffView senowProductBestSellerImg;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final ImageView imageSix;
+
+  @NonNull
+  public final ConstraintLayout layoutFive;
+
+  @NonNull
+  public final TextView textSeven;
+
+  @NonNull
+  public final TextView textEight;
+
+  @NonNull
+  public final TextView textSix;
+
+  @NonNull
+  public final TextView textThree;
+
+  @NonNull
+  public final TextView textFour;
+
+  @NonNull
+  public final ImageView imageOne;
+
+  @NonNull
+  public final ImageView imageFive;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final TextView textFive;
+
+  @NonNull
+  public final ImageView imageThree;
+
+  @NonNull
+  public final TextView senowPercentBestSellerText;
+
   public OrderDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnWaiting,
       @NonNull ConstraintLayout configurationTouch, @NonNull ConstraintLayout configurationTouch2,
       @NonNull ImageView img2, @NonNull TextView labelDateWaiting, @NonNull ImageView logo,
@@ -98,7 +146,23 @@ public final class OrderDetailBinding implements ViewBinding {
       @NonNull ImageView toDo, @NonNull LinearLayoutCompat toolbarLayout,
       @NonNull TextView txtAddressToStore, @NonNull TextView txtIsPaid,
       @NonNull DrawPorterDuffView txtOrder, @NonNull TextView txtPhoneCall,
-      @NonNull TextView txtScore, @NonNull TextView vNumber, @NonNull TextView vaToolbarTxt) {
+      @NonNull TextView txtScore, @NonNull TextView vNumber, @NonNull TextView vaToolbarTxt,
+      @NonNull ConstraintLayout layoutTwo,
+      @NonNull DrawPorterDuffView senowProductBestSellerImg,
+      @NonNull TextView textOne,
+      @NonNull ImageView imageSix,
+      @NonNull ConstraintLayout layoutFive,
+      @NonNull TextView textSeven,
+      @NonNull TextView textEight,
+      @NonNull TextView textSix,
+      @NonNull TextView textThree,
+      @NonNull TextView textFour,
+      @NonNull ImageView imageOne,
+      @NonNull ImageView imageFive,
+      @NonNull ImageView imageTwo,
+      @NonNull TextView textFive,
+      @NonNull ImageView imageThree,
+      @NonNull TextView senowPercentBestSellerText) {
     this.rootView = rootView;
     this.btnWaiting = btnWaiting;
     this.configurationTouch = configurationTouch;
@@ -121,6 +185,22 @@ public final class OrderDetailBinding implements ViewBinding {
     this.txtScore = txtScore;
     this.vNumber = vNumber;
     this.vaToolbarTxt = vaToolbarTxt;
+    this.layoutTwo = layoutTwo;
+    this.senowProductBestSellerImg = senowProductBestSellerImg;
+    this.textOne = textOne;
+    this.imageSix = imageSix;
+    this.layoutFive = layoutFive;
+    this.textSeven = textSeven;
+    this.textEight = textEight;
+    this.textSix = textSix;
+    this.textThree = textThree;
+    this.textFour = textFour;
+    this.imageOne = imageOne;
+    this.imageFive = imageFive;
+    this.imageTwo = imageTwo;
+    this.textFive = textFive;
+    this.imageThree = imageThree;
+    this.senowPercentBestSellerText = senowPercentBestSellerText;
   }
 
   @Override
@@ -277,12 +357,190 @@ public final class OrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.ralsator.android.R.id.layout_two;
+
+      ConstraintLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
+
+      if (layoutTwo == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.senow_product_best_seller_img;
+
+      DrawPorterDuffView senowProductBestSellerImg = ViewBindings.findChildViewById(rootView, id);
+
+      if (senowProductBestSellerImg == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.text_one;
+
+      TextView textOne = ViewBindings.findChildViewById(rootView, id);
+
+      if (textOne == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.image_six;
+
+      ImageView imageSix = ViewBindings.findChildViewById(rootView, id);
+
+      if (imageSix == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.layout_five;
+
+      ConstraintLayout layoutFive = ViewBindings.findChildViewById(rootView, id);
+
+      if (layoutFive == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.text_seven;
+
+      TextView textSeven = ViewBindings.findChildViewById(rootView, id);
+
+      if (textSeven == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.text_eight;
+
+      TextView textEight = ViewBindings.findChildViewById(rootView, id);
+
+      if (textEight == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.text_six;
+
+      TextView textSix = ViewBindings.findChildViewById(rootView, id);
+
+      if (textSix == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.text_three;
+
+      TextView textThree = ViewBindings.findChildViewById(rootView, id);
+
+      if (textThree == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.text_four;
+
+      TextView textFour = ViewBindings.findChildViewById(rootView, id);
+
+      if (textFour == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.image_one;
+
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+
+      if (imageOne == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.image_five;
+
+      ImageView imageFive = ViewBindings.findChildViewById(rootView, id);
+
+      if (imageFive == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.image_two;
+
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+
+      if (imageTwo == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.text_five;
+
+      TextView textFive = ViewBindings.findChildViewById(rootView, id);
+
+      if (textFive == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.image_three;
+
+      ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
+
+      if (imageThree == null) {
+
+        break missingId;
+
+      }
+
+
+      id = com.ralsator.android.R.id.senow_percent_best_seller_text;
+
+      TextView senowPercentBestSellerText = ViewBindings.findChildViewById(rootView, id);
+
+      if (senowPercentBestSellerText == null) {
+
+        break missingId;
+
+      }
+
+
       // This is reached only when every lookup above returned non-null.
       return new OrderDetailBinding((ConstraintLayout) rootView, btnWaiting, configurationTouch,
           configurationTouch2, img2, labelDateWaiting, logo, mainLayout, nonoImage,
           parentLayoutAbsent, siteOrderListUpdateImage, siteOrderListUpdateLayout, textToCheck,
           toDo, toolbarLayout, txtAddressToStore, txtIsPaid, txtOrder, txtPhoneCall, txtScore,
-          vNumber, vaToolbarTxt);
+          vNumber, vaToolbarTxt, layoutTwo, senowProductBestSellerImg, textOne, imageSix, layoutFive,
+          textSeven, textEight, textSix, textThree, textFour, imageOne, imageFive, imageTwo,
+          textFive, imageThree, senowPercentBestSellerText);
     }
     // This is reached only through a break. getResourceName turns the numeric id into its resource
     // name for the message.

@@ -40,6 +40,12 @@ public abstract class PageItemBinding extends ViewDataBinding {
   @Bindable
   public int mPosition;
 
+  public final ImageView iconImage;
+
+  public final ConstraintLayout layoutContainer;
+
+  public final TextView labelText;
+
   /**
    * Arguments are stored as passed. A subclass supplies them by position, so swapping two
    * arguments of the same type compiles but wires the wrong views.
@@ -47,7 +53,10 @@ public abstract class PageItemBinding extends ViewDataBinding {
   public PageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout binClsName, TextView btnName, ImageView imgRowNavig, TextView lblClsName,
       ConstraintLayout lnrUserClassLst, View lnrView, TextView tvClsName,
-      ConstraintLayout userListBinding, CoordinatorLayout userlistABL, TextView userlistTitle) {
+      ConstraintLayout userListBinding, CoordinatorLayout userlistABL, TextView userlistTitle,
+      ImageView iconImage,
+      ConstraintLayout layoutContainer,
+      TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.binClsName = binClsName;
     this.btnName = btnName;
@@ -59,6 +68,9 @@ public abstract class PageItemBinding extends ViewDataBinding {
     this.userListBinding = userListBinding;
     this.userlistABL = userlistABL;
     this.userlistTitle = userlistTitle;
+    this.iconImage = iconImage;
+    this.layoutContainer = layoutContainer;
+    this.labelText = labelText;
   }
 
   public static PageItemBinding inflate(LayoutInflater inflater,

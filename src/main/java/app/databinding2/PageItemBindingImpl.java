@@ -32,11 +32,14 @@ public class PageItemBindingImpl extends PageItemBinding {
     sViewsWithIds.put(Ids.tv_cls_name, 7);
     sViewsWithIds.put(Ids.bin_cls_name, 8);
     sViewsWithIds.put(Ids.btn_name, 9);
+    sViewsWithIds.put(com.ralsator.android.R.id.icon_image, 10);
+    sViewsWithIds.put(com.ralsator.android.R.id.layout_container, 11);
+    sViewsWithIds.put(com.ralsator.android.R.id.label_text, 12);
   }
 
   public PageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // 10 is the slot count and must exceed the highest slot used, 9.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    // 13 is the slot count and must exceed the highest slot used, 12.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   public PageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -50,6 +53,9 @@ public class PageItemBindingImpl extends PageItemBinding {
         , (ConstraintLayout) bindings[3]
         , (CoordinatorLayout) bindings[0]
         , (TextView) bindings[5]
+        , (android.widget.ImageView) bindings[10]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+        , (android.widget.TextView) bindings[12]
         );
     // Clears the tags of the two views not located by id. setRootTag runs afterwards, so if
     // userlistABL is the root, its binding tag is not wiped.

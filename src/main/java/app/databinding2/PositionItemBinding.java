@@ -20,7 +20,7 @@ public class PositionItemBinding extends CheckoutFormBinding  {
 
     static {
 
-        // Maps view ids to slots in the 15-entry bindings array; slot 0 holds the root and has no
+        // Maps view ids to slots in the 16-entry bindings array; slot 0 holds the root and has no
         // entry here.
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(ViewIds.inner_position_layout, 1);
@@ -37,6 +37,7 @@ public class PositionItemBinding extends CheckoutFormBinding  {
         viewIdToIndex.put(ViewIds.product_number, 12);
         viewIdToIndex.put(ViewIds.increment_layout, 13);
         viewIdToIndex.put(ViewIds.increment_button, 14);
+        viewIdToIndex.put(com.ralsator.android.R.id.senow_add_price_txt, 15);
     }
     /**
      * All bits are set until the constructor calls invalidateAll, so any earlier check sees
@@ -45,7 +46,7 @@ public class PositionItemBinding extends CheckoutFormBinding  {
     public long mDirtyFlags = -1L;
 
     public PositionItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16,
                 PositionItemBinding.includedLayouts, PositionItemBinding.viewIdToIndex));
     }
 
@@ -68,6 +69,7 @@ public class PositionItemBinding extends CheckoutFormBinding  {
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[15]
         );
 
         this.formCoordinator.setTag(null);

@@ -16,7 +16,7 @@ import app.bindings.CommonBindingAdapterKt;
  * Binds product fields, the price and an error drawable. Each setter sets one dirty bit, and
  * executeBindings refreshes only the views whose bits are set.
  */
-public class ProductDetailsBinding extends AbstractProductDetailsBinding  {
+public class ProductDetailsBinding extends ProductDetailsBinding3  {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdToIndex;
@@ -54,7 +54,7 @@ public class ProductDetailsBinding extends AbstractProductDetailsBinding  {
                 , (android.widget.TextView) bindings[7]
         );
         this.productTitle.setTag(null);
-        this.rootLayout.setTag(null);
+        this.productFooter.setTag(null);
         this.productPriceText.setTag(null);
         this.productIcon.setTag(null);
         this.productBadge.setTag(null);
@@ -109,7 +109,7 @@ public class ProductDetailsBinding extends AbstractProductDetailsBinding  {
 
     @Override
     public void setProduct(SENProductDetails Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             // Product bit 0x1. For example, setProduct alone gives dirty flags 0x1, which hits
             // masks 0x15 and 0x11 but not 0x12 or 0x18.
@@ -121,7 +121,7 @@ public class ProductDetailsBinding extends AbstractProductDetailsBinding  {
 
     @Override
     public void setProductName(String ProductName) {
-        this.mProductName = ProductName;
+        this.productName = ProductName;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -141,7 +141,7 @@ public class ProductDetailsBinding extends AbstractProductDetailsBinding  {
 
     @Override
     public void setErrorDrawable(int ErrorDrawable) {
-        this.mErrorDrawable = ErrorDrawable;
+        this.errorDrawable = ErrorDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,10 +164,10 @@ public class ProductDetailsBinding extends AbstractProductDetailsBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String productName1 = null;
-        com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails product = mProduct;
+        com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails product = this.product;
         java.lang.String productPrice1 = mProductPrice;
-        int errorDrawable1 = mErrorDrawable;
-        java.lang.String productName = mProductName;
+        int errorDrawable1 = this.errorDrawable;
+        java.lang.String productName = this.productName;
 
         java.lang.String productImageUrl = null;
         java.lang.String productSize_value = null;

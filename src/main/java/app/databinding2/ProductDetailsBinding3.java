@@ -34,6 +34,8 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
     public int errorDrawable;
     @Bindable
     public String productSubtitle;
+    @Bindable
+    public String mProductPrice;
 
     @NonNull
     public final ImageView productImage;
@@ -93,7 +95,7 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
 
         // attachToRoot only takes effect with a non-null root. With it false, root only supplies
         // layout params.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.productDetails, root,
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.senow_substitutions_item_layout, root,
                 attachToRoot, component);
     }
 
@@ -106,6 +108,11 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
     public abstract void setProductName(@Nullable String productName);
 
     public abstract void setProductPrice(@Nullable String price);
+
+    @Nullable
+    public String getProductPrice() {
+        return mProductPrice;
+    }
 
     /**
      * A primitive int, so there is no null case. A caller must pass a value.

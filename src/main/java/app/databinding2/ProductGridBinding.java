@@ -43,12 +43,13 @@ public class ProductGridBinding extends GridBinding {
         viewsWithIds.put(ViewIds.gridProgress, 10);
         viewsWithIds.put(ViewIds.gridFooterText, 11);
         viewsWithIds.put(ViewIds.productGrid, 12);
+        viewsWithIds.put(com.ralsator.android.R.id.close_button, 13);
     }
 
     public ProductGridBinding(DataBindingComponent bindingComponent, View root) {
-        // 13 is the array size: the root plus the 12 mapped ids. Keep it in step with the static
+        // 14 is the array size: the root plus the 13 mapped ids. Keep it in step with the static
         // block.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
     }
 
     @Override
@@ -114,6 +115,7 @@ public class ProductGridBinding extends GridBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[4]
                 , (TextView) bindings[8]
+                , (android.widget.ImageView) bindings[13]
         );
         // The tag is cleared so setRootTag can store this binding on the root.
         this.gridCoordinator.setTag(null);

@@ -77,6 +77,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
    @Bindable
    public int position;
 
+  public final EditText promoCodeTxt;
+
   /**
    * Parameter order must match the positional arguments in SearchBarBindingImpl. The four
    * ConstraintLayouts or three TextViews could be swapped without a compile error.
@@ -90,7 +92,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
       @NonNull final LinearLayout listLayout,
       @NonNull final ConstraintLayout bottomLayout,
       @NonNull final ConstraintLayout actionLayout, @NonNull final View overlayView,
-      @NonNull final CoordinatorLayout coordinator, @NonNull final TextView counterText) {
+      @NonNull final CoordinatorLayout coordinator, @NonNull final TextView counterText,
+      EditText promoCodeTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.titleText = titleText;
@@ -107,6 +110,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     this.overlayView = overlayView;
     this.coordinator = coordinator;
     this.counterText = counterText;
+    this.promoCodeTxt = promoCodeTxt;
   }
 
   /**
@@ -125,6 +129,6 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public static SearchBarBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, LayoutIds.searchBar, root, attachToRoot, component);
+    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, com.ralsator.android.R.layout.senow_promo_code, root, attachToRoot, component);
   }
 }

@@ -36,12 +36,13 @@ public class SearchBarBindingImpl extends SearchBarBinding {
         sViewsWithIds.put(ViewIds.searchTitleText, 12);
         sViewsWithIds.put(ViewIds.searchListLayout, 13);
         sViewsWithIds.put(ViewIds.searchOverlayView, 14);
+        sViewsWithIds.put(com.ralsator.android.R.id.promo_code_txt, 15);
     }
     public  long dirtyFlags = -1L;
     public SearchBarBindingImpl(@Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root) {
-        // 15 = root slot plus the 14 ids mapped above; change it together with sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // 16 = root slot plus the 15 ids mapped above; change it together with sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public SearchBarBindingImpl(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
@@ -63,6 +64,7 @@ public class SearchBarBindingImpl extends SearchBarBinding {
             , (android.view.View) bindings[14]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[15]
             );
         // coordinator is the root, so clearing its tag clears the root's lookup tag.
         this.coordinator.setTag(null);

@@ -52,6 +52,10 @@ public abstract class SearchResultBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  public final ConstraintLayout rootLayout;
+
+  public final EditText phoneNumberTxt;
+
   /**
    * Parameter order must match the casts in SearchResultBindingImpl. Two same-type parameters
    * swapped still compile but bind the wrong views.
@@ -60,7 +64,9 @@ public abstract class SearchResultBinding extends ViewDataBinding {
       ConstraintLayout bottomPanel, TextView emptyText, ImageView iconImage,
       ConstraintLayout topPanel, View divider, EditText searchField,
       ProgressBar loadingIndicator, ImageView clearIcon, ConstraintLayout listPanel,
-      ConstraintLayout contentPanel, CoordinatorLayout coordinator, TextView titleText) {
+      ConstraintLayout contentPanel, CoordinatorLayout coordinator, TextView titleText,
+      ConstraintLayout rootLayout,
+      EditText phoneNumberTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomPanel = bottomPanel;
     this.clearIcon = clearIcon;
@@ -74,6 +80,8 @@ public abstract class SearchResultBinding extends ViewDataBinding {
     this.searchField = searchField;
     this.topPanel = topPanel;
     this.titleText = titleText;
+    this.rootLayout = rootLayout;
+    this.phoneNumberTxt = phoneNumberTxt;
   }
 
   /**
@@ -90,6 +98,6 @@ public abstract class SearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static SearchResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<SearchResultBinding>inflateInternal(inflater, Layouts.searchResult, root, attachToRoot, component);
+    return ViewDataBinding.<SearchResultBinding>inflateInternal(inflater, com.ralsator.android.R.layout.senow_phone_number, root, attachToRoot, component);
   }
 }

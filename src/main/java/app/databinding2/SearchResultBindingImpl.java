@@ -21,7 +21,7 @@ public class SearchResultBindingImpl extends SearchResultBinding {
 
   // view ids mapped to their index in the bindings array
   static {
-    // Indices 1 to 11 must be unique and below the 12 slots passed to mapBindings.
+    // Indices 1 to 13 must be unique and below the 14 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.headerLayout, 1);
     sViewsWithIds.put(ViewIds.contentLayout, 2);
@@ -34,14 +34,16 @@ public class SearchResultBindingImpl extends SearchResultBinding {
     sViewsWithIds.put(ViewIds.bottomLayout, 9);
     sViewsWithIds.put(ViewIds.loadingIndicator, 10);
     sViewsWithIds.put(ViewIds.bottomText, 11);
+    sViewsWithIds.put(com.ralsator.android.R.id.root_layout, 12);
+    sViewsWithIds.put(com.ralsator.android.R.id.phone_number_txt, 13);
   }
 
   // nonzero while bindings are pending
   public long mDirtyFlags = -1;
 
   public SearchResultBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // 12 slots: the root at index 0 plus the 11 mapped ids.
-    this(bindingComponent, root, ViewDataBinding.<Object[]>mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    // 14 slots: the root at index 0 plus the 13 mapped ids.
+    this(bindingComponent, root, ViewDataBinding.<Object[]>mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   public SearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +62,8 @@ public class SearchResultBindingImpl extends SearchResultBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         , (android.widget.TextView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+        , (android.widget.EditText) bindings[13]
         );
     // Clears the root's layout tag before setRootTag ties this binding to it.
     this.coordinator.setTag(null);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel;
 
-import app.resourceids.ResourceIds;
+import app.res2.ResourceIds;
 
 /**
  * Holds direct references to every view with an id in the dealsHub layout, plus the bindings of

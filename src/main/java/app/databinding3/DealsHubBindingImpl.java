@@ -468,7 +468,7 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
                 progressBackgroundColor = 0;
             }
             // read viewModel.tabIconIds
-            tabIconIds = (((dirtyFlags & 0x38000L) != 0 && viewModel != null) ? viewModel.getTabIconIds() : null);
+            tabIconIds = (((dirtyFlags & 0x38000L) != 0 && viewModel != null) ? viewModel.getRouteIds() : null);
             // 0x29021 adds both prompt fields (bits 0x1 and 0x1000) to the selection bit 0x20,
             // because both prompts depend on deals being selected.
             long buttonSelectionFlags = dirtyFlags & 0x29021L;

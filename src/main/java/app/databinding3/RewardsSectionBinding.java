@@ -16,7 +16,7 @@ import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel;
 
 import app.deals.binding.DealsBindingAdapters;
 import com.ralsator.android.BR;
-import app.resourceids.ResourceIds;
+import app.res2.ResourceIds;
 
 /**
  * Concrete binding for one layout of DealsHubScreenBinding. It records which inputs changed in

@@ -4,117 +4,117 @@ import app.analytics.StoreAnalyticsManager
 import android.content.Context
 import cache2.ObjectCache
 import cache2.SecureObjectCache
-import dao.AccountDAO
-import dao.AccountDAOImpl
-import dao.AppConfigDAO
-import dao.AppConfigDAOImpl
-import dao.BarcodeFeedDAO
-import dao.BarcodeFeedDAOImpl
-import dao.BrowseByCategoryDAO
-import dao.CatalogDAO
-import dao.CatalogDAOImpl
-import dao.DealFeedDAO
-import dao.DealFeedDAOImpl
-import dao.DeliveryFeedDAO
-import dao.DeliveryFeedDAOImpl
-import dao.FeedDAO
-import dao.FeedDAOImpl
-import dao.JustForYouDAO
-import dao.JustForYouDAOImpl
-import dao.MobileDeviceDAO
-import dao.MobileDeviceDAOImpl
-import dao.MyRewardsDAO
-import dao.MyRewardsDAOImpl
-import dao.OffersDAO
-import dao.OffersDAOImpl
-import dao.PointStreakDAO
-import dao.PointStreakDAOImpl
-import dao.PreferencesDAO
-import dao.PreferencesDAOImpl
-import dao.PunchCardsDAO
-import dao.PunchCardsDAOImpl
-import dao.RecentlyBoughtDAO
-import dao.RecentlyBoughtDAOImpl
-import dao.RewardCatalogDAO
-import dao.RewardCatalogDAOImpl
-import dao.RewardsCatalogNewDAO
-import dao.RewardsCatalogNewDAOImpl
-import dao.SelectedStoreDAO
-import dao.SelectedStoreDAOImpl
-import dao.StoresDAO
-import dao.StoresDAOImpl
-import dao.UserServicesDAO
-import graphql.SEGraphQLClient
-import local.AccountLocalDataSource
-import local.AccountLocalDataSourceImpl
-import local.AppConfigLocalDataSource
-import local.BarcodeFeedLocalDataSource
-import local.BarcodeFeedLocalDataSourceImpl
-import local.BrowseByCategoryLocalDataSource
-import local.CatalogLocalDataSource
-import local.CatalogLocalDataSourceImpl
-import local.DealFeedLocalDataSource
-import local.DealFeedLocalDataSourceImpl
-import local.DeliveryDealsLocalDataSource
-import local.DeliveryDealsLocalDataSourceImpl
-import local.FeedLocalDataSource
-import local.FeedLocalDataSourceImpl
-import local.JustForYouLocalDataSource
-import local.JustForYouLocalDataSourceImpl
-import local.MobileDeviceLocalDataSource
-import local.MobileDeviceLocalDataSourceImpl
-import local.MyRewardsLocalDataSource
-import local.MyRewardsLocalDataSourceImpl
-import local.OffersLocalDataSource
-import local.OffersLocalDataSourceImpl
-import local.PointStreakLocalDataSource
-import local.PointStreakLocalDataSourceImpl
-import local.PreferencesLocalDataSource
-import local.PreferencesLocalDataSourceImpl
-import local.PunchCardsLocalDataSource
-import local.PunchCardsLocalDataSourceImpl
-import local.RecentlyBoughtLocalDataSource
-import local.RecentlyBoughtLocalDataSourceImpl
-import local.RewardCatalogLocalDataSource
-import local.RewardsCatalogNewLocalDataSource
-import local.RewardsCatalogNewLocalDataSourceImpl
-import local.SelectedStoreLocalDataSource
-import local.SelectedStoreLocalDataSourceImpl
-import local.StoresLocalDataSource
-import local.StoresLocalDataSourceImpl
-import local.UserServicesLocalDataSource
-import remote.AccountRemoteDataSource
-import remote.AccountRemoteDataSourceImpl
-import remote.AppConfigRemoteDataSource
-import remote.BarcodeFeedRemoteDataSource
-import remote.BarcodeFeedRemoteDataSourceImpl
-import remote.BrowseByCategoryRemoteDataSource
-import remote.CatalogRemoteDataSource
-import remote.CatalogRemoteDataSourceImpl
-import remote.DealFeedRemoteDataSource
-import remote.DealFeedRemoteDataSourceImpl
-import remote.DeliveryDealsRemoteDataSource
-import remote.DeliveryDealsRemoteDataSourceImpl
-import remote.FeedRemoteDataSource
-import remote.FeedRemoteDataSourceImpl
-import remote.JustForYouRemoteDataSource
-import remote.JustForYouRemoteDataSourceImpl
-import remote.MobileDeviceRemoteDataSource
-import remote.MobileDeviceRemoteDataSourceImpl
-import remote.MyRewardsRemoteDataSource
-import remote.OffersRemoteDataSource
-import remote.OffersRemoteDataSourceImpl
-import remote.PointStreakRemoteDataSource
-import remote.PointStreakRemoteDataSourceImpl
-import remote.PreferencesRemoteDataSource
-import remote.PreferencesRemoteDataSourceImpl
-import remote.PunchCardsRemoteDataSource
-import remote.PunchCardsRemoteDataSourceImpl
+import app.cache2.AccountCacheApi as AccountDAO
+import app.cache2.AccountCache as AccountDAOImpl
+import app.cache2.AppConfigCacheApi as AppConfigDAO
+import app.cache2.AppConfigCache as AppConfigDAOImpl
+import app.cache2.BarcodeFeedCacheApi as BarcodeFeedDAO
+import app.cache2.BarcodeFeedCache as BarcodeFeedDAOImpl
+import app.cache2.BrowseByCategoryCache as BrowseByCategoryDAO
+import app.cache2.FullAccountCache2 as CatalogDAO
+import app.cache2.FullAccountCache as CatalogDAOImpl
+import app.cache2.DealsFeedCache2 as DealFeedDAO
+import app.cache2.DealsFeedCache as DealFeedDAOImpl
+import app.cache2.DeliveryDealsCache2 as DeliveryFeedDAO
+import app.cache2.DeliveryDealsCache as DeliveryFeedDAOImpl
+import app.cache2.BrowseTobaccoCache2 as FeedDAO
+import app.cache2.BrowseTobaccoCache as FeedDAOImpl
+import app.cache2.JustForYouCache2 as JustForYouDAO
+import app.cache2.JustForYouCache as JustForYouDAOImpl
+import app.cache2.MobileDeviceCache2 as MobileDeviceDAO
+import app.cache2.MobileDeviceCache as MobileDeviceDAOImpl
+import app.cache2.MyRewardsCache2 as MyRewardsDAO
+import app.cache2.MyRewardsCache as MyRewardsDAOImpl
+import app.cache2.TobaccoHubCache as OffersDAO
+import app.cache2.TobaccoHubCacheImpl as OffersDAOImpl
+import app.cache2.PointStreaksCache2 as PointStreakDAO
+import app.cache2.PointStreaksCache as PointStreakDAOImpl
+import app.cache2.PreferencesCache2 as PreferencesDAO
+import app.cache2.PreferencesCache as PreferencesDAOImpl
+import app.cache2.PunchCardListCache2 as PunchCardsDAO
+import app.cache2.PunchCardListCache as PunchCardsDAOImpl
+import app.cache2.RecentlyBoughtCache2 as RecentlyBoughtDAO
+import app.cache2.RecentlyBoughtCache as RecentlyBoughtDAOImpl
+import app.cache2.RewardsCatalogCache2 as RewardCatalogDAO
+import app.cache2.RewardsCatalogCache as RewardCatalogDAOImpl
+import app.cache2.RewardCatalogTierCache as RewardsCatalogNewDAO
+import app.cache2.RewardCatalogTierCacheImpl as RewardsCatalogNewDAOImpl
+import app.cache2.SelectedStoreCache as SelectedStoreDAO
+import app.cache2.SelectedStoreCacheImpl as SelectedStoreDAOImpl
+import app.cache2.StoresCache as StoresDAO
+import app.cache2.StoresCacheImpl as StoresDAOImpl
+import app.cache2.UserServicesCacheImpl as UserServicesDAO
+import app.network2.ApiClient as SEGraphQLClient
+import app.rewards.catalog.AccountCache as AccountLocalDataSource
+import app.rewards.catalog.AccountCacheImpl as AccountLocalDataSourceImpl
+import app.rewards.catalog.AppConfigCache as AppConfigLocalDataSource
+import app.rewards.catalog.BarcodeFeedCache as BarcodeFeedLocalDataSource
+import app.rewards.catalog.BarcodeFeedCacheImpl as BarcodeFeedLocalDataSourceImpl
+import app.rewards.catalog.BrowseByCategoryCacheImpl as BrowseByCategoryLocalDataSource
+import app.rewards.catalog.FullAccountCache as CatalogLocalDataSource
+import app.rewards.catalog.FullAccountCacheImpl as CatalogLocalDataSourceImpl
+import app.rewards.catalog.DealsFeedCache as DealFeedLocalDataSource
+import app.rewards.catalog.DealsFeedCacheImpl as DealFeedLocalDataSourceImpl
+import app.rewards.catalog.DeliveryDealsCache as DeliveryDealsLocalDataSource
+import app.rewards.catalog.DeliveryDealsCacheImpl as DeliveryDealsLocalDataSourceImpl
+import app.rewards.catalog.BrowseTobaccoCache as FeedLocalDataSource
+import app.rewards.catalog.BrowseTobaccoCacheImpl as FeedLocalDataSourceImpl
+import app.rewards.catalog.JustForYouCache as JustForYouLocalDataSource
+import app.rewards.catalog.JustForYouCacheImpl as JustForYouLocalDataSourceImpl
+import app.rewards.catalog.MobileDeviceCache as MobileDeviceLocalDataSource
+import app.rewards.catalog.MobileDeviceCacheImpl as MobileDeviceLocalDataSourceImpl
+import app.rewards.catalog.MyRewardsCache as MyRewardsLocalDataSource
+import app.rewards.catalog.MyRewardsCacheImpl as MyRewardsLocalDataSourceImpl
+import app.rewards.catalog.TobaccoHubCache as OffersLocalDataSource
+import app.rewards.catalog.TobaccoHubCacheImpl as OffersLocalDataSourceImpl
+import app.rewards.catalog.PointStreaksCache as PointStreakLocalDataSource
+import app.rewards.catalog.PointStreaksCacheImpl as PointStreakLocalDataSourceImpl
+import app.rewards.catalog.PreferencesCache as PreferencesLocalDataSource
+import app.rewards.catalog.PreferencesCacheImpl as PreferencesLocalDataSourceImpl
+import app.rewards.catalog.PunchCardListCache as PunchCardsLocalDataSource
+import app.rewards.catalog.PunchCardListCacheImpl as PunchCardsLocalDataSourceImpl
+import app.rewards.catalog.RecentlyBoughtCache as RecentlyBoughtLocalDataSource
+import app.rewards.catalog.RecentlyBoughtCacheImpl as RecentlyBoughtLocalDataSourceImpl
+import app.rewards.catalog.RewardsCatalogStore as RewardCatalogLocalDataSource
+import app.rewards.catalog.RewardCatalogTierStore as RewardsCatalogNewLocalDataSource
+import app.rewards.catalog.RewardCatalogTierCacheImpl as RewardsCatalogNewLocalDataSourceImpl
+import app.rewards.catalog.SelectedStoreCache as SelectedStoreLocalDataSource
+import app.rewards.catalog.SelectedStoreCacheImpl as SelectedStoreLocalDataSourceImpl
+import app.rewards.catalog.StoresCache as StoresLocalDataSource
+import app.rewards.catalog.StoresCacheImpl as StoresLocalDataSourceImpl
+import app.rewards.catalog.UserServicesCacheImpl as UserServicesLocalDataSource
+import app.remote.api.AccountService as AccountRemoteDataSource
+import app.remote.api.AccountDataSource as AccountRemoteDataSourceImpl
+import app.remote.api.AppConfigDataSource as AppConfigRemoteDataSource
+import app.remote.api.BarcodeFeedService as BarcodeFeedRemoteDataSource
+import app.remote.api.BarcodeFeedDataSource as BarcodeFeedRemoteDataSourceImpl
+import app.remote.api.BrowseByCategoryDataSource as BrowseByCategoryRemoteDataSource
+import app.remote.api.FullAccountService as CatalogRemoteDataSource
+import app.remote.api.FullAccountDataSource as CatalogRemoteDataSourceImpl
+import app.remote.api.DealsFeedService as DealFeedRemoteDataSource
+import app.remote.api.DealsFeedDataSource as DealFeedRemoteDataSourceImpl
+import app.remote.api.DeliverySectionsService as DeliveryDealsRemoteDataSource
+import app.remote.api.DeliverySectionDataSource as DeliveryDealsRemoteDataSourceImpl
+import app.remote.api.BrowseTobaccoService as FeedRemoteDataSource
+import app.remote.api.TobaccoDataSource as FeedRemoteDataSourceImpl
+import app.remote.api.JustForYouService as JustForYouRemoteDataSource
+import app.remote.api.JustForYouDataSource as JustForYouRemoteDataSourceImpl
+import app.remote.api.MobileDeviceService as MobileDeviceRemoteDataSource
+import app.remote.api.MobileDeviceDataSource as MobileDeviceRemoteDataSourceImpl
+import app.remote.api.MyRewardsDataSource as MyRewardsRemoteDataSource
+import app.remote.api.TobaccoHubService as OffersRemoteDataSource
+import app.remote.api.TobaccoHubRemoteDataSource as OffersRemoteDataSourceImpl
+import app.remote.api.PointStreaksService as PointStreakRemoteDataSource
+import app.remote.api.PointStreaksDataSource as PointStreakRemoteDataSourceImpl
+import app.remote.api.PreferencesService as PreferencesRemoteDataSource
+import app.remote.api.PreferencesDataSource as PreferencesRemoteDataSourceImpl
+import app.remote.api.PunchCardService as PunchCardsRemoteDataSource
+import app.remote.api.PunchCardDataSource as PunchCardsRemoteDataSourceImpl
 import app.remote.api.RewardCatalogRemoteDataSource
-import remote.RewardsCatalogNewRemoteDataSource
-import remote.RewardsCatalogNewRemoteDataSourceImpl
-import app.remote.api.StoresRemoteDataSource
-import remote.StoresRemoteDataSourceImpl
+import app.remote.api.RewardsCatalogNewService as RewardsCatalogNewRemoteDataSource
+import app.remote.api.RewardsCatalogNewDataSource as RewardsCatalogNewRemoteDataSourceImpl
+import app.remote.api.StoresService as StoresRemoteDataSource
+import app.remote.api.StoresRemoteDataSource as StoresRemoteDataSourceImpl
 import app.remote.api.UserServicesRemoteDataSource
 import app.repository.AccountRepository
 import app.repository.AccountRepositoryImpl
@@ -123,70 +123,70 @@ import app.repository.BarcodeFeedRepository
 import app.repository.BarcodeFeedRepositoryImpl
 import app.repository.BrowseByCategoryRepository
 import app.repository.BrowseByCategoryRepositoryImpl
-import repository.CatalogRepository
-import repository.CatalogRepositoryImpl
-import repository.DealFeedRepository
+import app.repository.FullAccountRepository as CatalogRepository
+import app.repository.FullAccountRepositoryImpl as CatalogRepositoryImpl
+import app.repository.DealsFeedRepository as DealFeedRepository
 import app.repository.DealFeedRepositoryImpl
 import app.repository.DeliveryDealsRepository
 import app.repository.DeliveryDealsRepositoryImpl
-import repository.FeedRepository
-import repository.FeedRepositoryImpl
+import app.repository.BrowseTobaccoRepository as FeedRepository
+import app.repository.BrowseTobaccoRepositoryImpl as FeedRepositoryImpl
 import app.repository.JustForYouRepository
 import app.repository.JustForYouRepositoryImpl
 import app.repository.MobileDeviceRepository
 import app.repository.MobileDeviceRepositoryImpl
-import repository.MyRewardsRepository
-import repository.OffersRepository
-import repository.OffersRepositoryImpl
-import repository.PointStreakRepository
+import app.repository.MyRewardsRepositoryImpl as MyRewardsRepository
+import app.repository.TobaccoHubDataSource as OffersRepository
+import app.repository.TobaccoHubRepositoryImpl as OffersRepositoryImpl
+import app.repository.PointStreaksRepository as PointStreakRepository
 import app.repository.PointStreakRepositoryImpl
 import app.repository.PreferencesRepository
 import app.repository.PreferencesRepositoryImpl
-import repository.PunchCardsRepository
-import repository.PunchCardsRepositoryImpl
+import app.repository.PunchCardListRepository as PunchCardsRepository
+import app.repository.PunchCardRepositoryImpl as PunchCardsRepositoryImpl
 import app.repository.RecentlyBoughtRepository
 import app.repository.RecentlyBoughtRepositoryImpl
-import repository.RewardCatalogRepository
-import repository.RewardCatalogRepositoryImpl
-import repository.RewardsCatalogNewRepository
+import app.repository.RewardsDataSource as RewardCatalogRepository
+import app.repository.RewardsCatalogRepositoryImpl as RewardCatalogRepositoryImpl
+import app.repository.RewardCatalogTierRepository as RewardsCatalogNewRepository
 import app.repository.RewardsCatalogNewRepositoryImpl
-import repository.SelectedStoreRepository
+import app.repository.SelectedStoreCache as SelectedStoreRepository
 import app.repository.SelectedStoreRepositoryImpl
-import repository.StoresRepository
+import app.repository.StoresDataSource as StoresRepository
 import app.repository.StoresRepositoryImpl
 import app.repository.UserServicesRepository
 import app.repository.UserServicesRepositoryImpl
-import app.remote.AccountRestClient
-import rest.AccountRestClientImpl
-import app.remote.DeliverySectionsRestClient
-import rest.DeliverySectionsRestClientImpl
-import rest.FeedRestClient
-import rest.FeedRestClientImpl
-import app.remote.JustForYouRestClient
-import rest.JustForYouRestClientImpl
-import app.remote.MobileDeviceRestClient
-import rest.MobileDeviceRestClientImpl
-import rest.OffersRestClient
-import rest.OffersRestClientImpl
-import app.remote.PreferencesRestClient
-import rest.PreferencesRestClientImpl
-import app.remote.StoresRestClient
-import rest.StoresRestClientImpl
-import service.AccountServices
-import app.remote.api.AppConfigService
-import app.remote.api.BarcodeFeedService
-import app.remote.api.BrowseByCategoryService
-import service.CatalogService
-import service.DealFeedService
-import app.remote.api.DeliverySectionsService
-import service.JfyFeedService
-import app.remote.api.MobileDeviceService
-import app.remote.api.PreferencesService
-import service.RewardCatalogNewService
-import service.RewardsCatalogService
-import service.RewardsService
-import app.remote.api.StoresService
-import service.UserServicesService
+import app.remote.FuelMemberPriceApi as AccountRestClient
+import app.remote.AccountRestClient as AccountRestClientImpl
+import app.remote.DeliverySectionsApi as DeliverySectionsRestClient
+import app.remote.DeliverySectionsRestClient as DeliverySectionsRestClientImpl
+import app.remote.BrowseTobaccoApi as FeedRestClient
+import app.remote.BrowseTobaccoRestClient as FeedRestClientImpl
+import app.remote.JustForYouApi as JustForYouRestClient
+import app.remote.JustForYouRestClient as JustForYouRestClientImpl
+import app.remote.MobileDeviceApi as MobileDeviceRestClient
+import app.remote.MobileDeviceRestClient as MobileDeviceRestClientImpl
+import app.remote.TobaccoHubApi as OffersRestClient
+import app.remote.TobaccoHubRestClient as OffersRestClientImpl
+import app.remote.PreferencesApi as PreferencesRestClient
+import app.remote.PreferencesRestClient as PreferencesRestClientImpl
+import app.remote.SENStoresApi as StoresRestClient
+import app.remote.StoresRestClient as StoresRestClientImpl
+import app.api.AccountApi as AccountServices
+import app.api.AppConfigApi as AppConfigService
+import app.api.BarcodeFeedApi as BarcodeFeedService
+import app.api.BrowseByCategoryApi as BrowseByCategoryService
+import app.api.FullAccountApi as CatalogService
+import app.api.DealsFeedApi as DealFeedService
+import app.api.PersonalizedContentApi as DeliverySectionsService
+import app.api.JustForYouApi as JfyFeedService
+import app.api.DeviceApi as MobileDeviceService
+import app.api.PreferencesApi as PreferencesService
+import app.api.RewardsCatalogItemsApi as RewardCatalogNewService
+import app.api.RewardsApi as RewardsCatalogService
+import app.api.TobaccoApi as RewardsService
+import app.api.StoreLocationApi as StoresService
+import app.api.UserServicesApi as UserServicesService
 import prefs.EncryptedPrefs
 import app.loyalty.LoyaltyLinker
 

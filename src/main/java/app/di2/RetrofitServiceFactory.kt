@@ -1,20 +1,20 @@
 package app.di2
 
-import app.api.AccountServices
-import app.remote.api.AppConfigService
-import app.remote.api.BarcodeFeedService
-import app.remote.api.BrowseByCategoryService
-import app.api.DealFeedService
-import app.api.DeliveryOptionsService
-import app.remote.api.FullAccountService
-import app.remote.api.JustForYouService
-import app.remote.api.MobileDeviceService
-import app.api.PreferencesService
-import app.api.RewardCatalogNewService
-import app.api.RewardsCatalogService
-import app.api.RewardsService
-import app.api.StoresServices
-import app.api.UserServicesService
+import app.api.AccountApi as AccountServices
+import app.api.AppConfigApi as AppConfigService
+import app.api.BarcodeFeedApi as BarcodeFeedService
+import app.api.BrowseByCategoryApi as BrowseByCategoryService
+import app.api.DealsFeedApi as DealFeedService
+import app.api.PersonalizedContentApi as DeliveryOptionsService
+import app.api.FullAccountApi as FullAccountService
+import app.api.JustForYouApi as JustForYouService
+import app.api.DeviceApi as MobileDeviceService
+import app.api.PreferencesApi as PreferencesService
+import app.api.RewardsCatalogItemsApi as RewardCatalogNewService
+import app.api.RewardsApi as RewardsCatalogService
+import app.api.TobaccoApi as RewardsService
+import app.api.StoreLocationApi as StoresServices
+import app.api.UserServicesApi as UserServicesService
 import retrofit2.Retrofit
 
 /**

@@ -4,8 +4,26 @@ import app.fuel2.FuelHubRemoteSource;
 import fuel.FuelApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CardLimitProvider implements Factory<FuelHubRemoteSource> {
+  public final FuelModule module;
+  public final Provider<FuelApi> fuelApiProvider;
+
+  public CardLimitProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    this.module = module;
+    this.fuelApiProvider = fuelApiProvider;
+  }
+
+  @Override
+  public FuelHubRemoteSource get() {
+    return provide(module, fuelApiProvider.get());
+  }
+
+  public static CardLimitProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new CardLimitProvider(module, fuelApiProvider);
+  }
+
   /**
    * Builds the remote source from FuelApi; the module's result passes through Preconditions.d.
    */

@@ -4,8 +4,26 @@ import app.fuel2.DealsCategoryRemoteSource;
 import fuel.FuelApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CardProvider implements Factory<DealsCategoryRemoteSource> {
+  public final FuelModule module;
+  public final Provider<FuelApi> fuelServiceProvider;
+
+  public CardProvider(FuelModule module, Provider<FuelApi> fuelServiceProvider) {
+    this.module = module;
+    this.fuelServiceProvider = fuelServiceProvider;
+  }
+
+  @Override
+  public DealsCategoryRemoteSource get() {
+    return provide(module, fuelServiceProvider.get());
+  }
+
+  public static CardProvider create(FuelModule module, Provider<FuelApi> fuelServiceProvider) {
+    return new CardProvider(module, fuelServiceProvider);
+  }
+
   /**
    * Builds the remote source from FuelApi; nothing else from the graph is needed.
    */

@@ -5,8 +5,28 @@ import app.fuel2.DealsCategoryRemoteSource;
 import fuel.repository.FuelDealsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CardTransferProvider implements Factory<FuelDealsRepository> {
+  public final FuelModule module;
+  public final Provider<DealsCategoryRemoteSource> dealsCategoryRemoteSourceProvider;
+  public final Provider<FuelDealsCache> fuelDealsCacheProvider;
+
+  public CardTransferProvider(FuelModule module, Provider<DealsCategoryRemoteSource> dealsCategoryRemoteSourceProvider, Provider<FuelDealsCache> fuelDealsCacheProvider) {
+    this.module = module;
+    this.dealsCategoryRemoteSourceProvider = dealsCategoryRemoteSourceProvider;
+    this.fuelDealsCacheProvider = fuelDealsCacheProvider;
+  }
+
+  @Override
+  public FuelDealsRepository get() {
+    return provide(module, dealsCategoryRemoteSourceProvider.get(), fuelDealsCacheProvider.get());
+  }
+
+  public static CardTransferProvider create(FuelModule module, Provider<DealsCategoryRemoteSource> dealsCategoryRemoteSourceProvider, Provider<FuelDealsCache> fuelDealsCacheProvider) {
+    return new CardTransferProvider(module, dealsCategoryRemoteSourceProvider, fuelDealsCacheProvider);
+  }
+
   public static FuelDealsRepository provide(FuelModule instance,
       DealsCategoryRemoteSource dealsCategoryRemoteSource, FuelDealsCache fuelDealsCache) {
     return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsRepository(dealsCategoryRemoteSource, fuelDealsCache));

@@ -4,8 +4,26 @@ import android.content.Context;
 import app.fuel.FuelAnalyticsManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ContextProvider implements Factory<FuelAnalyticsManager> {
+  public final FuelModule module;
+  public final Provider<Context> contextProvider;
+
+  public ContextProvider(FuelModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public FuelAnalyticsManager get() {
+    return provide(module, contextProvider.get());
+  }
+
+  public static ContextProvider create(FuelModule module, Provider<Context> contextProvider) {
+    return new ContextProvider(module, contextProvider);
+  }
+
   /**
    * Only a Context is passed; the module builds the FuelAnalyticsManager from it.
    */

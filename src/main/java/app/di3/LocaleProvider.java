@@ -4,8 +4,26 @@ import app.fuel.FuelWebSocketUtil;
 import app.socket.WebSocketRepositoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LocaleProvider implements Factory<FuelWebSocketUtil> {
+  public final FuelModule module;
+  public final Provider<WebSocketRepositoryImpl> webSocketRepositoryProvider;
+
+  public LocaleProvider(FuelModule module, Provider<WebSocketRepositoryImpl> webSocketRepositoryProvider) {
+    this.module = module;
+    this.webSocketRepositoryProvider = webSocketRepositoryProvider;
+  }
+
+  @Override
+  public FuelWebSocketUtil get() {
+    return provide(module, webSocketRepositoryProvider.get());
+  }
+
+  public static LocaleProvider create(FuelModule module, Provider<WebSocketRepositoryImpl> webSocketRepositoryProvider) {
+    return new LocaleProvider(module, webSocketRepositoryProvider);
+  }
+
   public static FuelWebSocketUtil provide(FuelModule instance,
       WebSocketRepositoryImpl webSocketRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideSocketRepository(webSocketRepository));

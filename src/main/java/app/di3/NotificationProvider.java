@@ -4,8 +4,26 @@ import app.fuel2.FuelStoreService;
 import fuel.FuelApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NotificationProvider implements Factory<FuelStoreService> {
+  public final FuelModule module;
+  public final Provider<FuelApi> fuelServiceProvider;
+
+  public NotificationProvider(FuelModule module, Provider<FuelApi> fuelServiceProvider) {
+    this.module = module;
+    this.fuelServiceProvider = fuelServiceProvider;
+  }
+
+  @Override
+  public FuelStoreService get() {
+    return provide(module, fuelServiceProvider.get());
+  }
+
+  public static NotificationProvider create(FuelModule module, Provider<FuelApi> fuelServiceProvider) {
+    return new NotificationProvider(module, fuelServiceProvider);
+  }
+
   /**
    * Builds the FuelStoreService from FuelApi; the module chooses the implementation.
    */

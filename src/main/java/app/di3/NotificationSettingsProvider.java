@@ -5,8 +5,28 @@ import app.fuel2.FuelStoreService;
 import fuel.repository.FuelStoreRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NotificationSettingsProvider implements Factory<FuelStoreRepository> {
+  public final FuelModule module;
+  public final Provider<FuelStoreService> fuelStoreServiceProvider;
+  public final Provider<FuelStoreCache> fuelStoreCacheProvider;
+
+  public NotificationSettingsProvider(FuelModule module, Provider<FuelStoreService> fuelStoreServiceProvider, Provider<FuelStoreCache> fuelStoreCacheProvider) {
+    this.module = module;
+    this.fuelStoreServiceProvider = fuelStoreServiceProvider;
+    this.fuelStoreCacheProvider = fuelStoreCacheProvider;
+  }
+
+  @Override
+  public FuelStoreRepository get() {
+    return provide(module, fuelStoreServiceProvider.get(), fuelStoreCacheProvider.get());
+  }
+
+  public static NotificationSettingsProvider create(FuelModule module, Provider<FuelStoreService> fuelStoreServiceProvider, Provider<FuelStoreCache> fuelStoreCacheProvider) {
+    return new NotificationSettingsProvider(module, fuelStoreServiceProvider, fuelStoreCacheProvider);
+  }
+
   public static FuelStoreRepository provide(FuelModule instance,
       FuelStoreService fuelStoreService, FuelStoreCache fuelStoreCache) {
     return Preconditions.checkNotNullFromProvides(instance.providePreferencesRepository(fuelStoreService, fuelStoreCache));

@@ -4,8 +4,26 @@ import app.fuel2.CarWashRemoteSource;
 import fuel.FuelApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PaymentMethodProvider implements Factory<CarWashRemoteSource> {
+  public final FuelModule module;
+  public final Provider<FuelApi> fuelApiProvider;
+
+  public PaymentMethodProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    this.module = module;
+    this.fuelApiProvider = fuelApiProvider;
+  }
+
+  @Override
+  public CarWashRemoteSource get() {
+    return provide(module, fuelApiProvider.get());
+  }
+
+  public static PaymentMethodProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new PaymentMethodProvider(module, fuelApiProvider);
+  }
+
   /**
    * Static; the module decides which CarWashRemoteSource is built from the given FuelApi.
    */

@@ -4,8 +4,26 @@ import app.fuel2.CarWashTransactionService;
 import fuel.repository.CarWashTransactionRepository2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PaymentOptionProvider implements Factory<CarWashTransactionRepository2> {
+  public final FuelModule module;
+  public final Provider<CarWashTransactionService> carWashTransactionServiceProvider;
+
+  public PaymentOptionProvider(FuelModule module, Provider<CarWashTransactionService> carWashTransactionServiceProvider) {
+    this.module = module;
+    this.carWashTransactionServiceProvider = carWashTransactionServiceProvider;
+  }
+
+  @Override
+  public CarWashTransactionRepository2 get() {
+    return provide(module, carWashTransactionServiceProvider.get());
+  }
+
+  public static PaymentOptionProvider create(FuelModule module, Provider<CarWashTransactionService> carWashTransactionServiceProvider) {
+    return new PaymentOptionProvider(module, carWashTransactionServiceProvider);
+  }
+
   public static CarWashTransactionRepository2 provide(FuelModule instance,
       CarWashTransactionService carWashTransactionService) {
     return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsRepositoryInterface(carWashTransactionService));

@@ -4,8 +4,26 @@ import app.fuel2.CarWashTransactionService;
 import fuel.FuelApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PaymentOptionsProvider implements Factory<CarWashTransactionService> {
+  public final FuelModule module;
+  public final Provider<FuelApi> fuelApiProvider;
+
+  public PaymentOptionsProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    this.module = module;
+    this.fuelApiProvider = fuelApiProvider;
+  }
+
+  @Override
+  public CarWashTransactionService get() {
+    return provide(module, fuelApiProvider.get());
+  }
+
+  public static PaymentOptionsProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new PaymentOptionsProvider(module, fuelApiProvider);
+  }
+
   /**
    * Builds the CarWashTransactionService from FuelApi; the module's result goes through Preconditions.d.
    */

@@ -3,9 +3,27 @@ package app.di3;
 import fuel.FuelApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ProfileProvider implements Factory<FuelApi> {
+  public final FuelModule module;
+  public final Provider<Retrofit> retrofitProvider;
+
+  public ProfileProvider(FuelModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public FuelApi get() {
+    return provide(module, retrofitProvider.get());
+  }
+
+  public static ProfileProvider create(FuelModule module, Provider<Retrofit> retrofitProvider) {
+    return new ProfileProvider(module, retrofitProvider);
+  }
+
   /**
    * FuelApi is built from Retrofit; the FuelApi-based providers shown here all take its result.
    */

@@ -4,8 +4,26 @@ import app.fuel2.FuelTransactionService;
 import fuel.repository.FuelTransactionRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ReceiptDetailProvider implements Factory<FuelTransactionRepository> {
+  public final FuelModule module;
+  public final Provider<FuelTransactionService> fuelTransactionServiceProvider;
+
+  public ReceiptDetailProvider(FuelModule module, Provider<FuelTransactionService> fuelTransactionServiceProvider) {
+    this.module = module;
+    this.fuelTransactionServiceProvider = fuelTransactionServiceProvider;
+  }
+
+  @Override
+  public FuelTransactionRepository get() {
+    return provide(module, fuelTransactionServiceProvider.get());
+  }
+
+  public static ReceiptDetailProvider create(FuelModule module, Provider<FuelTransactionService> fuelTransactionServiceProvider) {
+    return new ReceiptDetailProvider(module, fuelTransactionServiceProvider);
+  }
+
   public static FuelTransactionRepository provide(FuelModule instance,
       FuelTransactionService fuelTransactionService) {
     return Preconditions.checkNotNullFromProvides(instance.provideMobileDeviceRepository(fuelTransactionService));

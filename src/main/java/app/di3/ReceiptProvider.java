@@ -4,8 +4,26 @@ import app.fuel2.FuelTransactionService;
 import fuel.FuelApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ReceiptProvider implements Factory<FuelTransactionService> {
+  public final FuelModule module;
+  public final Provider<FuelApi> fuelApiProvider;
+
+  public ReceiptProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    this.module = module;
+    this.fuelApiProvider = fuelApiProvider;
+  }
+
+  @Override
+  public FuelTransactionService get() {
+    return provide(module, fuelApiProvider.get());
+  }
+
+  public static ReceiptProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new ReceiptProvider(module, fuelApiProvider);
+  }
+
   /**
    * Builds the FuelTransactionService from FuelApi through the module.
    */

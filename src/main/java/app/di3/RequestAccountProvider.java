@@ -4,8 +4,26 @@ import app.cache4.CarWashCacheImpl;
 import app.fuel.cache.CarWashCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RequestAccountProvider implements Factory<CarWashCache> {
+  public final FuelModule module;
+  public final Provider<CarWashCacheImpl> cacheProvider;
+
+  public RequestAccountProvider(FuelModule module, Provider<CarWashCacheImpl> cacheProvider) {
+    this.module = module;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public CarWashCache get() {
+    return provide(module, cacheProvider.get());
+  }
+
+  public static RequestAccountProvider create(FuelModule module, Provider<CarWashCacheImpl> cacheProvider) {
+    return new RequestAccountProvider(module, cacheProvider);
+  }
+
   /**
    * Static, so a caller needs only the module, not an instance of this class.
    */

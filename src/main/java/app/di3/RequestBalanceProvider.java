@@ -4,8 +4,26 @@ import app.cache4.DealsCategoryCacheImpl;
 import app.fuel.cache.FuelDealsCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RequestBalanceProvider implements Factory<FuelDealsCache> {
+  public final FuelModule module;
+  public final Provider<DealsCategoryCacheImpl> fuelDealsCacheProvider;
+
+  public RequestBalanceProvider(FuelModule module, Provider<DealsCategoryCacheImpl> fuelDealsCacheProvider) {
+    this.module = module;
+    this.fuelDealsCacheProvider = fuelDealsCacheProvider;
+  }
+
+  @Override
+  public FuelDealsCache get() {
+    return provide(module, fuelDealsCacheProvider.get());
+  }
+
+  public static RequestBalanceProvider create(FuelModule module, Provider<DealsCategoryCacheImpl> fuelDealsCacheProvider) {
+    return new RequestBalanceProvider(module, fuelDealsCacheProvider);
+  }
+
   public static FuelDealsCache provide(FuelModule instance,
       DealsCategoryCacheImpl fuelDealsCache) {
     return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsLocalDataSource(fuelDealsCache));

@@ -4,8 +4,26 @@ import app.cache4.FuelHubCacheImpl;
 import app.fuel.cache.FuelHubCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RequestLimitProvider implements Factory<FuelHubCache> {
+  public final FuelModule module;
+  public final Provider<FuelHubCacheImpl> fuelHubCacheProvider;
+
+  public RequestLimitProvider(FuelModule module, Provider<FuelHubCacheImpl> fuelHubCacheProvider) {
+    this.module = module;
+    this.fuelHubCacheProvider = fuelHubCacheProvider;
+  }
+
+  @Override
+  public FuelHubCache get() {
+    return provide(module, fuelHubCacheProvider.get());
+  }
+
+  public static RequestLimitProvider create(FuelModule module, Provider<FuelHubCacheImpl> fuelHubCacheProvider) {
+    return new RequestLimitProvider(module, fuelHubCacheProvider);
+  }
+
   /**
    * The concrete FuelHubCacheImpl is passed in, and the module returns it as a FuelHubCache.
    */

@@ -4,8 +4,26 @@ import app.fuel2.FuelPriceLockService;
 import fuel.FuelApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SessionProvider implements Factory<FuelPriceLockService> {
+  public final FuelModule module;
+  public final Provider<FuelApi> fuelApiProvider;
+
+  public SessionProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    this.module = module;
+    this.fuelApiProvider = fuelApiProvider;
+  }
+
+  @Override
+  public FuelPriceLockService get() {
+    return provide(module, fuelApiProvider.get());
+  }
+
+  public static SessionProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new SessionProvider(module, fuelApiProvider);
+  }
+
   /**
    * Builds the FuelPriceLockService from FuelApi through the module.
    */

@@ -4,8 +4,26 @@ import app.fuel2.FuelPriceLockService;
 import fuel.repository.FuelPriceLockRepository2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SessionTokenProvider implements Factory<FuelPriceLockRepository2> {
+  public final FuelModule module;
+  public final Provider<FuelPriceLockService> fuelPriceLockServiceProvider;
+
+  public SessionTokenProvider(FuelModule module, Provider<FuelPriceLockService> fuelPriceLockServiceProvider) {
+    this.module = module;
+    this.fuelPriceLockServiceProvider = fuelPriceLockServiceProvider;
+  }
+
+  @Override
+  public FuelPriceLockRepository2 get() {
+    return provide(module, fuelPriceLockServiceProvider.get());
+  }
+
+  public static SessionTokenProvider create(FuelModule module, Provider<FuelPriceLockService> fuelPriceLockServiceProvider) {
+    return new SessionTokenProvider(module, fuelPriceLockServiceProvider);
+  }
+
   public static FuelPriceLockRepository2 provide(FuelModule instance,
       FuelPriceLockService fuelPriceLockService) {
     return Preconditions.checkNotNullFromProvides(instance.provideJustForYouRepository(fuelPriceLockService));

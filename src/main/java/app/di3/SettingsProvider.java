@@ -4,8 +4,26 @@ import app.cache4.FuelStoreCacheImpl;
 import app.fuel.cache.FuelStoreCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SettingsProvider implements Factory<FuelStoreCache> {
+  public final FuelModule module;
+  public final Provider<FuelStoreCacheImpl> payForFuelCacheProvider;
+
+  public SettingsProvider(FuelModule module, Provider<FuelStoreCacheImpl> payForFuelCacheProvider) {
+    this.module = module;
+    this.payForFuelCacheProvider = payForFuelCacheProvider;
+  }
+
+  @Override
+  public FuelStoreCache get() {
+    return provide(module, payForFuelCacheProvider.get());
+  }
+
+  public static SettingsProvider create(FuelModule module, Provider<FuelStoreCacheImpl> payForFuelCacheProvider) {
+    return new SettingsProvider(module, payForFuelCacheProvider);
+  }
+
   /**
    * The concrete FuelStoreCacheImpl goes in, and the FuelStoreCache interface comes out.
    */

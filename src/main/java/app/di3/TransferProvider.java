@@ -5,8 +5,28 @@ import app.fuel2.CarWashRemoteSource;
 import fuel.repository.CarWashRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TransferProvider implements Factory<CarWashRepository> {
+  public final FuelModule module;
+  public final Provider<CarWashRemoteSource> carWashRemoteSourceProvider;
+  public final Provider<CarWashCache> carWashCacheProvider;
+
+  public TransferProvider(FuelModule module, Provider<CarWashRemoteSource> carWashRemoteSourceProvider, Provider<CarWashCache> carWashCacheProvider) {
+    this.module = module;
+    this.carWashRemoteSourceProvider = carWashRemoteSourceProvider;
+    this.carWashCacheProvider = carWashCacheProvider;
+  }
+
+  @Override
+  public CarWashRepository get() {
+    return provide(module, carWashRemoteSourceProvider.get(), carWashCacheProvider.get());
+  }
+
+  public static TransferProvider create(FuelModule module, Provider<CarWashRemoteSource> carWashRemoteSourceProvider, Provider<CarWashCache> carWashCacheProvider) {
+    return new TransferProvider(module, carWashRemoteSourceProvider, carWashCacheProvider);
+  }
+
   public static CarWashRepository provide(FuelModule instance,
       CarWashRemoteSource carWashRemoteSource, CarWashCache carWashCache) {
     return Preconditions.checkNotNullFromProvides(instance.provideCarWashRepository(carWashRemoteSource, carWashCache));

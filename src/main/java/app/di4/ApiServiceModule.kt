@@ -1,7 +1,7 @@
 package app.di4
 
 import app.api2.AgeVerifyService
-import app.api2.HomeFeedService
+import app.api2.HomeFeedApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -21,5 +21,5 @@ internal class ApiServiceModule {
         retrofit.create(AgeVerifyService::class.java)
 
     @Provides
-    fun provideHomeFeedService(retrofit: Retrofit): HomeFeedService = retrofit.create(HomeFeedService::class.java)
+    fun provideHomeFeedService(retrofit: Retrofit): HomeFeedApi = retrofit.create(HomeFeedApi::class.java)
 }

@@ -5,15 +5,15 @@ import app.age.AgeVerifyDataSource
 import app.age.AgeVerifyRemoteDatasource
 import app.age.SummaryDataSource
 import app.age.SummaryRemoteDatasource
-import app.api2.HomeFeedService
+import app.api2.HomeFeedApi
 import cache2.SecureObjectCache
 import app.local.DefaultFactory
 import app.local.LocalStore
 import app.repository.AppConfigRepositoryImpl
 import app.restclient.HomeFeedRestClient
 import app.restclient.HomeFeedRestClientImpl
-import com.pelvitec.eleven.sevenwallet.restclients.RestClient
-import app.seData.HomeFeedDAO
+import api.RestClient
+import app.seData.SeDataCacheAccess
 import app.seData.SeDataCache
 import app.ui.MarketingCloudUtil
 import cache.CachePolicy
@@ -42,13 +42,13 @@ internal class DataModule {
     fun provideDefaultFactory(): DefaultFactory = DefaultFactory()
 
     @Provides
-    internal fun provideHomeFeedDAO(seDataCache: SecureObjectCache): HomeFeedDAO = SeDataCache(seDataCache)
+    internal fun provideHomeFeedDAO(seDataCache: SecureObjectCache): SeDataCacheAccess = SeDataCache(seDataCache)
 
     /**
      * Any CachePolicy injected from this component is this home-feed DatabaseCache.
      */
     @Provides
-    internal fun provideHomeFeedLocalDataSource(homeFeedDAO: HomeFeedDAO): CachePolicy = DatabaseCache(homeFeedDAO)
+    internal fun provideHomeFeedLocalDataSource(homeFeedDAO: SeDataCacheAccess): CachePolicy = DatabaseCache(homeFeedDAO)
 
     @Provides
     internal fun provideHomeFeedRemoteDataSource(restClient: HomeFeedRestClient): SummaryDataSource {
@@ -66,7 +66,7 @@ internal class DataModule {
     }
 
     @Provides
-    internal fun provideHomeFeedRestClient(homeFeedService: HomeFeedService): HomeFeedRestClient {
+    internal fun provideHomeFeedRestClient(homeFeedService: HomeFeedApi): HomeFeedRestClient {
         return HomeFeedRestClientImpl(homeFeedService)
     }
 

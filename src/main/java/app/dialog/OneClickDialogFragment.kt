@@ -16,7 +16,7 @@ import com.ralsator.android.sevennowdelivery.dialog.NotificationDialog
 class OneClickDialogFragment : DialogFragment() {
 
     companion object {
-        fun showDialog(
+        fun show(
                 activity: FragmentActivity,
                 builder: NotificationDialog.NotificationBuilder?
         ): DialogFragment = OneClickDialogFragment().also {

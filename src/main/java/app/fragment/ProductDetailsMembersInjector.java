@@ -3,9 +3,8 @@ package app.fragment;
 import com.ralsator.android.sevennowdelivery.ui.fragment.productdetails.ProductDetailsFragment;
 
 import app.dialog.AlertDialogBridge;
-import dagger.MembersInjector;
 
-public final class ProductDetailsMembersInjector implements MembersInjector<ProductDetailsFragment> {
+public final class ProductDetailsMembersInjector {
 
     /**
      * Assigns the bridge straight to the fragment field; the fragment must already exist.

@@ -13,6 +13,7 @@ class FuelViewModel: InputValidationViewModel() {
     var washPackageId: Int = 0
     var checkoutEnabled: Boolean = false
     var pumpCount: Int = 0
+    var storeNumber: Int = 0
     var pumpNumber: String? = null
     var stripeCard: StripeCard? = null
         private set

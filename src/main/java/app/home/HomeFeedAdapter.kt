@@ -19,7 +19,7 @@ import app.model.FeatureTab
 class HomeFeedAdapter(
     private val activity: FragmentActivity
 ) : FeedAdapter<HomeFeedItemDBModel>(FeatureTab.HOME.value) {
-    companion object
+    companion object {}
 
     /**
      * View type codes returned here must match the cases in onCreateViewHolder. Unknown item types

@@ -30,7 +30,7 @@ open class HomePageAdapter(
     private val shoppingMode: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var homePage: HomePageDBModel = HomePageDBModel()
-    private var basketItems: MutableMap<String, SENBasketItem> = mutableMapOf()
+    private var basketItems: Map<String, SENBasketItem> = mutableMapOf()
     private var sections: MutableList<Section?>? = mutableListOf()
     private val handler = Handler(Looper.getMainLooper())
     private var displaySections: MutableList<Section?>? = homePage.sections
@@ -176,6 +176,15 @@ open class HomePageAdapter(
     }
 
     /**
+     * Scrolls the list to the first section named [name]; an unknown name leaves the list where it
+     * is.
+     */
+    fun selectCategory(name: String) {
+        val index = sections?.indexOfFirst { it?.section_name == name } ?: -1
+        if (index >= 0) recyclerDeliveryHomePage.scrollToPosition(index)
+    }
+
+    /**
      * homePage is replaced only when sections is non-null, and sections only when it is non-empty.
      * A null or empty model keeps the previous state. No change notification is sent.
      */
@@ -203,7 +212,7 @@ open class HomePageAdapter(
     /**
      * A null map keeps the previous basket. The map is stored by reference, not copied.
      */
-    fun setBasketItems(basketItems: MutableMap<String, SENBasketItem>?) {
+    fun setBasketItems(basketItems: Map<String, SENBasketItem>?) {
         if (basketItems != null) {
             this.basketItems = basketItems
         }

@@ -26,15 +26,15 @@ class ImageViewHolder(
      */
     fun bind(image: String?, position: Int, section: Section?) {
         view.apply {
-            imageOne.setOnClickListener {
+            image1.setOnClickListener {
                 onItemClick(section, position, this@ImageViewHolder, it)
             }
             if (image != null) {
-                Glide.with(root).load(image).listener(ImageLoadListener(this)).into(imageOne)
+                Glide.with(root).load(image).listener(ImageLoadListener(this)).into(image1)
                 // When hideButton is set, the image view is hidden while Glide still loads into
                 // it.
                 if (hideButton) {
-                    imageOne.visibility = View.GONE
+                    image1.visibility = View.GONE
                 }
             } else {
                 cardTwo.visibility = View.VISIBLE
@@ -51,10 +51,10 @@ class ImageViewHolder(
         // Navigates only when the content entry at this position has at least one item. A null
         // section, content or items does nothing.
         if (section?.content?.get(position)?.items?.isNotEmpty() == true) {
-            holder.communicator?.a(
+            holder.communicator?.navigateToFragment(
                 section,
                 section?.section_name,
-                position = position,
+                containerId = position,
             )
         }
     }
@@ -67,7 +67,7 @@ class ImageViewHolder(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable?>,
+            target: Target<Drawable>,
             isFirstResource: Boolean,
         ): Boolean {
             binding.progressBar.visibility = View.GONE
@@ -76,9 +76,9 @@ class ImageViewHolder(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: Target<Drawable?>?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>?,
             dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {

@@ -20,12 +20,12 @@ class ProductAdapter(
 ) : RecyclerView.Adapter<ProductCardViewHolder>() {
     private lateinit var rootView: OrderDetailBinding
     private var items: List<SENProductDetails> = emptyList()
-    private var basketItems: Map<String?, SENBasketItem?> = LinkedHashMap()
+    private var basketItems: Map<String, SENBasketItem> = LinkedHashMap()
 
     /**
      * A null map is ignored. Otherwise every row rebinds against the new map.
      */
-    fun setBasketItems(basketItems: MutableMap<String?, SENBasketItem?>?) {
+    fun setBasketItems(basketItems: Map<String, SENBasketItem>?) {
         if (basketItems != null) {
             this.basketItems = basketItems
             notifyDataSetChanged()

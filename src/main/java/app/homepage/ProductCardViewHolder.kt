@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.os.Handler
 import android.view.View
-import app.basket.PorterDuffImageLoader
+import app.basket.PorterDuffUtil
 import app.basket.UsdPriceFormatter
 import app.databinding2.OrderDetailBinding
 import app.ui2.AlcoholViewHolder
@@ -62,7 +62,7 @@ class ProductCardViewHolder(
      * Binds image, name, price and availability of [item] and wires up the
      * add / plus / minus / count interactions.
      */
-    fun bind(item: SENProductDetails, basketItems: Map<String?, SENBasketItem?>) {
+    fun bind(item: SENProductDetails, basketItems: Map<String, SENBasketItem>) {
         if (hasPadding) {
             view.layoutTwo.setPadding(
                 paddingPx, paddingPx,
@@ -78,7 +78,7 @@ class ProductCardViewHolder(
 
         item.getThumbnail()?.let { thumbnail ->
             if (thumbnail.isNotEmpty()) {
-                PorterDuffImageLoader.loadImageAsync(
+                PorterDuffUtil.loadImage(
                     itemView.context,
                     item.getThumbnail(),
                     view.senowProductBestSellerImg
@@ -89,7 +89,7 @@ class ProductCardViewHolder(
         // The map is keyed by product id, so a null id looks up the null key.
         val basketItemCount: SENBasketItem? = basketItems[item.getProduct_id()]
         if (basketItemCount != null) {
-            count = basketItemCount.getCount()
+            count = basketItemCount.count
         }
 
         view.textOne.setText(item.getName())

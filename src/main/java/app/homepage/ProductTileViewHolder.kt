@@ -31,31 +31,31 @@ open class ProductTileViewHolder(
 
     fun bind(
         section: Section?,
-        basketItem: MutableMap<String, SENBasketItem>,
+        basketItem: Map<String, SENBasketItem>,
     ) {
         rootView.apply {
             // The footer is hidden only when the fetch has finished and returned an empty list. A
             // pending fetch or null content still shows the row.
             if (section?.content_fetch_status == true && section.content?.isEmpty() == true) {
-                footerLayout.visibility = View.GONE
+                listFooterLayout.visibility = View.GONE
             } else {
-                footerLayout.visibility = View.VISIBLE
-                titleText.text = section?.display_name
+                listFooterLayout.visibility = View.VISIBLE
+                listTitleText.text = section?.display_name
                 bindProducts(section, basketItem)
                 // Compact mode restyles the title and hides the icon.
                 if (isCompact) {
-                    titleText.setTextColor(
+                    listTitleText.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
                             ResColors.compactTitleColor,
                         ),
                     )
-                    titleText.setBackgroundResource(ResColors.compactTitleColor)
-                    iconView.visibility = View.GONE
+                    listTitleText.setBackgroundResource(ResColors.compactTitleColor)
+                    listIconView.visibility = View.GONE
                 }
                 // The header click is wired only on the visible branch. A collapsed row keeps
                 // whatever listener it had before.
-                headerLayout.setOnClickListener {
+                listHeaderLayout.setOnClickListener {
                     onSectionClick(section, this@ProductTileViewHolder, it)
                 }
             }
@@ -72,13 +72,13 @@ open class ProductTileViewHolder(
             // When the first entry is a placeholder, navigation goes by section name alone.
             // Otherwise the whole section is passed.
             if (section.content?.get(0)?.isDummyProduct == true) {
-                holder.viewHolderComm.a(
+                holder.viewHolderComm.navigateToFragment(
                     null,
                     null,
                     section.section_name,
                 )
             } else {
-                holder.viewHolderComm.a(
+                holder.viewHolderComm.navigateToFragment(
                     section = section,
                 )
             }
@@ -87,10 +87,10 @@ open class ProductTileViewHolder(
 
     private fun bindProducts(
         section: Section?,
-        basketItems: MutableMap<String, SENBasketItem>,
+        basketItems: Map<String, SENBasketItem>,
     ) {
         rootView.apply {
-            listView.apply {
+            listRecyclerView.apply {
                 layoutManager =
                     LinearLayoutManager(
                         context,

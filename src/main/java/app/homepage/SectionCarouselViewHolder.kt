@@ -20,11 +20,11 @@ class SectionCarouselViewHolder(
      */
     fun bindSection(item: Section?) {
         try {
-            if (item?.getContent() == null) {
-                binding.divider.setVisibility(View.GONE)
+            if (item?.content == null) {
+                binding.border.setVisibility(View.GONE)
                 binding.recyclerView.setVisibility(View.GONE)
             } else {
-                binding.divider.setVisibility(View.VISIBLE)
+                binding.border.setVisibility(View.VISIBLE)
                 binding.recyclerView.setVisibility(View.VISIBLE)
             }
 
@@ -38,10 +38,10 @@ class SectionCarouselViewHolder(
 
             // Images from every content entry are joined in order into one strip. Entries with no
             // images add nothing.
-            var data: ArrayList<Any>? = null
-            if (item?.getContent() != null) {
+            var data: ArrayList<String>? = null
+            if (item?.content != null) {
                 data = ArrayList()
-                for (sub in item.getContent()) {
+                for (sub in item.content.orEmpty()) {
                     data!!.addAll(
                         sub.getImages() ?: emptyList()
                     )

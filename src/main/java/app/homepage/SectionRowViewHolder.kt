@@ -24,10 +24,10 @@ class SectionRowViewHolder(
                 var images: ArrayList<String>? = null
                 // The divider and the strip show only when the section has content.
                 if (section?.content == null) {
-                    divider.visibility = View.GONE
+                    border.visibility = View.GONE
                     recyclerView.visibility = View.GONE
                 } else {
-                    divider.visibility = View.VISIBLE
+                    border.visibility = View.VISIBLE
                     recyclerView.visibility = View.VISIBLE
                 }
                 this.recyclerView.apply {
@@ -48,7 +48,7 @@ class SectionRowViewHolder(
                         )
                     }
                 }
-                PagerSnapHelper().b(recyclerView)
+                PagerSnapHelper().attachToRecyclerView(recyclerView)
                 // images stays null when content is null, so updateData keeps the previous list.
                 adapter.updateData(images, section)
             } catch (e: Exception) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.injection.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralsator.android.sevennowdelivery.viewmodel.BottomSheetViewModel
 import app.databinding2.CoordinatorBinding
 import app.res.Styles
@@ -154,7 +154,7 @@ class BottomSheetFragment(private val listener: HomeScreen?) : BottomSheetDialog
         val toolBarDistanceObserver =
             Observer<Boolean> { isToolBarDistance ->
                 if (isToolBarDistance) {
-                    listener?.hideLoading()
+                    listener?.hideProgress()
                     viewModel.toolBarDistance(false)
                 }
             }

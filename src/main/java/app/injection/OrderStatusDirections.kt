@@ -54,5 +54,12 @@ class OrderStatusDirections {
          */
         fun navigateToOrderStatus(orderId: String?): NavDirections {
             return NavigateToOrderStatusAction(orderId       )        }
+
+        /**
+         * The 7NOW graph's global action to the product details screen; the product is passed
+         * through ApplicationConstants.PRODUCT_ID, not as an argument.
+         */
+        fun actionToProductDetails(): NavDirections =
+            ActionOnlyNavDirections(com.ralsator.android.R.id.action_to_product_details)
     }
 }

@@ -13,6 +13,8 @@ class OrderStatusDirections2 {
         fun actionToSubcategory(): NavDirections = ActionOnlyNavDirections(ViewIds.action_to_subcategory)
 
         fun actionToOrderStatus(orderId: String?): NavDirections = ToOrderStatusAction(orderId)
+
+        fun actionToProductDetails(): NavDirections = OrderStatusDirections.actionToProductDetails()
     }
 
     class ToOrderStatusAction(val orderId: String?) : NavDirections {

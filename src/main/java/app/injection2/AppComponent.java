@@ -13,7 +13,7 @@ import account.data.UserFrameworkRepository;
 import analytics.DealsTrackingManager;
 import analytics.RewardsAnalyticsManager;
 import analytics.UserFrameworkAnalyticsManager;
-import api.HomeFeedRestClient;
+import app.restclient.HomeFeedRestClient;
 import app.account.viewmodel.AccountsUserFrameworkViewModelName;
 import app.account.viewmodel.AccountsUserFrameworkViewModelNameResolver;
 import app.account.viewmodel.AuthenticationCountryViewModelName;
@@ -77,7 +77,7 @@ import app.api.RewardsCatalogItemsApi;
 import app.api.RewardsCatalogService;
 import app.api.TobaccoApi;
 import app.api.UserServicesService;
-import app.api2.HomeFeedService;
+import app.api2.HomeFeedApi;
 import app.cache.generic.ModelCache;
 import app.cache.models.CheckoutChecker;
 import app.cache.models.ConfigCacheReader;
@@ -336,7 +336,7 @@ import app.scan.PasscodeViewModelName;
 import app.scan.PasscodeViewModelNameProvider;
 import app.scan.StoreLocatorViewModelName;
 import app.scan.StoreLocatorViewModelNameProvider;
-import app.seData.HomeFeedDAO;
+import app.seData.SeDataCacheAccess;
 import app.session.AnalyticsManager;
 import app.session.LoyaltyAnalyticsManager;
 import app.session.SeAnalyticsManager;
@@ -3318,7 +3318,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.providePreferencesDAO(secureObjectCacheProvider.get()));
     }
 
-    private HomeFeedDAO provideHomeFeedDAO() {
+    private SeDataCacheAccess provideHomeFeedDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule2.provideHomeFeedDAO(secureObjectCacheProvider.get()));
     }
 
@@ -3478,7 +3478,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.providePreferencesService(provideRetrofitProvider.get()));
     }
 
-    private HomeFeedService provideHomeFeedService() {
+    private HomeFeedApi provideHomeFeedService() {
       return Preconditions.checkNotNullFromProvides(apiServiceModule.provideHomeFeedService(provideRetrofitProvider.get()));
     }
 

@@ -10,13 +10,12 @@ import app.repository.MobileDeviceRepository;
 import app.session.SessionLogoutHelper;
 import app.ui.MarketingCloudUtil;
 import cache2.SecureObjectCache;
-import dagger.MembersInjector;
 
 /**
  * Each setter writes straight into a MainActivity field from another package, so those fields must
  * stay public. Nothing is null-checked, so a null argument replaces the field as given.
  */
-public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+public final class MainActivityMembersInjector {
 
     public static void setReviewPromptManager(MainActivity instance,
             AppReviewPromptManager reviewPromptManager) {

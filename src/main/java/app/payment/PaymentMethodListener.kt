@@ -6,9 +6,9 @@ interface PaymentMethodListener {
     fun didReceivePaymentMethodWidget(visibility: Boolean)
     fun didReceivePaymentMethodError()
     fun didChangeOrAddPaymentMethodInfo(info: PaymentTransactionRequestModel)
-    fun onReceivePayWithGPayTransInfo(paymentDone: PaymentEvent)
+    fun onReceivePayWithGPayTransInfo(paymentDone: PaymentEvent?)
     /**
      * Has an empty default, so implementers may skip it.
      */
-    fun didWalletBalUpdated(walletBalance: String) = Unit
+    fun didWalletBalUpdated(walletBalance: String?) = Unit
 }

@@ -4,10 +4,7 @@ import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
 
 import app.payments.PaymentsRepository;
 
-import dagger.MembersInjector;
-
 public final class PaymentMethodsFragmentMembersInjector
-  implements MembersInjector<PaymentMethodsBottomFragment>
 {
   /**
    * Assigns the fragment's paymentsRepository field directly, so that field must stay accessible

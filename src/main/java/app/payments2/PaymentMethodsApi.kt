@@ -77,8 +77,8 @@ interface PaymentMethodsApi {
     @Headers(WALLET_VERSION)
     @PUT("7w/wallet/v1/cards/{giftCardId}")
     suspend fun updateAutoReload(
-        @Path("giftCardId") giftCardId: String,
-        @Body body: UpdateAutoReloadRequest,
+        @Path("giftCardId") giftCardId: String?,
+        @Body body: UpdateAutoReloadRequest?,
     ): Response<WalletCardDetails>
 
     companion object {

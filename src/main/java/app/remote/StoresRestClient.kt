@@ -5,7 +5,7 @@ import app.auth.ResponseParser
 import com.ralsator.android.sedatalayer.models.response.SENStoresResponse
 
 class StoresRestClient(val service: StoreLocationApi) : ResponseParser(), app.remote.SENStoresApi {
-    override suspend fun getSenowStores(queryParams: HashMap<String, Any>): SENStoresResponse {
+    override suspend fun getSENStores(queryParams: HashMap<String, Any>): SENStoresResponse {
         val response = service.getNearbyStores(true, queryParams)
         // A null response passes null for both the response and its body to parseResponse.
         val responseBody = response?.body()

@@ -19,6 +19,8 @@ interface AccountRepository {
      */
     fun hasCache(): Boolean
 
+    fun isCacheValid(): Boolean
+
     /**
      * Clear the storage in persistence
      */

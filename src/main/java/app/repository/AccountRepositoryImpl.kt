@@ -51,6 +51,10 @@ class AccountRepositoryImpl(
         return accountLocalDataSource.isFresh()
     }
 
+    override fun isCacheValid(): Boolean {
+        return accountLocalDataSource.isFresh()
+    }
+
     override fun getCachedAccount(): AccountDBModel? {
         return accountLocalDataSource.getCached()
     }

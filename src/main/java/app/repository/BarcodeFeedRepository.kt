@@ -21,7 +21,7 @@ interface BarcodeFeedRepository {
         forceRefresh: Boolean
     ): DataResult<BarcodeFeedDBModel, BarcodeFeedResponse>?
 
-    fun getCachedBarcodeFeed(): BarcodeFeedDBModel
+    fun getCachedBarcodeFeed(): BarcodeFeedDBModel?
 
     fun hasCache(): Boolean
 

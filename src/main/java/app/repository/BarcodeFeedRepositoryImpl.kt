@@ -1,7 +1,7 @@
 package app.repository
 
-import remote.BarcodeFeedRemoteDataSource
-import local.BarcodeFeedLocalDataSource
+import app.remote.api.BarcodeFeedService
+import app.rewards.catalog.BarcodeFeedCache
 import com.ralsator.android.sedatalayer.models.database.BarcodeFeedDBModel
 import com.ralsator.android.sedatalayer.models.response.BarcodeFeedResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
@@ -10,8 +10,8 @@ import com.ralsator.android.sedatalayer.models.response.DataResult
  * Only responses whose status reports success are written to the local cache.
  */
 class BarcodeFeedRepositoryImpl(
-    private val localDataSource: BarcodeFeedLocalDataSource,
-    private val remoteDataSource: BarcodeFeedRemoteDataSource
+    private val localDataSource: BarcodeFeedCache,
+    private val remoteDataSource: BarcodeFeedService
 ) : BarcodeFeedRepository {
     override suspend fun fetchBarcodeFeed(
         barcode: String,
@@ -25,13 +25,13 @@ class BarcodeFeedRepositoryImpl(
             val model = BarcodeFeedDBModel.convert( result)
 
             // A missing body or status counts as failure, so it never overwrites the cache.
-            if (result?.statusResponse?.isSuccessful() ==true) {
+            if (result?.statusResponse?.isSuccessful ==true) {
                 localDataSource.saveBarcodeFeed(model)
             }
 
             DataResult(
-                data = model,
-                apiResult = it.body()
+                model = model,
+                response = it.body()
             )
         }
     }
@@ -47,18 +47,18 @@ class BarcodeFeedRepositoryImpl(
             val model = BarcodeFeedDBModel.convert( result)
 
             // Nearby results are saved through the same call as barcode lookups.
-            if (result?.statusResponse?.isSuccessful() ==true) {
+            if (result?.statusResponse?.isSuccessful ==true) {
                 localDataSource.saveBarcodeFeed(model)
             }
 
             DataResult(
-                data = model,
-                apiResult = it.body()
+                model = model,
+                response = it.body()
             )
         }
     }
 
-    override fun getCachedBarcodeFeed(): BarcodeFeedDBModel =
+    override fun getCachedBarcodeFeed(): BarcodeFeedDBModel? =
         localDataSource.getCached()
 
     override fun hasCache(): Boolean =

@@ -14,7 +14,7 @@ interface BrowseByCategoryRepository {
         categoryId: Int
     ): DataResult<BrowseByCategoryDBModel, BrowseByCategoryResponse>?
 
-    fun getCachedBrowseByCategory(): BrowseByCategoryDBModel
+    fun getCachedBrowseByCategory(): BrowseByCategoryDBModel?
 
     fun hasCache(): Boolean
 

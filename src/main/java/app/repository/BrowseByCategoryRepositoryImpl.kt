@@ -1,14 +1,14 @@
 package app.repository
 
-import remote.BrowseByCategoryRemoteDataSource
-import local.BrowseByCategoryLocalDataSource
+import app.remote.api.BrowseByCategoryService
+import app.rewards.catalog.BrowseByCategoryCache
 import com.ralsator.android.sedatalayer.models.database.BrowseByCategoryDBModel
 import com.ralsator.android.sedatalayer.models.response.BrowseByCategoryResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
 
 class BrowseByCategoryRepositoryImpl(
-    private val localDataSource: BrowseByCategoryLocalDataSource,
-    private val remoteDataResource: BrowseByCategoryRemoteDataSource
+    private val localDataSource: BrowseByCategoryCache,
+    private val remoteDataResource: BrowseByCategoryService
 ) : BrowseByCategoryRepository {
     override suspend fun fetchBrowseByCategory(storeId: Int): DataResult<BrowseByCategoryDBModel, BrowseByCategoryResponse>? {
         // Query parameters for the remote call. store_id stays an Int in the map, and include
@@ -24,18 +24,18 @@ class BrowseByCategoryRepositoryImpl(
 
             val model = BrowseByCategoryDBModel.convert( result)
 
-            if (result?.statusResponse?.isSuccessful() ==true) {
+            if (result?.statusResponse?.isSuccessful ==true) {
                 localDataSource.saveBrowseByCategory(model)
             }
 
             DataResult(
-                data = model,
-                apiResult = it.body()
+                model = model,
+                response = it.body()
             )
         }
     }
 
-    override fun getCachedBrowseByCategory(): BrowseByCategoryDBModel =
+    override fun getCachedBrowseByCategory(): BrowseByCategoryDBModel? =
         localDataSource.getCached()
 
     override fun hasCache(): Boolean =

@@ -1,14 +1,14 @@
 package app.repository
 
-import remote.BrowseTobaccoRemoteDataSource
-import local.BrowseTobaccoLocalDataSource
+import app.remote.api.BrowseTobaccoService
+import app.rewards.catalog.BrowseTobaccoCache
 import com.ralsator.android.sedatalayer.models.database.BrowseTobaccoDBModel
 import com.ralsator.android.sedatalayer.models.response.BrowseTobaccoResponse
 import com.ralsator.android.sedatalayer.models.response.DataResult
 
 class BrowseTobaccoRepositoryImpl(
-    private val localDataSource: BrowseTobaccoLocalDataSource,
-    private val remoteDataSource: BrowseTobaccoRemoteDataSource
+    private val localDataSource: BrowseTobaccoCache,
+    private val remoteDataSource: BrowseTobaccoService
 ) : BrowseTobaccoRepository {
 
     override suspend fun fetchBrowseTobacco(
@@ -19,10 +19,10 @@ class BrowseTobaccoRepositoryImpl(
             val model = BrowseTobaccoDBModel.convert(it)
             // Caching needs a successful response and a non-null model, so this path never stores
             // null.
-            if (it.isSuccessful() && model != null) {
+            if (it.isSuccessful && model != null) {
                 localDataSource.saveBrowseTobacco(model)
             }
-            DataResult(data = model, apiResult = it)
+            DataResult(model = model, response = it)
         }
 
     override fun getCachedBrowseTobacco(): BrowseTobaccoDBModel? =

@@ -19,7 +19,7 @@ class DealFeedRepositoryImpl(
         return localDataSource.isFresh()
     }
 
-    override fun getCachedDealsFeed(): DealsFeedDBModel {
+    override fun getCachedDealsFeed(): DealsFeedDBModel? {
         return localDataSource.getCached()
     }
 
@@ -32,12 +32,12 @@ class DealFeedRepositoryImpl(
         val result = remoteDataSource.getDealsFeed(pageNumber)
 
         return result?.let {
-            val dataModel = DealsFeedDBModel.convert(it.a())
-            val apiResult = it.a()
-            if (apiResult?.statusResponse?.isSuccessful() == true) {
+            val dataModel = DealsFeedDBModel.convert(it.body())
+            val apiResult = it.body()
+            if (apiResult?.statusResponse?.isSuccessful == true) {
                 localDataSource.saveDealsFeed(dataModel)
             }
-            DataResult(dataModel, it.a())
+            DataResult(dataModel, it.body())
         }
     }
 }

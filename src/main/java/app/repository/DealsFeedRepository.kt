@@ -12,7 +12,7 @@ interface DealsFeedRepository {
      */
     suspend fun fetchDealsFeed(page: Int): DataResult<DealsFeedDBModel, DealsFeedResponse>?
 
-    fun getCachedDealsFeed(): DealsFeedDBModel
+    fun getCachedDealsFeed(): DealsFeedDBModel?
 
     fun hasCache(): Boolean
 

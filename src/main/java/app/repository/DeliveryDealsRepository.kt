@@ -7,9 +7,9 @@ import com.ralsator.android.sedatalayer.models.response.DeliverySectionsResponse
 interface DeliveryDealsRepository {
 
     /**
-     * Deal type is required. Store and category filters may be null, and so may the cached model.
+     * Each argument may be null and is then left out of the request; the cached model may be null.
      */
-    suspend fun fetchDeliveryDeals(dealType: String, storeId: String?, categoryIds: String?):
+    suspend fun fetchDeliveryDeals(storeId: String?, mode: String?, sections: String?):
             DataResult<DeliveryDealsDBModel, DeliverySectionsResponse>?
 
     fun getCachedDeliveryDeals(): DeliveryDealsDBModel?

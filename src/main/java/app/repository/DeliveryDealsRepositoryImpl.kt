@@ -42,7 +42,7 @@ class DeliveryDealsRepositoryImpl(
             val dataModel = DeliveryDealsDBModel.convert(it)
             // Success is read from the response itself here. The converted model is returned
             // either way but cached only on success.
-            if (it.isSuccessful()) {
+            if (it.isSuccessful) {
                 localDataSource.saveDeliveryDeals(dataModel)
             }
             DataResult(dataModel, it)

@@ -39,7 +39,7 @@ class JustForYouRepositoryImpl(
             val dbModel = JustForYouDBModel.convert(response = it)
             // Only a successful response overwrites the cache. A failed response is still
             // converted and returned to the caller.
-            if (it.isSuccessful()) {
+            if (it.isSuccessful) {
                 localDataSource.saveJustForYou(dbModel)
             }
             DataResult(dbModel, it)

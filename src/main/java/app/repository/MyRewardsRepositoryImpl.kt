@@ -1,14 +1,14 @@
 package app.repository
 
-import remote.MyRewardsRemoteDataSource
-import local.MyRewardsLocalDataSource
+import app.remote.api.MyRewardsService
+import app.rewards.catalog.MyRewardsCache
 import com.ralsator.android.sedatalayer.models.database.MyRewardsDBModel
 import com.ralsator.android.sedatalayer.models.response.DataResult
 import com.ralsator.android.sedatalayer.models.response.MyRewardsResponse
 
 class MyRewardsRepositoryImpl(
-    private val myRewardsRemoteDataSource: MyRewardsRemoteDataSource,
-    private val myRewardsLocalDataSource: MyRewardsLocalDataSource
+    private val myRewardsRemoteDataSource: MyRewardsService,
+    private val myRewardsLocalDataSource: MyRewardsCache
 ) {
 
     suspend fun getMyRewardsFromAPI(useSESDK: Boolean): DataResult<MyRewardsDBModel, MyRewardsResponse>?
@@ -21,17 +21,17 @@ class MyRewardsRepositoryImpl(
 
             // Only a successful status replaces the cached rewards; the model is returned either
             // way.
-            if (result.statusResponse?.isSuccessful() ==true) {
+            if (result.statusResponse?.isSuccessful ==true) {
                 myRewardsLocalDataSource.saveMyRewards(model)
             }
 
             DataResult(
-                data = model,
-                apiResult = it
+                model = model,
+                response = it
             )
         }
     }
-    fun getMyRewardsFromCache(): MyRewardsDBModel =
+    fun getMyRewardsFromCache(): MyRewardsDBModel? =
         myRewardsLocalDataSource.getCached()
 
     fun hasCache(): Boolean =

@@ -1,14 +1,14 @@
 package app.repository
 
-import remote.PointStreaksRemoteDataSource
-import local.PointStreaksLocalDataSource
+import app.remote.api.PointStreaksService
+import app.rewards.catalog.PointStreaksCache
 import com.ralsator.android.sedatalayer.models.database.PointStreaksDBModel
 import com.ralsator.android.sedatalayer.models.response.DataResult
 import com.ralsator.android.sedatalayer.models.response.PointStreaksResponse
 
 class PointStreakRepositoryImpl(
-    private val localDataSource: PointStreaksLocalDataSource,
-    private val remoteDataSource: PointStreaksRemoteDataSource
+    private val localDataSource: PointStreaksCache,
+    private val remoteDataSource: PointStreaksService
 ) : PointStreaksRepository {
     override suspend fun fetchPointStreaks(locationId: String): DataResult<PointStreaksDBModel, PointStreaksResponse>? {
 
@@ -20,18 +20,18 @@ class PointStreakRepositoryImpl(
 
             // A null body or status counts as failure; the converted model is returned regardless,
             // but only success is cached.
-            if (result?.statusResponse?.isSuccessful() == true) {
+            if (result?.statusResponse?.isSuccessful == true) {
                 localDataSource.savePointStreaks(model)
             }
 
             DataResult(
-                data = model,
-                apiResult = it.body()
+                model = model,
+                response = it.body()
             )
         }
     }
 
-    override fun getCachedPointStreaks(): PointStreaksDBModel =
+    override fun getCachedPointStreaks(): PointStreaksDBModel? =
         localDataSource.getCached()
 
     override fun isCacheValid(): Boolean =

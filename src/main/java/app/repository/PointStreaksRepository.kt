@@ -11,7 +11,7 @@ interface PointStreaksRepository {
      */
     suspend fun fetchPointStreaks(userId: String): DataResult<PointStreaksDBModel, PointStreaksResponse>?
 
-    fun getCachedPointStreaks(): PointStreaksDBModel
+    fun getCachedPointStreaks(): PointStreaksDBModel?
 
     fun isCacheValid(): Boolean
 }

@@ -17,9 +17,9 @@ interface PunchCardListRepository {
     suspend fun fetchPunchCardListNearby(location: Location):
             DataResult<PunchCardListDBModel, PunchCardListResponse>?
 
-    fun getCachedPunchCardList(): PunchCardListDBModel
+    fun getCachedPunchCardList(): PunchCardListDBModel?
 
-    fun getCachedPunchCardsForUser(): PunchCardListDBModel
+    fun getCachedPunchCardsForUser(): PunchCardListDBModel?
 
     fun hasCache(): Boolean
 

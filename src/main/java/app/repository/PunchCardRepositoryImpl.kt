@@ -21,7 +21,7 @@ class PunchCardRepositoryImpl(
         return localDataSource.isPunchCardFresh()
     }
 
-    override fun getCachedPunchCardsForUser(): PunchCardListDBModel {
+    override fun getCachedPunchCardsForUser(): PunchCardListDBModel? {
         return localDataSource.getPunchCardCached()
     }
 
@@ -29,20 +29,20 @@ class PunchCardRepositoryImpl(
      * Null when the service returns nothing. A successful status saves the list into the cache,
      * and other statuses still return the converted model without caching it.
      */
-    override suspend fun fetchPunchCardList(storeId: String?): DataResult<PunchCardListDBModel, PunchCardListResponse>? {
+    override suspend fun fetchPunchCardList(storeId: String): DataResult<PunchCardListDBModel, PunchCardListResponse>? {
         val result = remoteDataSource.getPunchCards(storeId)
 
         return result?.let {
-            val dataModel = PunchCardListDBModel.convert(it.a())
-            val apiResult = it.a()
-            if (apiResult?.statusResponse?.isSuccessful() == true) {
+            val dataModel = PunchCardListDBModel.convert(it.body())
+            val apiResult = it.body()
+            if (apiResult?.statusResponse?.isSuccessful == true) {
                 localDataSource.savePunchCardList(dataModel)
             }
-            DataResult(dataModel, it.a())
+            DataResult(dataModel, it.body())
         }
     }
 
-    override suspend fun fetchPunchCardListNearby(location: Location?): DataResult<PunchCardListDBModel, PunchCardListResponse>? {
+    override suspend fun fetchPunchCardListNearby(location: Location): DataResult<PunchCardListDBModel, PunchCardListResponse>? {
         val params: HashMap<String, Any> = HashMap()
         val lat: Double? = location?.latitude
         val long: Double? = location?.longitude
@@ -57,14 +57,14 @@ class PunchCardRepositoryImpl(
         val result = remoteDataSource.getPunchCardsFiltered(params)
 
         return result?.let {
-            val dataModel = PunchCardListDBModel.convert(it.a())
-            val apiResult = it.a()
+            val dataModel = PunchCardListDBModel.convert(it.body())
+            val apiResult = it.body()
             // Nearby results replace the cached list instead of going through savePunchCardList as
             // the per-store fetch does.
-            if (apiResult?.statusResponse?.isSuccessful() == true) {
+            if (apiResult?.statusResponse?.isSuccessful == true) {
                 localDataSource.replacePunchCardList(dataModel)
             }
-            DataResult(dataModel, it.a())
+            DataResult(dataModel, it.body())
         }
     }
 
@@ -72,7 +72,7 @@ class PunchCardRepositoryImpl(
         return localDataSource.hasCache()
     }
 
-    override fun getCachedPunchCardList(): PunchCardListDBModel {
+    override fun getCachedPunchCardList(): PunchCardListDBModel? {
         return localDataSource.getCached()
     }
 }

@@ -7,10 +7,9 @@ import com.ralsator.android.sedatalayer.models.response.SectionResponse
 interface RecentlyBoughtRepository {
 
     /**
-     * All three arguments are required strings. categoryIds is passed as one string, not as a
-     * list.
+     * Each argument may be null and is then left out of the request.
      */
-    suspend fun fetchRecentlyBought(storeId: String, userId: String, categoryIds: String):
+    suspend fun fetchRecentlyBought(storeId: String?, mode: String?, section: String?):
             DataResult<RecentlyBoughtDBModel, SectionResponse>?
 
     fun getCachedRecentlyBought(): RecentlyBoughtDBModel?

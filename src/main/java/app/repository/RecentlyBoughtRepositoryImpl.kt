@@ -35,7 +35,7 @@ class RecentlyBoughtRepositoryImpl(
             val dataModel = RecentlyBoughtDBModel.convert(it)
             // The converted model is always returned when a response arrives. The cache is written
             // only when that response reports success.
-            if (it.isSuccessful()) {
+            if (it.isSuccessful) {
                 localDataSource.saveRecentlyBought(dataModel)
             }
             DataResult(dataModel, it)

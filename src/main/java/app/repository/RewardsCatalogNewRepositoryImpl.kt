@@ -11,7 +11,7 @@ class RewardsCatalogNewRepositoryImpl(
     private val rewardsCatalogNewLocalDataSource: RewardCatalogTierStore
 ): RewardCatalogTierRepository{
 
-    override fun getCachedRewardCatalogTier(): RewardCatalogTierDBModel {
+    override fun getCachedRewardCatalogTier(): RewardCatalogTierDBModel? {
         return rewardsCatalogNewLocalDataSource.getTier()
     }
 
@@ -31,7 +31,7 @@ class RewardsCatalogNewRepositoryImpl(
         // successful status, and the converted model is returned regardless.
         return result?.let {
             val dbModel = RewardCatalogTierDBModel.convert(it)
-            if (it.statusResponse?.isSuccessful() == true){
+            if (it.statusResponse?.isSuccessful == true){
                 rewardsCatalogNewLocalDataSource.addTier(dbModel)
             }
             //return restful response

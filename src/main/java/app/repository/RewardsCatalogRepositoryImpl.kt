@@ -44,7 +44,7 @@ class RewardsCatalogRepositoryImpl(
         }
     }
 
-    override fun getCachedCatalog(): RewardsCatalogDBModel {
+    override fun getCachedCatalog(): RewardsCatalogDBModel? {
         return localDataSource.getCatalog()
     }
 

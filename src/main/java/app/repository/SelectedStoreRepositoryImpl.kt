@@ -6,12 +6,12 @@ import com.ralsator.android.sedatalayer.models.database.SelectedStoreState
 import com.ralsator.android.sedatalayer.models.database.StoreDBModel
 
 class SelectedStoreRepositoryImpl(selectedStoreLocalDataSource: SelectedStoreCache) :
-    SelectedStoreRepository {
+    app.repository.SelectedStoreCache {
 
     private val localDataSource: SelectedStoreCache =
         selectedStoreLocalDataSource
 
-    override fun getSelectedStore(): SelectedStoreDBModel {
+    override fun getSelectedStore(): SelectedStoreDBModel? {
         return localDataSource.getCached()
     }
 

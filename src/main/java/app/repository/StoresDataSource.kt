@@ -13,7 +13,7 @@ interface StoresDataSource {
     suspend fun fetchStores(
         neLat: Double?, neLong: Double?, swLat: Double?, swLong: Double?, limit: Int?, locations: ArrayList<String>?,
         daypart: String?,
-    ): DataResult<StoresDBModel, StoresResponse?>
+    ): DataResult<StoresDBModel, StoresResponse>?
 
     /**
      * Coordinates are passed as one string, not as separate latitude and longitude values.

@@ -13,6 +13,6 @@ interface TobaccoHubDataSource {
     fun getCachedTobaccoHub(): TobaccoHubDBModel?
 
     suspend fun fetchTobaccoHub(
-        daypart: String?,
-    ): DataResult<TobaccoHubDBModel, TobaccoHubResponse?>
+        id: String,
+    ): DataResult<TobaccoHubDBModel, TobaccoHubResponse>?
 }

@@ -10,10 +10,10 @@ interface UserServicesRepository {
      * Every argument has a default, so callers pass only what they need. A null result is allowed.
      */
     suspend fun getUserServicesDataFromAPI(
-        location: Location = Location(""),
-        storeId: String? = null,
+        location: Location? = null,
+        beaconId: String? = null,
         sync: Boolean? = null,
-        filter: String? = null
+        caller: String? = null
     ): DataResult<UserServicesDBModel, UserServicesResponse>?
 
     fun getCachedUserServices(): UserServicesDBModel?

@@ -20,11 +20,11 @@ class UserServicesRepositoryImpl(
     private val remoteDataSource: UserServicesSource = userServicesRemoteDataSource
     private val localDataSource: UserServicesCache = userServicesLocalDataSource
     /**
-     * Resolved from the context through DataModule.HelperProvider. It receives store properties on
+     * Resolved from the context through DataModule.StoreAnalyticsManagerProvider. It receives store properties on
      * every non-null user-services response.
      */
     private var analyticsTracker: StoreAnalyticsManager =
-        EntryPointAccessors.fromApplication(context, DataModule.HelperProvider::class.java).helper()
+        EntryPointAccessors.fromApplication(context, DataModule.StoreAnalyticsManagerProvider::class.java).storeAnalyticsManager()
 
     override fun isCacheValid(): Boolean {
         return localDataSource.isFresh()
@@ -79,7 +79,7 @@ class UserServicesRepositoryImpl(
         }
     }
 
-    override fun getCachedUserServices(): UserServicesDBModel {
+    override fun getCachedUserServices(): UserServicesDBModel? {
         return localDataSource.getCached()
     }
 

@@ -81,4 +81,5 @@ public final class BindingVariables {
     public static final int valid = 75;
     public static final int viewModel = 76;
     public static final int visible = 77;
+    public static final int rowListener = 78;
 }

@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.ralsator.android.BR;
+
 /**
  * Holds only static constants, so instances carry no state. Every int field is a compile-time
  * constant, so other classes that read one get its value copied in when they are compiled.
@@ -579,4 +581,30 @@ public final class ResourceIds {
      */
     public static final int[] Q7 = new int[]{16842948};
     public static final int[] R7 = new int[]{16842960, 16842994, 16842995};
+
+    // Resource ids the deals, rewards and barcode screens name through this class.
+    public static final int DEFAULT_POINTS_THRESHOLD = 0;
+    public static final int bindableId = BR._all;
+    public static final int defaultIcon = com.ralsator.android.R.color.primary;
+    public static final int defaultTitle = com.ralsator.android.R.string.age_restricted_title;
+    public static final int defaultToolbarTitle = com.ralsator.android.R.string.barcode_hub_title;
+    public static final int titleColor = com.ralsator.android.R.color.primary;
+
+    public static final class LayoutIds {
+        public static final int dealsHub = com.ralsator.android.R.layout.deal_hub_fragment;
+        public static final int noRedeemedRewardsButOthers = com.ralsator.android.R.layout.no_redeemed_rewards_but_others;
+        public static final int noRedeemedRewardsLayout = com.ralsator.android.R.layout.no_redeemed_rewards_layout;
+    }
+
+    public static final class ViewIds {
+        public static final int firstList = com.ralsator.android.R.id.firstList;
+        public static final int guideline = com.ralsator.android.R.id.guideline;
+        public static final int secondList = com.ralsator.android.R.id.secondList;
+        public static final int secondPanel = com.ralsator.android.R.id.secondPanel;
+        public static final int secondTitle = com.ralsator.android.R.id.secondTitle;
+        public static final int thirdList = com.ralsator.android.R.id.thirdList;
+        public static final int thirdPanel = com.ralsator.android.R.id.thirdPanel;
+        public static final int thirdTitle = com.ralsator.android.R.id.thirdTitle;
+        public static final int titleView = com.ralsator.android.R.id.titleView;
+    }
 }

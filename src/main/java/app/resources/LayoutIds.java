@@ -22,9 +22,9 @@ public final class LayoutIds {
     public static final int BARCODE_HUB = R.layout.barcode_hub;
     public static final int BOTTOMSHEET_HEADER = R.layout.bottomsheet_header;
     public static final int BOTTOMSHEET_SETUP_AUTORELOAD = R.layout.bottomsheet_setup_autoreload;
-    public static final int CAR_WASH_CHECK_OUT = R.layout.car_wash_check_out;
+    public static final int CAR_WASH_CHECK_OUT = R.layout.fragment_menu;
     public static final int CHOOSE_DEFAULT_PM_PROGRESS_BUTTON = R.layout.choose_default_pm_progress_button;
-    public static final int COMPOSE_VIEW = R.layout.compose_view;
+    public static final int COMPOSE_VIEW = R.layout.fragment_preferences;
     public static final int CONTENT_INFLATE = R.layout.content_inflate;
     public static final int FRAGMENT_ADD_CREDIT_CARD = R.layout.fragment_add_credit_card;
     public static final int FRAGMENT_ADD_WALLET = R.layout.fragment_add_wallet;
@@ -103,15 +103,15 @@ public final class LayoutIds {
     public static final int checkoutForm = R.layout.checkout_form;
     public static final int chipCard = R.layout.chip_card;
     public static final int circulate_progress_indicator_orange = R.layout.circulate_progress_indicator_orange;
-    public static final int compose = R.layout.compose;
+    public static final int compose = R.layout.fragment_age_preference;
     public static final int composeContainer = R.layout.compose_container;
     public static final int composeFragment = R.layout.compose_fragment;
     public static final int composeHost = R.layout.compose_host;
     public static final int composeView = R.layout.compose_view;
-    public static final int compose_fourth = R.layout.compose_fourth;
+    public static final int compose_fourth = R.layout.fragment_legal;
     public static final int compose_loading = R.layout.compose_loading;
-    public static final int compose_second = R.layout.compose_second;
-    public static final int compose_third = R.layout.compose_third;
+    public static final int compose_second = R.layout.fragment_customer_support;
+    public static final int compose_third = R.layout.fragment_inbox;
     public static final int contentHost = R.layout.content_host;
     public static final int coordinatorScreen = R.layout.coordinator_screen;
     public static final int coordinator_base = R.layout.coordinator_base;
@@ -139,7 +139,7 @@ public final class LayoutIds {
     public static final int feedItemFilterRow = R.layout.feed_item_filter_row;
     public static final int feedItemPointStreakRow = R.layout.feed_item_point_streak_row;
     public static final int feedItemPunchCardRow = R.layout.feed_item_punch_card_row;
-    public static final int feed_item = R.layout.feed_item;
+    public static final int feed_item = R.layout.feed_item_home_card;
     public static final int feed_item_barcode = R.layout.feed_item_barcode;
     public static final int feed_item_card = R.layout.feed_item_card;
     public static final int feed_item_card_content = R.layout.feed_item_card_content;
@@ -149,7 +149,7 @@ public final class LayoutIds {
     public static final int feed_item_default = R.layout.feed_item_default;
     public static final int feed_item_delivery_section_content = R.layout.feed_item_delivery_section_content;
     public static final int feed_item_hero_tile = R.layout.feed_item_hero_tile;
-    public static final int feed_list = R.layout.feed_list;
+    public static final int feed_list = R.layout.feed_item_rfy;
     public static final int filterItem = R.layout.filter_item;
     public static final int filter_item_layout = R.layout.filter_item_layout;
     public static final int flash_transaction_history_item_layout = R.layout.flash_transaction_history_item_layout;
@@ -287,7 +287,7 @@ public final class LayoutIds {
     public static final int progress_button = R.layout.progress_button;
     public static final int progress_left_right_text_button = R.layout.progress_left_right_text_button;
     public static final int progress_left_right_text_button_layout = R.layout.progress_left_right_text_button_layout;
-    public static final int progress_radio = R.layout.progress_radio;
+    public static final int progress_radio = R.layout.fragment_fuel_grade;
     public static final int promoCard = R.layout.promo_card;
     public static final int promoLabel = R.layout.promo_label;
     public static final int punch_card_item_layout = R.layout.punch_card_item_layout;
@@ -363,7 +363,7 @@ public final class LayoutIds {
     public static final int share_location_layout = R.layout.share_location_layout;
     public static final int shimer_load_state = R.layout.shimer_load_state;
     public static final int simple_constraint = R.layout.simple_constraint;
-    public static final int single_frame = R.layout.single_frame;
+    public static final int single_frame = R.layout.dash_services_fragment;
     public static final int substitutions = R.layout.substitutions;
     public static final int substitutionsBottomSheet = R.layout.substitutions_bottom_sheet;
     public static final int substitutions_list = R.layout.substitutions_list;

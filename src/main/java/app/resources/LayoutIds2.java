@@ -14,7 +14,7 @@ public final class LayoutIds2 {
     public static final int item_transaction = R.layout.item_transaction;
     public static final int layout_button_row = R.layout.layout_button_row;
     public static final int layout_details_form = R.layout.layout_details_form;
-    public static final int layout_form = R.layout.layout_form;
+    public static final int layout_form = R.layout.fragment_login_otp;
     public static final int layout_two_icon = R.layout.layout_two_icon;
     public static final int lottieProgress = R.layout.lottie_progress;
     public static final int nameUpdateLayout = R.layout.name_update_layout;
@@ -29,7 +29,7 @@ public final class LayoutIds2 {
     public static final int screenMessage = R.layout.screen_message;
     public static final int scrollView = R.layout.scroll_view;
     public static final int sheet_guide = R.layout.sheet_guide;
-    public static final int tabbed_pager = R.layout.tabbed_pager;
+    public static final int tabbed_pager = R.layout.fragment_welcome;
     public static final int transactionDetailsLayout = R.layout.transaction_details_layout;
     public static final int transactionHistory = R.layout.transaction_history;
     public static final int transactionSummary = R.layout.transaction_summary;

@@ -15,4 +15,5 @@ public final class MenuIds {
     public static final int filtersMenu = R.menu.filters_menu;
     public static final int gift_card_menu = R.menu.gift_card_menu;
     public static final int paymentDetailsMenu = R.menu.payment_details_menu;
+    public static final int transactionHistoryMenu = R.menu.transaction_history_menu;
 }

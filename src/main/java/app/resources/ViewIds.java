@@ -560,6 +560,8 @@ public final class ViewIds {
     public static final int actionToOrderStatus = R.id.actionToOrderStatus;
     public static final int actionWalletDetail = R.id.actionWalletDetail;
     public static final int actionWelcomeFragmentToLoginPhoneFragment = R.id.actionWelcomeFragmentToLoginPhoneFragment;
+    public static final int actionWelcomeToDashboard = R.id.actionWelcomeToDashboard;
+    public static final int actionLoginPhoneToAlternateFlow = R.id.actionLoginPhoneToAlternateFlow;
     public static final int action_button = R.id.action_button;
     public static final int action_merge_accounts_lookup = R.id.action_merge_accounts_lookup;
     public static final int action_scan = R.id.action_scan;
@@ -1113,7 +1115,7 @@ public final class ViewIds {
     public static final int orderTeamText = R.id.orderTeamText;
     public static final int otpCode = R.id.otpCode;
     public static final int otpErrorText = R.id.otpErrorText;
-    public static final int otpGraph = R.id.otpGraph;
+    public static final int otpGraph = R.id.timeoutSessionDialog;
     public static final int pager = R.id.pager;
     public static final int pagerSubtitleText = R.id.pagerSubtitleText;
     public static final int pagerTitle = R.id.pagerTitle;

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.model.config.CurrentValueResponse
 import kotlinx.coroutines.CoroutineScope
-import valnera.SubstitutionCtaCallback
+import valnera.SelectionListener
 
 /**
  * Adapter listing the basket items together with their substitution choice.
  */
 class SubstitutionsAdapter(
     private val activity: Context,
-    private val substitutionsItemCallback: SubstitutionCtaCallback,
+    private val substitutionsItemCallback: SelectionListener,
     private val vmScope: CoroutineScope,
     private val currentValues: List<CurrentValueResponse>?
 ) : ListAdapter<SENBasketItem, RecyclerView.ViewHolder>(SubstitutionsDiffCallback()) {

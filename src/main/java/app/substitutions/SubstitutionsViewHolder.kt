@@ -9,7 +9,7 @@ import com.ralsator.android.sevennowdelivery.model.config.CurrentValueResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.res.DrawableIds
-import valnera.SubstitutionCtaCallback
+import valnera.SelectionListener
 
 /**
  * View holder showing a basket item and the substitution chosen for it.
@@ -24,7 +24,7 @@ class SubstitutionsViewHolder(private val binding: ProductDetailsBinding3) :
      */
     fun bind(
         model: SENBasketItem,
-        aCtaButtonCallback: SubstitutionCtaCallback,
+        aCtaButtonCallback: SelectionListener,
         currentValues: List<CurrentValueResponse>?,
         vmScope: CoroutineScope
     ) {
@@ -35,7 +35,7 @@ class SubstitutionsViewHolder(private val binding: ProductDetailsBinding3) :
             // Starts the refresh before notifying the callback; it runs in vmScope and may finish
             // after the callback returns.
             loadSubstitutionChoice(model, vmScope)
-            aCtaButtonCallback.onCtaButtonClicked(true, model)
+            aCtaButtonCallback.onSelectionChanged(true, model)
         }
         binding.productNote.text = getReplacementText(model.productDetails?.product_oos_option)
         loadSubstitutionChoice(model, vmScope)
@@ -69,11 +69,11 @@ class SubstitutionsViewHolder(private val binding: ProductDetailsBinding3) :
                     // its current values.
                     if (productDetails.substitution_eligible == true && !substitutionsChoice.isNullOrEmpty()) {
                         // Only the first chosen substitution is shown.
-                        item.productDetails?.substitutions_detail?.childRecord(substitutionsChoice.first())?.let { details ->
-                            val title = details.field("name").asText()
+                        item.productDetails?.substitutions_detail?.get(substitutionsChoice.first())?.asJsonObject?.let { details ->
+                            val title = details.get("name").asString
                             // Stays null when the images field has no items.
-                            val image = if (details.field("images").items().isNotEmpty()) {
-                                details.field("images")?.asText()
+                            val image = if (!details.get("images").asJsonArray.isEmpty) {
+                                details.get("images")?.asString
                             } else null
                             binding.productName = image
                             binding.productPrice = title

@@ -42,7 +42,7 @@ class MarketingCloudUtil(
     private val EMAIL_ADDRESS_KEY = "UserEmailAddress"
     private val COUNTRY_KEY = "UserCountry"
 
-    var sdk: MarketingCloudSdk? = null
+    private var sdk: MarketingCloudSdk? = null
 
     init {
         analytics.setInteractionName("MarketingCloudUtil")
@@ -84,14 +84,14 @@ class MarketingCloudUtil(
 
     fun onMessageReceived(message: RemoteMessage, handler: PushResultHandler) {
         // The flag records whether the SDK had not yet arrived when the push came in.
-        message.g()?.let {
+        message.messageId?.let {
             analytics.trackPushMessageHandled(it, sdk == null)
         }
         this@MarketingCloudUtil.handlePushMessage(message, handler)
     }
 
     private fun handlePushMessage(remoteMessage: RemoteMessage, handler: PushResultHandler) {
-        remoteMessage.g()?.let {
+        remoteMessage.messageId?.let {
             analytics.trackPushMessageProcessed(it, sdk == null)
         }
         // The handler gets exactly one callback: failure when the SDK is missing or does not

@@ -21,7 +21,7 @@ import java.util.Locale
 /**
  * The view argument must be a View; anything else fails the cast with ClassCastException.
  */
-class AlcoholViewHolder(view: Any) : RecyclerView.ViewHolder(view as View) {
+open class AlcoholViewHolder(view: Any) : RecyclerView.ViewHolder(view as View) {
 
     companion object{
         /**

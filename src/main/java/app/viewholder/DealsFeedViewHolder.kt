@@ -34,18 +34,18 @@ class DealsFeedViewHolder private constructor(val binding: DealsFeedBinding): Fe
      */
     fun bindDealsFeed(item: DealsFeedItemDBModel?, activity: FragmentActivity, isOfferFeed: Boolean) {
         if (item != null) {
-            setItem(item)
+            item = item
             adapter = CategoryRowItemAdapter(activity, sourceScreenName, isOfferFeed)
             adapter.category = item.id
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             }
             binding.recyclerView.adapter = adapter
-            binding.feedItem = getItem()
+            binding.feedItem = item
             binding.executePendingBindings()
 
-            // getItem() must return a DealsFeedItemDBModel here, or the cast throws.
-            val dealsFeed = getItem() as DealsFeedItemDBModel
+            // item must return a DealsFeedItemDBModel here, or the cast throws.
+            val dealsFeed = item as DealsFeedItemDBModel
             val dealsItems = dealsFeed.dealsItems
             // A null or empty deals list hides the whole deals section.
             val visibility: Int = if (dealsItems.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -30,7 +30,7 @@ class DealsFilterViewHolder private constructor(val binding: DealsFilterBinding)
      */
     fun bindDealsFilters(item: DealsFeedItemDBModel?, filterInterface: FilterInterface) {
         if (item != null) {
-            setItem(item)
+            item = item
             adapter = FilterAdapter(filterInterface)
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -38,8 +38,8 @@ class DealsFilterViewHolder private constructor(val binding: DealsFilterBinding)
             binding.recyclerView.adapter = adapter
             binding.executePendingBindings()
 
-            // getItem() must hold a DealsFeedItemDBModel, or the cast throws.
-            val dealsFeed = getItem() as DealsFeedItemDBModel
+            // item must hold a DealsFeedItemDBModel, or the cast throws.
+            val dealsFeed = item as DealsFeedItemDBModel
             val filters = dealsFeed.filters
 
             adapter.submitList(filters)

@@ -29,17 +29,17 @@ class PunchesCardViewHolder private constructor(val binding: PunchesCardBinding)
      */
     fun bindPunchesCard(item: DealsFeedItemDBModel?) {
         if (item != null) {
-            setItem(item)
+            item = item
             adapter = DealsAdapter()
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             }
             binding.recyclerView.adapter = adapter
-            binding.feedItem = getItem()
+            binding.feedItem = item
             binding.executePendingBindings()
 
-            // getItem() must hold a DealsFeedItemDBModel, or the cast throws.
-            val dealsFeed = getItem() as DealsFeedItemDBModel
+            // item must hold a DealsFeedItemDBModel, or the cast throws.
+            val dealsFeed = item as DealsFeedItemDBModel
             val punchesCardItems = dealsFeed.punchesCardItems
             adapter.submitList(punchesCardItems)
         }

@@ -73,6 +73,21 @@ class ScreenState(private val context: Context) {
     val offsetY = ObservableInt(0)
     val ready = ObservableBoolean(true)
 
+    // Read by the main layout's toolbar and progress bar (ScanLayoutBinding).
+    val title = ObservableInt(0)
+    val subtitle = ObservableInt(0)
+    val message = ObservableField("")
+    val status = ObservableInt(0)
+    val counter = ObservableInt(0)
+    val textColor = ObservableInt(0)
+    val logo = ObservableBoolean(false)
+    val icon = ObservableInt(0)
+    val background = ObservableInt(0)
+    val hint = ObservableBoolean(false)
+    val busy = ObservableBoolean(false)
+    val progress = ObservableInt(0)
+    val radius = ObservableInt(0)
+
     /**
      * Fires a change for every field, even unchanged ones, so every bound view re-reads its value.
      */
@@ -138,5 +153,18 @@ class ScreenState(private val context: Context) {
         offsetX.set(fresh.offsetX.get())
         offsetY.set(fresh.offsetY.get())
         ready.set(fresh.ready.get())
+        title.set(fresh.title.get())
+        subtitle.set(fresh.subtitle.get())
+        message.set(fresh.message.get())
+        status.set(fresh.status.get())
+        counter.set(fresh.counter.get())
+        textColor.set(fresh.textColor.get())
+        logo.set(fresh.logo.get())
+        icon.set(fresh.icon.get())
+        background.set(fresh.background.get())
+        hint.set(fresh.hint.get())
+        busy.set(fresh.busy.get())
+        progress.set(fresh.progress.get())
+        radius.set(fresh.radius.get())
     }
 }

@@ -34,7 +34,7 @@ object AnimationBindings {
             view.context.resources.getDimensionPixelSize(DimenRes.fuel_amount_button_extra)
 
         // A null amount list leaves the grid empty, since the old children were already removed.
-        payForFuelVM.getFuelAmounts()?.forEach { (text, id) ->
+        payForFuelVM.presetAmounts?.forEach { (text, id) ->
             val btn = LayoutInflater.from(view.context)
                 .inflate(
                     LayoutIds.fuel_amount_option,
@@ -74,11 +74,11 @@ object AnimationBindings {
         if (view is AppCompatRadioButton) {
             // Clears the previous selection before the stored index is overwritten below;
             // reversing these steps would clear the new button instead.
-            val rb = grid.getChildAt(payForFuelVM.getSelectedIndex())
+            val rb = grid.getChildAt(payForFuelVM.selectedPosition)
             rb.setBackgroundResource(ColorRes.fuel_amount_unselected)
 
-            payForFuelVM.setSelectedAmount(Pair(view.text.toString(), view.id.toString()))
-            payForFuelVM.setSelectedIndex(index)
+            payForFuelVM.selectAmount(Pair(view.text.toString(), view.id.toString()))
+            payForFuelVM.selectedPosition = index
 
             view.setBackgroundResource(ColorRes.fuel_amount_selected)
         }

@@ -109,8 +109,8 @@ class CarWashDealsDetailBottomSheetFragment : CarWashBottomSheetHiltBase() {
                             dismiss()
                             findNavController().navigate(ViewIds.ctaDestination)
                         },
-                        inMobileCarWashStore = viewModel.getFuelHubViewState().value?.inMobileCarWashStore == true,
-                        freeCarWash = viewModel.getFuelHubViewState().value?.isFreeCarWash == true
+                        inMobileCarWashStore = viewModel.uiState.value?.inMobileCarWashStore == true,
+                        freeCarWash = viewModel.uiState.value?.isFreeCarWash == true
                     )
                 }
             }
@@ -126,8 +126,8 @@ class CarWashDealsDetailBottomSheetFragment : CarWashBottomSheetHiltBase() {
                             dismiss()
                             findNavController().navigate(ViewIds.ctaDestination)
                         },
-                        inMobileCarWashStore = viewModel.getFuelHubViewState().value?.inMobileCarWashStore == true,
-                        freeCarWash = viewModel.getFuelHubViewState().value?.isFreeCarWash == true
+                        inMobileCarWashStore = viewModel.uiState.value?.inMobileCarWashStore == true,
+                        freeCarWash = viewModel.uiState.value?.isFreeCarWash == true
                     )
                 }
             }

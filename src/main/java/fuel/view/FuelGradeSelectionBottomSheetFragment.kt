@@ -294,13 +294,11 @@ class FuelGradeSelectionBottomSheetFragment : FuelBottomSheetHiltBase() {
                         // null.
                         ProgressButton(
                             98,
-                            textSize = 18,
                             text = stringResource(id = R.string.fuel_grade_selection_confirm),
                             onClick = {
                                 showError.value = true
-                                viewModel.setFuelGradePreference(preSelectedId?.value)
+                                viewModel.saveFuelGradePreferenceAPI(preSelectedId?.value)
                             },
-                            textSmall = true,
                             isLoading = showError.value,
                         )
                     }

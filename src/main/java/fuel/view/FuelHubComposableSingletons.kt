@@ -129,8 +129,8 @@ internal object FuelHubComposableSingletons {
      */
     val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
         FuelLoader(
-            itemHeight = 30,
-            itemCount = 2
+            size = 30,
+            strokeWidth = 2
         )
     }
 

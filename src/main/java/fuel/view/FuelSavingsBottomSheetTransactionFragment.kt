@@ -55,7 +55,7 @@ import app.res.Strings
 import fuel.view.composeui.mediumFont
 import fuel.view.composeui.regularFont
 import fuel.view.composeui.thinFont
-import fuel.view.composeui.titleFont
+import fuel.view.composeui.titleFontFamily
 import fuel.view.composeui.Divider
 
 /**
@@ -156,7 +156,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
     }
 
     fun registerViewState() {
-        val fuelTransactionScreenState = getViewModel().getScreenState()
+        val fuelTransactionScreenState = getViewModel().screenState
         // Tied to the view lifecycle so the observer is removed when the view is destroyed. Null
         // states are skipped, and a receipt without an offer breakdown leaves whatever content was
         // set before.
@@ -255,7 +255,7 @@ class FuelSavingsBottomSheetTransactionFragment : HiltFuelBottomSheet() {
                         color = colorResource(ColorRes.colorDefault),
                         fontSize = 28.sp,
                         fontWeight = FontWeight.Thin,
-                        fontFamily = titleFont,
+                        fontFamily = titleFontFamily,
                         letterSpacing = (-0.1).sp,
                         textAlign = TextAlign.Center,
                     )

@@ -18,7 +18,7 @@ class RecentAddressViewHolder(
     fun bind(item: RecentAddress?) {
         item?.let {
             binding.titleText.text = it.street
-            binding.subtitleText.text = formattedDescription(it)
+            binding.subtitleText.text = it.formattedDescription()
             // The listener is set again on every bind, so a recycled row reports the address it
             // shows now.
             itemView.setOnClickListener {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.basket.PorterDuffImageLoader
+import app.basket.PorterDuffUtil
 import app.callbacks.StringListListener
 import app.databinding2.ChipCardBinding
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
@@ -35,12 +35,12 @@ class SubstitutionAdapter(
          * If either lookup gives null, the holder is left unbound.
          */
         val sid = senBasketItem.productDetails?.substitutions?.get(position)
-        val substitutionDetail = senBasketItem.productDetails?.substitutions_detail?.get(sid)?.asObject()
+        val substitutionDetail = senBasketItem.productDetails?.substitutions_detail?.get(sid)?.asJsonObject
         substitutionDetail?.let {
-            val name = it.get("name").asString()
+            val name = it.get("name").asString
             // An empty images array gives a null image url.
-            val imageUrl = if (!it.get("images").asArray().isEmpty()){
-                it.get("images")?.asString()
+            val imageUrl = if (!it.get("images").asJsonArray.isEmpty){
+                it.get("images")?.asString
             } else {
                 null
             }
@@ -103,7 +103,7 @@ class SubstitutionAdapter(
         fun bind(item : SubstitutionItem) {
             bindingItem.apply {
                 viewModel = item
-                PorterDuffImageLoader.loadImageWithScope(bindingItem.root.context, item.imageUrl, senowProductItemImg, vmScope)
+                PorterDuffUtil.loadImageWithScope(bindingItem.root.context, item.imageUrl, senowProductItemImg, vmScope)
                 vmScope.launch {
                     // While nothing is selected, the first row bound becomes the default and is
                     // reported.

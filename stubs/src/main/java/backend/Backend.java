@@ -37,7 +37,9 @@ public final class Backend {
     public static Backend start(int port) throws IOException {
         Store store = new Store();
         Router router = new Router();
-        new AuthArea(store).routes(router);
+        AuthArea auth = new AuthArea(store);
+        auth.routes(router);
+        new UserArea(store, auth).routes(router);
         new DeviceArea(store).routes(router);
         new ConfigArea(store).routes(router);
         new FuelArea(store).routes(router);

@@ -22,6 +22,18 @@ final class Store {
     /** The app config every client gets (ConfigArea); starts as resources/backend/app-config.json. */
     final JsonObject appConfig = ConfigArea.load("app-config.json");
 
+    /**
+     * Accounts by user id (AuthArea, UserArea): mobile_number, email, password, first_name, last_name,
+     * country, postal_code, accepts_comms, loyalty_id, digital_id.
+     */
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+
+    /**
+     * One-time codes sent and not yet used (AuthArea): "phone:NUMBER" or "email:ADDRESS" to code,
+     * purpose and expiry. A code is spent by its first right answer.
+     */
+    final Map<String, JsonObject> codes = new ConcurrentHashMap<>();
+
     /** Registered devices by installation id (DeviceArea): push token, location flag, user. */
     final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
 

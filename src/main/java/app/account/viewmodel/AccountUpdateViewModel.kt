@@ -5,7 +5,7 @@ import account.data.MergeAccountDataSource
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import app.repository.FullAccountRepository
 import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
 import com.ralsator.android.sedatalayer.models.database.FullAccountDBModel
@@ -34,7 +34,7 @@ abstract class AccountUpdateViewModel(
      * Runs on Dispatchers.IO and resumes in the caller's context, so the result can go straight to
      * the setters below.
      */
-    suspend fun fetchFullAccount(): DataResult<FullAccountDBModel,FullAccountResponse>  = withContext(
+    suspend fun fetchFullAccount(): DataResult<FullAccountDBModel,FullAccountResponse>?  = withContext(
         Dispatchers.IO
     ){
         fullAccountRepository.fetchFullAccount()
@@ -66,7 +66,7 @@ abstract class AccountUpdateViewModel(
     /**
      * params are passed to getMergeStatus as given, also off the main thread.
      */
-    suspend fun updateAccount(params: HashMap<String, Any>):ApiResult = withContext(Dispatchers.IO){
+    suspend fun updateAccount(params: HashMap<String, Any>):ApiResult2 = withContext(Dispatchers.IO){
         accountUpdateRepository.getMergeStatus(params)
     }
 }

@@ -2,10 +2,8 @@ package app.account.viewmodel;
 
 import account.data.UserFrameworkRepository;
 import com.ralsator.android.userframework.viewmodel.EmailPasswordViewModel;
-import dagger.internal.Factory;
 
-public final class EmailPasswordViewModelFactory implements Factory<EmailPasswordViewModel> 
-{
+public final class EmailPasswordViewModelFactory {
  /**
   * Builds a new EmailPasswordViewModel on every call; no instance is reused between callers.
   */

@@ -3,10 +3,8 @@ package app.account.viewmodel;
 import auth.TokenManager;
 import com.ralsator.android.userframework.viewmodel.EmailPasswordViewModel;
 import config.ClientConfig;
-import dagger.MembersInjector;
 
-public final class EmailPasswordViewModelInjector
-    implements MembersInjector<EmailPasswordViewModel> {
+public final class EmailPasswordViewModelInjector {
   public static void injectClientConfig(EmailPasswordViewModel instance, ClientConfig clientConfig) {
     instance.clientConfig = clientConfig;
   }

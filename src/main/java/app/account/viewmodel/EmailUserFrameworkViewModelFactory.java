@@ -2,10 +2,8 @@ package app.account.viewmodel;
 
 import account.data.UserFrameworkRepository;
 import com.ralsator.android.userframework.viewmodel.EmailUserFrameworkViewModel;
-import dagger.internal.Factory;
 
-public final class EmailUserFrameworkViewModelFactory implements Factory<EmailUserFrameworkViewModel> 
-{
+public final class EmailUserFrameworkViewModelFactory {
  /**
   * Builds a new EmailUserFrameworkViewModel on every call; no instance is shared between callers.
   */

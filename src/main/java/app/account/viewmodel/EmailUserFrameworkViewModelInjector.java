@@ -3,10 +3,8 @@ package app.account.viewmodel;
 import auth.TokenManager;
 import com.ralsator.android.userframework.viewmodel.EmailUserFrameworkViewModel;
 import config.ClientConfig;
-import dagger.MembersInjector;
 
-public final class EmailUserFrameworkViewModelInjector
-    implements MembersInjector<EmailUserFrameworkViewModel> {
+public final class EmailUserFrameworkViewModelInjector {
   public static void injectClientConfig(EmailUserFrameworkViewModel instance, ClientConfig clientConfig) {
     instance.clientConfig = clientConfig;
   }

@@ -2,10 +2,8 @@ package app.account.viewmodel;
 
 import account.data.UserFrameworkRepository;
 import com.ralsator.android.userframework.viewmodel.OtpUserFrameworkViewModel;
-import dagger.internal.Factory;
 
-public final class OtpUserFrameworkViewModelFactory implements Factory<OtpUserFrameworkViewModel> 
-{
+public final class OtpUserFrameworkViewModelFactory {
  /**
   * Builds a new OtpUserFrameworkViewModel on every call; no instance is cached or shared between
   * callers.

@@ -6,14 +6,12 @@ import auth.TokenManager;
 import cache2.SecureObjectCache;
 import com.ralsator.android.userframework.viewmodel.OtpUserFrameworkViewModel;
 import config.ClientConfig;
-import dagger.MembersInjector;
 
 /**
  * Each method overwrites one field on an instance that already exists, so the constructor runs
  * before any of these fields are set.
  */
-public final class OtpUserFrameworkViewModelInjector
-    implements MembersInjector<OtpUserFrameworkViewModel> {
+public final class OtpUserFrameworkViewModelInjector {
   public static void injectClientConfig(OtpUserFrameworkViewModel instance, ClientConfig clientConfig) {
     instance.clientConfig = clientConfig;
   }

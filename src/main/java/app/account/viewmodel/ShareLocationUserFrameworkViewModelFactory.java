@@ -2,10 +2,8 @@ package app.account.viewmodel;
 
 import account.data.UserFrameworkRepository;
 import com.ralsator.android.userframework.viewmodel.ShareLocationUserFrameworkViewModel;
-import dagger.internal.Factory;
 
-public final class ShareLocationUserFrameworkViewModelFactory implements Factory<ShareLocationUserFrameworkViewModel> 
-{
+public final class ShareLocationUserFrameworkViewModelFactory {
  /**
   * The repository is handed straight to a new view model on each call; no instance is ever reused.
   */

@@ -6,10 +6,8 @@ import com.ralsator.android.core.utils.legacy.IMigrationUtil;
 import com.ralsator.android.secommon.util.UserLoginStatusUtil;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
 import config.ClientConfig;
-import dagger.internal.Factory;
 
-public final class SplashViewModelFactory implements Factory<SplashViewModel> 
-{
+public final class SplashViewModelFactory {
  /**
   * Each argument goes to the SplashViewModel constructor in the same order. A new instance is
   * built on every call, and nothing is cached between calls.

@@ -5,14 +5,12 @@ import auth.TokenManager;
 import cache2.SecureObjectCache;
 import com.ralsator.android.secommon.managers.EnhancedDeeplinkManager;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
-import dagger.MembersInjector;
 
 /**
  * These setters run on a SplashViewModel that is already built, so its constructor cannot use
  * these four fields. Each call overwrites the previous value.
  */
-public final class SplashViewModelInjector
-    implements MembersInjector<SplashViewModel> {
+public final class SplashViewModelInjector {
   public static void injectEnhancedDeeplinkManager(SplashViewModel instance, EnhancedDeeplinkManager enhancedDeeplinkManager) {
     instance.enhancedDeeplinkManager = enhancedDeeplinkManager;
   }

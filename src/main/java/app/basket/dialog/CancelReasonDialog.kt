@@ -31,7 +31,7 @@ class CancelReasonDialog(private val listener: CancelReasonListener?) : BottomSh
             val sheet = toolBarLayout.parent as View
             sheet.let {
                 val behavior = BottomSheetBehavior.from(it)
-                behavior.w0(toolBarLayout.height)
+                behavior.peekHeight = toolBarLayout.height
                 it.requestLayout()
             }
         }

@@ -10,38 +10,38 @@ import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails
 
 class ProductViewHolder(private val binding: SummaryBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(productDetailsResponse: SENProductDetails) {
-        binding.subtitleText.text = productDetailsResponse.name
-        binding.titleText.text =
-            binding.titleText.context.getString(StringIds.quantityLabel, productDetailsResponse.quantity.toString())
+        binding.summarySubtitleText.text = productDetailsResponse.name
+        binding.summaryTitleText.text =
+            binding.summaryTitleText.context.getString(StringIds.quantityLabel, productDetailsResponse.quantity.toString())
 
         // Prices are whole hundredths of a unit, so 1299 is shown as 12.99.
         productDetailsResponse.price?.let {
-            binding.leftValue.text = PriceFormatter().formatPrice(it.toInt() / 100.0)
+            binding.summaryLeftValue.text = PriceFormatter().formatPrice(it.toInt() / 100.0)
         }
         // A promo price overwrites the regular price set just above, so these two steps must stay
         // in this order.
         productDetailsResponse.promo_price?.let {
-            binding.leftValue.text = PriceFormatter().formatPrice(it.toInt() / 100.0)
+            binding.summaryLeftValue.text = PriceFormatter().formatPrice(it.toInt() / 100.0)
         }
         // Only when there is a promo does the regular price appear, struck through, next to it.
         if (productDetailsResponse.promo_price != null) {
             productDetailsResponse.price?.let {
-                binding.rightLabel.text = PriceFormatter().formatPrice(it.toInt() / 100.0)
-                binding.rightLabel.paintFlags =
-                    binding.rightLabel.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.summaryRightLabel.text = PriceFormatter().formatPrice(it.toInt() / 100.0)
+                binding.summaryRightLabel.paintFlags =
+                    binding.summaryRightLabel.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
 
         // Blank or missing calories pick the size-only string.
         if (productDetailsResponse.calories.isNullOrBlank()) {
-            binding.rightValue.text =
-                binding.rightValue.context.getString(
+            binding.summaryRightValue.text =
+                binding.summaryRightValue.context.getString(
                     StringIds.sizeOnly,
                     productDetailsResponse.size_value,
                 )
         } else {
-            binding.rightValue.text =
-                binding.rightValue.context.getString(
+            binding.summaryRightValue.text =
+                binding.summaryRightValue.context.getString(
                     StringIds.sizeWithCalories,
                     productDetailsResponse.size_value,
                     productDetailsResponse.calories,
@@ -51,10 +51,10 @@ class ProductViewHolder(private val binding: SummaryBinding) : RecyclerView.View
         // Only the first promo's short description is shown. The panel hides when there are no
         // promos or that text is null or empty.
         if (productDetailsResponse.promos.isNullOrEmpty() || productDetailsResponse.promos[0]?.promo_short_desc.isNullOrEmpty()) {
-            binding.firstPanel.visibility = View.GONE
+            binding.summaryFirstPanel.visibility = View.GONE
         } else {
-            binding.firstPanel.visibility = View.VISIBLE
-            binding.valueText.text = productDetailsResponse.promos[0]?.promo_short_desc
+            binding.summaryFirstPanel.visibility = View.VISIBLE
+            binding.summaryValueText.text = productDetailsResponse.promos[0]?.promo_short_desc
         }
     }
 }

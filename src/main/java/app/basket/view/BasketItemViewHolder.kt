@@ -34,11 +34,11 @@ class BasketItemViewHolder(
      */
     private fun onIncrementClicked(binding: DetailCardBinding, details: SENProductDetails, view: View) {
         quantity++
-        binding.titleText.text = quantity.toString()
-        binding.titleText.contentDescription = "${binding.titleText.text} quantity"
+        binding.cardTitleText.text = quantity.toString()
+        binding.cardTitleText.contentDescription = "${binding.cardTitleText.text} quantity"
         handler.postDelayed({ sendIncrement(details, binding) }, updateDelayMs)
-        binding.iconView.isClickable = true
-        binding.closeButton.isClickable = true
+        binding.cardIconView.isClickable = true
+        binding.cardCloseButton.isClickable = true
     }
 
     /**
@@ -46,8 +46,8 @@ class BasketItemViewHolder(
      */
     private fun sendIncrement(details: SENProductDetails, binding: DetailCardBinding) {
         basketManager.basketItemUpdate(details, quantity, "INCREMENT")
-        binding.iconView.isClickable = false
-        binding.closeButton.isClickable = false
+        binding.cardIconView.isClickable = false
+        binding.cardCloseButton.isClickable = false
     }
 
     /**
@@ -56,26 +56,26 @@ class BasketItemViewHolder(
      */
     private fun onDecrementClicked(binding: DetailCardBinding, details: SENProductDetails, view: View) {
         if (quantity == 1) {
-            binding.closeButton.setImageResource(DrawableIds.trashIcon)
+            binding.cardCloseButton.setImageResource(DrawableIds.trashIcon)
         } else {
-            binding.closeButton.setImageResource(DrawableIds.minusIcon)
+            binding.cardCloseButton.setImageResource(DrawableIds.minusIcon)
         }
         if (quantity != 0) {
             quantity--
-            binding.titleText.text = quantity.toString()
-            binding.titleText.contentDescription = "${binding.titleText.text} quantity"
+            binding.cardTitleText.text = quantity.toString()
+            binding.cardTitleText.contentDescription = "${binding.cardTitleText.text} quantity"
             handler.postDelayed({ sendDecrement(details, binding) }, updateDelayMs)
 
-            binding.iconView.isClickable = true
-            binding.closeButton.isClickable = true
+            binding.cardIconView.isClickable = true
+            binding.cardCloseButton.isClickable = true
         }
     }
 
     private fun sendDecrement(details: SENProductDetails, binding: DetailCardBinding) {
         basketManager.basketItemUpdate(details, quantity, "DECREMENT")
 
-        binding.iconView.isClickable = false
-        binding.closeButton.isClickable = false
+        binding.cardIconView.isClickable = false
+        binding.cardCloseButton.isClickable = false
     }
 
     /**
@@ -86,7 +86,7 @@ class BasketItemViewHolder(
         if (((details.item_discount?:0))  <= 0) return
         if (list.isNotEmpty() && list.size < 10) {
             (0 until list.size).forEach {
-                val textView = binding.tagsLayout.getChildAt(it) as TextView
+                val textView = binding.cardTagsLayout.getChildAt(it) as TextView
                 // A subscription free-item promo gets the fixed label. Otherwise the entry's short
                 // description is shown, if it has one.
                 if (list[it].promo_type == "one_free_item" && details.promo_source == "subscription") {
@@ -109,17 +109,17 @@ class BasketItemViewHolder(
         val details = item.productDetails
         details?.let {
             quantity = item.count
-            binding.titleText.text = details.quantity.toString()
-            binding.titleText.contentDescription = "${binding.titleText.text} quantity"
+            binding.cardTitleText.text = details.quantity.toString()
+            binding.cardTitleText.contentDescription = "${binding.cardTitleText.text} quantity"
             if (quantity == 1) {
-                binding.closeButton.setImageResource(DrawableIds.trashIcon)
+                binding.cardCloseButton.setImageResource(DrawableIds.trashIcon)
             } else {
-                binding.closeButton.setImageResource(DrawableIds.minusIcon)
+                binding.cardCloseButton.setImageResource(DrawableIds.minusIcon)
             }
-            binding.closeButton.contentDescription = binding.closeButton.resources.getString(StringIds.decrementDescription)
-            binding.iconView.contentDescription = binding.iconView.resources.getString(StringIds.incrementDescription)
-            binding.iconView.setOnClickListener { view -> onIncrementClicked(binding, details, view) }
-            binding.closeButton.setOnClickListener { view -> onDecrementClicked(binding, details, view) }
+            binding.cardCloseButton.contentDescription = binding.cardCloseButton.resources.getString(StringIds.decrementDescription)
+            binding.cardIconView.contentDescription = binding.cardIconView.resources.getString(StringIds.incrementDescription)
+            binding.cardIconView.setOnClickListener { view -> onIncrementClicked(binding, details, view) }
+            binding.cardCloseButton.setOnClickListener { view -> onDecrementClicked(binding, details, view) }
             try {
                 showThumbnail(binding, details, details)
                 showNameAndSize(binding, details)
@@ -136,24 +136,24 @@ class BasketItemViewHolder(
     private fun showCalories(binding: DetailCardBinding, details: SENProductDetails, size: String?) {
         // Calories may arrive as the text "null" or "NaN", so those are treated as absent.
         if (details.calories != "" && details.calories != "null" && details.calories != "NaN" && details.calories != null) {
-            binding.labelText.text = binding.labelText.resources.getString(StringIds.caloriesFormat, size, details.calories)
-            binding.labelText.visibility = View.VISIBLE
+            binding.cardLabelText.text = binding.cardLabelText.resources.getString(StringIds.caloriesFormat, size, details.calories)
+            binding.cardLabelText.visibility = View.VISIBLE
         } else {
-            binding.labelText.visibility = View.GONE
+            binding.cardLabelText.visibility = View.GONE
         }
     }
 
     private fun updateQuantity(binding: DetailCardBinding, details: SENProductDetails) {
         if (quantity != 0) {
-            binding.titleText.text = details.quantity.toString()
-            binding.titleText.contentDescription = "${binding.titleText.text} quantity"
+            binding.cardTitleText.text = details.quantity.toString()
+            binding.cardTitleText.contentDescription = "${binding.cardTitleText.text} quantity"
         }
 
     }
 
     private fun showNameAndSize(binding: DetailCardBinding, details: SENProductDetails) {
-        binding.dateText.text = details.name
-        binding.labelText.text = details.size_value
+        binding.cardDateText.text = details.name
+        binding.cardLabelText.text = details.size_value
 
     }
 
@@ -170,15 +170,15 @@ class BasketItemViewHolder(
         if (discount != null && discount > 0) {
             val discountPrice = totalPrice?.minus(discount)
             val discountFormattedPrice = discountPrice?.toDouble()?.div(100)
-            binding.subtitleText.visibility = View.VISIBLE
+            binding.cardSubtitleText.visibility = View.VISIBLE
             // The strike-through flag is added and never removed, so a recycled row keeps it.
-            binding.subtitleText.paintFlags =
-                    binding.subtitleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binding.subtitleText.text = PriceFormatter().formatPrice(formattedPrice)
-            binding.timeText.text = PriceFormatter().formatPrice(discountFormattedPrice)
+            binding.cardSubtitleText.paintFlags =
+                    binding.cardSubtitleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.cardSubtitleText.text = PriceFormatter().formatPrice(formattedPrice)
+            binding.cardTimeText.text = PriceFormatter().formatPrice(discountFormattedPrice)
         } else {
-            binding.subtitleText.visibility = View.INVISIBLE
-            binding.timeText.text = PriceFormatter().formatPrice(formattedPrice)
+            binding.cardSubtitleText.visibility = View.INVISIBLE
+            binding.cardTimeText.text = PriceFormatter().formatPrice(formattedPrice)
         }
 
     }
@@ -189,12 +189,12 @@ class BasketItemViewHolder(
             thumbnailDetails: SENProductDetails
     ) {
         if (details.thumbnail != null) {
-            binding.thumbnailView.visibility = View.VISIBLE
+            binding.cardThumbnailView.visibility = View.VISIBLE
             Glide.with(this.binding.root)
                     .load(thumbnailDetails.thumbnail)
-                    .into(binding.thumbnailView)
+                    .into(binding.cardThumbnailView)
         } else {
-            binding.thumbnailView.visibility = View.GONE
+            binding.cardThumbnailView.visibility = View.GONE
         }
 
     }
@@ -225,7 +225,7 @@ class BasketItemViewHolder(
      */
     private fun clearPromos() {
         (0 until 9).forEach {
-            val textView = binding.tagsLayout.getChildAt(it) as TextView
+            val textView = binding.cardTagsLayout.getChildAt(it) as TextView
             textView.text = ""
             textView.visibility = View.GONE
         }

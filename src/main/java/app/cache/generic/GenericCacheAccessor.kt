@@ -1,6 +1,6 @@
 package app.cache.generic
 
-import app.cache3.ObjectCache
+import cache2.ObjectCache
 import app.config.CacheEntry
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken

@@ -35,7 +35,7 @@ class CheckoutDialogFragment : BottomSheetDialogFragment() {
             // that view does not carry a BottomSheetBehavior.
             val bottomSheet = coordinatorLayout.parent as View
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.w0(coordinatorLayout.height)
+            behavior.peekHeight = coordinatorLayout.height
             bottomSheet.requestLayout()
         }
     }

@@ -142,7 +142,7 @@ class CheckoutPhoneDialog : BottomSheetDialogFragment() {
             // layout.
             val bottomSheet = parentLayout.parent as View
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.w0(parentLayout.height)
+            behavior.peekHeight = parentLayout.height
             bottomSheet.requestLayout()
         }
     }

@@ -58,7 +58,7 @@ class DeliveryNoteDialogFragment : BottomSheetDialogFragment() {
         dialog?.setOnShowListener {
             val bottomSheet = coordinatorLayout.parent as View
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.w0(coordinatorLayout.height)
+            behavior.peekHeight = coordinatorLayout.height
             bottomSheet.requestLayout()
         }
     }

@@ -18,7 +18,7 @@ class ComposeFeedViewHolder(val composeView: ComposeView) :
     fun bind(feedItem: FeedItemDBModel?) {
         if (feedItem == null) return
         composeView.setContent {
-            PointsFeedCompose(feedItem = feedItem)
+            PointsFeedCompose(model = feedItem)
         }
         applyMargins(composeView)
     }

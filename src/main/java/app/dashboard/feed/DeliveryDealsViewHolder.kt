@@ -51,7 +51,7 @@ class DeliveryDealsViewHolder private constructor(private val binding: FeedItemB
                         sourceScreenName,
                         "delivery_deals"
                     ).apply {
-                        this.category = model.id
+                        setCategory(model.id)
                     }
 
                     val list = binding.recyclerView
@@ -88,7 +88,7 @@ class DeliveryDealsViewHolder private constructor(private val binding: FeedItemB
         // A null or unrecognised CTA action does not navigate.
         val deepLinkData = DeepLinkManager.DeepLinkData.getDeepLinkData(item.data?.ctaButtonAction)
         if (deepLinkData != null) {
-            DeepLinkManager.Factory.navigate(deepLinkData, isUiThread = false, embedded = true)
+            DeepLinkManager.Factory.navigate(deepLinkData, false, true)
         }
     }
 

@@ -85,7 +85,7 @@ class ForYouViewHolder private constructor(private val binding: FeedListBinding
         // A null or unrecognised CTA action does not navigate.
         val deepLinkData = DeepLinkManager.DeepLinkData.getDeepLinkData(item.data?.ctaButtonAction)
         if (deepLinkData != null) {
-            DeepLinkManager.Factory.navigate(deepLinkData, isUiThread = false, embedded = true)
+            DeepLinkManager.Factory.navigate(deepLinkData, false, true)
         }
     }
 

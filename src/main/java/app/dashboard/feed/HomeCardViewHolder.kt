@@ -21,7 +21,7 @@ import java.math.RoundingMode
  * Points and wallet card. A freshly inflated content layout replaces rootLayout's children on each
  * bind.
  */
-class HomeCardViewHolder(val binding: FeedItemBinding2) : PointCardViewHolder<FeedItemDBModel>(binding){
+class HomeCardViewHolder(override val binding: FeedItemBinding2) : PointCardViewHolder<FeedItemDBModel>(binding){
 
     private val analytics = ProfileAnalyticsManager(binding.root.context)
 
@@ -127,7 +127,7 @@ class HomeCardViewHolder(val binding: FeedItemBinding2) : PointCardViewHolder<Fe
         val itemHeight = data.itemHeight ?: context.getDimensionPixelSize(DimenIds.contentHeight)
 
 
-        applyAspectRatio(itemWidth, itemHeight, contentBinding.homeCardContentContainer)
+        applyAspectRatio(itemWidth, itemHeight, contentBinding.container)
 
 
         when (cardContentType) {
@@ -185,7 +185,7 @@ class HomeCardViewHolder(val binding: FeedItemBinding2) : PointCardViewHolder<Fe
     private fun onPointsCardClick(model: HomeFeedItemDBModel)   {
         val deepLinkData = DeepLinkManager.DeepLinkData.getDeepLinkData("sei://dl/rewards-catalog")
         if (deepLinkData != null) {
-            DeepLinkManager.Factory.navigate(deepLinkData, isUiThread = false, embedded = true)
+            DeepLinkManager.Factory.navigate(deepLinkData, false, true)
         }
 
         //Tracking
@@ -193,7 +193,7 @@ class HomeCardViewHolder(val binding: FeedItemBinding2) : PointCardViewHolder<Fe
     }
 
     private fun onWalletCardClick() {
-        DeepLinkManager.Factory.navigate("sei://dl/wallet", isWallet = true)
+        DeepLinkManager.Factory.navigate("sei://dl/wallet")
     }
 
     override fun buildCardContentViewData(model: FeedItemDBModel): CardContentViewData {

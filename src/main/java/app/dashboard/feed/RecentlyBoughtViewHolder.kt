@@ -42,7 +42,7 @@ class RecentlyBoughtViewHolder(private val binding: FeedItemBinding) : BaseFeedV
     }
 
     fun onCtaClicked(view: View) {
-        val deeplinkData = DeepLinkManager.DeepLinkData.getDeepLinkData(getItem().data?.ctaButtonAction)
+        val deeplinkData = DeepLinkManager.DeepLinkData.getDeepLinkData(item.data?.ctaButtonAction)
         deeplinkData?.let {
             DeepLinkManager.navigate(it, false, true)
         }
@@ -50,8 +50,8 @@ class RecentlyBoughtViewHolder(private val binding: FeedItemBinding) : BaseFeedV
 
     fun bind(homeFeedItem: HomeFeedItemDBModel?, activity: FragmentActivity) {
         if (homeFeedItem == null) return // no feed item to bind to
-        setItem(homeFeedItem)
-        val recentlyBoughtFeedItem = getItem() as HomeFeedItemDBModel
+        item = homeFeedItem
+        val recentlyBoughtFeedItem = item as HomeFeedItemDBModel
 
         // A null or empty list returns before the adapter, footer height and click listener are
         // set, so the views keep whatever they held before.
@@ -59,14 +59,14 @@ class RecentlyBoughtViewHolder(private val binding: FeedItemBinding) : BaseFeedV
 
         // A new adapter is built on every bind, so no list state carries over between items.
         adapter = SectionContentAdapter(activity, sourceScreenName, "recently_bought")
-        adapter.category = homeFeedItem.id
+        adapter.setCategory(homeFeedItem.id)
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@RecentlyBoughtViewHolder.adapter
         }
 
-        binding.feedItem = getItem()
+        binding.feedItem = item
 
         adjustHeight(binding, recentlyBoughtFeedItem)
         (recentlyBoughtFeedItem.recentlyBoughtList)?.let { adapter.submitList(it) }

@@ -1,7 +1,7 @@
 package app.dashboard.points
 
 import androidx.compose.runtime.Composable
-import app.storelocator.ui.comingSoonCard
+import app.storelocator.ui.ComingSoonCard
 
 /**
  * Shared composable lambdas of the customer support screen.
@@ -11,7 +11,7 @@ internal object CustomerSupportComposableSingletons {
    * Shows the coming-soon card.
    */
   private var lambda1: @Composable () -> Unit = {
-    comingSoonCard()
+    ComingSoonCard()
   }
 
   /**

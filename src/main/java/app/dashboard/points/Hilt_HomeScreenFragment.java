@@ -98,7 +98,7 @@ public abstract class Hilt_HomeScreenFragment<DB extends ViewDataBinding> extend
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesWrappedContext = FragmentGetContextFix.usesWrappedContext(super.getContext());
+      usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -100,6 +100,12 @@ class MenuFragmentDirections private constructor() {
 
     public fun toHelp(): NavDirections = ActionOnlyNavDirections(R.id.toHelp)
 
+    public fun toLegal(): NavDirections = ActionOnlyNavDirections(R.id.toLegal)
+
+    public fun toAbout(): NavDirections = ActionOnlyNavDirections(R.id.toAbout)
+
+    public fun toPrivacyPolicy(): NavDirections = ActionOnlyNavDirections(R.id.toPrivacyPolicy)
+
     /**
      * Null paths are allowed and still count as supplying the required argument.
      */

@@ -22,7 +22,7 @@ internal object PointsFeedComposableSingletons {
       pointsList = list
       rank = "1000"
     }
-    PointsFeedCompose(points = tierObject)
+    PointsFeedCompose(model = tierObject)
   }
 
   /**

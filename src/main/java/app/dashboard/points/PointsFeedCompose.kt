@@ -54,7 +54,7 @@ import com.ralsator.android.secommon.util.compose.getBasisGrotesqueProMedium
 import com.ralsator.android.secommon.util.compose.getBasisGrotesqueProRegular
 import com.ralsator.android.secommon.util.compose.getRightGrotesqueBold
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel
-import app.common.buttons.PillButton
+import app.storelocator.ui.DefaultButton
 import app.home.feed.HomeFeedItemDBModel
 import app.fuel.res.ColorIds
 import app.resources.ids.IconIds
@@ -100,7 +100,7 @@ fun PointsFeedCompose(
     val dataStore = HomeFeedLocalDataStore(context)
 
     // Treat the animation as not loaded until the store emits
-    val animationLoadedFlow = dataStore.isAnimationLoaded()
+    val animationLoadedFlow = dataStore.isAnimationLoaded
         .collectAsState(initial = false)
     // The store is read as false until it first emits. If it emits true during the delay below,
     // this branch leaves composition and the effect is cancelled, so a finished animation does not
@@ -235,7 +235,7 @@ fun PointsFeedCompose(
                     fontWeight = FontWeight.Normal
                 )
 
-                PillButton(
+                DefaultButton(
                     modifier = Modifier.width(120.dp).height(32.dp),
                     text = buttonText,
                     onClick = {
@@ -459,7 +459,7 @@ fun WalletSection(
                 ) {
                     // A disabled state takes precedence. The balance needs a non-empty status and
                     // no promo eligibility, and every other case shows the promo badge.
-                    if (pointsModel.isDisabled()) {
+                    if (pointsModel.isDisabled) {
                         Box(
                             modifier = modifier
                                 .wrapContentSize()
@@ -474,7 +474,7 @@ fun WalletSection(
                                 fontFamily = getBasisGrotesqueProBold()
                             )
                         }
-                    } else if (pointsModel.status != null && pointsModel.status?.isNotEmpty() == true && !pointsModel.isPromoEligible()) {
+                    } else if (pointsModel.status != null && pointsModel.status?.isNotEmpty() == true && !pointsModel.isInactive()) {
                         Text(
                             text = status,
                             color = colorResource(id = ColorIds.accent),

@@ -41,7 +41,7 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
 
     private val viewModel: DeliveryBasketViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -215,7 +215,7 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
         dialog.setTitle("Are You Sure?")
         dialog.setMessage("You will lose out on the benefits by removing the Promo Code.")
         dialog.setPrimaryButtonText("Remove Code")
-        dialog.setPrimaryButtonAction { //positive
+        dialog.setPrimaryAction { //positive
             binding.promoCodeTxt.setText("")
             // Removal is sent as an empty promo code through the same request used to apply one.
             viewModel.addPromo("")
@@ -232,7 +232,7 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
             }
         }
         dialog.setSecondaryButtonText("Don't Remove")
-        dialog.setSecondaryButtonAction { //negative
+        dialog.setSecondaryAction { //negative
             // Closes the sheet as well, leaving the applied code in place.
             dismiss()
         }

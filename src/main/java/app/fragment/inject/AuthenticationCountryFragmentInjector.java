@@ -5,13 +5,12 @@ import cache2.ObjectCache;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.AuthenticationCountryFragment;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for AuthenticationCountryFragment members; each one assigns its field directly,
  * with no null check.
  */
-public final class AuthenticationCountryFragmentInjector implements MembersInjector<AuthenticationCountryFragment> {
+public final class AuthenticationCountryFragmentInjector {
 
     public static void setProgressiveProfile(AuthenticationCountryFragment instance,
                                              ProgressiveProfile progressiveProfile) {

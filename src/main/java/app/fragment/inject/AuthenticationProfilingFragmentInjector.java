@@ -5,13 +5,12 @@ import cache2.ObjectCache;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.AuthenticationProfilingFragment;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for AuthenticationProfilingFragment members; each one assigns its field directly,
  * with no null check.
  */
-public final class AuthenticationProfilingFragmentInjector implements MembersInjector<AuthenticationProfilingFragment> {
+public final class AuthenticationProfilingFragmentInjector {
 
     public static void setProgressiveProfile(AuthenticationProfilingFragment instance,
                                              ProgressiveProfile progressiveProfile) {
@@ -23,6 +22,6 @@ public final class AuthenticationProfilingFragmentInjector implements MembersInj
      */
     public static void setProfileHelper(AuthenticationProfilingFragment instance,
                                         ObjectCache dataCache) {
-        instance.dataCache = dataCache;
+        instance.seDataCache = dataCache;
     }
 }

@@ -15,9 +15,9 @@ class DealRewardsFlowDirections private constructor() {
     val data: Uri? = null,
     val inclusivePopUp: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = ViewIds.actionDealRewardsFlow
+    override val actionId: Int get() = ViewIds.actionDealRewardsFlow
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uri implements Parcelable, so the first branch is taken; the Serializable branch is a
       // generic fallback.

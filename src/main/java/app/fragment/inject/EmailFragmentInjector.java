@@ -3,9 +3,8 @@ package app.fragment.inject;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.EmailFragment;
 
-import dagger.MembersInjector;
 
-public final class EmailFragmentInjector implements MembersInjector<EmailFragment> {
+public final class EmailFragmentInjector {
   /**
    * Direct field write from another package; progressiveProfile must stay public on EmailFragment.
    */

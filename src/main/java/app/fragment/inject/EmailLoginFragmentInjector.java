@@ -4,13 +4,12 @@ import com.ralsator.android.secommon.managers.IAlertDialogManager;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.EmailLoginFragment;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for EmailLoginFragment members; each one assigns its field directly, with no null
  * check.
  */
-public final class EmailLoginFragmentInjector implements MembersInjector<EmailLoginFragment> {
+public final class EmailLoginFragmentInjector {
 
     public static void setAlertDialogManager(EmailLoginFragment instance,
                                              IAlertDialogManager alertDialogManager) {

@@ -11,9 +11,9 @@ class FailedOtpDirections private constructor() {
   data class GoToLoginPhoneScreenAfterFailedOtp(
     val update: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = ViewIds.goToLoginPhoneScreenAfterFailedOtp
+    override val actionId: Int get() = ViewIds.goToLoginPhoneScreenAfterFailedOtp
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // LoginPhoneFragmentArgs.fromBundle reads this "update" key; an absent key there becomes
       // false.

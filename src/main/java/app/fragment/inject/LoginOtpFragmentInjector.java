@@ -11,13 +11,12 @@ import auth.TokenManager;
 
 import app.session.LoyaltyAnalyticsManager;
 
-import dagger.MembersInjector;
 
 /**
  * Each setter assigns one field of the fragment directly from another package, so those fields
  * must stay public.
  */
-public final class LoginOtpFragmentInjector implements MembersInjector<LoginOtpFragment> {
+public final class LoginOtpFragmentInjector {
   public static void setNavigator(LoginOtpFragment instance, Navigator navigator) {
     instance.deepLinkLocation = navigator;
   }

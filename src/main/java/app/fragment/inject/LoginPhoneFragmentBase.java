@@ -81,7 +81,7 @@ public abstract class LoginPhoneFragmentBase<T extends ViewDataBinding> extends 
     // Made once and kept through later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = FragmentGetContextFix.hasHiltParent(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

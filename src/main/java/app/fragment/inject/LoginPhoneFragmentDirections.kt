@@ -21,13 +21,13 @@ class LoginPhoneFragmentDirections private constructor() {
     val extraMedium: String = "",
     val errorCode: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = ViewIds.actionLoginPhoneFragmentToLoginOtpFragment
+    override val actionId: Int get() = ViewIds.actionLoginPhoneFragmentToLoginOtpFragment
 
     /**
      * Every field is always written, even when it holds a default, so the receiving side never
      * needs its own fallbacks.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("phoneNumber", this.phoneNumber)
       result.putString("emailAddress", this.emailAddress)
@@ -47,6 +47,11 @@ class LoginPhoneFragmentDirections private constructor() {
     fun toRetryLogin(): NavDirections = ActionOnlyNavDirections(ViewIds.actionRetryLogin)
 
     fun toSkipLogin(): NavDirections = ActionOnlyNavDirections(ViewIds.actionSkipLogin)
+
+    /**
+     * Sign in with email instead of a phone number.
+     */
+    fun toAlternateFlowFragment(): NavDirections = ActionOnlyNavDirections(ViewIds.actionLoginPhoneToAlternateFlow)
 
     fun toLoginOtpFragment(
       phoneNumber: String = "",

@@ -5,12 +5,11 @@ import auth.TokenManager;
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.LoginPhoneFragment;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for LoginPhoneFragment members; each assigns a field directly.
  */
-public final class LoginPhoneFragmentInjector implements MembersInjector<LoginPhoneFragment> {
+public final class LoginPhoneFragmentInjector {
 
     public static void setProgressiveProfile(LoginPhoneFragment instance,
                                              ProgressiveProfile progressiveProfile) {

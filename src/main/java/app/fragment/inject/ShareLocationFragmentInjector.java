@@ -2,7 +2,7 @@ package app.fragment.inject;
 
 import auth.TokenManager;
 
-import app.session.AnalyticsManager;
+import app.session.SeAnalyticsManager;
 
 import cache2.ObjectCache;
 
@@ -10,13 +10,12 @@ import com.ralsator.android.userframework.model.response.deliveryparameters.User
 import com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile;
 import com.ralsator.android.userframework.ui.ShareLocationFragment;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for ShareLocationFragment members; each one assigns its field directly, with no
  * null check.
  */
-public final class ShareLocationFragmentInjector implements MembersInjector<ShareLocationFragment> {
+public final class ShareLocationFragmentInjector {
 
     public static void setProgressiveProfile(ShareLocationFragment instance,
                                              ProgressiveProfile progressiveProfile) {
@@ -28,7 +27,7 @@ public final class ShareLocationFragmentInjector implements MembersInjector<Shar
      */
     public static void setProfileHelper(ShareLocationFragment instance,
                                         ObjectCache dataCache) {
-        instance.dataCache = dataCache;
+        instance.seDataCache = dataCache;
     }
 
     /**
@@ -36,7 +35,7 @@ public final class ShareLocationFragmentInjector implements MembersInjector<Shar
      */
     public static void setSessionHelper(ShareLocationFragment instance,
                                         TokenManager analyticsHelper) {
-        instance.analyticsHelper = analyticsHelper;
+        instance.tokenManager = analyticsHelper;
     }
 
     public static void setDeliveryParameter(ShareLocationFragment instance,
@@ -48,7 +47,7 @@ public final class ShareLocationFragmentInjector implements MembersInjector<Shar
      * Fills userFrameworkAnalyticsManager with the AnalyticsManager.
      */
     public static void setTrackingHelper(ShareLocationFragment instance,
-                                         AnalyticsManager userFrameworkAnalyticsManager) {
+                                         SeAnalyticsManager userFrameworkAnalyticsManager) {
         instance.userFrameworkAnalyticsManager = userFrameworkAnalyticsManager;
     }
 }

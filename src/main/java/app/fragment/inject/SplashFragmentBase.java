@@ -66,7 +66,7 @@ public abstract class SplashFragmentBase<DB extends ViewDataBinding> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrapViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -75,7 +75,7 @@ public abstract class SplashFragmentBase<DB extends ViewDataBinding> extends Bas
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            hasOriginalContext = FragmentGetContextFix.isValidContext(super.getContext());
+            hasOriginalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

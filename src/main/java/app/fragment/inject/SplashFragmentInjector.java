@@ -5,9 +5,8 @@ import com.ralsator.android.userframework.ui.SplashFragment;
 
 import navigation.Navigator;
 
-import dagger.MembersInjector;
 
-public final class SplashFragmentInjector implements MembersInjector<SplashFragment> {
+public final class SplashFragmentInjector {
   /**
    * Writes straight into deepLinkLocation from another package, so that field must stay public on
    * SplashFragment.

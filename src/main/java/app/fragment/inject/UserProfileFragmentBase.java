@@ -66,7 +66,7 @@ public abstract class UserProfileFragmentBase<DB extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrapViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -75,7 +75,7 @@ public abstract class UserProfileFragmentBase<DB extends ViewDataBinding> extend
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-            hasOriginalContext = FragmentGetContextFix.isValidContext(super.getContext());
+            hasOriginalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,9 +3,8 @@ package app.fragment.inject;
 import com.ralsator.android.secommon.managers.IAlertDialogManager;
 import com.ralsator.android.userframework.ui.UserProfileFragment;
 
-import dagger.MembersInjector;
 
-public final class UserProfileFragmentInjector implements MembersInjector<UserProfileFragment> {
+public final class UserProfileFragmentInjector {
 
     /**
      * Assigns the field directly; a null argument leaves alertDialogManager null.

@@ -41,14 +41,14 @@ public abstract class BuyCarWashBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable final FuelBuyCarWashViewModel viewModel);
 
     @NonNull
-    public static BuyCarWashBinding inflate(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup container, final boolean attachToParent) {
+    public static BuyCarWashBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent) {
         // Uses whatever default component DataBindingUtil currently holds.
         return inflateWithComponent(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static BuyCarWashBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
+    public static BuyCarWashBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
         // The cast only holds while LayoutIds.buyCarWash inflates to this binding type.
         return (BuyCarWashBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.buyCarWash, container, attachToParent, bindingComponent);
     }

@@ -39,8 +39,8 @@ public abstract class CarWashBinding extends ViewDataBinding {
 
     @Deprecated
     public static CarWashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // Inflates LayoutIds.car_wash_transaction and returns its binding, cast to this type.
-        return ViewDataBinding.<CarWashBinding>inflateInternal(inflater, LayoutIds.car_wash_transaction, root, attachToRoot, component);
+        // Inflates LayoutIds.fuel_car_wash_transaction_fragment and returns its binding, cast to this type.
+        return ViewDataBinding.<CarWashBinding>inflateInternal(inflater, LayoutIds.fuel_car_wash_transaction_fragment, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(CarWashTransactionViewModel value);

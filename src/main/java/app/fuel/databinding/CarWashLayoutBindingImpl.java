@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * CarWashTransactionViewModel. This binding forwards invalidation, pending checks, lifecycle owner
  * and execution to every child.
  */
-public class CarWashLayoutBindingImpl extends CarWashLayoutBinding {
+public class CarWashLayoutBindingImpl extends CarWashBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -115,7 +115,7 @@ public class CarWashLayoutBindingImpl extends CarWashLayoutBinding {
 
     @Override
     public void setViewModel(@Nullable com.ralsator.android.fuel.viewmodel.CarWashTransactionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class CarWashLayoutBindingImpl extends CarWashLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsator.android.fuel.viewmodel.CarWashTransactionViewModel viewModel = mViewModel;
+        com.ralsator.android.fuel.viewmodel.CarWashTransactionViewModel viewModel = this.viewModel;
         // 0x30 covers a new view model (0x10) or a full invalidate (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
 

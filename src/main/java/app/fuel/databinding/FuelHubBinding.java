@@ -47,15 +47,15 @@ public abstract class FuelHubBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable final FuelHubViewModel viewModel);
 
     @NonNull
-    public static FuelHubBinding inflate(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup container, final boolean attachToParent) {
+    public static FuelHubBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent) {
         // Uses whatever default component DataBindingUtil currently holds.
         return inflateWithComponent(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FuelHubBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
-        // The cast only holds while LayoutIds.fuelHub inflates to this binding type.
-        return (FuelHubBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuelHub, container, attachToParent, bindingComponent);
+    public static FuelHubBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
+        // The cast only holds while LayoutIds.fuel_hub_fragment inflates to this binding type.
+        return (FuelHubBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuel_hub_fragment, container, attachToParent, bindingComponent);
     }
 }

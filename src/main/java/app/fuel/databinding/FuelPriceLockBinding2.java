@@ -40,8 +40,8 @@ public abstract class FuelPriceLockBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static FuelPriceLockBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // Inflates LayoutIds.fuel_price_lock and returns its binding, cast to this type.
-        return ViewDataBinding.<FuelPriceLockBinding2>inflateInternal(inflater, LayoutIds.fuel_price_lock, root, attachToRoot, component);
+        // Inflates LayoutIds.fuel_price_lock_fragment and returns its binding, cast to this type.
+        return ViewDataBinding.<FuelPriceLockBinding2>inflateInternal(inflater, LayoutIds.fuel_price_lock_fragment, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(FuelPriceLockViewModel value);

@@ -75,8 +75,8 @@ public class FuelPriceLockBindingImpl2 extends FuelPriceLockBinding2 {
 
         boolean nPriceLockNDirtyFlags = (dirtyFlags & 49L) != 0;
         if (nPriceLockNDirtyFlags) {
-            // read viewModel.getPriceLockState()
-            LiveData<PriceLockViewState> priceLock = (viewModel != null) ? viewModel.getPriceLockState() : null;
+            // read viewModel.getState()
+            LiveData<PriceLockViewState> priceLock = (viewModel != null) ? viewModel.getState() : null;
             // Re-registering slot 0 follows the current view model's LiveData. A null value clears
             // the observer.
             updateLiveDataRegistration(0, priceLock);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a FuelPriceLockViewModel to a layout with two ComposeViews. The root and both compose
  * views share one visibility, taken from the price-lock state's isActive().
  */
-public class FuelPriceLockBindingImpl3 extends FuelPriceLockBindingImpl {
+public class FuelPriceLockBindingImpl3 extends PriceLockLayoutBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +74,7 @@ public class FuelPriceLockBindingImpl3 extends FuelPriceLockBindingImpl {
     public void setViewModel(@Nullable com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel ViewModel) {
         // The field is written before the flag is raised and the rebind requested, so the pass
         // that follows reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class FuelPriceLockBindingImpl3 extends FuelPriceLockBindingImpl {
             mDirtyFlags = 0;
         }
         boolean viewModelIsActiveViewModel = false;
-        com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel viewModel = mViewModel;
+        com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<app.fuel.state.PriceLockViewState> viewModelPriceLockState = null;
         app.fuel.state.PriceLockViewState viewModelPriceLockStateGetValue = null;
 
@@ -124,7 +124,7 @@ public class FuelPriceLockBindingImpl3 extends FuelPriceLockBindingImpl {
 
                 if (viewModel != null) {
                     // read viewModel.priceLockState
-                    viewModelPriceLockState = viewModel.getPriceLockState();
+                    viewModelPriceLockState = viewModel.getState();
                 }
                 // Registration runs on every pass, so a replaced model or LiveData moves the
                 // observer. A null argument removes the old observation.

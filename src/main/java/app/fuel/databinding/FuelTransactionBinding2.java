@@ -22,13 +22,13 @@ abstract public class FuelTransactionBinding2 extends androidx.databinding.ViewD
 
     // included layouts
     public final FuelTransactionLoadingBinding authorizingLayout;
-    public final GeneratedBindingBase cancelLayout;
+    public final TransactionBinding cancelLayout;
     public final FuelCompleteLayoutBinding completeLayout;
     public final FuelTransactionBinding inProgressLayout;
     public final FuelTransactionTimerBinding startFuelingLayout;
 
     // constructor
-    public FuelTransactionBinding2(Object bindingComponent, View root, int localFieldCount, FuelTransactionLoadingBinding authorizingLayout, GeneratedBindingBase cancelLayout, FuelCompleteLayoutBinding completeLayout, FuelTransactionBinding inProgressLayout, FuelTransactionTimerBinding startFuelingLayout) {
+    public FuelTransactionBinding2(Object bindingComponent, View root, int localFieldCount, FuelTransactionLoadingBinding authorizingLayout, TransactionBinding cancelLayout, FuelCompleteLayoutBinding completeLayout, FuelTransactionBinding inProgressLayout, FuelTransactionTimerBinding startFuelingLayout) {
         super(bindingComponent, root, localFieldCount);
         this.authorizingLayout = authorizingLayout;
         this.cancelLayout = cancelLayout;
@@ -50,7 +50,7 @@ abstract public class FuelTransactionBinding2 extends androidx.databinding.ViewD
     @Deprecated
     public static FuelTransactionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if fuel_transaction_layout binds to this type.
-        return (FuelTransactionBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuel_transaction_layout, root, attachToRoot, bindingComponent);
+        return (FuelTransactionBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuel_transaction_fragment, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -48,7 +48,7 @@ public class FuelTransactionBindingImpl3 extends FuelTransactionBinding2  {
         // order: slot 0 is cancel, 1 start fueling, 2 authorizing, 3 in progress and 4 complete.
         super(bindingComponent, root, 5
             , (FuelTransactionLoadingBinding) bindings[1]
-            , (GeneratedBindingBase) bindings[2]
+            , (TransactionBinding) bindings[2]
             , (FuelCompleteLayoutBinding) bindings[5]
             , (FuelTransactionBinding) bindings[4]
             , (FuelTransactionTimerBinding) bindings[3]
@@ -146,7 +146,7 @@ public class FuelTransactionBindingImpl3 extends FuelTransactionBinding2  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeCancelState((GeneratedBindingBase) object, fieldId);
+            return onChangeCancelState((TransactionBinding) object, fieldId);
         case 1 :
             return onChangeStartFuelingState((FuelTransactionTimerBinding) object, fieldId);
         case 2 :
@@ -162,7 +162,7 @@ public class FuelTransactionBindingImpl3 extends FuelTransactionBinding2  {
      * Bits 0x1 to 0x10 are set here, but executeBindings only checks 0x60. A child change does not
      * push the view model again.
      */
-    public final boolean onChangeCancelState(GeneratedBindingBase cancelState, int fieldId) {
+    public final boolean onChangeCancelState(TransactionBinding cancelState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -66,14 +66,14 @@ public abstract class PaymentSelectionBinding extends ViewDataBinding {
     public abstract void setWidgetViewModel(@Nullable final FuelViewModel widgetViewModel);
 
     @NonNull
-    public static PaymentSelectionBinding inflate(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup container, final boolean attachToParent) {
+    public static PaymentSelectionBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent) {
         // Uses whatever default component DataBindingUtil currently holds.
         return inflateWithComponent(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static PaymentSelectionBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
+    public static PaymentSelectionBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
         // The cast only holds while LayoutIds.paymentSelection inflates to this binding type.
         return (PaymentSelectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.paymentSelection, container, attachToParent, bindingComponent);
     }

@@ -57,8 +57,8 @@ public class PriceLockBindingImpl extends PriceLockBinding {
 
         boolean viewModelNLockingViewModelNAnimationRunning = (dirtyFlags & 7L) != 0;
         if (viewModelNLockingViewModelNAnimationRunning) {
-            // read viewModel.getPriceLockState()
-            LiveData<PriceLockViewState> viewModelNLockingViewModel1 = (viewModel != null) ? viewModel.getPriceLockState() : null;
+            // read viewModel.getState()
+            LiveData<PriceLockViewState> viewModelNLockingViewModel1 = (viewModel != null) ? viewModel.getState() : null;
             // Re-registering every pass moves the observer to the current LiveData when the view
             // model changes. A null value clears the registration.
             updateLiveDataRegistration(0, viewModelNLockingViewModel1);

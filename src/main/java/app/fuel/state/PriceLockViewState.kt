@@ -40,6 +40,16 @@ data class PriceLockViewState(
 
     fun isLoading(): Boolean = priceLockState == PriceLockState.Loading
 
+    /**
+     * The search has not found a price yet, or it failed.
+     */
+    fun isLoadingOrError(): Boolean = isLoading() || isFailed()
+
+    /**
+     * A lock or unlock request is on its way.
+     */
+    fun isChecking(): Boolean = isUnlocking() || isLocking()
+
     fun isFailed(): Boolean = priceLockState == PriceLockState.Failed
 
     fun isSuccess(): Boolean = priceLockState == PriceLockState.Success

@@ -96,7 +96,7 @@ public abstract class AutoReloadFragmentBase<DB extends ViewDataBinding> extends
             // Built once; later calls keep the first wrapper even if the host context changes.
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Once true, getContext keeps returning the wrapper after the host context goes null.
-            contextReady = FragmentGetContextFix.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

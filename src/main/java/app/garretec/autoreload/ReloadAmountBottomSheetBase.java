@@ -95,7 +95,7 @@ public abstract class ReloadAmountBottomSheetBase extends BottomSheetDialogFragm
             // Created only on the first call; a later host context does not replace it.
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When true, getContext returns the wrapper even after the host context is gone.
-            contextReady = FragmentGetContextFix.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -115,7 +115,7 @@ class HomeFeedItemDBModel : FeedItemDBModel {
                 rank,
                 that.rank
             )
-        ) false else if (!nullSafeEquals<LoadState>(
+        ) false else if (!nullSafeEquals(
                 loadingState,
                 that.loadingState
             )

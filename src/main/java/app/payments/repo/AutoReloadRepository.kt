@@ -14,8 +14,8 @@ import retrofit2.Response
 class AutoReloadRepository(val api: PaymentMethodsApi) {
 
     suspend fun updateAutoReload(
-        id: String,
-        request: UpdateAutoReloadRequest
+        id: String?,
+        request: UpdateAutoReloadRequest?
     ): Flow<ApiResult<Response<WalletCardDetails>>> = flow {
         // Call failures are emitted as Failure instead of being thrown. A non-2xx Response is
         // still wrapped in Success.

@@ -7,5 +7,5 @@ interface BrowseByCategoryService {
     /**
      * The wrapped response is nullable; callers must handle null inside it.
      */
-    suspend fun getBrowseByCategory(params: HashMap<String, Any>): Response<BrowseByCategoryResponse?>
+    suspend fun getBrowseByCategory(params: HashMap<String, Any>): Response<BrowseByCategoryResponse>
 }

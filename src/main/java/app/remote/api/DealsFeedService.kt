@@ -8,5 +8,5 @@ interface DealsFeedService {
     /**
      * Results are requested one page at a time by page number.
      */
-    suspend fun getDealsFeed(page: Int): Response<DealsFeedResponse?>
+    suspend fun getDealsFeed(page: Int): Response<DealsFeedResponse>
 }

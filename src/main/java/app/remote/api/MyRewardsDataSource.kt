@@ -8,9 +8,9 @@ class MyRewardsDataSource (
 ) : MyRewardsService {
 
     /**
-     * Null when getMyRewards returns null, otherwise its a() result.
+     * Null when getMyRewards returns null, otherwise its body().
      */
     override suspend fun getMyRewards(): MyRewardsResponse? {
-        return rewardsCatalogService.getMyRewards()?.a()
+        return rewardsCatalogService.getMyRewards()?.body()
     }
 }

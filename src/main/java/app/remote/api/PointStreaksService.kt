@@ -7,5 +7,5 @@ interface PointStreaksService {
     /**
      * Language is supplied by the caller; the wrapped response may be null.
      */
-    suspend fun getPointStreaks(language: String): Response<PointStreaksResponse?>
+    suspend fun getPointStreaks(language: String): Response<PointStreaksResponse>
 }

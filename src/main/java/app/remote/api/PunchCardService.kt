@@ -6,10 +6,10 @@ import retrofit2.Response
 interface PunchCardService {
     suspend fun getPunchCardsFiltered(
         params: HashMap<String, Any>
-    ): Response<PunchCardListResponse?>
+    ): Response<PunchCardListResponse>
 
     /**
      * The unfiltered fetch needs only a language; filtering uses the parameter map instead.
      */
-    suspend fun getPunchCards(language: String): Response<PunchCardListResponse?>
+    suspend fun getPunchCards(language: String): Response<PunchCardListResponse>
 }

@@ -11,7 +11,7 @@ class RewardCatalogRemoteDataSource(
 
     override suspend fun getRewardsCatalog(): RewardsCatalogResponse? {
         // A null API response is passed on as null.
-        return rewardsCatalogService.getRewardsCatalog()?.a()
+        return rewardsCatalogService.getRewardsCatalog()?.body()
     }
 
     override suspend fun redeemReward(id: String): RewardRedeemResponse {

@@ -15,6 +15,6 @@ class RewardsCatalogNewDataSource (
         latitude: Double?,
         longitude: Double?
     ): RewardsCatalogNewResponse? {
-        return rewardsCatalogNewService.getRewardsCatalogItems(catalogId, latitude, longitude)?.a()
+        return rewardsCatalogNewService.getRewardsCatalogItems(catalogId, latitude, longitude)?.body()
     }
 }

@@ -21,12 +21,12 @@ class StoresRemoteDataSource(
     }
 
     override suspend fun searchStores(
-        currLat: String,
-        currLon: String,
+        currLat: String?,
+        currLon: String?,
         lat: String?,
         lon: String?,
         limit: Int?,
-        features: ArrayList<String?>?,
+        features: ArrayList<String>?,
         dmaId: String?
     ): ApolloResponse<StoresQuery.StoresData>? {
         // Both target lat and lon must be non-empty; otherwise no request is made and null is

@@ -12,12 +12,12 @@ interface StoresService {
      */
     suspend fun getStores(params: HashMap<String, Any>): SENStoresResponse?
     suspend fun searchStores(
-        currLat: String,
-        currLon: String,
+        currLat: String?,
+        currLon: String?,
         lat: String?,
         lon: String?,
         limit: Int?,
-        features: ArrayList<String?>?,
+        features: ArrayList<String>?,
         dmaId: String?
     ): ApolloResponse<StoresQuery.StoresData>?
 

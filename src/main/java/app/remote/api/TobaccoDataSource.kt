@@ -4,8 +4,8 @@ import app.remote.BrowseTobaccoApi
 
 class TobaccoDataSource(private val restClient: BrowseTobaccoApi) : BrowseTobaccoService {
     /**
-     * limit is a String, passed by name along with storeID, both unchanged.
+     * limit is a String, passed after storeID, both unchanged.
      */
     override suspend fun browseTobacco(storeID: String, limit: String) =
-        restClient.getTobaccoDeals(storeID = storeID, limit = limit)
+        restClient.getTobaccoDeals(storeID, limit)
 }

@@ -1,5 +1,7 @@
 package app.resources.ids;
 
+import com.ralsator.android.R;
+
 /**
  * Assigned in the static block, so these aren't compile-time constants and can't label switch
  * cases.
@@ -8,6 +10,7 @@ public final class CoreResourceIds
 {
     public static final int primaryId;
     public static final int secondaryId;
+    public static final int close_menu = R.menu.close_menu;
 
     static
     {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.storelocator.ui
 
 import android.annotation.SuppressLint

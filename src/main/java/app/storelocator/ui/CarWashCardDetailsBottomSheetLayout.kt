@@ -44,7 +44,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import com.ralsator.android.secommon.util.DateTimeUtil
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProMedium
@@ -252,7 +252,7 @@ fun CarWashCardDetailsBottomSheetUI(
                     // The punch card applies to deals only. Rewards skip straight to the details
                     // heading.
                     if (!isReward){
-                        PunchesCompleted(deal = deal)
+                        PunchesCompletedRow(deal = deal)
                     }
 
                     Text(
@@ -486,7 +486,7 @@ fun BulletNumberingDescriptionLayoutLight(
 }
 
 @Composable
-private fun PunchesCompleted(deal: DealsItemDBModel?) {
+private fun PunchesCompletedRow(deal: DealsItemDBModel?) {
     // The row is centred. The squares sit in a LazyRow with user scrolling turned off, so any
     // squares wider than the screen cannot be reached by swiping.
     Row(

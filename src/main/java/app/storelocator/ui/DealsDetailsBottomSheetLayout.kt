@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import com.ralsator.android.secommon.util.DateTimeUtil
 import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold

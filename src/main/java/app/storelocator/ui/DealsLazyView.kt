@@ -35,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import com.ralsator.android.secommon.R
 import com.ralsator.android.secommon.util.DateTimeUtil
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold
@@ -50,7 +50,7 @@ import deal.getDealTypeText
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun DealCard(
+fun DealCard(
     model: DealsItemDBModel,
     onDealSelected: (DealsItemDBModel) -> Unit = {},
 ) {

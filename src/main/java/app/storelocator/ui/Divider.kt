@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * width.
  */
 @Composable
-fun Divider(
+fun DividerLine(
     thickness: Int,
     color: Int
 ) {

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.res.ColorDimens
 import app.res.DrawableIds
 import com.pelvitec.eleven.selfcheckout.StringResources
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import com.ralsator.android.secommon.util.DateTimeUtil
 import com.ralsator.android.secommon.util.compose.getBasisGrotesqueProMedium
 import com.ralsator.android.secommon.util.compose.getRightGrotesqueBold
@@ -202,7 +202,7 @@ fun SelectJustForYouHeader(
 
 @Composable
 fun ViewJustForYouImage(
-    imageUri: String
+    imageUri: String?
 ) {
 
     Row(

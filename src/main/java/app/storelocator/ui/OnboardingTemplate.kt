@@ -331,7 +331,7 @@ fun OnboardingPersistentArea(
                     // end of the carousel. It is left out entirely when onboardingCTAText is
                     // empty. padding comes after requiredHeight, so it eats into the fixed 60dp:
                     // the button gets 60 - 10 = 50dp of height and the full width minus 40dp.
-                    defaultButton(
+                    DefaultButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .requiredHeight(60.dp)

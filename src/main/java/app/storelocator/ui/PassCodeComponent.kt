@@ -202,7 +202,7 @@ fun ForgotPasscode(
                 )
                 // Both actions sit in one sheet with equal height and padding. Only the colours
                 // tell sign out and cancel apart.
-                ActionButton(
+                DefaultButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(60.dp)
@@ -210,7 +210,7 @@ fun ForgotPasscode(
                     onClick = { signOut() },
                     text = stringResource(StringResources.passcode_sign_out)
                 )
-                ActionButton(
+                DefaultButton(
                     modifier = Modifier
                         .height(60.dp)
                         .fillMaxWidth()
@@ -360,7 +360,7 @@ fun PasswordInput(
 @Composable
 fun PasscodeErrorMessage(message: String?, remainingAttempts: Int?) {
 
-    val stringMessage: String
+    var stringMessage: String
     // The count shown is 4 minus remainingAttempts: 1 remaining gives 3 and 4 remaining gives 0. A
     // null remainingAttempts gives 0.
     val attempts = if (remainingAttempts != null) 4 - remainingAttempts else 0

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.res.R
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import com.ralsator.android.secommon.util.DateTimeUtil
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProMedium

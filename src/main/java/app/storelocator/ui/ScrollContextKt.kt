@@ -20,3 +20,19 @@ fun rememberScrollContext(listState: LazyListState) = remember {
         ScrollContext(listState.isAtTop(), listState.isAtBottom())
     }
 }.value
+
+/**
+ * True while the list shows its first item; readers recompose only when this flips.
+ */
+@Composable
+fun isAtTop(listState: LazyListState) = remember(listState) {
+    derivedStateOf { listState.isAtTop() }
+}
+
+/**
+ * True once the list has scrolled past its first item.
+ */
+@Composable
+fun rememberIsScrolled(listState: LazyListState) = remember(listState) {
+    derivedStateOf { !listState.isAtTop() }
+}

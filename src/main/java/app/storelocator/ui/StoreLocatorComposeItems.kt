@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import com.ralsator.android.secommon.util.compose.getBasisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.getBasisGrotesqueProRegular
 import com.ralsator.android.sedatalayer.models.database.AmenitiesResponse
@@ -45,7 +45,7 @@ import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProRegular
 import com.ralsator.android.sedatalayer.models.database.StoreDBModel
 import app.model.BrandName
-import model.FlowType
+import app.model.FlowType2
 import res.R
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -143,7 +143,7 @@ fun StoreAmenitiesView(amenities:ArrayList<AmenitiesResponse>) {
 // the distance with the opening hours or the store number.
 @Composable
 fun StoreDetailsRow(
-    flowType : FlowType?,
+    flowType : FlowType2?,
     store: StoreDBModel,
     backClickListener: () -> Unit,
     showHours : Boolean = false
@@ -172,16 +172,16 @@ fun StoreDetailsRow(
         // branches below; SENOW also uses that logo.
         var carIcon = R.drawable.ic_seven_eleven
         when (store.brand?.name) {
-            BrandName.SEVEN_ELEVEN.getDisplayName() -> {
+            BrandName.SEVEN_ELEVEN.displayName -> {
                 carIcon = R.drawable.ic_seven_eleven
             }
-            BrandName.SPEEDWAY.getDisplayName() -> {
+            BrandName.SPEEDWAY.displayName -> {
                 carIcon = R.drawable.ic_speedway
             }
-            BrandName.STRIPES.getDisplayName() -> {
+            BrandName.STRIPES.displayName -> {
                 carIcon = R.drawable.ic_stripes_logo
             }
-            BrandName.SENOW.getDisplayName() -> {
+            BrandName.SENOW.displayName -> {
                 carIcon = R.drawable.ic_seven_eleven
             }
         }
@@ -196,7 +196,7 @@ fun StoreDetailsRow(
         )
         // In the SENOW flow the title is a label built from the store id rather than the store
         // name, and it is empty when formatStoreLabel returns null.
-        val storeName = if (flowType == FlowType.SENOW_FLOW) formatStoreLabel(store.id)?:"" else  store.name.orEmpty()
+        val storeName = if (flowType == FlowType2.SENOW_FLOW) formatStoreLabel(store.id)?:"" else  store.name.orEmpty()
         // The weight gives this column the width left over after the two images, so long text
         // wraps instead of pushing them off-screen.
         Column(modifier = Modifier
@@ -225,7 +225,7 @@ fun StoreDetailsRow(
                 textAlign = TextAlign.Start
             )
             // The SENOW flow shows no third line, since its title already identifies the store.
-            if(flowType != FlowType.SENOW_FLOW) {
+            if(flowType != FlowType2.SENOW_FLOW) {
                 // The separator is always appended, even when the distance is null. Example:
                 // distance "0.4 mi" with showHours false gives "0.4 mi •  Store #123 ".
                 var annotatedString = buildAnnotatedString {
@@ -406,7 +406,7 @@ fun StoreHoursRow(
             }
             // The divider is drawn after the expanded list, so it stays below every entry.
             if (showDivider)
-                itemDivider(1, ColorDimens.storeDivider)
+                ItemDivider(1, ColorDimens.storeDivider)
         }
     }
 
@@ -485,23 +485,23 @@ fun StoresFilterView(
                     items(count = filtersList.size) { index ->
 
                         val bgColor =
-                            if (filtersList[index].selected) ColorDimens.chipSelected else android.R.color.white
+                            if (filtersList[index].isSelected) ColorDimens.chipSelected else android.R.color.white
                         val textColor =
-                            if (filtersList[index].selected) android.R.color.white else ColorDimens.primaryText
+                            if (filtersList[index].isSelected) android.R.color.white else ColorDimens.primaryText
                         val borderColor =
-                            if (filtersList[index].selected) ColorDimens.chipSelected else ColorDimens.chipBorder
+                            if (filtersList[index].isSelected) ColorDimens.chipSelected else ColorDimens.chipBorder
                         val fontFamily =
-                            if (filtersList[index].selected) getBasisGrotesqueProMedium() else getBasisGrotesqueProRegular()
+                            if (filtersList[index].isSelected) getBasisGrotesqueProMedium() else getBasisGrotesqueProRegular()
                         Row {
                             // Chip width is estimated at 6.5dp per character rather than measured,
                             // e.g. a 10-character name gives 65dp. The height is fixed at 32dp.
-                            val textWidth: Int = filtersList[index].name.length
+                            val textWidth: Int = filtersList[index].label.length
                             val widthDp = (textWidth * 6.5).dp
 
                             // Modifiers apply outer to inner, so the padding added last sits
                             // inside the border and insets the text within the chip.
                             Text(
-                                text = filtersList[index].name,
+                                text = filtersList[index].label,
                                 color = colorResource(id = textColor),
                                 fontSize = 12.sp,
                                 fontFamily = fontFamily,
@@ -513,7 +513,7 @@ fun StoresFilterView(
                                     .clickable {
                                         // The chip reports its name, not its index, so two filters
                                         // with the same name cannot be told apart by the callback.
-                                        onFilterClick.invoke(filtersList[index].name)
+                                        onFilterClick.invoke(filtersList[index].label)
                                     }
                                     .background(
                                         colorResource(id = bgColor),
@@ -591,5 +591,5 @@ fun UseMyLocation(
         )
     }
     // The divider sits outside the Row, so it adds to the 68dp rather than being part of it.
-    itemDivider(1, ColorDimens.divider)
+    ItemDivider(1, ColorDimens.divider)
 }

@@ -119,7 +119,7 @@ fun AddressListItem(
                 .weight(0.9f)
                 .align(Alignment.CenterVertically)) {
             Text(
-                text = result.title ?: "",
+                text = result.place ?: "",
                 color = colorResource(id = ColorDimens.address_title_text),
                 fontSize = 16.sp,
                 fontFamily = basisGrotesqueProBold,
@@ -127,7 +127,7 @@ fun AddressListItem(
                 textAlign = TextAlign.End,
             )
             Text(
-                text = result.subtitle.toString(),
+                text = result.secondaryPlace.toString(),
                 color = colorResource(id = ColorDimens.secondary_text),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Medium,
@@ -177,7 +177,7 @@ private fun CarWashView(model: StoreDBModel) {
     }
 
     // Car wash and related details
-    storeCarWashDetails(model = model)
+    StoreCarWashDetails(model = model)
 }
 
 fun formatStoreLabel(storeName: String?): String? {
@@ -331,7 +331,7 @@ fun FuelPricesView(response: FuelMemberPriceResponse?) {
         // No divider after the last grade
         if (index + 1 < grades.size)
             // With 3 grades, dividers follow indexes 0 and 1 only, giving 2 dividers.
-            itemDivider(1, ColorDimens.dividerColor, 0)
+            ItemDivider(1, ColorDimens.dividerColor, 0)
     }
 }
 
@@ -359,8 +359,8 @@ fun FuelTabScreens(
     }
 
     if (availableTabs == null) {
-        itemDivider(
-            size = 1,
+        ItemDivider(
+            start = 1,
             color = ColorDimens.divider
         )
         return
@@ -380,10 +380,10 @@ fun FuelTabScreens(
     }
 
     // The 8-dp dividers before and after the column frame the whole fuel and car wash section.
-    itemDivider(
-        size = 8,
+    ItemDivider(
+        start = 8,
         color = ColorDimens.divider,
-        topPadding = 0
+        end = 0
     )
 
     Column(
@@ -430,8 +430,8 @@ fun FuelTabScreens(
         }
 
         // A 1-dp line separates the tab row from the tab content.
-        itemDivider(
-            size = 1,
+        ItemDivider(
+            start = 1,
             color = ColorDimens.divider
         )
 
@@ -440,19 +440,19 @@ fun FuelTabScreens(
             ServiceType.FUEL_AND_CARWASH -> {
                 // Fuel first (index 0), Car Wash second (index 1)
                 when (selectedTabIndex) {
-                    0 -> fuelPricesView(response = fuelPricesResponse)
-                    1 -> carWashView(store = store)
+                    0 -> FuelPricesView(response = fuelPricesResponse)
+                    1 -> CarWashView(model = store)
                 }
             }
             ServiceType.FUEL -> {
                 // Here isFuelAvailable was true, so the response and its grade list are non-empty.
                 if (selectedTabIndex == 0) {
-                    fuelPricesView(response = fuelPricesResponse)
+                    FuelPricesView(response = fuelPricesResponse)
                 }
             }
             ServiceType.CARWASH -> {
                 if (selectedTabIndex == 0) {
-                    carWashView(store = store)
+                    CarWashView(model = store)
                 }
             }
 
@@ -460,10 +460,10 @@ fun FuelTabScreens(
         }
     }
 
-    itemDivider(
-        size = 8,
+    ItemDivider(
+        start = 8,
         color = ColorDimens.divider,
-        topPadding = 0
+        end = 0
     )
 }
 
@@ -509,12 +509,12 @@ fun LocationUnavailableView() {
 
         Spacer(modifier = Modifier.height(15.dp))
 
-        defaultButton(
+        DefaultButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(60.dp)
                 .padding(start = 20.dp, end = 20.dp),
-            title = stringResource(id = StringResources.locationButtonTitle),
+            text = stringResource(id = StringResources.locationButtonTitle),
             onClick = {
               OpenLocationSettingsAction()
             },
@@ -683,7 +683,7 @@ fun SearchStoreByAddress(
     if (focusListener.value) {
         // keyboardController may be null when no software keyboard controller is available. It is
         // passed on as is.
-        useMyLocation(myLocationListener, keyboardController, focusManager, onClearText)
+        UseMyLocation(myLocationListener, keyboardController, focusManager, onClearText)
         Text(
             text = "SUGGESTIONS",
             modifier = Modifier
@@ -702,7 +702,7 @@ fun SearchStoreByAddress(
             for (address in addressList) {
                 // Each row gets the focus manager and onClearText, so choosing an address can
                 // clear focus and the text.
-                addressListItem(address, addressRowListener, focusManager, onClearText)
+                AddressListItem(address, addressRowListener, focusManager, onClearText)
             }
         }
     }
@@ -862,7 +862,7 @@ fun StoreCarWashDetails(model :  StoreDBModel) {
             }
             // Divider between packages, none after the last one
             if (index + 1 < washPackages.size) {
-                itemDivider(1, ColorDimens.divider, 0)
+                ItemDivider(1, ColorDimens.divider, 0)
             }
         }
     }
@@ -1015,5 +1015,5 @@ fun StoreListItem(
     }
     // This is called after the Row, so the divider sits below it, outside the clickable area. It
     // uses the selected background color whatever the selection state.
-    itemDivider(1, ColorDimens.selectedBackground)
+    ItemDivider(1, ColorDimens.selectedBackground)
 }

@@ -15,6 +15,7 @@ import com.google.accompanist.pager.PagerState
 @OptIn(ExperimentalComposeUiApi::class, ExperimentalPagerApi::class)
 @Composable
 fun StoryView(
+    count: Int,
     pagerState: PagerState,
     onTap: (Alignment) -> Unit,
     width: Dp,
@@ -22,6 +23,7 @@ fun StoryView(
 ) {
     // Dragging is disabled, so pages change only through pagerState.
     HorizontalPager(
+        count = count,
         state = pagerState,
         modifier = Modifier.pointerInteropFilter { event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
@@ -37,7 +39,7 @@ fun StoryView(
             // Returning false never consumes the event, so other handlers still receive it.
             return@pointerInteropFilter false
         },
-        dragEnabled = false,
+        userScrollEnabled = false,
     ) { page ->
         content(page)
     }

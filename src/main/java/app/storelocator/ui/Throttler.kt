@@ -8,3 +8,8 @@ interface Throttler {
      */
     companion object
 }
+
+/**
+ * A throttler that lets one event through per second.
+ */
+fun Throttler.Companion.create(): Throttler = ClickThrottler()

@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends ViewB
     // Built only once; later calls keep the first wrapper.
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

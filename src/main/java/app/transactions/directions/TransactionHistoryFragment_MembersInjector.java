@@ -28,8 +28,7 @@ public final class TransactionHistoryFragment_MembersInjector implements
 
   public static void injectHistoryProvider(TransactionHistoryFragment instance,
       TransactionHistoryDataSource historyProvider) {
-    // The field is named historyProvider but holds the data source itself, and it is assigned
-    // directly, so it must stay non-private.
-    instance.historyProvider = historyProvider;
+    // The fragment holds the data source itself, assigned directly, so it must stay non-private.
+    instance.transactionHistoryRepo = historyProvider;
   }
 }

@@ -6,4 +6,4 @@ import com.ralsator.android.secommon.view.fragments.ViewBindingFragment
 /**
  * A base fragment for layouts that use data binding.
  */
-abstract class BaseBindingFragment<T : ViewDataBinding?> : ViewBindingFragment<T>()
+abstract class BaseBindingFragment<T : ViewDataBinding> : ViewBindingFragment<T>()

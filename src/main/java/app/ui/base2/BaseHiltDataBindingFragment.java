@@ -66,7 +66,7 @@ public abstract class BaseHiltDataBindingFragment<DB extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class BaseHiltDataBindingFragment<DB extends ViewDataBinding> ex
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Only when this is true does getContext keep returning the wrapper after the base context
       // becomes null.
-      contextWrapped = FragmentGetContextFix.isWrappedContext(super.getContext());
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -21,7 +21,7 @@ public abstract class CustomScannerActivityBase extends DataBoundActivity implem
   public final Object componentLock = new Object();
 
   /**
-   * Volatile is required for the double-checked read in getComponentManager(); without it another
+   * Volatile is required for the double-checked read in componentManager(); without it another
    * thread could see a partly built manager.
    */
   public volatile ActivityComponentManager componentManagerInstance = null;
@@ -44,7 +44,7 @@ public abstract class CustomScannerActivityBase extends DataBoundActivity implem
     );
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
@@ -64,7 +64,7 @@ public abstract class CustomScannerActivityBase extends DataBoundActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public void injectActivity() {

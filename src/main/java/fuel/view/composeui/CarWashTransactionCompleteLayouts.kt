@@ -75,9 +75,8 @@ fun CarWashTransactionComplete(
             // recycled per section. Expansion state in the sections is kept or lost as a single
             // unit.
             item {
-                // Only a true flag shows the deals. Comparing with == true also treats a null flag
-                // as off.
-                if (viewState.justForYouFFEnabled == true) {
+                // The deals show only once some were loaded.
+                if (!viewState.justForYouDeals.isNullOrEmpty()) {
                     JustForYouDealsDetails(viewState.justForYouDeals) { entry ->
                         onDealClick.invoke(entry)
                     }
@@ -802,7 +801,7 @@ fun ExpandedTransactionDetails(model: ReceiptDBModel?) {
 
         // The banner sits below the total row and appears only for a free total.
         if (isFreeTotal) {
-            StatusBanner(true, 8)
+            CarWashFreeBanner(true, 8)
         }
     }
 }

@@ -115,17 +115,17 @@ fun FuelOfferBreakDown(
                 item {
                     // A null model gives empty price strings rather than hiding the section, so
                     // the price rows still render with blank values.
-                    val lockedPrice = model?.offerPriceLocked.orEmpty()
-                    val stationPrice = model?.stationPrice.orEmpty()
+                    val lockedPrice = model?.lockedPriceLabel.orEmpty()
+                    val stationPrice = model?.gradeResponses?.firstOrNull()?.originalStreetPriceLabel.orEmpty()
                     // Only one section is shown, and the first true flag wins. showFourth
                     // overrides the others, and showFirst beats showThird and showSecond. With no
                     // flag set, the plain YourPriceDetails row is used. Reordering these branches
                     // changes what shows when several flags are true.
                     when {
-                        // This branch reads offerPriceNotLocked instead of the locked price. In
+                        // This branch reads the offer price instead of the locked price. In
                         // every branch disclaimerText travels as the title argument, which each
                         // section draws as the detail line under its price row.
-                        showFourth -> PriceNotLockedDetails(disclaimerText, model?.offerPriceNotLocked.orEmpty())
+                        showFourth -> PriceNotLockedDetails(disclaimerText, model?.gradeResponses?.firstOrNull()?.finalPriceLabel.orEmpty())
                         showFirst -> LPEqualToSPDetails(disclaimerText, lockedPrice)
                         showThird -> LPLessThanSPDetails(disclaimerText, lockedPrice, stationPrice)
                         showSecond -> LPGreaterThanSPDetails(disclaimerText, lockedPrice, stationPrice)

@@ -29,7 +29,7 @@ import app.fuel.res.ColorIds
 import com.ralsator.android.fuel.res.ColorRes
 import app.resources.StringIds
 import app.fuel.state.ServiceType
-import buttons.defaultSmallButton
+import app.storelocator.ui.ButtonWithIconAndText
 
 @Composable
 fun LocationDisabledLayout(
@@ -134,7 +134,7 @@ fun LocationDisabledLayout(
             }
             // The 64 dp height includes the 20 dp bottom padding, so the button itself is about 44
             // dp tall. The 92 dp insets on each side keep it narrow and centred.
-            defaultSmallButton(modifier = Modifier
+            ButtonWithIconAndText(modifier = Modifier
                 .fillMaxWidth()
                 .height(64.dp)
                 .padding(

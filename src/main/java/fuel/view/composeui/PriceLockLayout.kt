@@ -47,9 +47,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import fuel.R
 import app.fuel.state.PriceLockViewState
-import sync.SyncState.SyncFailed
-import sync.SyncState.Synced
-import sync.SyncState.Syncing
+import store.Sync.SyncFailed
+import store.Sync.Synced
+import store.Sync.Syncing
 import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
 import com.ralsator.android.sedatalayer.models.database.StoreDBModel
 
@@ -110,7 +110,7 @@ fun BestPriceLayout(
                         .padding(20.dp)
                         .padding(end = 0.dp)
                 )
-            } else if (viewState.isSuccess()) {
+            } else if (viewState.isCancelled()) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -144,7 +144,7 @@ fun BestPriceLayout(
                             // A missing price-lock model or grade shows an empty line rather than
                             // failing.
                             Text(
-                                viewState.getFuelPriceLockDBModel()?.fuelGrade ?: "",
+                                viewState.fuelPriceLockDBModel?.fuelGrade ?: "",
                                 modifier = Modifier.padding(start = 15.dp, top = 0.dp),
                                 color = colorResource(id = R.color.price_lock_text),
                                 fontSize = 13.sp,
@@ -164,7 +164,7 @@ fun BestPriceLayout(
                         // color are handed to SuperScriptedDollars along with it.
                         Text(
                             getSuperScriptedStringFromDollars(
-                                viewState.getFuelPriceLockDBModel()?.fuelPriceLabel ?: "",
+                                viewState.fuelPriceLockDBModel?.fuelPriceLabel ?: "",
                                 15.sp,
                                 colorResource(id = R.color.price_lock_text)
                             ),
@@ -235,7 +235,7 @@ fun BestPriceLayout(
 fun ParticipatingStoreLayout(storeLocatorViewModel: StoreLocatorViewModel) {
     // observeAsState yields null until the LiveData holds a value, so the first frames fall
     // through to the else branch and show the loader.
-    val screenState by storeLocatorViewModel.getScreenState().observeAsState()
+    val screenState by storeLocatorViewModel.screenState.observeAsState()
 
     Text(
         stringResource(id = R.string.participating_stores).uppercase(),
@@ -271,7 +271,7 @@ fun ParticipatingStoreLayout(storeLocatorViewModel: StoreLocatorViewModel) {
             // This no-argument collectAsState reads the StateFlow's current value. Collection runs
             // only while the Synced branch is in composition and stops when the state changes
             // away.
-            val stores by storeLocatorViewModel.getStoresFlow().collectAsState()
+            val stores by storeLocatorViewModel.storesFlow.collectAsState()
             LazyColumn(
                 Modifier
                     .fillMaxWidth()
@@ -318,7 +318,7 @@ fun PriceLockMoreInfo(priceLockRule: String) {
         // leaves composition or the activity is recreated.
         var expandedState by remember { mutableStateOf(false) }
 
-        BulletNumberingDescriptionLayout(1, R.color.bullet_number_color)
+        Divider(1, R.color.bullet_number_color)
         // clickable comes after padding, so only the area inside the padding toggles the section.
         // indication = null removes the press ripple.
         Column(

@@ -1,6 +1,7 @@
 package app.main.core.managers;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,12 +9,12 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.JobIntentService;
 
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.models.database.SurveyDBModel;
 import com.ralsator.android.models.domain.PushNotificationResponseDM;
 import com.ralsator.android.models.server.SurveyResponseSM;
-import com.ralsator.android.services.DynamicOverlayIntentService;
 
 import common.framework.android.lib.api.callback.ApiResult;
 
@@ -183,7 +184,8 @@ public class DynamicOverlayManager {
         intent.putExtra("com.ralsator.android.OVERLAY_SLUG_EXTRA", parseSlug(payload.extraData.deepLinkUrl));
         intent.putExtra("com.ralsator.android.OVERLAY_NOTIFICATON_TITLE", payload.title);
         intent.putExtra("com.ralsator.android.OVERLAY_NOTIFICATON_BODY", payload.body);
-        DynamicOverlayIntentService.enqueue(context, intent);
+        // Same job as DynamicOverlayIntentService.enqueue, named by its component.
+        JobIntentService.enqueueWork(context, new ComponentName(context, "com.ralsator.android.services.DynamicOverlayIntentService"), 5002, intent);
     }
 
     private void display(Activity activity, SurveyDBModel model, Runnable onClosed) {

@@ -19,9 +19,9 @@ import com.ralsator.android.models.view.AccountDrawerVM;
 import com.ralsator.android.models.view.SaveToAndroidPayVM;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import com.app.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import com.app.core.payments.PayStates;
-import com.databindables.core.fields.text.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds AccountDrawerVM to the drawer layout and sends the row clicks back to it through
@@ -262,7 +262,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             case 0 :
                 return onChangeDrawerVm((com.ralsator.android.models.view.AccountDrawerVM) object, fieldId);
             case 1 :
-                return onChangeDrawerVmInboxMessageCount((ObservableString2) object, fieldId);
+                return onChangeDrawerVmInboxMessageCount((ObservableString) object, fieldId);
             case 2 :
                 return onChangeDrawerVmSettingsItemCanBeShown((ObservableBoolean) object, fieldId);
             case 3 :
@@ -270,17 +270,17 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             case 4 :
                 return onChangeDrawerVmIsInboxMessageEnabled((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeDrawerVmNameLabel((ObservableString2) object, fieldId);
+                return onChangeDrawerVmNameLabel((ObservableString) object, fieldId);
             case 6 :
                 return onChangeDrawerVmFullProfileModel((FullAccountDBModel.Observable) object, fieldId);
             case 7 :
-                return onChangeDrawerVmMemberIdLabel((ObservableString2) object, fieldId);
+                return onChangeDrawerVmMemberIdLabel((ObservableString) object, fieldId);
             case 8 :
-                return onChangeDrawerVmVersionLabel((ObservableString2) object, fieldId);
+                return onChangeDrawerVmVersionLabel((ObservableString) object, fieldId);
             case 9 :
                 return onChangeDrawerVmEnableMspMenu((ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeDrawerVmMemberSinceLabel((ObservableString2) object, fieldId);
+                return onChangeDrawerVmMemberSinceLabel((ObservableString) object, fieldId);
             case 11 :
                 return onChangeDrawerVmEnableCCPA((ObservableBoolean) object, fieldId);
             case 12 :
@@ -290,7 +290,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             case 14 :
                 return onChangeDrawerVmFullLoading((ObservableBoolean) object, fieldId);
             case 15 :
-                return onChangeDrawerVmContentDescription((ObservableString2) object, fieldId);
+                return onChangeDrawerVmContentDescription((ObservableString) object, fieldId);
             case 16 :
                 return onChangeDrawerVmShortProfileModel((AccountDBModel.Observable) object, fieldId);
             case 17 :
@@ -298,7 +298,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             case 18 :
                 return onChangeDrawerVmEnableInviteFriends((ObservableBoolean) object, fieldId);
             case 19 :
-                return onChangeDrawerVmFacebookAvatarUrl((ObservableString2) object, fieldId);
+                return onChangeDrawerVmFacebookAvatarUrl((ObservableString) object, fieldId);
             case 20 :
                 return onChangeDrawerVmEnableCCPRKA((ObservableBoolean) object, fieldId);
         }
@@ -317,7 +317,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         }
         return false;
     }
-    private boolean onChangeDrawerVmInboxMessageCount(ObservableString2 DrawerVmInboxMessageCount, int fieldId) {
+    private boolean onChangeDrawerVmInboxMessageCount(ObservableString DrawerVmInboxMessageCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -353,7 +353,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         }
         return false;
     }
-    private boolean onChangeDrawerVmNameLabel(ObservableString2 DrawerVmNameLabel, int fieldId) {
+    private boolean onChangeDrawerVmNameLabel(ObservableString DrawerVmNameLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -371,7 +371,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         }
         return false;
     }
-    private boolean onChangeDrawerVmMemberIdLabel(ObservableString2 DrawerVmMemberIdLabel, int fieldId) {
+    private boolean onChangeDrawerVmMemberIdLabel(ObservableString DrawerVmMemberIdLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -380,7 +380,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         }
         return false;
     }
-    private boolean onChangeDrawerVmVersionLabel(ObservableString2 DrawerVmVersionLabel, int fieldId) {
+    private boolean onChangeDrawerVmVersionLabel(ObservableString DrawerVmVersionLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -398,7 +398,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         }
         return false;
     }
-    private boolean onChangeDrawerVmMemberSinceLabel(ObservableString2 DrawerVmMemberSinceLabel, int fieldId) {
+    private boolean onChangeDrawerVmMemberSinceLabel(ObservableString DrawerVmMemberSinceLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -443,7 +443,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         }
         return false;
     }
-    private boolean onChangeDrawerVmContentDescription(ObservableString2 DrawerVmContentDescription, int fieldId) {
+    private boolean onChangeDrawerVmContentDescription(ObservableString DrawerVmContentDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -479,7 +479,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         }
         return false;
     }
-    private boolean onChangeDrawerVmFacebookAvatarUrl(ObservableString2 DrawerVmFacebookAvatarUrl, int fieldId) {
+    private boolean onChangeDrawerVmFacebookAvatarUrl(ObservableString DrawerVmFacebookAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -561,7 +561,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             // own slot, even when null, so listeners follow the current view model. A null view
             // model or field leaves the read value at its default (null, false or 0).
             if ((dirtyFlags & 0x200003L) != 0) {
-                ObservableString2 drawerVmInboxMessageCount = null;
+                ObservableString drawerVmInboxMessageCount = null;
                 if (drawerVm != null) {
                     // read drawerVm.inboxMessageCount
                     drawerVmInboxMessageCount = drawerVm.inboxMessageCount;
@@ -674,7 +674,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             }
 
             if ((dirtyFlags & 0x200021L) != 0) {
-                ObservableString2 drawerVmNameLabel = null;
+                ObservableString drawerVmNameLabel = null;
                 if (drawerVm != null) {
                     // read drawerVm.nameLabel
                     drawerVmNameLabel = drawerVm.nameLabel;
@@ -727,7 +727,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             }
 
             if ((dirtyFlags & 0x200081L) != 0) {
-                ObservableString2 drawerVmMemberIdLabel = null;
+                ObservableString drawerVmMemberIdLabel = null;
                 if (drawerVm != null) {
                     // read drawerVm.memberIdLabel
                     drawerVmMemberIdLabel = drawerVm.memberIdLabel;
@@ -752,7 +752,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             }
 
             if ((dirtyFlags & 0x200101L) != 0) {
-                ObservableString2 drawerVmVersionLabel = null;
+                ObservableString drawerVmVersionLabel = null;
                 if (drawerVm != null) {
                     // read drawerVm.versionLabel
                     drawerVmVersionLabel = drawerVm.versionLabel;
@@ -805,7 +805,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             }
 
             if ((dirtyFlags & 0x200401L) != 0) {
-                ObservableString2 drawerVmMemberSinceLabel = null;
+                ObservableString drawerVmMemberSinceLabel = null;
                 if (drawerVm != null) {
                     // read drawerVm.memberSinceLabel
                     drawerVmMemberSinceLabel = drawerVm.memberSinceLabel;
@@ -900,7 +900,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             }
 
             if ((dirtyFlags & 0x208001L) != 0) {
-                ObservableString2 drawerVmContentDescription = null;
+                ObservableString drawerVmContentDescription = null;
                 if (drawerVm != null) {
                     // read drawerVm.contentDescription
                     drawerVmContentDescription = drawerVm.contentDescription;
@@ -962,7 +962,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             }
 
             if ((dirtyFlags & 0x280001L) != 0) {
-                ObservableString2 drawerVmFacebookAvatarUrl = null;
+                ObservableString drawerVmFacebookAvatarUrl = null;
                 if (drawerVm != null) {
                     // read drawerVm.facebookAvatarUrl
                     drawerVmFacebookAvatarUrl = drawerVm.facebookAvatarUrl;

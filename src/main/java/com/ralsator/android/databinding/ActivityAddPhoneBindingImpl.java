@@ -12,7 +12,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.AddMspPhoneNumberViewModel;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import shared.mobile.core.click.handler.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import app.model.InputType;
 
 public class ActivityAddPhoneBindingImpl extends ActivityAddPhoneBinding implements ClickCallback.Listener {

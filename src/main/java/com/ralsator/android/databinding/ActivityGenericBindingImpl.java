@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
 
-import common.data.core.base.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.core.network.manager.state.NetworkManagerState;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 
@@ -150,7 +150,7 @@ public class ActivityGenericBindingImpl extends ActivityGenericBinding  {
             case 2 :
                 return onChangeToolbarConfigBackgroundColor((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeToolbarConfigTitleString((ObservableString2) object, fieldId);
+                return onChangeToolbarConfigTitleString((ObservableString) object, fieldId);
             case 4 :
                 return onChangeVm((com.ralsator.android.controllers.activity.BaseActivity) object, fieldId);
             case 5 :
@@ -210,7 +210,7 @@ public class ActivityGenericBindingImpl extends ActivityGenericBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarConfigTitleString(ObservableString2 ToolbarConfigTitleString, int fieldId) {
+    private boolean onChangeToolbarConfigTitleString(ObservableString ToolbarConfigTitleString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -342,7 +342,7 @@ public class ActivityGenericBindingImpl extends ActivityGenericBinding  {
         // VISIBLE.
         boolean vmNetworkManagerApiOfflineGet = false;
         androidx.databinding.ObservableBoolean vmNetworkManagerApiOffline = null;
-        ObservableString2 toolbarConfigTitleString1 = null;
+        ObservableString toolbarConfigTitleString1 = null;
         int vmNetworkManagerApiOfflineViewGONEViewVISIBLE = 0;
         int toolbarConfigTitle = 0;
         int toolbarConfigCollapseIcon = 0;

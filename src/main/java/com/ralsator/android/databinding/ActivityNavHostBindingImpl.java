@@ -19,7 +19,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.domain.ToolbarConfig;
 import com.ralsator.android.views.SvelToolbar;
 
-import common.observable.fields.base.text.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
@@ -128,7 +128,7 @@ public class ActivityNavHostBindingImpl extends ActivityNavHostBinding  {
             case 2 :
                 return onChangeToolbarConfigBackgroundColor((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeToolbarConfigTitleString((ObservableString2) object, fieldId);
+                return onChangeToolbarConfigTitleString((ObservableString) object, fieldId);
             case 4 :
                 return onChangeToolbarConfigTitle((ObservableInt) object, fieldId);
             case 5 :
@@ -181,7 +181,7 @@ public class ActivityNavHostBindingImpl extends ActivityNavHostBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarConfigTitleString(ObservableString2 ToolbarConfigTitleString, int fieldId) {
+    private boolean onChangeToolbarConfigTitleString(ObservableString ToolbarConfigTitleString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -315,7 +315,7 @@ public class ActivityNavHostBindingImpl extends ActivityNavHostBinding  {
             // bindTitle takes all seven, so a change to any one reads them all.
             if ((dirtyFlags & 0xc579L) != 0) {
                 ObservableInt translationX = null;
-                ObservableString2 titleString = null;
+                ObservableString titleString = null;
                 ObservableInt title = null;
                 ObservableInt gravity = null;
                 ObservableBoolean titleCentered = null;

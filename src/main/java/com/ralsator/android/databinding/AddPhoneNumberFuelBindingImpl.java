@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import common.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel;
@@ -21,8 +21,8 @@ import com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel;
 import lib.ui.core.binding.adapters.BindingAdapters;
 import lib.ui.core.binding.adapters.ViewBindingAdapters;
 import app.model.InputType;
-import lib.forms.core.model.validation.Validator;
-import lib.forms.core.model.validation.ValidationResult;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binds the add-phone-number layout to an AddPhoneNumberFuelViewModel. Each bit of mDirtyFlags
@@ -153,13 +153,13 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
             case 1 :
                 return onChangeAddPhoneNumberVMIsPhoneVerificationButtonClickable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeAddPhoneNumberVMValidatorResult((ValidationResult) object, fieldId);
+                return onChangeAddPhoneNumberVMValidatorResult((ValidationResult2) object, fieldId);
             case 3 :
                 return onChangeAddPhoneNumberVMValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeAddPhoneNumberVMTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeAddPhoneNumberVMValidationResults((androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeAddPhoneNumberVMValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 6 :
                 return onChangeAddPhoneNumberVMPhoneNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -189,7 +189,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
         }
         return false;
     }
-    private boolean onChangeAddPhoneNumberVMValidatorResult(ValidationResult AddPhoneNumberVMValidatorResult, int fieldId) {
+    private boolean onChangeAddPhoneNumberVMValidatorResult(ValidationResult2 AddPhoneNumberVMValidatorResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
         }
         return false;
     }
-    private boolean onChangeAddPhoneNumberVMValidationResults(androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>> AddPhoneNumberVMValidationResults, int fieldId) {
+    private boolean onChangeAddPhoneNumberVMValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> AddPhoneNumberVMValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -248,15 +248,15 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
         LiveData<java.lang.Boolean> addPhoneNumberVMIsPhoneVerificationButtonClickable = null;
         LiveData<java.lang.String> addPhoneNumberVMTitle = null;
         java.lang.String addPhoneNumberVMTitleGetValue = null;
-        LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>> addPhoneNumberVMValidationResults = null;
-        ValidationResult addPhoneNumberVMMValidatorResultGet = null;
+        LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> addPhoneNumberVMValidationResults = null;
+        ValidationResult2 addPhoneNumberVMMValidatorResultGet = null;
         AddPhoneNumberFuelBindingImpl.AfterTextChangedImpl addPhoneNumberVMAfterPhoneNumberTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         java.lang.String valueOfAddPhoneNumberVMPhoneNumber = null;
         com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel addPhoneNumberVM = mAddPhoneNumberVM;
         ObservableField<java.lang.String> addPhoneNumberVMPhoneNumber = null;
         ObservableBoolean addPhoneNumberVMMValidatorResultIsValid = null;
         boolean addPhoneNumberVMIsPhoneVerificationButtonClickableGetValueSafeUnboxAddPhoneNumberVMIsPhoneVerificationButtonClickableGet2 = false;
-        ValidationResultPair<java.lang.Integer, ValidationResult> addPhoneNumberVMValidationResultsGetValue1 = null;
+        ArrayMap<java.lang.Integer, ValidationResult2> addPhoneNumberVMValidationResultsGetValue1 = null;
         AddPhoneNumberFuelBindingImpl.RunnableImpl addPhoneNumberVMSendVerificationCodeJavaLangRunnable = null;
 
         // 0x1ff covers all nine flag bits. If none is set, nothing is read or applied.
@@ -316,7 +316,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
 
 
                         // read addPhoneNumberVM.validator
-                        Validator addPhoneNumberVMMValidator = null;
+                        Validator2 addPhoneNumberVMMValidator = null;
                     if (addPhoneNumberVM != null) {
                         // read addPhoneNumberVM.validator
                         addPhoneNumberVMMValidator = addPhoneNumberVM.getValidator();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.models.view.AddRewardCardItemVM;
 
-import lib.ui.core.callback.listener.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import core.ui.base.listener.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds AddRewardCardVM to the add-card screen. The dirty bits in mDirtyFlags are 0x1 vm, 0x2

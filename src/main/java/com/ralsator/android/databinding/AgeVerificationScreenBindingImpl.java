@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import common.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,9 +25,9 @@ import app.ui.common.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.InputTypeBindingAdapter;
 import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
-import app.ui.common.generated.callback.ClickCallback;
-import app.validation.core.base.results.Validator;
-import app.validation.core.base.results.ValidationResult;
+import com.ralsator.android.generated.callback.ClickCallback;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 import java.util.Locale;
 
@@ -405,7 +405,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
             case 8 :
                 return onChangeVmBirthdateDisplayValue((ObservableField<String>) object, fieldId);
             case 9 :
-                return onChangeVmValidationResults((ObservableField<ValidationResultPair<Integer, ValidationResult>>) object, fieldId);
+                return onChangeVmValidationResults((ObservableField<ArrayMap<Integer, ValidationResult2>>) object, fieldId);
             case 10 :
                 return onChangeVmFormModelCity((ObservableField<String>) object, fieldId);
             case 11 :
@@ -504,7 +504,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(ObservableField<ValidationResultPair<Integer, ValidationResult>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(ObservableField<ArrayMap<Integer, ValidationResult2>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -622,9 +622,9 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
         // vm.birthdateDisplayValue.get()
         String vmBirthdateDisplayValue = null;
         // vm.getValidationResults().get()
-        ValidationResultPair<Integer, ValidationResult> vmValidationResults = null;
+        ArrayMap<Integer, ValidationResult2> vmValidationResults = null;
         // vm.getValidator()
-        Validator vmGetValidator = null;
+        Validator2 vmGetValidator = null;
 
         // 0x3fff covers all fourteen dirty bits, 0x1 through 0x2000.
         if ((dirtyFlags & 0x3fffL) != 0) {
@@ -815,7 +815,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
                 }
             }
             if ((dirtyFlags & 0x2210L) != 0) {
-                ObservableField<ValidationResultPair<Integer, ValidationResult>> vmValidationResults1 = null;
+                ObservableField<ArrayMap<Integer, ValidationResult2>> vmValidationResults1 = null;
                 if (vm != null) {
                     // read vm.getValidationResults()
                     vmValidationResults1 = vm.getValidationResults();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralsator.android.R;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.helpers.app.events.callbacks.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds one bonus offer row to a BonusOfferItemVM: header row visibility, thumbnail, title,

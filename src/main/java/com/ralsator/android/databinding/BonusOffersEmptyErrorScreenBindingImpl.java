@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.ralsator.android.R;
 
-import common.helpers.app.events.callbacks.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds the bonus offers empty/error screen to SvelBaseViewModel.loadingState. The container is

@@ -22,7 +22,7 @@ import com.ralsator.android.models.view.BonusOffersVM;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import base.ui.core.binding.callbacks.RefreshCallback;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.CarWashMenuViewModel;
 
-import app.shared.ui.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Sends pay-button clicks to the view model's updateSelection. The listener is attached once and

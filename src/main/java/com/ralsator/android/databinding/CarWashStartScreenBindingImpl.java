@@ -26,7 +26,7 @@ import com.ralsator.android.viewmodels.CarWashViewState;
 import com.ralsator.android.views.SvelTextView;
 
 import app.ui.common.binding.adapters.BindingAdapters;
-import app.ui.common.callback.click.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 import java.util.List;
 

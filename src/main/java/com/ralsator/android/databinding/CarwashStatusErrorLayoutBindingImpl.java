@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 
 import common.ui.core.binding.adapters.BindingAdapters;
-import common.ui.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds the car-wash error layout to a CarWashViewModel. Title and subtitle come from the current

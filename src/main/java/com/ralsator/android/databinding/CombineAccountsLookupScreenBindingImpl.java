@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import support.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,9 +28,9 @@ import shared.app.core.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import shared.app.core.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
-import shared.app.core.generated.callback.ClickCallback;
-import shared.forms.core.validation.model.Validator;
-import shared.forms.core.validation.model.ValidationResult;
+import com.ralsator.android.generated.callback.ClickCallback;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binds the lookup screen to CombineAccountsLookupViewModel, whose one input field switches
@@ -115,7 +115,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         invalidateAll();
     }
 
-    private boolean onChangeLookupViewModelValidatorResult(@NonNull ValidationResult LookupViewModelValidatorResult, int fieldId) {
+    private boolean onChangeLookupViewModelValidatorResult(@NonNull ValidationResult2 LookupViewModelValidatorResult, int fieldId) {
         // Only field id 0 (the whole object changed) marks the result dirty; other field ids
         // return false.
         if (fieldId == 0) {
@@ -157,7 +157,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         return false;
     }
 
-    private boolean onChangeLookupViewModelValidationResults(@NonNull LiveData<ValidationResultPair<Integer, ValidationResult>> LookupViewModelValidationResults, int fieldId) {
+    private boolean onChangeLookupViewModelValidationResults(@NonNull LiveData<ArrayMap<Integer, ValidationResult2>> LookupViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -199,7 +199,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLookupViewModelValidatorResult(((ValidationResult) object), fieldId);
+                return onChangeLookupViewModelValidatorResult(((ValidationResult2) object), fieldId);
             case 1:
                 return onChangeLookupViewModelValidatorResultIsValid(((ObservableBoolean) object), fieldId);
             case 2:
@@ -207,7 +207,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             case 3:
                 return onChangeLookupViewModelEnteredInputTypeObservableField(((ObservableField<String>) object), fieldId);
             case 4:
-                return onChangeLookupViewModelValidationResults(((LiveData<ValidationResultPair<Integer, ValidationResult>>) object), fieldId);
+                return onChangeLookupViewModelValidationResults(((LiveData<ArrayMap<Integer, ValidationResult2>>) object), fieldId);
             case 5:
                 return onChangeLookupViewModel(((CombineAccountsLookupViewModel) object), fieldId);
             case 6:
@@ -230,8 +230,8 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         CombineAccountsLookupScreenBindingImpl.AfterTextChangedImpl lookupViewModelAfterPhoneNumberOrEmailTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         androidx.databinding.ObservableBoolean lookUpViewModelValidatorResultIsValid = null;
         com.ralsator.android.viewmodels.CombineAccountsLookupViewModel lookupViewModel = mLookupViewModel;
-        Validator lookUpViewModelValidator = null;
-        ValidationResult lookUpViewModelValidatorResult = null;
+        Validator2 lookUpViewModelValidator = null;
+        ValidationResult2 lookUpViewModelValidatorResult = null;
         java.lang.String formatStringParamTvLookupInfoAndroidStringCombineAccountsLookupScreenPhoneText = null;
         java.lang.String formatStringParamTiLookupAndroidStringCombineAccountsLookupScreenPhoneHint = null;
         int lookupInputTypeFlags = 0;
@@ -239,8 +239,8 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         androidx.databinding.ObservableField<java.lang.String> lookUpViewModelEnteredInputTypeObservableField = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> lookUpViewModelInputTypeLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> lookUpViewModelLookUpButtonClickable = null;
-        androidx.lifecycle.LiveData<ValidationResultPair<Integer, ValidationResult>> lookUpViewModelValidationResults = null;
-        ValidationResultPair<Integer, ValidationResult> validationResults = null;
+        androidx.lifecycle.LiveData<ArrayMap<Integer, ValidationResult2>> lookUpViewModelValidationResults = null;
+        ArrayMap<Integer, ValidationResult2> validationResults = null;
         boolean androidDatabindingViewDataBindingSafeUnboxLookUpViewModelLookUpButtonClickableGet = false;
         boolean androidDatabindingViewDataBindingSafeUnboxLookUpViewModelValidatorResultIsValid = false;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.CombineAccountsOptionsViewModel;
 
-import shared.app.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Only wires the two click listeners. Both read mViewModel at click time, so swapping the view

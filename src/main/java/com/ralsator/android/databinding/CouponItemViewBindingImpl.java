@@ -20,7 +20,7 @@ import com.ralsator.android.models.view.CouponItemVM;
 import com.ralsator.android.views.SvelTextView;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.shared.ui.callbacks.click.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds one coupon row. The view model's observable fields drive the text, colors, visibility and

@@ -17,7 +17,7 @@ import com.ralsator.android.models.view.CouponsVM;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import core.ui.common.binding.callback.RefreshCallback;
 
 public class CouponsScreenBindingImpl extends CouponsScreenBinding implements RefreshCallback.Listener {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
-import com.ralsator.android.clicks.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * This shows a message and a retry button according to vm.loadingState. Clicking the button asks

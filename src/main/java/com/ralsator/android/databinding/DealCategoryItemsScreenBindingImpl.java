@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.ralsator.android.adapters.FilterAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -166,7 +168,7 @@ public class DealCategoryItemsScreenBindingImpl extends DealCategoryItemsScreenB
             case 3 :
                 return onChangeLayoutPaypalVerified((com.ralsator.android.databinding.DealsPaypalVerifiedUiBinding) object, fieldId);
             case 4 :
-                return onChangeVmRecyclerAdapter((androidx.databinding.ObservableField<common.app.core.adapters.FilterAdapter>) object, fieldId);
+                return onChangeVmRecyclerAdapter((androidx.databinding.ObservableField<com.ralsator.android.adapters.FilterAdapter>) object, fieldId);
             case 5 :
                 return onChangeVmIsRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -208,7 +210,7 @@ public class DealCategoryItemsScreenBindingImpl extends DealCategoryItemsScreenB
         }
         return false;
     }
-    private boolean onChangeVmRecyclerAdapter(androidx.databinding.ObservableField<common.app.core.adapters.FilterAdapter> VmRecyclerAdapter, int fieldId) {
+    private boolean onChangeVmRecyclerAdapter(androidx.databinding.ObservableField<com.ralsator.android.adapters.FilterAdapter> VmRecyclerAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -243,8 +245,8 @@ public class DealCategoryItemsScreenBindingImpl extends DealCategoryItemsScreenB
         int viewGONEViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean vmIsRefreshing = null;
         boolean dealCategoryItemsScreenRefreshingViewIsRefreshing = false;
-        androidx.databinding.ObservableField<common.app.core.adapters.FilterAdapter> vmRecyclerAdapter = null;
-        common.app.core.adapters.FilterAdapter vmRecyclerAdapterGet = null;
+        androidx.databinding.ObservableField<com.ralsator.android.adapters.FilterAdapter> vmRecyclerAdapter = null;
+        com.ralsator.android.adapters.FilterAdapter vmRecyclerAdapterGet = null;
         boolean vmLoadingStateEqualsLoadingStateCONTENT = false;
         com.ralsator.android.utilities.data.LoadingState vmLoadingStateGet = null;
         com.ralsator.android.models.view.DealCategoryItemsVM vm = mVm;

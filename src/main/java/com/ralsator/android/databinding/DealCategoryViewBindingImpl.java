@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.app.core.callbacks.listeners.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

@@ -18,7 +18,7 @@ import com.ralsator.android.viewmodels.DealsDetailsViewModel;
 
 import app.main.core.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.main.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds DealsDetailsViewModel to the deals details layout. mDirtyFlags bits 0 to 18 (0x1 to

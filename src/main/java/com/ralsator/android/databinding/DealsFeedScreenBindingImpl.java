@@ -26,7 +26,7 @@ import com.ralsator.android.viewmodels.DealsFeedViewModel;
 
 import app.shared.core.binding.adapters.SwipeRefreshBindingAdapters;
 import app.shared.core.generated.callback.CallbackRunnable;
-import app.shared.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds the deals feed layout, including two included error screens, to DealsFeedViewModel. It

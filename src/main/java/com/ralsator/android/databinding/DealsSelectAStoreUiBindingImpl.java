@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import shared.data.observable.field.text.ObservableString2;
-import shared.ui.binding.generated.callback.ClickCallback;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Each observable field of SelectAStoreVM gets a slot 0 to 8 and the dirty bit of the same number;
@@ -140,13 +140,13 @@ public class DealsSelectAStoreUiBindingImpl extends DealsSelectAStoreUiBinding i
         switch (localFieldId) {
             // Each slot id sets the flag bit of the same number, as in the flag mapping above.
             case 0 :
-                return onChangeVmStreetNumber((ObservableString2) object, fieldId);
+                return onChangeVmStreetNumber((ObservableString) object, fieldId);
             case 1 :
                 return onChangeVm((com.ralsator.android.models.view.SelectAStoreVM) object, fieldId);
             case 2 :
                 return onChangeVmShouldFindAnotherStore((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeVmHeadline((ObservableString2) object, fieldId);
+                return onChangeVmHeadline((ObservableString) object, fieldId);
             case 4 :
                 return onChangeVmStoreDataIsAvailable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
@@ -154,13 +154,13 @@ public class DealsSelectAStoreUiBindingImpl extends DealsSelectAStoreUiBinding i
             case 6 :
                 return onChangeVmOfflineMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeVmCsz((ObservableString2) object, fieldId);
+                return onChangeVmCsz((ObservableString) object, fieldId);
             case 8 :
                 return onChangeVmDealsAreLoaded((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStreetNumber(ObservableString2 VmStreetNumber, int fieldId) {
+    private boolean onChangeVmStreetNumber(ObservableString VmStreetNumber, int fieldId) {
         // Field id 0 means the observable's own value changed. Other property ids return false and
         // leave the flags alone.
         if (fieldId == 0) {
@@ -189,7 +189,7 @@ public class DealsSelectAStoreUiBindingImpl extends DealsSelectAStoreUiBinding i
         }
         return false;
     }
-    private boolean onChangeVmHeadline(ObservableString2 VmHeadline, int fieldId) {
+    private boolean onChangeVmHeadline(ObservableString VmHeadline, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -225,7 +225,7 @@ public class DealsSelectAStoreUiBindingImpl extends DealsSelectAStoreUiBinding i
         }
         return false;
     }
-    private boolean onChangeVmCsz(ObservableString2 VmCsz, int fieldId) {
+    private boolean onChangeVmCsz(ObservableString VmCsz, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -256,7 +256,7 @@ public class DealsSelectAStoreUiBindingImpl extends DealsSelectAStoreUiBinding i
         boolean vmShouldFindAnotherStoreGet = false;
         androidx.databinding.ObservableBoolean vmDealsAreLoaded = null;
         int vmShouldFindAnotherStoreGetViewVISIBLEViewGONE = 0;
-        ObservableString2 vmHeadline = null;
+        ObservableString vmHeadline = null;
         androidx.databinding.ObservableBoolean vmOfflineMode = null;
         com.ralsator.android.models.view.SelectAStoreVM vm = mVm;
         java.lang.String vmHeadlineGet = null;
@@ -271,8 +271,8 @@ public class DealsSelectAStoreUiBindingImpl extends DealsSelectAStoreUiBinding i
         androidx.databinding.ObservableBoolean vmStoreDataIsAvailable = null;
         int storeContainerVisibility = 0;
         int progressBarVisibility = 0;
-        ObservableString2 vmStreetNumber = null;
-        ObservableString2 vmCsz = null;
+        ObservableString vmStreetNumber = null;
+        ObservableString vmCsz = null;
         androidx.databinding.ObservableBoolean vmDealsShouldBeLoadedSilently = null;
 
         // Covers bits 0 to 9. The higher bits set below exist only in this local copy and record

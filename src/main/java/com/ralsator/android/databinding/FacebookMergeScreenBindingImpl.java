@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.models.view.FacebookMergeVM;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.data.observable.fields.text.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds a FacebookMergeVM to facebook_merge_screen. Each observable the vm exposes has a local
@@ -59,7 +59,7 @@ public class FacebookMergeScreenBindingImpl extends FacebookMergeScreenBinding  
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountPassword);
             // localize variables for thread safety
             // vm.password
-            ObservableString2 vmPassword = null;
+            ObservableString vmPassword = null;
             // vm
             FacebookMergeVM vm = mVm;
             // vm.password != null
@@ -173,15 +173,15 @@ public class FacebookMergeScreenBindingImpl extends FacebookMergeScreenBinding  
             case 0 :
                 return onChangeVmMergeAccountsEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeVmDescription((ObservableString2) object, fieldId);
+                return onChangeVmDescription((ObservableString) object, fieldId);
             case 2 :
                 return onChangeVmForgotPasswordEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeVm((FacebookMergeVM) object, fieldId);
             case 4 :
-                return onChangeVmPassword((ObservableString2) object, fieldId);
+                return onChangeVmPassword((ObservableString) object, fieldId);
             case 5 :
-                return onChangeVmEmail((ObservableString2) object, fieldId);
+                return onChangeVmEmail((ObservableString) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class FacebookMergeScreenBindingImpl extends FacebookMergeScreenBinding  
         }
         return false;
     }
-    private boolean onChangeVmDescription(ObservableString2 VmDescription, int fieldId) {
+    private boolean onChangeVmDescription(ObservableString VmDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class FacebookMergeScreenBindingImpl extends FacebookMergeScreenBinding  
         }
         return false;
     }
-    private boolean onChangeVmPassword(ObservableString2 VmPassword, int fieldId) {
+    private boolean onChangeVmPassword(ObservableString VmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class FacebookMergeScreenBindingImpl extends FacebookMergeScreenBinding  
         }
         return false;
     }
-    private boolean onChangeVmEmail(ObservableString2 VmEmail, int fieldId) {
+    private boolean onChangeVmEmail(ObservableString VmEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -295,7 +295,7 @@ public class FacebookMergeScreenBindingImpl extends FacebookMergeScreenBinding  
             }
             // 0x4a = full rebind, new vm or a description change.
             if ((dirtyFlags & 0x4aL) != 0) {
-                    ObservableString2 vmDescriptionField = null;
+                    ObservableString vmDescriptionField = null;
                     if (vm != null) {
                         // read vm.description
                         vmDescriptionField = vm.description;
@@ -322,7 +322,7 @@ public class FacebookMergeScreenBindingImpl extends FacebookMergeScreenBinding  
             }
             // 0x58 = full rebind, new vm or a password change.
             if ((dirtyFlags & 0x58L) != 0) {
-                    ObservableString2 vmPasswordField = null;
+                    ObservableString vmPasswordField = null;
                     if (vm != null) {
                         // read vm.password
                         vmPasswordField = vm.password;
@@ -335,7 +335,7 @@ public class FacebookMergeScreenBindingImpl extends FacebookMergeScreenBinding  
             }
             // 0x68 = full rebind, new vm or an email change.
             if ((dirtyFlags & 0x68L) != 0) {
-                    ObservableString2 vmEmailField = null;
+                    ObservableString vmEmailField = null;
                     if (vm != null) {
                         // read vm.email
                         vmEmailField = vm.email;

@@ -17,7 +17,7 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.view.FeatureItemVM;
 
-import core.app.main.binding.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.Locale;

@@ -19,7 +19,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
 import app.ui.binding.adapters.common.BindingAdapters;
-import app.data.observable.values.text.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds the feed item barcode layout. Each setter or observable change sets one bit in mDirtyFlags
@@ -231,29 +231,29 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
         // only when a dirty bit was set, so unknown ids ask for no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemDataBarcode((ObservableString2) object, fieldId);
+                return onChangeFeedItemDataBarcode((ObservableString) object, fieldId);
             case 1 :
-                return onChangeFeedItemDataHelpText((ObservableString2) object, fieldId);
+                return onChangeFeedItemDataHelpText((ObservableString) object, fieldId);
             case 2 :
-                return onChangeFeedItemDataBackgroundColor((ObservableString2) object, fieldId);
+                return onChangeFeedItemDataBackgroundColor((ObservableString) object, fieldId);
             case 3 :
                 return onChangeFeedItemDataShowRewardsLogo((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeFeedItemData((androidx.databinding.ObservableField<com.ralsator.android.models.database.FeedItemDBModel.FeedItemData>) object, fieldId);
             case 5 :
-                return onChangeFeedItemDataUrl((ObservableString2) object, fieldId);
+                return onChangeFeedItemDataUrl((ObservableString) object, fieldId);
             case 6 :
-                return onChangeFeedItemBackgroundImage((ObservableString2) object, fieldId);
+                return onChangeFeedItemBackgroundImage((ObservableString) object, fieldId);
             case 7 :
-                return onChangeFeedItemDataTitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemDataTitle((ObservableString) object, fieldId);
             case 8 :
                 return onChangeFeedItemDataShowsPoints((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeFeedItemDataHelpTextColor((ObservableString2) object, fieldId);
+                return onChangeFeedItemDataHelpTextColor((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemDataBarcode(ObservableString2 FeedItemDataBarcode, int fieldId) {
+    private boolean onChangeFeedItemDataBarcode(ObservableString FeedItemDataBarcode, int fieldId) {
         // fieldId 0 is the whole-object change id. Changes to any other property id of the
         // observable are ignored.
         if (fieldId == 0) {
@@ -264,7 +264,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataHelpText(ObservableString2 FeedItemDataHelpText, int fieldId) {
+    private boolean onChangeFeedItemDataHelpText(ObservableString FeedItemDataHelpText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -273,7 +273,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataBackgroundColor(ObservableString2 FeedItemDataBackgroundColor, int fieldId) {
+    private boolean onChangeFeedItemDataBackgroundColor(ObservableString FeedItemDataBackgroundColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -302,7 +302,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataUrl(ObservableString2 FeedItemDataUrl, int fieldId) {
+    private boolean onChangeFeedItemDataUrl(ObservableString FeedItemDataUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -311,7 +311,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemBackgroundImage(ObservableString2 FeedItemBackgroundImage, int fieldId) {
+    private boolean onChangeFeedItemBackgroundImage(ObservableString FeedItemBackgroundImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -320,7 +320,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataTitle(ObservableString2 FeedItemDataTitle, int fieldId) {
+    private boolean onChangeFeedItemDataTitle(ObservableString FeedItemDataTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -338,7 +338,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataHelpTextColor(ObservableString2 FeedItemDataHelpTextColor, int fieldId) {
+    private boolean onChangeFeedItemDataHelpTextColor(ObservableString FeedItemDataHelpTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -418,7 +418,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
 
                 // 0x22011 is barcode (0x1), data (0x10), feedItem (0x2000) and full rebind.
                 if ((dirtyFlags & 0x22011L) != 0) {
-                    ObservableString2 barcode = null;
+                    ObservableString barcode = null;
                     if (data != null) {
                         barcode = data.barcode;
                     }
@@ -438,7 +438,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
                     errorMessageVisibility = barcodeEmpty ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x22012L) != 0) {
-                    ObservableString2 helpTextField = null;
+                    ObservableString helpTextField = null;
                     if (data != null) {
                         helpTextField = data.helpText;
                     }
@@ -448,7 +448,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
                     }
                 }
                 if ((dirtyFlags & 0x22014L) != 0) {
-                    ObservableString2 backgroundColor = null;
+                    ObservableString backgroundColor = null;
                     if (data != null) {
                         backgroundColor = data.backgroundColor;
                     }
@@ -479,7 +479,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
                     logoVisibility = showRewardsLogoValue ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x22030L) != 0) {
-                    ObservableString2 url = null;
+                    ObservableString url = null;
                     if (data != null) {
                         url = data.url;
                     }
@@ -489,7 +489,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
                     }
                 }
                 if ((dirtyFlags & 0x22090L) != 0) {
-                    ObservableString2 title = null;
+                    ObservableString title = null;
                     if (data != null) {
                         title = data.title;
                     }
@@ -518,7 +518,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
                     pointsVisibility = showsPointsValue ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x22210L) != 0) {
-                    ObservableString2 helpTextColor = null;
+                    ObservableString helpTextColor = null;
                     if (data != null) {
                         helpTextColor = data.helpTextColor;
                     }
@@ -541,7 +541,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding  {
             // backgroundImage is read from the feed item directly, so a change to data alone
             // (0x10) does not reload it.
             if ((dirtyFlags & 0x22040L) != 0) {
-                ObservableString2 backgroundImageField = null;
+                ObservableString backgroundImageField = null;
                 if (feedItem != null) {
                     backgroundImageField = feedItem.backgroundImage;
                 }

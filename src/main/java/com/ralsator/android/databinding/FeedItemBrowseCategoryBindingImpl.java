@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralsator.android.models.database.FeedItemDBModel;
 
-import common.model.binding.observable.field.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Dirty bits: 0x1 title text changed, 0x2 subtitle text changed, 0x4 feed item replaced, 0x8 full
@@ -95,13 +95,13 @@ public class FeedItemBrowseCategoryBindingImpl extends FeedItemBrowseCategoryBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemTitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemTitle((ObservableString) object, fieldId);
             case 1 :
-                return onChangeFeedItemSubtitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemSubtitle((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemTitle(ObservableString2 FeedItemTitle, int fieldId) {
+    private boolean onChangeFeedItemTitle(ObservableString FeedItemTitle, int fieldId) {
         // Only field id 0 marks the title dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -111,7 +111,7 @@ public class FeedItemBrowseCategoryBindingImpl extends FeedItemBrowseCategoryBin
         }
         return false;
     }
-    private boolean onChangeFeedItemSubtitle(ObservableString2 FeedItemSubtitle, int fieldId) {
+    private boolean onChangeFeedItemSubtitle(ObservableString FeedItemSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,8 +131,8 @@ public class FeedItemBrowseCategoryBindingImpl extends FeedItemBrowseCategoryBin
             mDirtyFlags = 0;
         }
         FeedItemDBModel FeedItem = mFeedItem;
-        ObservableString2 FeedItemTitle = null;
-        ObservableString2 FeedItemSubtitle = null;
+        ObservableString FeedItemTitle = null;
+        ObservableString FeedItemSubtitle = null;
         String FeedItemTitleGet = null;
         String FeedItemSubtitleGet = null;
         boolean FeedItemTitleGetEmpty = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
 import common.ui.widget.button.adapter.BindingAdapters;
-import common.model.binding.observable.field.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Dirty bits: 0x1 alt text changed, 0x2 feed item replaced, 0x4 full invalidate. 0x7 means any of
@@ -88,11 +88,11 @@ public class FeedItemButtonBindingImpl extends FeedItemButtonBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemAltText((ObservableString2) object, fieldId);
+                return onChangeFeedItemAltText((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemAltText(ObservableString2 FeedItemAltText, int fieldId) {
+    private boolean onChangeFeedItemAltText(ObservableString FeedItemAltText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class FeedItemButtonBindingImpl extends FeedItemButtonBinding  {
         }
         FeedItemDBModel FeedItem = mFeedItem;
         String FeedItemAltTextGet = null;
-        ObservableString2 FeedItemAltText = null;
+        ObservableString FeedItemAltText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if(FeedItem != null) {

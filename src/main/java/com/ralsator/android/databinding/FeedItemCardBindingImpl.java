@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
-import common.model.binding.observable.field.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 alt text, 0x8 item replaced, 0x10 full invalidate.
@@ -102,17 +102,17 @@ public class FeedItemCardBindingImpl extends FeedItemCardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemTitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemTitle((ObservableString) object, fieldId);
             case 1 :
-                return onChangeFeedItemSubtitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemSubtitle((ObservableString) object, fieldId);
             case 2 :
                 // localFieldId is the slot given to updateRegistration. Changing one requires
                 // changing the other.
-                return onChangeFeedItemAltText((ObservableString2) object, fieldId);
+                return onChangeFeedItemAltText((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemTitle(ObservableString2 FeedItemTitle, int fieldId) {
+    private boolean onChangeFeedItemTitle(ObservableString FeedItemTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class FeedItemCardBindingImpl extends FeedItemCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemSubtitle(ObservableString2 FeedItemSubtitle, int fieldId) {
+    private boolean onChangeFeedItemSubtitle(ObservableString FeedItemSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class FeedItemCardBindingImpl extends FeedItemCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemAltText(ObservableString2 FeedItemAltText, int fieldId) {
+    private boolean onChangeFeedItemAltText(ObservableString FeedItemAltText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,9 +150,9 @@ public class FeedItemCardBindingImpl extends FeedItemCardBinding  {
             mDirtyFlags = 0;
         }
         FeedItemDBModel FeedItem = mFeedItem;
-        ObservableString2 FeedItemTitle = null;
-        ObservableString2 FeedItemSubtitle = null;
-        ObservableString2 FeedItemAltText = null;
+        ObservableString FeedItemTitle = null;
+        ObservableString FeedItemSubtitle = null;
+        ObservableString FeedItemAltText = null;
         String FeedItemTitleGet = null;
         String FeedItemSubtitleGet = null;
         String FeedItemAltTextGet = null;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 
 import lib.ui.binding.adapters.common.BindingAdapters;
-import lib.data.observable.fields.text.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
- * Fills the point-streak views from a FeedItemDBModel and three of its ObservableString2 fields:
+ * Fills the point-streak views from a FeedItemDBModel and three of its ObservableString fields:
  * title, altText and backgroundColor. Each source owns one bit in mDirtyFlags, listed in the
  * mapping at the end. executeBindings reruns only the blocks whose mask shares a bit with the
  * pending flags.
@@ -105,15 +105,15 @@ public class FeedItemPointStreakBindingImpl extends FeedItemPointStreakBinding {
         // cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemTitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemTitle((ObservableString) object, fieldId);
             case 1 :
-                return onChangeFeedItemAltText((ObservableString2) object, fieldId);
+                return onChangeFeedItemAltText((ObservableString) object, fieldId);
             case 2 :
-                return onChangeFeedItemBackgroundColor((ObservableString2) object, fieldId);
+                return onChangeFeedItemBackgroundColor((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemTitle(ObservableString2 FeedItemTitle, int fieldId) {
+    private boolean onChangeFeedItemTitle(ObservableString FeedItemTitle, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Other ids return
         // false and trigger nothing; the two handlers below follow the same rule.
         if (fieldId == 0) {
@@ -124,7 +124,7 @@ public class FeedItemPointStreakBindingImpl extends FeedItemPointStreakBinding {
         }
         return false;
     }
-    private boolean onChangeFeedItemAltText(ObservableString2 FeedItemAltText, int fieldId) {
+    private boolean onChangeFeedItemAltText(ObservableString FeedItemAltText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class FeedItemPointStreakBindingImpl extends FeedItemPointStreakBinding {
         }
         return false;
     }
-    private boolean onChangeFeedItemBackgroundColor(ObservableString2 FeedItemBackgroundColor, int fieldId) {
+    private boolean onChangeFeedItemBackgroundColor(ObservableString FeedItemBackgroundColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,9 +155,9 @@ public class FeedItemPointStreakBindingImpl extends FeedItemPointStreakBinding {
         com.ralsator.android.models.database.FeedItemDBModel feedItem = mFeedItem;
         java.lang.String feedItemTitleGet = null;
         java.lang.String feedItemAltTextGet = null;
-        ObservableString2 feedItemAltText = null;
-        ObservableString2 feedItemBackgroundColor = null;
-        ObservableString2 feedItemTitle = null;
+        ObservableString feedItemAltText = null;
+        ObservableString feedItemBackgroundColor = null;
+        ObservableString feedItemTitle = null;
         int feedItemTitleVisibility = 0;
         java.lang.String feedItemBackgroundColorGet = null;
         boolean feedItemTitleIsEmpty = false;

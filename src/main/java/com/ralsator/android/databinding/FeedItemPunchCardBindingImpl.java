@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import app.data.model.observable.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.ui.common.binding.adapters.BindingAdapters;
 
 /**
- * Binds a FeedItemDBModel to the punch card layout. Its four ObservableString2 fields sit in local
+ * Binds a FeedItemDBModel to the punch card layout. Its four ObservableString fields sit in local
  * slots 0 to 3, and their changes are tracked as bits in mDirtyFlags.
  */
 public class FeedItemPunchCardBindingImpl extends FeedItemPunchCardBinding {
@@ -108,17 +108,17 @@ public class FeedItemPunchCardBindingImpl extends FeedItemPunchCardBinding {
         // side without the other would mark the wrong bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemTitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemTitle((ObservableString) object, fieldId);
             case 1 :
-                return onChangeFeedItemSubtitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemSubtitle((ObservableString) object, fieldId);
             case 2 :
-                return onChangeFeedItemTitleFontColor((ObservableString2) object, fieldId);
+                return onChangeFeedItemTitleFontColor((ObservableString) object, fieldId);
             case 3 :
-                return onChangeFeedItemSubtitleFontColor((ObservableString2) object, fieldId);
+                return onChangeFeedItemSubtitleFontColor((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemTitle(ObservableString2 FeedItemTitle, int fieldId) {
+    private boolean onChangeFeedItemTitle(ObservableString FeedItemTitle, int fieldId) {
         // Only a whole-value change (BR._all) dirties the title. Any other field id returns false
         // and does not cause a rebind.
         if (fieldId == BR._all) {
@@ -129,7 +129,7 @@ public class FeedItemPunchCardBindingImpl extends FeedItemPunchCardBinding {
         }
         return false;
     }
-    private boolean onChangeFeedItemSubtitle(ObservableString2 FeedItemSubtitle, int fieldId) {
+    private boolean onChangeFeedItemSubtitle(ObservableString FeedItemSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class FeedItemPunchCardBindingImpl extends FeedItemPunchCardBinding {
         }
         return false;
     }
-    private boolean onChangeFeedItemTitleFontColor(ObservableString2 FeedItemTitleFontColor, int fieldId) {
+    private boolean onChangeFeedItemTitleFontColor(ObservableString FeedItemTitleFontColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class FeedItemPunchCardBindingImpl extends FeedItemPunchCardBinding {
         }
         return false;
     }
-    private boolean onChangeFeedItemSubtitleFontColor(ObservableString2 FeedItemSubtitleFontColor, int fieldId) {
+    private boolean onChangeFeedItemSubtitleFontColor(ObservableString FeedItemSubtitleFontColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -172,13 +172,13 @@ public class FeedItemPunchCardBindingImpl extends FeedItemPunchCardBinding {
         int ViewGONEFeedItemTitleFeedItemGONE = 0;
         java.lang.String feedItemSubtitleFontColorString = null;
         java.lang.String feedItemTitleFontColorString = null;
-        ObservableString2 feedItemTitle = null;
+        ObservableString feedItemTitle = null;
         int ViewGONEFeedItemSubtitleFeedItemGONE = 0;
-        ObservableString2 feedItemSubtitle = null;
-        ObservableString2 feedItemSubtitleFontColor = null;
+        ObservableString feedItemSubtitle = null;
+        ObservableString feedItemSubtitleFontColor = null;
         boolean feedItemSubtitleEmpty = false;
         boolean feedItemTitleEmpty = false;
-        ObservableString2 feedItemTitleFontColor = null;
+        ObservableString feedItemTitleFontColor = null;
 
         // 0x3f covers bits 0x1 to 0x20, so this block runs for any input change.
         if ((dirtyFlags & 0x3fL) != 0) {

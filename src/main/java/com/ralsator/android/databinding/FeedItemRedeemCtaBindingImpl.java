@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import app.data.model.observable.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds a FeedItemDBModel to the redeem CTA. The item is forwarded to the included button binding,
@@ -112,7 +112,7 @@ public class FeedItemRedeemCtaBindingImpl extends FeedItemRedeemCtaBinding {
             case 0 :
                 return onChangeFeedItemButtonLayout((com.ralsator.android.databinding.FeedItemButtonBinding) object, fieldId);
             case 1 :
-                return onChangeFeedItemAltText((ObservableString2) object, fieldId);
+                return onChangeFeedItemAltText((ObservableString) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class FeedItemRedeemCtaBindingImpl extends FeedItemRedeemCtaBinding {
         }
         return false;
     }
-    private boolean onChangeFeedItemAltText(ObservableString2 FeedItemAltText, int fieldId) {
+    private boolean onChangeFeedItemAltText(ObservableString FeedItemAltText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class FeedItemRedeemCtaBindingImpl extends FeedItemRedeemCtaBinding {
         }
         com.ralsator.android.models.database.FeedItemDBModel feedItem = mFeedItem;
         java.lang.String feedItemAltTextString = null;
-        ObservableString2 feedItemAltText = null;
+        ObservableString feedItemAltText = null;
 
         // 0xe is altText plus item plus all. The button-layout bit 0x1 is left out, so child
         // changes do not reread altText.

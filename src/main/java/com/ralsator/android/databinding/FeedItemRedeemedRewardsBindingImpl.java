@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import app.data.model.observable.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.ui.common.binding.adapters.BindingAdapters;
 
 /**
@@ -103,13 +103,13 @@ public class FeedItemRedeemedRewardsBindingImpl extends FeedItemRedeemedRewardsB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemTitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemTitle((ObservableString) object, fieldId);
             case 1 :
-                return onChangeFeedItemAltText((ObservableString2) object, fieldId);
+                return onChangeFeedItemAltText((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemTitle(ObservableString2 FeedItemTitle, int fieldId) {
+    private boolean onChangeFeedItemTitle(ObservableString FeedItemTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class FeedItemRedeemedRewardsBindingImpl extends FeedItemRedeemedRewardsB
         }
         return false;
     }
-    private boolean onChangeFeedItemAltText(ObservableString2 FeedItemAltText, int fieldId) {
+    private boolean onChangeFeedItemAltText(ObservableString FeedItemAltText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,8 +138,8 @@ public class FeedItemRedeemedRewardsBindingImpl extends FeedItemRedeemedRewardsB
         com.ralsator.android.models.database.FeedItemDBModel feedItem = mFeedItem;
         java.lang.String feedItemAltTextString = null;
         int ViewGONEFeedItemTitleFeedItemGONE = 0;
-        ObservableString2 feedItemTitle = null;
-        ObservableString2 feedItemAltText = null;
+        ObservableString feedItemTitle = null;
+        ObservableString feedItemAltText = null;
         java.lang.String feedItemTitleString = null;
         boolean feedItemTitleEmpty = false;
 

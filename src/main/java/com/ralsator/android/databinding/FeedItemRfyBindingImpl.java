@@ -13,7 +13,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
 import app.ui.binding.adapters.common.BindingAdapters;
-import app.data.observable.fields.text.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
 
@@ -103,19 +103,19 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
         // titleFontColor, 4 subtitleFontColor.
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemTitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemTitle((ObservableString) object, fieldId);
             case 1 :
-                return onChangeFeedItemSubtitle((ObservableString2) object, fieldId);
+                return onChangeFeedItemSubtitle((ObservableString) object, fieldId);
             case 2 :
-                return onChangeFeedItemAltText((ObservableString2) object, fieldId);
+                return onChangeFeedItemAltText((ObservableString) object, fieldId);
             case 3 :
-                return onChangeFeedItemTitleFontColor((ObservableString2) object, fieldId);
+                return onChangeFeedItemTitleFontColor((ObservableString) object, fieldId);
             case 4 :
-                return onChangeFeedItemSubtitleFontColor((ObservableString2) object, fieldId);
+                return onChangeFeedItemSubtitleFontColor((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemTitle(ObservableString2 FeedItemTitle, int fieldId) {
+    private boolean onChangeFeedItemTitle(ObservableString FeedItemTitle, int fieldId) {
         // Only a whole-object change marks the field dirty. Notifications for any other field id
         // are ignored and return false.
         if (fieldId == BR._all) {
@@ -126,7 +126,7 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemSubtitle(ObservableString2 FeedItemSubtitle, int fieldId) {
+    private boolean onChangeFeedItemSubtitle(ObservableString FeedItemSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemAltText(ObservableString2 FeedItemAltText, int fieldId) {
+    private boolean onChangeFeedItemAltText(ObservableString FeedItemAltText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemTitleFontColor(ObservableString2 FeedItemTitleFontColor, int fieldId) {
+    private boolean onChangeFeedItemTitleFontColor(ObservableString FeedItemTitleFontColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemSubtitleFontColor(ObservableString2 FeedItemSubtitleFontColor, int fieldId) {
+    private boolean onChangeFeedItemSubtitleFontColor(ObservableString FeedItemSubtitleFontColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -188,7 +188,7 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
 
             // 0x61 = invalidate all (0x40) | feedItem (0x20) | title (0x1).
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableString2 feedItemTitle = null;
+                ObservableString feedItemTitle = null;
                 if (feedItem != null) {
                     // read feedItem.title
                     feedItemTitle = feedItem.title;
@@ -215,7 +215,7 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxFeedItemTitleIsEmptyVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxFeedItemTitleIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                ObservableString2 feedItemSubtitle = null;
+                ObservableString feedItemSubtitle = null;
                 if (feedItem != null) {
                     // read feedItem.subtitle
                     feedItemSubtitle = feedItem.subtitle;
@@ -238,7 +238,7 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxFeedItemSubtitleIsEmptyVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxFeedItemSubtitleIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableString2 feedItemAltText = null;
+                ObservableString feedItemAltText = null;
                 if (feedItem != null) {
                     // read feedItem.altText
                     feedItemAltText = feedItem.altText;
@@ -249,7 +249,7 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                ObservableString2 feedItemTitleFontColor = null;
+                ObservableString feedItemTitleFontColor = null;
                 if (feedItem != null) {
                     // read feedItem.titleFontColor
                     feedItemTitleFontColor = feedItem.titleFontColor;
@@ -260,7 +260,7 @@ public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                ObservableString2 feedItemSubtitleFontColor = null;
+                ObservableString feedItemSubtitleFontColor = null;
                 if (feedItem != null) {
                     // read feedItem.subtitleFontColor
                     feedItemSubtitleFontColor = feedItem.subtitleFontColor;

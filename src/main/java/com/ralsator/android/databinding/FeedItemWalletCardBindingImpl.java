@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,19 +120,19 @@ public class FeedItemWalletCardBindingImpl extends FeedItemWalletCardBinding  {
         // status, 3 last updated, 4 balance. Renumbering a slot means changing both places.
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemDataDWalletCardNumber((common.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeFeedItemDataDWalletCardNumber((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 1 :
-                return onChangeFeedItemDataImage((common.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeFeedItemDataImage((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 2 :
                 return onChangeFeedItemDataWalletDisabledStatus((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeFeedItemDataWalletLastUpdated((common.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeFeedItemDataWalletLastUpdated((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 4 :
-                return onChangeFeedItemDataWalletBalance((common.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeFeedItemDataWalletBalance((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemDataDWalletCardNumber(common.data.observable.field.text.ObservableString2 FeedItemDataDWalletCardNumber, int fieldId) {
+    private boolean onChangeFeedItemDataDWalletCardNumber(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataDWalletCardNumber, int fieldId) {
         // Only a whole-value change (fieldId 0) sets the bit. Other ids return false, so no rebind
         // is requested.
         if (fieldId == 0) {
@@ -141,7 +143,7 @@ public class FeedItemWalletCardBindingImpl extends FeedItemWalletCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataImage(common.data.observable.field.text.ObservableString2 FeedItemDataImage, int fieldId) {
+    private boolean onChangeFeedItemDataImage(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +161,7 @@ public class FeedItemWalletCardBindingImpl extends FeedItemWalletCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataWalletLastUpdated(common.data.observable.field.text.ObservableString2 FeedItemDataWalletLastUpdated, int fieldId) {
+    private boolean onChangeFeedItemDataWalletLastUpdated(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataWalletLastUpdated, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -168,7 +170,7 @@ public class FeedItemWalletCardBindingImpl extends FeedItemWalletCardBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataWalletBalance(common.data.observable.field.text.ObservableString2 FeedItemDataWalletBalance, int fieldId) {
+    private boolean onChangeFeedItemDataWalletBalance(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataWalletBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -191,10 +193,10 @@ public class FeedItemWalletCardBindingImpl extends FeedItemWalletCardBinding  {
         java.lang.String feedItemDataWalletBalanceGet = null;
         java.lang.String feedItemDataImageGet = null;
         androidx.databinding.ObservableBoolean feedItemDataWalletDisabledStatus = null;
-        common.data.observable.field.text.ObservableString2 feedItemDataDWalletCardNumber = null;
-        common.data.observable.field.text.ObservableString2 feedItemDataImage = null;
-        common.data.observable.field.text.ObservableString2 feedItemDataWalletLastUpdated = null;
-        common.data.observable.field.text.ObservableString2 feedItemDataWalletBalance = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataDWalletCardNumber = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataImage = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataWalletLastUpdated = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataWalletBalance = null;
         com.ralsator.android.models.database.FeedItemDBModel.FeedItemData feedItemData = mFeedItemData;
         int feedItemDataWalletDisabledStatusViewVISIBLEViewGONE = 0;
         boolean feedItemDataWalletDisabledStatusGet = false;

@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -107,21 +109,21 @@ public class FeedItemWalletDealBindingImpl extends FeedItemWalletDealBinding  {
         // message. They must match the updateRegistration slots in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedItemDataContentDataExpiration((common.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeFeedItemDataContentDataExpiration((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 1 :
                 return onChangeFeedItemDataContentData((androidx.databinding.ObservableField<com.ralsator.android.models.database.FeedItemDBModel.FeedItemData.ContentDataDBModel>) object, fieldId);
             case 2 :
-                return onChangeFeedItemDataContentDataImage((common.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeFeedItemDataContentDataImage((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 3 :
-                return onChangeFeedItemDataContentDataDescription((common.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeFeedItemDataContentDataDescription((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 4 :
-                return onChangeFeedItemDataContentDataTitle((common.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeFeedItemDataContentDataTitle((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 5 :
-                return onChangeFeedItemDataContentDataActionMessage((common.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeFeedItemDataContentDataActionMessage((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedItemDataContentDataExpiration(common.data.observable.field.text.ObservableString2 FeedItemDataContentDataExpiration, int fieldId) {
+    private boolean onChangeFeedItemDataContentDataExpiration(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataContentDataExpiration, int fieldId) {
         // Only a whole-value change (fieldId 0) sets the bit. Other ids return false and request
         // no rebind.
         if (fieldId == 0) {
@@ -141,7 +143,7 @@ public class FeedItemWalletDealBindingImpl extends FeedItemWalletDealBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataContentDataImage(common.data.observable.field.text.ObservableString2 FeedItemDataContentDataImage, int fieldId) {
+    private boolean onChangeFeedItemDataContentDataImage(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataContentDataImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +152,7 @@ public class FeedItemWalletDealBindingImpl extends FeedItemWalletDealBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataContentDataDescription(common.data.observable.field.text.ObservableString2 FeedItemDataContentDataDescription, int fieldId) {
+    private boolean onChangeFeedItemDataContentDataDescription(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataContentDataDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -159,7 +161,7 @@ public class FeedItemWalletDealBindingImpl extends FeedItemWalletDealBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataContentDataTitle(common.data.observable.field.text.ObservableString2 FeedItemDataContentDataTitle, int fieldId) {
+    private boolean onChangeFeedItemDataContentDataTitle(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataContentDataTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -168,7 +170,7 @@ public class FeedItemWalletDealBindingImpl extends FeedItemWalletDealBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataContentDataActionMessage(common.data.observable.field.text.ObservableString2 FeedItemDataContentDataActionMessage, int fieldId) {
+    private boolean onChangeFeedItemDataContentDataActionMessage(com.pelvitec.eleven.sevenwallet.binding.ObservableString FeedItemDataContentDataActionMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -191,15 +193,15 @@ public class FeedItemWalletDealBindingImpl extends FeedItemWalletDealBinding  {
         java.lang.String contentDataTitleGet = null;
         com.ralsator.android.models.database.FeedItemDBModel.FeedItemData.ContentDataDBModel feedItemDataContentDataGet = null;
         java.lang.String contentDataActionMessageGet = null;
-        common.data.observable.field.text.ObservableString2 feedItemDataContentDataImage = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataContentDataImage = null;
         com.ralsator.android.models.database.FeedItemDBModel.FeedItemData feedItemData = mFeedItemData;
-        common.data.observable.field.text.ObservableString2 feedItemDataContentDataDescription = null;
-        common.data.observable.field.text.ObservableString2 feedItemDataContentDataTitle = null;
-        common.data.observable.field.text.ObservableString2 feedItemDataContentDataActionMessage = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataContentDataDescription = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataContentDataTitle = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataContentDataActionMessage = null;
         java.lang.String contentDataDescriptionGet = null;
         androidx.databinding.ObservableField<com.ralsator.android.models.database.FeedItemDBModel.FeedItemData.ContentDataDBModel> feedItemDataContentData = null;
         java.lang.String contentDataImageGet = null;
-        common.data.observable.field.text.ObservableString2 feedItemDataContentDataExpiration = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString feedItemDataContentDataExpiration = null;
 
         // 0xff passes on any bit. The holder is re-read on every pass because each child is
         // reached through it, even when only one child changed.

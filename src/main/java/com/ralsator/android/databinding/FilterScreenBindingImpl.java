@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.pelvitec.eleven.sevenwallet.generated.callback.OnClickListener;
 import com.ralsator.android.models.view.FiltersDialogVM;
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 
 public class FilterScreenBindingImpl extends FilterScreenBinding implements OnClickListener.Listener {
   @Nullable

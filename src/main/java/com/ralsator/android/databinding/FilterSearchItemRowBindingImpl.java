@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import app.ui.binding.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * One dirty bit per entry in the flag mapping at the bottom. Bit 0x8 is part of every mask in

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Shows one of three containers according to vm.loadingState and forwards clicks to vm.onClick.

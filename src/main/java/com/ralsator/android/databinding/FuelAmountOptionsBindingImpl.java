@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.R;
 
 import shared.app.core.binding.adapters.BindingAdapters;
-import shared.data.observable.base.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds the PayForFuelVM to the amount group and the full-option description. Each observable owns
@@ -107,7 +107,7 @@ public class FuelAmountOptionsBindingImpl extends FuelAmountOptionsBinding  {
             case 0 :
                 return onChangeVmRefreshFullPresetBalanceCoordinates((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeVmFullPresetOptionText((ObservableString2) object, fieldId);
+                return onChangeVmFullPresetOptionText((ObservableString) object, fieldId);
             case 2 :
                 return onChangeVmFullPresetBalanceY((androidx.databinding.ObservableFloat) object, fieldId);
             case 3 :
@@ -132,7 +132,7 @@ public class FuelAmountOptionsBindingImpl extends FuelAmountOptionsBinding  {
         }
         return false;
     }
-    private boolean onChangeVmFullPresetOptionText(ObservableString2 VmFullPresetOptionText, int fieldId) {
+    private boolean onChangeVmFullPresetOptionText(ObservableString VmFullPresetOptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class FuelAmountOptionsBindingImpl extends FuelAmountOptionsBinding  {
                 }
                 if ((dirtyFlags & 0x52L) != 0) {
                         // read vm.fullPresetOptionText
-                        ObservableString2 vmFullPresetOptionText = null;
+                        ObservableString vmFullPresetOptionText = null;
                     if (vm != null) {
                         // read vm.fullPresetOptionText
                         vmFullPresetOptionText = vm.fullPresetOptionText;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shared.app.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Both click listeners report into _internalCallbackOnClick, told apart only by source id 1 or 2.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 
 import shared.ui.binding.adapter.view.BindingAdapters;
-import shared.ui.binding.callback.click.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Implements ClickCallback.Listener so that a card click comes back into _internalCallbackOnClick

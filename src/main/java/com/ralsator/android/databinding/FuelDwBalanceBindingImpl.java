@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.models.view.PayForFuelVM;
 
-import shared.data.observable.field.text.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import shared.ui.binding.adapter.view.BindingAdapters;
 
 import kotlin.Unit;
@@ -111,7 +111,7 @@ public class FuelDwBalanceBindingImpl extends FuelDwBalanceBinding  {
         // A change in slot n sets dirty bit 1 << n. For example, slot 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmWalletBalanceText((ObservableString2) object, fieldId);
+                return onChangeVmWalletBalanceText((ObservableString) object, fieldId);
             case 1 :
                 return onChangeVm((com.ralsator.android.models.view.PayForFuelVM) object, fieldId);
             case 2 :
@@ -123,7 +123,7 @@ public class FuelDwBalanceBindingImpl extends FuelDwBalanceBinding  {
         }
         return false;
     }
-    private boolean onChangeVmWalletBalanceText(ObservableString2 VmWalletBalanceText, int fieldId) {
+    private boolean onChangeVmWalletBalanceText(ObservableString VmWalletBalanceText, int fieldId) {
         // Only field id 0, the catch-all property id, marks the text dirty. Notifications with any
         // other property id are ignored.
         if (fieldId == 0) {
@@ -192,7 +192,7 @@ public class FuelDwBalanceBindingImpl extends FuelDwBalanceBinding  {
         androidx.databinding.ObservableBoolean vmShouldShowDigitalWalletBalance1 = null;
         com.ralsator.android.models.view.PayForFuelVM vm = mVm;
         androidx.databinding.ObservableInt vmFuelWalletLowBalanceReloadIndex = null;
-        ObservableString2 vmWalletBalanceText1 = null;
+        ObservableString vmWalletBalanceText1 = null;
         int vmFuelWalletLowBalanceReloadIndexVmHasDigitalWalletLowFunds = 0;
         int vmFuelWalletLowBalanceReloadIndex1 = 0;
 

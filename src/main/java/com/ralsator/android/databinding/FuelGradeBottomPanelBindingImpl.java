@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 
 /**
  * Binds a FuelGradesBaseViewModel to the bottom panel. The vm's observables drive the visibility

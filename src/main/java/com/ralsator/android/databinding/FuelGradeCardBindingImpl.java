@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,7 +97,7 @@ public class FuelGradeCardBindingImpl extends FuelGradeCardBinding  {
                 // Field ids 1 and 2 match the updateRegistration slots used in executeBindings.
                 return onChangeVmPriceLabel((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 2 :
-                return onChangeVmName((shared.observables.fields.text.strings.ObservableString2) object, fieldId);
+                return onChangeVmName((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
         }
         return false;
     }
@@ -117,7 +119,7 @@ public class FuelGradeCardBindingImpl extends FuelGradeCardBinding  {
         }
         return false;
     }
-    private boolean onChangeVmName(shared.observables.fields.text.strings.ObservableString2 VmName, int fieldId) {
+    private boolean onChangeVmName(com.pelvitec.eleven.sevenwallet.binding.ObservableString VmName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -140,7 +142,7 @@ public class FuelGradeCardBindingImpl extends FuelGradeCardBinding  {
         com.ralsator.android.models.view.FuelGradeVM vm = mVm;
         java.lang.CharSequence vmPriceLabelGet = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> vmPriceLabel = null;
-        shared.observables.fields.text.strings.ObservableString2 vmName = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString vmName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -13,7 +13,7 @@ import com.ralsator.android.viewmodels.FuelPriceLockHowItWorksViewModel;
 import com.ralsator.android.viewmodels.HowItWorksUiState;
 
 import app.shared.ui.binding.adapters.BindingAdapters;
-import app.shared.ui.listeners.generated.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 public class FuelGradeOptionsBindingImpl extends FuelGradeOptionsBinding implements ClickCallback.Listener {
 

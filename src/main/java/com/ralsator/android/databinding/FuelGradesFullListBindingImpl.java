@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,7 +15,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.FuelGradesBaseViewModel;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 
 /**
  * Binds one list layout to a FuelGradesBaseViewModel. Each observable the view model exposes gets
@@ -146,7 +148,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
             case 2 :
                 return onChangeVm((com.ralsator.android.models.view.FuelGradesBaseViewModel) object, fieldId);
             case 3 :
-                return onChangeVmDiscountAmountFormatLine((lib.data.observable.field.text.ObservableString2) object, fieldId);
+                return onChangeVmDiscountAmountFormatLine((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 4 :
                 return onChangeVmStoreHasFuel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
@@ -188,7 +190,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDiscountAmountFormatLine(lib.data.observable.field.text.ObservableString2 VmDiscountAmountFormatLine, int fieldId) {
+    private boolean onChangeVmDiscountAmountFormatLine(com.pelvitec.eleven.sevenwallet.binding.ObservableString VmDiscountAmountFormatLine, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -268,7 +270,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
         int vmIsFuelDataAvailableViewVISIBLEViewGONE = 0;
         int amountTextViewGoneTvNoteNoDiscountViewVISIBLE = 0;
         int storeHasFuelViewVISIBLEViewGONE = 0;
-        lib.data.observable.field.text.ObservableString2 vmDiscountAmountFormatLine = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString vmDiscountAmountFormatLine = null;
         int vmIsLoadingComponentsValueViewGONEViewVISIBLE = 0;
         boolean vmHasDiscountBooleanFalse = false;
         boolean notContentOrNoDiscount = false;

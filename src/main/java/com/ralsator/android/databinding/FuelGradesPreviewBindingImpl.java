@@ -24,7 +24,7 @@ import com.ralsator.android.views.SvelTextView;
 
 import app.ui.common.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.util.common.observable.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -152,13 +152,13 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding  {
             case 0 :
                 return onChangeVmIsFuelDataAvailable((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeVmFirstFuelGradeName((ObservableString2) object, fieldId);
+                return onChangeVmFirstFuelGradeName((ObservableString) object, fieldId);
             case 2 :
                 return onChangeVm((FuelGradesBaseViewModel) object, fieldId);
             case 3 :
                 return onChangeVmIsLockPriceLabelAvailable((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeVmDiscountAmountFormatLine((ObservableString2) object, fieldId);
+                return onChangeVmDiscountAmountFormatLine((ObservableString) object, fieldId);
             case 5 :
                 return onChangeVmIsPriceLockedAvailable((ObservableBoolean) object, fieldId);
             case 6 :
@@ -187,7 +187,7 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding  {
         }
         return false;
     }
-    private boolean onChangeVmFirstFuelGradeName(ObservableString2 VmFirstFuelGradeName, int fieldId) {
+    private boolean onChangeVmFirstFuelGradeName(ObservableString VmFirstFuelGradeName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDiscountAmountFormatLine(ObservableString2 VmDiscountAmountFormatLine, int fieldId) {
+    private boolean onChangeVmDiscountAmountFormatLine(ObservableString VmDiscountAmountFormatLine, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -306,7 +306,7 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding  {
         FuelGradesPreviewBindingImpl.Function0Impl vmSeeDetailsCommandKotlinJvmFunctionsFunction0 = null;
         ObservableBoolean vmIsPriceLockedAvailable = null;
         boolean vmIsPriceLockedAvailableGet = false;
-        ObservableString2 vmDiscountAmountFormatLine = null;
+        ObservableString vmDiscountAmountFormatLine = null;
         String vmDiscountAmountFormatLineGet = null;
         ObservableField<LoadingState> vmStoreDetailLoadingState = null;
         LoadingState vmStoreDetailLoadingStateGet = null;
@@ -317,7 +317,7 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding  {
         int vmHasDiscountViewVISIBLEViewGONE = 0;
         ObservableField<FuelGradeVM> vmFirstFuelGrade = null;
         FuelGradeVM vmFirstFuelGradeGet = null;
-        ObservableString2 vmFirstFuelGradeName = null;
+        ObservableString vmFirstFuelGradeName = null;
         String vmName = null;
         ObservableField<CharSequence> vmFirstFuelGradeCreditPriceLabel = null;
         ObservableField<CharSequence> vmFirstFuelGradeDiscountPriceLabel = null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.R;
 
 import shared.ui.core.binding.adapters.BindingAdapters;
-import shared.ui.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds a FuelWalletDiscountVM to the wallet deal item layout. Taps on the content container are

@@ -17,7 +17,7 @@ import com.ralsator.android.viewmodels.FuelSecondLevelViewModel;
 
 import common.ui.android.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.data.android.arch.observable.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds two view models to the unlocked price-lock layout. Bits 0–7 of mDirtyFlags pair with local
@@ -155,7 +155,7 @@ public class FuelPriceLockScreenUnlockedBindingImpl extends FuelPriceLockScreenU
         // Unknown ids return false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeFuelPriceLockDisplayViewModelResponseModelPriceLockRule((ObservableString2) object, fieldId);
+                return onChangeFuelPriceLockDisplayViewModelResponseModelPriceLockRule((ObservableString) object, fieldId);
             case 1 :
                 return onChangeFuelPriceLockDisplayViewModelFuelPriceLabel((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 2 :
@@ -176,7 +176,7 @@ public class FuelPriceLockScreenUnlockedBindingImpl extends FuelPriceLockScreenU
     /**
      * Only fieldId 0 marks this input dirty. Any other property id is ignored and returns false.
      */
-    private boolean onChangeFuelPriceLockDisplayViewModelResponseModelPriceLockRule(ObservableString2 FuelPriceLockDisplayViewModelResponseModelPriceLockRule, int fieldId) {
+    private boolean onChangeFuelPriceLockDisplayViewModelResponseModelPriceLockRule(ObservableString FuelPriceLockDisplayViewModelResponseModelPriceLockRule, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -326,7 +326,7 @@ public class FuelPriceLockScreenUnlockedBindingImpl extends FuelPriceLockScreenU
                             fuelPriceLockDisplayViewModelResponseModelGet = fuelPriceLockDisplayViewModelResponseModel.getValue();
                         }
                         if ((dirtyFlags & 0x10dL) != 0) {
-                            ObservableString2 fuelPriceLockDisplayViewModelResponseModelPriceLockRule = null;
+                            ObservableString fuelPriceLockDisplayViewModelResponseModelPriceLockRule = null;
                             if (fuelPriceLockDisplayViewModelResponseModelGet != null) {
                                 // read FuelPriceLockDisplayViewModel.fuelPriceLockInfo.getValue().getPriceLockRule()
                                 fuelPriceLockDisplayViewModelResponseModelPriceLockRule = fuelPriceLockDisplayViewModelResponseModelGet.getPriceLockRule();

@@ -22,7 +22,7 @@ import com.ralsator.android.models.database.FuelPriceLockDBModel;
 import com.ralsator.android.viewmodels.FuelPriceLockParticipatingStoresViewModel;
 
 import app.shared.core.binding.adapters.BindingAdapters;
-import app.shared.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds the participating-stores screen to its view model. Each bit in mDirtyFlags marks one

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.models.view.FuelPumpVM;
 
-import core.data.observable.fields.text.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds a pump list item: vm.transX sets the row's horizontal offset, vm.title the pump number and
@@ -114,7 +114,7 @@ public class FuelPumpItemBindingImpl extends FuelPumpItemBinding {
       case 0 :
         return onChangeVmTransX((androidx.databinding.ObservableInt) object, fieldId);
       case 1 :
-        return onChangeVmTitle((ObservableString2) object, fieldId);
+        return onChangeVmTitle((ObservableString) object, fieldId);
       case 2 :
         return onChangeVm((com.ralsator.android.models.view.FuelPumpVM) object, fieldId);
       case 3 :
@@ -133,7 +133,7 @@ public class FuelPumpItemBindingImpl extends FuelPumpItemBinding {
     return false;
   }
 
-  private boolean onChangeVmTitle(ObservableString2 VmTitle, int fieldId) {
+  private boolean onChangeVmTitle(ObservableString VmTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class FuelPumpItemBindingImpl extends FuelPumpItemBinding {
     com.ralsator.android.models.view.FuelPumpVM vm = mVm;
     androidx.databinding.ObservableInt pumpTextColor = mPumpTextColor;
     java.lang.String vmTitleGet = null;
-    ObservableString2 vmTitle = null;
+    ObservableString vmTitle = null;
 
     // 0x17 = 0x10 | 0x4 | 0x2 | 0x1, which covers everything that depends on vm.
     if ((dirtyFlags & 0x17L) != 0) {

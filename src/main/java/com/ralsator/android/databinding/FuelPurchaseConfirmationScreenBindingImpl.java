@@ -19,7 +19,7 @@ import com.ralsator.android.models.view.FuelRewardsViewModel;
 import com.ralsator.android.utilities.data.PumpAuthState;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import extensions.observable.android.data.field.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds the fuel purchase confirmation layout to a FuelRewardsViewModel. Each observed field owns
@@ -250,59 +250,59 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         // report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmReceiptToggleLabel((ObservableString2) object, fieldId);
+                return onChangeVmReceiptToggleLabel((ObservableString) object, fieldId);
             case 1 :
                 return onChangeVmShouldShowBonusOfferItem((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmReceiptDataDate((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataDate((ObservableString) object, fieldId);
             case 3 :
-                return onChangeVmReceiptDataFuelPrice((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataFuelPrice((ObservableString) object, fieldId);
             case 4 :
                 return onChangeVmReceiptData((androidx.lifecycle.LiveData<com.ralsator.android.models.view.FuelPumpStatusVM>) object, fieldId);
             case 5 :
                 return onChangeVmShouldShowPunchCard((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeVmReceiptDataFuelTransactionId((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataFuelTransactionId((ObservableString) object, fieldId);
             case 7 :
                 return onChangeVmPunchImgUrl((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVmReceiptDataTotal((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataTotal((ObservableString) object, fieldId);
             case 9 :
                 return onChangeVmDisplayOffersInTransactionComplete((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeVmReceiptDataPumpNumber((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataPumpNumber((ObservableString) object, fieldId);
             case 11 :
-                return onChangeVmReceiptDataTotalFraction((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataTotalFraction((ObservableString) object, fieldId);
             case 12 :
-                return onChangeVmReceiptDataVolume((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataVolume((ObservableString) object, fieldId);
             case 13 :
                 return onChangeVmReceiptDataIsFuelPriceLocked((androidx.databinding.ObservableBoolean) object, fieldId);
             case 14 :
-                return onChangeVmReceiptDataStoreId((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataStoreId((ObservableString) object, fieldId);
             case 15 :
                 return onChangeVmReceiptDataGetValue((com.ralsator.android.models.view.FuelPumpStatusVM) object, fieldId);
             case 16 :
-                return onChangeVmReceiptDataDiscountLabel((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataDiscountLabel((ObservableString) object, fieldId);
             case 17 :
                 return onChangeVmChevronAngle((androidx.databinding.ObservableInt) object, fieldId);
             case 18 :
-                return onChangeVmReceiptDataFuelGrade((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataFuelGrade((ObservableString) object, fieldId);
             case 19 :
-                return onChangeVmReceiptDataEntryType((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataEntryType((ObservableString) object, fieldId);
             case 20 :
-                return onChangeVmReceiptDataLabel((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataLabel((ObservableString) object, fieldId);
             case 21 :
                 return onChangeVmReceiptDataDiscountAmount((androidx.databinding.ObservableInt) object, fieldId);
             case 22 :
                 return onChangeVmPumpAuthState((androidx.lifecycle.LiveData<com.ralsator.android.utilities.data.PumpAuthState>) object, fieldId);
             case 23 :
-                return onChangeVmReceiptDataOrderId((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataOrderId((ObservableString) object, fieldId);
             case 24 :
-                return onChangeVmReceiptDataTotalWholeNumber((ObservableString2) object, fieldId);
+                return onChangeVmReceiptDataTotalWholeNumber((ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmReceiptToggleLabel(ObservableString2 VmReceiptToggleLabel, int fieldId) {
+    private boolean onChangeVmReceiptToggleLabel(ObservableString VmReceiptToggleLabel, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. A change to a single named
         // property returns false and schedules nothing. Every handler below follows the same rule
         // with its own bit.
@@ -323,7 +323,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataDate(ObservableString2 VmReceiptDataDate, int fieldId) {
+    private boolean onChangeVmReceiptDataDate(ObservableString VmReceiptDataDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -332,7 +332,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataFuelPrice(ObservableString2 VmReceiptDataFuelPrice, int fieldId) {
+    private boolean onChangeVmReceiptDataFuelPrice(ObservableString VmReceiptDataFuelPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -359,7 +359,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataFuelTransactionId(ObservableString2 VmReceiptDataFuelTransactionId, int fieldId) {
+    private boolean onChangeVmReceiptDataFuelTransactionId(ObservableString VmReceiptDataFuelTransactionId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -377,7 +377,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataTotal(ObservableString2 VmReceiptDataTotal, int fieldId) {
+    private boolean onChangeVmReceiptDataTotal(ObservableString VmReceiptDataTotal, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -395,7 +395,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataPumpNumber(ObservableString2 VmReceiptDataPumpNumber, int fieldId) {
+    private boolean onChangeVmReceiptDataPumpNumber(ObservableString VmReceiptDataPumpNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -404,7 +404,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataTotalFraction(ObservableString2 VmReceiptDataTotalFraction, int fieldId) {
+    private boolean onChangeVmReceiptDataTotalFraction(ObservableString VmReceiptDataTotalFraction, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -413,7 +413,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataVolume(ObservableString2 VmReceiptDataVolume, int fieldId) {
+    private boolean onChangeVmReceiptDataVolume(ObservableString VmReceiptDataVolume, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -431,7 +431,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataStoreId(ObservableString2 VmReceiptDataStoreId, int fieldId) {
+    private boolean onChangeVmReceiptDataStoreId(ObservableString VmReceiptDataStoreId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -453,7 +453,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataDiscountLabel(ObservableString2 VmReceiptDataDiscountLabel, int fieldId) {
+    private boolean onChangeVmReceiptDataDiscountLabel(ObservableString VmReceiptDataDiscountLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -471,7 +471,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataFuelGrade(ObservableString2 VmReceiptDataFuelGrade, int fieldId) {
+    private boolean onChangeVmReceiptDataFuelGrade(ObservableString VmReceiptDataFuelGrade, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -480,7 +480,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataEntryType(ObservableString2 VmReceiptDataEntryType, int fieldId) {
+    private boolean onChangeVmReceiptDataEntryType(ObservableString VmReceiptDataEntryType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -489,7 +489,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataLabel(ObservableString2 VmReceiptDataLabel, int fieldId) {
+    private boolean onChangeVmReceiptDataLabel(ObservableString VmReceiptDataLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -516,7 +516,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataOrderId(ObservableString2 VmReceiptDataOrderId, int fieldId) {
+    private boolean onChangeVmReceiptDataOrderId(ObservableString VmReceiptDataOrderId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -525,7 +525,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
         }
         return false;
     }
-    private boolean onChangeVmReceiptDataTotalWholeNumber(ObservableString2 VmReceiptDataTotalWholeNumber, int fieldId) {
+    private boolean onChangeVmReceiptDataTotalWholeNumber(ObservableString VmReceiptDataTotalWholeNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -582,13 +582,13 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
 
 
             if (((dirtyFlags & 0x6000001L) != 0)) {
-                    ObservableString2 vmReceiptToggleLabel = null;
+                    ObservableString vmReceiptToggleLabel = null;
                     if (vm != null) {
                         // read vm.receiptToggleLabel
                         vmReceiptToggleLabel = vm.receiptToggleLabel;
                     }
                     // Re-registering slot 0 on each pass moves the listener to the current
-                    // ObservableString2, so the label follows a replaced object.
+                    // ObservableString, so the label follows a replaced object.
                     updateRegistration(0, vmReceiptToggleLabel);
 
 
@@ -627,7 +627,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                     // (receipt value, id 15) + 0x10 (receipt LiveData, id 4) + 0x4 (date, id 2).
                     // The other sub-field masks are built the same way with their own field bit.
                     if (((dirtyFlags & 0x6008014L) != 0)) {
-                            ObservableString2 vmReceiptDataDate = null;
+                            ObservableString vmReceiptDataDate = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().date
                                 vmReceiptDataDate = vmReceiptDataGetValue.date;
@@ -641,7 +641,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6008018L) != 0)) {
-                            ObservableString2 vmReceiptDataFuelPrice = null;
+                            ObservableString vmReceiptDataFuelPrice = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().fuelPrice
                                 vmReceiptDataFuelPrice = vmReceiptDataGetValue.fuelPrice;
@@ -655,7 +655,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6008050L) != 0)) {
-                            ObservableString2 vmReceiptDataFuelTransactionId = null;
+                            ObservableString vmReceiptDataFuelTransactionId = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().fuelTransactionId
                                 vmReceiptDataFuelTransactionId = vmReceiptDataGetValue.fuelTransactionId;
@@ -669,7 +669,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6008110L) != 0)) {
-                            ObservableString2 vmReceiptDataTotal = null;
+                            ObservableString vmReceiptDataTotal = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().total
                                 vmReceiptDataTotal = vmReceiptDataGetValue.total;
@@ -683,7 +683,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6008410L) != 0)) {
-                            ObservableString2 vmReceiptDataPumpNumber = null;
+                            ObservableString vmReceiptDataPumpNumber = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().pumpNumber
                                 vmReceiptDataPumpNumber = vmReceiptDataGetValue.pumpNumber;
@@ -697,7 +697,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6008810L) != 0)) {
-                            ObservableString2 vmReceiptDataTotalFraction = null;
+                            ObservableString vmReceiptDataTotalFraction = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().totalFraction
                                 vmReceiptDataTotalFraction = vmReceiptDataGetValue.totalFraction;
@@ -711,7 +711,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6009010L) != 0)) {
-                            ObservableString2 vmReceiptDataVolume = null;
+                            ObservableString vmReceiptDataVolume = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().volume
                                 vmReceiptDataVolume = vmReceiptDataGetValue.volume;
@@ -754,7 +754,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                         vmYouSavedDetailsText = ((vmReceiptDataIsFuelPriceLockedGet) ? (tvYouSavedDetails.getResources().getString(R.string.fuel_purchase_price_lock_savings_description)) : (tvYouSavedDetails.getResources().getString(R.string.fuel_purchase_savings_description)));
                     }
                     if (((dirtyFlags & 0x600c010L) != 0)) {
-                            ObservableString2 vmReceiptDataStoreId = null;
+                            ObservableString vmReceiptDataStoreId = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().storeId
                                 vmReceiptDataStoreId = vmReceiptDataGetValue.storeId;
@@ -768,7 +768,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6018010L) != 0)) {
-                            ObservableString2 vmReceiptDataDiscountLabel = null;
+                            ObservableString vmReceiptDataDiscountLabel = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().discountLabel
                                 vmReceiptDataDiscountLabel = vmReceiptDataGetValue.discountLabel;
@@ -782,7 +782,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6048010L) != 0)) {
-                            ObservableString2 vmReceiptDataFuelGrade = null;
+                            ObservableString vmReceiptDataFuelGrade = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().fuelGrade
                                 vmReceiptDataFuelGrade = vmReceiptDataGetValue.fuelGrade;
@@ -796,7 +796,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6088010L) != 0)) {
-                            ObservableString2 vmReceiptDataEntryType = null;
+                            ObservableString vmReceiptDataEntryType = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().entryType
                                 vmReceiptDataEntryType = vmReceiptDataGetValue.entryType;
@@ -810,7 +810,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x6108010L) != 0)) {
-                            ObservableString2 vmReceiptDataLabel = null;
+                            ObservableString vmReceiptDataLabel = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().label
                                 vmReceiptDataLabel = vmReceiptDataGetValue.label;
@@ -870,7 +870,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                         }
                     }
                     if (((dirtyFlags & 0x6808010L) != 0)) {
-                            ObservableString2 vmReceiptDataOrderId = null;
+                            ObservableString vmReceiptDataOrderId = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().orderId
                                 vmReceiptDataOrderId = vmReceiptDataGetValue.orderId;
@@ -884,7 +884,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
                             }
                     }
                     if (((dirtyFlags & 0x7008010L) != 0)) {
-                            ObservableString2 vmReceiptDataTotalWholeNumber = null;
+                            ObservableString vmReceiptDataTotalWholeNumber = null;
                             if (vmReceiptDataGetValue != null) {
                                 // read vm.receiptData.getValue().totalWholeNumber
                                 vmReceiptDataTotalWholeNumber = vmReceiptDataGetValue.totalWholeNumber;

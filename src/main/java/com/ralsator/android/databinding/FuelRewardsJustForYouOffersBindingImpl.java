@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ralsator.android.models.view.FuelRewardsViewModel;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 
 /**
  * Shows the offers list and the progress animation from the JFY and fuel offers loading states,

@@ -20,7 +20,7 @@ import com.ralsator.android.models.view.FuelGradeVM;
 import com.ralsator.android.models.view.PayForFuelVM;
 
 import common.ui.android.binding.adapters.BindingAdapters;
-import common.core.android.databinding.observable.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -168,15 +168,15 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
             case 1 :
                 return onChangeVmIsLockPriceLabelAvailable((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeVmMemberOfferValue((ObservableString2) object, fieldId);
+                return onChangeVmMemberOfferValue((ObservableString) object, fieldId);
             case 3 :
-                return onChangeVmLoyaltyAppreciationValue((ObservableString2) object, fieldId);
+                return onChangeVmLoyaltyAppreciationValue((ObservableString) object, fieldId);
             case 4 :
                 return onChangeVmIsPriceLockedAvailable((ObservableBoolean) object, fieldId);
             case 5 :
                 return onChangeVmIsIntroOffer((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeVmLockedPrice((ObservableString2) object, fieldId);
+                return onChangeVmLockedPrice((ObservableString) object, fieldId);
             case 7 :
                 return onChangeVmAdditionalOffersAvailable((ObservableBoolean) object, fieldId);
             case 8 :
@@ -214,7 +214,7 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
         }
         return false;
     }
-    private boolean onChangeVmMemberOfferValue(ObservableString2 VmMemberOfferValue, int fieldId) {
+    private boolean onChangeVmMemberOfferValue(ObservableString VmMemberOfferValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -225,7 +225,7 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
         }
         return false;
     }
-    private boolean onChangeVmLoyaltyAppreciationValue(ObservableString2 VmLoyaltyAppreciationValue, int fieldId) {
+    private boolean onChangeVmLoyaltyAppreciationValue(ObservableString VmLoyaltyAppreciationValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -258,7 +258,7 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
         }
         return false;
     }
-    private boolean onChangeVmLockedPrice(ObservableString2 VmLockedPrice, int fieldId) {
+    private boolean onChangeVmLockedPrice(ObservableString VmLockedPrice, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -392,7 +392,7 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
             }
 
             if ((dirtyFlags & 0x1025L) != 0) {
-                    ObservableString2 vmMemberOfferValue = null;
+                    ObservableString vmMemberOfferValue = null;
                     ObservableBoolean VmIsIntroOffer = null;
                     String vmMemberOfferValueGet = null;
                     boolean vmIsIntroOfferGet = false;
@@ -461,7 +461,7 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
             }
 
             if ((dirtyFlags & 0x1009L) != 0) {
-                    ObservableString2 vmLoyaltyAppreciationValue = null;
+                    ObservableString vmLoyaltyAppreciationValue = null;
 
                     if (vm != null) {
                         // read vm.loyaltyAppreciationValue
@@ -544,7 +544,7 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
             }
 
             if ((dirtyFlags & 0x1051L) != 0) {
-                    ObservableString2 vmLockedPrice = null;
+                    ObservableString vmLockedPrice = null;
 
                     if (vm != null) {
                         // read vm.lockedPrice

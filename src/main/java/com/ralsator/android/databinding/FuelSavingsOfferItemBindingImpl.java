@@ -21,7 +21,7 @@ import com.ralsator.android.models.database.FuelOfferItemDBModel;
 import com.ralsator.android.views.SvelTextView;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import shared.observables.core.fields.values.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Keeps one bit per dependency in mDirtyFlags (see the flag mapping at the end). executeBindings
@@ -127,21 +127,21 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
     // expiration, 4 description, 5 expiresSoon.
     switch (localFieldId) {
       case 0 :
-        return onChangeOfferItemTitle((ObservableString2) object, fieldId);
+        return onChangeOfferItemTitle((ObservableString) object, fieldId);
       case 1 :
-        return onChangeOfferItemTotalDiscount((ObservableString2) object, fieldId);
+        return onChangeOfferItemTotalDiscount((ObservableString) object, fieldId);
       case 2 :
-        return onChangeOfferItemImage((ObservableString2) object, fieldId);
+        return onChangeOfferItemImage((ObservableString) object, fieldId);
       case 3 :
-        return onChangeOfferItemExpiration((ObservableString2) object, fieldId);
+        return onChangeOfferItemExpiration((ObservableString) object, fieldId);
       case 4 :
-        return onChangeOfferItemDescription((ObservableString2) object, fieldId);
+        return onChangeOfferItemDescription((ObservableString) object, fieldId);
       case 5 :
         return onChangeOfferItemExpiresSoon((ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeOfferItemTitle(ObservableString2 OfferItemTitle, int fieldId) {
+  private boolean onChangeOfferItemTitle(ObservableString OfferItemTitle, int fieldId) {
     // Only fieldId 0, a change of the whole value, marks the view dirty. Other property ids return
     // false and trigger nothing.
     if (fieldId == 0) {
@@ -152,7 +152,7 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
     }
     return false;
   }
-  private boolean onChangeOfferItemTotalDiscount(ObservableString2 OfferItemTotalDiscount, int fieldId) {
+  private boolean onChangeOfferItemTotalDiscount(ObservableString OfferItemTotalDiscount, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
     }
     return false;
   }
-  private boolean onChangeOfferItemImage(ObservableString2 OfferItemImage, int fieldId) {
+  private boolean onChangeOfferItemImage(ObservableString OfferItemImage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
     }
     return false;
   }
-  private boolean onChangeOfferItemExpiration(ObservableString2 OfferItemExpiration, int fieldId) {
+  private boolean onChangeOfferItemExpiration(ObservableString OfferItemExpiration, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
     }
     return false;
   }
-  private boolean onChangeOfferItemDescription(ObservableString2 OfferItemDescription, int fieldId) {
+  private boolean onChangeOfferItemDescription(ObservableString OfferItemDescription, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -209,16 +209,16 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
     }
     FuelOfferItemDBModel offerItem = mOfferItem;
     String offerItemDescriptionOfferItemGet = null;
-    ObservableString2 offerItemDescription = null;
+    ObservableString offerItemDescription = null;
     ObservableBoolean offerItemExpiresSoon = null;
-    ObservableString2 offerItemExpiration = null;
+    ObservableString offerItemExpiration = null;
     boolean offerItemExpiresSoonGet = false;
-    ObservableString2 offerItemTotalDiscount = null;
+    ObservableString offerItemTotalDiscount = null;
     String offerItemTitleOfferItemGet = null;
     String offerItemTotalDiscountOfferItemGet = null;
-    ObservableString2 offerItemTitle = null;
+    ObservableString offerItemTitle = null;
     String offerItemExpirationOfferItemGet = null;
-    ObservableString2 offerItemImage = null;
+    ObservableString offerItemImage = null;
     String offerItemImageOfferItemGet = null;
     int offerItemExpiresSoonColor = 0;
 

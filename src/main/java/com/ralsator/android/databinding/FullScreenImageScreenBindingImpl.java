@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import common.data.observable.fields.text.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBinding  {
@@ -89,7 +89,7 @@ public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBindi
             case 0 :
                 return onChangeVm((com.ralsator.android.models.view.FullScreenImageVM) object, fieldId);
             case 1 :
-                return onChangeVmImageUri((ObservableString2) object, fieldId);
+                return onChangeVmImageUri((ObservableString) object, fieldId);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBindi
         }
         return false;
     }
-    private boolean onChangeVmImageUri(ObservableString2 VmImageUri, int fieldId) {
+    private boolean onChangeVmImageUri(ObservableString VmImageUri, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBindi
         }
         java.lang.String vmImageUriGet = null;
         com.ralsator.android.models.view.FullScreenImageVM vm = mVm;
-        ObservableString2 vmImageUri = null;
+        ObservableString vmImageUri = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.R;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.core.ui.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds one bonus offer row to a BonusOfferItemVM. Each observable it reads has a registration

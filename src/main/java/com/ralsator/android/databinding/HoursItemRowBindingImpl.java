@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralsator.android.models.view.HourVM;
 
-import lib.data.core.observable.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds an HourVM to a row of two text views. Dirty bits: 0x1 vm, 0x2 vm.detail, 0x4 vm.day, 0x8
@@ -111,9 +111,9 @@ public class HoursItemRowBindingImpl extends HoursItemRowBinding {
       case 0 :
         return onChangeVm((HourVM) object, fieldId);
       case 1 :
-        return onChangeVmDetail((ObservableString2) object, fieldId);
+        return onChangeVmDetail((ObservableString) object, fieldId);
       case 2 :
-        return onChangeVmDay((ObservableString2) object, fieldId);
+        return onChangeVmDay((ObservableString) object, fieldId);
     }
     return false;
   }
@@ -128,7 +128,7 @@ public class HoursItemRowBindingImpl extends HoursItemRowBinding {
     return false;
   }
 
-  private boolean onChangeVmDetail(ObservableString2 VmDetail, int fieldId) {
+  private boolean onChangeVmDetail(ObservableString VmDetail, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class HoursItemRowBindingImpl extends HoursItemRowBinding {
     return false;
   }
 
-  private boolean onChangeVmDay(ObservableString2 VmDay, int fieldId) {
+  private boolean onChangeVmDay(ObservableString VmDay, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -159,8 +159,8 @@ public class HoursItemRowBindingImpl extends HoursItemRowBinding {
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmDayGet = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmDetailGet = null;
     com.ralsator.android.models.view.HourVM Vm = mVm;
-    ObservableString2 VmDay = null;
-    ObservableString2 VmDetail = null;
+    ObservableString VmDay = null;
+    ObservableString VmDetail = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralsator.android.models.view.HoursWarningVM;
 
-import lib.data.core.observable.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds a HoursWarningVM's warning text to a single text view that is also the layout root. Dirty
@@ -100,7 +100,7 @@ public class HoursWarningsItemRowBindingImpl extends HoursWarningsItemRowBinding
       case 0 :
         return onChangeVm((HoursWarningVM) object, fieldId);
       case 1 :
-        return onChangeVmWarning((ObservableString2) object, fieldId);
+        return onChangeVmWarning((ObservableString) object, fieldId);
     }
     return false;
   }
@@ -115,7 +115,7 @@ public class HoursWarningsItemRowBindingImpl extends HoursWarningsItemRowBinding
     return false;
   }
 
-  private boolean onChangeVmWarning(ObservableString2 VmWarning, int fieldId) {
+  private boolean onChangeVmWarning(ObservableString VmWarning, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class HoursWarningsItemRowBindingImpl extends HoursWarningsItemRowBinding
     }
     com.ralsator.android.models.view.HoursWarningVM Vm = mVm;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmWarningGet = null;
-    ObservableString2 VmWarning = null;
+    ObservableString VmWarning = null;
 
     // 0x7 covers every bit, so any change re-reads the warning. A null vm or null field sets the
     // text to null.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import app.ui.binding.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * The root is visible for EMPTY and ERROR. mboundView1 shows only on ERROR, and the message and

@@ -20,7 +20,7 @@ import com.ralsator.android.models.view.BonusOfferItemVM;
 import com.pelvitec.eleven.selfcheckout.view.PhoenixTextView;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.ui.base.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 public class JustForYouItemViewBindingImpl extends JustForYouItemViewBinding implements ClickCallback.Listener {
 

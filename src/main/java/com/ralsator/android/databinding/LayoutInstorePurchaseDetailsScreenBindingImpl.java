@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -232,17 +234,17 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
         // receipts, 2 total, 3 sales tax. Returning true requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelReceiptsSubtotal((common.data.model.observable.fields.ObservableString2) object, fieldId);
+                return onChangeModelReceiptsSubtotal((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 1 :
                 return onChangeModelReceipts((androidx.databinding.ObservableField<com.ralsator.android.models.database.transaction_history.ReceiptDBModel>) object, fieldId);
             case 2 :
-                return onChangeModelReceiptsTotal((common.data.model.observable.fields.ObservableString2) object, fieldId);
+                return onChangeModelReceiptsTotal((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
             case 3 :
-                return onChangeModelReceiptsSalesTax((common.data.model.observable.fields.ObservableString2) object, fieldId);
+                return onChangeModelReceiptsSalesTax((com.pelvitec.eleven.sevenwallet.binding.ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelReceiptsSubtotal(common.data.model.observable.fields.ObservableString2 ModelReceiptsSubtotal, int fieldId) {
+    private boolean onChangeModelReceiptsSubtotal(com.pelvitec.eleven.sevenwallet.binding.ObservableString ModelReceiptsSubtotal, int fieldId) {
         // Only a whole-value change (field id 0) marks the view dirty. Any other property id
         // reports no change.
         if (fieldId == 0) {
@@ -262,7 +264,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
         }
         return false;
     }
-    private boolean onChangeModelReceiptsTotal(common.data.model.observable.fields.ObservableString2 ModelReceiptsTotal, int fieldId) {
+    private boolean onChangeModelReceiptsTotal(com.pelvitec.eleven.sevenwallet.binding.ObservableString ModelReceiptsTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -271,7 +273,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
         }
         return false;
     }
-    private boolean onChangeModelReceiptsSalesTax(common.data.model.observable.fields.ObservableString2 ModelReceiptsSalesTax, int fieldId) {
+    private boolean onChangeModelReceiptsSalesTax(com.pelvitec.eleven.sevenwallet.binding.ObservableString ModelReceiptsSalesTax, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -305,9 +307,9 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
         com.ralsator.android.views.transaction_history.TransactionDetailData purchaseData = mPurchaseData;
         java.lang.String modelReceiptsTotalGet = null;
         com.ralsator.android.models.database.transaction_history.ReceiptDBModel modelReceiptsGet = null;
-        common.data.model.observable.fields.ObservableString2 modelReceiptsSubtotal = null;
-        common.data.model.observable.fields.ObservableString2 modelReceiptsTotal = null;
-        common.data.model.observable.fields.ObservableString2 modelReceiptsSalesTax = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString modelReceiptsSubtotal = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString modelReceiptsTotal = null;
+        com.pelvitec.eleven.sevenwallet.binding.ObservableString modelReceiptsSalesTax = null;
         boolean isReceiptDataEnabled_booleanValue = false;
         int viewReceiptContainerViewVISIBLEViewGONE = 0;
         boolean pointsData_hasData = false;

@@ -13,9 +13,9 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import core.app.ui.callback.listeners.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import core.app.ui.callback.listeners.RefreshCallback;
 
 public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implements ClickCallback.ClickHandler, RefreshCallback.RefreshHandler {

@@ -12,8 +12,8 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 import com.ralsator.android.models.view.StoreItemVM;
 
-import app.core.ui.generated.callback.ClickCallback;
-import app.util.observable.field.text.ObservableString2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds one store row to a StoreItemVM. Each observable it reads gets a registration slot and a
@@ -134,13 +134,13 @@ public class MyStoreItemRowBindingImpl extends MyStoreItemRowBinding implements 
             case 5 :
                 return onChangeVmStoreItem((androidx.databinding.ObservableField<com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel>) object, fieldId);
             case 6 :
-                return onChangeVmStoreItemCity((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemCity((ObservableString) object, fieldId);
             case 7 :
-                return onChangeVmStoreItemZip((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemZip((ObservableString) object, fieldId);
             case 8 :
-                return onChangeVmStoreItemAddress((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemAddress((ObservableString) object, fieldId);
             case 9 :
-                return onChangeVmStoreItemState((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemState((ObservableString) object, fieldId);
         }
         return false;
     }
@@ -212,7 +212,7 @@ public class MyStoreItemRowBindingImpl extends MyStoreItemRowBinding implements 
         }
         return false;
     }
-    private boolean onChangeVmStoreItemCity(ObservableString2 VmStoreItemCity, int fieldId) {
+    private boolean onChangeVmStoreItemCity(ObservableString VmStoreItemCity, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -223,7 +223,7 @@ public class MyStoreItemRowBindingImpl extends MyStoreItemRowBinding implements 
         }
         return false;
     }
-    private boolean onChangeVmStoreItemZip(ObservableString2 VmStoreItemZip, int fieldId) {
+    private boolean onChangeVmStoreItemZip(ObservableString VmStoreItemZip, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -234,7 +234,7 @@ public class MyStoreItemRowBindingImpl extends MyStoreItemRowBinding implements 
         }
         return false;
     }
-    private boolean onChangeVmStoreItemAddress(ObservableString2 VmStoreItemAddress, int fieldId) {
+    private boolean onChangeVmStoreItemAddress(ObservableString VmStoreItemAddress, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -245,7 +245,7 @@ public class MyStoreItemRowBindingImpl extends MyStoreItemRowBinding implements 
         }
         return false;
     }
-    private boolean onChangeVmStoreItemState(ObservableString2 VmStoreItemState, int fieldId) {
+    private boolean onChangeVmStoreItemState(ObservableString VmStoreItemState, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -276,12 +276,12 @@ public class MyStoreItemRowBindingImpl extends MyStoreItemRowBinding implements 
         androidx.databinding.ObservableArrayList<java.lang.Integer> vmUserFavoriteStoreIds = null;
         com.ralsator.android.models.view.StoreItemVM Vm = mVm;
         androidx.databinding.ObservableField<com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel> vmStoreItem = null;
-        ObservableString2 vmStoreItemCity = null;
+        ObservableString vmStoreItemCity = null;
         java.lang.String vmStoreItemStateGet = null;
-        ObservableString2 vmStoreItemZip = null;
+        ObservableString vmStoreItemZip = null;
         java.lang.String vmStoreItemZipGet = null;
-        ObservableString2 vmStoreItemAddress = null;
-        ObservableString2 vmStoreItemState = null;
+        ObservableString vmStoreItemAddress = null;
+        ObservableString vmStoreItemState = null;
         boolean vmStoreItemHeartStateGetBoolean = false;
         java.lang.String vmStoreItemAddressGet = null;
         java.lang.String vmStoreItemCityGetTmp = null;

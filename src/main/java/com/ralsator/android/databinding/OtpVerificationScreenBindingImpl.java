@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import support.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.OTPVerificationViewModel;
@@ -19,10 +19,10 @@ import com.ralsator.android.viewmodels.OTPVerificationViewModel;
 import shared.mobile.app.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import shared.mobile.app.binding.adapters.ValidatorBindingAdapter;
-import shared.mobile.app.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import shared.mobile.app.generated.callback.CallbackRunnable;
-import shared.forms.lib.core.validation.Validator2;
-import shared.forms.lib.core.validation.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBinding implements CallbackRunnable.Callback, ClickCallback.Listener {
 
@@ -187,7 +187,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
             case 4 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 6 :
                 return onChangeViewModelValidatorResult((ValidationResult2) object, fieldId);
             case 7 :
@@ -244,7 +244,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -323,9 +323,9 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
         // field viewModel.validator.result.isValid.get()
         boolean viewModelValidatorResultIsValidGet = false;
         // field viewModel.validationResults
-        LiveData<ValidationResultPair<Integer, ValidationResult2>> viewModelValidationResults = null;
+        LiveData<ArrayMap<Integer, ValidationResult2>> viewModelValidationResults = null;
         // field viewModel.validationResults.getValue()
-        ValidationResultPair<Integer, ValidationResult2> viewModelValidationResultsGetValue = null;
+        ArrayMap<Integer, ValidationResult2> viewModelValidationResultsGetValue = null;
         // field viewModel.clickable
         LiveData<Boolean> viewModelClickable = null;
         // field viewModel.clickable.getValue()

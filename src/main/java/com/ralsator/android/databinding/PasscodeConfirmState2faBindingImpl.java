@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import core.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,10 +29,10 @@ import app.ui.common.binding.adapters.ImageBindingAdapter;
 import ext.host.app.binding.adapters.PasswordToggleBindingAdapter;
 import ext.host.app.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
-import ext.host.app.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil;
-import ext.validation.api.core.rules.Validator2;
-import ext.validation.api.core.rules.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binds the passcode confirm layout to a PasscodeConfirmStateViewModel. Each tracked source owns
@@ -159,7 +159,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
             case 2 :
                 return onChangeViewModelValidatorResultIsValid((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelValidationResults((LiveData<ValidationResultPair<Integer, ValidationResult2>>) object, fieldId);
+                return onChangeViewModelValidationResults((LiveData<ArrayMap<Integer, ValidationResult2>>) object, fieldId);
             case 4 :
                 return onChangeViewModelValidatorResult((ValidationResult2) object, fieldId);
             case 5 :
@@ -197,7 +197,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(LiveData<ValidationResultPair<Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(LiveData<ArrayMap<Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -262,7 +262,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
         String viewModelTwoFactorEnabledPasscodeInfoText = null;
         boolean viewModelValidatorResultIsValidGet = false;
         Validator2 viewModelValidator = null;
-        ValidationResultPair<Integer, ValidationResult2> viewModelValidationResultsGetValue = null;
+        ArrayMap<Integer, ValidationResult2> viewModelValidationResultsGetValue = null;
         String viewModelPasscodeConfirmGetValue = null;
 
         // 0x1ff covers every bit from 0x1 to 0x100. All reads finish before any view is touched.
@@ -341,7 +341,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
                         }
                 }
                 if ((dirtyFlags & 0x148L) != 0) {
-                        LiveData<ValidationResultPair<Integer, ValidationResult2>> viewModelValidationResults = null;
+                        LiveData<ArrayMap<Integer, ValidationResult2>> viewModelValidationResults = null;
                         if (viewModel != null) {
                             // read viewModel.validationResults
                             viewModelValidationResults = viewModel.getValidationResults();

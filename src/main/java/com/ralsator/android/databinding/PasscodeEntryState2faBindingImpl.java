@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import core.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,10 +27,10 @@ import ext.host.app.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import ext.host.app.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
-import ext.host.app.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil;
-import ext.validation.api.core.rules.Validator2;
-import ext.validation.api.core.rules.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binds the passcode entry layout to a PasscodeEntryStateViewModel. Bits in mDirtyFlags: 0x1
@@ -144,7 +144,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
             case 0 :
                 return onChangeViewModelValidatorResultIsValid((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelValidationResults((LiveData<ValidationResultPair<Integer, ValidationResult2>>) object, fieldId);
+                return onChangeViewModelValidationResults((LiveData<ArrayMap<Integer, ValidationResult2>>) object, fieldId);
             case 2 :
                 return onChangeViewModelPasscodeEntered((MutableLiveData<String>) object, fieldId);
             case 3 :
@@ -164,7 +164,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(LiveData<ValidationResultPair<Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(LiveData<ArrayMap<Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
         boolean viewModelValidatorResultIsValidGet = false;
         String viewModelEnterYourNewPasscodeViewModelCreate4digitPasscodeJavaLangString = null;
         Validator2 viewModelValidator = null;
-        ValidationResultPair<Integer, ValidationResult2> viewModelValidationResultsGetValue = null;
+        ArrayMap<Integer, ValidationResult2> viewModelValidationResultsGetValue = null;
 
         // 0x7f covers every bit from 0x1 to 0x40. Reads finish before any view write, and each
         // write's mask is contained in its read mask.
@@ -282,7 +282,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
                         }
                 }
                 if ((dirtyFlags & 0x52L) != 0) {
-                        LiveData<ValidationResultPair<Integer, ValidationResult2>> viewModelValidationResults = null;
+                        LiveData<ArrayMap<Integer, ValidationResult2>> viewModelValidationResults = null;
                         if (viewModel != null) {
                             // read viewModel.validationResults
                             viewModelValidationResults = viewModel.getValidationResults();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import common.data.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 
@@ -16,9 +16,9 @@ import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.shared.core.binding.adapters.PasswordToggleBindingAdapter;
 import app.shared.core.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
-import app.shared.core.generated.callback.ClickCallback;
-import app.validation.forms.core.validators.Validator2;
-import app.validation.forms.core.validators.ValidationResult2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binding for the passcode verification screen. It feeds the view model's passcode, validator and
@@ -166,7 +166,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePvViewModelValidationResults((androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>>) object, fieldId);
+                return onChangePvViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 1 :
                 return onChangePvViewModelClearPasscodeGet((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -182,7 +182,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         }
         return false;
     }
-    private boolean onChangePvViewModelValidationResults(androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>> PvViewModelValidationResults, int fieldId) {
+    private boolean onChangePvViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> PvViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -274,11 +274,11 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         java.lang.String pvViewModelPasscodeBindableGetValue = null;
         androidx.databinding.ObservableBoolean pvViewModelValidatorResultIsValid = null;
         com.ralsator.android.viewmodels.PasscodeVerificationViewModel pvViewModel = mPvViewModel;
-        ValidationResultPair pvViewModelValidationResultsGetValue = null;
+        ArrayMap pvViewModelValidationResultsGetValue = null;
         Validator2 pvViewModelValidator = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> pvViewModelPasscodeBindable = null;
         boolean pvViewModelValidatorResultIsValid_get = false;
-        androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>> pvViewModelValidationResults = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> pvViewModelValidationResults = null;
         androidx.databinding.ObservableBoolean pvViewModelErrorVisibleGet = null;
         ValidationResult2 pvViewModelValidatorResult = null;
         androidx.databinding.ObservableField<androidx.databinding.ObservableBoolean> pvViewModelErrorVisible = null;

@@ -8,7 +8,7 @@ import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.fuel.core.adapters.FuelPumpsAdapter;
 import app.fuel.core.binding.adapters.BindingAdapters;
 import app.fuel.core.binding.adapters.ClickBindingAdapters;
-import app.fuel.core.ui.callbacks.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import app.fuel.core.ui.callbacks.RefreshCallback;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import mixpanelHelper.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.models.view.PaypalVerifyVM;
@@ -14,8 +14,8 @@ import com.ralsator.android.models.view.PaypalVerifyVM;
 import extensions.helpers.android.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import extensions.helpers.android.binding.adapters.ValidatorBindingAdapter;
-import extensions.inputs.android.forms.validation.Validator2;
-import extensions.inputs.android.forms.validation.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binding for the rebate verify screen. Dirty bits: 0x1 vm, 0x2 validationResults, 0x4 isEnabled,
@@ -244,7 +244,7 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
             case 0 :
                 return onChangeVm((com.ralsator.android.models.view.PaypalVerifyVM) object, fieldId);
             case 1 :
-                return onChangeVmValidationResults((androidx.databinding.ObservableField<ValidationResultPair<java.lang.Integer,ValidationResult2>>) object, fieldId);
+                return onChangeVmValidationResults((androidx.databinding.ObservableField<ArrayMap<java.lang.Integer,ValidationResult2>>) object, fieldId);
             case 2 :
                 return onChangeVmIsEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -277,7 +277,7 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ValidationResultPair<java.lang.Integer,ValidationResult2>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ArrayMap<java.lang.Integer,ValidationResult2>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -351,7 +351,7 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
             mDirtyFlags = 0;
         }
         // vm.validationResults
-        androidx.databinding.ObservableField<ValidationResultPair<java.lang.Integer,ValidationResult2>> vmValidationResults = null;
+        androidx.databinding.ObservableField<ArrayMap<java.lang.Integer,ValidationResult2>> vmValidationResults = null;
         // vm::notNowClick
         com.ralsator.android.databinding.PaypalRebateVerifyScreenBindingImpl.RunnableImpl mVmNotNowClickJavaLangRunnable = null;
         // vm.validator.result.isValid
@@ -381,7 +381,7 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
         // vm::verifyCommand
         com.ralsator.android.databinding.PaypalRebateVerifyScreenBindingImpl.RunnableImpl1 mVmVerifyCommandJavaLangRunnable = null;
         // vm.validationResults.get()
-        ValidationResultPair<java.lang.Integer,ValidationResult2> vmValidationResultsGet = null;
+        ArrayMap<java.lang.Integer,ValidationResult2> vmValidationResultsGet = null;
         // vm.email
         androidx.databinding.ObservableField<java.lang.String> vmEmail = null;
 

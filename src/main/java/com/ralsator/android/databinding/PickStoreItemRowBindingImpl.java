@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import common.binding.generated.callback.click.ClickCallback;
-import common.observable.fields.text.strings.ObservableString2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds one store row to a StoreItemVM. Dirty bits 0–12 match the observable slot ids used by
@@ -128,23 +128,23 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
             case 3 :
                 return onChangeVm((com.ralsator.android.models.view.StoreItemVM) object, fieldId);
             case 4 :
-                return onChangeVmStoreItemCity((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemCity((ObservableString) object, fieldId);
             case 5 :
-                return onChangeVmStoreItemAddress((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemAddress((ObservableString) object, fieldId);
             case 6 :
-                return onChangeVmStoreItemState((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemState((ObservableString) object, fieldId);
             case 7 :
                 return onChangeVmStoreItemDistance((androidx.databinding.ObservableField<java.lang.Double>) object, fieldId);
             case 8 :
                 return onChangeVmUserFavoriteStoreIds((androidx.databinding.ObservableArrayList<java.lang.Integer>) object, fieldId);
             case 9 :
-                return onChangeVmStoreItemDistanceLabel((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemDistanceLabel((ObservableString) object, fieldId);
             case 10 :
                 return onChangeVmStoreItem((androidx.databinding.ObservableField<com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel>) object, fieldId);
             case 11 :
-                return onChangeVmStoreItemZip((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemZip((ObservableString) object, fieldId);
             case 12 :
-                return onChangeVmDefaultFuelLabelText((ObservableString2) object, fieldId);
+                return onChangeVmDefaultFuelLabelText((ObservableString) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmStoreItemCity(ObservableString2 VmStoreItemCity, int fieldId) {
+    private boolean onChangeVmStoreItemCity(ObservableString VmStoreItemCity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmStoreItemAddress(ObservableString2 VmStoreItemAddress, int fieldId) {
+    private boolean onChangeVmStoreItemAddress(ObservableString VmStoreItemAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -205,7 +205,7 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmStoreItemState(ObservableString2 VmStoreItemState, int fieldId) {
+    private boolean onChangeVmStoreItemState(ObservableString VmStoreItemState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -232,7 +232,7 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmStoreItemDistanceLabel(ObservableString2 VmStoreItemDistanceLabel, int fieldId) {
+    private boolean onChangeVmStoreItemDistanceLabel(ObservableString VmStoreItemDistanceLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -250,7 +250,7 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmStoreItemZip(ObservableString2 VmStoreItemZip, int fieldId) {
+    private boolean onChangeVmStoreItemZip(ObservableString VmStoreItemZip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -259,7 +259,7 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmDefaultFuelLabelText(ObservableString2 VmDefaultFuelLabelText, int fieldId) {
+    private boolean onChangeVmDefaultFuelLabelText(ObservableString VmDefaultFuelLabelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -285,7 +285,7 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
         com.ralsator.android.models.database.AccountDBModel.Observable vmUser = null;
         com.ralsator.android.models.database.AccountDBModel vmUserGet = null;
         java.lang.String storeItemRowFavoriteIconAndroidStringStoreIsNotFavoritedStoreItemRowFavoriteIconAndroidStringStoreIsFavorited = null;
-        ObservableString2 vmStoreItemCity = null;
+        ObservableString vmStoreItemCity = null;
         java.lang.String vmStoreItemCityIdea = null;
         androidx.databinding.ObservableInt vmStoreItemId = null;
         androidx.databinding.ObservableField<com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel> vmStoreItem = null;
@@ -295,12 +295,12 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
         java.lang.Double vmStoreItemDistanceGet = null;
         com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel vmStoreItemGet = null;
         androidx.databinding.ObservableArrayList<java.lang.Integer> vmUserFavoriteStoreIds = null;
-        ObservableString2 vmStoreItemDistanceLabel = null;
+        ObservableString vmStoreItemDistanceLabel = null;
         int vmStoreItemId_intValue = 0;
-        ObservableString2 vmDefaultFuelLabelText = null;
-        ObservableString2 vmStoreItemZip = null;
-        ObservableString2 vmStoreItemState = null;
-        ObservableString2 vmStoreItemAddress = null;
+        ObservableString vmDefaultFuelLabelText = null;
+        ObservableString vmStoreItemZip = null;
+        ObservableString vmStoreItemState = null;
+        ObservableString vmStoreItemAddress = null;
         java.lang.String vmStoreItemZipIdea = null;
         java.lang.String vmStoreItemDistanceLabelIdeaFromYou = null;
         int vmUserFavoriteStoreIdsContainsStoreItemIdViewVisibleViewGone = 0;

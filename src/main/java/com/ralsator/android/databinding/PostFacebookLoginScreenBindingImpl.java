@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import common.data.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,11 +33,11 @@ import com.ralsator.android.views.SvelTextInputLayout;
 import ext.app.core.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import ext.app.core.binding.adapters.ValidatorBindingAdapter;
-import ext.app.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import app.model.InputType;
 import ext.lib.common.base.observable.ObservableProperty;
-import ext.lib.common.base.validation.ValidationResult2;
-import ext.lib.common.base.validation.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
 import ext.lib.common.base.validation.rules.ValidationRule;
 
 import java.util.List;
@@ -336,7 +336,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         }
     }
 
-    private boolean onChangeVmValidationResults(ObservableField<ValidationResultPair<Integer, ValidationResult2>> field, int fieldId) {
+    private boolean onChangeVmValidationResults(ObservableField<ArrayMap<Integer, ValidationResult2>> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1024L;
@@ -457,7 +457,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         String postalCodeValue;
         String phoneAltIdMessage;
         Validator2 validator;
-        ValidationResultPair<Integer, ValidationResult2> validationResultsValue;
+        ArrayMap<Integer, ValidationResult2> validationResultsValue;
         boolean acceptsCaCommunicationsChecked;
         PostFacebookLoginScreenBindingImpl.RunnableImpl1 selectCaCountryCommand;
         PostFacebookLoginScreenBindingImpl.RunnableImpl2 termsCheckboxCommand;
@@ -811,7 +811,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             // 9217 = 8192 + 1024 + 1. The same result pair goes to the terms error text,
             // mboundView8 and the phone layout.
             if ((dirtyFlags & 9217L) != 0L) {
-                ObservableField<ValidationResultPair<Integer, ValidationResult2>> validationResults;
+                ObservableField<ArrayMap<Integer, ValidationResult2>> validationResults;
                 if (vm != null) {
                     validationResults = vm.getValidationResults();
                 } else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.R;
 
 import app.shared.ui.binding.adapters.PreferenceListBinder;
-import app.shared.ui.callbacks.click.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds PreferencesVM to preferences_screen: the preference list, the visibility of the verify-age

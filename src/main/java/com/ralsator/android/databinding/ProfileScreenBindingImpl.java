@@ -35,10 +35,10 @@ import common.ui.core.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.ui.core.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
-import common.ui.core.generated.callback.ClickCallback;
-import common.forms.core.base.observable.ObservableString2;
-import common.forms.core.base.validation.Validator2;
-import common.forms.core.base.validation.ValidationResult2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 import java.util.Locale;
 import androidx.collection.ArrayMap;
@@ -321,7 +321,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
                 }
             }
         };
-        // Username is the one two-way field whose target is an ObservableString2 rather than an
+        // Username is the one two-way field whose target is an ObservableString rather than an
         // ObservableField<String>.
         this.usernameTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
@@ -336,7 +336,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
                         FullAccountDBModel formModelGet = profileVMFormModel.get();
                         boolean formModelGetJavaLangObjectNull = (formModelGet) != (null);
                         if (formModelGetJavaLangObjectNull) {
-                            ObservableString2 formModelUsername = formModelGet.username;
+                            ObservableString formModelUsername = formModelGet.username;
                             boolean formModelUsernameJavaLangObjectNull = (formModelUsername) != (null);
                             if (formModelUsernameJavaLangObjectNull) {
                                 formModelUsername.set(textString);
@@ -501,7 +501,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
             case 13:
                 return onChangeVmEmailVerifyEnabled((ObservableBoolean) observable, fieldId);
             case 14:
-                return onChangeVmFormModelUsername((ObservableString2) observable, fieldId);
+                return onChangeVmFormModelUsername((ObservableString) observable, fieldId);
             case 15:
                 return onChangeVmFormModelIsFacebookUser((ObservableBoolean) observable, fieldId);
             case 16:
@@ -681,7 +681,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
         return false;
     }
 
-    private boolean onChangeVmFormModelUsername(ObservableString2 VmFormModelUsername, int fieldId) {
+    private boolean onChangeVmFormModelUsername(ObservableString VmFormModelUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -1014,7 +1014,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
                     stateProvinceText = null;
                 }
                 if ((dirtyFlags & 0x10004042L) != 0L) {
-                    ObservableString2 username;
+                    ObservableString username;
                     if (model != null) {
                         username = model.username;
                     } else {

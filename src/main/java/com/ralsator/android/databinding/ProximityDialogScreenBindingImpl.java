@@ -18,7 +18,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.ProximityDialogVM;
 import com.ralsator.android.views.SvelTextView;
 
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**

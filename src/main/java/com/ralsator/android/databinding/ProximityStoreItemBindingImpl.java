@@ -16,8 +16,8 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.view.StoreItemVM;
 import com.ralsator.android.views.SvelTextView;
 
-import extra.core.ui.generated.callback.ClickCallback;
-import extra.common.data.observable.fields.ObservableString2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds a StoreItemVM to one store row. It sets the price and fuel labels, the street text, the
@@ -118,21 +118,21 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
             case 0:
                 return onChangeVmDefaultFuelPriceLabel((ObservableField) object, fieldId);
             case 1:
-                return onChangeVmStoreItemDistanceLabel((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemDistanceLabel((ObservableString) object, fieldId);
             case 2:
                 return onChangeVm((StoreItemVM) object, fieldId);
             case 3:
                 return onChangeVmStoreItem((ObservableField<StoresDBModel.StoreItemDBModel>) (ObservableField) object, fieldId);
             case 4:
-                return onChangeVmStoreItemCity((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemCity((ObservableString) object, fieldId);
             case 5:
-                return onChangeVmStoreItemZip((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemZip((ObservableString) object, fieldId);
             case 6:
-                return onChangeVmDefaultFuelLabelText((ObservableString2) object, fieldId);
+                return onChangeVmDefaultFuelLabelText((ObservableString) object, fieldId);
             case 7:
-                return onChangeVmStoreItemAddress((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemAddress((ObservableString) object, fieldId);
             case 8:
-                return onChangeVmStoreItemState((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemState((ObservableString) object, fieldId);
             case 9:
                 return onChangeVmStoreItemDistance((ObservableField) object, fieldId);
             default:
@@ -151,7 +151,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
         return true;
     }
 
-    private boolean onChangeVmStoreItemDistanceLabel(ObservableString2 vmStoreItemDistanceLabel, int fieldId) {
+    private boolean onChangeVmStoreItemDistanceLabel(ObservableString vmStoreItemDistanceLabel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -181,7 +181,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
         return true;
     }
 
-    private boolean onChangeVmStoreItemCity(ObservableString2 vmStoreItemCity, int fieldId) {
+    private boolean onChangeVmStoreItemCity(ObservableString vmStoreItemCity, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -191,7 +191,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
         return true;
     }
 
-    private boolean onChangeVmStoreItemZip(ObservableString2 vmStoreItemZip, int fieldId) {
+    private boolean onChangeVmStoreItemZip(ObservableString vmStoreItemZip, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -201,7 +201,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
         return true;
     }
 
-    private boolean onChangeVmDefaultFuelLabelText(ObservableString2 vmDefaultFuelLabelText, int fieldId) {
+    private boolean onChangeVmDefaultFuelLabelText(ObservableString vmDefaultFuelLabelText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -211,7 +211,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
         return true;
     }
 
-    private boolean onChangeVmStoreItemAddress(ObservableString2 vmStoreItemAddress, int fieldId) {
+    private boolean onChangeVmStoreItemAddress(ObservableString vmStoreItemAddress, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -221,7 +221,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
         return true;
     }
 
-    private boolean onChangeVmStoreItemState(ObservableString2 vmStoreItemState, int fieldId) {
+    private boolean onChangeVmStoreItemState(ObservableString vmStoreItemState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -286,7 +286,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
                     vmStoreItemGet = vmStoreItem.get();
                 }
                 if ((j & 1038) != 0) {
-                    ObservableString2 vmStoreItemDistanceLabel = null;
+                    ObservableString vmStoreItemDistanceLabel = null;
                     if (vmStoreItemGet != null) {
                         vmStoreItemDistanceLabel = vmStoreItemGet.distanceLabel;
                     }
@@ -296,9 +296,9 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
                     vmStoreItemDistanceLabelString = (vmStoreItemDistanceLabel != null ? vmStoreItemDistanceLabel.get() : null) + " from you";
                 }
                 if ((j & 1340) != 0) {
-                    ObservableString2 vmStoreItemCity;
-                    ObservableString2 vmStoreItemZip;
-                    ObservableString2 vmStoreItemState;
+                    ObservableString vmStoreItemCity;
+                    ObservableString vmStoreItemZip;
+                    ObservableString vmStoreItemState;
                     if (vmStoreItemGet != null) {
                         vmStoreItemCity = vmStoreItemGet.city;
                         vmStoreItemZip = vmStoreItemGet.zip;
@@ -319,7 +319,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
                     vmStoreItemCityStateZipString = vmStoreItemCityGetString + ", " + vmStoreItemStateGetString + " " + vmStoreItemZipGetString;
                 }
                 if ((j & 1164) != 0) {
-                    ObservableString2 vmStoreItemAddress = null;
+                    ObservableString vmStoreItemAddress = null;
                     if (vmStoreItemGet != null) {
                         vmStoreItemAddress = vmStoreItemGet.address;
                     }
@@ -363,7 +363,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
                 VmStoreItemDistanceNullFloatGONEVmStoreItemDistanceNullDoubleVISIBLE = 0;
             }
             if ((j & 1092) != 0) {
-                ObservableString2 vmDefaultFuelLabelText = null;
+                ObservableString vmDefaultFuelLabelText = null;
                 if (Vm != null) {
                     vmDefaultFuelLabelText = Vm.defaultFuelLabelText;
                 }

@@ -17,7 +17,7 @@ import com.ralsator.android.models.database.PunchCardDBModel;
 import com.ralsator.android.viewmodels.PunchCardViewModel;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.data.model.observable.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Dirty bits are 0x1 largeImageUrl, 0x2 title, 0x4 punch card LiveData, 0x8 description, 0x10
@@ -117,24 +117,24 @@ public class PunchCardDetailScreenBindingImpl extends PunchCardDetailScreenBindi
 		// dirty bit.
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelPunchCardDataLargeImageUrl((ObservableString2) object, fieldId);
+				return onChangeViewModelPunchCardDataLargeImageUrl((ObservableString) object, fieldId);
 			case 1:
-				return onChangeViewModelPunchCardDataTitle((ObservableString2) object, fieldId);
+				return onChangeViewModelPunchCardDataTitle((ObservableString) object, fieldId);
 			case 2:
 				return onChangeViewModelPunchCardData((LiveData<PunchCardDBModel>) object, fieldId);
 			case 3:
-				return onChangeViewModelPunchCardDataDescription((ObservableString2) object, fieldId);
+				return onChangeViewModelPunchCardDataDescription((ObservableString) object, fieldId);
 			case 4:
-				return onChangeViewModelPunchCardDataLegalText((ObservableString2) object, fieldId);
+				return onChangeViewModelPunchCardDataLegalText((ObservableString) object, fieldId);
 			case 5:
 				return onChangeViewModel((PunchCardViewModel) object, fieldId);
 			case 6:
-				return onChangeViewModelPunchCardDataExpirationLabel((ObservableString2) object, fieldId);
+				return onChangeViewModelPunchCardDataExpirationLabel((ObservableString) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelPunchCardDataLargeImageUrl(ObservableString2 ViewModelPunchCardDataLargeImageUrl, int fieldId) {
+	private boolean onChangeViewModelPunchCardDataLargeImageUrl(ObservableString ViewModelPunchCardDataLargeImageUrl, int fieldId) {
 		// Only fieldId 0, a whole-value change, marks the field dirty. Any other id returns false,
 		// so no rebind happens. The handlers below follow the same rule.
 		if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class PunchCardDetailScreenBindingImpl extends PunchCardDetailScreenBindi
 		return false;
 	}
 
-	private boolean onChangeViewModelPunchCardDataTitle(ObservableString2 ViewModelPunchCardDataTitle, int fieldId) {
+	private boolean onChangeViewModelPunchCardDataTitle(ObservableString ViewModelPunchCardDataTitle, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class PunchCardDetailScreenBindingImpl extends PunchCardDetailScreenBindi
 		return false;
 	}
 
-	private boolean onChangeViewModelPunchCardDataDescription(ObservableString2 ViewModelPunchCardDataDescription, int fieldId) {
+	private boolean onChangeViewModelPunchCardDataDescription(ObservableString ViewModelPunchCardDataDescription, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class PunchCardDetailScreenBindingImpl extends PunchCardDetailScreenBindi
 		return false;
 	}
 
-	private boolean onChangeViewModelPunchCardDataLegalText(ObservableString2 ViewModelPunchCardDataLegalText, int fieldId) {
+	private boolean onChangeViewModelPunchCardDataLegalText(ObservableString ViewModelPunchCardDataLegalText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public class PunchCardDetailScreenBindingImpl extends PunchCardDetailScreenBindi
 		return false;
 	}
 
-	private boolean onChangeViewModelPunchCardDataExpirationLabel(ObservableString2 ViewModelPunchCardDataExpirationLabel, int fieldId) {
+	private boolean onChangeViewModelPunchCardDataExpirationLabel(ObservableString ViewModelPunchCardDataExpirationLabel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
@@ -216,16 +216,16 @@ public class PunchCardDetailScreenBindingImpl extends PunchCardDetailScreenBindi
 			mDirtyFlags = 0;
 		}
 		PunchCardViewModel viewModel = mViewModel;
-		ObservableString2 punchCardDataLargeImageUrl = null;
-		ObservableString2 punchCardDataTitle = null;
+		ObservableString punchCardDataLargeImageUrl = null;
+		ObservableString punchCardDataTitle = null;
 		java.lang.String punchCardDataLargeImageUrlGet = null;
-		ObservableString2 punchCardDataDescription = null;
+		ObservableString punchCardDataDescription = null;
 		PunchCardDBModel viewModelPunchCardDataGetValue = null;
-		ObservableString2 punchCardDataLegalText = null;
+		ObservableString punchCardDataLegalText = null;
 		java.lang.String punchCardDataTitleGet = null;
 		java.lang.String punchCardDataDescriptionGet = null;
 		LiveData<PunchCardDBModel> viewModelPunchCardData1 = null;
-		ObservableString2 punchCardDataExpirationLabel = null;
+		ObservableString punchCardDataExpirationLabel = null;
 		java.lang.String punchCardDataLegalTextGet = null;
 		java.lang.String punchCardDataExpirationLabelGet = null;
 

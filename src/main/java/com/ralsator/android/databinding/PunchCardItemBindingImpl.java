@@ -17,7 +17,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.PunchCardDBModel;
 
 import common.ui.image.binding.adapters.BindingAdapters;
-import common.data.model.observable.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Dirty bits are 0x1 title, 0x2 imageUrl, 0x4 punchCardData and 0x8 for everything.
@@ -100,14 +100,14 @@ public class PunchCardItemBindingImpl extends PunchCardItemBinding {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangePunchCardDataTitle((ObservableString2) object, fieldId);
+				return onChangePunchCardDataTitle((ObservableString) object, fieldId);
 			case 1:
-				return onChangePunchCardDataImageUrl((ObservableString2) object, fieldId);
+				return onChangePunchCardDataImageUrl((ObservableString) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangePunchCardDataTitle(ObservableString2 PunchCardDataTitle, int fieldId) {
+	private boolean onChangePunchCardDataTitle(ObservableString PunchCardDataTitle, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class PunchCardItemBindingImpl extends PunchCardItemBinding {
 		return false;
 	}
 
-	private boolean onChangePunchCardDataImageUrl(ObservableString2 PunchCardDataImageUrl, int fieldId) {
+	private boolean onChangePunchCardDataImageUrl(ObservableString PunchCardDataImageUrl, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -135,9 +135,9 @@ public class PunchCardItemBindingImpl extends PunchCardItemBinding {
 			mDirtyFlags = 0;
 		}
 		PunchCardDBModel punchCardData = mPunchCardData;
-		ObservableString2 punchCardDataTitle = null;
+		ObservableString punchCardDataTitle = null;
 		java.lang.String punchCardDataTitleGet = null;
-		ObservableString2 punchCardDataImageUrl = null;
+		ObservableString punchCardDataImageUrl = null;
 		java.lang.String punchCardDataImageUrlGet = null;
 
 		// 0xf covers every bit.

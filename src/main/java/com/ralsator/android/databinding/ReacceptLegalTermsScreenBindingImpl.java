@@ -5,8 +5,8 @@ import android.view.View;
 import com.ralsator.android.R;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.core.common.generated.callback.ClickCallback;
-import app.observables.core.model.fields.ObservableString2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds the legal-terms re-acceptance layout to a ReacceptLegalTermsVM. Both checkboxes are
@@ -220,9 +220,9 @@ public class ReacceptLegalTermsScreenBindingImpl extends ReacceptLegalTermsScree
             case 0 :
                 return onChangeVmTermsChecked((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeVmTitle((ObservableString2) object, fieldId);
+                return onChangeVmTitle((ObservableString) object, fieldId);
             case 2 :
-                return onChangeVmDescription((ObservableString2) object, fieldId);
+                return onChangeVmDescription((ObservableString) object, fieldId);
             case 3 :
                 return onChangeVmShowTermsAndConditions((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
@@ -247,7 +247,7 @@ public class ReacceptLegalTermsScreenBindingImpl extends ReacceptLegalTermsScree
         }
         return false;
     }
-    private boolean onChangeVmTitle(ObservableString2 VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(ObservableString VmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -256,7 +256,7 @@ public class ReacceptLegalTermsScreenBindingImpl extends ReacceptLegalTermsScree
         }
         return false;
     }
-    private boolean onChangeVmDescription(ObservableString2 VmDescription, int fieldId) {
+    private boolean onChangeVmDescription(ObservableString VmDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -322,7 +322,7 @@ public class ReacceptLegalTermsScreenBindingImpl extends ReacceptLegalTermsScree
         }
         androidx.databinding.ObservableBoolean vmTermsChecked = null;
         boolean vmTermsCheckedGet = false;
-        ObservableString2 vmTitle = null;
+        ObservableString vmTitle = null;
         androidx.databinding.ObservableBoolean vmShowTermsAndConditions = null;
         boolean vmShowTermsAndConditionsGet = false;
         java.lang.String vmDescriptionGet = null;
@@ -340,7 +340,7 @@ public class ReacceptLegalTermsScreenBindingImpl extends ReacceptLegalTermsScree
         RunnableImpl1 vmOnTermsAndConditionsClickedJavaLangRunnable = null;
         RunnableImpl1 termsConditionsAndroidWidgetRunnable1 = null;
         int vmShowPrivacyPolicyViewVISIBLEViewGONE = 0;
-        ObservableString2 vmDescription = null;
+        ObservableString vmDescription = null;
 
         // 0x1ff covers bits 0 to 8, meaning any source or invalidateAll.
         if ((dirtyFlags & 0x1ffL) != 0) {

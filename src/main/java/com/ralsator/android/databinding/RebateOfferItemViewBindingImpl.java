@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralsator.android.R;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.ui.base.listeners.callbacks.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

@@ -14,7 +14,7 @@ import com.ralsator.android.models.database.MyRewardsDBModel;
 import com.ralsator.android.models.view.RedeemedRewardDetailVM;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.common.ui.callback.listeners.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds a RedeemedRewardDetailVM to ten views. mDirtyFlags is a bitmask of changed inputs, and

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.ui.common.callback.click.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds a RedeemedRewardVM to the reward row and routes two clicks back to it. Bits 0 to 10 of

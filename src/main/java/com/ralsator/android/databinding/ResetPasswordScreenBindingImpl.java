@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import util.pair.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 
 import core.ui.binding.view.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import core.ui.binding.view.adapters.ValidatorBindingAdapter;
-import core.forms.model.input.validation.Validator2;
-import core.forms.model.input.validation.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Two-way binds the email text to Vm.resetPassword.get().email. It also attaches the validator to
@@ -186,7 +186,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding  
             case 3 :
                 return onChangeVmResetPasswordGet((com.ralsator.android.models.domain.ResetPasswordDM) object, fieldId);
             case 4 :
-                return onChangeVmValidationResults((androidx.databinding.ObservableField<ValidationResultPair<java.lang.Integer, ValidationResult2>>) object, fieldId);
+                return onChangeVmValidationResults((androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 5 :
                 return onChangeVmValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
@@ -238,7 +238,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding  
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ValidationResultPair<java.lang.Integer, ValidationResult2>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, ValidationResult2>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding  
         }
         java.lang.String VmResetPasswordEmailGet = null;
         com.ralsator.android.models.view.ResetPasswordVM Vm = mVm;
-        ValidationResultPair<java.lang.Integer, ValidationResult2> VmValidationResultsGet = null;
+        ArrayMap<java.lang.Integer, ValidationResult2> VmValidationResultsGet = null;
         Validator2 VmValidator = null;
         ValidationResult2 VmValidatorResult = null;
         com.ralsator.android.models.domain.ResetPasswordDM VmResetPasswordGet = null;
@@ -283,7 +283,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding  
         androidx.databinding.ObservableBoolean VmValidatorResultIsValid = null;
         boolean androidDatabindingBaseBindable4 = false;
         androidx.databinding.ObservableField<java.lang.String> VmResetPassword2Email = null;
-        androidx.databinding.ObservableField<ValidationResultPair<java.lang.Integer, ValidationResult2>> VmValidationResults = null;
+        androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, ValidationResult2>> VmValidationResults = null;
         com.ralsator.android.databinding.ResetPasswordScreenBindingImpl.RunnableImpl VmResetPassWordCommandJavaLangRunnable = null;
 
         // 0x1ff is the union of all nine flags. A single flag such as 0x20 (isValid) still passes

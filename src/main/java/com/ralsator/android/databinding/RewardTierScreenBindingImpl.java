@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralsator.android.R;
 
-import app.common.ui.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import app.common.ui.events.callbacks.RefreshCallback;
 
 /**

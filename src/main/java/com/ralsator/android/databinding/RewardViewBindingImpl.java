@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.core.ui.callback.listeners.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds a RewardVM to reward_view. Implements ClickCallback.Listener so the root click is routed

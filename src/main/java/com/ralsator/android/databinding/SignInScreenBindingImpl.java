@@ -1,5 +1,9 @@
 package com.ralsator.android.databinding;
 
+import core.forms.common.android.validator.ValidationResult2;
+
+import core.forms.common.android.validator.Validator2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -114,13 +118,13 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
             case 2 :
                 return onChangeVmClearPasswordGet((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeVmValidationResults((androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, core.forms.validation.base.model.ValidationResult>>) object, fieldId);
+                return onChangeVmValidationResults((androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, core.forms.common.android.validator.ValidationResult2>>) object, fieldId);
             case 4 :
                 return onChangeVmValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
                 return onChangeVmPassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmValidatorResult((core.forms.validation.base.model.ValidationResult) object, fieldId);
+                return onChangeVmValidatorResult((core.forms.common.android.validator.ValidationResult2) object, fieldId);
             case 7 :
                 return onChangeVmEmail((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -163,7 +167,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, core.forms.validation.base.model.ValidationResult>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, core.forms.common.android.validator.ValidationResult2>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -190,7 +194,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeVmValidatorResult(core.forms.validation.base.model.ValidationResult VmValidatorResult, int fieldId) {
+    private boolean onChangeVmValidatorResult(core.forms.common.android.validator.ValidationResult2 VmValidatorResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -220,16 +224,16 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
         }
         androidx.databinding.ObservableField<androidx.databinding.ObservableBoolean> vmClearPassword = null;
         java.lang.String vmPasswordGet = null;
-        androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, core.forms.validation.base.model.ValidationResult>> vmValidationResults = null;
+        androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, core.forms.common.android.validator.ValidationResult2>> vmValidationResults = null;
         RunnableImpl1 vmSignInCommandJavaLangRunnable = null;
-        ArrayMap<java.lang.Integer, core.forms.validation.base.model.ValidationResult> vmValidationResultsGet = null;
+        ArrayMap<java.lang.Integer, core.forms.common.android.validator.ValidationResult2> vmValidationResultsGet = null;
         RunnableImpl vmForgotPassWordCommandJavaLangRunnable = null;
         // These defaults hold when vm or any link in a chain is null. False here leaves the
         // sign-in button disabled, and null texts, commands and errors are passed on.
         boolean vmValidatorResultIsValidGet = false;
         androidx.databinding.ObservableField<java.lang.String> vmPassword = null;
-        core.forms.validation.base.model.Validator vmValidator = null;
-        core.forms.validation.base.model.ValidationResult vmValidatorResult = null;
+        core.forms.common.android.validator.Validator2 vmValidator = null;
+        core.forms.common.android.validator.ValidationResult2 vmValidatorResult = null;
         com.ralsator.android.models.view.SignInVM vm = mVm;
         java.lang.String vmEmailGet = null;
         androidx.databinding.ObservableBoolean vmClearPasswordGet = null;

@@ -17,13 +17,13 @@ import com.ralsator.android.models.view.SignUpVM;
 import modules.app.core.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import modules.app.core.binding.adapters.ValidatorBindingAdapter;
-import modules.app.core.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import app.model.InputType;
 import modules.toolkit.android.mvvm.format.DateFormatter;
 import modules.toolkit.android.mvvm.observable.ObservableProperty;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import modules.toolkit.android.mvvm.validation.ValidationResult;
-import modules.toolkit.android.mvvm.validation.Validator;
+import core.forms.common.android.validator.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
 
 import java.util.Locale;
 
@@ -822,11 +822,11 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
             case 13 :
                 return onChangeVmPasswordError((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeVmValidatorResult((ValidationResult) object, fieldId);
+                return onChangeVmValidatorResult((ValidationResult2) object, fieldId);
             case 15 :
                 return onChangeVmConfirmPassword((ObservableString) object, fieldId);
             case 16 :
-                return onChangeVmValidationResults((androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeVmValidationResults((androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 17 :
                 return onChangeVmUserLastName((ObservableProperty<java.lang.String>) object, fieldId);
             case 18 :
@@ -1003,7 +1003,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeVmValidatorResult(ValidationResult ValidatorResult, int fieldId) {
+    private boolean onChangeVmValidatorResult(ValidationResult2 ValidatorResult, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1025,7 +1025,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, ValidationResult>> ValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<ArrayMap<java.lang.Integer, ValidationResult2>> ValidationResults, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1088,7 +1088,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         // field vm.getValidator().getResult().isValid.get()
         boolean vmValidatorResultIsValidGet;
         // field vm.getValidationResults().get()
-        ArrayMap<Integer, ValidationResult> vmGetValidationResultsGet;
+        ArrayMap<Integer, ValidationResult2> vmGetValidationResultsGet;
         String vmConfirmPasswordGet;
         String vmUserFirstNameGet;
         boolean vmUserAcceptedTermsGet;
@@ -1116,7 +1116,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         int caOnlyVisibility;
         boolean isNotUsCountry;
         int postalCodeInputType;
-        Validator vmValidator;
+        Validator2 vmValidator;
 
         // 0x3fffff covers flags 0 to 21. If none is set, the else branch zeroes every local and no
         // view setter below runs, because each is gated by a mask within these bits.
@@ -1391,7 +1391,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                 // read vm.getValidator()
                 vmValidator = vm != null ? vm.getValidator() : null;
                 // read vm.getValidator().getResult()
-                ValidationResult vmValidatorResult = vmValidator != null ? vmValidator.getResult() : null;
+                ValidationResult2 vmValidatorResult = vmValidator != null ? vmValidator.getResult() : null;
                 // The result object is registered as field 14 and its isValid as field 3.
                 // Replacing the result object and flipping isValid each trigger a new pass.
                 updateRegistration(14, vmValidatorResult);
@@ -1449,7 +1449,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                 vmConfirmPasswordGet = null;
             }
             if ((dirtyFlags & 0x210001L) != 0) {
-                ObservableField<ArrayMap<Integer, ValidationResult>> vmGetValidationResults = null;
+                ObservableField<ArrayMap<Integer, ValidationResult2>> vmGetValidationResults = null;
                 if (vm != null) {
                     // read vm.getValidationResults()
                     vmGetValidationResults = vm.getValidationResults();

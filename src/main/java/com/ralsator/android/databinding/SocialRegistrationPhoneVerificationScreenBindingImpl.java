@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import common.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.SocialRegistrationPhoneVerificationViewModel;
 
 import app.ui.common.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ValidatorBindingAdapter;
-import app.ui.common.databinding.generated.ClickCallback;
-import app.forms.core.base.validation.Validator2;
-import app.forms.core.base.validation.ValidationResult2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binds the phone verification view model to its views, and routes both click listeners through
@@ -184,7 +184,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
       case 4 :
         return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
       case 5 :
-        return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>>) object, fieldId);
+        return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
       case 6 :
         return onChangeViewModelValidatorResult((ValidationResult2) object, fieldId);
       case 7 :
@@ -238,7 +238,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
     }
     return false;
   }
-  private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
+  private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -311,8 +311,8 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
     ObservableBoolean viewModelValidatorResultIsValid = null;
     boolean viewModelValidatorResultIsValidJavaLangObjectNullViewModelValidatorResultIsValidGet = false;
     // viewModel.validationResults
-    LiveData<ValidationResultPair<Integer, ValidationResult2>> viewModelValidationResults = null;
-    ValidationResultPair<Integer, ValidationResult2> viewModelValidationResults1 = null;
+    LiveData<ArrayMap<Integer, ValidationResult2>> viewModelValidationResults = null;
+    ArrayMap<Integer, ValidationResult2> viewModelValidationResults1 = null;
 
     // 0x3ff covers every bit from 0x1 to 0x200. When the flags are 0, nothing is read or written.
     if ((dirtyFlags & 0x3ffL) != 0) {

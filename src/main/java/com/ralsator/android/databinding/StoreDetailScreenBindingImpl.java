@@ -35,10 +35,10 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.view.StoreDetailVM;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.ui.core.callbacks.listeners.ClickCallback;
-import common.data.observable.fields.strings.ObservableString2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds StoreDetailVM to the store detail screen and routes its four clicks through ClickCallback.
@@ -262,7 +262,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             case 5 :
                 return onChangeVmNoFeatures((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeVmStoreItemState((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemState((ObservableString) object, fieldId);
             case 7 :
                 return onChangeVmStoreItemDistance((androidx.databinding.ObservableField<java.lang.Double>) object, fieldId);
             case 8 :
@@ -278,37 +278,37 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             case 13 :
                 return onChangeVmIsFuelDataAvailable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 14 :
-                return onChangeVmBrandImageUrl((ObservableString2) object, fieldId);
+                return onChangeVmBrandImageUrl((ObservableString) object, fieldId);
             case 15 :
                 return onChangeRlBottomPanel((com.ralsator.android.databinding.FuelGradeBottomPanelBinding) object, fieldId);
             case 16 :
-                return onChangeVmStoreItemCity((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemCity((ObservableString) object, fieldId);
             case 17 :
                 return onChangeVmBrandDataIsAvailable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 18 :
-                return onChangeVmStoreItemAddress((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemAddress((ObservableString) object, fieldId);
             case 19 :
-                return onChangeVmStoreHours((ObservableString2) object, fieldId);
+                return onChangeVmStoreHours((ObservableString) object, fieldId);
             case 20 :
                 return onChangeVmUserFavoriteStoreIds((androidx.databinding.ObservableArrayList<java.lang.Integer>) object, fieldId);
             case 21 :
                 return onChangeVmShowHoursWarnings((androidx.databinding.ObservableBoolean) object, fieldId);
             case 22 :
-                return onChangeVmBrandTitle((ObservableString2) object, fieldId);
+                return onChangeVmBrandTitle((ObservableString) object, fieldId);
             case 23 :
-                return onChangeVmStoreItemDistanceLabel((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemDistanceLabel((ObservableString) object, fieldId);
             case 24 :
                 return onChangeVmStoreItem((androidx.databinding.ObservableField<com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel>) object, fieldId);
             case 25 :
-                return onChangeVmStoreItemZip((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemZip((ObservableString) object, fieldId);
             case 26 :
                 return onChangeVmRotationAngle((androidx.databinding.ObservableInt) object, fieldId);
             case 27 :
                 return onChangeVmHoursWarningsRecyclerAdapter((ObservableField<FilterAdapter>) object, fieldId);
             case 28 :
-                return onChangeVmBtnShowGradesLabel((ObservableString2) object, fieldId);
+                return onChangeVmBtnShowGradesLabel((ObservableString) object, fieldId);
             case 29 :
-                return onChangeVmStoreItemPhone((ObservableString2) object, fieldId);
+                return onChangeVmStoreItemPhone((ObservableString) object, fieldId);
         }
         return false;
     }
@@ -373,7 +373,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmStoreItemState(ObservableString2 VmStoreItemState, int fieldId) {
+    private boolean onChangeVmStoreItemState(ObservableString VmStoreItemState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -445,7 +445,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmBrandImageUrl(ObservableString2 VmBrandImageUrl, int fieldId) {
+    private boolean onChangeVmBrandImageUrl(ObservableString VmBrandImageUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -467,7 +467,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmStoreItemCity(ObservableString2 VmStoreItemCity, int fieldId) {
+    private boolean onChangeVmStoreItemCity(ObservableString VmStoreItemCity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -485,7 +485,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmStoreItemAddress(ObservableString2 VmStoreItemAddress, int fieldId) {
+    private boolean onChangeVmStoreItemAddress(ObservableString VmStoreItemAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -494,7 +494,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmStoreHours(ObservableString2 VmStoreHours, int fieldId) {
+    private boolean onChangeVmStoreHours(ObservableString VmStoreHours, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -521,7 +521,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmBrandTitle(ObservableString2 VmBrandTitle, int fieldId) {
+    private boolean onChangeVmBrandTitle(ObservableString VmBrandTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -530,7 +530,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmStoreItemDistanceLabel(ObservableString2 VmStoreItemDistanceLabel, int fieldId) {
+    private boolean onChangeVmStoreItemDistanceLabel(ObservableString VmStoreItemDistanceLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -548,7 +548,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmStoreItemZip(ObservableString2 VmStoreItemZip, int fieldId) {
+    private boolean onChangeVmStoreItemZip(ObservableString VmStoreItemZip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -575,7 +575,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmBtnShowGradesLabel(ObservableString2 VmBtnShowGradesLabel, int fieldId) {
+    private boolean onChangeVmBtnShowGradesLabel(ObservableString VmBtnShowGradesLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -584,7 +584,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         return false;
     }
-    private boolean onChangeVmStoreItemPhone(ObservableString2 VmStoreItemPhone, int fieldId) {
+    private boolean onChangeVmStoreItemPhone(ObservableString VmStoreItemPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
@@ -794,7 +794,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             }
 
             if ((dirtyFlags & 0x40004010L) != 0) {
-                ObservableString2 brandImageUrl = vm != null ? vm.brandImageUrl : null;
+                ObservableString brandImageUrl = vm != null ? vm.brandImageUrl : null;
                 updateRegistration(14, brandImageUrl);
                 brandImageUrlText = brandImageUrl != null ? brandImageUrl.get() : null;
             } else {
@@ -818,7 +818,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             // The hours text is read whenever any input of the hours section changes, because the
             // section's visibility chain starts from it.
             if (storeHoursFlags != 0) {
-                ObservableString2 vmStoreHours = vm != null ? vm.storeHours : null;
+                ObservableString vmStoreHours = vm != null ? vm.storeHours : null;
                 updateRegistration(19, vmStoreHours);
                 storeHoursText = vmStoreHours != null ? vmStoreHours.get() : null;
                 // Null and "" both count as having no store hours.
@@ -853,7 +853,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             }
 
             if ((dirtyFlags & 0x40400010L) != 0) {
-                ObservableString2 vmBrandTitle = vm != null ? vm.brandTitle : null;
+                ObservableString vmBrandTitle = vm != null ? vm.brandTitle : null;
                 updateRegistration(22, vmBrandTitle);
                 brandTitleText = vmBrandTitle != null ? vmBrandTitle.get() : null;
             } else {
@@ -922,9 +922,9 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                 }
 
                 if ((dirtyFlags & 0x43010050L) != 0) {
-                    ObservableString2 state;
-                    ObservableString2 zip;
-                    ObservableString2 city;
+                    ObservableString state;
+                    ObservableString zip;
+                    ObservableString city;
                     if (storeItemModel != null) {
                         state = storeItemModel.state;
                         city = storeItemModel.city;
@@ -978,7 +978,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                 }
 
                 if ((dirtyFlags & 0x41040010L) != 0) {
-                    ObservableString2 address = storeItemModel != null ? storeItemModel.address : null;
+                    ObservableString address = storeItemModel != null ? storeItemModel.address : null;
                     updateRegistration(18, address);
                     streetText = address != null ? address.get() : null;
                 } else {
@@ -986,7 +986,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                 }
 
                 if ((dirtyFlags & 0x41800010L) != 0) {
-                    ObservableString2 distanceLabel = storeItemModel != null ? storeItemModel.distanceLabel : null;
+                    ObservableString distanceLabel = storeItemModel != null ? storeItemModel.distanceLabel : null;
                     updateRegistration(23, distanceLabel);
                     // Example: label "2.4 mi" gives "2.4 mi from you". A null label is
                     // concatenated as "null".
@@ -997,7 +997,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
 
                 long phoneFlags = dirtyFlags & 0x61000010L;
                 if (phoneFlags != 0) {
-                    ObservableString2 phone = storeItemModel != null ? storeItemModel.phone : null;
+                    ObservableString phone = storeItemModel != null ? storeItemModel.phone : null;
                     updateRegistration(29, phone);
                     // TextUtils.isEmpty treats both null and "" as empty, and either hides the
                     // call button.
@@ -1037,7 +1037,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             }
 
             if ((dirtyFlags & 0x50000010L) != 0) {
-                ObservableString2 btnShowGradesLabel = vm != null ? vm.btnShowGradesLabel : null;
+                ObservableString btnShowGradesLabel = vm != null ? vm.btnShowGradesLabel : null;
                 updateRegistration(28, btnShowGradesLabel);
                 btnShowGradesLabelText = btnShowGradesLabel != null ? btnShowGradesLabel.get() : null;
             } else {

@@ -19,8 +19,8 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.view.StoreItemVM;
 import com.ralsator.android.views.SvelTextView;
 
-import lib.binding.generated.callback.click.ClickCallback;
-import lib.observable.field.text.value.ObservableString2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Binds one store row to a StoreItemVM. Each bit of mDirtyFlags marks one input as stale. Bits
@@ -98,7 +98,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
         return z;
     }
 
-    private boolean onChangeVmDefaultFuelLabelText(ObservableString2 defaultFuelLabelText, int fieldId) {
+    private boolean onChangeVmDefaultFuelLabelText(ObservableString defaultFuelLabelText, int fieldId) {
         boolean z = true;
 
         if (fieldId != 0) {
@@ -140,7 +140,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
         return z;
     }
 
-    private boolean onChangeVmStoreItemAddress(ObservableString2 address, int fieldId) {
+    private boolean onChangeVmStoreItemAddress(ObservableString address, int fieldId) {
         boolean z = true;
 
         if (fieldId != 0) {
@@ -154,7 +154,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
         return z;
     }
 
-    private boolean onChangeVmStoreItemCity(ObservableString2 city, int fieldId) {
+    private boolean onChangeVmStoreItemCity(ObservableString city, int fieldId) {
         boolean z = true;
 
         if (fieldId != 0) {
@@ -182,7 +182,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
         return z;
     }
 
-    private boolean onChangeVmStoreItemDistanceLabel(ObservableString2 distanceLabel, int fieldId) {
+    private boolean onChangeVmStoreItemDistanceLabel(ObservableString distanceLabel, int fieldId) {
         boolean z = true;
 
         if (fieldId != 0) {
@@ -224,7 +224,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
         return z;
     }
 
-    private boolean onChangeVmStoreItemState(ObservableString2 state, int fieldId) {
+    private boolean onChangeVmStoreItemState(ObservableString state, int fieldId) {
         boolean z = true;
 
         if (fieldId != 0) {
@@ -238,7 +238,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
         return z;
     }
 
-    private boolean onChangeVmStoreItemZip(ObservableString2 zip, int fieldId) {
+    private boolean onChangeVmStoreItemZip(ObservableString zip, int fieldId) {
         boolean z = true;
 
         if (fieldId != 0) {
@@ -430,9 +430,9 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
                 // The address line is built as "city, state zip". For example, city "Austin",
                 // state "TX" and zip "78701" give "Austin, TX 78701".
                 if ((dirtyFlags & 0x5858L) != 0) {
-                    ObservableString2 city = null;
-                    ObservableString2 state = null;
-                    ObservableString2 zip = null;
+                    ObservableString city = null;
+                    ObservableString state = null;
+                    ObservableString zip = null;
                     if (item != null) {
                         city = item.city;
                         state = item.state;
@@ -457,7 +457,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
                 }
 
                 if ((dirtyFlags & 0x4828L) != 0) {
-                    ObservableString2 address = null;
+                    ObservableString address = null;
                     if (item != null) {
                         address = item.address;
                     }
@@ -527,7 +527,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
                 }
 
                 if ((dirtyFlags & 0x4c08L) != 0) {
-                    ObservableString2 distanceLabel = null;
+                    ObservableString distanceLabel = null;
                     if (item != null) {
                         distanceLabel = item.distanceLabel;
                     }
@@ -547,7 +547,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
             }
 
             if ((dirtyFlags & 0x6008L) != 0) {
-                ObservableString2 defaultFuelLabelText = null;
+                ObservableString defaultFuelLabelText = null;
                 if (vm != null) {
                     defaultFuelLabelText = vm.defaultFuelLabelText;
                 }
@@ -647,15 +647,15 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
             }
 
             case 4: {
-                return this.onChangeVmStoreItemCity((ObservableString2) object, fieldId);
+                return this.onChangeVmStoreItemCity((ObservableString) object, fieldId);
             }
 
             case 5: {
-                return this.onChangeVmStoreItemAddress((ObservableString2) object, fieldId);
+                return this.onChangeVmStoreItemAddress((ObservableString) object, fieldId);
             }
 
             case 6: {
-                return this.onChangeVmStoreItemState((ObservableString2) object, fieldId);
+                return this.onChangeVmStoreItemState((ObservableString) object, fieldId);
             }
 
             case 7: {
@@ -671,7 +671,7 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
             }
 
             case 10: {
-                return this.onChangeVmStoreItemDistanceLabel((ObservableString2) object, fieldId);
+                return this.onChangeVmStoreItemDistanceLabel((ObservableString) object, fieldId);
             }
 
             case 11: {
@@ -679,11 +679,11 @@ public class StoreItemRowBindingImpl extends StoreItemRowBinding implements Clic
             }
 
             case 12: {
-                return this.onChangeVmStoreItemZip((ObservableString2) object, fieldId);
+                return this.onChangeVmStoreItemZip((ObservableString) object, fieldId);
             }
 
             case 13: {
-                return this.onChangeVmDefaultFuelLabelText((ObservableString2) object, fieldId);
+                return this.onChangeVmDefaultFuelLabelText((ObservableString) object, fieldId);
             }
 
             default:

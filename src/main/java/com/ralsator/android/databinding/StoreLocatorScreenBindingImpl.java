@@ -20,8 +20,8 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.StoreLocatorVM;
 import com.ralsator.android.views.SvelTextView;
 
-import app.adapters.FilterAdapter;
-import shared.common.app.binding.callback.ClickCallback;
+import com.ralsator.android.adapters.FilterAdapter;
+import com.ralsator.android.generated.callback.ClickCallback;
 import shared.common.app.map.MapSizeState;
 
 public class StoreLocatorScreenBindingImpl extends StoreLocatorScreenBinding implements ClickCallback.Listener {

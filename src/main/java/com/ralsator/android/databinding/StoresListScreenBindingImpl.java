@@ -18,8 +18,8 @@ import com.ralsator.android.models.view.SaveToAndroidPayVM;
 import com.ralsator.android.models.view.StoresListVM;
 import com.ralsator.android.views.SvelTextView;
 
-import app.adapters.FilterAdapter;
-import shared.common.app.binding.callback.ClickCallback;
+import com.ralsator.android.adapters.FilterAdapter;
+import com.ralsator.android.generated.callback.ClickCallback;
 import shared.common.app.payment.PayStates;
 
 public class StoresListScreenBindingImpl extends StoresListScreenBinding implements ClickCallback.Listener {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,9 +19,9 @@ import com.ralsator.android.views.PizzaTrackerView;
 import app.core.ui.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.model.InputType;
-import app.core.ui.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import app.core.ui.format.CodeFormatter;
-import app.forms.validation.core.result.ValidationResult;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binds the country screen layout to UserAuthenticationCountryViewModel. Each observed source owns
@@ -210,7 +210,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
             case 5 :
                 return onChangeViewModelCurrentCountryIsUnitedStates((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 7 :
                 return onChangeViewModel((com.ralsator.android.viewmodels.UserAuthenticationCountryViewModel) object, fieldId);
         }
@@ -272,7 +272,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -305,10 +305,10 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
         com.ralsator.android.viewmodels.UserAuthenticationCountryViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCurrentCountryIsUnitedStates = null;
         java.lang.String viewModelCountryTitleJavaLangObjectNullViewModelCountryTitleGet = null;
-        ValidationResultPair<java.lang.Integer, ValidationResult> viewModelValidationResultsJavaLangObjectNullViewModelValidationResultsGet = null;
+        ArrayMap<java.lang.Integer, ValidationResult2> viewModelValidationResultsJavaLangObjectNullViewModelValidationResultsGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelButtonEnabled = null;
         java.lang.String countryCodeInputGet = null;
-        androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> viewModelValidationResults = null;
         java.lang.Runnable viewModelSelectUSCountryCommandJavaLangObjectNull = null;
         java.lang.String viewModelCountryHintGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet10 = 0;

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.forms.android.input.validation.ValidationResult2;
-import com.forms.android.input.validation.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 import com.ralsator.android.binding.adapters.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 
-import common.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 /**
  * Binds the email-entry layout to a view-model and forwards clicks from the continue button back
@@ -188,7 +188,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
             case 4 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 6 :
                 return onChangeViewModelValidatorResult((ValidationResult2) object, fieldId);
             case 7 :
@@ -243,7 +243,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -299,7 +299,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         java.lang.String viewModelHeaderTextGetValue = null;
         com.ralsator.android.viewmodels.UserAuthenticationEmailEntryViewModel viewModel = mViewModel;
         java.lang.String androidContinueViewModelShowSpinnerBooleanTru = null;
-        ValidationResultPair<java.lang.Integer, ValidationResult2> viewModelValidationResultsReturnViewModelGetValidationResultsGetValue = null;
+        ArrayMap<java.lang.Integer, ValidationResult2> viewModelValidationResultsReturnViewModelGetValidationResultsGetValue = null;
         boolean viewModelShowSpinnerBooleanTrue = false;
         java.lang.String viewModelHelperTextGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelHeaderText = null;
@@ -311,7 +311,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         boolean viewModelValidatorResultIsValid = false;
         Validator2 viewModelValidator = null;
         androidx.databinding.ObservableBoolean viewModelValidatorResultIsValidObservableBoolea = null;
-        androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>> viewModelValidationResults = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> viewModelValidationResults = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelContinueButtonClickable = null;
         boolean viewModelContinueButtonClickableGetValue = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;

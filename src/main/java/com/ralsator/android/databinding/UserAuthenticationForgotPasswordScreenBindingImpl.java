@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import common.data.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,9 +28,9 @@ import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.viewmodels.UserAuthenticationForgotPasswordViewModel;
 
 import core.ui.base.binding.adapters.BindingAdapters;
-import core.ui.base.callback.listeners.ClickCallback;
-import core.forms.fields.input.validation.ValidationResult;
-import core.forms.fields.input.validation.Validator;
+import com.ralsator.android.generated.callback.ClickCallback;
+import core.forms.common.android.validator.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
 
 /**
  * Binds the forgot-password layout to UserAuthenticationForgotPasswordViewModel. Each model field
@@ -164,9 +164,9 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
             case 5 :
                 return onChangeViewModelValidatorResultIsValid((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelValidationResults((LiveData<ValidationResultPair<Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((LiveData<ArrayMap<Integer, ValidationResult2>>) object, fieldId);
             case 7 :
-                return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
+                return onChangeViewModelValidatorResult((ValidationResult2) object, fieldId);
             case 8 :
                 return onChangeViewModelResetPasswordGet((ResetPasswordDM) object, fieldId);
             case 9 :
@@ -228,7 +228,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(LiveData<ValidationResultPair<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(LiveData<ArrayMap<Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -237,7 +237,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
         }
         return false;
     }
-    private boolean onChangeViewModelValidatorResult(ValidationResult ViewModelValidatorResult, int fieldId) {
+    private boolean onChangeViewModelValidatorResult(ValidationResult2 ViewModelValidatorResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -299,10 +299,10 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
         String resetPasswordEmailGet = null;
         LiveData<Boolean> viewModelIsResetButtonClickable = null;
         boolean viewModelIsResetButtonClickableGet = false;
-        LiveData<ValidationResultPair<Integer, ValidationResult>> viewModelValidationResults = null;
-        ValidationResultPair<Integer, ValidationResult> viewModelValidationResultsGetValue = null;
-        Validator viewModelValidator = null;
-        ValidationResult validatorResultGet = null;
+        LiveData<ArrayMap<Integer, ValidationResult2>> viewModelValidationResults = null;
+        ArrayMap<Integer, ValidationResult2> viewModelValidationResultsGetValue = null;
+        Validator2 viewModelValidator = null;
+        ValidationResult2 validatorResultGet = null;
         ObservableBoolean validatorResultIsValidGet = null;
         boolean viewModelValidatorResultIsValid = false;
 

@@ -11,7 +11,7 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
 import app.shared.ui.binding.adapters.BindingAdapters;
-import app.shared.ui.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds the password-creation screen to its view model. Each local field id N (0 to 9) owns dirty

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.UserAuthenticationPhoneNumberEntryViewModel;
 
 import ext.common.android.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import ext.common.android.generated.callback.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import app.model.InputType;
-import ext.forms.android.core.validation.ValidationResult;
-import ext.forms.android.core.validation.Validator;
+import core.forms.common.android.validator.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
 
 /**
  * Generated binding for the phone-number entry screen. Each observed source has a local field id
@@ -179,11 +179,11 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
             case 2 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsContinueClickable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
+                return onChangeViewModelValidatorResult((ValidationResult2) object, fieldId);
             case 6 :
                 return onChangeViewModel((UserAuthenticationPhoneNumberEntryViewModel) object, fieldId);
         }
@@ -217,7 +217,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -235,7 +235,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
         }
         return false;
     }
-    private boolean onChangeViewModelValidatorResult(ValidationResult ViewModelValidatorResult, int fieldId) {
+    private boolean onChangeViewModelValidatorResult(ValidationResult2 ViewModelValidatorResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -274,12 +274,12 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowSpinner = null;
         java.lang.Boolean viewModelShowSpinnerGetValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumberInput = null;
-        androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> viewModelValidationResults = null;
         java.lang.String etPhoneNumberEntryTextViewModelPhoneNumberInputGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsContinueClickable = null;
         java.lang.Boolean viewModelIsContinueClickableGetValue = null;
         boolean viewModelValidatorResultIsValidGet = false;
-        ValidationResultPair<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
+        ArrayMap<java.lang.Integer, ValidationResult2> viewModelValidationResultsGetValue = null;
         androidx.databinding.ObservableBoolean viewModelValidatorResultIsValid = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowSpinnerGetValue = false;
         boolean viewModelShowSpinnerGetValueNot = false;
@@ -288,8 +288,8 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
         // The view model is read once so the whole pass uses one instance even if setViewModel
         // runs concurrently.
         UserAuthenticationPhoneNumberEntryViewModel viewModel = mViewModel;
-        Validator viewModelValidator = null;
-        ValidationResult viewModelValidatorResult = null;
+        Validator2 viewModelValidator = null;
+        ValidationResult2 viewModelValidatorResult = null;
         AfterTextChangedImpl viewModelAfterPhoneNumberTextChanged = null;
         java.lang.String continueButtonText = null;
 

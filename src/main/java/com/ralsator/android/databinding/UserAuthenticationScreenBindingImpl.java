@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 
 import app.shared.core.binding.adapters.BindingAdapters;
-import app.shared.core.listeners.click.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 import com.ralsator.android.secommon.view.customViews.CustomEditText.ValidationState;
 
 /**
@@ -186,7 +186,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
             case 2 :
                 return onChangeViewModelIsLetsGoButtonClickableOrEnabled1((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationState>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationState>>) object, fieldId);
             case 4 :
                 return onChangeViewModelMobilePhoneOrEmailObservableField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -229,7 +229,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationState>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationState>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -289,10 +289,10 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowSpinner = false;
         float ivFacebookPaddingTopDimensionPixelSize2131165286ViewIvFacebookPaddingTopDimensionPixelSize2131165287 = 0;
         float ivFacebookPaddingBottomDimensionPixelSize2131165283ViewIvFacebookPaddingBottomDimensionPixelSize2131165284 = 0;
-        androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationState>> viewModelValidationResults = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationState>> viewModelValidationResults = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMobilePhoneOrEmail = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLetsGoButtonClickableOrEnabled1 = false;
-        ValidationResultPair<java.lang.Integer, ValidationState> viewModelGetValidationResults = null;
+        ArrayMap<java.lang.Integer, ValidationState> viewModelGetValidationResults = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDeviceBiometricEnabled = null;
         java.lang.Boolean viewModelDeviceBiometricEnabledGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceBiometricEnabled = false;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import common.results.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,9 +28,9 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.UserAuthenticationSignInViewModel;
 
 import app.ui.shared.binding.adapters.BindingAdapters;
-import app.ui.shared.listeners.callbacks.ClickCallback;
-import app.forms.input.validation.rules.Validator2;
-import app.forms.input.validation.rules.ValidationResult2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import core.forms.common.android.validator.Validator2;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binds the sign-in layout to UserAuthenticationSignInViewModel. Each mDirtyFlags bit marks one
@@ -195,7 +195,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
             case 4:
                 return onChangeViewModelValidatorResultIsValid((ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeViewModelValidationResults((LiveData<ValidationResultPair<Integer, ValidationResult2>>) object, fieldId);
+                return onChangeViewModelValidationResults((LiveData<ArrayMap<Integer, ValidationResult2>>) object, fieldId);
             case 6:
                 return onChangeViewModelUserBiometricEnabled((LiveData<Boolean>) object, fieldId);
             case 7:
@@ -257,7 +257,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(LiveData<ValidationResultPair<Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(LiveData<ArrayMap<Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -334,11 +334,11 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
         java.lang.String viewModelHeaderTitleGet = null;
         boolean viewModelValidatorResultIsValidGet = false;
         java.lang.String viewModelHeaderSubTitleGet = null;
-        ValidationResultPair<java.lang.Integer, ValidationResult2> viewModelValidationResultsValue = null;
+        ArrayMap<java.lang.Integer, ValidationResult2> viewModelValidationResultsValue = null;
         boolean viewModelUserBiometricEnabledGet = false;
         ValidationResult2 viewModelValidatorResult = null;
         androidx.databinding.ObservableBoolean viewModelValidatorResultObservableBoolean = null;
-        androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult2>> viewModelValidationResultsLiveData = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> viewModelValidationResultsLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelHeaderTitleLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelUserBiometricEnabledLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowSpinnerLiveData = null;

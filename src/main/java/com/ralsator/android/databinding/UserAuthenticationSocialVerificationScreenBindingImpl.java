@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import core.util.ValidationResultPair;
+import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 
 import lib.app.core.ui.binding.BindingAdapters;
 import lib.app.core.ui.binding.ValidatorBindingAdapter;
-import lib.app.core.listeners.callback.ClickCallback;
-import lib.forms.core.base.validation.ValidationResult;
-import lib.forms.core.base.validation.Validator;
+import com.ralsator.android.generated.callback.ClickCallback;
+import core.forms.common.android.validator.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
 
 /**
  * Binds the social verification layout to its view model. Each observable the layout reads owns
@@ -203,9 +203,9 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
             case 5 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 7 :
-                return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
+                return onChangeViewModelValidatorResult((ValidationResult2) object, fieldId);
             case 8 :
                 return onChangeViewModel((com.ralsator.android.viewmodels.UserAuthenticationSocialVerificationViewModel) object, fieldId);
         }
@@ -269,7 +269,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -278,7 +278,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
         }
         return false;
     }
-    private boolean onChangeViewModelValidatorResult(ValidationResult ViewModelValidatorResult, int fieldId) {
+    private boolean onChangeViewModelValidatorResult(ValidationResult2 ViewModelValidatorResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -318,11 +318,11 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
         java.lang.String viewModelEnteredPinFieldGet = null;
         int viewModelShowSocialButtonVisibility = 0;
         int signInWithPasswordButtonVisibility = 0;
-        Validator viewModelValidator = null;
+        Validator2 viewModelValidator = null;
         java.lang.String viewModelUserInfoTextGetValue = null;
         java.lang.String viewModelResentTextGetValue = null;
         boolean viewModelValidatorResultIsValidGet = false;
-        ValidationResultPair<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
+        ArrayMap<java.lang.Integer, ValidationResult2> viewModelValidationResultsGetValue = null;
 
         if ((dirtyFlags & 0x7ffL) != 0) {
 
@@ -417,7 +417,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                     viewModelValidator = viewModel.getValidator();
                 }
 
-                ValidationResult viewModelValidatorResult = null;
+                ValidationResult2 viewModelValidatorResult = null;
                 if (viewModelValidator != null) {
                     // read viewModel.validator.result
                     viewModelValidatorResult = viewModelValidator.getResult();
@@ -445,7 +445,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                 viewModelResentTextGetValue = viewModelResentText != null ? viewModelResentText.getValue() : null;
             }
             if ((dirtyFlags & 0x540L) != 0) {
-                androidx.lifecycle.LiveData<ValidationResultPair<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
+                androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> viewModelValidationResults = null;
                 if (viewModel != null) {
                     // read viewModel.validationResults
                     viewModelValidationResults = viewModel.getValidationResults();

@@ -29,7 +29,7 @@ import com.ralsator.android.views.PizzaTrackerView;
 import core.base.ui.binding.adapters.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.model.InputType;
-import core.base.ui.callback.listeners.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Binds the view model to the terms screen and routes clicks from the three ClickCallback

@@ -15,9 +15,9 @@ import com.ralsator.android.viewmodels.VerificationAccountsViewModel;
 
 import common.app.ui.binding.adapters.BindingAdapters;
 import common.app.ui.binding.adapters.ValidatorBindingAdapter;
-import common.app.ui.generated.callback.ClickCallback;
-import common.forms.validation.core.rules.ValidationResult2;
-import common.forms.validation.core.rules.Validator2;
+import com.ralsator.android.generated.callback.ClickCallback;
+import core.forms.common.android.validator.ValidationResult2;
+import core.forms.common.android.validator.Validator2;
 
 /**
  * Binds the verification layout to VerificationAccountsViewModel. Each observed value owns one bit

@@ -177,6 +177,29 @@ public class ProfileFacade {
     }
 
     /**
+     * The account changes below are server calls of the legacy account service, which this app
+     * has no client for: each reports the profile as held, with a response that did not succeed,
+     * so the screen keeps (or reverts to) the profile it had.
+     */
+    public void updateFavoriteStores(java.util.List<Integer> favoriteStoreIds, ApiCallback<AccountDBModel, AccountResponseSM> callback) {
+        if (callback != null) {
+            callback.onCompletion(new ApiResult<>(account.get(), new AccountResponseSM()));
+        }
+    }
+
+    public void addRewardCard(String cardNumber, ApiCallback<FullAccountDBModel, FullAccountResponseSM> callback) {
+        if (callback != null) {
+            callback.onCompletion(new ApiResult<>(fullAccount.get(), new FullAccountResponseSM()));
+        }
+    }
+
+    public void refreshLinkedCards(ApiCallback<FullAccountDBModel, FullAccountResponseSM> callback) {
+        if (callback != null) {
+            callback.onCompletion(new ApiResult<>(fullAccount.get(), new FullAccountResponseSM()));
+        }
+    }
+
+    /**
      * Drops both profiles, as after sign-out.
      */
     public void clear() {

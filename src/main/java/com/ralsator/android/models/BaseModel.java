@@ -3,20 +3,20 @@ package com.ralsator.android.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import common.core.app.validation.DefaultValidator;
-import common.core.app.validation.Validatable;
-import common.core.app.validation.Validator;
+import core.forms.common.android.validator.DefaultValidator;
+import core.forms.common.android.validator.Validatable;
+import core.forms.common.android.validator.Validator2;
 
 /**
  * Data-binding model with a validator that is created on demand.
  */
 public abstract class BaseModel extends BaseObservable implements IModel, Validatable {
 
-    private Validator mValidator;
+    private Validator2 mValidator;
 
     @Override
     @Bindable
-    public Validator getValidator() {
+    public Validator2 getValidator() {
         // The validator is created lazily on first access. Later calls return the same
         // DefaultValidator instance.
         if (mValidator == null) {

@@ -9,7 +9,7 @@ import androidx.core.app.JobIntentService;
 
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.BaseActivity2;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.models.database.SurveyDBModel;
 import com.ralsator.android.models.server.SurveyResponseSM;
@@ -109,10 +109,10 @@ public class DynamicOverlayIntentService extends JobIntentService {
                 intent.putExtra("com.ralsator.android.OVERLAY_NOTIFICATON_BODY", pushIntent.getStringExtra("com.ralsator.android.OVERLAY_NOTIFICATON_BODY"));
             }
 
-            String permission = Application.getAppContext().getString(R.string.seven_eleven_protected_with_auth_permission);
+            String permission = AppInjector.getAppContext().getString(R.string.seven_eleven_protected_with_auth_permission);
             // The ordered broadcast reaches only receivers holding the protected permission, and
             // BaseActivity2.resultReceiver gets the final result after them.
-            Application.getAppContext().sendOrderedBroadcast(intent, permission, BaseActivity2.resultReceiver, null, 0, null, null);
+            AppInjector.getAppContext().sendOrderedBroadcast(intent, permission, BaseActivity2.resultReceiver, null, 0, null, null);
 
         }
     }

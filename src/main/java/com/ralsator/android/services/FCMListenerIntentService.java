@@ -26,7 +26,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import app.shared.core.facade.ServiceFacade;
 import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.managers.PushTriggerHandler;
-import app.core.common.utils.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.Logger;
 import app.core.common.utils.MarketingCloudUtil;
 import com.ralsator.android.utils.MixpanelHelper;

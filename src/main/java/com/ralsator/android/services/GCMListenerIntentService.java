@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.gcm.GcmListenerService;
 import com.ralsator.android.controllers.activity.SplashActivity;
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 import app.repository.AccountRepository;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
@@ -54,7 +54,7 @@ public class GCMListenerIntentService extends GcmListenerService {
      */
     public GCMListenerIntentService() {
         super();
-        ApplicationComponent.get().inject(this);
+        ApplicationComponent2.get().inject(this);
         accountObservable = punchCardManager.getAccountObservable();
     }
 

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.google.android.gms.iid.InstanceID;
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.TokenRegistrationService;
 import com.ralsator.android.helpers.LocationPermissionChecker;
@@ -37,7 +37,7 @@ public class GCMRegistrationIntentService extends JobIntentService {
 
     public GCMRegistrationIntentService() {
         super();
-        ApplicationComponent.get().inject(this);
+        ApplicationComponent2.get().inject(this);
     }
 
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding2.AuthFormBinding;
+import app.databinding2.AuthFormBindingImpl;
 import app.databinding2.BasketItemBinding;
 import app.databinding2.BasketItemBinding2;
 import app.databinding2.BasketListBinding;
@@ -39,13 +39,12 @@ import app.databinding2.PaymentMethodsBindingImpl;
 import app.databinding2.PaymentMethodsLightBindingImpl;
 import app.databinding2.PositionItemBinding;
 import app.databinding2.PreloadCheckoutBinding;
-import bindings.ProductDetailsBinding;
+import app.databinding2.ProductDetailsBinding;
 import app.databinding2.ProductDetailsBinding2;
 import app.databinding2.ProductGridBinding;
 import app.databinding2.ProductRowBinding;
-import app.databinding2.ProgressFormBinding;
 import app.databinding2.ProgressFormBindingImpl;
-import app.databinding2.RadioItemBinding;
+import app.databinding2.RadioItemBindingImpl;
 import app.databinding2.ScreenContentBindingImpl;
 import app.databinding2.ScrollListBinding;
 import app.databinding2.SearchBarBinding2;
@@ -68,7 +67,7 @@ import app.resources.LayoutIds;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * These case numbers run from 1 to 45 without gaps. They must stay above 0, because
+   * These case numbers run from 1 to 47 without gaps. They must stay above 0, because
    * SparseIntArray.get returns 0 for a missing key and getDataBinder reads 0 as "not one of ours".
    * A new layout needs a new constant here, a put in the static block below, a case in
    * getDataBinder and a tag entry in InnerLayoutIdLookup.
@@ -163,13 +162,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SENOWTRANSACTIONCOMPLETE = 45;
 
+  private static final int LAYOUT_PAGEITEM = 46;
+
+  private static final int LAYOUT_FRAGMENTBASKETSCREEN = 47;
+
   // Maps resource layout ids to the local case numbers used in getDataBinder
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
   static {
     // Keys are the resource ids from LayoutIds and must be distinct. SparseIntArray.put overwrites
-    // an existing key, so a repeated id would keep only the later case number. The 45 entries here
-    // match the initial capacity of 45.
+    // an existing key, so a repeated id would keep only the later case number. The 47 entries here
+    // match the initial capacity of 47.
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_delivery_coming_soon, LAYOUT_FRAGMENTDELIVERYCOMINGSOON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_pre_order, LAYOUT_FRAGMENTPREORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.list_item_pdp_flavor_size, LAYOUT_LISTITEMPDPFLAVORSIZE);
@@ -215,6 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.senow_substitutions_item_layout, LAYOUT_SENOWSUBSTITUTIONSITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.senow_subustitutions_bottom_sheet_layout, LAYOUT_SENOWSUBUSTITUTIONSBOTTOMSHEETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.senow_transaction_complete, LAYOUT_SENOWTRANSACTIONCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralsator.android.R.layout.fragment_basket_screen, LAYOUT_FRAGMENTBASKETSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralsator.android.R.layout.page_item, LAYOUT_PAGEITEM);
   }
 
   /**
@@ -258,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMPDPFLAVORSIZE: {
           if ("layout/list_item_pdp_flavor_size_0".equals(tag)) {
-            return new RadioItemBinding(component, view);
+            return new RadioItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_pdp_flavor_size is invalid. Received: " + tag);
         }
@@ -270,13 +275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SENOWADDCREDITCARDLAYOUT: {
           if ("layout/senow_add_credit_card_layout_0".equals(tag)) {
-            return new ProgressFormBinding(component, view);
+            return new ProgressFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for senow_add_credit_card_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SENOWADDRESSDETAILLAYOUT: {
           if ("layout/senow_address_detail_layout_0".equals(tag)) {
-            return new AuthFormBinding(component, view);
+            return new AuthFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for senow_address_detail_layout is invalid. Received: " + tag);
         }
@@ -523,6 +528,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for senow_transaction_complete is invalid. Received: " + tag);
         }
+        case  LAYOUT_PAGEITEM: {
+          if ("layout/page_item_0".equals(tag)) {
+            return new app.databinding2.PageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for page_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBASKETSCREEN: {
+          if ("layout/fragment_basket_screen_0".equals(tag)) {
+            return new databinding.FragmentBasketScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_basket_screen is invalid. Received: " + tag);
+        }
       }
     }
     // This is also reached when the switch has no case for a nonzero number. Every number put in
@@ -684,12 +701,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // View tags to resource layout ids
   public static class InnerLayoutIdLookup {
     /**
-     * This holds 46 tags for 45 layouts, because senow_delivery_order_option_layout has both a
+     * This holds 48 tags for 47 layouts, because senow_delivery_order_option_layout has both a
      * "layout" tag and a "layout-land" tag. The tag strings here must match the strings compared
      * in getDataBinder character for character, or getLayoutId and getDataBinder will disagree
      * about a view.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
 
     static {
       sKeys.put("layout/fragment_delivery_coming_soon_0", LayoutIds.fragment_delivery_coming_soon);
@@ -741,6 +758,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/senow_substitutions_item_layout_0", LayoutIds.senow_substitutions_item_layout);
       sKeys.put("layout/senow_subustitutions_bottom_sheet_layout_0", LayoutIds.senow_subustitutions_bottom_sheet_layout);
       sKeys.put("layout/senow_transaction_complete_0", LayoutIds.senow_transaction_complete);
+      sKeys.put("layout/fragment_basket_screen_0", com.ralsator.android.R.layout.fragment_basket_screen);
+      sKeys.put("layout/page_item_0", com.ralsator.android.R.layout.page_item);
     }
   }
 }

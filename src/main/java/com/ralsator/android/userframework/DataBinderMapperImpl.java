@@ -49,18 +49,19 @@ import app.binding2.ScrollIncludeBinding;
 import app.binding2.TransactionHistoryBindingImpl;
 import app.binding2.RecyclerListBindingImpl;
 import app.binding2.FilterItemBindingImpl;
+import app.binding2.TransactionItemBindingImpl;
 import com.ralsator.android.databinding.TransactionHistoryItemBinding;
 import app.binding2.MessageBinding;
 import binding.WalletTransactionDetailsBinding;
 
 /**
- * Maps this module's forty layouts to their binding classes. It also maps root-view tags back to
+ * Maps this module's forty-one layouts to their binding classes. It also maps root-view tags back to
  * layout ids and property ids to names. Layouts and ids of other modules are left to the mappers
  * from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 40 and must stay positive and distinct. Zero is the "not found"
+   * Internal ids run from 1 to 41 and must stay positive and distinct. Zero is the "not found"
    * value of INTERNAL_LAYOUT_ID_LOOKUP, and each value picks exactly one case in the switch of
    * getDataBinder.
    */
@@ -144,11 +145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WALLETTRANSACTIONDETAILSSCREEN = 40;
 
+  private static final int LAYOUT_TRANSACTIONITEM = 41;
+
   /**
-   * The capacity of 40 matches the forty entries put below. SparseIntArray keeps its keys sorted
+   * The capacity of 41 matches the forty-one entries put below. SparseIntArray keeps its keys sorted
    * and does a binary search on get, so the order of the puts does not matter.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
     // Each entry pairs a layout resource id with an internal id. A new layout needs an entry here,
@@ -194,6 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.transaction_history_item, LAYOUT_TRANSACTIONHISTORYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.transaction_history_separator_view_item, LAYOUT_TRANSACTIONHISTORYSEPARATORVIEWITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.wallet_transaction_details_screen, LAYOUT_WALLETTRANSACTIONDETAILSSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.TRANSACTION_ITEM, LAYOUT_TRANSACTIONITEM);
   }
 
   /**
@@ -468,6 +472,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wallet_transaction_details_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_TRANSACTIONITEM: {
+          if("layout/transaction_item_0".equals(tag)) {
+            return new TransactionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transaction_item is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, or when its
@@ -598,15 +608,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Turns a tag string back into a layout resource id for getLayoutId. It holds the same forty
+   * Turns a tag string back into a layout resource id for getLayoutId. It holds the same forty-one
    * layouts as INTERNAL_LAYOUT_ID_LOOKUP and must change together with it.
    */
   public static class InnerLayoutIdLookup {
     /**
      * HashMap rounds the capacity of 40 up to a table of 64 and resizes only past 64 × 0.75 = 48
-     * entries. The forty puts below therefore never trigger a resize.
+     * entries. The forty-one puts below therefore never trigger a resize.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
       sKeys.put("layout/barcode_hub_fragment_0", app.resources.LayoutIds.barcode_hub_fragment);
@@ -649,6 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/transaction_history_item_0", app.resources.LayoutIds.transaction_history_item);
       sKeys.put("layout/transaction_history_separator_view_item_0", app.resources.LayoutIds.transaction_history_separator_view_item);
       sKeys.put("layout/wallet_transaction_details_screen_0", app.resources.LayoutIds.wallet_transaction_details_screen);
+      sKeys.put("layout/transaction_item_0", app.resources.LayoutIds.TRANSACTION_ITEM);
     }
   }
 }

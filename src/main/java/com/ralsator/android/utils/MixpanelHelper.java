@@ -6,7 +6,6 @@ import android.net.Uri;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppDBModel;
-import com.ralsator.android.models.database.FeedItemDBModel;
 import com.ralsator.android.models.database.HomeHeaderDBModel;
 import com.ralsator.android.models.database.MyRewardsDBModel;
 
@@ -203,7 +202,7 @@ public class MixpanelHelper {
     }
 
     public void trackHomeScreen(AppDBModel appData, AccountDBModel profile, HomeHeaderDBModel header,
-                                List<FeedItemDBModel> feed, boolean hasMessages) {
+                                List<?> feed, boolean hasMessages) {
         track("Home Screen", props(
                 "Logged In", appData != null && appData.isLoggedIn.get(),
                 "Loyalty ID", profile == null ? null : profile.loyaltyId.get(),

@@ -3,7 +3,7 @@ package com.ralsator.android.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.internal.LinkedTreeMap
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.McoPhoneNumberScreen
 import com.ralsator.android.models.view.ValidatorViewModel
 import com.ralsator.android.mco.manager.SelfCheckoutManager
@@ -17,7 +17,7 @@ class AddMspPhoneNumberViewModel : ValidatorViewModel() {
 
     init {
         // Must run first, because helper is lateinit and throws if it is read before injection.
-        ApplicationComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
         Logger.Analytics.log("AddMspPhoneNumberViewModel")
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.database.AppConfigDBModel
 import com.ralsator.android.models.view.ValidatorViewModel
@@ -42,7 +42,7 @@ class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
   val formModel = SingleLiveEvent<CombineAccountsManager.AccountCallback>()
 
   init {
-    ApplicationComponent.getInstance().inject(this)
+    ApplicationComponent2.getInstance().inject(this)
     Logger.Analytics.log("AddPhoneNumberFuelViewModel")
     // appConfigFacade is only assigned by the inject call above, so this read depends on that
     // order.

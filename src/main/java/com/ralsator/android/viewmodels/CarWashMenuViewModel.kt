@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.Application
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.AppInjector
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.CarWashDBModel
 import com.ralsator.android.models.server.CarWashResponseSM
 import com.ralsator.android.models.view.SEBaseViewModel
@@ -14,7 +14,7 @@ import com.ralsator.android.viewmodels.carwash.CarWashViewState
 import shared.app.core.facades.CarWashFacade
 import shared.app.core.managers.CarWashManager
 import com.ralsator.android.garretec.utils.ApiResult
-import shared.platform.common.core.helpers.AlertTextProvider
+import base.shared.core.common.utils.AlertTextProvider
 import shared.platform.common.core.helpers.MixpanelCommonHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
   private var selectedIndex = -1
 
   init {
-    ApplicationComponent.getInstance().inject(this)
+    ApplicationComponent2.getInstance().inject(this)
     state.value = CarWashViewState(
       active = true,
       model = null,
@@ -67,7 +67,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
   fun trackBackClick() {
     mixPanelCommonHelper.track(
       "Car Wash Selection",
-      mapOf("CTA Name" to Application.getApplication().getString(R.string.navigation_back_accessibility))
+      mapOf("CTA Name" to AppInjector.getAppContext().getString(R.string.navigation_back_accessibility))
     )
   }
 
@@ -93,7 +93,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         state.value?.let {
           // count is still 0 only when advance() has not been called since the last reset.
           if (it.count == 0) {
-            val error = Application.getApplication().getString(R.string.price_lock_service_down_title)
+            val error = AppInjector.getAppContext().getString(R.string.price_lock_service_down_title)
             state.value = it.copy(
               active = false,
               model = null,
@@ -102,7 +102,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
             // mpanels
             trackError(error)
           } else {
-            val error = Application.getApplication().getString(R.string.we_are_sorry)
+            val error = AppInjector.getAppContext().getString(R.string.we_are_sorry)
             state.value =
               it.copy(
                 active = false,
@@ -141,7 +141,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
             count = 0
           )
         // mpanels
-        val error = Application.getApplication().getString(R.string.we_are_sorry)
+        val error = AppInjector.getAppContext().getString(R.string.we_are_sorry)
         trackError(error)
       }
     }
@@ -243,7 +243,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
   fun trackWashSelected(name: String) {
     mixPanelCommonHelper.track("Car Wash Selection", mapOf(
       "Wash Selected" to name,
-      "CTA Name" to Application.getApplication().getString(R.string.car_wash_continue)))
+      "CTA Name" to AppInjector.getAppContext().getString(R.string.car_wash_continue)))
   }
 
   companion object

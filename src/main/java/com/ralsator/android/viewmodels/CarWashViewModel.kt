@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.CarWashDBModel
 import com.ralsator.android.models.database.CarWashTransactionDBModel
@@ -176,40 +176,40 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
                 eventName = "Car Wash Ready"
             }
             f == AuthorizationState.GeneralError -> {
-                properties = hashMapOf("Error Title" to Application.getApplicationContextReference()
+                properties = hashMapOf("Error Title" to AppInjector.getAppContext()
                         .getString(R.string.we_are_sorry))
             }
             f == AuthorizationState.PaymentErrorState -> {
                 properties = hashMapOf("Error Title" to
-                        Application.getApplicationContextReference().getString(R.string.car_wash_pay_error_title))
+                        AppInjector.getAppContext().getString(R.string.car_wash_pay_error_title))
             }
             f == AuthorizationState.BankErrorState -> {
                 properties = hashMapOf("Error Title" to
-                        Application.getApplicationContextReference().getString(R.string.something_change))
+                        AppInjector.getAppContext().getString(R.string.something_change))
             }
             f == AuthorizationState.ServerError -> {
                 properties = hashMapOf("Error Title" to
-                        Application.getApplicationContextReference().getString(R.string.we_are_sorry))
+                        AppInjector.getAppContext().getString(R.string.we_are_sorry))
             }
             f == AuthorizationState.Busy -> {
                 properties = hashMapOf("Error Title" to
-                        Application.getApplicationContextReference().getString(R.string.car_wash_busy_title))
+                        AppInjector.getAppContext().getString(R.string.car_wash_busy_title))
             }
             f == AuthorizationState.Timeout -> {
                 properties = hashMapOf("Error Title" to
-                        Application.getApplicationContextReference().getString(R.string.car_wash_timeout_title))
+                        AppInjector.getAppContext().getString(R.string.car_wash_timeout_title))
             }
             f == AuthorizationState.Offline -> {
                 properties = hashMapOf("Error Title" to
-                        Application.getApplicationContextReference().getString(R.string.we_are_sorry))
+                        AppInjector.getAppContext().getString(R.string.we_are_sorry))
             }
             f == AuthorizationState.Failed -> {
                 properties = hashMapOf("Error Title" to
-                        Application.getApplicationContextReference().getString(R.string.car_wash_activated_error))
+                        AppInjector.getAppContext().getString(R.string.car_wash_activated_error))
             }
             f == AuthorizationState.ErrorState -> {
                 properties = hashMapOf("Error Title" to
-                        Application.getApplicationContextReference().getString(R.string.car_wash_location_changed))
+                        AppInjector.getAppContext().getString(R.string.car_wash_location_changed))
             }
             else -> {
                 // An empty name suppresses tracking for every state not listed above.
@@ -234,7 +234,7 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
             walletWarningText = null,
             walletWarningStart = -1,
             walletViewEnabled = true,
-            offlineMessageText = carWashManager.getLocalizedStatus(Application.getApplicationContextReference())
+            offlineMessageText = carWashManager.getLocalizedStatus(AppInjector.getAppContext())
         )
     }
 
@@ -269,7 +269,7 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
                 walletWarningText = buttonText,
                 walletWarningStart = buttonText.indexOf("Reload"),
                 walletViewEnabled = (!insufficientBalance && carWashManager.isReloadAllowed()) || !carWashManager.isReloadAllowed(),
-                offlineMessageText = carWashManager.getLocalizedStatus(Application.getApplicationContextReference())
+                offlineMessageText = carWashManager.getLocalizedStatus(AppInjector.getAppContext())
         )
     }
 
@@ -411,7 +411,7 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
                 walletTappable = true,
                 googlePaySelected = false,
                 walletViewEnabled = false,
-                offlineMessageText = carWashManager.getLocalizedStatus(Application.getApplicationContextReference())
+                offlineMessageText = carWashManager.getLocalizedStatus(AppInjector.getAppContext())
         )
 
         carWashFacade.loadCarWash()
@@ -465,7 +465,7 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
     }
 
     fun trackChangePayment() {
-        mixPanelCommonHelper.trackEvent("Start Wash Action", hashMapOf("CTA Name" to Application.getApplicationContextReference().getString(R.string.pay_for_fuel_change_payment_text)))
+        mixPanelCommonHelper.trackEvent("Start Wash Action", hashMapOf("CTA Name" to AppInjector.getAppContext().getString(R.string.pay_for_fuel_change_payment_text)))
     }
 
     /**

@@ -197,6 +197,6 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
     fun onTextChanged(editableText: Editable) {
         // Posts loading true only when every rule passes. A failing validation posts nothing, so
         // an earlier true is left in place.
-        validator?.let { if(it.validate(true).valid.get()) { postLoading(true) } }
+        validator?.let { if(it.validate(true).isValid.get()) { postLoading(true) } }
     }
 }

@@ -29,7 +29,7 @@ import base.platform.support.common.utilities.LocatorPermissionChecker
 import base.platform.support.common.utilities.NetworkChecker
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.DashboardActivity
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.DealsCategoryScreen
 import com.ralsator.android.models.database.DealV2Repository
@@ -115,7 +115,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     fun getShowLocationPromptLiveData(): LiveData<Boolean> = showLocationPrompt
 
     private fun handleLocationPermission() {
-        val context = Application.getAppContext()
+        val context = AppInjector.getAppContext()
 
         // Only an explicit false shows the prompt. While the flag has never been set (null), a
         // settings screen opens instead.
@@ -246,7 +246,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     }
 
     private fun handleExistingStore(storeData: SelectAStoreDBModel) {
-        val context = Application.getAppContext()
+        val context = AppInjector.getAppContext()
 
         // When offline, the store error shows only if there is no cached feed to fall back on.
         if (!ConnectivityStatusHelper.isConnected(context)) {
@@ -772,7 +772,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
      * When offline, the store error shows only if no cached feed exists.
      */
     private fun loadFeedForStoreId(storeId: Int?) {
-        val context = Application.getAppContext()
+        val context = AppInjector.getAppContext()
 
         if (!NetworkChecker.isNetworkAvailable(context)) {
             if (!dealsFeedFacade.hasCachedData()) {
@@ -845,7 +845,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
      * @param store
      */
     private fun handleStoreResult(store: StoreItemDBModel?) {
-        val context = Application.getAppContext()
+        val context = AppInjector.getAppContext()
 
         if (store == null) {
             showLocationError.value = !ConnectivityStatusHelper.isConnected(context)
@@ -1087,7 +1087,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     }
 
     private fun handleExistingStoreData(storeData: SelectAStoreDBModel) {
-        val context = Application.getAppContext()
+        val context = AppInjector.getAppContext()
 
         if (storeData.selectedStore != null) {
             val zip = storeData.selectedStore?.zip?.get()

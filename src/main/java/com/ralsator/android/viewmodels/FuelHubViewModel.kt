@@ -27,7 +27,7 @@ import core.android.app.mappers.DealCategoryItemMapper
 import core.android.app.types.ReferringScreen
 import core.android.app.types.TransactionFilter
 import core.library.common.utils.date.DateTimeConverter
-import core.library.common.utils.helpers.AlertTextProvider
+import base.shared.core.common.utils.AlertTextProvider
 import core.library.common.utils.helpers.MixpanelCommonHelper
 import app.common.core.base.prefs.Prefs
 import javax.inject.Inject

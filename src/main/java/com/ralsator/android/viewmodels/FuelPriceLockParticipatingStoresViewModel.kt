@@ -11,7 +11,7 @@ import com.ralsator.android.models.database.FuelPriceLockDBModel
 import com.ralsator.android.models.database.StoresDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.models.view.StoreItemVM
-import shared.app.core.adapter.FilterAdapter
+import com.ralsator.android.adapters.FilterAdapter
 import shared.app.core.event.SingleLiveEvent
 import com.ralsator.android.facades.AppDataFacade
 import com.ralsator.android.facades.ProfileFacade

@@ -4,7 +4,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.FuelPriceLockDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
@@ -96,7 +96,7 @@ class FuelPriceLockReLockNewPriceViewModel : SEBaseViewModel() {
             // HTML. The date uses the full month name, two-digit day, 12-hour time and zone; a
             // missing expirationAt gives an empty date.
             expirationText.value = HtmlCompat.fromHtml(
-                    Application.getApplicationContextReference().getString(R.string.fuel_price_lock_expiration_date,
+                    AppInjector.getAppContext().getString(R.string.fuel_price_lock_expiration_date,
                             expiryLiveData.value,
                             it.expirationAt.get()?.let { expirationTime ->
                                 DateFormatter.format(expirationTime,

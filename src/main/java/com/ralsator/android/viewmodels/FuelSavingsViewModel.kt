@@ -2,13 +2,13 @@ package com.ralsator.android.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.FuelHubDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.facades.AppConfigFacade
 import shared.app.core.facade.FuelHubFacade
-import shared.lib.core.util.helper.ConversionUtil
+import modules.common.base.core.utils.ConversionUtil
 import javax.inject.Inject
 
 class FuelSavingsViewModel : SEBaseViewModel() {
@@ -27,7 +27,7 @@ class FuelSavingsViewModel : SEBaseViewModel() {
     private fun updateMaxDiscount() {
         // Nothing is set while no app config is held.
         appConfigFacade.observableModel.get()?.let { applicationDBModel ->
-            val discount = ConversionUtil.getAmountString(Application.getApplicationContextReference(),
+            val discount = ConversionUtil.getAmountString(AppInjector.getAppContext(),
                     applicationDBModel.fuelMaxDiscountApplicable)
             // Removes a dot followed by zeros, so "5.00" becomes "5".
             maxDiscountText.value = discount.replace("\\.0+".toRegex(), "")

@@ -17,6 +17,7 @@ import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.DashboardActivity
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity
 import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponentHolder
 import com.ralsator.android.controllers.screen.PunchCardScreen
 import com.ralsator.android.controllers.screen.ReacceptTermsScreen
@@ -52,7 +53,7 @@ import platform.app.core.managers.SelfCheckoutManager
 import platform.app.core.managers.SessionManager
 import com.ralsator.android.managers.navigation.NavigationManager
 import com.ralsator.android.managers.navigation.NavigationRequest
-import platform.app.core.utilities.DeepLinkParsingUtility
+import core.app.base.utils.DeepLinkParsingUtility
 import platform.app.core.utilities.KochavaHelper
 import com.ralsator.android.utils.Logger
 import platform.app.core.utilities.MarketingCloudUtil
@@ -406,7 +407,7 @@ class HomeViewModel constructor() : SEBaseViewModel() {
      * LOADING, further calls do nothing until loadLocationData sets it back to NONE.
      */
     fun fetchFeedAsync(useCache: Boolean, reason: String?) {
-        if (!ConnectivityChecker.isConnected(Application.getAppContext())) {
+        if (!ConnectivityChecker.isConnected(AppInjector.getAppContext())) {
             postProgressVisible(false)
             return
         }
@@ -424,7 +425,7 @@ class HomeViewModel constructor() : SEBaseViewModel() {
      * blocks the other.
      */
     fun refreshFeedAsync(useCache: Boolean, reason: String?) {
-        if (!ConnectivityChecker.isConnected(Application.getAppContext())) {
+        if (!ConnectivityChecker.isConnected(AppInjector.getAppContext())) {
             postProgressVisible(false)
             return
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import javax.inject.Inject
 import app.ui.MarketingCloudUtil
 
@@ -27,7 +27,7 @@ class InboxViewModel : ViewModel(), LifecycleObserver, MarketingCloudUtil.Market
     // setup
     init {
         // injection
-        ApplicationComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
     }
 
     // holds the messages

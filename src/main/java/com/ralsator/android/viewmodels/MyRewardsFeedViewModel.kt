@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.R
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.database.AppConfigDBModel
 import com.ralsator.android.models.database.DigitalWalletDBModel
@@ -79,7 +79,7 @@ class MyRewardsFeedViewModel : SEBaseViewModel() {
     fun getBusy() : LiveData<Boolean> = busy
 
     init {
-        ApplicationComponent.getInstance().inject(this@MyRewardsFeedViewModel)
+        ApplicationComponent2.getInstance().inject(this@MyRewardsFeedViewModel)
     }
 
     /**

@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.WalletOTPUpdateProfileActivity
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
 import javax.inject.Inject
 import com.ralsator.android.facades.ProfileFacade
 import shared.mobile.base.livedata.SingleLiveEvent
 import shared.mobile.base.manager.otp.OtpManager
 import shared.mobile.base.manager.otp.OtpViewState.OTPViewStateHandler
-import shared.mobile.base.util.DeepLinkParsingUtility
+import core.app.base.utils.DeepLinkParsingUtility
 import com.ralsator.android.utils.MixpanelHelper
 import shared.mobile.base.util.OtpStatusUtil.OtpStatus
 import core.data.remote.api.model.base.ApiError
@@ -182,7 +182,7 @@ class OTPVerificationViewModel : ValidatorViewModel() {
     init {
 
         // inject
-        ApplicationComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
 
         // setup validation
         validator?.let {

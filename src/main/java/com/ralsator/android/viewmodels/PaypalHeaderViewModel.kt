@@ -9,7 +9,7 @@ import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.facades.ProfileFacade
 import com.ralsator.android.managers.navigation.NavigationManager
 import com.ralsator.android.managers.navigation.NavigationRequest
-import core.app.common.util.DeepLinkParsingUtility
+import core.app.base.utils.DeepLinkParsingUtility
 import com.ralsator.android.utils.MixpanelHelper
 import javax.inject.Inject
 

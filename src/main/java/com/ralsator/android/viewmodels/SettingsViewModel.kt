@@ -3,7 +3,7 @@ package com.ralsator.android.viewmodels
 import android.webkit.URLUtil
 import app.mobile.core.database.SettingsDAO
 import app.mobile.core.utils.AppVersionHelper
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.SettingsDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import javax.inject.Inject
@@ -12,7 +12,7 @@ class SettingsViewModel : SEBaseViewModel()
 {
     init
     {
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent2.getComponent().inject(this)
     }
 
     @Inject

@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import core.app.base.managers.AuthTokenManager
 import com.ralsator.android.facades.ProfileFacade
-import app.mobile.core.utils.DeepLinkParsingUtility
+import core.app.base.utils.DeepLinkParsingUtility
 import com.ralsator.android.utils.MixpanelHelper
 import com.google.gson.Gson
 import com.newrelic.agent.android.NewRelic
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.SevenNowRequiredDM
 import com.ralsator.android.models.view.SEBaseViewModel
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class SevenNowWebViewModel(private val arguments: Bundle?
     init
     {
         NewRelic.setInteractionName("SevenNowWebVM")
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent2.getComponent().inject(this)
         readDeepLink(arguments)
     }
 

@@ -17,7 +17,7 @@ import com.ralsator.android.utils.MixpanelHelper
 import com.google.gson.internal.LinkedTreeMap
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.server.MobileNumberOrEmailLoginResponseSM
 import com.ralsator.android.models.view.ValidatorViewModel
@@ -70,7 +70,7 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel()
 
     init
     {
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent2.getComponent().inject(this)
 
         // The PIN input must be present, must pass RangeRule(6, 6) under the six-character
         // message, and must not start with "-".

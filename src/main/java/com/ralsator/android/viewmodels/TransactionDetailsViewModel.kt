@@ -3,7 +3,7 @@ package com.ralsator.android.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.mobile.core.facades.TransactionFacade
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import javax.inject.Inject
 
 class TransactionDetailsViewModel : ViewModel()
@@ -12,7 +12,7 @@ class TransactionDetailsViewModel : ViewModel()
     {
         // Injection runs during construction, so transactionFacade is set before any caller can
         // use it.
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent2.getComponent().inject(this)
     }
 
     @Inject

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import com.ralsator.android.utils.MixpanelHelper
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
 import com.ralsator.android.views.transaction_history.TransactionHistoryHelper
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class TransactionHistoryDetailsViewModel(
 
     init
     {
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent2.getComponent().inject(this)
     }
 
     private val className: String

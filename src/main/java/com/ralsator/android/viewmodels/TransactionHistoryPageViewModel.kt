@@ -1,7 +1,7 @@
 package com.ralsator.android.viewmodels
 
 import androidx.lifecycle.ViewModel
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
 
 class TransactionHistoryPageViewModel : ViewModel()
@@ -25,7 +25,7 @@ class TransactionHistoryPageViewModel : ViewModel()
 
     init
     {
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent2.getComponent().inject(this)
         // className is a val without an initializer, so this block must assign it.
         className = TransactionHistoryPageViewModel::class.java.simpleName
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.internal.LinkedTreeMap
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
 import shared.library.android.common.validation.rules.CallbackRule
@@ -108,7 +108,7 @@ class UserAuthenticationCountryViewModel : ValidatorViewModel() {
     // Swaps the code rule and the screen texts to match the chosen country
     private fun applyCountry(country: String) {
         validator?.apply {
-            val context = Application.getApplicationContextReference()
+            val context = AppInjector.getAppContext()
             // Both rules are removed first, so switching country never leaves the other country's
             // rule on the field.
             unregisterCallbackRule(zipCodeRule)
@@ -125,7 +125,7 @@ class UserAuthenticationCountryViewModel : ValidatorViewModel() {
                     setRequired(true)
                     setTitleText(context.getString(R.string.enter_your_zip_code))
                     setHelperText(context.getString(R.string.adding_your_zip_code_helps_our_stores_verify_your_account_when_you_redeem_points))
-                    setOptionalText(Application.getApplicationContextReference().getString(R.string.zip_optional))
+                    setOptionalText(AppInjector.getAppContext().getString(R.string.zip_optional))
                 }
                 COUNTRY_CANADA -> {
                     registerRegexRule(postalOrZipCode,

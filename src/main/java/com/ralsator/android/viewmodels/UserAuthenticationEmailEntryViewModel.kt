@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.server.EmailNewAccountResponseSM
 import com.ralsator.android.models.view.ValidatorViewModel
@@ -140,7 +140,7 @@ class UserAuthenticationEmailEntryViewModel : ValidatorViewModel() {
      * An unrecognised screen type leaves screenType and all texts unchanged.
      */
     fun setScreenType(screenType: String) {
-        val context = Application.getApplicationContextReference()
+        val context = AppInjector.getAppContext()
         val resources: Resources = context.resources
         when (screenType) {
             "user_authentication_email_sign_in_screen" -> {

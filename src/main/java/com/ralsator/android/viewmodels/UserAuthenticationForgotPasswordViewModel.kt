@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.domain.ResetPasswordDM
 import com.ralsator.android.models.server.ResetPasswordRequestSM
 import com.ralsator.android.models.view.ValidatorViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.ralsator.android.utils.MixpanelHelper
-import shared.app.core.dialogs.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import shared.app.core.livedata.SingleLiveEvent
 import shared.app.core.network.AccountRestClient
 import core.data.remote.api.model.base.ApiError
@@ -123,7 +123,7 @@ class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
     init {
         // Injection must come first, because the lateinit fields are read below and an unset one
         // throws on access.
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent2.getComponent().inject(this)
         NewRelic.setInteractionName(
             UserAuthenticationForgotPasswordViewModel::class.java.simpleName
         )

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
 import com.ralsator.android.controllers.application.Application
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -54,7 +54,7 @@ class UserAuthenticationPasswordCreationViewModel : ValidatorViewModel() {
     private var lengthValid: Boolean = false
 
     init {
-        ApplicationComponent.getApplicationComponent().inject(this)
+        ApplicationComponent2.getApplicationComponent().inject(this)
         NewRelic.setInteractionName("UserAuthenticationPasswordCreationViewModel")
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.server.MobileNumberOrEmailLoginResponseSM
 import com.ralsator.android.models.view.ValidatorViewModel
 import javax.inject.Inject
@@ -49,7 +49,7 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
     private var fieldErrors: LinkedTreeMap<String, List<String>>  =  LinkedTreeMap<String, List<String>>()
 
     init {
-        ApplicationComponent.getApplicationComponent().inject(this)
+        ApplicationComponent2.getApplicationComponent().inject(this)
         Logger.setInteractionName("UserAuthenticationPhoneNumberEntryViewModel")
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.DashboardActivity
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.dashboard.ui.DashboardFragment
 import com.ralsator.android.models.database.AccountDBModel
@@ -253,7 +253,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
     fun initialize() {
         user = profileFacade.getShortProfileObservableModel()
         val accountModel = user.get()
-        val context = Application.getAppContext()
+        val context = AppInjector.getAppContext()
 
         if (accountModel == null) {
             navigateNext()

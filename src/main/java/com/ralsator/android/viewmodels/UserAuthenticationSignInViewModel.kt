@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.server.OAuthResponseSM
@@ -122,7 +122,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
     }
 
     fun configureScreen(screenType: String) {
-        val resources = Application.getApplicationContextReference().resources
+        val resources = AppInjector.getAppContext().resources
         val appConfig = appConfigFacade.getAppConfig().get()
 
         // The biometric option is shown only when the config flag is set and the device supports

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.AppConfigDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
@@ -88,7 +88,7 @@ class UserAuthenticationTermsAndConditionsViewModel : SEBaseViewModel() {
      * @return the terms and conditions accept link text.
      */
     fun buildTermsLinkText(): SpannableString {
-        val appContext = Application.getApplicationContextReference()
+        val appContext = AppInjector.getAppContext()
         val acceptText = appContext.getString(R.string.user_authentication_terms_and_conditions_accept)
         val termsText = appContext.getString(R.string.user_authentication_terms_and_conditions)
         // The accept span covers [0, acceptLen) and the terms span runs from acceptLen + 1 (past
@@ -149,7 +149,7 @@ class UserAuthenticationTermsAndConditionsViewModel : SEBaseViewModel() {
      * @return the US terms and conditions link text.
      */
     fun buildUsTermsLinkText(): SpannableString {
-        val appContext = Application.getApplicationContextReference()
+        val appContext = AppInjector.getAppContext()
         val acceptText = appContext.getString(R.string.user_authentication_terms_and_conditions_accept)
         val termsText = appContext.getString(R.string.user_authentication_terms_and_conditions)
         val andText = appContext.getString(R.string.user_authentication_us_terms_and_conditions_and)
@@ -214,7 +214,7 @@ class UserAuthenticationTermsAndConditionsViewModel : SEBaseViewModel() {
     }
 
     private fun loadReferralViewState(promoMap: HashMap<String, Any>?) {
-        val context = Application.getApplicationContextReference()
+        val context = AppInjector.getAppContext()
         val resources = context.resources
         val code = storedReferralCode
         // A stored referral code takes priority over promoMap. A non-empty promoMap must map
@@ -345,7 +345,7 @@ class UserAuthenticationTermsAndConditionsViewModel : SEBaseViewModel() {
      * @return the Canada promotions link text.
      */
     fun buildPromotionsLinkText(): SpannableString {
-        val appContext = Application.getApplicationContextReference()
+        val appContext = AppInjector.getAppContext()
         val promoText = SpannableString(appContext.getString(R.string.user_authentication_ca_promotions))
         val privText = appContext.getString(R.string.user_authentication_privacy_policy)
         // %s formats promoText through toString(), so any styling in that resource is lost. The

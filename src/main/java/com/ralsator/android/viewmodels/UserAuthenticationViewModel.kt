@@ -90,7 +90,7 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
             it.addRule(phoneOrEmailInput, R.id.mobilePhoneOrEmail, CallbackRule("mobile_number", MobileNumberRuleCallback()))
             it.addRule(phoneOrEmailInput, R.id.mobilePhoneOrEmail, CallbackRule("email", EmailRuleCallback()))
             it.validate(true)
-            it.getResult().valid.set(false)
+            it.getResult().isValid.set(false)
         }
     }
 
@@ -205,9 +205,9 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
     fun validateInput() {
         // valid ends up true if either check passes. The email result replaces the phone result
         // only when the phone check fails.
-        validator?.getResult()?.valid?.set(validatePhoneRules())
+        validator?.getResult()?.isValid?.set(validatePhoneRules())
         if (!isPhoneValid) {
-            validator?.getResult()?.valid?.set(validateEmailRules())
+            validator?.getResult()?.isValid?.set(validateEmailRules())
         }
     }
 

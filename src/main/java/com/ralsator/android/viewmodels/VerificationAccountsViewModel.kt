@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.server.CombineAccountsSM
 import com.ralsator.android.models.view.ValidatorViewModel
 import javax.inject.Inject
@@ -112,10 +112,10 @@ class VerificationAccountsViewModel : ValidatorViewModel(){
     val voiceRequestedPage: LiveData<Boolean>
         get() = _voiceRequestedPage
 
-    private fun clearValidationResult() = getValidator()?.result?.collectErrors?.set(false)
+    private fun clearValidationResult() = getValidator()?.result?.isValid?.set(false)
 
     init {
-        ApplicationComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
         // Three rules are attached to the same field. The code is required, it must be exactly six
         // characters, and it is then checked by the callback under the key "code".
         getValidator()?.let { validator ->

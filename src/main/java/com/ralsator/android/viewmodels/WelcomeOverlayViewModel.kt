@@ -1,9 +1,9 @@
 package com.ralsator.android.viewmodels
 
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.pelvitec.eleven.common.viewmodels.OverlayViewModel
 import javax.inject.Inject
-import lib.app.core.utilities.DeepLinkParsingUtility
+import core.app.base.utils.DeepLinkParsingUtility
 
 /**
  * Every method here sets the overlay flag to true, and none of them sets it to false.
@@ -12,7 +12,7 @@ class WelcomeOverlayViewModel : OverlayViewModel() {
     @Inject
     lateinit var deepLinkParsingUtility: DeepLinkParsingUtility
     init {
-        ApplicationComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
     }
     fun showOverlay() {
         mutableOverlayVisible.value = true

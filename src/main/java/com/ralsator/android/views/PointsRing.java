@@ -30,7 +30,7 @@ import base.core.app.Styleable;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.utils.Logger;
-import base.core.app.util.FontLoader;
+import com.pelvitec.eleven.sevenwallet.utils.FontManager;
 
 import java.util.Arrays;
 
@@ -201,7 +201,7 @@ public class PointsRing extends FrameLayout {
     labelTextPaint.setTextSize(labelTextSize);
 
     // Load the bold font
-    labelTextPaint.setTypeface(FontLoader.getTypeface(context, "fonts/TrasandinaBold.otf"));
+    labelTextPaint.setTypeface(FontManager.getFont(context, "fonts/TrasandinaBold.otf"));
 
     // Arc paint for the "track" of the ring that stays shown even when there is no progress
     trackArcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import base.core.app.Styleable;
 import com.ralsator.android.utils.Logger;
-import base.core.app.util.FontLoader;
+import com.pelvitec.eleven.sevenwallet.utils.FontManager;
 
 import me.grantland.widget.AutofitTextView;
 
@@ -37,7 +37,7 @@ public class SvelTextView extends AutofitTextView {
     }
 
     if (fontAsset != null) {
-      Typeface tf = FontLoader.getTypeface(context, fontAsset);
+      Typeface tf = FontManager.getFont(context, fontAsset);
       setTypeface(tf);
     }
   }

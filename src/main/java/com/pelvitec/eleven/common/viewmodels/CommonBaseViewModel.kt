@@ -3,7 +3,7 @@ package com.pelvitec.eleven.common.viewmodels
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
-import lib.shared.common.base.model.ComparableItem
+import core.data.remote.api.model.ComparableItem
 
 open class CommonBaseViewModel: ViewModel(), Observable,ComparableItem {
 

@@ -6,7 +6,9 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.PropertyChangeRegistry;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsator.android.R;
@@ -23,7 +25,7 @@ import javax.inject.Inject;
  * toolbar settings the layout binds to, the server state (API offline, account disabled) and, for
  * activities driven by a navigation graph, the graph host in the container.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements Observable {
 
     /**
      * The server state; the layouts read it as the activity's network manager.
@@ -35,6 +37,7 @@ public class BaseActivity extends AppCompatActivity {
     protected final ObservableBoolean loading = new ObservableBoolean(false);
     private ToolbarConfig toolbarConfig;
     private NavHostFragment navHostFragment;
+    private transient PropertyChangeRegistry callbacks;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,5 +141,38 @@ public class BaseActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The layouts bind to the activity itself (its network state and loading flag), so it is an
+     * Observable for them.
+     */
+    @Override
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                callbacks = new PropertyChangeRegistry();
+            }
+        }
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.remove(callback);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.notifyCallbacks(this, fieldId, null);
     }
 }

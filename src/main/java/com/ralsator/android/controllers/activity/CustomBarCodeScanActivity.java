@@ -2,6 +2,7 @@ package com.ralsator.android.controllers.activity;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.journeyapps.barcodescanner.CaptureManager;
@@ -80,5 +81,21 @@ public class CustomBarCodeScanActivity extends BaseActivity2 {
                                            int[] grantResults) {
         // CaptureManager handles the camera permission result; super is not called.
         captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /**
+     * The close button ends the scan without a result.
+     */
+    static class CloseButtonListener implements View.OnClickListener {
+        private final CustomBarCodeScanActivity activity;
+
+        CloseButtonListener(CustomBarCodeScanActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.finish();
+        }
     }
 }

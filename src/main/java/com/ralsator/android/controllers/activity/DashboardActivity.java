@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsator.android.R;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.BackNavigationScreen;
 import com.ralsator.android.controllers.screen.ScanPayScreen;
@@ -82,7 +82,7 @@ import lib.app.core.util.LogoutForcedDismissListener;
 import lib.app.core.util.request.FacebookMergeRequest;
 import lib.app.core.util.PayStates;
 import lib.app.core.util.SdkBridge;
-import lib.app.core.util.CountryUtils;
+import common.helper.app.util.CountryUtils;
 import lib.sdk.base.common.analytics.AnalyticsScreen;
 import lib.sdk.base.common.location.LocationPermissions;
 import core.lib.common.base.location.LocationTracker;
@@ -684,7 +684,7 @@ public class DashboardActivity extends BaseActivity2 {
 		selfCheckoutManager.setPending(false);
 		selfCheckoutManager.attach(this);
 		promoManager.init(this, appConfigRepo);
-		DataCache2.getInstance(Application.getAppContext()).setEnabled(false);
+		DataCache2.getInstance(AppInjector.getAppContext()).setEnabled(false);
 		initViewModel();
 		refreshDashboard();
 	}

@@ -2,7 +2,7 @@ package com.ralsator.android.controllers.activity
 
 import android.os.Bundle
 import com.newrelic.agent.android.NewRelic
-import com.ralsator.android.controllers.application.AppComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 
 class FuelSavingsActivity : BaseActivity() {
 
@@ -11,7 +11,7 @@ class FuelSavingsActivity : BaseActivity() {
         NewRelic.setInteractionName("FuelSavingsActivity")
         // Injection runs before initViews() so anything initViews() reads from injected members is
         // already set.
-        AppComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
         initViews()
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.newrelic.agent.android.NewRelic;
-import com.ralsator.android.controllers.application.AppComponent;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.ScreenFragment;
 import com.pelvitec.eleven.selfcheckout.onboarding.OnboardingController;
 
@@ -43,7 +43,7 @@ public class MSPWhereCanITryActivity extends BaseActivity2 {
         NewRelic.setInteractionName("MSPWhereCanITryActivity");
         // Injection happens before setupLayout, so injected fields are already set while the
         // layout is built.
-        AppComponent.getInstance().inject(this);
+        ApplicationComponent2.getInstance().inject(this);
         setupLayout();
     }
 }

@@ -3,7 +3,7 @@ package com.ralsator.android.controllers.activity;
 import android.os.Bundle;
 
 import com.newrelic.agent.android.NewRelic;
-import com.ralsator.android.controllers.application.AppComponent;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 
 import common.tracking.app.events.TrackerHelper;
 
@@ -21,7 +21,7 @@ public class MspLocationFallbackIntermediateActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         NewRelic.setInteractionName("MspLocationFallbackIntermediateActivity");
         // Injection comes before setupLayout, in the same order as the other screen activities.
-        AppComponent.getInstance().inject(this);
+        ApplicationComponent2.getInstance().inject(this);
         setupLayout();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import com.ralsator.android.R;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
@@ -31,8 +31,8 @@ public class PostFacebookLoginActivity extends BaseActivity2 {
         toolbarConfig.backEnabled.set(true);
         toolbarConfig.navigationIcon.set(2131231246);
         // Colours are resolved through the application context, not this activity.
-        toolbarConfig.backgroundColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.toolbar_bg_color));
-        toolbarConfig.titleColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.toolbar_text_color));
+        toolbarConfig.backgroundColor.set(ContextCompat.getColor(AppInjector.getAppContext(), R.color.toolbar_bg_color));
+        toolbarConfig.titleColor.set(ContextCompat.getColor(AppInjector.getAppContext(), R.color.toolbar_text_color));
         toolbarConfig.dividerEnabled.set(true);
     }
 

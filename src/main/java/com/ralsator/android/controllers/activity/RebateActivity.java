@@ -6,11 +6,11 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.RebateFragment;
 
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.Logger;
-import framework.common.utils.app.helpers.AlertDialogConfig.DialogButton;
-import framework.common.utils.app.helpers.AlertDialogConfig.DialogButtons;
-import framework.common.utils.app.helpers.AlertDialogConfig.DialogHeader;
+import com.ralsator.android.managers.AlertDialogManager.DialogButton;
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
+import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.ralsator.android.R;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.LoginScreen;
 import com.ralsator.android.models.domain.ResetPasswordDM;
@@ -36,8 +36,8 @@ public class SignInActivity extends BaseActivity2 {
         config.title.set(R.string.sign_in);
         config.backEnabled.set(true);
         config.navigationIcon.set(2131231246);
-        config.backgroundColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.toolbar_bg_color));
-        config.titleColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.toolbar_text_color));
+        config.backgroundColor.set(ContextCompat.getColor(AppInjector.getAppContext(), R.color.toolbar_bg_color));
+        config.titleColor.set(ContextCompat.getColor(AppInjector.getAppContext(), R.color.toolbar_text_color));
         config.dividerEnabled.set(true);
     }
 

@@ -2,6 +2,8 @@ package com.ralsator.android.controllers.application;
 
 import android.content.Context;
 
+import com.ralsator.android.secommon.util.ApplicationReferenceUtil;
+
 /**
  * Reach into the app's dependency graph and context for classes that Dagger does not create.
  */
@@ -11,7 +13,10 @@ public class AppInjector {
         return ApplicationComponent2.getInstance();
     }
 
+    /**
+     * The running application (set by MainApplication at start).
+     */
     public static Context getAppContext() {
-        return Application.getAppContext();
+        return ApplicationReferenceUtil.Companion.getApplication();
     }
 }

@@ -18,7 +18,7 @@ import com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel
 import javax.inject.Inject
 import shared.app.core.managers.AlertDialogPresenter
 import lib.shared.app.managers.CombineAccountsManager
-import shared.ui.kit.base.dialogs.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import shared.ui.kit.base.util.ToastUtils
 
 /**

@@ -29,9 +29,9 @@ import com.ralsator.android.viewmodels.CarWashViewModel
 import com.ralsator.android.viewmodels.CarWashViewState
 import com.ralsator.android.viewmodels.DashboardViewModel
 import com.ralsator.android.viewmodels.ReceiptDetails
-import com.ralsator.android.views.screen.BaseScreen
+import com.ralsator.android.controllers.screen.BaseScreen
 import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity
-import lib.app.core.adapters.FilterAdapter
+import com.ralsator.android.adapters.FilterAdapter
 import app.main.core.facades.JustForYouFacade
 import lib.app.core.managers.CarWashManager
 import app.main.core.managers.DynamicOverlayManager
@@ -39,7 +39,7 @@ import lib.app.core.managers.SevenWalletManager
 import com.ralsator.android.utils.Logger
 import lib.app.core.utils.ReceiptToggleHelper
 import core.lib.common.base.location.LocationTracker
-import lib.shared.core.common.items.ComparableItem
+import core.data.remote.api.model.ComparableItem
 import lib.shared.core.common.utils.ToastUtils
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils

@@ -22,8 +22,8 @@ import com.ralsator.android.viewmodels.FuelPriceLockParticipatingStoresViewModel
 import com.ralsator.android.viewmodels.FuelPriceLockParticipatingStoresViewModel.State
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel
 import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory
-import com.ralsator.android.views.screen.BaseScreen
-import core.app.common.adapter.FilterAdapter
+import com.ralsator.android.controllers.screen.BaseScreen
+import com.ralsator.android.adapters.FilterAdapter
 import com.ralsator.android.utils.Logger
 import core.lib.common.base.location.LocationTracker
 import kotlinx.coroutines.Dispatchers

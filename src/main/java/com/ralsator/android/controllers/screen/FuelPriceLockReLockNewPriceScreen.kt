@@ -16,8 +16,8 @@ import com.ralsator.android.viewmodels.DashboardViewModel
 import com.ralsator.android.viewmodels.FuelPriceLockReLockNewPriceViewModel
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel
 import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory
-import com.ralsator.android.views.screen.BaseScreen
-import com.ralsator.android.secommon.managers.AlertDialogManager
+import com.ralsator.android.controllers.screen.BaseScreen
+import com.ralsator.android.managers.AlertDialogManager
 import core.app.common.manager.FuelRewardsManager
 import com.ralsator.android.utils.Logger
 import core.lib.common.base.location.LocationTracker

@@ -20,13 +20,12 @@ import com.ralsator.android.viewmodels.DashboardViewModel
 import com.ralsator.android.viewmodels.FuelPriceLockViewModel
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel
 import com.ralsator.android.viewmodels.factory.ViewModelFactory
-import com.ralsator.android.views.screen.BaseScreen
+import com.ralsator.android.controllers.screen.BaseScreen
 import java.util.Locale
 import kotlinx.coroutines.launch
-import lib.app.common.managers.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import lib.app.common.managers.FuelRewardsManager
 import lib.app.common.utils.ActivityReplacer
-import lib.ui.toolkit.common.dialogs.AlertDialogProvider
 import lib.ui.toolkit.common.dialogs.IdleDialogManager
 import lib.ui.toolkit.common.dialogs.custom.CustomAlertDialog
 
@@ -302,12 +301,12 @@ class FuelPriceLockScreen : BaseScreen<FuelPriceLockScreenBinding>() {
         // second dialog from stacking while one is still showing.
         if (d != null && d.isShowing) return
 
-        val remove = AlertDialogProvider.DialogButton(R.string.remove) {
+        val remove = AlertDialogManager.DialogButton(R.string.remove) {
             mViewModel.unlockPrice()
         }
-        val cancel = AlertDialogProvider.DialogButton(R.string.cancel) {
+        val cancel = AlertDialogManager.DialogButton(R.string.cancel) {
         }
-        val buttons = AlertDialogProvider.DialogButtons(remove,cancel)
+        val buttons = AlertDialogManager.DialogButtons(remove,cancel)
         // Without an attached context no dialog is shown, and the request is dropped.
         if (context != null) {
             alertDialogManager.showAlertDialog(

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
 import com.ralsator.android.controllers.application.AppInjector
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.databinding.TransactionHistoryScreenBinding
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
 import com.ralsator.android.models.domain.ToolbarConfig
@@ -30,7 +30,7 @@ import com.ralsator.android.views.recycler.adapters.DelegatingAdapter
 import com.ralsator.android.views.recycler.adapters.TransactionHistoryItemAdapter
 import core.common.base.enums.ReferringScreen
 import com.ralsator.android.facades.ProfileFacade
-import core.common.base.managers.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import account.data.TransactionHistoryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -139,8 +139,8 @@ class TransactionHistoryScreen : BaseBindingScreen<TransactionHistoryScreenBindi
             title.set(0)
             titleString.set(resources.getString(R.string.transaction_history))
             backEnabled.set(true)
-            backgroundColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.white))
-            titleColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.black))
+            backgroundColor.set(ContextCompat.getColor(AppInjector.getAppContext(), R.color.white))
+            titleColor.set(ContextCompat.getColor(AppInjector.getAppContext(), R.color.black))
             dividerEnabled.set(true)
             navigationIcon.set(2131231246)
         }

@@ -15,7 +15,7 @@ import app.databinding3.TobaccoHubBinding
 import app.deals.adapters.DealsFeedAdapter
 import app.viewmodel.ScreenState
 import app.model.LocationPermission
-import resourceids.ResourceIds
+import app.res2.ResourceIds
 import app.rewards.AgeRestrictedBaseFragment
 
 class AgeRestrictedScreen : AgeRestrictedBaseFragment<TobaccoHubBinding>() {

@@ -48,7 +48,7 @@ import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.RetryOption.Com
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import refresh.RefreshFlagStore
+import notifications.NotificationStore
 import app.repository.AccountRepository
 import app.repository.AppConfigRepositoryImpl
 import app.repository.BrowseByCategoryRepository
@@ -468,7 +468,7 @@ class DealsHubViewModel(
     }
 
     fun loadBrowseByCategoryFromCache() {
-        val cached = browseByCategoryRepository.getCachedBrowseCategories()
+        val cached = browseByCategoryRepository.getCachedBrowseByCategory()
         cached?.let {
             _browseByCategoryData.postValue(it)
             setBrowseByCategoryReady(true)
@@ -488,12 +488,12 @@ class DealsHubViewModel(
      * Unlike the other cache loaders, a cache miss here posts nothing and starts no fetch.
      */
     private fun loadMyRewardsFromCache() {
-        myRewardsRepository.getCachedMyRewardsList()?.memberRewards?.let { memberRewards ->
+        myRewardsRepository.getMyRewardsFromCache()?.memberRewards?.let { memberRewards ->
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
             // The date is parsed with Locale.ENGLISH so parsing does not depend on the device
             // locale. Rewards without an expiry date sort first. A date in another format makes
             // parse throw ParseException.
-            postMyRewardsItems(memberRewards.sortedBy { reward -> reward.expiryDate?.let { format.parse(it) } })
+            postMyRewardsItems(memberRewards.sortedBy { reward -> reward.expires?.let { format.parse(it) } })
         }
     }
 
@@ -534,9 +534,9 @@ class DealsHubViewModel(
             val accountResult = accountRepository.getAccount(forceRefresh)
             accountResult?.let {
                 val response = it.response as AccountResponse?
-                if (response?.statusResponse?.isSuccessful() == true) {
+                if (response?.statusResponse?.isSuccessful == true) {
                     _accountLoadState.postValue(UiState.EmptyState)
-                    dealsEventTrackingManager.trackRewardsPoints(
+                    dealsEventTrackingManager.trackTotalRewardsPoints(
                         (it.model as AccountDBModel?)?.rewardsPoints.toString()
                     )
                     _rewardsPoints.postValue((it.response as AccountResponse?)?.rewardsPoints.toString())
@@ -555,17 +555,17 @@ class DealsHubViewModel(
         setLoading(true)
         _browseLoadState.value = UiState.LoadingState
         withContext(Dispatchers.IO) {
-            if (browseByCategoryRepository.isCacheValid() && !forceRefresh) {
+            if (browseByCategoryRepository.isCacheStale() && !forceRefresh) {
                 _browseLoadState.postValue(UiState.EmptyState)
                 setLoading(false)
                 setBrowseByCategoryReady(true)
                 return@withContext
             }
             // 37126 is the fallback store when none has been selected yet
-            val result = browseByCategoryRepository.getBrowseByCategory(storeId ?: 37126)
+            val result = browseByCategoryRepository.fetchBrowseByCategory(storeId ?: 37126)
             if (result != null) {
                 val response = result.response as BrowseByCategoryResponse?
-                if (response?.statusResponse?.isSuccessful() == true) {
+                if (response?.statusResponse?.isSuccessful == true) {
                     _browseLoadState.postValue(UiState.EmptyState)
                     _browseByCategoryData.postValue(result.model as BrowseByCategoryDBModel?)
                     setLoading(false)
@@ -573,11 +573,11 @@ class DealsHubViewModel(
                     _browseLoadState.postValue(UiState.ErrorState)
                     setLoading(false)
                 }
-                val succeeded = (result.response as BrowseByCategoryResponse?)?.statusResponse?.isSuccessful() == true
+                val succeeded = (result.response as BrowseByCategoryResponse?)?.statusResponse?.isSuccessful == true
                 applyErrorState(
                     browseErrorState,
                     !succeeded,
-                    (result.model as BrowseByCategoryDBModel?)?.timeStamp ?: 61L,
+                    (result.model as BrowseByCategoryDBModel?)?.getTimeStamp() ?: 61L,
                     browseByCategoryRepository.hasCache(),
                     forceUpdate,
                 )
@@ -593,14 +593,14 @@ class DealsHubViewModel(
         _feedLoadState.value = UiState.LoadingState
         setLoading(true)
         withContext(Dispatchers.IO) {
-            if (dealFeedRepository.isCacheValid() && !forceRefresh) {
+            if (dealFeedRepository.isCacheStale() && !forceRefresh) {
                 _feedLoadState.postValue(UiState.EmptyState)
                 setLoading(false)
                 setLoading(false)
                 return@withContext
             }
-            val result = dealFeedRepository.getDealsFeed(storeId ?: 37126)
-            if ((result?.response as DealsFeedResponse?)?.statusResponse?.isSuccessful() == true) {
+            val result = dealFeedRepository.fetchDealsFeed(storeId ?: 37126)
+            if ((result?.response as DealsFeedResponse?)?.statusResponse?.isSuccessful == true) {
                 _feedLoadState.postValue(UiState.EmptyState)
                 (result?.model as DealsFeedDBModel?)?.dealFeedList?.let {
                     _dealFeedItems.postValue(it)
@@ -610,11 +610,11 @@ class DealsHubViewModel(
                 _feedLoadState.postValue(UiState.ErrorState)
                 setLoading(false)
             }
-            val succeeded = (result?.response as DealsFeedResponse?)?.statusResponse?.isSuccessful() == true
+            val succeeded = (result?.response as DealsFeedResponse?)?.statusResponse?.isSuccessful == true
             applyErrorState(
                 feedErrorState,
                 !succeeded,
-                (result?.model as DealsFeedDBModel?)?.timeStamp ?: 61L,
+                (result?.model as DealsFeedDBModel?)?.getTimeStamp() ?: 61L,
                 dealFeedRepository.hasCache(),
                 forceUpdate,
             )
@@ -632,7 +632,7 @@ class DealsHubViewModel(
         _myRewardsLoadState.postValue(UiState.LoadingState)
         setLoading(true)
         withContext(Dispatchers.IO) {
-            if (myRewardsRepository.isCacheValid() && !forceRefresh) {
+            if (myRewardsRepository.isExpired() && !forceRefresh) {
                 _myRewardsLoadState.postValue(UiState.EmptyState)
                 loadMyRewardsFromCache()
                 setLoading(false)
@@ -640,14 +640,14 @@ class DealsHubViewModel(
             }
             // forceRefresh only bypasses the cache check above. The repository call itself is
             // always made with true.
-            val result = myRewardsRepository.getMyRewards(true)
+            val result = myRewardsRepository.getMyRewardsFromAPI(true)
             val statusResponse = (result?.response as MyRewardsResponse?)?.statusResponse
-            if (statusResponse != null && statusResponse.code() == HttpStatus.successCode) {
+            if (statusResponse != null && statusResponse.statusCode == HttpStatus.ok) {
                 _myRewardsLoadState.postValue(UiState.EmptyState)
                 (result.model as MyRewardsDBModel?)?.memberRewards?.let { memberRewards ->
-                    dealsEventTrackingManager.trackMyRewards(joinMyRewardIds(memberRewards))
+                    dealsEventTrackingManager.trackRedeemedRewardsIds(joinMyRewardIds(memberRewards))
                     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-                    sortedRewards = memberRewards.sortedBy { reward -> reward.expiryDate?.let { format.parse(it) } }
+                    sortedRewards = memberRewards.sortedBy { reward -> reward.expires?.let { format.parse(it) } }
                     postMyRewardsItems(sortedRewards)
                 }
                 setLoading(false)
@@ -655,12 +655,12 @@ class DealsHubViewModel(
                 _myRewardsLoadState.postValue(UiState.ErrorState)
                 setLoading(false)
             }
-            val succeeded = (result?.response as MyRewardsResponse?)?.statusResponse?.isSuccessful() == true
+            val succeeded = (result?.response as MyRewardsResponse?)?.statusResponse?.isSuccessful == true
             applyErrorState(
                 rewardHubRedeemedRewardErrorState,
                 !succeeded,
-                (result?.model as MyRewardsDBModel?)?.timeStamp ?: 61L,
-                myRewardsRepository.hasCachedData(),
+                (result?.model as MyRewardsDBModel?)?.getTimeStamp() ?: 61L,
+                myRewardsRepository.hasCache(),
                 forceUpdate,
             )
             setLoading(false)
@@ -679,13 +679,13 @@ class DealsHubViewModel(
                 return@withContext
             }
             // Results are requested with "expiry" as the argument.
-            val result = pointStreakRepository.getPointStreaks("expiry")
+            val result = pointStreakRepository.fetchPointStreaks("expiry")
             if (result != null) {
                 val response = result.response as PointStreaksResponse?
-                if (response?.statusResponse?.isSuccessful() == true) {
+                if (response?.statusResponse?.isSuccessful == true) {
                     _pointStreakLoadState.postValue(UiState.EmptyState)
                     (result.model as PointStreaksDBModel?)?.let { pointStreaks ->
-                        dealsEventTrackingManager.trackPointStreaks(joinPointStreakIds(pointStreaks.pointStreaksList))
+                        dealsEventTrackingManager.trackPointsStreaksIds(joinPointStreakIds(pointStreaks.pointStreaksList))
                         postPointStreakDeals(pointStreaks.pointStreaksList?.filter { (it.itemsEarned ?: 0) > 0 })
                     }
                     setLoading(false)
@@ -693,11 +693,11 @@ class DealsHubViewModel(
                     _pointStreakLoadState.postValue(UiState.ErrorState)
                     setLoading(false)
                 }
-                val succeeded = (result.response as PointStreaksResponse?)?.statusResponse?.isSuccessful() == true
+                val succeeded = (result.response as PointStreaksResponse?)?.statusResponse?.isSuccessful == true
                 applyErrorState(
                     rewardHubPointStreakErrorState,
                     !succeeded,
-                    (result.model as PointStreaksDBModel?)?.timeStamp ?: 61L,
+                    (result.model as PointStreaksDBModel?)?.getTimeStamp() ?: 61L,
                     punchCardsRepository.hasCache(),
                     forceUpdate,
                 )
@@ -717,13 +717,13 @@ class DealsHubViewModel(
                 setLoading(false)
                 return@withContext
             }
-            val result = punchCardsRepository.getPunchCards("expiry")
+            val result = punchCardsRepository.fetchPunchCardList("expiry")
             if (result != null) {
                 val response = result.response as PunchCardListResponse?
-                if (response?.statusResponse?.isSuccessful() == true) {
+                if (response?.statusResponse?.isSuccessful == true) {
                     _punchCardLoadState.postValue(UiState.EmptyState)
                     (result.model as PunchCardListDBModel?)?.let { punchCards ->
-                        dealsEventTrackingManager.trackPunchCards(joinPunchCardIds(punchCards.punchCardList))
+                        dealsEventTrackingManager.trackPunchCardIds(joinPunchCardIds(punchCards.punchCardList))
                         postPunchCardDeals(punchCards.punchCardList?.filter { (it.punchesEarned ?: 0) > 0 })
                     }
                     setLoading(false)
@@ -731,11 +731,11 @@ class DealsHubViewModel(
                     _punchCardLoadState.postValue(UiState.ErrorState)
                     setLoading(false)
                 }
-                val succeeded = (result.response as PunchCardListResponse?)?.statusResponse?.isSuccessful() == true
+                val succeeded = (result.response as PunchCardListResponse?)?.statusResponse?.isSuccessful == true
                 applyErrorState(
                     rewardHubPunchCardErrorState,
                     !succeeded,
-                    (result.model as PunchCardListDBModel?)?.timeStamp ?: 61L,
+                    (result.model as PunchCardListDBModel?)?.getTimeStamp() ?: 61L,
                     punchCardsRepository.hasCache(),
                     forceUpdate,
                 )
@@ -755,8 +755,8 @@ class DealsHubViewModel(
                 setLoading(false)
                 return@withContext
             }
-            val result = rewardsCatalogNewRepository.getRewardsCatalog(true, storeId)
-            if ((result?.response as RewardsCatalogNewResponse?)?.statusResponse?.isSuccessful() == true) {
+            val result = rewardsCatalogNewRepository.fetchRewardCatalogTier(true, storeId)
+            if ((result?.response as RewardsCatalogNewResponse?)?.statusResponse?.isSuccessful == true) {
                 _rewardCatalogLoadState.postValue(UiState.EmptyState)
                 (result?.model as RewardCatalogTierDBModel?)?.rewardsCatalogTierItems?.let { tierItems ->
                     val list = tierItems.sortedBy { it.points }
@@ -785,11 +785,11 @@ class DealsHubViewModel(
             // The response is posted on both success and failure, so observers always receive the
             // redeem outcome. It may be null.
             val response = rewardCatalogRepository.redeemReward(rewardId)
-            if (response?.statusResponse?.isSuccessful() == true) {
+            if (response?.statusResponse?.isSuccessful == true) {
                 _redeemLoadState.postValue(UiState.EmptyState)
                 // Tracking runs only for a successful redemption.
-                dealsEventTrackingManager.trackRedeemedReward(rewardId)
-                dealsAnalyticsManager.trackRewardRedemption(name, rewardId, tierId, description, points)
+                dealsEventTrackingManager.trackRedeemedRewardsIds(rewardId)
+                dealsAnalyticsManager.trackRewardRedeem(name, rewardId, tierId, description, points)
                 setLoading(false)
                 _rewardsCatalogNewResponseLiveData.postValue(response)
             } else {
@@ -997,7 +997,7 @@ class DealsHubViewModel(
             map["pc"] = false
             map["ps"] = false
         }
-        RefreshFlagStore.saveFlags(map)
+        NotificationStore.setFlags(map)
     }
 
     // ⚙️ Store selection
@@ -1265,10 +1265,10 @@ class DealsHubViewModel(
             // With no filter chosen, "JFY" is marked selected and every other filter is unselected
             // by the line below. The flags are set on the shared filter objects in place.
             if (filter.key == "JFY" && selectedFilterLiveData.value == null) {
-                filter.selected = true
+                filter.isSelected = true
                 continue
             }
-            filter.selected = filter.key == selectedFilterLiveData.value?.key
+            filter.isSelected = filter.key == selectedFilterLiveData.value?.key
         }
         // The filter row is always the first feed item, even when every category ends up empty.
         browseByCategoryItems.add(DealsFeedItemDBModel(browseByCategoryDBModel.filters))

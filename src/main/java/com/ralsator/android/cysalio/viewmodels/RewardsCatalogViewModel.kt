@@ -13,7 +13,7 @@ import app.repository.AccountRepository
 import app.repository.AppConfigRepositoryImpl
 import app.repository.MyRewardsRepositoryImpl
 import app.repository.RewardsDataSource
-import resources.ResourceIds
+import app.res2.ResourceIds
 import app.status.HttpStatus
 import com.ralsator.android.secommon.viewmodel.BaseObservableViewModel
 import com.ralsator.android.sedatalayer.models.database.AccountDBModel
@@ -137,7 +137,7 @@ class RewardsCatalogViewModel(
                 val response = accountRepository.getAccount(refresh)
                 if (response != null) {
                     val success = (response?.response as? AccountResponse)
-                        ?.statusResponse?.isSuccessful() == true
+                        ?.statusResponse?.isSuccessful == true
                     if (success) {
                         accountState.postValue(EmptyState)
                         // The numeric points come from the database model, and the display text
@@ -173,7 +173,7 @@ class RewardsCatalogViewModel(
                 val response = appConfigRepository.getAppConfigFromAPI(refresh)
                 if (response != null) {
                     val success = (response?.response as? AppConfigResponse)
-                        ?.statusResponse?.isSuccessful() == true
+                        ?.statusResponse?.isSuccessful == true
                     if (success) {
                         appConfigState.postValue(EmptyState)
                         appConfig.postValue(response.model)
@@ -258,7 +258,7 @@ class RewardsCatalogViewModel(
             } else {
                 val response = rewardCatalogRepository.fetchRewardsCatalog(true)
                 val success = (response?.response as? RewardsCatalogResponse)
-                    ?.statusResponse?.isSuccessful() == true
+                    ?.statusResponse?.isSuccessful == true
                 if (success) {
                     rewardCatalogState.postValue(EmptyState)
                     // Points default to 0 when the model or its value is missing, so the text is
@@ -383,7 +383,7 @@ class RewardsCatalogViewModel(
         setRefreshing(true)
         withContext(Dispatchers.IO) {
             val response = rewardCatalogRepository.redeemReward(rewardId)
-            val success = response?.statusResponse?.isSuccessful() == true
+            val success = response?.statusResponse?.isSuccessful == true
             if (success) {
                 // dealsEventTrackingManager is lateinit and must be assigned before a redeem
                 // succeeds.

@@ -9,7 +9,7 @@ import app.repository.AccountRepository
 import app.repository.BrowseTobaccoRepository
 import app.repository.SelectedStoreCache
 import app.repository.TobaccoHubDataSource
-import resourceids.ResourceIds
+import app.res2.ResourceIds
 import com.ralsator.android.secommon.viewmodel.BaseObservableViewModel
 import com.ralsator.android.sedatalayer.models.database.BrowseTobaccoDBModel
 import com.ralsator.android.sedatalayer.models.database.DealsCategoryDBModel
@@ -121,7 +121,7 @@ class TobaccoHubViewModel(
                 )
             // A null result posts no UI state. The loading flag is still cleared below.
             result?.let {
-                val success = it.response?.isSuccessful() == true
+                val success = it.response?.isSuccessful == true
                 if(success) {
                     if(result.model != null) {
                         browseUiState.postValue(UiState.EmptyState)
@@ -167,7 +167,7 @@ class TobaccoHubViewModel(
                 tobaccoHubRepository.fetchTobaccoHub(
                     storeId ?: "37126"
                 )
-            val success = result?.response?.isSuccessful() == true
+            val success = result?.response?.isSuccessful == true
 
             if(success) {
                 feedUiState.postValue(UiState.EmptyState)
@@ -288,10 +288,10 @@ class TobaccoHubViewModel(
         val rValue = mutableListOf<DealsFeedItemDBModel>()
         model.filters.forEach {
             if(it.key == "JFY" && _selectedFilter.value == null) {
-                it.selected = true
+                it.isSelected = true
                 return@forEach
             }
-            it.selected = it.key == _selectedFilter.value?.key
+            it.isSelected = it.key == _selectedFilter.value?.key
         }
         // The filter row always comes first, followed only by categories that still have deals
         // after filtering.

@@ -48,7 +48,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment<ComposeSecondBindin
         mViewDataBinding
             .composeView
             .setContent(
-                CustomerSupportComposableSingletons.content
+                CustomerSupportComposableSingletons.getLambda1()
             )
 
     }

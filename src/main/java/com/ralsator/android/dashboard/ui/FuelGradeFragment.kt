@@ -11,7 +11,7 @@ import android.widget.RadioGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.dashboard.points.Hilt_FuelGradeFragment
-import bindings.setProgressButtonAnimating
+import app.bindings.showProgressWithAnimation
 import com.ralsator.android.dashboard.viewmodel.FuelGradeViewModel
 import com.ralsator.android.secommon.managers.AlertDialogManager
 import com.ralsator.android.secommon.util.FontsManager
@@ -53,14 +53,14 @@ class FuelGradeFragment : Hilt_FuelGradeFragment<ProgressRadioBinding>() {
         }
         setupErrorHandling()
         // The observers are registered before loading, so the first result is rendered.
-        viewModel.loadFuelGrades()
+        viewModel.fetchPreferencesFromAPI()
     }
 
 
     private fun setupErrorHandling() {
-        mViewDataBinding.btnSave.setOnClickListener {
+        mViewDataBinding.button.setOnClickListener {
             // The progress animation starts here, and every status branch below stops it.
-            mViewDataBinding.btnSave.setProgressButtonAnimating(true)
+            showProgressWithAnimation(mViewDataBinding.button, true)
             viewModel.fuelGrades.value?.let { my ->
                 val checkedId = mViewDataBinding.group.checkedRadioButtonId
                 viewModel.saveFuelGradePreference(my.get(checkedId))
@@ -72,11 +72,11 @@ class FuelGradeFragment : Hilt_FuelGradeFragment<ProgressRadioBinding>() {
             eventStatus.getContentIfNotHandled()?.let {
                 when (it) {
                     HttpStatus.OK -> {
-                        mViewDataBinding.btnSave.setProgressButtonAnimating(false)
+                        showProgressWithAnimation(mViewDataBinding.button, false)
                         findNavController().navigateUp()
                     }
                     HttpStatus.INTERNAL_SERVER_ERROR -> {
-                        mViewDataBinding.btnSave.setProgressButtonAnimating(false)
+                        showProgressWithAnimation(mViewDataBinding.button, false)
                         showErrorDialog(
                             getString(R.string.internal_server_error),
                             getString(R.string.network_error_message),
@@ -84,7 +84,7 @@ class FuelGradeFragment : Hilt_FuelGradeFragment<ProgressRadioBinding>() {
                         )
                     }
                     else -> {
-                        mViewDataBinding.btnSave.setProgressButtonAnimating(false)
+                        showProgressWithAnimation(mViewDataBinding.button, false)
                         showErrorDialog(
                             getString(R.string.network_error),
                             getString(R.string.network_error_message),
@@ -152,12 +152,12 @@ class FuelGradeFragment : Hilt_FuelGradeFragment<ProgressRadioBinding>() {
                     // The first enabled item is treated as the saved grade. With none enabled, any
                     // selection shows the save button.
                     it.firstOrNull { it2 -> it2.enabled }?.let { value ->
-                        btnSave.visibility =
+                        button.visibility =
                             if (value.title != it[checked].title)
                                 View.VISIBLE
                             else View.GONE
                     } ?: run {
-                        btnSave.visibility = View.VISIBLE
+                        button.visibility = View.VISIBLE
                     }
                 }
 

@@ -68,7 +68,7 @@ import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProMedium
 import com.ralsator.android.secommon.view.fragments.WebViewFragment
 import components.ActionButton
-import databinding.FragmentInboxBinding
+import app.binding3.ComposeThirdBinding
 import app.viewmodel.ScreenState
 import app.model.DisplayMode
 import app.fuel.res.ColorIds
@@ -79,7 +79,7 @@ import java.text.SimpleDateFormat
 import java.time.Month
 import java.util.Date
 
-class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding>() {
+class InboxFragment : Hilt_InboxFragment<ComposeThirdBinding>() {
 
     /**
      * Scoped to the activity, so sections and deletions outlive each fragment instance that
@@ -108,7 +108,7 @@ class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding>() {
         savedInstanceState: Bundle?
     ): View {
         // initView must run first, because it sets mViewDataBinding, whose root is returned.
-        initView(FragmentInboxBinding.inflate(inflater))
+        initView(ComposeThirdBinding.inflate(inflater))
         return mViewDataBinding.root
     }
 
@@ -120,7 +120,7 @@ class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding>() {
         // When a web view result arrives, "back" set to true means the user only left the page and
         // nothing is deleted. Otherwise the id under "delete_messageId" is deleted. Either way the
         // inbox is rebuilt.
-        setFragmentResultListener(WebViewFragment.inboxKey()) { key, bundle ->
+        setFragmentResultListener(WebViewFragment.key) { key, bundle ->
             val isBackPressed = bundle.getBoolean("back")
             if (!isBackPressed) {
                 // getString returns null when the key is absent. The value is kept in this field
@@ -476,7 +476,7 @@ class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding>() {
         val hasBottomDivider: Boolean = false
     )
 
-    private fun navigateToWebView(url: String, messageId: String) {
+    private fun navigateToWebView(url: String?, messageId: String?) {
         /**
          * Opens the message page with its id, titled "Inbox" and in INBOX display mode.
          */

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import app.dashboard.points.Hilt_LegalFragment
 import com.ralsator.android.dashboard.viewmodel.LegalViewModel
 import app.binding3.ComposeFourthBinding
-import menu.menuRowItem
+import app.storelocator.ui.MenuRowItem
 import app.resources.ids.IdRes
 import app.resources.ids.StringRes
 import app.viewmodel.ScreenState
@@ -41,19 +41,20 @@ class LegalFragment : Hilt_LegalFragment<ComposeFourthBinding>() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ){
-            menuRowItem(text = getString(StringRes.termsAndConditions)){openTermsPage()}
+            MenuRowItem(title = getString(StringRes.termsAndConditions), onClick = { openTermsPage() })
 
-            menuRowItem(text = getString(StringRes.privacyPolicy)){openPrivacyPolicy()}
+            MenuRowItem(title = getString(StringRes.privacyPolicy), onClick = { openPrivacyPolicy() })
 
             // The two California rows appear only when the country is exactly "US"; with no
             // account they stay hidden.
             if(viewModel.account?.country == "US") {
 
-                menuRowItem(text = getString(StringRes.ccpa)) { openCcpaUrl() }
+                MenuRowItem(title = getString(StringRes.ccpa), onClick = { openCcpaUrl() })
 
-                menuRowItem(
-                    text = getString(StringRes.ccprka)
-                ) { openCcprkaUrl() }
+                MenuRowItem(
+                    title = getString(StringRes.ccprka),
+                    onClick = { openCcprkaUrl() }
+                )
             }
         }
     }
@@ -97,7 +98,7 @@ class LegalFragment : Hilt_LegalFragment<ComposeFourthBinding>() {
                 // Any country containing "US" gets the US link and every other non-empty country
                 // gets the CA link. With no account or an empty country, url and title stay null
                 // and openWebPage is still called.
-                if (country.contains("US")) {
+                if (country?.contains("US") == true) {
                     url = viewModel.appConfig?.usPrivacyUrl
                 } else {
                     url = viewModel.appConfig?.caPrivacyUrl
@@ -118,7 +119,7 @@ class LegalFragment : Hilt_LegalFragment<ComposeFourthBinding>() {
             if (!country.isNullOrEmpty()) {
                 // Same country rule as openPrivacyPolicy: a null or empty country navigates with a
                 // null url and title.
-                if (country.contains("US")) {
+                if (country?.contains("US") == true) {
                     url = viewModel.appConfig?.usTermsUrl
                 } else {
                     url = viewModel.appConfig?.caTermsUrl
@@ -134,7 +135,7 @@ class LegalFragment : Hilt_LegalFragment<ComposeFourthBinding>() {
         if (null != screenState) {
             // Reset first so nothing from the previous screen's toolbar carries over.
             screenState.reset()
-            screenState.title.set(StringRes.legal)
+            screenState.titleColor.set(StringRes.legal)
             screenState.clickable.set(true)
             screenState.gravity.set(Gravity.CENTER_HORIZONTAL)
         }

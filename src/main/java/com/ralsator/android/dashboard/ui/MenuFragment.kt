@@ -41,7 +41,7 @@ import com.ralsator.android.secommon.util.BrowserUtil
 import com.ralsator.android.secommon.util.HomeFeedLocalDataStore
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProMedium
 import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
-import components.menuRowItem
+import app.storelocator.ui.MenuRowItem
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -131,8 +131,8 @@ class MenuFragment : Hilt_MenuFragment<CarWashCheckOutBinding>() {
     private fun onDeleteMeClick(v: View) {
         // A browser opens only when both the app config and the account exist and the country is
         // "US" or "CA" (any letter case). Every other case does nothing.
-        menuViewModel.getAppConfig()?.let { appHealthUpdateDbModel ->
-            menuViewModel.getAccount()?.let { accountDBModel ->
+        menuViewModel.appConfig?.let { appHealthUpdateDbModel ->
+            menuViewModel.account?.let { accountDBModel ->
                 if (accountDBModel.country.equals("US", ignoreCase = true)) {
                     BrowserUtil.openBrowser(requireActivity(), appHealthUpdateDbModel.deleteMeConfig?.us)
                 } else if (accountDBModel.country.equals("CA", ignoreCase = true)) {
@@ -174,8 +174,8 @@ class MenuFragment : Hilt_MenuFragment<CarWashCheckOutBinding>() {
     }
 
     private fun updateGreeting() {
-        getToolbarConfig()?.run {
-            menuViewModel.getAccount()?.let {
+        getToolbarConfigObject()?.run {
+            menuViewModel.account?.let {
                 text.set(
                     String.format(
                         getString(StringRes.greeting),
@@ -196,55 +196,55 @@ class MenuFragment : Hilt_MenuFragment<CarWashCheckOutBinding>() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            menuRowItem(icon = DrawableIds.ic_profile, title = resources.getString(StringRes.menu_profile), onClick = {
+            MenuRowItem(icon = DrawableIds.ic_profile, title = resources.getString(StringRes.menu_profile), onClick = {
                 findNavController().navigate(
                     MenuFragmentDirections.toProfile()
                 )
             })
-            menuRowItem(
+            MenuRowItem(
                 icon = DrawableIds.ic_account,
                 title = resources.getString(StringRes.menu_account),
                 onClick = { findNavController().navigate(MenuFragmentDirections.toAccount()) },
-                unreadMsgCount = if(!marketingCloudUtil.isSdkIdle()) {
+                badge = if(!marketingCloudUtil.isSdkIdle()) {
                     marketingCloudUtil.getUnreadMessageCount()
                 } else {
                     0
                 }
             )
-            menuRowItem(icon = DrawableIds.ic_support, title = resources.getString(StringRes.menu_support), onClick = {
+            MenuRowItem(icon = DrawableIds.ic_support, title = resources.getString(StringRes.menu_support), onClick = {
                 findNavController().navigate(MenuFragmentDirections.toSupport())
             })
-            menuRowItem(icon = DrawableIds.ic_settings, title = resources.getString(StringRes.menu_settings), onClick = {
+            MenuRowItem(icon = DrawableIds.ic_settings, title = resources.getString(StringRes.menu_settings), onClick = {
                 findNavController().navigate(MenuFragmentDirections.toSettings())
             })
             // The security row appears only for a logged-in user, and whether it shows is decided
             // when this composable runs.
-            if (menuViewModel.isLoggedIn()) {
-                menuRowItem(icon = DrawableIds.ic_security, title = resources.getString(StringRes.menu_security), onClick = {
+            if (menuViewModel.isLoggedIn) {
+                MenuRowItem(icon = DrawableIds.ic_security, title = resources.getString(StringRes.menu_security), onClick = {
                     findNavController().navigate(MenuFragmentDirections.toSecurity())
                 })
             }
-            menuRowItem(icon = DrawableIds.ic_help, title = resources.getString(StringRes.menu_help), onClick = {
+            MenuRowItem(icon = DrawableIds.ic_help, title = resources.getString(StringRes.menu_help), onClick = {
                 findNavController().navigate(MenuFragmentDirections.toHelp())
             })
-            menuRowItem(DrawableIds.ic_legal, resources.getString(StringRes.menu_legal), {
+            MenuRowItem(DrawableIds.ic_legal, resources.getString(StringRes.menu_legal), {
                 findNavController().navigate(MenuFragmentDirections.toLegal())
             }, false)
             // The thicker 8dp divider separates the main rows from the FAQ, About and Privacy
             // rows.
             Divider(modifier = modifierWidth.height(8.dp), color = dividerColor, thickness = 8.dp)
-            menuRowItem(title = resources.getString(StringRes.menu_faqs), onClick = {
+            MenuRowItem(title = resources.getString(StringRes.menu_faqs), onClick = {
                 val bundle = bundleOf(
-                    "key_url" to (if (getCoreConfig().isStaging()) "https://stage.store.example/faqs?app=true" else "https://www.store.example/faqs?app=true"),
+                    "key_url" to (if (coreConfig.isStaging()) "https://stage.store.example/faqs?app=true" else "https://www.store.example/faqs?app=true"),
                     "key_toolbar_title" to resources.getString(StringRes.menu_faqs)
                 )
                 findNavController().navigate(IdRes.web_view, bundle)
             })
 
-            menuRowItem(title = resources.getString(StringRes.menu_about), onClick = {
+            MenuRowItem(title = resources.getString(StringRes.menu_about), onClick = {
                 findNavController().navigate(MenuFragmentDirections.toAbout())
             })
-            menuRowItem(title = resources.getString(StringRes.menu_privacy_policy), onClick = {
+            MenuRowItem(title = resources.getString(StringRes.menu_privacy_policy), onClick = {
                 findNavController().navigate(MenuFragmentDirections.toPrivacyPolicy())
             })
             AppVersion(Modifier.align(Alignment.CenterHorizontally))

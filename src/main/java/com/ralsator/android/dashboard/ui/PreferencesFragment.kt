@@ -45,9 +45,9 @@ import app.dashboard.points.PreferencesFragmentArgs
 import app.dashboard.points.PreferencesFragmentDirections
 import secommon.R as CommonR
 import app.model.MessageType
-import toolbar.ToolbarItem
-import widgets.MenuDivider
-import widgets.MenuRowItem
+import app.viewmodel.ScreenState
+import app.storelocator.ui.DividerLine
+import app.storelocator.ui.MenuRowItem
 
 class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
     private val navArgs by navArgs<PreferencesFragmentArgs>()
@@ -147,7 +147,7 @@ class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
                 )
             }
             if (showDivider) {
-                MenuDivider(1, CommonR.color.divider)
+                DividerLine(1, CommonR.color.divider)
             }
         }
     }
@@ -214,12 +214,12 @@ class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
         navArgs.paths?.let { consumePath(it.toCollection(ArrayList())) }
     }
 
-    override fun configureToolbar(config: ToolbarItem?) {
+    override fun configureToolbar(config: ScreenState?) {
         config?.apply {
             // reset() runs first so settings left by the previous screen do not carry over.
             reset()
             visible.set(true)
-            title.set(R.string.preferences_title)
+            titleColor.set(R.string.preferences_title)
             clickable.set(true)
             focusable.set(false)
             maxLines.set(1)
@@ -284,24 +284,20 @@ class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
 
                 //show snack
                 SeSnackBarUtil.show(
-                    label = "Preferences Saved",
-                    isNetwork = false,
+                    message = "Preferences Saved",
                     activity = requireActivity(),
-                    closeListener = null,
-                    showTimesOptions = true,
-                    type = MessageType.SUCCESS,
-                    slideToDismissSpeed = 20
+                    anchor = null,
+                    showDismiss = true,
+                    toastType = MessageType.SUCCESS
                 )
 
             } else if (success == "fail") {
                 SeSnackBarUtil.show(
-                    label = "An error has occurred.  Try again.",
-                    isNetwork = false,
+                    message = "An error has occurred.  Try again.",
                     activity = requireActivity(),
-                    closeListener = null,
-                    showTimesOptions = true,
-                    type = MessageType.ERROR,
-                    slideToDismissSpeed = 20
+                    anchor = null,
+                    showDismiss = true,
+                    toastType = MessageType.ERROR
                 )
             }
             // Cleared after every emission, including values other than "success" and "fail", so a

@@ -34,9 +34,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.dashboard.points.Hilt_SecurityScreenFragment
-import components.ButtonWithIconAndText
-import components.switchiOSStyle
-import com.ralsator.android.databinding.SecurityScreenBinding
+import app.storelocator.ui.ButtonWithIconAndText
+import app.storelocator.ui.SwitchiOSStyle
+import binding.FragmentSecurityBinding
 import app.viewmodel.ScreenState
 import app.fuel.res.ColorIds
 import app.resources.ids.IdRes
@@ -46,7 +46,7 @@ import com.ralsator.android.secommon.util.StatusBarUtils
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProBold
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProMedium
 
-class SecurityScreenFragment : Hilt_SecurityScreenFragment<SecurityScreenBinding>() {
+class SecurityScreenFragment : Hilt_SecurityScreenFragment<FragmentSecurityBinding>() {
     val viewModel: SecurityViewModel by viewModels()
 
     @Composable
@@ -58,8 +58,8 @@ class SecurityScreenFragment : Hilt_SecurityScreenFragment<SecurityScreenBinding
                 .height(83.dp)
                 .padding(top = 26.dp),
             text = context.getString(StringRes.passcode_fragment_change_passcode),
-            foregroundColor = ColorIds.button_foreground,
-            backgroundColor = ColorIds.accent
+            textColorRes = ColorIds.button_foreground,
+            backgroundRes = ColorIds.accent
         ) {
             launchPasscodeChange()
         }
@@ -122,7 +122,7 @@ class SecurityScreenFragment : Hilt_SecurityScreenFragment<SecurityScreenBinding
                     )
                 )
 
-                switchiOSStyle(
+                SwitchiOSStyle(
                     modifier = Modifier
                         .padding(top = 28.dp),
                     checked = passcodeEnabled,
@@ -196,7 +196,7 @@ class SecurityScreenFragment : Hilt_SecurityScreenFragment<SecurityScreenBinding
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = SecurityScreenBinding.inflate(inflater)
+        val binding = FragmentSecurityBinding.inflate(inflater)
         initView(binding)
         return mViewDataBinding.root
     }
@@ -211,12 +211,12 @@ class SecurityScreenFragment : Hilt_SecurityScreenFragment<SecurityScreenBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         StatusBarUtils.windowToExtendOverStatusBar(true, requireActivity())
         mViewDataBinding.composeView.setContent {
-            val securityUnlockState by viewModel.unlockedState.collectAsState()
+            val securityUnlockState by viewModel.getUnlockedState().collectAsState()
             // The new switch value is not used. The branch reads the view model's current value at
             // click time: when not unlocked it opens the passcode screen, otherwise it clears the
             // passcode.
             SetupSecurityView(securityUnlockState) { state ->
-                if (!viewModel.unlockedState.value) {
+                if (!viewModel.getUnlockedState().value) {
                     // This key differs from the "preferences_passcode_change" key that the change
                     // button sends, which separates this request from a change request.
                     val bundle = bundleOf("preferences_passcode" to true)

@@ -81,22 +81,22 @@ class AgePreferenceViewModel(
             val response = preferencesRepo.saveBooleanPreferences(selectedPreferences)
             val apiResponse = response?.response as? PreferencesResponse
 
-            if (response != null && apiResponse != null && apiResponse.isSuccessful()) {
+            if (response != null && apiResponse != null && apiResponse.isSuccessful) {
                 dashboardAnalyticsManager.updatePreferences(selectedPreferences)
                 val fetchedPreferences = response.model as? PreferencesDBModel
                 fetchedPreferences?.let {
                     it.preferences
-                        ?.firstOrNull { pref -> pref.getId() == "age_verified" }
+                        ?.firstOrNull { pref -> pref.id == "age_verified" }
                         ?.let { ageVerifiedPreference ->
-                            _categories.value = ageVerifiedPreference.getCategories() ?: emptyList()
+                            _categories.value = ageVerifiedPreference.categories ?: emptyList()
                         }
                 }
                 // Pending selections are cleared only on success, so after a failure the same map
                 // is sent again on the next save.
                 selectedPreferences.clear()
-                getSnackBarState().postValue("success")
+                snackBarState.postValue("success")
             } else {
-                getSnackBarState().postValue("fail")
+                snackBarState.postValue("fail")
             }
             _showAlertDialogFlow.value = false
         }
@@ -114,14 +114,14 @@ class AgePreferenceViewModel(
                 preferencesRepo.saveBooleanPreferences(updatedShownPrefsMap) // Save shown prefs separately
             response?.let {
                 val apiResponse = response.response as? PreferencesResponse
-                if (apiResponse != null && apiResponse.isSuccessful()) {
+                if (apiResponse != null && apiResponse.isSuccessful) {
                     val fetchedPreferences = it.model as? PreferencesDBModel
                     fetchedPreferences?.let {
                         it.preferences
-                            ?.firstOrNull { pref -> pref.getId() == "age_verified" }
+                            ?.firstOrNull { pref -> pref.id == "age_verified" }
                             ?.let { ageVerifiedPreference ->
                                 _categories.value =
-                                    ageVerifiedPreference.getCategories() ?: emptyList()
+                                    ageVerifiedPreference.categories ?: emptyList()
                             }
                     }
                 }
@@ -154,7 +154,7 @@ class AgePreferenceViewModel(
 
             // A missing repository, a non-FullAccountResponse or an unsuccessful result stops
             // here, and ageVerifiedFlow keeps its value.
-            if (response == null || !response.isSuccessful()) {
+            if (response == null || !response.isSuccessful) {
                 return@launch
             }
 
@@ -178,8 +178,8 @@ class AgePreferenceViewModel(
      */
     fun enableAllCategories() {
         for (category in _categories.value) {
-            category.setEnabled(true)
-            toggleSelection(true, category.getId())
+            category.enabled = true
+            toggleSelection(true, category.id)
         }
     }
 
@@ -197,23 +197,23 @@ class AgePreferenceViewModel(
             val response = preferencesRepo.savePreferences(HashMap())
             if (response != null) {
                 val apiResponse = response.response as? PreferencesResponse
-                if (apiResponse != null && apiResponse.isSuccessful()) {
+                if (apiResponse != null && apiResponse.isSuccessful) {
                     val fetchedPreferences = response.model as? PreferencesDBModel
                     fetchedPreferences?.let {
                         it.preferences
-                            ?.firstOrNull { pref -> pref.getId() == "age_verified" }
+                            ?.firstOrNull { pref -> pref.id == "age_verified" }
                             ?.let { ageVerifiedPreference ->
                                 _categories.value =
-                                    ageVerifiedPreference.getCategories() ?: emptyList()
+                                    ageVerifiedPreference.categories ?: emptyList()
                             }
                     }
 
                     val fetchedPreferences2 = response.model as? PreferencesDBModel
                     fetchedPreferences2?.let {
                         it.preferences
-                            ?.firstOrNull { pref -> pref.getId() == "age_verified_popup_shown" }
+                            ?.firstOrNull { pref -> pref.id == "age_verified_popup_shown" }
                             ?.let { prefItem ->
-                                if (!prefItem.getEnabled()!!) {
+                                if (!prefItem.enabled!!) {
                                     _popupVisible.postValue(true)
                                 }
                             }
@@ -227,8 +227,8 @@ class AgePreferenceViewModel(
 
     private fun loadCategories() {
         preferencesRepo.getCachedPreferences()?.preferences?.let { preferences ->
-            preferences.find { it.getId() == "age_verified" }?.let {
-                _categories.value = it.getCategories() ?: emptyList()
+            preferences.find { it.id == "age_verified" }?.let {
+                _categories.value = it.categories ?: emptyList()
             }
         }
     }
@@ -241,9 +241,9 @@ class AgePreferenceViewModel(
             syncAgeVerifiedState()
         } else {
             viewModelScope.launch {
-                val response = accountRepo.getAccount(forceRefresh = false)
+                val response = accountRepo.getAccount(refresh = false)
                 val apiResponse = response?.response as? AccountResponse
-                if (response != null && apiResponse != null && apiResponse.isSuccessful()) {
+                if (response != null && apiResponse != null && apiResponse.isSuccessful) {
                     val account = response.model as? AccountDBModel
                     // A null isAgeVerified is treated as not verified.
                     _ageVerifiedFlow.value = account?.isAgeVerified ?: false

@@ -118,7 +118,7 @@ class HomeScreenViewModel(
     ): List<HomeFeedItemDBModel> {
         // The list is deep-copied so the items in homeFeedItems keep their old points until the
         // new list is posted.
-        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.deepCopy(it) }.toMutableList()
+        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.copyModel(it) }.toMutableList()
         var displayValue: Double
         // one points list is shared by all card items
         val pointsList = ArrayList<String>()
@@ -133,7 +133,7 @@ class HomeScreenViewModel(
                 ?.forEach { catalogTier: CatalogTierDBModel ->
                     catalogTier.points?.let { displayValue = it; pointsList.add("${displayValue.toInt()}") }
                 }
-            feedData.injectPointsData(pointsList)
+            feedData.updatePointsList(pointsList)
         }
         return homeFeedListCopy
     }
@@ -145,12 +145,12 @@ class HomeScreenViewModel(
         if (homeFeedList.isNullOrEmpty()) return homeFeedList
 
         val deliveryDealsList: DeliveryDealsDBModel? = deliveryDeals.value
-        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.deepCopy(it) }.toMutableList()
+        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.copyModel(it) }.toMutableList()
         for (feedData in homeFeedListCopy) {
             if (feedData.type == "lazy_load" && feedData.data?.subType == "delivery_deals") {
                 // When there is no deals model, null is passed, so the section gets no deals list
                 // rather than a stale one.
-                feedData.setDeliveryDealsList(deliveryDealsList?.deliveryDealsList)
+                feedData.deliveryDealsList = deliveryDealsList?.deliveryDealsList
             }
         }
         return homeFeedListCopy
@@ -161,12 +161,12 @@ class HomeScreenViewModel(
     ): List<HomeFeedItemDBModel> {
         if (homeFeedList.isNullOrEmpty()) return homeFeedList
         val justForYouList: JustForYouDBModel? = justForYou.value
-        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.deepCopy(it) }.toMutableList()
+        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.copyModel(it) }.toMutableList()
         for (feedData in homeFeedListCopy) {
             if (feedData.type == "lazy_load" && feedData.data?.subType == "rfy") {
                 // When there is no just-for-you model, null is passed, so the section gets no
                 // list.
-                feedData.setRfyList(justForYouList?.rfyList)
+                feedData.rfyList = justForYouList?.rfyList
             }
         }
         return homeFeedListCopy
@@ -177,12 +177,12 @@ class HomeScreenViewModel(
     ): List<HomeFeedItemDBModel> {
         if (homeFeedList.isNullOrEmpty()) return homeFeedList
         val recentlyBoughtList: RecentlyBoughtDBModel? = recentlyBought.value
-        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.deepCopy(it) }.toMutableList()
+        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.copyModel(it) }.toMutableList()
         for (feedData in homeFeedListCopy) {
             if (feedData.type == "lazy_load" && feedData.data?.subType == "recently_bought") {
                 // When there is no recently bought model, null is passed, so the section gets no
                 // list.
-                feedData.setRecentlyBoughtList(recentlyBoughtList?.recentlyBoughtList)
+                feedData.recentlyBoughtList = recentlyBoughtList?.recentlyBoughtList
             }
         }
         return homeFeedListCopy
@@ -192,7 +192,7 @@ class HomeScreenViewModel(
         homeFeedList: List<HomeFeedItemDBModel>
     ): List<HomeFeedItemDBModel> {
         if (homeFeedList.isNullOrEmpty()) return homeFeedList
-        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.deepCopy(it) }.toMutableList()
+        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.copyModel(it) }.toMutableList()
         for (feedData in homeFeedListCopy) {
             if (feedData.type != "card") continue
             // Wallet data is injected only when the account has a digital wallet. The country and
@@ -326,7 +326,7 @@ class HomeScreenViewModel(
         // The items are copied before injectWalletData, which copies them again, so the posted
         // list shares no item objects with the current value.
         var newLazyLoadData = addCardTierPoints(
-            injectWalletData(homeFeedListImmutable.map { HomeFeedItemDBModel.deepCopy(it) }.toMutableList())
+            injectWalletData(homeFeedListImmutable.map { HomeFeedItemDBModel.copyModel(it) }.toMutableList())
         )
 
         if (containsLazyLoad("delivery_deals", newLazyLoadData)) {
@@ -354,13 +354,13 @@ class HomeScreenViewModel(
 
         // The copies are posted as a new list, so observers see a change even when only item
         // states differ.
-        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.deepCopy(it) }
+        val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.copyModel(it) }
         for (feedData in homeFeedListCopy) {
             if (feedData.type != "card") continue
 
             if (loadState == LoadState.FAILED &&
-                (feedData.getLoadingState() == LoadState.LOADING ||
-                        feedData.getLoadingState() == LoadState.UNAVAILABLE)
+                (feedData.loadingState == LoadState.LOADING ||
+                        feedData.loadingState == LoadState.UNAVAILABLE)
             ) {
                 feedData.injectLoadingStateData(LoadState.UNAVAILABLE)
             } else {
@@ -391,7 +391,7 @@ class HomeScreenViewModel(
 
         withContext(Dispatchers.IO) {
             val accountResult: DataResult<AccountDBModel, AccountResponse> =
-                accountRepository.fetchAccount(isDestCache)
+                accountRepository.getAccount(isDestCache)
                     ?: return@withContext
 
             val response: AccountResponse? = accountResult.response
@@ -440,8 +440,8 @@ class HomeScreenViewModel(
             val deliveryDealsResult: DataResult<DeliveryDealsDBModel, DeliverySectionsResponse>? =
                 deliveryDealsRepository.fetchDeliveryDeals(
                     storeId = storeId,
-                    fetchMode = FetchMode.PARTIAL.apiName,
-                    fetchType = ItemType.DEALS.apiName
+                    mode = FetchMode.PARTIAL.apiName,
+                    sections = ItemType.DEALS.apiName
                 )
 
             val response = deliveryDealsResult?.response
@@ -559,8 +559,8 @@ class HomeScreenViewModel(
             val recentlyBoughtResult: DataResult<RecentlyBoughtDBModel, SectionResponse>? =
                 recentlyBoughtRepository.fetchRecentlyBought(
                     storeId = storeId,
-                    fetchMode = FetchMode.PARTIAL.apiName,
-                    recentlyBought = ItemType.USER_PURCHASED_ITEMS.apiName
+                    mode = FetchMode.PARTIAL.apiName,
+                    section = ItemType.USER_PURCHASED_ITEMS.apiName
                 )
 
             val response = recentlyBoughtResult?.response
@@ -592,9 +592,10 @@ class HomeScreenViewModel(
         withContext(Dispatchers.IO) {
             val servicesLocation: Location? = SELocationManager.getLastKnownLocation()
             val servicesResult: DataResult<UserServicesDBModel, UserServicesResponse>? =
-                servicesRepository.fetchServices(
-                    location = servicesLocation,
-                    selectedStoreId = storeId
+                // The services request takes no store: the closest store comes back from the
+                // location.
+                servicesRepository.getUserServicesDataFromAPI(
+                    location = servicesLocation
                 )
 
             // A null result leaves servicesState as LoadingState and the loading flag set.
@@ -657,7 +658,7 @@ class HomeScreenViewModel(
     }
 
     fun trackScreenView() {
-        dashboardAnalyticsManager.trackScreenView()
+        dashboardAnalyticsManager.trackHomeScreenView()
     }
 
     fun reloadFeedForHome(
@@ -671,10 +672,10 @@ class HomeScreenViewModel(
             // A null forceReload counts as false. Both loads run in one coroutine, and each
             // suspends until it is done, so the account finishes loading before the feed request
             // starts.
-            if (!accountRepository.hasCachedAccount() || forceReload == true) {
+            if (!accountRepository.hasCache() || forceReload == true) {
                 loadAccountDataFromAPI(isDestCache, isRefresh)
             }
-            if (!homeFeedRepository.hasCachedHomeFeed() || forceReload == true) {
+            if (!homeFeedRepository.isLocalAvailable() || forceReload == true) {
                 loadFeedDataFromAPI(storeId, isDestCache, clientFeedIncrement, isRefresh)
             }
         }

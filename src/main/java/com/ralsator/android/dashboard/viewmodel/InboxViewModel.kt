@@ -20,8 +20,8 @@ class InboxViewModel(private val marketingCloudUtil: MarketingCloudUtil) : ViewM
         updateSections(marketingCloudUtil.getInboxMessages())
     }
 
-    override fun onInboxChanged(messages: MutableList<InboxMessage>?) {
-        updateSections(messages)
+    override fun onInboxChanged(messages: List<InboxMessage>) {
+        updateSections(messages.toMutableList())
     }
 
     fun deleteMessage(messageId: String) {

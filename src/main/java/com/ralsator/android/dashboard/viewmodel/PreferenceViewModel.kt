@@ -26,7 +26,7 @@ open class PreferenceViewModel(private val preferencesRepo: PreferencesRepositor
     val snackBarMessages: LiveData<String>
         get() = snackBarMessage
 
-    private var appConfig: SecureObjectCache? = null
+    var appConfig: SecureObjectCache? = null
     private val snackBarMessage = MutableLiveData<String>()
 
     val uiSnackBar: LiveData<String>

@@ -17,14 +17,14 @@ internal class CarWashButtonContent(
     @Composable
     override fun invoke(p1: LazyItemScope) {
         val viewModel = fragment.getFuelHubViewModel()
-        val model = viewModel.getSelectedStore().observeAsState().value
+        val model = viewModel.uiState.observeAsState().value
         // The free car wash title is used only when the store reports it; a null store, before the
         // LiveData emits, gets the regular title.
         FuelHubLayouts.InStoreButtons(
             isOnSelected = ColorRes.buttonColor,
             onSelected = onFirst,
             onUnselected = onSecond,
-            title = if (model?.isFreeCarWash() == true) stringResource(StringIds.freeCarWashTitle) else stringResource(StringIds.carWashTitle),
+            title = if (model?.isFreeCarWash == true) stringResource(StringIds.freeCarWashTitle) else stringResource(StringIds.carWashTitle),
             ifColor = ColorRes.textColor,
         )
     }

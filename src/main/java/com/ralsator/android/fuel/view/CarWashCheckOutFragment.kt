@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.ralsator.android.fuel.view
 
 import android.widget.Toast
@@ -37,8 +39,8 @@ import com.ralsator.android.fuel.viewmodel.FuelBuyCarWashViewModel
 import com.ralsator.android.garretec.widget.Channel
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel
 import fuel.view.HiltCarWashCheckOutFragment
-import components.NoRippleTheme
-import components.primaryActionButton
+import app.storelocator.ui.ClearRippleTheme
+import app.storelocator.ui.ProgressButton
 import fuel.view.composeui.BuyCarWashItem
 import fuel.view.composeui.CarWashFreeBanner
 import fuel.view.composeui.FuelPayButton
@@ -62,7 +64,7 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
 
     private val fuelViewModel:FuelBuyCarWashViewModel by viewModels()
 
-    private val paymentViewModel: FuelViewModel by hiltNavGraphViewModels(ViewIds.carWashNavGraph)
+    private val paymentViewModel: FuelViewModel by hiltNavGraphViewModels(ViewIds.mainFuel)
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment is started,
@@ -77,9 +79,9 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
             reset()
             visible.set(true)
             enabled.set(true)
-            backIcon.set(DrawableIds.toolbarBack)
+            iconRes.set(DrawableIds.toolbarBack)
             clickable.set(true)
-            titleRes.set(StringIds.carWashTitle)
+            title.set(StringIds.carWashTitle)
             textSize.set(4)
             offsetX.set(2)
             errorShown.set(true)
@@ -95,7 +97,7 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getDashboardViewModel().reset()
+        getDashboardViewModel().clearRefresh()
 
         // Free washes never initialize the widget or attach the listener, so no payment request is
         // set on this screen.
@@ -129,7 +131,7 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
             }
 
             // Package card is shown without a ripple
-            CompositionLocalProvider(LocalRippleTheme provides NoRippleTheme) {
+            CompositionLocalProvider(LocalRippleTheme provides ClearRippleTheme) {
                 Surface(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -168,33 +170,33 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
 
     private val paymentListener = object: PaymentMethodListener {
         override fun didChangeOrAddPaymentMethodInfo(transactionObject: PaymentTransactionRequestModel) {
-            paymentViewModel.setPaymentRequest(transactionObject)
+            paymentViewModel.paymentRequest = transactionObject
         }
 
         // An error clears any earlier selection, so a stale request is never charged.
         override fun didReceivePaymentMethodError() {
-            paymentViewModel.setPaymentRequest(null)
+            paymentViewModel.paymentRequest = null
         }
 
         // The flag is inverted: show = true means the widget is ready, so loading ends. show =
         // false keeps the progress state on.
         override fun didReceivePaymentMethodWidget(show: Boolean) {
             // Show progress bar
-            fuelViewModel.setLoading(show.not())
+            fuelViewModel.setCarWashState(show.not())
         }
 
-        override fun onReceivePayWithGPayTransInfo(transInfo: PaymentEvent) {
+        override fun onReceivePayWithGPayTransInfo(transInfo: PaymentEvent?) {
             when(transInfo) {
                 is PaymentEvent.PaymentIdle -> {}
                 // Clearing the request means a later pay tap shows the "not selected" toast until
                 // a method is chosen again.
                 PaymentEvent.PaymentCancelled ->  {
-                    paymentViewModel.setPaymentRequest(null)
+                    paymentViewModel.paymentRequest = null
                 }
                 is PaymentEvent.PaymentData2 -> {
                     // The request is stored before navigating, so the next destination reads the
                     // Google Pay transaction.
-                    paymentViewModel.setPaymentRequest(transInfo.transactionModel)
+                    paymentViewModel.paymentRequest = transInfo.transactionModel
                     findNavController().navigate(ViewIds.checkoutNextAction)
                 }
             }
@@ -223,10 +225,10 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
                 paymentViewModel.paymentRequest?.let { paymentRequest ->
 
                     // Launch payment widget
-                    if(paymentRequest.isGPay()) {
+                    if(paymentRequest.isGPay) {
                         // Without a car wash code, the Google Pay tap does nothing and shows no
                         // message.
-                        paymentViewModel.getCarWashCode()?.let { washCode ->
+                        paymentViewModel.carWashCode?.let { washCode ->
                             mViewDataBinding.paymentWidget.payWithGPay(washCode, this, gPayLauncher)
                         }
                     } else {
@@ -263,7 +265,7 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
         }
 
         mViewDataBinding.firstComposeView.setContent {
-            val viewModelState = fuelViewModel.screenState.collectAsState()
+            val viewModelState = fuelViewModel.carWashState.collectAsState()
 
             washConfig?.let { washItem ->
                 Surface(modifier = Modifier.fillMaxSize()) {
@@ -276,7 +278,7 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
                             Spacer(modifier = Modifier.height(100.dp))
                         }
                         if (paymentViewModel.isWashFree()) {
-                            primaryActionButton(
+                            ProgressButton(
                                 110,
                                 text = stringResource(id = StringIds.freeWashButtonText),
                                 onClick = {

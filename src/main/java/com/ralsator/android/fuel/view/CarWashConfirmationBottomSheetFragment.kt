@@ -49,7 +49,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import app.fuel.FuelAnalyticsManager
 import fuel.view.CarWashConfirmationBottomSheetHiltBase
-import buttons.ProgressButton
+import app.storelocator.ui.ProgressButton
 import fuel.view.composeui.bodyFontFamily
 import fuel.view.composeui.BulletNumberingDescriptionLayout
 import fuel.view.composeui.FuelCheckboxComponent
@@ -70,7 +70,7 @@ class CarWashConfirmationBottomSheetFragment : CarWashConfirmationBottomSheetHil
      * Scoped to the car wash nav graph, so every destination in that graph shares this instance.
      * The package and payment values read below come from it.
      */
-    private val viewModel: FuelViewModel by hiltNavGraphViewModels(ViewIds.carWashNavGraph)
+    private val viewModel: FuelViewModel by hiltNavGraphViewModels(ViewIds.mainFuel)
     private lateinit var binding: ComposeViewBinding
 
     override fun getTheme(): Int = StyleIds.bottomSheetDialogTheme

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.ralsator.android.fuel.view
 
 import android.os.Bundle
@@ -103,7 +105,7 @@ class CarWashFragment: CarWashFragmentHiltBase<BuyCarWashBinding>() {
                 model.washPackageDBModel?.getOrNull(0)?.let { washPkg ->
                     // A package chosen earlier wins over the first one
                     var packageName = washPkg.name ?: ""
-                    carWashViewModel.selectedWashPackage()?.name?.let { packageName = it }
+                    carWashViewModel.washPackage?.name?.let { packageName = it }
                     // remember has no key, so packageName is used only on first composition; later
                     // changes to the stored package do not reset what the user picked.
                     val selectedPackage = remember { mutableStateOf(packageName) }
@@ -145,11 +147,11 @@ class CarWashFragment: CarWashFragmentHiltBase<BuyCarWashBinding>() {
                     items(model) { washItem ->
                         val border = if (selectedPackage.value == (washItem.name ?: "")) {
                             // The shown selection is kept in the shared view model
-                            carWashViewModel.selectWashPackage(washItem)
+                            carWashViewModel.washPackage = washItem
                             // This runs during composition of the selected row, so every
                             // recomposition stores the package again, along with the first device
                             // or null when the device list is null or empty.
-                            carWashViewModel.selectDevice(deviceResponseDBModel?.firstOrNull())
+                            carWashViewModel.deviceResponse = deviceResponseDBModel?.firstOrNull()
                             BorderStroke(2.dp, colorResource(ColorRes.selectedBorder))
                         } else {
                             BorderStroke(1.dp, colorResource(ColorRes.unselectedBorder))
@@ -195,20 +197,20 @@ class CarWashFragment: CarWashFragmentHiltBase<BuyCarWashBinding>() {
             // Reset comes first so that toolbar settings left by an earlier screen do not carry
             // over; a null state leaves the toolbar untouched.
             screenState.reset()
-            screenState.showToolbar.set(true)
-            screenState.showBackButton.set(true)
-            screenState.backIcon.set(DrawableIds.backIcon)
-            screenState.showTitle.set(true)
-            screenState.toolbarStyle.set(4)
-            screenState.titleStyle.set(1)
-            screenState.showDivider.set(true)
+            screenState.visible.set(true)
+            screenState.clickable.set(true)
+            screenState.iconRes.set(DrawableIds.backIcon)
+            screenState.enabled.set(true)
+            screenState.textSize.set(4)
+            screenState.offsetX.set(1)
+            screenState.errorShown.set(true)
             screenState.title.set(StringIds.carWashTitle)
         }
     }
 
     private fun navigateIfEligible() {
-        if (fuelBuyViewModel.shouldNavigate()) {
-            fuelBuyViewModel.onNavigated()
+        if (fuelBuyViewModel.carWashState.value) {
+            fuelBuyViewModel.setCarWashState(false)
             findNavController().navigate(ViewIds.buyCarWash)
         }
     }
@@ -227,10 +229,10 @@ class CarWashFragment: CarWashFragmentHiltBase<BuyCarWashBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // The back-press callback is added again each time the view is created.
-        getBaseActivity().addBackPressedCallback()
+        addBackPressedCallback()
         // The details are read once per view creation; when they are null, nothing is drawn and
         // the navigation check never runs.
-        val carWashDetails = carWashViewModel.carWashDetails()
+        val carWashDetails = carWashViewModel.carWash
         mViewDataBinding.composeView.setContent {
             carWashDetails?.let {
                 CarWashOptionsLayout(it)

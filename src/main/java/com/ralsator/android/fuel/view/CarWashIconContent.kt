@@ -12,12 +12,12 @@ internal class CarWashIconContent(
     @Composable
     override fun invoke(p1: LazyItemScope) {
         val viewModel = fragment.getFuelHubViewModel()
-        val model = viewModel.getSelectedStore().observeAsState().value
+        val model = viewModel.uiState.observeAsState().value
         // observeAsState gives null until the LiveData has a value, so the address may be built
         // from null; text is capped at four lines.
         FuelHubLayouts.InStoreInfo(
             typeOfCarService = ServiceType.CarWash,
-            address = fragment.buildCarWashAddress(model?.getAddress()),
+            address = fragment.buildCarWashAddress(model?.carWashDBModel?.storeResponseDBModel),
             maxLines = 4,
         )
     }

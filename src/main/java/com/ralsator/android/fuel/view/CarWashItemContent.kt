@@ -16,12 +16,12 @@ internal class CarWashItemContent(
     override fun invoke(p1: LazyItemScope) {
         val viewModel = fragment.getFuelHubViewModel()
         // observeAsState gives null until the LiveData has a value, so a null hub may be passed.
-        val model = viewModel.getSelectedStore().observeAsState().value
+        val model = viewModel.uiState.observeAsState().value
         // Nothing is shown when there is no banner.
-        if (fragment.extractPtsBanner(model?.getFuelHub()) == "") return
-        val currentModel = fragment.getFuelHubViewModel().getSelectedStore().observeAsState().value
+        if (fragment.extractPtsBanner(model?.fuelHubDBModel) == "") return
+        val currentModel = fragment.getFuelHubViewModel().uiState.observeAsState().value
         FuelHubLayouts.CarWashCardView(
-            banner = fragment.extractPtsBanner(currentModel?.getFuelHub()),
+            banner = fragment.extractPtsBanner(currentModel?.fuelHubDBModel),
         )
     }
 }

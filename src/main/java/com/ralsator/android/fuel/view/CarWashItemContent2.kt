@@ -12,6 +12,6 @@ class CarWashItemContent2(
      */
     @Composable
     fun LazyItemScope.Content() {
-        fragment.forwardCarWashDeals()
+        fragment.CarWashDeals()
     }
 }

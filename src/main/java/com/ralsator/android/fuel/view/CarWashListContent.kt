@@ -22,30 +22,30 @@ class CarWashListContent(
     fun LazyListScope.content() {
         // Nullable flags count only when exactly true; null behaves the same as false.
         if (isCarWashVisible == true) {
-            item { with(CarWashItemContent(fragment)) { Content() } }
+            item(content = CarWashItemContent(fragment))
             if (isCarWashEnabled == true) {
                 // Branches are exclusive and checked in priority order: free reward, state C, then
                 // reward flag. If none is true, no car wash items follow the header.
                 if (isFreeCarWashReward == true) {
-                    item(content = FuelHubComposableSingletons.lambda40)
+                    item(content = FuelHubComposableSingletons.`lambda-4`)
                 } else if (isCarWashStateC == true) {
-                    item { with(CarWashActionContent(onCarWashClick, carWashIndex)) { Content() } }
-                    item { with(CarWashFragmentContent(fragment)) { Content() } }
+                    item(content = CarWashActionContent(onCarWashClick, carWashIndex))
+                    item(content = CarWashFragmentContent(fragment))
                 } else if (isCarWashRewardFlag == true) {
-                    item(content = FuelHubComposableSingletons.lambda41)
-                    item { with(CarWashIconContent(fragment)) { Content() } }
-                    item { with(CarWashButtonContent(onCarWashAction, onCarWashDetails, fragment, carWashIndex)) { Content() } }
-                    item { with(CarWashSecondContent(fragment)) { Content() } }
+                    item(content = FuelHubComposableSingletons.`lambda-5`)
+                    item(content = CarWashIconContent(fragment))
+                    item(content = CarWashButtonContent(onCarWashAction, onCarWashDetails, fragment, carWashIndex))
+                    item(content = CarWashSecondContent(fragment))
                 }
             } else {
                 // The disabled state shows a header, a toggle and the deals row.
-                item(content = FuelHubComposableSingletons.lambda42)
-                item { with(CarWashToggleContent(fragment)) { Content() } }
+                item(content = FuelHubComposableSingletons.`lambda-6`)
+                item(content = CarWashToggleContent(fragment))
                 item { with(CarWashItemContent2(fragment)) { Content() } }
             }
         } else {
-            item(content = FuelHubComposableSingletons.lambda39)
+            item(content = FuelHubComposableSingletons.`lambda-7`)
         }
-        item(content = FuelHubComposableSingletons.lambda43)
+        item(content = FuelHubComposableSingletons.`lambda-8`)
     }
 }

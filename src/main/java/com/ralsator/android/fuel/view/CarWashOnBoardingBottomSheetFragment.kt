@@ -41,10 +41,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import buttons.ButtonsSharp
+import app.storelocator.ui.ProgressButton
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import components.TextView
+import fuel.view.CarWashOnBoardingBottomSheetHiltBase
+import fuel.view.composeui.BulletNumberingDescriptionLayout
 import fuel.view.composeui.bodyFontFamily
 import fuel.view.composeui.titleFontFamily
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +56,7 @@ import app.resources.StringIds
 import res.StyleIds
 
 @AndroidEntryPoint
-class CarWashOnBoardingBottomSheetFragment : Hilt_CarWashOnBoardingBottomSheetFragment() {
+class CarWashOnBoardingBottomSheetFragment : CarWashOnBoardingBottomSheetHiltBase() {
 
     // region :: Variables
 
@@ -252,16 +253,16 @@ class CarWashOnBoardingBottomSheetFragment : Hilt_CarWashOnBoardingBottomSheetFr
                             textAlign = TextAlign.Center,
                             lineHeight = 24.sp
                         )
-                        TextView(
+                        BulletNumberingDescriptionLayout(
                             topPadding = 0,
                             bottomPadding = 50,
-                            value = stringResource(StringIds.carWashOnBoardingHint),
-                            icon = DrawableIds.hintIcon
+                            description = stringResource(StringIds.carWashOnBoardingHint),
+                            iconRes = DrawableIds.hintIcon
                         )
                         // The action button only dismisses the sheet; it triggers nothing else.
-                        ButtonsSharp(
-                            topPadding = 80,
-                            bottomPadding = 0,
+                        ProgressButton(
+                            paddingTop = 80,
+                            paddingBottom = 0,
                             text = stringResource(StringIds.carWashOnBoardingAction),
                             onClick = { dismiss() }
                         )

@@ -29,12 +29,12 @@ import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel
 import common.R as CommonR
 import app.fuel.databinding.CarWashBinding
 import fuel.view.CarWashTransactionHiltBase
-import fragments.FuelDealsDetailBottomSheetFragment
+import fuel.view.DealsDetailBottomSheetFragment
 import fuel.view.FuelSavingsBottomSheetTransactionFragment
 import fuel.R
 import fuel.ui.AnimationBindings
 import fuel.ui.CountingTextAnimator
-import helpers.DealDismissListener
+import fuel.ui.AnimationEndListener
 import app.viewmodel.ScreenState
 import fuel.view.composeui.CarWashTransactionComplete
 import app.fuel.state.CarWashAuthState
@@ -43,13 +43,13 @@ import app.fuel.state.CarWashTransactionViewState
 import app.fuel3.FuelViewModel
 import app.storelocator.ui.InterstitialsFeedView
 import app.storelocator.ui.JustForYouView
-import widgets.ListOfIndicators
+import app.storelocator.ui.JustForYouDealsView
 import java.util.concurrent.TimeUnit
 
 class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() {
     private var dotsHelper: CountingTextAnimator? = null
     private var dotsCallBack: CountingTextAnimator.TextCallback? = null
-    private var bottomSheetFragment: FuelDealsDetailBottomSheetFragment? = null
+    private var bottomSheetFragment: DealsDetailBottomSheetFragment? = null
     /**
      * Scoped to this fragment, unlike fuelFeedViewModel, which lives as long as the car wash
      * graph.
@@ -57,16 +57,14 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
     private val carWashTransactionViewModel: CarWashTransactionViewModel by viewModels()
 
     // Scoped to the car wash navigation graph back stack entry.
-    private val fuelFeedViewModel: FuelViewModel by hiltNavGraphViewModels(R.id.carWashNavGraph)
-
-    companion object
+    private val fuelFeedViewModel: FuelViewModel by hiltNavGraphViewModels(R.id.mainFuel)
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is inflated only for complete or in-progress states. In any other state there
         // is no toolbarAction item, and the findItem calls in onPrepareOptionsMenu return null.
-        if (carWashTransactionViewModel.screenState.value?.isComplete == true) {
+        if (carWashTransactionViewModel.screenState.value?.isVerified() == true) {
             inflater.inflate(R.menu.transaction_detail_menu, menu)
-        } else if (carWashTransactionViewModel.screenState.value?.isWashInProgress == true) {
+        } else if (carWashTransactionViewModel.screenState.value?.isAuthBusy() == true) {
             inflater.inflate(R.menu.transaction_detail_menu, menu)
         }
 
@@ -75,18 +73,18 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        if (carWashTransactionViewModel.screenState.value?.isComplete == true) {
+        if (carWashTransactionViewModel.screenState.value?.isVerified() == true) {
             // Clicking an item's action view does not reach onOptionsItemSelected, so the same
             // branching is repeated here and in onOptionsItemSelected. Keep the two in step.
             menu.findItem(R.id.toolbarAction)?.actionView?.setOnClickListener {
                 findNavController().navigate(R.id.fuelHome)
             }
-        } else if (carWashTransactionViewModel.screenState.value?.isWashInProgress == true) {
+        } else if (carWashTransactionViewModel.screenState.value?.isAuthBusy() == true) {
             menu.findItem(R.id.toolbarAction)?.actionView?.setOnClickListener {
-                if (carWashTransactionViewModel.screenState.value?.isWashFinished == true) {
+                if (carWashTransactionViewModel.screenState.value?.receiptDBModel != null) {
                     carWashTransactionViewModel.showCompletedState()
                 } else {
-                    carWashTransactionViewModel.closeTransaction()
+                    findNavController().navigate(R.id.fuelHome)
                 }
             }
         }
@@ -95,14 +93,14 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.toolbarAction -> {
-                if (carWashTransactionViewModel.screenState.value?.isComplete == true) {
+                if (carWashTransactionViewModel.screenState.value?.isVerified() == true) {
                     findNavController().navigate(R.id.fuelHome)
                     return true
-                } else if (carWashTransactionViewModel.screenState.value?.isWashInProgress == true) {
-                    if (carWashTransactionViewModel.screenState.value?.isWashFinished == true) {
+                } else if (carWashTransactionViewModel.screenState.value?.isAuthBusy() == true) {
+                    if (carWashTransactionViewModel.screenState.value?.receiptDBModel != null) {
                         carWashTransactionViewModel.showCompletedState()
                     } else {
-                        carWashTransactionViewModel.closeTransaction()
+                        findNavController().navigate(R.id.fuelHome)
                     }
                     return true
                 }
@@ -116,8 +114,7 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        prepareScreen()
-        prepareWindow()
+        setDefaultStatusBar()
         // Without this, the fragment's menu callbacks are not called.
         setHasOptionsMenu(true)
         val binding = CarWashBinding.inflate(inflater, container, false)
@@ -132,7 +129,7 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
         super.onViewCreated(view, savedInstanceState)
         // Shared state is reset before observing, so stale values are not picked up by this
         // screen.
-        sharedViewModel.resetState()
+        getDashboardViewModel().clearRefresh()
         refreshFeed()
         observeViewModel()
     }
@@ -140,11 +137,11 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
     private fun refreshDeals() {
         // Runs only when a state sets shouldStartTransaction. It uses the package, device and
         // payment data held by the nav-graph-scoped view model.
-        carWashTransactionViewModel.startTransaction(
-            fuelFeedViewModel.getWashPackageId(),
-            fuelFeedViewModel.getWashPackage(),
-            fuelFeedViewModel.getDeviceResponse(),
-            fuelFeedViewModel.getPaymentRequest(),
+        carWashTransactionViewModel.startCarWashTransaction(
+            fuelFeedViewModel.storeNumber,
+            fuelFeedViewModel.washPackage,
+            fuelFeedViewModel.deviceResponse,
+            fuelFeedViewModel.paymentRequest,
         )
 
     }
@@ -152,11 +149,11 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
     private fun refreshFeed() {
         // If a wash is already available, the status request is skipped and the completed screen
         // is shown directly.
-        if (fuelFeedViewModel.isWashAvailable()) {
+        if (fuelFeedViewModel.isWashAvailable) {
             carWashTransactionViewModel.showCompletedState()
         } else {
-            carWashTransactionViewModel.loadTransactionStatus(
-                fuelFeedViewModel.getWashPackageId()
+            carWashTransactionViewModel.getUserServicesDataFromAPI(
+                fuelFeedViewModel.storeNumber
             )
         }
     }
@@ -166,7 +163,7 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
     }
 
     override fun setupViewModel() {
-        mViewDataBinding.viewModel = carWashTransactionViewModel
+        mViewDataBinding.setViewModel(carWashTransactionViewModel)
         mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -181,36 +178,36 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
     }
 
     private fun handleState(state: CarWashTransactionViewState) {
-        if (!state.isAuthorizing || !state.isActivating) {
+        if (!state.isExpired() || !state.isAuthorized()) {
             clearDotsHelper()
         }
 
         // The deal sheet is only kept open while the wash is in progress.
-        if (!state.isWashInProgress) {
+        if (!state.isAuthBusy()) {
             dismissBottomSheet()
         }
 
         // Stops any running animation on its matching failure frame before the error dialog from
         // the branch below is shown.
-        if (state.isFailed) {
+        if (state.hasAnyError()) {
             applyToolbarConfig(hideTopSpace = true)
             clearDotsHelper()
-            if (mViewDataBinding.authorizingLayout.animationView.isAnimating) {
+            if (mViewDataBinding.paymentLayout.animationView.isAnimating) {
                 AnimationBindings.stopCarWashAnimation(
-                    carWashAnimationView = mViewDataBinding.authorizingLayout.animationView,
-                    carWashAuthState = CarWashAuthState.Retry,
+                    view = mViewDataBinding.paymentLayout.animationView,
+                    viewState = CarWashAuthState.Retry,
                 )
             }
-            if (mViewDataBinding.activatingLayout.animationView.isAnimating) {
+            if (mViewDataBinding.summaryLayout.lottieView.isAnimating) {
                 AnimationBindings.stopCarWashAnimation(
-                    carWashAnimationView = mViewDataBinding.activatingLayout.animationView,
-                    carWashAuthState = CarWashAuthState.Expired,
+                    view = mViewDataBinding.summaryLayout.lottieView,
+                    viewState = CarWashAuthState.Expired,
                 )
             }
-            if (mViewDataBinding.carwashProgressLayout.animationView.isAnimating) {
+            if (mViewDataBinding.footerLayout.lottieView.isAnimating) {
                 AnimationBindings.stopCarWashAnimation(
-                    carWashAnimationView = mViewDataBinding.carwashProgressLayout.animationView,
-                    carWashAuthState = CarWashAuthState.Locked,
+                    view = mViewDataBinding.footerLayout.lottieView,
+                    viewState = CarWashAuthState.Locked,
                 )
             }
         }
@@ -219,72 +216,72 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
             // Only the first matching branch runs, so order matters: starting the transaction
             // wins, then the specific error flags, then the generic isFailed dialog, then the
             // progress states, and isComplete only when nothing above matches.
-            state.shouldStartTransaction -> refreshDeals()
-            state.isPaymentFailed -> showErrorDialog(
-                message = getString(R.string.payment_failed_title),
-                secondaryMessage = getString(R.string.payment_failed_message)
+            state.isPending() -> refreshDeals()
+            state.isDeclined() -> showErrorDialog(
+                title = getString(R.string.payment_failed_title),
+                description = getString(R.string.payment_failed_message)
             ) { findNavController().navigate(R.id.fuelHome) }
-            state.isWashPassFailed -> showErrorDialog(
-                message = getString(R.string.t_pass_error),
-                secondaryMessage = getString(R.string.t_pass_support)
+            state.isTimeout() -> showErrorDialog(
+                title = getString(R.string.t_pass_error),
+                description = getString(R.string.t_pass_support)
             ) { findNavController().navigate(R.id.fuelHome) }
             // Server errors show text from the state and go back one step. Payment, pass, site and
             // device errors return to fuel home instead.
-            state.hasServerError -> showErrorDialog(
-                message = state.errorTitle,
-                secondaryMessage = state.errorMessage
+            state.isServerError() -> showErrorDialog(
+                title = state.errorHeader,
+                description = state.errorDescription
             ) { findNavController().popBackStack() }
-            state.isNetworkError -> showErrorDialog(
-                message = getString(R.string.network_error_title),
-                secondaryMessage = getString(R.string.network_error_message)
+            state.isNetworkError() -> showErrorDialog(
+                title = getString(R.string.network_error_title),
+                description = getString(R.string.network_error_message)
             ) { findNavController().popBackStack() }
-            state.isTimedOut -> showErrorDialog(
-                message = getString(R.string.timeout_error_title),
-                secondaryMessage = getString(R.string.timeout_error_message)
+            state.isInvalidOrExpired() -> showErrorDialog(
+                title = getString(R.string.timeout_error_title),
+                description = getString(R.string.timeout_error_message)
             ) { findNavController().popBackStack() }
             // Only a secondary message is given here, with no title.
-            state.isSiteUnavailable -> showErrorDialog(
-                secondaryMessage = getString(R.string.site_unavailable_message)
+            state.isOffline() -> showErrorDialog(
+                description = getString(R.string.site_unavailable_message)
             ) { findNavController().navigate(R.id.fuelHome) }
-            state.isDeviceError -> showErrorDialog(
-                message = getString(R.string.device_error_title),
-                secondaryMessage = getString(R.string.device_error_message)
+            state.isUnknownError() -> showErrorDialog(
+                title = getString(R.string.device_error_title),
+                description = getString(R.string.device_error_message)
             ) { findNavController().navigate(R.id.fuelHome) }
-            state.isFailed -> showErrorDialog { findNavController().popBackStack() }
-            state.isAuthorizing -> {
+            state.hasAnyError() -> showErrorDialog { findNavController().popBackStack() }
+            state.isExpired() -> {
                 applyToolbarConfig(hideTopSpace = true, hideLogo = true)
                 showLoadingDots()
                 AnimationBindings.playCarWashAnimation(
-                    carWashAnimationView = mViewDataBinding.authorizingLayout.animationView,
-                    state = state,
+                    view = mViewDataBinding.paymentLayout.animationView,
+                    viewState = state,
                 )
             }
-            state.isActivating -> {
+            state.isAuthorized() -> {
                 showDots()
                 applyToolbarConfig(hideTopSpace = true, hideLogo = true)
                 AnimationBindings.playCarWashAnimation(
-                    carWashAnimationView = mViewDataBinding.activatingLayout.animationView,
-                    state = state,
+                    view = mViewDataBinding.summaryLayout.lottieView,
+                    viewState = state,
                 )
             }
-            state.isLoading -> applyToolbarConfig(hideTopSpace = true, hideLogo = true)
-            state.isWashInProgress -> {
+            state.isAuthRetry() -> applyToolbarConfig(hideTopSpace = true, hideLogo = true)
+            state.isAuthBusy() -> {
                 applyToolbarConfig(hideTopSpace = true, hideLogo = true)
                 // The wash animation plays only when there is nothing to show in the carousel.
                 // Otherwise the feed and deals carousel replaces it.
-                if (state.deals.isNullOrEmpty() && state.feedItems.isNullOrEmpty()) {
+                if (state.justForYouDeals.isNullOrEmpty() && state.carWashScreenFeedFeedDataItemList.isNullOrEmpty()) {
                     AnimationBindings.playCarWashAnimation(
-                        carWashAnimationView = mViewDataBinding.carwashProgressLayout.animationView,
-                        state = state,
+                        view = mViewDataBinding.footerLayout.lottieView,
+                        viewState = state,
                     )
                 } else {
                     initJustForYouDealsUIAndInterstitialsFeedView()
                 }
             }
-            state.isComplete -> {
+            state.isVerified() -> {
                 // Runs for every complete state delivered, along with completion tracking in
                 // initTransactionCompleteUI.
-                fuelFeedViewModel.setFuelPurchaseStarted(true)
+                fuelFeedViewModel.isFuelPurchaseStarted = true
                 applyToolbarConfig(
                     toolbarLabel = R.string.t_pass,
                     showBackIcon = false,
@@ -298,20 +295,20 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
     }
 
     private fun initTransactionCompleteUI(state: CarWashTransactionViewState) {
-        carWashTransactionViewModel.trackTransactionComplete(fuelFeedViewModel.getWashPackage())
-        mViewDataBinding.transactionCompleteLayout.completeComposeView.setContent {
+        carWashTransactionViewModel.trackPurchaseReceipt(fuelFeedViewModel.washPackage)
+        mViewDataBinding.statusLayout.composeView.setContent {
             CarWashTransactionComplete(
-                state = state,
-                savingsSheetAction = {
+                viewState = state,
+                onGetHelp = {
                     showSavingsSheet()
                 },
-                dealDetailAction = { dealsItemDBModel ->
+                onDealClick = { dealsItemDBModel ->
                     showDealBottomSheet(dealsItemDBModel)
                 },
-                toolbarTitleAction = {
+                onInviteFriends = {
                     navigateToToolbarTitle()
                 },
-                toolbarTitleAltAction = {
+                onRateExperience = {
                     navigateToToolbarTitle()
                 }
             )
@@ -319,36 +316,36 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
     }
 
     private fun initJustForYouDealsUIAndInterstitialsFeedView() {
-        mViewDataBinding.carwashProgressLayout.feedComposeView.setContent {
+        mViewDataBinding.footerLayout.composeView.setContent {
             // Reading the LiveData as Compose state means the carousel recomposes on every screen
             // state emission, not only when this content is first set.
-            val feedList = carWashTransactionViewModel.screenState.observeAsState().value?.feedItems ?: listOf()
-            val dealsList = carWashTransactionViewModel.screenState.observeAsState().value?.deals ?: listOf()
+            val feedList = carWashTransactionViewModel.screenState.observeAsState().value?.carWashScreenFeedFeedDataItemList ?: listOf()
+            val dealsList = carWashTransactionViewModel.screenState.observeAsState().value?.justForYouDeals ?: listOf()
             // When true, auto-scroll pauses. It is set while a deal sheet is open and whenever the
             // error state is not None.
             var showAd by remember { mutableStateOf(false) }
 
-            if(carWashTransactionViewModel.screenState.observeAsState().value?.errorState != CarWashErrorState.None){
+            if(carWashTransactionViewModel.screenState.observeAsState().value?.carWashErrorState != CarWashErrorState.None){
                 showAd = true
             }
             Surface(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 color = Color.Transparent,
             ) {
-                ListOfIndicators(
-                    feedList.size + dealsList.size,
-                    selectedColor = colorResource(CommonR.color.indicator_selected),
-                    unselectedColor = colorResource(CommonR.color.indicator_unselected),
-                    autoScrollInterval = 10L,
+                JustForYouDealsView(
+                    itemCount = feedList.size + dealsList.size,
+                    activeIndicatorColor = colorResource(CommonR.color.indicator_selected),
+                    inactiveIndicatorColor = colorResource(CommonR.color.indicator_unselected),
+                    autoScrollDelay = 10L,
                     hideIndicators = feedList.size + dealsList.size <= 1,
-                    isPaused = if (feedList.size + dealsList.size > 1) showAd else true,
-                    onPageChange = {
+                    isAutoScrollPaused = if (feedList.size + dealsList.size > 1) showAd else true,
+                    onPageChanged = {
                         if (it >= feedList.size) {
                             // Deal pages come after feed pages. With 2 feed items and 3 deals,
                             // pages 0-1 are feed and pages 2-4 are deals; page 3 maps to
                             // dealsList[1] and is reported as position 2.
                             dealsList[it - feedList.size].let { feedItem ->
-                                carWashTransactionViewModel.trackDealImpression(
+                                carWashTransactionViewModel.trackOffer(
                                     it - feedList.size + 1,
                                     feedItem.name ?: "",
                                     "${feedItem.title} ${feedItem.description}",
@@ -367,16 +364,16 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
                             }
                         }
                     },
-                    onPageClick = {},
+                    onItemClick = {},
                 ) {
                     // Indexes at or past feedList.size are deals, offset by the feed count.
                     if (feedList.isEmpty() || it >= feedList.size) {
-                        JustForYouView(deal = dealsList[it - feedList.size]) { deal ->
+                        JustForYouView(dealsItem = dealsList[it - feedList.size]) { deal ->
                             showAd = true
                             // The dismiss listener lets auto-scroll resume once the sheet is
                             // closed.
-                            showDealBottomSheet(deal, object : DealDismissListener {
-                                override fun onDismiss() {
+                            showDealBottomSheet(deal, object : AnimationEndListener {
+                                override fun onAnimationEnd() {
                                     showAd = false
                                 }
                             })
@@ -384,9 +381,9 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
                     } else {
                         feedList[it].let { feed ->
                             InterstitialsFeedView(
-                                feedUrl = feed.feedItemDataDBModel?.image ?: "",
-                                feedHeight = feed.feedItemDataDBModel?.imageHeight ?: 441,
-                                feedWidth = feed.feedItemDataDBModel?.imageWidth ?: 335
+                                imageUri = feed.feedItemDataDBModel?.image ?: "",
+                                imageHeight = feed.feedItemDataDBModel?.imageHeight ?: 441,
+                                imageWidth = feed.feedItemDataDBModel?.imageWidth ?: 335
                             )
                         }
                     }
@@ -414,12 +411,12 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
      * The deal is selected before the sheet is shown. The sheet is kept in a field so
      * dismissBottomSheet can close it, but only the most recent sheet is tracked.
      */
-    private fun showDealBottomSheet(deal: DealsItemDBModel, dismissListener: DealDismissListener? = null) {
+    private fun showDealBottomSheet(deal: DealsItemDBModel, dismissListener: AnimationEndListener? = null) {
         carWashTransactionViewModel.selectDeal(deal)
         if (dismissListener == null) {
-            bottomSheetFragment = FuelDealsDetailBottomSheetFragment()
+            bottomSheetFragment = DealsDetailBottomSheetFragment()
         } else {
-            bottomSheetFragment = FuelDealsDetailBottomSheetFragment(dismissListener)
+            bottomSheetFragment = DealsDetailBottomSheetFragment(dismissListener)
         }
         bottomSheetFragment?.show(
             childFragmentManager,
@@ -432,7 +429,7 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
     ) {
         // The default toolbar is applied only before any state arrives or when the state asks for
         // it. Other states set the toolbar themselves in handleState.
-        if (carWashTransactionViewModel.screenState.value == null || carWashTransactionViewModel.screenState.value?.showsDefaultToolbar == true) {
+        if (carWashTransactionViewModel.screenState.value == null || carWashTransactionViewModel.screenState.value?.hasAnyError() == false) {
             toolbarConfig?.reset()
             applyToolbarConfig(hideTopSpace = true, hideLogo = true)
         }
@@ -446,7 +443,7 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
                 override fun onText(text: CharSequence) {
                     // The activating and authorizing texts both go to the authorizing layout's
                     // status view.
-                    mViewDataBinding.authorizingLayout.statusLayout.text = text
+                    mViewDataBinding.paymentLayout.subtitleText.text = text
                 }
             }
             dotsHelper =
@@ -463,7 +460,7 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
         if (dotsHelper == null) {
             dotsCallBack = object : CountingTextAnimator.TextCallback {
                 override fun onText(text: CharSequence) {
-                    mViewDataBinding.authorizingLayout.statusLayout.text = text
+                    mViewDataBinding.paymentLayout.subtitleText.text = text
                 }
             }
             dotsHelper =
@@ -492,23 +489,19 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
         // Makes the menu callbacks run again, so the toolbar action matches the state this config
         // is applied for.
         activity?.invalidateOptionsMenu()
-        getToolbarConfig()?.let { config ->
+        toolbarConfig?.let { config ->
             with(
                 config,
             ) {
-                titleRes.set(toolbarLabel)
-                toolbarVisible.set(true)
-                searchVisible.set(false)
-                backIconVisible.set(showBackIcon)
-                topSpaceHidden.set(hideTopSpace)
-                subtitleVisible.set(false)
-                // When false, the header image keeps whatever was set before.
-                if (showHeaderSpace) {
-                    headerImageVisible.set(false)
-                    headerImageRes.set(0)
-                }
-                toolbarActionVisible.set(showToolbarAction)
-                logoHidden.set(hideLogo)
+                title.set(toolbarLabel)
+                visible.set(true)
+                clickable.set(showBackIcon)
+                subtitle.set(0)
+                logo.set(!hideLogo)
+                // The main toolbar (MainActivity's ScanLayoutBinding) has no search item, top space
+                // or header image (hideTopSpace and showHeaderSpace have nothing to set); the action
+                // item (showToolbarAction) is the menu onCreateOptionsMenu inflates after the
+                // invalidateOptionsMenu above.
             }
         }
     }

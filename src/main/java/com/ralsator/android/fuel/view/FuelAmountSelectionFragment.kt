@@ -20,7 +20,7 @@ import java.text.DecimalFormat
 class FuelAmountSelectionFragment : FuelAmountSelectionHiltBase<FuelAmountSelectionBinding>() {
 
   private val viewModel by viewModels<FuelAmountSelectionViewModel>()
-  private val sharedViewModel by hiltNavGraphViewModels<FuelViewModel>(R.id.fuelAmountSelection)
+  private val sharedViewModel by hiltNavGraphViewModels<FuelViewModel>(R.id.mainFuel)
 
   override fun configureToolbar(viewModel: ScreenState?) {
     viewModel?.apply {
@@ -46,7 +46,7 @@ class FuelAmountSelectionFragment : FuelAmountSelectionHiltBase<FuelAmountSelect
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    dashboardViewModel.refresh()
+    getDashboardViewModel().refreshServices()
     registerBackCallback()
     setupInitialAmount()
     observeSelectedAmount()
@@ -71,12 +71,12 @@ class FuelAmountSelectionFragment : FuelAmountSelectionHiltBase<FuelAmountSelect
   }
 
   override fun setupViewModel() {
-    mViewDataBinding.viewModel = viewModel
+    mViewDataBinding.setViewModel(viewModel)
     mViewDataBinding.lifecycleOwner = this@FuelAmountSelectionFragment
   }
 
   private fun setupInitialAmount() {
-    val stored = viewModel.storedAmount
+    val stored = viewModel.getPreAuthAmount()
     // Stored is divided by 100 before formatting, and the "0.#" pattern hides a zero fraction, so
     // 45.0 shows as "45" and 45.5 as "45.5". With no stored value, the default string is shown
     // instead.
@@ -98,7 +98,7 @@ class FuelAmountSelectionFragment : FuelAmountSelectionHiltBase<FuelAmountSelect
     // Defaults are set before observing, because a value the LiveData already holds is delivered
     // on registration and must override them, not be overwritten.
     resetSelection()
-    viewModel.getSelectedAmount().observe(viewLifecycleOwner) {
+    viewModel.selectedAmountData.observe(viewLifecycleOwner) {
       updateSelection(it)
     }
     postButtonWidthUpdate()
@@ -107,16 +107,16 @@ class FuelAmountSelectionFragment : FuelAmountSelectionHiltBase<FuelAmountSelect
   private fun resetSelection() {
     sharedViewModel.carWashCode = "0"
     sharedViewModel.fuelCode = "full"
-    viewModel.selectionEnabled = false
+    viewModel.amountConfirmed = false
   }
 
   private fun postButtonWidthUpdate() {
-    // Posting waits until layout has run, since amountGroup reports width 0 before then.
+    // Posting waits until layout has run, since amountGrid reports width 0 before then.
     view?.post { matchButtonWidth() }
   }
 
   private fun matchButtonWidth() {
-    mViewDataBinding.feeText.width = mViewDataBinding.amountGroup.width
+    mViewDataBinding.feeText.width = mViewDataBinding.amountGrid.width
   }
 
   private fun updateSelection(selectedAmount: Pair<String, String>) {
@@ -124,13 +124,13 @@ class FuelAmountSelectionFragment : FuelAmountSelectionHiltBase<FuelAmountSelect
     if (selectedAmount.second == "0") {
       mViewDataBinding.feeText.setBackgroundResource(R.drawable.bg_amount_selected)
       // selectedIndex must be a valid child index; the get extension throws otherwise.
-      mViewDataBinding.amountGroup[viewModel.selectedIndex].setBackgroundResource(R.drawable.bg_amount_unselected)
+      mViewDataBinding.amountGrid[viewModel.selectedPosition].setBackgroundResource(R.drawable.bg_amount_unselected)
       sharedViewModel.fuelCode = "full"
     } else {
       mViewDataBinding.feeText.setBackgroundResource(R.drawable.bg_amount_unselected)
       // A custom amount has no grid cell to highlight.
       if (!viewModel.isCustomAmount) {
-        mViewDataBinding.amountGroup[viewModel.selectedIndex].setBackgroundResource(R.drawable.bg_amount_selected)
+        mViewDataBinding.amountGrid[viewModel.selectedPosition].setBackgroundResource(R.drawable.bg_amount_selected)
       }
       sharedViewModel.fuelCode = selectedAmount.first
     }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.ralsator.android.fuel.view
 
 import android.os.Bundle
@@ -46,7 +48,7 @@ import com.ralsator.android.secommon.util.OnboardingModel
 import com.ralsator.android.secommon.util.OnboardingModelImages
 import fuel.view.FuelGradeSelectionHiltBase
 import app.storelocator.ui.ClearRippleTheme
-import composeui.PrimaryButton
+import app.storelocator.ui.ProgressButton
 import app.fuel.databinding.FuelPriceLockBinding
 import app.fuel3.FuelViewModel
 import app.viewmodel.ScreenState
@@ -66,7 +68,7 @@ class FuelGradeSelectionFragment :
      * Scoped to fuel_nav_graph, so the picked grade stored here is shared with the other
      * destinations in that graph. priceLockViewModel lives only as long as this fragment.
      */
-    private val gradeViewModel: FuelViewModel by hiltNavGraphViewModels(R.id.fuel_nav_graph)
+    private val gradeViewModel: FuelViewModel by hiltNavGraphViewModels(R.id.mainFuel)
 
     /**
      * Selection is keyed by groupId, not by list position. Grades that share a groupId highlight
@@ -165,8 +167,8 @@ class FuelGradeSelectionFragment :
             if (selectedGroup.value != -1) {
                 // The groupId is handed to the shared view model before navigating, so the next
                 // destination can read it.
-                PrimaryButton(onClick = {
-                    gradeViewModel.selectFuelGrade(selectedGroup.value)
+                ProgressButton(text = stringResource(R.string.fuel_grade_selection_confirm), onClick = {
+                    gradeViewModel.selectedIndex = selectedGroup.value
                     findNavController().navigate(R.id.action_grade_selected)
                 })
             }
@@ -174,26 +176,26 @@ class FuelGradeSelectionFragment :
     }
 
     private fun showOnboardingSheet() {
-        if (priceLockViewModel.isFuelPurchaseStarted()) {
+        if (priceLockViewModel.shouldShowOnBoarding()) {
 
-            // reset() runs before the sheet is built and shown.
-            priceLockViewModel.reset()
+            // The onboarding is marked as seen before the sheet is built and shown.
+            priceLockViewModel.dismissOnBoardingPriceLock()
 
             val onboardingModel = OnboardingModel(
-                title = getString(R.string.fuel_price_lock_onboarding_title),
-                titleSubText = getString(R.string.fuel_price_lock_onboarding_subtitle),
-                subTexts = emptyList(),
-                paddingTopTitle = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
-                paddingTopSubText = Modifier.padding(start = 20.dp, end = 20.dp),
-                paddingBottomSubText = Modifier.fillMaxWidth().padding(bottom = 30.dp),
-                paddingTopButton = Modifier.padding(bottom = 20.dp),
-                buttonText = getString(R.string.get_started),
-                clickFunc = {},
-                imagesList = listOf(
+                onboardingProductName = getString(R.string.fuel_price_lock_onboarding_title),
+                onboardingSubtitle = getString(R.string.fuel_price_lock_onboarding_subtitle),
+                onboardingBulletPoints = emptyList(),
+                onboardingProductNameModifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
+                onboardingSubtitleModifier = Modifier.padding(start = 20.dp, end = 20.dp),
+                onboardingPersistentAreaModifier = Modifier.fillMaxWidth().padding(bottom = 30.dp),
+                onboardingPersistentAreaContentModifier = Modifier.padding(bottom = 20.dp),
+                onboardingCTAText = getString(R.string.get_started),
+                onboardingCTAClick = {},
+                onboardingCarrousel = listOf(
                     OnboardingModelImages(
-                        image = R.drawable.fuel_price_lock_onboarding,
+                        resource = R.drawable.fuel_price_lock_onboarding,
                         alignment = Alignment.TopStart,
-                        color = R.color.onboarding_image_background
+                        backgroundColor = R.color.onboarding_image_background
                     )
                 )
             )
@@ -207,10 +209,10 @@ class FuelGradeSelectionFragment :
         // it are the ones left in place.
         toolbarState?.apply {
             reset()
-            isBackButtonEnabled.set(true)
-            isAbnYesEnabled.set(true)
+            clickable.set(true)
+            visible.set(true)
             titleColor.set(R.drawable.toolbar_icon)
-            titleText.set(R.string.fuel_grade_selection_toolbar_title)
+            title.set(R.string.fuel_grade_selection_toolbar_title)
         }
     }
 
@@ -227,9 +229,9 @@ class FuelGradeSelectionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        hostController().refresh()
+        getDashboardViewModel().refreshServices()
 
-        val fuelHub = gradeViewModel.getFuelHub()
+        val fuelHub = gradeViewModel.fuelHub
         // Without a fuel hub there are no grades to offer, so the screen leaves the back stack
         // instead of drawing an empty list.
         if (fuelHub != null) {
@@ -239,11 +241,11 @@ class FuelGradeSelectionFragment :
                         modifier = Modifier.fillMaxSize(),
                         color = colorResource(R.color.fuel_screen_background),
                     ) {
-                        // The selection is seeded once from getFuelStore() and kept across
+                        // The selection is seeded once from selectedIndex and kept across
                         // recompositions, so a tap is not overwritten by the view model's value. A
                         // value of -1 here means nothing is preselected.
                         val selectedGroup = remember {
-                            mutableStateOf(gradeViewModel.getFuelStore())
+                            mutableStateOf(gradeViewModel.selectedIndex)
                         }
                         FuelGradesList(
                             gradeList = fuelHub.fuelGrades,
@@ -251,7 +253,7 @@ class FuelGradeSelectionFragment :
                         )
                         // This call sits in the composable body, so it runs whenever this content
                         // composes, not once per view creation. Whether a sheet appears depends
-                        // only on isFuelPurchaseStarted().
+                        // only on shouldShowOnBoarding().
                         showOnboardingSheet()
                     }
                 }
@@ -264,7 +266,7 @@ class FuelGradeSelectionFragment :
     override fun setupViewModel() {
         // Using viewLifecycleOwner rather than the fragment ties binding observers to the view, so
         // they stop when the view is destroyed even if the fragment lives on.
-        mViewDataBinding.viewModel = priceLockViewModel
+        mViewDataBinding.setViewModel(priceLockViewModel)
         mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 

@@ -25,9 +25,9 @@ class FuelHubComposable(
             // If price lock info is missing, the alert still shows, with an empty label and grade.
             val fuelPriceLabel = viewState?.fuelHubDBModel?.fuelPriceLockInfo?.fuelPriceLabel ?: ""
             val fuelGrade = viewState?.fuelHubDBModel?.fuelPriceLockInfo?.fuelGrade ?: ""
-            fragment.forwardUnLockPriceAlert(showPriceLockAlert, fuelPriceLabel, fuelGrade)
+            fragment.UnLockPriceAlert(showPriceLockAlert, fuelPriceLabel, fuelGrade)
         }
-        val isCarWashFlow = fragment.forwardGetPriceLockViewModel().isCarWashSelected()
+        val isCarWashFlow = fragment.getPriceLockViewModel().isCarWashSelected
         // The starting mode comes from the price lock view model's car wash flag. After that, the
         // saved state keeps the user's choice across recreation.
         val serviceType = if (isCarWashFlow) {
@@ -37,8 +37,8 @@ class FuelHubComposable(
         }
         // The same serviceType state goes to both actions and the hub, so a mode change from
         // either one recomposes the hub.
-        fragment.forwardFuelHub(
-            isFuelHubStateA = viewState?.isFuelHubStateA,
+        fragment.FuelHub(
+            isFuelHubStateA = viewState?.isLoadingAny(),
             inMobileFuelRegion = viewState?.inMobileFuelRegion,
             inMobileFuelStore = viewState?.inMobileFuelStore,
             isFuelStoreDataFetching = viewState?.isFuelStoreDataLoading,
@@ -49,16 +49,16 @@ class FuelHubComposable(
             fuelPaymentDBModel = viewState?.fuelDealsDBModel,
             isLoadFuelStoreDataSuccess = viewState?.isLoadFuelStoreDataSuccess,
             pointsToEarn = viewState?.pointsToEarn ?: 0,
-            selectMobileFuel = FuelSelectionAction(serviceType, fragment),
-            retryLoad = RetryAction(fragment),
-            toggleFuelMode = FuelModeToggleAction(serviceType, fragment),
-            showUnLockPriceAlert = PriceLockAction(fragment, showPriceLockAlert, viewState),
+            selectMobileFuel = fragment.FuelSelectionAction(serviceType, fragment),
+            retryLoad = fragment.RetryAction(fragment),
+            toggleFuelMode = fragment.FuelModeToggleAction(serviceType, fragment),
+            showUnLockPriceAlert = fragment.PriceLockAction(showPriceLockAlert, fragment, viewState),
             priceLockBtnText = priceLockTitle,
-            handleDealClick = DealClickHandler(fragment),
-            selectStoreLocatorStorePin = StoreSelectionAction(fragment, viewState),
-            tapPriceLockInfo = PriceLockFlagAction(fragment, viewState),
-            tapRewardsInfo = RewardsFlagAction(fragment, viewState),
-            openStoreList = StoreListOpenAction(fragment),
+            handleDealClick = fragment.DealClickHandler(fragment),
+            selectStoreLocatorStorePin = fragment.StoreSelectionAction(fragment, viewState),
+            tapPriceLockInfo = fragment.PriceLockFlagAction(fragment, viewState),
+            tapRewardsInfo = fragment.RewardsFlagAction(fragment, viewState),
+            openStoreList = fragment.StoreListOpenAction(fragment),
             serviceType = serviceType
         )
     }

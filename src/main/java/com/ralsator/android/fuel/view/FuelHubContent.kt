@@ -15,7 +15,7 @@ import com.ralsator.android.sedatalayer.models.database.DealsCategoryDBModel
 import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel
 import composeui.CarWash
 import composeui.Home
-import composeui.ProgressView
+import fuel.view.composeui.FuelLoader
 import composeui.Switch
 import app.fuel.state.ServiceType
 import app.model.PaymentFeature
@@ -116,9 +116,9 @@ fun FuelHubContent(
                     } else {
                         // A null view state, before LiveData emits, counts as not loading, so no
                         // spinner is shown.
-                        val viewState = fragment.getFuelHubViewModel().getViewState().observeAsState().value
-                        if (viewState != null && viewState.showProgress) {
-                            ProgressView(false, size = 16)
+                        val viewState = fragment.getFuelHubViewModel().uiState.observeAsState().value
+                        if (viewState != null && viewState.isLoadingAny()) {
+                            FuelLoader(size = 16)
                         }
                         // This flag is separate from the fuel branch's flag above, so each branch
                         // keeps its own refreshing state.
@@ -164,14 +164,14 @@ private object FuelHubListContentHolder {
         // Set before the refresh call so the indicator shows at once, even if the view model
         // writes back synchronously.
         refreshing.value = true
-        fragment.getFuelHubViewModel().refresh(RefreshStateSetter(refreshing), true)
+        fragment.getFuelHubViewModel().collectDataForFuelHubScreen(RefreshStateSetter(refreshing), false)
         // The filter applies only when the flag is exactly false. Null and true both skip the
         // store search.
         if(showCarWash == false){
             val features = ArrayList<String>()
-            features.add(PaymentFeature.MOBILE_CARWASH_PAY.value)
-            fragment.getStoreLocatorViewModel().setFeatureFilters(features)
-            fragment.getStoreLocatorViewModel().searchStores()
+            features.add(PaymentFeature.MOBILE_FUEL_PAY.value)
+            fragment.getStoreLocatorViewModel().setFilters(features)
+            fragment.getStoreLocatorViewModel().loadStoresList()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ralsator.android.fuel.view
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.ralsator.android.fuel.view.composeui.FuelCardView
+import fuel.view.composeui.FuelHubLayouts.FuelCardView
 
 // COMPONENT: FuelHubListDiscountItem
 class FuelHubListDiscountItem(

@@ -2,10 +2,10 @@ package com.ralsator.android.fuel.view
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.ralsator.android.fuel.view.composeui.FuelHubStoreNotLoaded
+import fuel.view.composeui.FuelHubLayouts.FuelHubStoreNotLoaded
 import fuel.view.composeui.FuelLoader
-import com.ralsator.android.fuel.view.composeui.FuelStoreDataCard
-import com.ralsator.android.fuel.view.composeui.WelcomeTextOutMobileStore
+import fuel.view.composeui.FuelHubLayouts.FuelStoreDataCard
+import fuel.view.composeui.FuelHubLayouts.WelcomeTextOutMobileStore
 
 // COMPONENT: FuelHubListPriceItem
 class FuelHubListPriceItem(

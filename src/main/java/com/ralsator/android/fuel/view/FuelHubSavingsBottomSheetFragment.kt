@@ -38,11 +38,11 @@ class FuelHubSavingsBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     private val navBackStackEntry by lazy {
-        // Throws if the fuel hub destination is not on the back stack.
-        findNavController().getBackStackEntry(ViewIds.fuelHubDestination)
+        // Throws if the fuel graph is not on the back stack.
+        findNavController().getBackStackEntry(ViewIds.mainFuel)
     }
 
-    // The view model is scoped to the back stack entry of the fuel hub destination
+    // The view model is scoped to the back stack entry of the fuel graph, shared by the fuel screens
     private val viewModel: FuelViewModel by createViewModelLazy(
         FuelViewModel::class,
         { navBackStackEntry.viewModelStore },
@@ -80,9 +80,10 @@ class FuelHubSavingsBottomSheetFragment : BaseBottomSheetFragment() {
                 FuelOfferSavingsList(
                     disclaimerText = model.disclaimerText ?: "",
                     offers = offers,
-                    totalSavings = model.totalDiscount ?: "",
-                    isCheckoutEnabled = viewModel.isCheckoutEnabled,
-                    pumpCount = viewModel.getPumpCount()
+                    totalDiscount = model.totalDiscount ?: "",
+                    showAll = viewModel.checkoutEnabled,
+                    // The session state holds no points per gallon, so that row stays hidden.
+                    pointsEarned = 0
                 ) {
                     dismiss()
                 }

@@ -12,11 +12,11 @@ fun FuelHubTopBarContent(
 ) {
     // All five values come from the same view state. When it is null, every argument passed to
     // CarWashList is null.
-    val carWashDetected = fragment.getFuelHubViewModel().getViewState().observeAsState().value?.carWashDetected
-    val carWashServicePaused = fragment.getFuelHubViewModel().getViewState().observeAsState().value?.carWashServicePaused
-    val carWashServicePausedEndDate = fragment.getFuelHubViewModel().getViewState().observeAsState().value?.carWashServicePausedEndDate
-    val carWashZone = fragment.getFuelHubViewModel().getViewState().observeAsState().value?.carWashZone
-    val carWashPlaza = fragment.getFuelHubViewModel().getViewState().observeAsState().value?.carWashPlaza
+    val carWashDetected = fragment.getFuelHubViewModel().uiState.observeAsState().value?.inMobileCarWashRegion
+    val carWashServicePaused = fragment.getFuelHubViewModel().uiState.observeAsState().value?.inMobileCarWashStore
+    val carWashServicePausedEndDate = fragment.getFuelHubViewModel().uiState.observeAsState().value?.isCarWashLoading
+    val carWashZone = fragment.getFuelHubViewModel().uiState.observeAsState().value?.isCarWashBusy()
+    val carWashPlaza = fragment.getFuelHubViewModel().uiState.observeAsState().value?.isCarWashReady()
     fragment.CarWashList(
         onBack,
         onCarWashInfo,

@@ -42,7 +42,6 @@ import com.ralsator.android.garretec.widget.Channel
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel
 import fuel.view.HiltPaymentSelectionFragment
 import fuel.view.composeui.bodyFontFamily
-import composeui.bottomActionButton
 import fuel.view.composeui.FuelPayButton
 import fuel.view.composeui.GenericDisclaimerCenterAligned
 import fuel.view.composeui.Divider
@@ -57,7 +56,7 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import app.fuel3.FuelViewModel
 import app.storelocator.ui.Throttler
-import throttling.create
+import app.storelocator.ui.create
 
 class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelectionBinding>() {
 
@@ -66,7 +65,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
      * Scoped to the fuel nav graph, so the payment request and codes set here are still there on
      * the next destination.
      */
-    private val paymentStateModel: FuelViewModel by hiltNavGraphViewModels(ViewIds.fuelNavGraph)
+    private val paymentStateModel: FuelViewModel by hiltNavGraphViewModels(ViewIds.mainFuel)
 
     /**
      * Registered as a property initializer so it exists before the fragment reaches STARTED, which
@@ -86,7 +85,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
             stringResource(id = StringIds.carWashDisclaimer)
         else stringResource(id = StringIds.fuelDisclaimer)
 
-        val viewState by viewModel.paymentState.observeAsState()
+        val viewState by viewModel.getPaymentState().observeAsState()
 
         Surface(modifier = Modifier
             .fillMaxSize()) {
@@ -96,14 +95,14 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                     .weight(1f)) {
                     // viewState is null until the LiveData emits, and this comparison is false for
                     // null. Nothing in this column renders before the first state arrives.
-                    if (viewState?.isLoading == false) {
+                    if (viewState?.isPaymentCTAHidden == false) {
                         // Wallet payments offer a top-up while the balance does not cover the amount
                         if (viewState?.isWallet == true) {
                             if (viewState?.isWalletBalanceNotValid == true) {
                                 // remember keeps one throttler across recompositions, so rapid
                                 // repeated taps are throttled together.
                                 val throttler = remember { Throttler.create() }
-                                FuelPayButton({
+                                FuelPayButton(topPadding = 24, bottomPadding = 0, amount = amount, onClick = {
                                     throttler.throttle {
                                         mViewDataBinding.paymentWidget.openPaymentSheet(
                                             this@FuelPaymentSelectionFragment,
@@ -112,7 +111,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                                             ViewIds.paymentWidgetNavAction,
                                         )
                                     }
-                                }, 24, 0)
+                                })
                             } else {
                                 GenericDisclaimerCenterAligned(priceLabel, 24, 0)
                             }
@@ -125,13 +124,13 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                 var buttonText: String? = amount
                 // The button shows the formatted wallet balance instead of the amount. If that
                 // balance is null, buttonText becomes null and the button is hidden.
-                if (viewState?.isWallet == true && viewState?.showWalletBalance == true) {
+                if (viewState?.isWallet == true && viewState?.shouldUseWalletBalance == true) {
                     buttonText = paymentStateModel.paymentRequest?.walletBalance?.toWalletFormat()
                 }
-                if (viewState?.isLoading == false && buttonText != null) {
-                    bottomActionButton(
+                if (viewState?.isPaymentCTAHidden == false && buttonText != null) {
+                    FuelPayButton(
                         topPadding = 0,
-                        text = buttonText,
+                        amount = buttonText,
                         onClick = { proceedWithPayment() },
                     )
                 }
@@ -301,7 +300,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        hostViewModel.onViewReady()
+        getDashboardViewModel().setLoading(false)
         registerBackHandler()
         // The widget is initialized and given its listener before configure is called with the
         // minimum value and formatted amount.
@@ -335,7 +334,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
    private val paymentWidgetListener = object : PaymentMethodListener {
         override fun didReceivePaymentMethodError() {
             // Clearing the request makes the next pay tap show the select-payment-method toast.
-            paymentStateModel.setPaymentRequest(null)
+            paymentStateModel.paymentRequest = null
         }
 
         override fun didReceivePaymentMethodWidget(isValid: Boolean) {
@@ -344,7 +343,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
         }
 
         override fun didChangeOrAddPaymentMethodInfo(transactionObject: PaymentTransactionRequestModel) {
-            paymentStateModel.setPaymentRequest(transactionObject)
+            paymentStateModel.paymentRequest = transactionObject
             viewModel.updatePaymentFlags(
                 transactionObject.isWallet,
                 "0".equals(paymentStateModel.carWashCode, true),
@@ -358,9 +357,9 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                 is PaymentEvent.PaymentIdle -> Unit
                 // A cancelled Google Pay flow clears the request. Idle and null events leave it
                 // unchanged.
-                PaymentEvent.PaymentCancelled -> paymentStateModel.setPaymentRequest(null)
+                PaymentEvent.PaymentCancelled -> paymentStateModel.paymentRequest = null
                 is PaymentEvent.PaymentData2 -> {
-                    paymentStateModel.setPaymentRequest(transactionStatus.transactionModel)
+                    paymentStateModel.paymentRequest = transactionStatus.transactionModel
                     // The request is stored before navigating, so the next screen reads the Google
                     // Pay transaction.
                     findNavController().navigate(ViewIds.actionNext)
@@ -391,7 +390,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                     // balance.
                     paymentStateModel.carWashCode =
                         if ("0".equals(paymentStateModel.carWashCode, true)) {
-                            viewModel.getWalletPaymentAmount(payRequest.walletBalance)
+                            viewModel.normalizePreAuthAmount(payRequest.walletBalance)
                         } else {
                             viewModel.normalizeAmount(
                                 paymentStateModel.carWashCode,

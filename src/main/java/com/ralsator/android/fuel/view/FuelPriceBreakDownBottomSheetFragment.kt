@@ -12,7 +12,7 @@ import app.fuel3.FuelViewModel
 @dagger.hilt.android.AndroidEntryPoint
 class FuelPriceBreakDownBottomSheetFragment : HiltPriceBreakDownBottomSheet() {
     private lateinit var binding: ComposeViewBinding
-    private val breakDownViewModel: FuelViewModel by hiltNavGraphViewModels(ViewIds.fuelNavGraph)
+    private val breakDownViewModel: FuelViewModel by hiltNavGraphViewModels(ViewIds.mainFuel)
 
     override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View {
         binding = ComposeViewBinding.inflate(android.view.LayoutInflater.from(requireActivity()), container, true)

@@ -53,11 +53,12 @@ import com.ralsator.android.fuel.viewmodel.FuelPumpSelectionViewModel
 import com.ralsator.android.secommon.util.OnboardingDetailsBottomSheetManager
 import com.ralsator.android.secommon.util.OnboardingModel
 import com.ralsator.android.secommon.util.OnboardingModelImages
-import components.ActionButton
+import app.storelocator.ui.DebounceButton
+import fuel.view.FuelPumpNumberSelectionComposables
 import dagger.hilt.android.AndroidEntryPoint
 import app.fuel.databinding.ComposeOnlyBinding
 import app.fuel.picker.NumberWheelPicker
-import app.databinding2.ToolbarBinding
+import app.viewmodel.ScreenState
 import fuel.view.composeui.boldFontFamily
 import fuel.view.composeui.regularFontFamily
 import app.fuel3.FuelViewModel
@@ -75,9 +76,9 @@ class FuelPumpNumberSelectionFragment :
      * This is scoped to fuel_nav_graph, so pump count, retry count, selected pump and store are
      * shared with the other destinations in that graph and outlive this fragment.
      */
-    private val pumpNumberViewModel: FuelViewModel by hiltNavGraphViewModels(R.id.fuel_nav_graph)
+    private val pumpNumberViewModel: FuelViewModel by hiltNavGraphViewModels(R.id.mainFuel)
 
-    override fun configureToolbar(toolbarBinding: ToolbarBinding?) {
+    override fun configureToolbar(toolbarBinding: ScreenState?) {
         toolbarBinding?.apply {
             // The shared toolbar is reset first so that settings left by a previous screen do not
             // carry over before this screen's values are applied.
@@ -85,11 +86,11 @@ class FuelPumpNumberSelectionFragment :
             visible.set(true)
             focusable.set(true)
             clickable.set(true)
-            title.set(R.drawable.fuel_toolbar_icon)
-            text.set(R.string.fuel_pump_selection_title)
+            iconRes.set(R.drawable.fuel_toolbar_icon)
+            message.set(getString(R.string.fuel_pump_selection_title))
             maxLines.set(4)
             textSize.set(1)
-            gravity.set(true)
+            gravity.set(android.view.Gravity.CENTER)
         }
     }
 
@@ -108,7 +109,7 @@ class FuelPumpNumberSelectionFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getDashboardViewModel().reset()
+        getDashboardViewModel().clearRefresh()
         setDefaultStatusBar()
         // Register onBack handler
         registerBackHandler()
@@ -116,7 +117,7 @@ class FuelPumpNumberSelectionFragment :
         observeViewState()
         // The pump count comes from the shared view model. The result is delivered through the
         // observer registered just above.
-        pumpSelectionViewModel.loadFuelStoreData(pumpNumberViewModel.getPumpCount())
+        pumpSelectionViewModel.loadFuelStoreData(pumpNumberViewModel.storeNumber)
     }
 
     private fun registerBackHandler() {
@@ -135,10 +136,10 @@ class FuelPumpNumberSelectionFragment :
     }
 
     private fun observeViewState() {
-        pumpSelectionViewModel.getUiStateLiveData().observe(viewLifecycleOwner) {
+        pumpSelectionViewModel.uiStateLiveData.observe(viewLifecycleOwner) {
             // A null state and a state still loading both fall through to the loading UI. Success
             // or error is decided only once loading has finished.
-            if (it != null && !it.isLoadingFlag) {
+            if (it != null && !it.isLoading) {
                 if (it.isLoadFuelStoreDataSuccess) {
                     val pumpNumbers = it.fuelPumps?.let { fuelPumps ->
                         val pumpMap = buildPumpMap(fuelPumps)
@@ -173,7 +174,7 @@ class FuelPumpNumberSelectionFragment :
                 }
             } else {
                 mViewDataBinding.composeView.setContent {
-                    FuelPumpLoadingUI()
+                    FuelPumpNumberSelectionComposables.lambda1()
                 }
             }
         }
@@ -227,7 +228,10 @@ class FuelPumpNumberSelectionFragment :
         finalPriceLabel: String
     ) {
         mViewDataBinding.composeView.setContent {
-            val statusOne = pumpNumberViewModel.getPumpStatusOne()
+            // The pumps that can be authorized now and have not failed in this session.
+            val statusOne = store?.fuelPumps?.filter { it.canBeAuthorized == true }
+                ?.mapNotNull { it.title?.toIntOrNull() }
+                ?.filterNot { pumpNumberViewModel.getUnavailablePumps()?.contains(it) == true }
             // Indexing is in bounds here because this layout is shown only after pumpNumbers
             // passed the isNullOrEmpty check. The first entry is the initial selection.
             val selectedPumpNumber = remember { mutableStateOf(pumpNumbers[0]) }
@@ -240,7 +244,7 @@ class FuelPumpNumberSelectionFragment :
             // This runs during composition, so every recomposition after a picker change writes
             // the current selection into the nav-graph view model as a string. Later destinations
             // read it from there.
-            pumpNumberViewModel.setPumpNumber(selectedPumpNumber.value.toString())
+            pumpNumberViewModel.pumpNumber = selectedPumpNumber.value.toString()
             val scrollState = rememberScrollState()
             Surface(
                 modifier = Modifier
@@ -273,39 +277,39 @@ class FuelPumpNumberSelectionFragment :
             OnboardingDetailsBottomSheetManager().show(
                 parentFragmentManager,
                 OnboardingModel(
-                    title = getString(R.string.fuel_pay_for),
-                    titleModifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
-                    subTitle = getString(R.string.fuel_pay_onboarding_subtitle),
-                    subTitleModifier = Modifier.padding(start = 20.dp, end = 20.dp),
-                    buttonDetails = listOf(
-                        OnboardingModelImages(imageResID = R.drawable.fuel_onboarding_step_one_icon) to
+                    onboardingProductName = getString(R.string.fuel_pay_for),
+                    onboardingProductNameModifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
+                    onboardingSubtitle = getString(R.string.fuel_pay_onboarding_subtitle),
+                    onboardingSubtitleModifier = Modifier.padding(start = 20.dp, end = 20.dp),
+                    onboardingBulletPoints = listOf(
+                        OnboardingModelImages(resource = R.drawable.fuel_onboarding_step_one_icon) to
                                 getString(R.string.fuel_pay_onboarding_step_one),
-                        OnboardingModelImages(imageResID = R.drawable.fuel_onboarding_step_two_icon) to
+                        OnboardingModelImages(resource = R.drawable.fuel_onboarding_step_two_icon) to
                                 getString(R.string.fuel_pay_onboarding_step_two)
                     ),
-                    backgroundImages = listOf(
+                    onboardingCarrousel = listOf(
                         OnboardingModelImages(
-                            imageResID = R.drawable.fuel_onboarding_background_one,
+                            resource = R.drawable.fuel_onboarding_background_one,
                             alignment = Alignment.Center,
-                            tintColor = R.color.fuel_onboarding_tint_color
+                            backgroundColor = R.color.fuel_onboarding_tint_color
                         ),
                         OnboardingModelImages(
-                            imageResID = R.drawable.fuel_onboarding_background_two,
+                            resource = R.drawable.fuel_onboarding_background_two,
                             alignment = Alignment.Center,
-                            tintColor = R.color.fuel_onboarding_tint_color
+                            backgroundColor = R.color.fuel_onboarding_tint_color
                         ),
                         OnboardingModelImages(
-                            imageResID = R.drawable.fuel_onboarding_background_three,
+                            resource = R.drawable.fuel_onboarding_background_three,
                             alignment = Alignment.Center,
-                            tintColor = R.color.fuel_onboarding_tint_color
+                            backgroundColor = R.color.fuel_onboarding_tint_color
                         )
                     ),
-                    imagesModifier = Modifier
+                    onboardingPersistentAreaModifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 30.dp),
-                    doneButtonModifier = Modifier.padding(bottom = 20.dp),
-                    doneText = getString(R.string.get_started),
-                    doneAction = {}
+                    onboardingPersistentAreaContentModifier = Modifier.padding(bottom = 20.dp),
+                    onboardingCTAText = getString(R.string.get_started),
+                    onboardingCTAClick = {}
                 )
             )
         }
@@ -374,7 +378,7 @@ class FuelPumpNumberSelectionFragment :
     private fun TryAgainButton() {
         // The label, ErrorHeader and ErrorDescription all switch on the same count, so they change
         // together once a retry has been made.
-        val textRes = if (pumpNumberViewModel.getPumpRetryCount() == 0) {
+        val textRes = if (pumpNumberViewModel.pumpRetryCount == 0) {
             R.string.fuel_try_again
         } else {
             R.string.fuel_retry
@@ -386,11 +390,11 @@ class FuelPumpNumberSelectionFragment :
         ) {
             Button(
                 onClick = {
-                    if (pumpNumberViewModel.getPumpRetryCount() == 0) {
-                        pumpNumberViewModel.setPumpRetryCount(1)
-                        pumpSelectionViewModel.loadFuelStoreData(pumpNumberViewModel.getPumpCount())
+                    if (pumpNumberViewModel.pumpRetryCount == 0) {
+                        pumpNumberViewModel.pumpRetryCount = 1
+                        pumpSelectionViewModel.loadFuelStoreData(pumpNumberViewModel.storeNumber)
                     } else {
-                        pumpNumberViewModel.setPumpRetryCount(0)
+                        pumpNumberViewModel.pumpRetryCount = 0
                         findNavController().popBackStack()
                     }
                 },
@@ -479,7 +483,7 @@ class FuelPumpNumberSelectionFragment :
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ActionButton(
+            DebounceButton(
                 onClick = {
                     if (hasTransactionLevelDiscount(store)) {
                         selectStore(store)
@@ -511,7 +515,7 @@ class FuelPumpNumberSelectionFragment :
         store?.let {
             // The store is put into the nav-graph view model before navigating, so the next
             // destination can read it from the shared scope.
-            pumpNumberViewModel.setFuelStore(store)
+            pumpNumberViewModel.fuelStore = store
             findNavController().navigate(R.id.fuel_pump_selection_next)
         }
     }
@@ -520,7 +524,7 @@ class FuelPumpNumberSelectionFragment :
     private fun ErrorHeader() {
         Text(
             text = stringResource(
-                if (pumpNumberViewModel.getPumpRetryCount() == 0) {
+                if (pumpNumberViewModel.pumpRetryCount == 0) {
                     R.string.fuel_pump_error_title
                 } else {
                     R.string.fuel_pump_empty_error_title
@@ -543,7 +547,7 @@ class FuelPumpNumberSelectionFragment :
     private fun ErrorDescription() {
         Text(
             text = stringResource(
-                if (pumpNumberViewModel.getPumpRetryCount() == 0) {
+                if (pumpNumberViewModel.pumpRetryCount == 0) {
                     R.string.fuel_pump_error_description
                 } else {
                     R.string.fuel_pump_empty_error_description

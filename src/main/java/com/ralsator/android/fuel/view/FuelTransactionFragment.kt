@@ -33,14 +33,13 @@ import java.util.concurrent.TimeUnit
 import androidx.compose.ui.graphics.Color as ComposeColor
 import fuel.R
 import common.R as CommonR
-import app.fuel.databinding.FuelTransactionBinding
+import app.fuel.databinding.FuelTransactionBinding2
 import fuel.view.DealsDetailBottomSheetFragment
 import fuel.view.FuelSavingsBottomSheetTransactionFragment
 import fuel.view.HiltTransactionFragment
 import fuel.ui.AnimationEndListener
 import fuel.ui.CountingTextAnimator
-import animation.playFuelingAnimation
-import animation.stopPriceLockAnimation
+import fuel.ui.AnimationBindings
 import complete.FuelTransactionComplete
 import app.storelocator.ui.DealCard
 import deals.FeedImageCard
@@ -52,14 +51,14 @@ import app.fuel.state.FuelTransactionViewState
 import app.fuel3.FuelViewModel
 import app.viewmodel.ScreenState
 
-class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>() {
+class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding2>() {
 
     private val viewModel: FuelTransactionViewModel by viewModels()
     /**
      * This view model is scoped to the fuel nav graph, so retry counts and pump status outlive
      * this fragment across the navigations below.
      */
-    private val sessionViewModel: FuelViewModel by hiltNavGraphViewModels(R.id.fuel_nav_graph)
+    private val sessionViewModel: FuelViewModel by hiltNavGraphViewModels(R.id.mainFuel)
 
     private lateinit var dotsCallBack: CountingTextAnimator.TextCallback
     private var dotsView: CountingTextAnimator? = null
@@ -74,7 +73,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         // The toolbar is configured while there is no state yet, or when the current state allows
         // it; otherwise the state-driven config from renderState stays in place.
         if (viewModel.screenState.value == null ||
-            viewModel.screenState.value?.canConfigureToolbar == true
+            viewModel.screenState.value?.hasAnyError() == false
         ) {
             toolbar?.reset()
             applyToolbarConfig(showSostitionButton = false, defaultConfig = false, showBurgerButton = true, showBackButton = true, hasError = false)
@@ -82,9 +81,9 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        prepareScreen()
+        setDefaultStatusBar()
         setHasOptionsMenu(true)
-        val binding: FuelTransactionBinding = FuelTransactionBinding.inflate(inflater, container, false)
+        val binding: FuelTransactionBinding2 = FuelTransactionBinding2.inflate(inflater, container, false)
         return initView(binding)
     }
 
@@ -93,7 +92,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
 
         // The transaction is started before observing. The LiveData then delivers its latest state
         // once observation begins.
-        screenController().onScreenCreated()
+        getDashboardViewModel().setLoading(false)
 
         // Start the transaction
         startTransaction()
@@ -107,8 +106,8 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
 
     private fun bindClickListeners() {
         mViewDataBinding.startFuelingLayout.cancelButton.setOnClickListener { showConfirmationDialog() }
-        mViewDataBinding.startFuelingLayout.closeButton.setOnClickListener { findNavController().navigate(R.id.fuelTransactionFragment) }
-        mViewDataBinding.startFuelingLayout.helpButton.setOnClickListener { findNavController().navigate(R.id.fuelPaymentFragment) }
+        mViewDataBinding.startFuelingLayout.confirmButton.setOnClickListener { findNavController().navigate(R.id.fuelTransactionFragment) }
+        mViewDataBinding.startFuelingLayout.actionButton.setOnClickListener { findNavController().navigate(R.id.fuelPaymentFragment) }
     }
 
     private fun observeViewModel() {
@@ -121,8 +120,8 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         // The dots animator belongs to the idle state and the deals sheet to the starting state,
         // so both are torn down first on any other state, before the branch for the new state
         // runs.
-        if (!state.isFuelTransactionIdle) dismissDots()
-        if (!state.isFuelTransactionStarting) dismissBottomSheet()
+        if (!state.isFuelTransactionIdle()) dismissDots()
+        if (!state.isFuelTransactionStarting()) dismissBottomSheet()
 
         // This runs for every error state before the branch below, so the toolbar has no back
         // button and the dots are stopped even when the error branch does neither. The price-lock
@@ -130,8 +129,8 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         if (state.hasAnyError()) {
             applyToolbarConfig(showSostitionButton = false, defaultConfig = false, showBurgerButton = true, showBackButton = false, hasError = false)
             dismissDots()
-            if (mViewDataBinding.authorizingLayout.animationView.isAnimating) {
-                mViewDataBinding.authorizingLayout.animationView.stopPriceLockAnimation(CarWashState.Stopped)
+            if (mViewDataBinding.authorizingLayout.lottieView.isAnimating) {
+                AnimationBindings.stopFuelingAnimation(mViewDataBinding.authorizingLayout.lottieView, state.fuelTransactionState)
             }
         }
 
@@ -140,37 +139,37 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
                 showErrorDialog(
                     title = getString(R.string.fuel_transaction_error_no_internet_title),
                     description = getString(R.string.fuel_transaction_error_no_internet_description),
-                    action = {
+                    closeCallBack = {
                         findNavController().navigate(R.id.fuelTransactionFragment)
                     }
                 )
             }
 
-            state.isErrorStateNone -> {
+            state.isErrorStateNone() -> {
                 dismissPump()
                 showPumpAuthError()
             }
 
-            state.isFuelTransactionDispensing -> {
+            state.isFuelTransactionDispensing() -> {
                 dismissPump()
                 showPumpWarningDialog()
             }
 
-            state.isErrorStateBlocking -> {
+            state.isErrorStateBlocking() -> {
                 dismissPump()
                 showDifferentLocationDialog()
             }
 
-            state.isErrorStateLimit -> {
+            state.isErrorStateLimit() -> {
                 showCancelledDialog()
                 sessionViewModel.resetState()
             }
 
-            state.isErrorStateDenied -> {
+            state.isErrorStateDenied() -> {
                 showLimitDialog()
                 // The pumps are read from the view model's current value rather than the rendered
                 // state. They are stored before resetState clears the session.
-                viewModel.screenState.value?.getUnavailablePumps()?.let {
+                viewModel.screenState.value?.unavailablePumps?.let {
                     sessionViewModel.setUnavailablePumps(
                         it
                     )
@@ -179,61 +178,61 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
                 dismissPump()
             }
 
-            state.isFuelTransactionRefunded -> {
+            state.isFuelTransactionRefunded() -> {
                 requestFuelingStatus()
             }
 
-            state.isFuelTransactionIdle -> {
+            state.isFuelTransactionIdle() -> {
                 applyToolbarConfig(showSostitionButton = false, defaultConfig = false, showBurgerButton = true, showBackButton = true, hasError = false)
                 initDotsLoading()
-                mViewDataBinding.authorizingLayout.animationView.playFuelingAnimation(state)
+                AnimationBindings.playFuelingAnimation(mViewDataBinding.authorizingLayout.lottieView, state)
             }
 
-            state.isFuelTransactionStarting -> {
+            state.isFuelTransactionStarting() -> {
                 applyToolbarConfig(showSostitionButton = false, defaultConfig = false, showBurgerButton = true, showBackButton = true, hasError = false)
                 initJustForYouDealsUIAndInterstitialsFeedView()
             }
 
-            state.isFuelTransactionAuthorizing -> {
+            state.isFuelTransactionAuthorizing() -> {
                 applyToolbarConfig(showSostitionButton = false, defaultConfig = false, showBurgerButton = false, showBackButton = false, hasError = false)
                 startCountDown()
             }
 
-            state.isFuelTransactionCancelled -> {
-                sessionViewModel.setTransactionIdOf(true)
+            state.isFuelTransactionCancelled() -> {
+                sessionViewModel.isFuelPurchaseStarted = true
                 applyToolbarConfig(R.string.transaction_complete_label, showSostitionButton = false, defaultConfig = false, showBurgerButton = false, showBackButton = false, hasError = true)
                 initTransactionCompleteUI(state)
             }
 
-            state.isFuelTransactionPaused -> {
+            state.isFuelTransactionPaused() -> {
                 applyToolbarConfig(showSostitionButton = false, defaultConfig = false, showBurgerButton = false, showBackButton = false, hasError = false)
                 showStartFueling()
             }
 
-            state.isErrorStatePump -> {
+            state.isErrorStatePump() -> {
                 dismissPump()
                 findNavController().navigate(R.id.fuelTransactionFragment)
             }
 
-            state.isErrorStateRetryable -> {
+            state.isErrorStateRetryable() -> {
                 dismissPump()
                 findNavController().navigate(R.id.fuelTransactionFragment)
             }
 
-            state.isFuelTransactionPending -> {
+            state.isFuelTransactionPending() -> {
                 applyToolbarConfig(showSostitionButton = false, defaultConfig = false, showBurgerButton = true, showBackButton = true, hasError = false)
                 initDotsLoadingAlt()
             }
 
-            state.isFuelTransactionCompleted -> {
+            state.isFuelTransactionCompleted() -> {
                 applyToolbarConfig(showSostitionButton = false, defaultConfig = false, showBurgerButton = false, showBackButton = false, hasError = false)
             }
 
-            state.isFuelTransactionTimedOut -> {
+            state.isFuelTransactionTimedOut() -> {
                 applyToolbarConfig(showSostitionButton = false, defaultConfig = false, showBurgerButton = false, showBackButton = false, hasError = false)
                 // The unavailable pumps are copied into the session on timeout, the same as in the
                 // denied branch but without a reset.
-                viewModel.screenState.value?.getUnavailablePumps()?.let {
+                viewModel.screenState.value?.unavailablePumps?.let {
                     sessionViewModel.setUnavailablePumps(
                         it
                     )
@@ -271,7 +270,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
 
         // The action view, if the menu item has one, gets the same reset navigation as a plain
         // item tap in onOptionsItemSelected.
-        if (viewModel.screenState.value?.isFuelTransactionCancelled == true) {
+        if (viewModel.screenState.value?.isFuelTransactionCancelled() == true) {
             val item = menu.findItem(R.id.reset_transaction)
             item?.actionView?.setOnClickListener {
                 findNavController().navigate(R.id.fuelTransactionFragment)
@@ -282,7 +281,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The reset menu is inflated only for a cancelled transaction. applyToolbarConfig
         // invalidates the menu on each state change, so this check reruns then.
-        if (viewModel.screenState.value?.isFuelTransactionCancelled == true) {
+        if (viewModel.screenState.value?.isFuelTransactionCancelled() == true) {
             inflater.inflate(R.menu.menu_reset_transaction, menu)
         }
 
@@ -291,7 +290,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
 
     override fun setupViewModel() {
         mViewDataBinding.lifecycleOwner = this
-        mViewDataBinding.viewModel = viewModel
+        mViewDataBinding.setViewModel(viewModel)
     }
 
     private fun showStartFueling() {
@@ -302,29 +301,29 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         }
 
         // The countdown starts before dismissPump runs, and dismissPump stops it again.
-        mViewDataBinding.startFuelingLayout.countDownTimerView.start()
+        mViewDataBinding.startFuelingLayout.countDownTimer.startAnimation()
         dismissPump()
 
         setTopMargin(
-            mViewDataBinding.startFuelingLayout.fuelingHeader,
+            mViewDataBinding.startFuelingLayout.titleText,
             resources.getDimension(R.dimen.top_margin_countdown).toInt()
         )
         setTopMargin(
-            mViewDataBinding.startFuelingLayout.countDownTimerView,
+            mViewDataBinding.startFuelingLayout.countDownTimer,
             resources.getDimension(R.dimen.top_margin_dispensing_fuel)
                 .toInt()
         )
 
-        mViewDataBinding.startFuelingLayout.fuelingHeader.text = getString(R.string.fuel_resume_fueling)
+        mViewDataBinding.startFuelingLayout.titleText.text = getString(R.string.fuel_resume_fueling)
 
-        mViewDataBinding.startFuelingLayout.instructionsText.visibility = View.GONE
+        mViewDataBinding.startFuelingLayout.subtitleText.visibility = View.GONE
         mViewDataBinding.startFuelingLayout.cancelButton.visibility = View.GONE
-        mViewDataBinding.startFuelingLayout.closeButton.visibility = View.VISIBLE
-        mViewDataBinding.startFuelingLayout.helpButton.visibility = View.VISIBLE
+        mViewDataBinding.startFuelingLayout.confirmButton.visibility = View.VISIBLE
+        mViewDataBinding.startFuelingLayout.actionButton.visibility = View.VISIBLE
     }
 
     private fun startCountDown() {
-        mViewDataBinding.startFuelingLayout.countDownTimerView.startTimer()
+        mViewDataBinding.startFuelingLayout.countDownTimer.startAnimation()
     }
 
     private fun applyToolbarConfig(
@@ -340,24 +339,18 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         activity?.invalidateOptionsMenu()
         toolbarConfig?.let { config ->
             config.title.set(title)
-            config.showToolbar.set(true)
-            config.showCloseButton.set(false)
-            config.showSostitionButton.set(showSostitionButton)
-            config.showBurgerButton.set(showBurgerButton)
-            config.showSearchButton.set(false)
-            // Only an error clears the right icon. Otherwise the icon keeps whatever a previous
-            // config set.
-            if (hasError) {
-                config.showRightIcon.set(false)
-                config.rightIconRes.set(0)
-            }
-            config.defaultConfig.set(defaultConfig)
-            config.showBackButton.set(showBackButton)
+            config.visible.set(true)
+            // The main toolbar (MainActivity's ScanLayoutBinding, DataBoundActivity) has no close,
+            // search, position or right-icon items and no default-config switch
+            // (showSostitionButton, defaultConfig and hasError have nothing to set); the navigation
+            // flag (dismissed) stands for the burger button.
+            config.dismissed.set(showBurgerButton)
+            config.clickable.set(showBackButton)
         }
     }
 
     private fun dismissPump() {
-        mViewDataBinding.startFuelingLayout.countDownTimerView.stop()
+        mViewDataBinding.startFuelingLayout.countDownTimer.cancelAnimation()
     }
 
     private fun dismissBottomSheet() {
@@ -382,25 +375,25 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
      * and goes back to the transaction screen.
      */
     private fun handleNextAction() {
-        val actionType = viewModel.screenState.value?.getFuelHub()
+        val actionType = viewModel.screenState.value?.fuelTransactionState
         actionType?.let {
             when (it) {
                 FuelHubState.Locked -> {
-                    val mulligans = sessionViewModel.getPumpRetryCount()
+                    val mulligans = sessionViewModel.pumpRetryCount
                     when (mulligans) {
                         1 -> {
-                            sessionViewModel.setPumpStatus(2)
-                            viewModel.retryPumpAuthorization()
+                            sessionViewModel.pumpStatus = 2
+                            viewModel.initiatePumpAuthTransaction(true)
                             requestFuelingStatus()
                         }
 
                         2 -> {
-                            sessionViewModel.setPumpStatus(3)
+                            sessionViewModel.pumpStatus = 3
                             findNavController().navigate(R.id.fuelPaymentFragment)
                         }
 
                         3 -> {
-                            sessionViewModel.setPumpStatus(1)
+                            sessionViewModel.pumpStatus = 1
                             findNavController().navigate(R.id.fuelTransactionFragment)
                         }
                     }
@@ -421,13 +414,13 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
      * works with the same pump, wash and payment choices.
      */
     private fun requestFuelingStatus() {
-        viewModel.handleFuelState(
-            sessionViewModel.getPumpNumber(),
-            sessionViewModel.getSelectedIndex(),
-            sessionViewModel.getWashStatus(),
-            sessionViewModel.getQuantity(),
-            sessionViewModel.getPaymentRequest(),
-            sessionViewModel.getStripeCard()
+        viewModel.startTransaction(
+            sessionViewModel.storeNumber,
+            sessionViewModel.pumpNumber,
+            sessionViewModel.stripeCard,
+            sessionViewModel.carWashCode,
+            null,
+            sessionViewModel.paymentRequest
         )
 
     }
@@ -435,29 +428,29 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
     private fun startTransaction() {
         // With a car wash selected, only a pump reservation is started here. Without one, the
         // transaction starts directly with the session's pump number.
-        when (sessionViewModel.isCarWashSelected()) {
+        when (sessionViewModel.isCarWashSelected) {
             true -> {
                 viewModel.initiatePumpReservation()
             }
 
             false -> {
-                viewModel.startTransaction(sessionViewModel.getPumpNumber())
+                requestFuelingStatus()
             }
         }
     }
 
     private fun handleError(error: FuelErrorDetailsModel) {
-        // An error with no title is ignored entirely; no dialog or state change follows.
-        when (error.title) {
-            null -> {}
+        // An error with no code is ignored entirely; no dialog or state change follows.
+        when (error.errorString) {
+            null, "" -> {}
 
             "payment_error" -> {
                 when {
                     error.declineCode == "incorrect_zip" || error.declineCode == "expired_card" -> {
                         showErrorDialog(
-                            title = error.errorString,
+                            title = error.title,
                             description = error.description,
-                            action = { findNavController().popBackStack() }
+                            closeCallBack = { findNavController().popBackStack() }
                         )
                     }
 
@@ -465,25 +458,25 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
                         // Only pump status 0 offers a retry: the retry count is set to 1 and "try
                         // again" opens the payment retry screen. Any other status resets the count
                         // to 0 and offers only another payment method or home.
-                        if (sessionViewModel.getPumpStatus() == 0) {
-                            sessionViewModel.setPumpRetryCount(1)
+                        if (sessionViewModel.pumpStatus == 0) {
+                            sessionViewModel.pumpRetryCount = 1
                             showConfirmDialog(
-                                title = error.errorString,
+                                title = error.title,
                                 description = error.description,
-                                primaryButtonTitle = getString(R.string.lbl_try_again),
-                                primaryButtonAction = { findNavController().navigate(R.id.fuelPaymentRetryFragment) },
-                                secondaryButtonTitle = getString(R.string.try_another_payment_method),
-                                secondaryButtonAction = { findNavController().popBackStack() }
+                                positiveButtonText = getString(R.string.lbl_try_again),
+                                positiveButtonListener = { findNavController().navigate(R.id.fuelPaymentRetryFragment) },
+                                negativeButtonText = getString(R.string.try_another_payment_method),
+                                negativeButtonListener = { findNavController().popBackStack() }
                             )
                         } else {
-                            sessionViewModel.setPumpRetryCount(0)
+                            sessionViewModel.pumpRetryCount = 0
                             showConfirmDialog(
-                                title = error.errorString,
+                                title = error.title,
                                 description = error.description,
-                                primaryButtonTitle = getString(R.string.try_another_payment_method),
-                                primaryButtonAction = { findNavController().popBackStack() },
-                                secondaryButtonTitle = getString(R.string.menu_home),
-                                secondaryButtonAction = {
+                                positiveButtonText = getString(R.string.try_another_payment_method),
+                                positiveButtonListener = { findNavController().popBackStack() },
+                                negativeButtonText = getString(R.string.menu_home),
+                                negativeButtonListener = {
                                     findNavController().navigate(R.id.fuelTransactionFragment)
                                 }
                             )
@@ -492,57 +485,57 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
 
                     error.declineCode == "withdrawal_count_limit_exceeded" -> {
                         showConfirmDialog(
-                            title = error.errorString,
+                            title = error.title,
                             description = error.description,
-                            primaryButtonTitle = getString(R.string.try_another_payment_method),
-                            primaryButtonAction = { findNavController().popBackStack() },
-                            secondaryButtonTitle = getString(R.string.menu_home),
-                            secondaryButtonAction = { findNavController().navigate(R.id.fuelTransactionFragment) }
+                            positiveButtonText = getString(R.string.try_another_payment_method),
+                            positiveButtonListener = { findNavController().popBackStack() },
+                            negativeButtonText = getString(R.string.menu_home),
+                            negativeButtonListener = { findNavController().navigate(R.id.fuelTransactionFragment) }
                         )
                     }
 
                     error.declineCode == "issuer_not_available" || error.declineCode == "2044" -> {
-                        // A null getErrorDescription takes the else branch ("can not process"),
+                        // A null retry flag takes the else branch ("can not process"),
                         // the same as true. Server text wins over the fallback strings in both
                         // branches.
-                        if (error.getErrorDescription == false) showErrorDialog(
-                            title = error.errorString
+                        if (error.retry == false) showErrorDialog(
+                            title = error.title
                                 ?: getString(R.string.fuel_payment_did_not_process),
                             description = error.description
                                 ?: getString(R.string.fuel_payment_did_not_process_description),
-                            action = { findNavController().popBackStack() }
+                            closeCallBack = { findNavController().popBackStack() }
                         ) else showErrorDialog(
-                            title = error.errorString
+                            title = error.title
                                 ?: getString(R.string.fuel_payment_can_not_process),
                             description = error.description
                                 ?: getString(R.string.fuel_payment_can_not_process_description),
-                            action = { findNavController().popBackStack() }
+                            closeCallBack = { findNavController().popBackStack() }
                         )
                     }
 
                     error.declineCode == "processing_error" ||
                             error.declineCode == "reenter_transaction" ||
                             error.declineCode == "try_again_later" -> {
-                        if (error.getErrorDescription == false) showErrorDialog(
-                            title = error.errorString
+                        if (error.retry == false) showErrorDialog(
+                            title = error.title
                                 ?: getString(R.string.fuel_payment_did_not_process),
                             description = error.description
                                 ?: getString(R.string.fuel_payment_error_try_payment),
-                            action = { findNavController().popBackStack() }
+                            closeCallBack = { findNavController().popBackStack() }
                         ) else showErrorDialog(
-                            title = error.errorString
+                            title = error.title
                                 ?: getString(R.string.fuel_payment_can_not_process),
                             description = error.description
                                 ?: getString(R.string.fuel_payment_contact_card_issuer),
-                            action = { findNavController().popBackStack() }
+                            closeCallBack = { findNavController().popBackStack() }
                         )
                     }
 
                     else -> {
                         showErrorDialog(
-                            title = error.errorString,
+                            title = error.title,
                             description = error.description,
-                            action = { findNavController().popBackStack() }
+                            closeCallBack = { findNavController().popBackStack() }
                         )
                     }
                 }
@@ -552,14 +545,14 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
                 // The error is tagged Expired here, so the action in the resulting dialog returns
                 // to the transaction screen instead of stepping through the Locked retry counts.
                 val hubState = FuelHubState.Expired
-                error.error = hubState
-                viewModel.setErrorStateFor(CarWashState.Error, error = error, hubState = hubState)
+                error.error = CarWashState.Active
+                viewModel.handleFuelState(hubState, errorDetails = error, fuelTransactionErrorState = error.error)
             }
 
             else -> {
                 // Every other titled error is treated as Locked, which sends the dialog action
                 // through the retry-count steps in handleNextAction.
-                viewModel.setErrorStateFor(CarWashState.Error, error = error, hubState = FuelHubState.Locked)
+                viewModel.handleFuelState(FuelHubState.Locked, errorDetails = error, fuelTransactionErrorState = CarWashState.Active)
             }
         }
     }
@@ -579,8 +572,8 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         yesButton.setOnClickListener {
             // The screen state is marked Cancelled before the cancel request goes out, and the
             // dialog is closed only after both.
-            viewModel.setErrorStateFor(CarWashState.Cancelled)
-            viewModel.cancelTransaction()
+            viewModel.handleFuelState(FuelHubState.Locked)
+            viewModel.cancelPumpTransaction()
             dialog?.dismiss()
         }
         noButton.setOnClickListener { dialog?.dismiss() }
@@ -596,7 +589,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         // The match is exact equality against the current locale's string resources, so the error
         // description must carry that exact text. The pending branch repeats the defaults, and any
         // other text keeps them too.
-        when (viewModel.screenState.value?.getErrorState()?.errorDescription) {
+        when (viewModel.screenState.value?.errorState?.errorDescription) {
             getString(R.string.mulligan_description) -> {
                 title = getString(R.string.fuel_pump_limit_txn_limit_met_title)
                 description = getString(R.string.fuel_pump_limit_txn_limit_met_description)
@@ -616,11 +609,11 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
             }
         }
 
-        showActionDialog(
+        showErrorDialog(
             title = title,
             description = description,
-            buttonTitle = buttonTitle,
-            action = { handleNextAction() }
+            buttonText = buttonTitle,
+            closeCallBack = { handleNextAction() }
         )
     }
 
@@ -629,7 +622,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
      * strings empty, and the dialog is still shown with them.
      */
     private fun showPumpAuthError() {
-        val mulligans = sessionViewModel.getPumpRetryCount()
+        val mulligans = sessionViewModel.pumpRetryCount
 
         var title = ""
         var description = ""
@@ -654,31 +647,31 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
             }
         }
 
-        showActionDialog(
+        showErrorDialog(
             title = title,
             description = description,
-            buttonTitle = buttonTitle,
-            action = { handleNextAction() }
+            buttonText = buttonTitle,
+            closeCallBack = { handleNextAction() }
         )
     }
 
     private fun showCancelledDialog() {
-        showActionDialog(
+        showErrorDialog(
             title = getString(R.string.transaction_cancelled_title),
             description = getString(R.string.transaction_cancelled_desc),
-            buttonTitle = getString(R.string.proxima_back),
-            action = {
+            buttonText = getString(R.string.proxima_back),
+            closeCallBack = {
                 findNavController().navigate(R.id.fuelPaymentFragment)
             }
         )
     }
 
     private fun showLimitDialog() {
-        showActionDialog(
+        showErrorDialog(
             title = getString(R.string.fuel_error_retry_title),
             description = getString(R.string.try_again_later_desc),
-            buttonTitle = getString(R.string.proxima_back),
-            action = {
+            buttonText = getString(R.string.proxima_back),
+            closeCallBack = {
                 findNavController().navigate(R.id.fuelPaymentFragment)
             }
         )
@@ -688,7 +681,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         showErrorDialog(
             title = getString(R.string.pump_warning_title),
             description = getString(R.string.pump_warning_desc),
-            action = {
+            closeCallBack = {
                 findNavController().navigate(R.id.fuelTransactionFragment)
             }
         )
@@ -701,7 +694,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         if (dotsView == null) {
             dotsCallBack = object : CountingTextAnimator.TextCallback {
                 override fun onText(text: CharSequence) {
-                    mViewDataBinding.authorizingLayout.dotsText.text = text
+                    mViewDataBinding.authorizingLayout.subtitleText.text = text
                 }
             }
 
@@ -718,7 +711,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
         if (dotsView == null) {
             dotsCallBack = object : CountingTextAnimator.TextCallback {
                 override fun onText(text: CharSequence) {
-                    mViewDataBinding.processingLayout.dotsText.text = text
+                    mViewDataBinding.cancelLayout.secondaryText.text = text
                 }
             }
 
@@ -728,15 +721,15 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
     }
 
     private fun initJustForYouDealsUIAndInterstitialsFeedView() {
-        mViewDataBinding.justForYouLayout.composeView.setContent {
-            val feedItems = viewModel.screenState.observeAsState().value?.getFeedDataItems() ?: emptyList()
-            val deals = viewModel.screenState.observeAsState().value?.getJustForYouDeals() ?: emptyList()
+        mViewDataBinding.inProgressLayout.composeView.setContent {
+            val feedItems = viewModel.screenState.observeAsState().value?.fuelScreenFeedFeedDataItemList ?: emptyList()
+            val deals = viewModel.screenState.observeAsState().value?.justForYouDeals ?: emptyList()
 
             // Stops the carousel from scrolling while a deal detail is open
             var isCarouselPaused by remember { mutableStateOf(false) }
             // This runs on every recomposition, so while the hub state is not None the carousel
             // stays paused even after a deal sheet's onEnd has set it to false.
-            if (viewModel.screenState.observeAsState().value?.getFuelHub() != FuelHubState.None) {
+            if (viewModel.screenState.observeAsState().value?.fuelTransactionState != FuelHubState.Idle) {
                 isCarouselPaused = true
             }
 
@@ -758,7 +751,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
                             // The position passed on is 1-based within the deals only. Page 3 with
                             // 2 feed items reports deal position 2.
                             val deal = deals[index - feedItems.size]
-                            viewModel.trackDealImpression(
+                            viewModel.trackOfferEvent(
                                 index - feedItems.size + 1,
                                 deal.name ?: "",
                                 "${deal.title} ${deal.description}",
@@ -792,7 +785,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
                             DealCard(deals[index - feedItems.size]) {
                                 isCarouselPaused = true
                                 showDealsDetailWithDefaults(it, object : AnimationEndListener {
-                                    override fun onEnd() {
+                                    override fun onAnimationEnd() {
                                         isCarouselPaused = false
                                     }
                                 })
@@ -833,11 +826,11 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding>(
      * screen-state changes.
      */
     private fun initTransactionCompleteUI(state: FuelTransactionViewState) {
-        mViewDataBinding.transactionCompleteLayout.composeView.setContent {
+        mViewDataBinding.completeLayout.composeView.setContent {
             FuelTransactionComplete(
                 data = state,
                 onHomeClick = {
-                    viewModel.trackSavingsClick()
+                    viewModel.logAnalyticsEvent()
                     FuelSavingsBottomSheetTransactionFragment().show(
                         childFragmentManager,
                         "FuelSavingsBottomSheetTransactionFragment"

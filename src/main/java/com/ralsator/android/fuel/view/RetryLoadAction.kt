@@ -7,6 +7,6 @@ class RetryLoadAction(
      * Retry only refreshes the user location. No data fetch is called directly here.
      */
     override fun invoke() {
-        fragment.forwardRefreshUserLocation()
+        fragment.refreshUserLocation()
     }
 }

@@ -11,7 +11,7 @@ class SelectCarWashMode(
      * Mirror of SelectFuelMode. It marks car wash selected and switches mode without reloading.
      */
     override fun invoke() {
-        fragment.forwardGetPriceLockViewModel().setCarWashSelected(true)
+        fragment.getPriceLockViewModel().isCarWashSelected = true
         serviceType.value = ServiceType.CarWash
     }
 }

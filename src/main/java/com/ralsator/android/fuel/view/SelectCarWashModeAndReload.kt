@@ -11,8 +11,8 @@ class SelectCarWashModeAndReload(
      * Same order as the fuel variant: flag, then local mode, then a car wash data reload.
      */
     override fun invoke() {
-        fragment.forwardGetPriceLockViewModel().setCarWashSelected(true)
+        fragment.getPriceLockViewModel().isCarWashSelected = true
         serviceType.value = ServiceType.CarWash
-        fragment.forwardGetFuelHubViewModel().loadFuelHubData(isCarWash = true)
+        fragment.getFuelHubViewModel().collectDataForFuelHubScreen(isCarWash = true)
     }
 }

@@ -11,7 +11,7 @@ class SelectFuelMode(
      * Sets the view model flag first, then the local mode. No data reload happens here.
      */
     override fun invoke() {
-        fragment.forwardGetPriceLockViewModel().setCarWashSelected(false)
+        fragment.getPriceLockViewModel().isCarWashSelected = false
         serviceType.value = ServiceType.Fuel
     }
 }

@@ -12,8 +12,8 @@ class SelectFuelModeAndReload(
      * fuel.
      */
     override fun invoke() {
-        fragment.forwardGetPriceLockViewModel().setCarWashSelected(false)
+        fragment.getPriceLockViewModel().isCarWashSelected = false
         serviceType.value = ServiceType.Fuel
-        fragment.forwardGetFuelHubViewModel().loadFuelHubData(isCarWash = false)
+        fragment.getFuelHubViewModel().collectDataForFuelHubScreen(isCarWash = false)
     }
 }

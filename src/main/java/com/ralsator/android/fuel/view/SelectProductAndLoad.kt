@@ -14,12 +14,12 @@ class SelectProductAndLoad(
         val filters = ArrayList<String>()
         if (isUsingMobileFuelFlow) {
             filters.add(PaymentFeature.MOBILE_FUEL_PAY.value)
-            fragment.forwardGetStoreLocatorViewModel().applyFilters(filters)
+            fragment.getStoreLocatorViewModel().applyFilters(filters)
         } else {
             filters.add(PaymentFeature.MOBILE_CARWASH_PAY.value)
-            fragment.forwardGetStoreLocatorViewModel().applyFilters(filters)
+            fragment.getStoreLocatorViewModel().applyFilters(filters)
         }
         // Stores are fetched after the filter is applied, so results match the chosen feature.
-        fragment.forwardGetStoreLocatorViewModel().fetchStores()
+        fragment.getStoreLocatorViewModel().loadStoresList()
     }
 }

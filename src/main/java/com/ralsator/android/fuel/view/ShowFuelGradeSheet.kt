@@ -10,7 +10,7 @@ class ShowFuelGradeSheet(
      * manager.
      */
     override fun invoke() {
-        fragment.forwardGetFuelHubViewModel().clearCarWashOfferError()
+        fragment.getFuelHubViewModel().setFuelPaymentProcessingState()
         val fuelGradeFragment = FuelGradeSelectionBottomSheetFragment()
         fuelGradeFragment.show(fragment.childFragmentManager, "FuelGradeSelectionBottomSheet")
     }

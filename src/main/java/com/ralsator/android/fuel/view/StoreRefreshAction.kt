@@ -14,14 +14,14 @@ class StoreRefreshAction(
      */
     override fun invoke() {
         refreshingRef.value = true
-        fragment.getFuelHubViewModel().refresh(RefreshStateSetter(refreshingRef), true)
+        fragment.getFuelHubViewModel().collectDataForFuelHubScreen(RefreshStateSetter(refreshingRef), true)
         // Only an explicit false adds the mobile car wash pay filter and searches again. Null
         // skips it.
         if (showCarWash == false) {
             val features = java.util.ArrayList<String>()
             features.add(PaymentFeature.MOBILE_CARWASH_PAY.value)
-            fragment.getStoreLocatorViewModel().setFeatureFilters(features)
-            fragment.getStoreLocatorViewModel().searchStores()
+            fragment.getStoreLocatorViewModel().setFilters(features)
+            fragment.getStoreLocatorViewModel().loadStoresList()
         }
     }
 }

@@ -5,23 +5,23 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import app.fuel.res.ColorIds
-import refresh.PullRefresh
+import fuel.view.composeui.PullRefreshView
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 
 class SwipeProgressContent(private val fragment: FuelHubFragment) {
     @Composable
     fun drawSwipeProgress(state: SwipeRefreshState, indicatorOffset: Dp) {
         // While state.e() holds, the indicator is drawn and the slider position is left unchanged.
-        if (state.e()) {
-            PullRefresh(state, colorResource(ColorIds.pullRefreshIndicator))
+        if (state.isRefreshing) {
+            PullRefreshView(state, colorResource(ColorIds.pullRefreshIndicator))
             return
         }
         // Converts the trigger distance from Dp to pixels at the current density.
         val triggerPx = with(LocalDensity.current) { indicatorOffset.toPx() }
         // Pull progress in 0..1, scaled to a 0..200 offset
-        val target = (state.d() / triggerPx).coerceIn(0.0f, 1.0f)
+        val target = (state.indicatorOffset / triggerPx).coerceIn(0.0f, 1.0f)
         // Example: a 60px pull against a 120px trigger gives 0.5, so the slider position is 100.
-        fragment.forwardGetFuelHubViewModel().setSliderPosition(target * 200.0f)
+        fragment.getFuelHubViewModel().setSliderPosition(target * 200.0f)
     }
 
     @Composable

@@ -12,14 +12,14 @@ class ToggleCarWashFlowAction(
     override fun invoke() {
         // Set to true up front. The loader receives a setter and may overwrite the value.
         carWashState.value = true
-        fragment.forwardGetFuelHubViewModel().loadFuelHubData(BooleanStateSetter(carWashState))
+        fragment.getFuelHubViewModel().collectDataForFuelHubScreen(BooleanStateSetter(carWashState))
         // Store filters are refetched only when isCarWash is exactly false. A null value skips the
         // refetch.
         if (isCarWash == false) {
             val filters = ArrayList<String>()
             filters.add(PaymentFeature.MOBILE_FUEL_PAY.value)
-            fragment.forwardGetStoreLocatorViewModel().applyFilters(filters)
-            fragment.forwardGetStoreLocatorViewModel().fetchStores()
+            fragment.getStoreLocatorViewModel().applyFilters(filters)
+            fragment.getStoreLocatorViewModel().loadStoresList()
         }
     }
 }

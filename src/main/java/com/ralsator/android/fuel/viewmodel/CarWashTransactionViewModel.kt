@@ -216,11 +216,11 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
     }
 
     fun trackOffer(
-        storeId: Int, offerName: String, offerDetail: String,
+        position: Int, offerName: String, offerDetail: String,
         offerId: String, offerCategory: String, amount: Int, expireDate: String
     ) {
         fuelAnalyticsManager.trackCarWashOffersViewed(
-            storeId,
+            position,
             offerName,
             offerDetail,
             offerId,

@@ -56,6 +56,12 @@ class FuelAmountSelectionViewModel(
         }
     }
 
+    /**
+     * The selected amount is none of the store's presets (it was typed in).
+     */
+    val isCustomAmount: Boolean
+        get() = presetAmounts?.containsKey(_selectedAmountData.value?.first) != true
+
     fun selectAmount(value: Pair<String, String>) {
         // The flag is set before publishing so observers already see it true. Setting value must
         // happen on the main thread.

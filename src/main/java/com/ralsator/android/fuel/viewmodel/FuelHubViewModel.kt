@@ -71,8 +71,8 @@ class FuelHubViewModel(
     private val myRewardsRepository: MyRewardsRepositoryImpl
 ) : InputValidationViewModel() {
 
-    private val uiState = MutableLiveData<FuelHubViewState>()
-    private val dealsItem = MutableLiveData<DealsItemDBModel>()
+    val uiState = MutableLiveData<FuelHubViewState>()
+    val dealsItem = MutableLiveData<DealsItemDBModel>()
     private val myRewardsItem = MutableLiveData<MyRewardsItemDBModel>()
 
     fun getMyRewardsItem(): LiveData<MyRewardsItemDBModel> = myRewardsItem
@@ -864,7 +864,7 @@ class FuelHubViewModel(
     fun fetchFuelGradePreferenceSettingFromAPI() {
         viewModelScope.launch {
             val preferenceResult = withContext(Dispatchers.IO) {
-                preferencesRepo.getPreferencesFromAPI()
+                preferencesRepo.savePreferences(hashMapOf())
             }
             if (preferenceResult?.response?.isSuccessful == true) {
                 val fuelPreference = preferenceResult.model

@@ -59,7 +59,7 @@ class AddCreditCardFragment : AddCreditCardFragmentBase<CardFormBinding>() {
         // The touch-blocking window flag is cleared before leaving, so the next screen takes
         // input.
         hideProgress()
-        findNavController().A()
+        findNavController().navigateUp()
     }
 
     private fun handleStateChange(state: AddCreditCardViewModel.UiState) {
@@ -89,7 +89,7 @@ class AddCreditCardFragment : AddCreditCardFragmentBase<CardFormBinding>() {
     }
 
     private fun hideProgress() {
-        mViewDataBinding.submitButton.hideLoading()
+        mViewDataBinding.submitButton.hideProgress()
         // Undoes the FLAG_NOT_TOUCHABLE added in onSaveClicked. Both the error and success paths
         // come through here.
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -162,7 +162,7 @@ class AddCreditCardFragment : AddCreditCardFragmentBase<CardFormBinding>() {
         val isDefault = if (hideDefaultToggle) makeDefault else binding.defaultToggleBinding.toggle.isChecked
         // Input is frozen and touches are blocked until the view model posts Error or Success.
         lockInputs()
-        binding.submitButton.showLoading()
+        binding.submitButton.showProgress()
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         val cardHolderName = binding.inputField.text.toString()
         // Nothing is sent when cardParams is null. The holder name is set on the params and also
@@ -178,7 +178,7 @@ class AddCreditCardFragment : AddCreditCardFragmentBase<CardFormBinding>() {
     }
 
     private fun onErrorClicked(it: AddCreditCardFragment, view: View) {
-        it.mViewDataBinding.defaultToggleBinding.switchBinding.setErrorMessage(getString(StringIds.ERROR_MESSAGE))
+        it.mViewDataBinding.defaultToggleBinding.switchBinding.setLabel(getString(StringIds.ERROR_MESSAGE))
         it.setProgressVisible(true)
     }
 

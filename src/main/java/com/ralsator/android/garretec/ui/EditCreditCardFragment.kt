@@ -20,7 +20,7 @@ import com.ralsator.android.garretec.model.StripeCard
 import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.garretec.viewmodel.EditCreditCardViewModel
 import androidx.appcompat.content.res.AppCompatResources
-import app.binding.PaymentFormBinding
+import app.binding.PaymentFormBinding4
 import app.viewmodel.ScreenState
 import kotlin.jvm.internal.Ref
 import paymentui.EditCreditCardFragmentBase
@@ -32,7 +32,7 @@ import app.resources.ViewIds
 /**
  * Edits a saved card passed in the CREDIT_CARD argument and lets it be deleted from the menu.
  */
-class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding>() {
+class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding4>() {
 
     private var isDefault = false
     private lateinit var selectedStripeCard: StripeCard
@@ -54,7 +54,7 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding>() 
         get() = baseViewModel as EditCreditCardViewModel
 
     private fun hideLoading() {
-        mViewDataBinding.layoutDefaultToggle.setPaypalEnabled(false)
+        mViewDataBinding.addressInclude.setPaypalEnabled(false)
     }
 
     // Save is enabled only for a card that is not expired and a five-digit ZIP code.
@@ -89,12 +89,12 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding>() 
     private fun bindDefaultToggle() {
         with(mViewDataBinding) {
             setEnabled(PaymentUtils.isCardExpired(nameInput.text.toString()))
-            setDefaultToggleData(DefaultToggleData(layoutDefaultToggle, isDefault, hasMultiplePaymentMethods, ViewIds.DEFAULT_TOGGLE, DefaultPaymentRequest.stripeCard(selectedStripeCard), paymentMethodsData, progressIndicator, composeView))
+            bindToggleData(DefaultToggleData(addressInclude, isDefault, hasMultiplePaymentMethods, ViewIds.DEFAULT_TOGGLE, DefaultPaymentRequest.stripeCard(selectedStripeCard), paymentMethodsData, contactInclude, composeView))
         }
     }
 
     private fun setupDefaultToggle() {
-        mViewDataBinding.layoutDefaultToggle.setVenmoEnabled(!hideDefaultToggle)
+        mViewDataBinding.addressInclude.setVenmoEnabled(!hideDefaultToggle)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -102,7 +102,7 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding>() 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val paymentFormBinding = PaymentFormBinding.inflate(inflater, container, false)
+        val paymentFormBinding = PaymentFormBinding4.inflate(inflater, container, false)
         initView(paymentFormBinding)
 
         arguments?.let {
@@ -120,9 +120,9 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding>() 
 
             hideDefaultToggle = it.getBoolean("HIDE_DEFAULT_TOGGLE_LAYOUT")
 
-            mViewDataBinding.layoutDefaultToggle.setWalletEnabled(isDefault)
-            mViewDataBinding.layoutDefaultToggle.setHasSavedMethod(true)
-            mViewDataBinding.layoutDefaultToggle.setPaypalEnabled(false)
+            mViewDataBinding.addressInclude.setWalletEnabled(isDefault)
+            mViewDataBinding.addressInclude.setHasSavedMethod(true)
+            mViewDataBinding.addressInclude.setPaypalEnabled(false)
         }
 
         // The view model gets the argument data before the toggle is bound.
@@ -192,13 +192,13 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding>() 
 
     private fun observeData() {
         // Keeps isDefault in step with the view model after the arguments were read.
-        viewModel.isPaymentMethodDefault().observe(viewLifecycleOwner) {
+        viewModel.isPaymentMethodDefault.observe(viewLifecycleOwner) {
             isDefault = it
         }
-        viewModel.paymentMethodsResponse.observe(viewLifecycleOwner) {
+        viewModel.paymentMethods.observe(viewLifecycleOwner) {
             // A payment methods response ends the progress indicator and leaves this screen.
-            mViewDataBinding.progressIndicator.setLoading(false)
-            findNavController().y()
+            mViewDataBinding.contactInclude.setLoading(false)
+            findNavController().popBackStack()
         }
     }
 
@@ -207,12 +207,12 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding>() 
     }
 
     private fun showLoading() {
-        mViewDataBinding.layoutDefaultToggle.setPaypalEnabled(true)
+        mViewDataBinding.addressInclude.setPaypalEnabled(true)
     }
 
     private fun setupButtons() = with(mViewDataBinding) {
-        layoutDefaultToggle.icon.setOnClickListener {
-            layoutDefaultToggle.switchBinding.setErrorMessage(getString(StringIds.ERROR_MESSAGE))
+        addressInclude.icon.setOnClickListener {
+            addressInclude.switchBinding.setLabel(getString(StringIds.ERROR_MESSAGE))
             showLoading()
         }
         rootLayout.setOnClickListener {
@@ -256,14 +256,14 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding>() 
 
     private fun saveCard() {
         with(mViewDataBinding) {
-            submitButton.showLoading()
+            submitButton.showProgress()
             // Sends the ZIP from cvvInput and the expiry from nameInput, following the field
             // layout set in populateCard.
-            viewModel.updateCard(
+            viewModel.performUpdateCard(
                 selectedStripeCard,
                 cvvInput.text.toString(),
                 nameInput.text.toString(),
-                layoutDefaultToggle.toggle.isChecked
+                addressInclude.toggle.isChecked
             )
         }
     }

@@ -33,8 +33,8 @@ import resources.R
 @Suppress("TooManyFunctions")
 abstract class GarreTecBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<DB>() {
     open lateinit var baseViewModel: GarreTecBaseViewModel
-    private lateinit var layoutDefaultToggle: AbstractPaymentSettingsBinding
-    private lateinit var progressIndicator: ProgressIndicatorBinding
+    protected lateinit var layoutDefaultToggle: AbstractPaymentSettingsBinding
+    protected lateinit var progressIndicator: ProgressIndicatorBinding
     private var deleteCustomDialog: ComposeView? = null
     private lateinit var defaultPaymentInfo: DefaultPaymentRequest
     private var navigationActionId by Delegates.notNull<Int>()
@@ -45,7 +45,7 @@ abstract class GarreTecBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<
      */
     private fun observeViewModel() {
         baseViewModel.garreTecBaseState.observe(viewLifecycleOwner, ::onStateChanged)
-        baseViewModel.isPaymentMethodDefault().observe(viewLifecycleOwner, ::onPaymentMethodDefaultChanged)
+        baseViewModel.isPaymentMethodDefault.observe(viewLifecycleOwner, ::onPaymentMethodDefaultChanged)
     }
 
     /**
@@ -87,7 +87,7 @@ abstract class GarreTecBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<
         }
     }
 
-    private fun showAutoChangedDefault(state: GarreTecBaseViewModel.State.DeletePaymentMethodSuccessState) {
+    private fun showAutoChangedDefault(state: GarreTecBaseViewModel.ViewState.DeletePaymentMethodSuccess) {
         // A result is sent only when the view model reports a new default. It is set before
         // popping, so the previous destination can receive it.
         state.newDefaultPaymentMethodData?.let { newDefaultData ->
@@ -112,7 +112,7 @@ abstract class GarreTecBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
                 val showDialog by baseViewModel.showDialog.observeAsState()
-                val isDefault by baseViewModel.isPaymentMethodDefault().observeAsState()
+                val isDefault by baseViewModel.isPaymentMethodDefault.observeAsState()
                 val hasMultiple by baseViewModel.hasMultiplePaymentMethods.observeAsState()
                 // A null showDialog value counts as hidden.
                 showCustomDialog(
@@ -203,12 +203,12 @@ abstract class GarreTecBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<
         showDefaultUpdatedSnackBar()
     }
 
-    private fun onStateChanged(state: GarreTecBaseViewModel.State) {
+    private fun onStateChanged(state: GarreTecBaseViewModel.ViewState) {
         when (state) {
-            is GarreTecBaseViewModel.State.MakeDefaultSucceededState -> onPaymentMethodDefaultSuccess()
-            is GarreTecBaseViewModel.State.MakeDefaultFailedState -> showDefaultErrorAndHide()
-            is GarreTecBaseViewModel.State.MakeDefaultLoadingState -> startLoading()
-            is GarreTecBaseViewModel.State.DeletePaymentMethodFailedState -> {
+            is GarreTecBaseViewModel.ViewState.MakeDefaultSucceededState -> onPaymentMethodDefaultSuccess()
+            is GarreTecBaseViewModel.ViewState.MakeDefaultFailedState -> showDefaultErrorAndHide()
+            is GarreTecBaseViewModel.ViewState.MakeDefaultLoadingState -> startLoading()
+            is GarreTecBaseViewModel.ViewState.DeletePaymentMethodFailedState -> {
                 // Every terminal state clears the touch block. Without this, the window would stay
                 // untouchable after a failure.
                 unblockTouches()
@@ -216,16 +216,18 @@ abstract class GarreTecBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<
                 Toast.makeText(activity, "Error while deleting payment method", Toast.LENGTH_LONG).show()
             }
 
-            is GarreTecBaseViewModel.State.DeletePaymentMethodLoadingState -> {
+            is GarreTecBaseViewModel.ViewState.DeletePaymentMethodLoadingState -> {
                 blockTouches()
                 showLoading()
             }
 
-            is GarreTecBaseViewModel.State.DeletePaymentMethodSuccessState -> {
+            is GarreTecBaseViewModel.ViewState.DeletePaymentMethodSuccess -> {
                 unblockTouches()
                 hideLoading()
                 showAutoChangedDefault(state)
             }
+
+            is GarreTecBaseViewModel.ViewState.IdleState -> Unit
         }
     }
 
@@ -259,7 +261,7 @@ abstract class GarreTecBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<
         )
     }
 
-    private fun unblockTouches() {
+    protected fun unblockTouches() {
         activity?.window?.clearFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
@@ -309,7 +311,7 @@ abstract class GarreTecBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<
         // A null value leaves the view model's current multiple-methods flag unchanged.
         defaultToggleData.hasMultiplePaymentMethods?.let { setHasMultiplePaymentMethods(it) }
         // Switching on makes the method default, switching off navigates to the chooser
-        PaymentUtils.checkedChangeListener(layoutDefaultToggle.swDefaultToggle, ::on, ::off)
+        with(PaymentUtils) { layoutDefaultToggle.toggle.checkedChangeListener(::on, ::off) }
     }
 
     protected fun setPaymentInfo(defaultPaymentInfo: DefaultPaymentRequest) {
@@ -320,7 +322,7 @@ abstract class GarreTecBaseFragment<DB : ViewDataBinding> : ViewBindingFragment<
         baseViewModel.setHasMultiplePaymentMethods(hasMultiple)
     }
 
-    protected fun setPaymentMethodsData(paymentMethodsData: GetPaymentMethodsResponse) {
+    protected fun setPaymentMethodsData(paymentMethodsData: GetPaymentMethodsResponse?) {
         baseViewModel.updatePaymentMethodsData(paymentMethodsData)
     }
 

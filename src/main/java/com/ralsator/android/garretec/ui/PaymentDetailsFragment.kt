@@ -36,7 +36,7 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
     private lateinit var selectedbraintree: BrainTreeCard
 
     override fun initViewModel() {
-        setBaseViewModel(ViewModelProvider(this)[PaymentDetailsViewModel::class.java])
+        baseViewModel = ViewModelProvider(this)[PaymentDetailsViewModel::class.java]
     }
 
     private var paymentMethodLabel : String = ""
@@ -63,16 +63,16 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
             // Only Venmo and PayPal cards fill the row; Venmo shows the username and PayPal the
             // email.
             if (paymentMode == SEPaymentMethod.VENMO.paymentMethod) {
-                (mViewDataBinding as ComposeItemBinding).toggleLayout.title.setText(StringIds.venmoTitle)
-                (mViewDataBinding as ComposeItemBinding).toggleLayout.icon.setImageResource(
+                (mViewDataBinding as ComposeItemBinding).toggleLayout.titleText.setText(StringIds.venmoTitle)
+                (mViewDataBinding as ComposeItemBinding).toggleLayout.logoImage.setImageResource(
                     BindingDrawables.venmoIcon)
-                (mViewDataBinding as ComposeItemBinding).toggleLayout.subtitle.text =
+                (mViewDataBinding as ComposeItemBinding).toggleLayout.subtitleText.text =
                     braintreeCard.username
             } else if (paymentMode == SEPaymentMethod.PAYPAL.paymentMethod) {
-                (mViewDataBinding as ComposeItemBinding).toggleLayout.title.setText(StringIds.paypalTitle)
-                (mViewDataBinding as ComposeItemBinding).toggleLayout.icon.setImageResource(
+                (mViewDataBinding as ComposeItemBinding).toggleLayout.titleText.setText(StringIds.paypalTitle)
+                (mViewDataBinding as ComposeItemBinding).toggleLayout.logoImage.setImageResource(
                     BindingDrawables.paypalIcon)
-                (mViewDataBinding as ComposeItemBinding).toggleLayout.subtitle.text =
+                (mViewDataBinding as ComposeItemBinding).toggleLayout.subtitleText.text =
                     braintreeCard.email
             }
 
@@ -88,8 +88,8 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
      * disabled.
      */
     private   fun updateToggleVisibility() {
-        (mViewDataBinding as ComposeItemBinding).layoutDefaultToggle.setVenmoEnabled((count ?: 0) > 3)
-        (mViewDataBinding as ComposeItemBinding).layoutDefaultToggle.setHasSavedMethod(true)
+        (mViewDataBinding as ComposeItemBinding).methodItem.setVenmoEnabled((count ?: 0) > 3)
+        (mViewDataBinding as ComposeItemBinding).methodItem.setHasSavedMethod(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -123,20 +123,20 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
                     }
                     SEPaymentMethod.GPAY.paymentMethod ->  {
 
-                        (mViewDataBinding as ComposeItemBinding).toggleLayout.title.apply {
+                        (mViewDataBinding as ComposeItemBinding).toggleLayout.titleText.apply {
                             // Anchor the title to the parent, as Google Pay shows no subtitle
                             (layoutParams as ConstraintLayout.LayoutParams).apply {
-                                i = 0
-                                l = 0
+                                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                                 layoutParams = this
                             }
                             // Inside run the Bundle is the receiver, but an Int argument resolves
                             // to Fragment.getString.
                             text = getString(StringIds.googlePayTitle)
                         }
-                        (mViewDataBinding as ComposeItemBinding).toggleLayout.icon.setImageResource(
+                        (mViewDataBinding as ComposeItemBinding).toggleLayout.logoImage.setImageResource(
                             BindingDrawables.googlePayIcon)
-                        (mViewDataBinding as ComposeItemBinding).toggleLayout.subtitle.visibility = GONE
+                        (mViewDataBinding as ComposeItemBinding).toggleLayout.subtitleText.visibility = GONE
 
                         defaultPaymentRequest = DefaultPaymentRequest.googlePay()
                         // Google Pay shows no options menu, while PayPal and Venmo turn it on.
@@ -177,9 +177,9 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
 
     fun setupDefaultToggle(defaultPaymentRequest: DefaultPaymentRequest){
 
-        bindToggleData(DefaultToggleData((mViewDataBinding as ComposeItemBinding).layoutDefaultToggle,
+        bindToggleData(DefaultToggleData((mViewDataBinding as ComposeItemBinding).methodItem,
             isDefault,hasMultiplePaymentMethods,ViewIds.defaultToggleContainer,defaultPaymentRequest,paymentMethodsData,
-            (mViewDataBinding as ComposeItemBinding).progressIndicator,(mViewDataBinding as ComposeItemBinding).composeView
+            (mViewDataBinding as ComposeItemBinding).progressLayout,(mViewDataBinding as ComposeItemBinding).composeView
         ))
 
     }
@@ -188,12 +188,12 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
      * This replaces the onSetupClick listener set in onViewCreated.
      */
     private fun setClickListeners() {
-        (mViewDataBinding as ComposeItemBinding).layoutDefaultToggle.icon.setOnClickListener{ onSendMessageClick(it)}
+        (mViewDataBinding as ComposeItemBinding).methodItem.icon.setOnClickListener{ onSendMessageClick(it)}
         (mViewDataBinding as ComposeItemBinding).container.setOnClickListener { onCancelClick(it) }
     }
 
     private fun onSendMessageClick(view: View) {
-        (mViewDataBinding as ComposeItemBinding).layoutDefaultToggle.switchBinding.label = String.format(getString(
+        (mViewDataBinding as ComposeItemBinding).methodItem.switchBinding.label = String.format(getString(
             StringIds.paymentDetailsTooltip), paymentMethodLabel)
         showProgress()
 
@@ -205,11 +205,11 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
 
 
     private fun hideProgress() {
-        (mViewDataBinding as ComposeItemBinding).layoutDefaultToggle.setPaypalEnabled(false)
+        (mViewDataBinding as ComposeItemBinding).methodItem.setPaypalEnabled(false)
     }
 
     private fun showProgress() {
-        (mViewDataBinding as ComposeItemBinding).layoutDefaultToggle.setPaypalEnabled(true)
+        (mViewDataBinding as ComposeItemBinding).methodItem.setPaypalEnabled(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -233,7 +233,7 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
         super.onViewCreated(view, savedInstanceState)
         observeDefaultPaymentMethod()
         updateToggleVisibility()
-        (mViewDataBinding as ComposeItemBinding).layoutDefaultToggle.icon.setOnClickListener { onSetupClick(it) }
+        (mViewDataBinding as ComposeItemBinding).methodItem.icon.setOnClickListener { onSetupClick(it) }
     }
 
     /**
@@ -248,7 +248,7 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
 
     private fun observeDefaultPaymentMethod() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
-        paymentDetailsViewModel.isPaymentMethodDefault().observe(viewLifecycleOwner) {
+        paymentDetailsViewModel.isPaymentMethodDefault.observe(viewLifecycleOwner) {
             isDefault = it
         }
     }

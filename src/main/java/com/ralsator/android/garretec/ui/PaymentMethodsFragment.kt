@@ -99,12 +99,12 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
 
     private fun setupLayoutManager() {
         val layoutManager = LinearLayoutManager(context)
-        mViewDataBinding.paymentMethodsLayout.paymentMethodList.layoutManager = layoutManager
+        mViewDataBinding.paymentMethodList.listView.layoutManager = layoutManager
     }
 
     private fun setupPaymentMethodAdapter() {
         paymentMethodAdapter = PaymentMethodsAdapter()
-        mViewDataBinding.paymentMethodsLayout.paymentMethodList.adapter = paymentMethodAdapter
+        mViewDataBinding.paymentMethodList.listView.adapter = paymentMethodAdapter
 
         paymentMethodAdapter.setCallback(object : PaymentMethodsAdapter.PaymentMethodClickListener {
             override fun onPaymentMethodSelected(paymentMethod: SEPaymentMethod) {
@@ -138,7 +138,7 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
                     )
                     // Passes the current value as is, which may be null if payment methods have
                     // not loaded.
-                    putParcelable("PAYMENT_METHODS_DATA", viewModel.paymentMethodsData.value)
+                    putParcelable("PAYMENT_METHODS_DATA", viewModel.response.value)
                 }
                 navigateWithBundle(data)
             }
@@ -156,7 +156,7 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
                         "HAS_MULTIPLE_PAYMENT_METHODS",
                         hasMultiplePaymentMethods()
                     )
-                    putParcelable("PAYMENT_METHODS_DATA", viewModel.paymentMethodsData.value)
+                    putParcelable("PAYMENT_METHODS_DATA", viewModel.response.value)
                 }
                 navigateWithBundle(data)
             }
@@ -241,15 +241,15 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
         // entry matches and position 0 is selected.
         val index = paymentMethodAdapter.currentList.indexOfFirst { paymentMethodSM ->
             when (paymentMethodSM) {
-                is PaymentMethodsSM.Gpay -> defaultPaymentMethod.isGooglePay()
+                is PaymentMethodsSM.Gpay -> defaultPaymentMethod.isGooglePay
                 is PaymentMethodsSM.PaypalPM ->
                     defaultPaymentMethod.isPayPal(paymentMethodSM.brainTreeCard.token ?: "")
 
                 is PaymentMethodsSM.StripCard ->
                     defaultPaymentMethod.isStripeCard(paymentMethodSM.stripeCard.cardId ?: "")
 
-                is PaymentMethodsSM.VenmoPM -> defaultPaymentMethod.isVenmo()
-                is PaymentMethodsSM.WalletCard -> defaultPaymentMethod.isWallet()
+                is PaymentMethodsSM.VenmoPM -> defaultPaymentMethod.isVenmo
+                is PaymentMethodsSM.WalletCard -> defaultPaymentMethod.isWallet
                 else -> false
             }
         }
@@ -262,7 +262,7 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
             putBoolean("IS_DEFAULT", isDefault)
             putParcelable("CREDIT_CARD", cardData)
             putBoolean("HAS_MULTIPLE_PAYMENT_METHODS", hasMultiplePaymentMethods())
-            putParcelable("PAYMENT_METHODS_DATA", viewModel.paymentMethodsData.value)
+            putParcelable("PAYMENT_METHODS_DATA", viewModel.response.value)
         }
 
         findNavController().navigate(ViewIds.creditCardFragment, data)
@@ -274,7 +274,7 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
             putBoolean("IS_DEFAULT", isDefault)
             putInt("COUNT", paymentMethodAdapter.itemCount)
             putBoolean("HAS_MULTIPLE_PAYMENT_METHODS", hasMultiplePaymentMethods())
-            putParcelable("PAYMENT_METHODS_DATA", viewModel.paymentMethodsData.value)
+            putParcelable("PAYMENT_METHODS_DATA", viewModel.response.value)
         }
         navigateWithBundle(data)
     }
@@ -289,7 +289,7 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
 
                 val showDialog by viewModel.showDialog.observeAsState()
 
-                val newDefaultPaymentMethod by viewModel.newDefaultPaymentMethodData.observeAsState()
+                val newDefaultPaymentMethod by viewModel.newDefaultPaymentMethodLive.observeAsState()
                 val dialogMessage = getDefaultPaymentMessage(newDefaultPaymentMethod)
 
                 // False when no new-default data has arrived. In that case the neutral button is
@@ -336,56 +336,56 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
      * action hides it and only confirms with a snackbar.
      */
     private fun onNegativeDefaultPaymentCustomDialog() {
-        viewModel.hideDialog()
+        viewModel.hideDialogState()
         findNavController().navigate(ViewIds.defaultPaymentMethodFragment, bundleOf())
     }
 
 
     private fun onPositiveDefaultPaymentCustomDialog() {
-        viewModel.hideDialog()
+        viewModel.hideDialogState()
         showDefaultUpdatedSnackBar()
     }
 
     override fun configureToolbar(screenState: ScreenState?) {
         screenState?.let {
             it.reset()
-            it.isBackEnabled.set(true)
-            it.title.set(StringIds.paymentMethodsTitle)
+            it.clickable.set(true)
+            it.titleColor.set(StringIds.paymentMethodsTitle)
         }
     }
 
     private fun observeViewModel() {
         // The emitted value is ignored. Any emission stops the spinner and shows the error layout,
         // and only a non-null brainTreeCardsData emission hides the error again.
-        viewModel.loadingData.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             mViewDataBinding.setLoading(false)
-            mViewDataBinding.paymentMethodsLayout.setShowError(true)
+            mViewDataBinding.paymentMethodList.empty = true
         }
-        viewModel.defaultPaymentMethodData.observe(viewLifecycleOwner) {
+        viewModel.googlePayAvailable.observe(viewLifecycleOwner) {
             isDefaultToggleEnabled = it
         }
         // The stored value is read again instead of the emitted one, so a null emission leaves the
         // list and the loading state untouched.
-        viewModel.brainTreeCardsData.observe(viewLifecycleOwner) {
-            if (viewModel.brainTreeCardsData.value != null) {
-                mViewDataBinding.paymentMethodsLayout.setShowError(false)
-                mViewDataBinding.paymentMethodsLayout.paymentMethodList.visibility = View.VISIBLE
+        viewModel.brainTreeCards.observe(viewLifecycleOwner) {
+            if (viewModel.brainTreeCards.value != null) {
+                mViewDataBinding.paymentMethodList.empty = false
+                mViewDataBinding.paymentMethodList.listView.visibility = View.VISIBLE
                 // isDefaultToggleEnabled is read at build time. The list reflects whatever
                 // defaultPaymentMethodData last delivered, and a later change to that flag alone
                 // does not rebuild the list.
                 val paymentMethods =
                     PaymentUtils.buildPaymentMethodsData(isDefaultToggleEnabled, viewModel)
                 paymentMethodAdapter.submitList(paymentMethods)
-                mViewDataBinding.paymentMethodsLayout.paymentMethodList.adapter = paymentMethodAdapter
+                mViewDataBinding.paymentMethodList.listView.adapter = paymentMethodAdapter
                 mViewDataBinding.setLoading(false)
             }
         }
-        viewModel.paypalLimitData.observe(viewLifecycleOwner) { isPayPalLimitMaxedOut = it }
-        viewModel.stripeLimitData.observe(viewLifecycleOwner) { isCardLimitMaxedOut = it }
+        viewModel.paypalLimit.observe(viewLifecycleOwner) { isPayPalLimitMaxedOut = it }
+        viewModel.stripeLimit.observe(viewLifecycleOwner) { isCardLimitMaxedOut = it }
         // Every services emission asks globalViewModel to refresh with a no-op callback. Its
         // result reaches the screen through viewState.
-        dashboardViewModel.services.observe(viewLifecycleOwner) {
-            globalViewModel.refreshServices { }
+        dashboardViewModel.getServicesData().observe(viewLifecycleOwner) {
+            globalViewModel.collectDataUserServicesData { }
         }
     }
 
@@ -477,11 +477,11 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
         globalViewModel.getViewState().observe(viewLifecycleOwner) { viewState ->
             if (viewState != null && !viewState.isServicesLoading) {
                 if (viewState.isWalletOutOfStore) {
-                    mViewDataBinding.paymentMethodsLayout.empty.root.visibility = View.VISIBLE
-                    mViewDataBinding.paymentMethodsLayout.empty.text.text =
+                    mViewDataBinding.paymentMethodList.emptyStateInclude?.root?.visibility = View.VISIBLE
+                    mViewDataBinding.paymentMethodList.emptyStateInclude?.labelText?.text =
                         getString(StringIds.walletOutOfStore)
                 } else {
-                    mViewDataBinding.paymentMethodsLayout.empty.root.visibility = View.GONE
+                    mViewDataBinding.paymentMethodList.emptyStateInclude?.root?.visibility = View.GONE
                 }
             }
         }

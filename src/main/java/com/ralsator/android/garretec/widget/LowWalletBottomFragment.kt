@@ -54,10 +54,10 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
 
         override fun didReceivePaymentMethodError() {}
 
-        override fun didWalletBalUpdated(amount: String) {
+        override fun didWalletBalUpdated(amount: String?) {
         }
 
-        override fun onReceivePayWithGPayTransInfo(event: PaymentEvent) {
+        override fun onReceivePayWithGPayTransInfo(event: PaymentEvent?) {
         }
     }
 

@@ -34,6 +34,16 @@ public class NavigationManager {
     }
 
     /**
+     * Back from the screen in front, as the back button would.
+     */
+    public void goBack() {
+        BaseActivity2 activity = getCurrentActivity();
+        if (activity != null) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
+    /**
      * Called by each activity as it comes to the front. A request still waiting for this
      * activity's class is delivered now.
      */

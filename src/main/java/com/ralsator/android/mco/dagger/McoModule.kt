@@ -2,7 +2,7 @@ package com.ralsator.android.mco.dagger
 
 import android.content.Context
 
-import app.cache3.ObjectCache
+import cache2.ObjectCache
 
 import com.ralsator.android.mco.api.McoServices
 import com.ralsator.android.mco.database.dao.BasketDAO

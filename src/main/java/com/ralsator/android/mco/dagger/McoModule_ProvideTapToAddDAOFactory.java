@@ -5,7 +5,7 @@ import com.ralsator.android.mco.repository.local.ITapToAddDAO;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.cache3.ObjectCache;
+import cache2.ObjectCache;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.ralsator.android.mco.database
 
 import com.ralsator.android.mco.model.subcategories.response.SubCategoriesDBModel
 
-import app.cache3.ObjectCache
+import cache2.ObjectCache
 import app.cache.generic.GenericCacheAccessor
 
 import com.google.gson.reflect.TypeToken

@@ -1,6 +1,6 @@
 package com.ralsator.android.mco.database;
 
-import app.cache3.ObjectCache;
+import cache2.ObjectCache;
 
 import dagger.internal.Factory;
 

@@ -15,40 +15,40 @@ interface IMspAlertDialogManager: IAlertDialogManager {
      * pass null.
      */
     fun showAlertDialog(activity: AppCompatActivity,
-                                      title: String,
-                                      message: String)
+                                      title: String?,
+                                      message: String?)
     fun showAlertDialog(activity: AppCompatActivity,
-                                      title: String,
-                                      message: String,
+                                      title: String?,
+                                      message: String?,
                                       onDismissListener: DialogInterface.OnDismissListener?)
     /**
      * dialogFlags maps String names to Boolean options and is passed as a whole.
      */
     fun showAlertDialog(activity: AppCompatActivity,
-                                      title: String,
-                                      message: String,
+                                      title: String?,
+                                      message: String?,
                                       onDismissListener: DialogInterface.OnDismissListener?,
                                       dialogFlags: Map<String, Boolean>)
     fun showAlertDialog(activity: AppCompatActivity,
-                                      title: String,
-                                      message: String,
-                                      posButtonText: String,
+                                      title: String?,
+                                      message: String?,
+                                      posButtonText: String?,
                                       posButtonListener: DialogInterface.OnClickListener?,
                                       onDismissListener: DialogInterface.OnDismissListener?)
     fun showAlertDialog(activity: AppCompatActivity,
-                                      title: String,
-                                      message: String,
-                                      posButtonText: String,
+                                      title: String?,
+                                      message: String?,
+                                      posButtonText: String?,
                                       posButtonListener: DialogInterface.OnClickListener?,
-                                      negButtonText: String,
+                                      negButtonText: String?,
                                       negButtonListener: DialogInterface.OnClickListener?,
                                       onDismissListener: DialogInterface.OnDismissListener?)
     fun showAlertDialog(activity: AppCompatActivity,
-                                      title: String,
-                                      message: String,
-                                      posButtonText: String,
+                                      title: String?,
+                                      message: String?,
+                                      posButtonText: String?,
                                       posButtonListener: DialogInterface.OnClickListener?,
-                                      negButtonText: String,
+                                      negButtonText: String?,
                                       negButtonListener: DialogInterface.OnClickListener?,
                                       onDismissListener: DialogInterface.OnDismissListener?,
                                       dialogFlags: Map<String, Boolean>)
@@ -57,13 +57,13 @@ interface IMspAlertDialogManager: IAlertDialogManager {
      * height are Int values named in dpi, and customView may be null.
      */
     fun showColorAlertDialog(activity: AppCompatActivity,
-                                           title: String,
-                                           message: String,
-                                           posButtonText: String,
+                                           title: String?,
+                                           message: String?,
+                                           posButtonText: String?,
                                            posButtonListener: DialogInterface.OnClickListener?,
-                                           negButtonText: String,
+                                           negButtonText: String?,
                                            negButtonListener: DialogInterface.OnClickListener?,
-                                           neuButtonText: String,
+                                           neuButtonText: String?,
                                            neuButtonListener: DialogInterface.OnClickListener?,
                                            onDismissListener: DialogInterface.OnDismissListener?,
                                            titleColor: Int,
@@ -77,19 +77,19 @@ interface IMspAlertDialogManager: IAlertDialogManager {
      * listener.
      */
     fun showMspErrorDialog(activity: AppCompatActivity,
-                                         title: String,
-                                         message: String,
+                                         title: String?,
+                                         message: String?,
                                          positiveButtonListener: DialogInterface.OnClickListener?,
                                          onDismissListener: DialogInterface.OnDismissListener?)
     /**
      * There are two payment variants: message only, or title plus positive and dismiss listeners.
      */
     fun showPaymentErrorDialog(activity: AppCompatActivity,
-                                             message: String)
+                                             message: String?)
 
     fun showPaymentErrorDialog(activity: AppCompatActivity,
-                                             title: String,
-                                             message: String,
+                                             title: String?,
+                                             message: String?,
                                              posButtonListener: DialogInterface.OnClickListener?,
                                              onDismissListener: DialogInterface.OnDismissListener?)
 }

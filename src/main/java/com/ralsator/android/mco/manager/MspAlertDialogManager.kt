@@ -28,7 +28,7 @@ class MspAlertDialogManager : AlertDialogManager(), IMspAlertDialogManager {
         onDismissListener: DialogInterface.OnDismissListener?
     ) = show(
         activity,
-        DialogParams(activity.getString(R.string.mco_error), message, buttonText, listener, onDismissListener = onDismissListener)
+        DialogParams(activity.getString(R.string.mco_error), message, buttonText, listener, null, null, onDismissListener)
     )
 
     override fun showPaymentErrorDialog(
@@ -39,7 +39,7 @@ class MspAlertDialogManager : AlertDialogManager(), IMspAlertDialogManager {
         onDismissListener: DialogInterface.OnDismissListener?
     ) = show(
         activity,
-        DialogParams(activity.getString(R.string.mco_payment_error_cap), message, buttonText, listener, onDismissListener = onDismissListener)
+        DialogParams(activity.getString(R.string.mco_payment_error_cap), message, buttonText, listener, null, null, onDismissListener)
     )
 
     /**
@@ -51,7 +51,7 @@ class MspAlertDialogManager : AlertDialogManager(), IMspAlertDialogManager {
         message: String?
     ) = show(
         activity,
-        DialogParams(activity.getString(R.string.mco_payment_error_cap), message)
+        DialogParams(activity.getString(R.string.mco_payment_error_cap), message, null, null, null, null, null)
     )
 
     override fun showAlertDialog(
@@ -60,17 +60,17 @@ class MspAlertDialogManager : AlertDialogManager(), IMspAlertDialogManager {
         message: String?
     ) = show(
         activity,
-        DialogParams(title, message)
+        DialogParams(title, message, null, null, null, null, null)
     )
 
     override fun showAlertDialog(
         activity: AppCompatActivity,
         title: String?,
         message: String?,
-        dismissListener: DialogInterface.OnDismissListener
+        dismissListener: DialogInterface.OnDismissListener?
     ) = show(
         activity,
-        DialogParams(title, message, onDismissListener = dismissListener)
+        DialogParams(title, message, null, null, null, null, dismissListener)
     )
 
     /**
@@ -116,7 +116,9 @@ class MspAlertDialogManager : AlertDialogManager(), IMspAlertDialogManager {
             message,
             positiveButtonText,
             positiveClickListener,
-            onDismissListener = onDismissListener
+            null,
+            null,
+            onDismissListener
         )
     )
 
@@ -131,7 +133,7 @@ class MspAlertDialogManager : AlertDialogManager(), IMspAlertDialogManager {
         flags: Map<String, Boolean>
     ) = show(
         activity,
-        DialogParams(title, message, onDismissListener = onDismissListener),
+        DialogParams(title, message, null, null, null, null, onDismissListener),
         flags
     )
 
@@ -203,7 +205,7 @@ class MspAlertDialogManager : AlertDialogManager(), IMspAlertDialogManager {
             },
             neutralClickListener,
             onDismissListener,
-            dismissable = isCancelable
+            isCancelable
         ), isCancelable, positiveButtonColor, negativeButtonColor, neutralButtonColor, customView
     )
 }

@@ -12,7 +12,7 @@ import java.io.Serializable
 class ProductDetails(
     @JvmField
     @SerializedName("product_id")
-    var productID: String? = null,
+    var productID: String = "",
     @SerializedName("suiid")
     var suiid: String? = null,
     @SerializedName("age_restriction")

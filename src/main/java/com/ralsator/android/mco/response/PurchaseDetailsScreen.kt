@@ -7,5 +7,5 @@ data class  PurchaseDetailsScreen (
     var purchaseProductPrice: Double = 0.0,
     var purchaseProductDescription: String? = null,
     var purchaseProductquantity: Int? = 0,
-    var listOfPurchaseDetailsScreen: List<PurchaseDetailsPromo> = ArrayList()
+    var listOfPurchaseDetailsScreen: MutableList<PurchaseDetailsPromo> = ArrayList()
 )

@@ -21,6 +21,7 @@ import com.ralsator.android.mco.constants.STORE_ID
 import com.ralsator.android.mco.manager.MCOEventTrackingManager
 import com.ralsator.android.mco.model.AccountDAO
 import com.ralsator.android.mco.model.BasketItem
+import com.ralsator.android.mco.model.CartResponseDBModel
 import com.ralsator.android.mco.model.DealsInfo
 import com.ralsator.android.mco.model.profile.CustomerProfileResponse
 import com.ralsator.android.mco.model.profile.Profile
@@ -245,8 +246,9 @@ open class BaseCartViewModel(
     fun getGrandTotal(): Int? =
         cartResponseGlobal?.grandTotal ?: seDataCache.getObjectFromCache(KEY_CREATE_CART_RESPONSE_GRAND_TOTAL, object : TypeToken<Int>() {})
 
-    fun getFeesData(): FeeDistribution? =
-        cartResponseGlobal?.fees_distribution ?: seDataCache.getObjectFromCache(KEY_CREATE_CART_RESPONSE_FEES_DATA, object : TypeToken<FeeDistribution>() {})
+    fun getFeesData(): CartResponseDBModel.FeeDistributionDBModel? =
+        (cartResponseGlobal?.fees_distribution ?: seDataCache.getObjectFromCache(KEY_CREATE_CART_RESPONSE_FEES_DATA, object : TypeToken<FeeDistribution>() {}))
+            ?.run { CartResponseDBModel.FeeDistributionDBModel(totalFees, deposit, eco) }
 
     fun doesCacheExist(key: String): Boolean = seDataCache.doesObjectExist(key)
 
@@ -277,7 +279,7 @@ open class BaseCartViewModel(
      */
     suspend fun callCreateCart(productDetails: ProductDetails?, quantity: Int, isStoreSwitch: Boolean?) {
         if (productDetails == null) {
-            callCreateCartApi(false, null, isStoreSwitch)
+            callCreateCartApi(null, isStoreSwitch)
             return
         }
         incrementOrUpdateProductCounter(productDetails, quantity, isStoreSwitch)

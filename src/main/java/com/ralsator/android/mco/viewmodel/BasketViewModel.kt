@@ -62,8 +62,8 @@ class BasketViewModel(
      */
     lateinit var mcoAnalyticsManager: MCOAnalyticsManager
 
-    fun getClearCartErrorResponse(): LiveData<Event<ClearCartResponse>> =
-        _clearCartErrorResponse
+    val clearCartErrorResponse: LiveData<Event<ClearCartResponse>>
+        get() = _clearCartErrorResponse
 
     val productSearchErrorResponseModel: LiveData<ProductSearchResponse> get() = _productSearchErrorResponse
 

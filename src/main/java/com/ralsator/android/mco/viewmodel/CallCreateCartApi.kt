@@ -9,9 +9,9 @@ import com.ralsator.android.mco.model.BasketItem
  * @param isStoreSwitch
  */
 suspend fun BaseCartViewModel.callCreateCartApi(
-    isUndo: Boolean,
     item: BasketItem?,
-    isStoreSwitch: Boolean?
+    isStoreSwitch: Boolean?,
+    isUndo: Boolean = false
 ) {
     // On undo the item is un-deleted and re-inserted before the basket is read, so the request
     // includes it.

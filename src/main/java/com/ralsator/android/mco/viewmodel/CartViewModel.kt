@@ -289,16 +289,14 @@ open class CartViewModel(
         }
     }
 
-    fun getBarcodeCaptureOverlay(): BarcodeCaptureOverlay? =
-        barcodeCaptureManager?.barcodeCaptureOverlay
+    val barcodeCaptureOverlay: BarcodeCaptureOverlay? get() = barcodeCaptureManager?.barcodeCaptureOverlay
 
-    fun getBarcodeCaptureSession(): LiveData<Event<List<Barcode>>> {
-        return _barcodeCaptureSession
-    }
+    val barcodeCaptureSession: LiveData<Event<List<Barcode>>>
+        get() = _barcodeCaptureSession
 
-    fun getBarcodePointOfInterest(): PointWithUnit? = barcodeCaptureManager?.pointOfInterest
+    val barcodePointOfInterest: PointWithUnit? get() = barcodeCaptureManager?.pointOfInterest
 
-    fun getBarcodeScanAreaMargins(): MarginsWithUnit? = barcodeCaptureManager?.scanAreaMargins
+    val barcodeScanAreaMargins: MarginsWithUnit? get() = barcodeCaptureManager?.scanAreaMargins
 
     /**
      * The count is read on Dispatchers.IO and is null when there is no basket repository.
@@ -311,21 +309,17 @@ open class CartViewModel(
         return seDataCache.getObjectFromCache(key, object : TypeToken<String>() {})
     }
 
-    fun getCategoryErrorResponse(): LiveData<Event<Boolean>> {
-        return _categoryErrorResponse
-    }
+    val categoryErrorResponse: LiveData<Event<Boolean>>
+        get() = _categoryErrorResponse
 
-    fun getCategoryResponse(): LiveData<Event<CategoryResponse>> {
-        return _categoryResponse
-    }
+    val categoryResponse: LiveData<Event<CategoryResponse>>
+        get() = _categoryResponse
 
-    fun getClearCartErrorResponse(): LiveData<ClearCartResponse> {
-        return _clearCartErrorResponse
-    }
+    val clearCartErrorResponse: LiveData<ClearCartResponse>
+        get() = _clearCartErrorResponse
 
-    fun getClearCartResponse(): LiveData<Event<ClearCartResponse>> {
-        return _clearCartResponse
-    }
+    val clearCartResponse: LiveData<Event<ClearCartResponse>>
+        get() = _clearCartResponse
 
     /**
      * updateScanDitKey is applied with coreConfig on every call, before the context is returned.
@@ -336,51 +330,40 @@ open class CartViewModel(
         return barcodeCaptureManager?.dataCaptureContext
     }
 
-    fun getGetCartErrorResponseModel(): LiveData<Event<CreateCartResponse>> {
-        return _getCartErrorResponse
-    }
+    val getCartErrorResponseModel: LiveData<Event<CreateCartResponse>>
+        get() = _getCartErrorResponse
 
-    fun getGetCartResponseModel(): LiveData<Event<CreateCartResponse>> {
-        return _getCartResponse
-    }
+    val getCartResponseModel: LiveData<Event<CreateCartResponse>>
+        get() = _getCartResponse
 
-    fun getGetCutomerProfileModel(): LiveData<CustomerProfileResponse> {
-        return _customerProfileResponse
-    }
+    val getCutomerProfileModel: LiveData<CustomerProfileResponse>
+        get() = _customerProfileResponse
 
-    fun getItemDataForStoreSwitch(): LiveData<Boolean> {
-        return _itemDataForStoreSwitch
-    }
+    val itemDataForStoreSwitch: LiveData<Boolean>
+        get() = _itemDataForStoreSwitch
 
-    fun getItemsOrCartWithPromoItemsAreNullOrEmpty(): LiveData<BasketItem> {
-        return _itemsOrCartWithPromoItemsAreNullOrEmpty
-    }
+    val itemsOrCartWithPromoItemsAreNullOrEmpty: LiveData<BasketItem>
+        get() = _itemsOrCartWithPromoItemsAreNullOrEmpty
 
-    fun getMcoFeatureErrorResponse(): MutableLiveData<Event<Response?>> {
-        return _mcoFeatureErrorResponse
-    }
+    val mcoFeatureErrorResponse: MutableLiveData<Event<Response?>>
+        get() = _mcoFeatureErrorResponse
 
-    fun getMcoFeatureResponse(): MutableLiveData<Event<McoFeatureResponse>> {
-        return _mcoFeatureResponse
-    }
+    val mcoFeatureResponse: MutableLiveData<Event<McoFeatureResponse>>
+        get() = _mcoFeatureResponse
 
-    fun getProductSearchErrorResponseModel(): LiveData<Event<ProductSearchResponse>> {
-        return _productSearchErrorResponse
-    }
+    val productSearchErrorResponseModel: LiveData<Event<ProductSearchResponse>>
+        get() = _productSearchErrorResponse
 
-    fun getProductSearchResponseCodeModel(): LiveData<Event<ProductSearchResponse>> {
-        return _productSearchResponseCode
-    }
+    val productSearchResponseCodeModel: LiveData<Event<ProductSearchResponse>>
+        get() = _productSearchResponseCode
 
-    fun getProductSearchResponseModel(): LiveData<Event<ProductSearchResponse>> {
-        return _productSearchResponse
-    }
+    val productSearchResponseModel: LiveData<Event<ProductSearchResponse>>
+        get() = _productSearchResponse
 
     fun getSelectedStoreFromLocator() = selectedStoreFromLocator
 
-    fun getShouldUpdate(): LiveData<CartResponse> {
-        return _shouldUpdate
-    }
+    val shouldUpdate: LiveData<CartResponse>
+        get() = _shouldUpdate
 
     suspend fun getTapToAddResponseData(): CategoryDBModel? {
         return tapToAddRepository?.getTapToAddResponseFromCache()
@@ -390,9 +373,8 @@ open class CartViewModel(
         return seDataCache.getObjectFromCache(key, object : TypeToken<Boolean>() {})
     }
 
-    fun getUpdateProductDetailsForBasket(): LiveData<Event<BasketItem?>> {
-        return _updateProductDetailsForBasket
-    }
+    val updateProductDetailsForBasket: LiveData<Event<BasketItem?>>
+        get() = _updateProductDetailsForBasket
 
     override fun handleNullOrEmptyForItemsOrCartWithPromoItems(item: BasketItem?) {
         _itemsOrCartWithPromoItemsAreNullOrEmpty.value = item

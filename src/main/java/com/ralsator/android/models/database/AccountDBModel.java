@@ -9,11 +9,10 @@ import com.google.android.gms.common.util.CollectionUtils;
 import com.ralsator.android.models.server.AccountResponseSM;
 import com.ralsator.android.models.server.PunchCardResponseSM;
 
-import common.data.binding.observable.field.ObservableString2;
-import common.data.binding.observable.model.ObservableBaseModel;
-import common.data.binding.observable.model.base.BaseObservableModel;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import com.ralsator.android.models.database.BaseDBModel;
 import common.helper.app.util.CountryUtils;
-import common.helper.app.util.ObjectUtils;
+import com.ralsator.android.utils.ObjectUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +22,7 @@ import java.util.Objects;
  * Observable account snapshot, built from a server response by convert or from a
  * FullAccountDBModel by fromFullProfile.
  */
-public class AccountDBModel extends BaseObservableModel {
+public class AccountDBModel extends BaseDBModel {
     public final ObservableField<String> barcode = new ObservableField<>();
     public final ObservableBoolean canVerifyAge = new ObservableBoolean();
     public final ObservableField<String> country = new ObservableField<>();
@@ -84,15 +83,15 @@ public class AccountDBModel extends BaseObservableModel {
         country.set(CountryUtils.getCountry());
     }
 
-    public static class MessageDBModel extends ObservableBaseModel{
+    public static class MessageDBModel extends BaseDBModel{
 
-        public final ObservableString2 overlay = new ObservableString2();
-        public final ObservableString2 expiration = new ObservableString2();
+        public final ObservableString overlay = new ObservableString();
+        public final ObservableString expiration = new ObservableString();
 
     }
 
     public static class StepsDBModel{
-        public ObservableString2 step = new ObservableString2();
+        public ObservableString step = new ObservableString();
         public static StepsDBModel convert(AccountResponseSM.Steps steps){
             StepsDBModel stepsDBModel = new StepsDBModel();
             stepsDBModel.step.set(steps.step);
@@ -120,20 +119,20 @@ public class AccountDBModel extends BaseObservableModel {
 
     }
 
-    public static class FacebookMergeDBModel extends BaseObservableModel{
-        public final ObservableString2 matchingEmail = new ObservableString2();
-        public final ObservableString2 description = new ObservableString2();
+    public static class FacebookMergeDBModel extends BaseDBModel{
+        public final ObservableString matchingEmail = new ObservableString();
+        public final ObservableString description = new ObservableString();
     }
 
-    public static class RequiredTerm extends BaseObservableModel {
-        public final ObservableString2 id = new ObservableString2();
-        public final ObservableString2 type = new ObservableString2();
-        public final ObservableString2 url = new ObservableString2();
+    public static class RequiredTerm extends BaseDBModel {
+        public final ObservableString id = new ObservableString();
+        public final ObservableString type = new ObservableString();
+        public final ObservableString url = new ObservableString();
     }
 
-    public static class AndroidDBModel extends BaseObservableModel{
+    public static class AndroidDBModel extends BaseDBModel{
 
-        public final ObservableString2 imageUrl = new ObservableString2();
+        public final ObservableString imageUrl = new ObservableString();
 
         /**
          * A null response gives null, so the enclosing observable field holds null for a missing
@@ -151,7 +150,7 @@ public class AccountDBModel extends BaseObservableModel {
 
     }
 
-    public static class ToolTipDBModel extends BaseObservableModel{
+    public static class ToolTipDBModel extends BaseDBModel{
 
         public final ObservableField<AndroidDBModel> android = new ObservableField<>();
 
@@ -165,9 +164,9 @@ public class AccountDBModel extends BaseObservableModel {
         }
     }
 
-    public static class SavingsDBModel extends BaseObservableModel {
+    public static class SavingsDBModel extends BaseDBModel {
         public final ObservableInt discountAmount = new ObservableInt();
-        public final ObservableString2 label = new ObservableString2();
+        public final ObservableString label = new ObservableString();
 
         public static SavingsDBModel convert(AccountResponseSM.SavingsResponsSM savingsResponsSM){
             if(savingsResponsSM == null){
@@ -181,7 +180,7 @@ public class AccountDBModel extends BaseObservableModel {
 
     }
 
-    public static class ScanAndPayDBModel extends BaseObservableModel{
+    public static class ScanAndPayDBModel extends BaseDBModel{
 
         public final ObservableBoolean inMspStore = new ObservableBoolean();
         public final ObservableBoolean inMspRegion = new ObservableBoolean();
@@ -207,7 +206,7 @@ public class AccountDBModel extends BaseObservableModel {
 
     }
 
-    public static class MobileFuelPayDBModel extends BaseObservableModel{
+    public static class MobileFuelPayDBModel extends BaseDBModel{
 
         public final ObservableBoolean inMobileFuelRegion = new ObservableBoolean();
         public final ObservableBoolean inMobileFuelStore = new ObservableBoolean();

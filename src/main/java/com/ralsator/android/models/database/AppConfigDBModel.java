@@ -17,7 +17,7 @@ import com.ralsator.android.views.navigation.navbar.DefaultNavbarProvider;
 import app.helpers.url.validation.UrlWhitelistValidator;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.infra.android.base.deeplink.DeeplinkConstants;
-import app.infra.android.base.model.common.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
  * server response over them. The lists and maps are created once, are final, and are refilled in
  * place rather than replaced.
  */
-public class AppConfigDBModel extends BaseObservableModel
+public class AppConfigDBModel extends BaseDBModel
 {
 	public static final String DEFAULT_US_TNC = "https://cdn.example/web/terms_us_05062015_2.html";
 	private static final int DEFAULT_POLLING_INTERVAL_SECONDS = 20;
@@ -510,7 +510,7 @@ public class AppConfigDBModel extends BaseObservableModel
 	 * Like the other nested models below, convert() maps a null response object to null rather
 	 * than to an empty model.
 	 */
-	public static class RebateProviderConfigDBModel extends BaseObservableModel implements Serializable
+	public static class RebateProviderConfigDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableField<String> provider = new ObservableField<>();
 		public final ObservableField<String> providerImageUrl = new ObservableField<>();
@@ -535,7 +535,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class AppThemeDBModel extends BaseObservableModel implements Serializable
+	public static class AppThemeDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableString name = new ObservableString();
 		public final ObservableString lineColor = new ObservableString();
@@ -560,7 +560,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class RewardDealsScreenBackgroundDBModel extends BaseObservableModel implements Serializable
+	public static class RewardDealsScreenBackgroundDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableField<RewardDealsScreenConfigurationDBModel> bonus = new ObservableField<>();
 		public final ObservableField<RewardDealsScreenConfigurationDBModel> coupon = new ObservableField<>();
@@ -591,7 +591,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class RewardDealsScreenConfigurationDBModel extends BaseObservableModel implements Serializable
+	public static class RewardDealsScreenConfigurationDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableString imageURL = new ObservableString();
 		public final ObservableString fontColor = new ObservableString();
@@ -620,7 +620,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class ReferAFriendConfigDBModel extends BaseObservableModel implements Serializable
+	public static class ReferAFriendConfigDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableBoolean enabled = new ObservableBoolean();
 		public final ObservableField<MenuConfigurationDBModel> menuConfiguration = new ObservableField<>();
@@ -656,7 +656,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class MenuConfigurationDBModel extends BaseObservableModel implements Serializable
+	public static class MenuConfigurationDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableField<String> imageUrl = new ObservableField<>();
 		public final ObservableField<String> deeplink = new ObservableField<>();
@@ -683,7 +683,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class DealsConfigurationDBModel extends BaseObservableModel implements Serializable
+	public static class DealsConfigurationDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableField<String> imageUrl = new ObservableField<>();
 		public final ObservableField<String> deeplink = new ObservableField<>();
@@ -712,7 +712,7 @@ public class AppConfigDBModel extends BaseObservableModel
 
 
 
-	public static class PhoneVerificationOverlayDBModel extends BaseObservableModel implements Serializable
+	public static class PhoneVerificationOverlayDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableBoolean enabled = new ObservableBoolean();
 		public final ObservableInt frequency = new ObservableInt();
@@ -739,7 +739,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class CcprkaDataDBModel extends BaseObservableModel implements Serializable
+	public static class CcprkaDataDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableBoolean enabled = new ObservableBoolean();
 		public final ObservableField<String> link = new ObservableField<>();
@@ -767,7 +767,7 @@ public class AppConfigDBModel extends BaseObservableModel
 	}
 
 
-	public static class CcpaDataDBModel extends BaseObservableModel implements Serializable
+	public static class CcpaDataDBModel extends BaseDBModel implements Serializable
 	{
 		public final ObservableBoolean enabled = new ObservableBoolean();
 		public final ObservableField<String> link = new ObservableField<>();
@@ -797,7 +797,7 @@ public class AppConfigDBModel extends BaseObservableModel
 	/**
 	 * One reward tier. Country filtering compares the country value by exact string equality.
 	 */
-	public static class CatalogTier extends BaseObservableModel implements Serializable
+	public static class CatalogTier extends BaseDBModel implements Serializable
 	{
 		public static final String BUNDLE_KEY = "AppConfigDBModel.CatalogTier";
 
@@ -828,7 +828,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class StateDBModel extends BaseObservableModel implements Serializable{
+	public static class StateDBModel extends BaseDBModel implements Serializable{
 		public final ObservableString state = new ObservableString();
 		public final ObservableString textColor = new ObservableString();
 		public final ObservableString imageUrl = new ObservableString();
@@ -838,7 +838,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class NavButtonDBModel extends BaseObservableModel implements Serializable{
+	public static class NavButtonDBModel extends BaseDBModel implements Serializable{
 		public final ObservableString id = new ObservableString();
 		public final ObservableString buttonText = new ObservableString();
 		public final ObservableString altText = new ObservableString();
@@ -850,7 +850,7 @@ public class AppConfigDBModel extends BaseObservableModel
 		}
 	}
 
-	public static class NavbarDBModel extends BaseObservableModel implements Serializable{
+	public static class NavbarDBModel extends BaseDBModel implements Serializable{
 		public final ObservableString country = new ObservableString();
 		public final ObservableString backgroundColor = new ObservableString();
 		public final ObservableArrayList<NavButtonDBModel> buttonDBModels = new ObservableArrayList<>();

@@ -9,15 +9,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 
-import common.data.binding.observable.field.ObservableString2;
-import common.data.binding.observable.model.base.BaseObservableModel;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.Date;
 
 /**
  * Model for application level information such as rewards points
  */
-public class AppDBModel extends BaseObservableModel {
+public class AppDBModel extends BaseDBModel {
     /**
      * Defaults: logged out, with zero points until loaded.
      */
@@ -28,21 +28,21 @@ public class AppDBModel extends BaseObservableModel {
     public final ObservableField<Date> lastPromptForLocationPermission = new ObservableField<>();
     public final ObservableField<Date> lastPromptForLocationService = new ObservableField<>();
     public final ObservableField<Boolean> lastKnownLocationPermissionsSetting = new ObservableField<>();
-    public final ObservableString2 pushToken = new ObservableString2();
+    public final ObservableString pushToken = new ObservableString();
     public final ObservableDouble lastKnownLatitude = new ObservableDouble();
     public final ObservableDouble lastKnownLongitude = new ObservableDouble();
     public final ObservableFloat locationAccuracy = new ObservableFloat();
     /**
      * These string fields start as an empty string rather than null.
      */
-    public final ObservableString2 googleAdID = new ObservableString2("");
+    public final ObservableString googleAdID = new ObservableString("");
 
     public ObservableArrayList<StoresDBModel.StoreItemDBModel> mspStores = new ObservableArrayList<>();
 
-    public final ObservableString2 beaconId = new ObservableString2("");
+    public final ObservableString beaconId = new ObservableString("");
 
-    public final ObservableString2 beaconIdAfterShortProfile = new ObservableString2("");
-    public final ObservableString2 beaconIdForShortProfile = new ObservableString2("");
+    public final ObservableString beaconIdAfterShortProfile = new ObservableString("");
+    public final ObservableString beaconIdForShortProfile = new ObservableString("");
 
     /**
      * Both flags start true and need an explicit set to false.

@@ -4,13 +4,13 @@ import androidx.databinding.ObservableField;
 
 import com.ralsator.android.models.server.ReferAFriendResponseSM;
 
-import common.data.binding.observable.field.ObservableString2;
-import common.data.binding.observable.model.base.BaseObservableModel;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class BackgroundDBModel extends BaseObservableModel {
+public class BackgroundDBModel extends BaseDBModel {
     public final ObservableField<GradientDBModel> gradientDBModel = new ObservableField<>();
-    public final ObservableString2 subTitleColor = new ObservableString2();
-    public final ObservableString2 mainTitleColor = new ObservableString2();
+    public final ObservableString subTitleColor = new ObservableString();
+    public final ObservableString mainTitleColor = new ObservableString();
 
     /**
      * Package-private converter. A null background gives null, and the gradient field is null when

@@ -3,6 +3,8 @@ package com.ralsator.android.models.database;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.ralsator.android.models.BaseModel;
+
 import java.util.UUID;
 
 import org.joda.time.DateTime;
@@ -11,7 +13,7 @@ import org.joda.time.DateTime;
  * Each instance gets a random UUID and a creation time once, at construction; there are no setters
  * for either.
  */
-public class BaseDBModel {
+public class BaseDBModel extends BaseModel {
 
     public final ObservableBoolean ignoreSharedPrefsClearCache = new ObservableBoolean(false);
 

@@ -2,10 +2,10 @@ package com.ralsator.android.models.database;
 
 import com.ralsator.android.models.domain.PushNotificationResponseDM;
 
-import common.data.binding.observable.field.ObservableString2;
-import common.data.binding.observable.model.base.BaseObservableModel;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class BeaconDataDBModel extends BaseObservableModel {
+public class BeaconDataDBModel extends BaseDBModel {
 
     /**
      * A null model gives null. deepLinkUrl is null when extraData is missing. These fields are
@@ -24,7 +24,7 @@ public class BeaconDataDBModel extends BaseObservableModel {
         return dbModel;
     }
 
-    public final ObservableString2 title = new ObservableString2();
-    public final ObservableString2 body = new ObservableString2();
-    public final ObservableString2 deepLinkUrl = new ObservableString2();
+    public final ObservableString title = new ObservableString();
+    public final ObservableString body = new ObservableString();
+    public final ObservableString deepLinkUrl = new ObservableString();
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.server.BonusOffersItem;
 import com.ralsator.android.models.view.BonusOfferItemVM;
 
-import shared.helpers.app.utils.ObjectUtils;
+import com.ralsator.android.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

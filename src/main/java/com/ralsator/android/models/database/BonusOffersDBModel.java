@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import com.ralsator.android.models.server.BonusOffersResponseSM;
 import com.ralsator.android.models.view.BonusOfferItemVM;
-import com.ralsator.android.utilities.ObservableUtils;
+import com.ralsator.android.utils.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,37 +185,37 @@ public class BonusOffersDBModel extends BaseDBModel {
 
             BonusOfferItemDBModel card = (BonusOfferItemDBModel) obj;
 
-            if (!ObservableUtils.areEqual(id, card.id)) {
+            if (!ObjectUtils.areEqual(id, card.id)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(title, card.title)) {
+            if (!ObjectUtils.areEqual(title, card.title)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(description, card.description)) {
+            if (!ObjectUtils.areEqual(description, card.description)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(legalText, card.legalText)) {
+            if (!ObjectUtils.areEqual(legalText, card.legalText)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(imageThumb, card.imageThumb)) {
+            if (!ObjectUtils.areEqual(imageThumb, card.imageThumb)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(imageLarge, card.imageLarge)) {
+            if (!ObjectUtils.areEqual(imageLarge, card.imageLarge)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(expires, card.expires)) {
+            if (!ObjectUtils.areEqual(expires, card.expires)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(expirationLabel, card.expirationLabel)) {
+            if (!ObjectUtils.areEqual(expirationLabel, card.expirationLabel)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(expiresSoon, card.expiresSoon)) {
+            if (!ObjectUtils.areEqual(expiresSoon, card.expiresSoon)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(isLocationSpecific, card.isLocationSpecific)) {
+            if (!ObjectUtils.areEqual(isLocationSpecific, card.isLocationSpecific)) {
                 return false;
             }
-            if (!ObservableUtils.areEqual(participatingStores, card.participatingStores)) {
+            if (!ObjectUtils.areEqual(participatingStores, card.participatingStores)) {
                 return false;
             }
 

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.database
 
 import com.ralsator.android.models.server.CampaignResponseSM
-import storage.orm.core.model.structure.base.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
 /**
  * Generated equals, hashCode and copy cover only these six constructor properties.
@@ -13,7 +13,7 @@ data class CampaignDBModel(
     var buttonText: String? = null,
     var deeplink: String? = null,
     var hasBeenViewed: Boolean = false
-) : BaseObservableModel() {
+) : BaseDBModel() {
 
     companion object {
         @JvmStatic

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.CarWashResponseSM
-import shared.internal.android.app.models.base.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
 data class CarWashDBModel(
     var store: StoreDBModel = StoreDBModel(),
     var devices: List<DeviceDBModel>? = null,
     var washPackages: List<WashPackageDBModel>? = null,
     var rules: List<String>? = null
-) : BaseObservableModel() {
+) : BaseDBModel() {
 
     data class StoreDBModel(
         var id: Int? = null,

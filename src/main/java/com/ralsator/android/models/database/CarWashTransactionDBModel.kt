@@ -2,7 +2,7 @@ package com.ralsator.android.models.database
 
 import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.CarWashTransactionResponseSM
-import core.common.ui.binding.model.base.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
 /**
  * Fields are mutable yet drive the generated equals and hashCode, so changing one changes the
@@ -12,7 +12,7 @@ data class CarWashTransactionDBModel(
     var status: String? = null,
     var loyaltyId: String? = null,
     var transactionId: String? = null
-) : BaseObservableModel() {
+) : BaseDBModel() {
 
     /**
      * Starts out holding a model whose fields are all null, so bindings read null fields rather

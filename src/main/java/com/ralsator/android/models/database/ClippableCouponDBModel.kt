@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.ClippableCouponSM
 import com.ralsator.android.utilities.data.LoadingState
 
-import common.helpers.app.utils.ObjectUtils
+import com.ralsator.android.utils.ObjectUtils
 
 import java.util.Objects
 
@@ -70,8 +70,8 @@ class ClippableCouponDBModel(
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): ClippableCouponDBModel {
             return ClippableCouponDBModel(
-                    isClipped = parcel.readParcelable(ClippableCouponDBModel::class.java.classLoader) as ObservableBoolean,
-                    clippableState = parcel.readParcelable(ClippableCouponDBModel::class.java.classLoader) as ObservableBoolean,
+                    isClipped = parcel.readParcelable<Parcelable>(ClippableCouponDBModel::class.java.classLoader) as ObservableBoolean,
+                    clippableState = parcel.readParcelable<Parcelable>(ClippableCouponDBModel::class.java.classLoader) as ObservableBoolean,
                     loadingState = parcel.readSerializable() as ObservableField<LoadingState>,
                     segmentID = parcel.readSerializable() as ObservableField<String>)
         }

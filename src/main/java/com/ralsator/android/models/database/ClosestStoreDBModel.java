@@ -2,11 +2,11 @@ package com.ralsator.android.models.database;
 
 import androidx.databinding.ObservableField;
 
-import shared.infra.app.core.models.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import org.joda.time.DateTime;
 
-public class ClosestStoreDBModel extends BaseObservableModel {
+public class ClosestStoreDBModel extends BaseDBModel {
     /**
      * Milliseconds since the epoch at the last setStore call. It is 0 until then, so
      * getLoadedFromWebDate gives the epoch start.

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 
 import com.ralsator.android.models.server.CouponSM
 
-import common.helpers.app.utils.ObjectUtils
+import com.ralsator.android.utils.ObjectUtils
 
 import java.util.Objects
 
@@ -58,9 +58,9 @@ class CouponDBModel(
 
     class Creator : Parcelable.Creator<CouponDBModel> {
         override fun createFromParcel(parcel: Parcel): CouponDBModel {
-            return CouponDBModel(isLimitedQuantity = parcel.readParcelable(CouponDBModel::class.java.classLoader) as ObservableBoolean,
-                    percentageLeft = parcel.readParcelable(CouponDBModel::class.java.classLoader) as ObservableInt,
-                    quantityIsLow = parcel.readParcelable(CouponDBModel::class.java.classLoader) as ObservableBoolean)
+            return CouponDBModel(isLimitedQuantity = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableBoolean,
+                    percentageLeft = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableInt,
+                    quantityIsLow = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableBoolean)
         }
 
         override fun newArray(size: Int): Array<CouponDBModel?> = arrayOfNulls(size)

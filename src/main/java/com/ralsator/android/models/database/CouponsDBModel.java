@@ -11,8 +11,8 @@ import androidx.databinding.ObservableInt;
 import com.ralsator.android.models.server.CouponsResponseSM;
 import com.ralsator.android.models.view.CouponItemVM;
 
-import shared.helpers.app.utils.ObjectUtils;
-import shared.infra.app.core.models.base.BaseObservableModel;
+import com.ralsator.android.utils.ObjectUtils;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * The coupon list kept as bindable observables.
  */
-public class CouponsDBModel extends BaseObservableModel {
+public class CouponsDBModel extends BaseDBModel {
     public ObservableArrayList<CouponItemDBModel> coupons = new ObservableArrayList<>();
 
     /**

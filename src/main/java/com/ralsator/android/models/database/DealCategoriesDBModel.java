@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.server.DealCategoriesResponseSM;
 import com.ralsator.android.models.view.DealCategoryVM;
 
-import shared.helpers.app.utils.ObjectUtils;
+import com.ralsator.android.utils.ObjectUtils;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import shared.infra.app.core.models.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * The deal category list kept as bindable observables.
  */
-public class DealCategoriesDBModel extends BaseObservableModel{
+public class DealCategoriesDBModel extends BaseDBModel{
 
     public final ObservableArrayList<DealCategoryDBModel> dealCategories = new ObservableArrayList<>();
 

@@ -11,7 +11,7 @@ import com.ralsator.android.models.view.CouponItemVM;
 import com.ralsator.android.models.view.DealCategoryItemVM;
 import com.ralsator.android.models.view.RebateOfferItemVM;
 
-import library.mobile.android.core.models.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Holds the deal items from one response. The bonus, coupon and rebate item types share only the
  * empty marker interface below.
  */
-public final class DealCategoryItemsDBModel extends BaseObservableModel {
+public final class DealCategoryItemsDBModel extends BaseDBModel {
 
     private static final String TAG = "DealCategoryItemsModel";
 

@@ -4,11 +4,11 @@ import androidx.databinding.ObservableField
 
 import com.ralsator.android.models.server.DealItemsResponseSM
 
-import common.storage.database.model.structure.base.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
 import java.util.ArrayList
 
-class DealItemsListDBModel : BaseObservableModel() {
+class DealItemsListDBModel : BaseDBModel() {
 
     val items: MutableList<DealsItemsDBModel> = ArrayList()
 

@@ -3,9 +3,9 @@ package com.ralsator.android.models.database
 import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.DealsCategoryListSM
 import com.ralsator.android.models.server.DealsCategorySM
-import shared.data.app.model.base.observable.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
-class DealsCategoryListDBModel : BaseObservableModel() {
+class DealsCategoryListDBModel : BaseDBModel() {
     data class DealsCategoryFullItemDBModel(
         val availableFilters: List<Companion.FilterObjectDB>?,
         val availableSorts: Map<String, String>?,

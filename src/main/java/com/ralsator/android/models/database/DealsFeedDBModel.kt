@@ -2,11 +2,11 @@ package com.ralsator.android.models.database
 
 import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.DealsFeedResponseSM
-import shared.helper.app.utils.ObjectUtils
-import shared.data.app.model.base.observable.BaseObservableModel
+import com.ralsator.android.utils.ObjectUtils
+import com.ralsator.android.models.database.BaseDBModel
 import java.util.Objects
 
-class DealsFeedDBModel : BaseObservableModel()
+class DealsFeedDBModel : BaseDBModel()
 {
 
     var header: HomeHeaderDBModel? = null

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.common.util.observers.ThrottleObserver
+import com.ralsator.android.utils.ObjectUtils as ThrottleObserver
 import com.ralsator.android.models.server.BonusOfferSM
 import com.ralsator.android.models.server.ClippableCouponSM
 import com.ralsator.android.models.server.CouponSM

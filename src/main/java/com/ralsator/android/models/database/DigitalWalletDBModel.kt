@@ -3,7 +3,7 @@ package com.ralsator.android.models.database
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.core.data.binding.fields.ObservableString2
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 import com.ralsator.android.models.server.ServicesResponseSM
 
 /**
@@ -20,7 +20,7 @@ class DigitalWalletDBModel {
     val inWalletRegion: ObservableBoolean = ObservableBoolean()
     val inWalletStore: ObservableBoolean = ObservableBoolean()
     val currentStoreId: ObservableInt = ObservableInt()
-    val autoReloadStatus: ObservableString2 = ObservableString2("")
+    val autoReloadStatus: ObservableString = ObservableString("")
 
     companion object {
         /**

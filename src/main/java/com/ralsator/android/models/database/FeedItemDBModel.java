@@ -13,9 +13,9 @@ import com.ralsator.android.models.server.FuelFeedExtraDataResponseSM;
 import com.ralsator.android.models.server.GradientResponseSM;
 import com.ralsator.android.models.server.PunchCardResponseSM;
 
-import common.app.lib.data.binding.ObservableString2;
-import common.app.lib.data.model.base.BaseObservableModel;
-import e.h.a.o.Ja;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import com.ralsator.android.models.database.BaseDBModel;
+import com.ralsator.android.utils.ObjectUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,7 +25,7 @@ import java.util.Objects;
  * copy. The set* methods below switch the item's type string and load list data into its
  * FeedItemData.
  */
-public class FeedItemDBModel extends BaseObservableModel {
+public class FeedItemDBModel extends BaseDBModel {
 
     /**
      * A null server item gives null. data and background are converted recursively.
@@ -83,17 +83,17 @@ public class FeedItemDBModel extends BaseObservableModel {
         return model;
     }
 
-    public final ObservableString2 id = new ObservableString2();
-    public final ObservableString2 type = new ObservableString2();
+    public final ObservableString id = new ObservableString();
+    public final ObservableString type = new ObservableString();
     public final ObservableField<FeedItemData> data = new ObservableField<>();
-    public final ObservableString2 title = new ObservableString2();
-    public final ObservableString2 subtitle = new ObservableString2();
-    public final ObservableString2 backgroundColor = new ObservableString2();
-    public final ObservableString2 altText = new ObservableString2();
-    public final ObservableString2 titleFontColor = new ObservableString2();
-    public final ObservableString2 subtitleFontColor = new ObservableString2();
+    public final ObservableString title = new ObservableString();
+    public final ObservableString subtitle = new ObservableString();
+    public final ObservableString backgroundColor = new ObservableString();
+    public final ObservableString altText = new ObservableString();
+    public final ObservableString titleFontColor = new ObservableString();
+    public final ObservableString subtitleFontColor = new ObservableString();
     public final ObservableField<BackgroundDBModel> background = new ObservableField<>();
-    public final ObservableString2 backgroundImage = new ObservableString2();
+    public final ObservableString backgroundImage = new ObservableString();
     public final ObservableInt backgroundWidth = new ObservableInt();
     public final ObservableInt backgroundHeight = new ObservableInt();
 
@@ -110,13 +110,13 @@ public class FeedItemDBModel extends BaseObservableModel {
         FeedItemDBModel that = (FeedItemDBModel) o;
         // data is part of the comparison, and FeedItemData compares its nested items. Equality
         // therefore walks the whole nested item tree.
-        return !(!Ja.a(id, that.id) || !Ja.a(type, that.type) || !Ja.a(title, that.title)
-                || !Ja.a(subtitle, that.subtitle) || !Ja.a(data, that.data)
-                || !Ja.a(backgroundColor, that.backgroundColor) || !Ja.a(altText, that.altText)
-                || !Ja.a(titleFontColor, that.titleFontColor)
-                || !Ja.a(subtitleFontColor, that.subtitleFontColor) || !Ja.a(background, that.background)
-                || !Ja.a(backgroundImage, that.backgroundImage) || !Ja.a(backgroundWidth, that.backgroundWidth)
-                || !Ja.a(backgroundHeight, that.backgroundHeight));
+        return !(!ObjectUtils.areEqual(id, that.id) || !ObjectUtils.areEqual(type, that.type) || !ObjectUtils.areEqual(title, that.title)
+                || !ObjectUtils.areEqual(subtitle, that.subtitle) || !ObjectUtils.areEqual(data, that.data)
+                || !ObjectUtils.areEqual(backgroundColor, that.backgroundColor) || !ObjectUtils.areEqual(altText, that.altText)
+                || !ObjectUtils.areEqual(titleFontColor, that.titleFontColor)
+                || !ObjectUtils.areEqual(subtitleFontColor, that.subtitleFontColor) || !ObjectUtils.areEqual(background, that.background)
+                || !ObjectUtils.areEqual(backgroundImage, that.backgroundImage) || !ObjectUtils.areEqual(backgroundWidth, that.backgroundWidth)
+                || !ObjectUtils.areEqual(backgroundHeight, that.backgroundHeight));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class FeedItemDBModel extends BaseObservableModel {
                 titleFontColor, subtitleFontColor, background, backgroundImage, backgroundWidth, backgroundHeight);
     }
 
-    public static class BackgroundDBModel extends BaseObservableModel {
+    public static class BackgroundDBModel extends BaseDBModel {
 
         /**
          * A null background gives null. A null or empty colors list gives a model with no colors.
@@ -168,7 +168,7 @@ public class FeedItemDBModel extends BaseObservableModel {
                 return false;
             }
             BackgroundDBModel that = (BackgroundDBModel) o;
-            return Ja.a(colors, that.colors);
+            return ObjectUtils.areEqual(colors, that.colors);
         }
 
         @Override
@@ -177,7 +177,7 @@ public class FeedItemDBModel extends BaseObservableModel {
         }
     }
 
-    public static class ColorsDBModel extends BaseObservableModel {
+    public static class ColorsDBModel extends BaseDBModel {
 
         /**
          * A null input gives null. A present ColorsDBModel can end up with a gradient, a solid,
@@ -230,7 +230,7 @@ public class FeedItemDBModel extends BaseObservableModel {
             }
 
             ColorsDBModel that = (ColorsDBModel) o;
-            return Ja.a(gradient, that.gradient) && Ja.a(solid, that.solid);
+            return ObjectUtils.areEqual(gradient, that.gradient) && ObjectUtils.areEqual(solid, that.solid);
         }
 
         @Override
@@ -239,7 +239,7 @@ public class FeedItemDBModel extends BaseObservableModel {
         }
     }
 
-    public static class SolidDBModel extends BaseObservableModel {
+    public static class SolidDBModel extends BaseDBModel {
 
         /**
          * A null input gives null.
@@ -267,7 +267,7 @@ public class FeedItemDBModel extends BaseObservableModel {
             return model;
         }
 
-        public final ObservableString2 color = new ObservableString2();
+        public final ObservableString color = new ObservableString();
         public final ObservableInt percentage = new ObservableInt();
 
         @Override
@@ -280,7 +280,7 @@ public class FeedItemDBModel extends BaseObservableModel {
             }
 
             SolidDBModel that = (SolidDBModel) o;
-            return !(!Ja.a(color, that.color) || !Ja.a(percentage, that.percentage));
+            return !(!ObjectUtils.areEqual(color, that.color) || !ObjectUtils.areEqual(percentage, that.percentage));
         }
 
         @Override
@@ -381,7 +381,7 @@ public class FeedItemDBModel extends BaseObservableModel {
         }
     }
 
-    public static class FeedItemData extends BaseObservableModel {
+    public static class FeedItemData extends BaseDBModel {
 
         /**
          * A null server object gives null. Several fields are never filled here and keep their
@@ -614,42 +614,42 @@ public class FeedItemDBModel extends BaseObservableModel {
             return model;
         }
 
-        public final ObservableString2 image = new ObservableString2();
+        public final ObservableString image = new ObservableString();
         public final ObservableInt imageWidth = new ObservableInt();
         public final ObservableInt imageHeight = new ObservableInt();
-        public final ObservableString2 imageAltText = new ObservableString2();
-        public final ObservableString2 actionType = new ObservableString2();
-        public final ObservableString2 actionUrl = new ObservableString2();
-        public final ObservableString2 barcode = new ObservableString2();
+        public final ObservableString imageAltText = new ObservableString();
+        public final ObservableString actionType = new ObservableString();
+        public final ObservableString actionUrl = new ObservableString();
+        public final ObservableString barcode = new ObservableString();
         public final ObservableBoolean showRewardsLogo = new ObservableBoolean();
         public final ObservableInt points = new ObservableInt();
-        public final ObservableString2 pointsLabel = new ObservableString2();
+        public final ObservableString pointsLabel = new ObservableString();
         public final ObservableFloat pointsBarPercentage = new ObservableFloat();
-        public final ObservableString2 pointsBarColor = new ObservableString2();
-        public final ObservableString2 pointsBarDescription = new ObservableString2();
-        public final ObservableString2 pointsBarActionUrl = new ObservableString2();
+        public final ObservableString pointsBarColor = new ObservableString();
+        public final ObservableString pointsBarDescription = new ObservableString();
+        public final ObservableString pointsBarActionUrl = new ObservableString();
         public final ObservableArrayList<String> ctaImages = new ObservableArrayList<>();
-        public final ObservableString2 ctaButtonText = new ObservableString2();
-        public final ObservableString2 ctaButtonColor = new ObservableString2();
-        public final ObservableString2 ctaButtonAction = new ObservableString2();
-        public final ObservableString2 color = new ObservableString2();
+        public final ObservableString ctaButtonText = new ObservableString();
+        public final ObservableString ctaButtonColor = new ObservableString();
+        public final ObservableString ctaButtonAction = new ObservableString();
+        public final ObservableString color = new ObservableString();
         public final ObservableArrayList<PunchCardDBModel> punchCards = new ObservableArrayList<>();
         public final ObservableArrayList<TierDBModel> tierDBModels = new ObservableArrayList<>();
         public final ObservableInt fuelDiscount = new ObservableInt();
         public final ObservableArrayList<BonusOfferItemDBModel> bonusOfferItemDBModels = new ObservableArrayList<>();
         public final ObservableArrayList<DealsItemsDBModel> recommendedOffers = new ObservableArrayList<>();
         public final ObservableArrayList<RewardsCatalogDBModel.Reward> rewardItemDBModels = new ObservableArrayList<>();
-        public final ObservableString2 title = new ObservableString2();
-        public final ObservableString2 subTitle = new ObservableString2();
-        public final ObservableString2 fuelDisclaimerDiscount3 = new ObservableString2();
-        public final ObservableString2 fuelDisclaimerDiscount11 = new ObservableString2();
-        public final ObservableString2 fuelDisclaimerDiscountDefault = new ObservableString2();
-        public final ObservableString2 brand = new ObservableString2();
-        public final ObservableString2 name = new ObservableString2();
-        public final ObservableString2 greeting = new ObservableString2();
-        public final ObservableString2 helpText = new ObservableString2();
-        public final ObservableString2 helpTextBackground = new ObservableString2();
-        public final ObservableString2 helpTextColor = new ObservableString2();
+        public final ObservableString title = new ObservableString();
+        public final ObservableString subTitle = new ObservableString();
+        public final ObservableString fuelDisclaimerDiscount3 = new ObservableString();
+        public final ObservableString fuelDisclaimerDiscount11 = new ObservableString();
+        public final ObservableString fuelDisclaimerDiscountDefault = new ObservableString();
+        public final ObservableString brand = new ObservableString();
+        public final ObservableString name = new ObservableString();
+        public final ObservableString greeting = new ObservableString();
+        public final ObservableString helpText = new ObservableString();
+        public final ObservableString helpTextBackground = new ObservableString();
+        public final ObservableString helpTextColor = new ObservableString();
         public final ObservableInt columns = new ObservableInt();
         public final ObservableInt rows = new ObservableInt();
         public final ObservableInt itemWidth = new ObservableInt();
@@ -664,34 +664,34 @@ public class FeedItemDBModel extends BaseObservableModel {
         public final ObservableInt maxItems = new ObservableInt();
         public final ObservableArrayList<PointStreaksDBModel.PointStreakItemDBModel> pointStreakItemDBModels = new ObservableArrayList<>();
         public final ObservableArrayList<MyRewardsDBModel.RedeemedReward> redeemedRewards = new ObservableArrayList<>();
-        public final ObservableString2 iconUrl = new ObservableString2();
-        public final ObservableString2 textColor = new ObservableString2();
+        public final ObservableString iconUrl = new ObservableString();
+        public final ObservableString textColor = new ObservableString();
         public final ObservableBoolean showCaret = new ObservableBoolean();
-        public final ObservableString2 type = new ObservableString2();
-        public final ObservableString2 expiration = new ObservableString2();
+        public final ObservableString type = new ObservableString();
+        public final ObservableString expiration = new ObservableString();
         /**
          * This class sets the wallet fields only in copy. convert leaves them at their initial
          * values.
          */
-        public final ObservableString2 walletBalance = new ObservableString2();
+        public final ObservableString walletBalance = new ObservableString();
         public final ObservableBoolean walletDisabledStatus = new ObservableBoolean(false);
-        public final ObservableString2 dWalletCardNumber = new ObservableString2();
-        public final ObservableString2 walletLastUpdated = new ObservableString2();
-        public final ObservableString2 walletAutoReloadStatus = new ObservableString2();
+        public final ObservableString dWalletCardNumber = new ObservableString();
+        public final ObservableString walletLastUpdated = new ObservableString();
+        public final ObservableString walletAutoReloadStatus = new ObservableString();
         /**
          * enabled starts true, but convert and copy both overwrite it from their source.
          */
         public final ObservableBoolean enabled = new ObservableBoolean(true);
         public final ObservableArrayList<DealsItemsDBModel> appDeals = new ObservableArrayList<>();
-        public final ObservableString2 clippedBorderColor = new ObservableString2();
+        public final ObservableString clippedBorderColor = new ObservableString();
         public final ObservableField<ContentDataDBModel> contentData = new ObservableField<>();
         public final ObservableBoolean scrollable = new ObservableBoolean();
-        public final ObservableString2 backgroundColor = new ObservableString2();
+        public final ObservableString backgroundColor = new ObservableString();
         public final ObservableInt balance = new ObservableInt();
         public final ObservableBoolean showsWalletInfo = new ObservableBoolean();
         public final ObservableBoolean showsPoints = new ObservableBoolean();
-        public final ObservableString2 walletStatus = new ObservableString2();
-        public final ObservableString2 url = new ObservableString2();
+        public final ObservableString walletStatus = new ObservableString();
+        public final ObservableString url = new ObservableString();
         /**
          * walletRegion starts false, and walletStatus above starts at its default. convert sets
          * neither of them, but copy carries both over.
@@ -710,49 +710,49 @@ public class FeedItemDBModel extends BaseObservableModel {
             // count as equal, while 42.4 and 42.5 become 42 and 43 and count as different.
             FeedItemData feedItemData = (FeedItemData) o;
             // the points bar percentage is compared rounded to whole numbers
-            return !(!Ja.a(image, feedItemData.image) || !Ja.a(recommendedOffers, feedItemData.recommendedOffers)
-                    || !Ja.a(imageWidth, feedItemData.imageWidth) || !Ja.a(imageHeight, feedItemData.imageHeight)
-                    || !Ja.a(imageAltText, feedItemData.imageAltText) || !Ja.a(actionType, feedItemData.actionType)
-                    || !Ja.a(actionUrl, feedItemData.actionUrl) || !Ja.a(barcode, feedItemData.barcode)
-                    || !Ja.a(showRewardsLogo, feedItemData.showRewardsLogo) || !Ja.a(points, feedItemData.points)
-                    || !Ja.a(pointsLabel, feedItemData.pointsLabel)
-                    || !Ja.a(Math.round(pointsBarPercentage.get()), Math.round(feedItemData.pointsBarPercentage.get()))
-                    || !Ja.a(pointsBarColor, feedItemData.pointsBarColor)
-                    || !Ja.a(pointsBarDescription, feedItemData.pointsBarDescription)
-                    || !Ja.a(pointsBarActionUrl, feedItemData.pointsBarActionUrl) || !Ja.a(ctaImages, feedItemData.ctaImages)
-                    || !Ja.a(ctaButtonText, feedItemData.ctaButtonText) || !Ja.a(ctaButtonColor, feedItemData.ctaButtonColor)
-                    || !Ja.a(ctaButtonAction, feedItemData.ctaButtonAction) || !Ja.a(color, feedItemData.color)
-                    || !Ja.a(punchCards, feedItemData.punchCards) || !Ja.a(tierDBModels, feedItemData.tierDBModels)
-                    || !Ja.a(fuelDiscount, feedItemData.fuelDiscount) || !Ja.a(title, feedItemData.title)
-                    || !Ja.a(subTitle, feedItemData.subTitle)
-                    || !Ja.a(bonusOfferItemDBModels, feedItemData.bonusOfferItemDBModels)
-                    || !Ja.a(rewardItemDBModels, feedItemData.rewardItemDBModels)
-                    || !Ja.a(fuelDisclaimerDiscount3, feedItemData.fuelDisclaimerDiscount3)
-                    || !Ja.a(fuelDisclaimerDiscount11, feedItemData.fuelDisclaimerDiscount11)
-                    || !Ja.a(fuelDisclaimerDiscountDefault, feedItemData.fuelDisclaimerDiscountDefault)
-                    || !Ja.a(brand, feedItemData.brand) || !Ja.a(name, feedItemData.name) || !Ja.a(greeting, feedItemData.greeting)
-                    || !Ja.a(helpText, feedItemData.helpText) || !Ja.a(helpTextBackground, feedItemData.helpTextBackground)
-                    || !Ja.a(helpTextColor, feedItemData.helpTextColor) || !Ja.a(columns, feedItemData.columns)
-                    || !Ja.a(rows, feedItemData.rows) || !Ja.a(itemWidth, feedItemData.itemWidth)
-                    || !Ja.a(itemHeight, feedItemData.itemHeight) || !Ja.a(items, feedItemData.items)
-                    || !Ja.a(maxItems, feedItemData.maxItems) || !Ja.a(pointStreakItemDBModels, feedItemData.pointStreakItemDBModels)
-                    || !Ja.a(redeemedRewards, feedItemData.redeemedRewards) || !Ja.a(fuelVaults, feedItemData.fuelVaults)
-                    || !Ja.a(showFuelDiscount, feedItemData.showFuelDiscount) || !Ja.a(fuelDataReady, feedItemData.fuelDataReady)
-                    || !Ja.a(iconUrl, feedItemData.iconUrl) || !Ja.a(textColor, feedItemData.textColor)
-                    || !Ja.a(showCaret, feedItemData.showCaret) || !Ja.a(type, feedItemData.type)
-                    || !Ja.a(expiration, feedItemData.expiration) || !Ja.a(walletBalance, feedItemData.walletBalance)
-                    || !Ja.a(walletDisabledStatus, feedItemData.walletDisabledStatus) || !Ja.a(dWalletCardNumber, feedItemData.dWalletCardNumber)
-                    || !Ja.a(walletLastUpdated, feedItemData.walletLastUpdated) || !Ja.a(walletAutoReloadStatus, feedItemData.walletAutoReloadStatus)
-                    || !Ja.a(enabled, feedItemData.enabled) || !Ja.a(appDeals, feedItemData.appDeals)
-                    || !Ja.a(clippedBorderColor, feedItemData.clippedBorderColor) || !Ja.a(contentData, feedItemData.contentData)
-                    || !Ja.a(scrollable, feedItemData.scrollable) || !Ja.a(contentData, feedItemData.contentData)
-                    || !Ja.a(backgroundColor, feedItemData.backgroundColor)
-                    || !Ja.a(showsWalletInfo, feedItemData.showsWalletInfo)
-                    || !Ja.a(showsPoints, feedItemData.showsPoints)
-                    || !Ja.a(walletStatus, feedItemData.walletStatus)
-                    || !Ja.a(walletRegion, feedItemData.walletRegion)
-                    || !Ja.a(balance, feedItemData.balance)
-                    || !Ja.a(url, feedItemData.url));
+            return !(!ObjectUtils.areEqual(image, feedItemData.image) || !ObjectUtils.areEqual(recommendedOffers, feedItemData.recommendedOffers)
+                    || !ObjectUtils.areEqual(imageWidth, feedItemData.imageWidth) || !ObjectUtils.areEqual(imageHeight, feedItemData.imageHeight)
+                    || !ObjectUtils.areEqual(imageAltText, feedItemData.imageAltText) || !ObjectUtils.areEqual(actionType, feedItemData.actionType)
+                    || !ObjectUtils.areEqual(actionUrl, feedItemData.actionUrl) || !ObjectUtils.areEqual(barcode, feedItemData.barcode)
+                    || !ObjectUtils.areEqual(showRewardsLogo, feedItemData.showRewardsLogo) || !ObjectUtils.areEqual(points, feedItemData.points)
+                    || !ObjectUtils.areEqual(pointsLabel, feedItemData.pointsLabel)
+                    || !ObjectUtils.areEqual(Math.round(pointsBarPercentage.get()), Math.round(feedItemData.pointsBarPercentage.get()))
+                    || !ObjectUtils.areEqual(pointsBarColor, feedItemData.pointsBarColor)
+                    || !ObjectUtils.areEqual(pointsBarDescription, feedItemData.pointsBarDescription)
+                    || !ObjectUtils.areEqual(pointsBarActionUrl, feedItemData.pointsBarActionUrl) || !ObjectUtils.areEqual(ctaImages, feedItemData.ctaImages)
+                    || !ObjectUtils.areEqual(ctaButtonText, feedItemData.ctaButtonText) || !ObjectUtils.areEqual(ctaButtonColor, feedItemData.ctaButtonColor)
+                    || !ObjectUtils.areEqual(ctaButtonAction, feedItemData.ctaButtonAction) || !ObjectUtils.areEqual(color, feedItemData.color)
+                    || !ObjectUtils.areEqual(punchCards, feedItemData.punchCards) || !ObjectUtils.areEqual(tierDBModels, feedItemData.tierDBModels)
+                    || !ObjectUtils.areEqual(fuelDiscount, feedItemData.fuelDiscount) || !ObjectUtils.areEqual(title, feedItemData.title)
+                    || !ObjectUtils.areEqual(subTitle, feedItemData.subTitle)
+                    || !ObjectUtils.areEqual(bonusOfferItemDBModels, feedItemData.bonusOfferItemDBModels)
+                    || !ObjectUtils.areEqual(rewardItemDBModels, feedItemData.rewardItemDBModels)
+                    || !ObjectUtils.areEqual(fuelDisclaimerDiscount3, feedItemData.fuelDisclaimerDiscount3)
+                    || !ObjectUtils.areEqual(fuelDisclaimerDiscount11, feedItemData.fuelDisclaimerDiscount11)
+                    || !ObjectUtils.areEqual(fuelDisclaimerDiscountDefault, feedItemData.fuelDisclaimerDiscountDefault)
+                    || !ObjectUtils.areEqual(brand, feedItemData.brand) || !ObjectUtils.areEqual(name, feedItemData.name) || !ObjectUtils.areEqual(greeting, feedItemData.greeting)
+                    || !ObjectUtils.areEqual(helpText, feedItemData.helpText) || !ObjectUtils.areEqual(helpTextBackground, feedItemData.helpTextBackground)
+                    || !ObjectUtils.areEqual(helpTextColor, feedItemData.helpTextColor) || !ObjectUtils.areEqual(columns, feedItemData.columns)
+                    || !ObjectUtils.areEqual(rows, feedItemData.rows) || !ObjectUtils.areEqual(itemWidth, feedItemData.itemWidth)
+                    || !ObjectUtils.areEqual(itemHeight, feedItemData.itemHeight) || !ObjectUtils.areEqual(items, feedItemData.items)
+                    || !ObjectUtils.areEqual(maxItems, feedItemData.maxItems) || !ObjectUtils.areEqual(pointStreakItemDBModels, feedItemData.pointStreakItemDBModels)
+                    || !ObjectUtils.areEqual(redeemedRewards, feedItemData.redeemedRewards) || !ObjectUtils.areEqual(fuelVaults, feedItemData.fuelVaults)
+                    || !ObjectUtils.areEqual(showFuelDiscount, feedItemData.showFuelDiscount) || !ObjectUtils.areEqual(fuelDataReady, feedItemData.fuelDataReady)
+                    || !ObjectUtils.areEqual(iconUrl, feedItemData.iconUrl) || !ObjectUtils.areEqual(textColor, feedItemData.textColor)
+                    || !ObjectUtils.areEqual(showCaret, feedItemData.showCaret) || !ObjectUtils.areEqual(type, feedItemData.type)
+                    || !ObjectUtils.areEqual(expiration, feedItemData.expiration) || !ObjectUtils.areEqual(walletBalance, feedItemData.walletBalance)
+                    || !ObjectUtils.areEqual(walletDisabledStatus, feedItemData.walletDisabledStatus) || !ObjectUtils.areEqual(dWalletCardNumber, feedItemData.dWalletCardNumber)
+                    || !ObjectUtils.areEqual(walletLastUpdated, feedItemData.walletLastUpdated) || !ObjectUtils.areEqual(walletAutoReloadStatus, feedItemData.walletAutoReloadStatus)
+                    || !ObjectUtils.areEqual(enabled, feedItemData.enabled) || !ObjectUtils.areEqual(appDeals, feedItemData.appDeals)
+                    || !ObjectUtils.areEqual(clippedBorderColor, feedItemData.clippedBorderColor) || !ObjectUtils.areEqual(contentData, feedItemData.contentData)
+                    || !ObjectUtils.areEqual(scrollable, feedItemData.scrollable) || !ObjectUtils.areEqual(contentData, feedItemData.contentData)
+                    || !ObjectUtils.areEqual(backgroundColor, feedItemData.backgroundColor)
+                    || !ObjectUtils.areEqual(showsWalletInfo, feedItemData.showsWalletInfo)
+                    || !ObjectUtils.areEqual(showsPoints, feedItemData.showsPoints)
+                    || !ObjectUtils.areEqual(walletStatus, feedItemData.walletStatus)
+                    || !ObjectUtils.areEqual(walletRegion, feedItemData.walletRegion)
+                    || !ObjectUtils.areEqual(balance, feedItemData.balance)
+                    || !ObjectUtils.areEqual(url, feedItemData.url));
         }
 
         @Override
@@ -769,7 +769,7 @@ public class FeedItemDBModel extends BaseObservableModel {
                     scrollable, backgroundColor, showsWalletInfo, showsPoints, balance, url);
         }
 
-        public static class TierDBModel extends BaseObservableModel {
+        public static class TierDBModel extends BaseDBModel {
 
             /**
              * A null input gives null. TierDBModel has no copy, so FeedItemData.copy puts the same
@@ -787,10 +787,10 @@ public class FeedItemDBModel extends BaseObservableModel {
                 return tierDBModel;
             }
 
-            public final ObservableString2 id = new ObservableString2();
-            public final ObservableString2 label = new ObservableString2();
+            public final ObservableString id = new ObservableString();
+            public final ObservableString label = new ObservableString();
             public final ObservableInt points = new ObservableInt();
-            public final ObservableString2 color = new ObservableString2();
+            public final ObservableString color = new ObservableString();
 
             @Override
             public boolean equals(Object o) {
@@ -801,9 +801,9 @@ public class FeedItemDBModel extends BaseObservableModel {
                     return false;
                 }
                 TierDBModel tierDBModel = (TierDBModel) o;
-                return !(!Ja.a(id, tierDBModel.id) || !Ja.a(label, tierDBModel.label)
-                        || !Ja.a(points, tierDBModel.points)
-                        || !Ja.a(color, tierDBModel.color));
+                return !(!ObjectUtils.areEqual(id, tierDBModel.id) || !ObjectUtils.areEqual(label, tierDBModel.label)
+                        || !ObjectUtils.areEqual(points, tierDBModel.points)
+                        || !ObjectUtils.areEqual(color, tierDBModel.color));
             }
 
             @Override
@@ -812,7 +812,7 @@ public class FeedItemDBModel extends BaseObservableModel {
             }
         }
 
-        public static class ContentDataDBModel extends BaseObservableModel {
+        public static class ContentDataDBModel extends BaseDBModel {
 
             /**
              * A null input gives null.
@@ -849,12 +849,12 @@ public class FeedItemDBModel extends BaseObservableModel {
                 return dbModel;
             }
 
-            public final ObservableString2 deepLink = new ObservableString2();
-            public final ObservableString2 title = new ObservableString2();
-            public final ObservableString2 description = new ObservableString2();
-            public final ObservableString2 expiration = new ObservableString2();
-            public final ObservableString2 actionMessage = new ObservableString2();
-            public final ObservableString2 image = new ObservableString2();
+            public final ObservableString deepLink = new ObservableString();
+            public final ObservableString title = new ObservableString();
+            public final ObservableString description = new ObservableString();
+            public final ObservableString expiration = new ObservableString();
+            public final ObservableString actionMessage = new ObservableString();
+            public final ObservableString image = new ObservableString();
 
             @Override
             public boolean equals(Object o) {
@@ -865,11 +865,11 @@ public class FeedItemDBModel extends BaseObservableModel {
                     return false;
                 }
                 ContentDataDBModel that = (ContentDataDBModel) o;
-                return !(!Ja.a(deepLink, that.deepLink) || !Ja.a(title, that.title)
-                        || !Ja.a(description, that.description)
-                        || !Ja.a(expiration, that.expiration)
-                        || !Ja.a(actionMessage, that.actionMessage)
-                        || !Ja.a(image, that.image));
+                return !(!ObjectUtils.areEqual(deepLink, that.deepLink) || !ObjectUtils.areEqual(title, that.title)
+                        || !ObjectUtils.areEqual(description, that.description)
+                        || !ObjectUtils.areEqual(expiration, that.expiration)
+                        || !ObjectUtils.areEqual(actionMessage, that.actionMessage)
+                        || !ObjectUtils.areEqual(image, that.image));
             }
 
             @Override

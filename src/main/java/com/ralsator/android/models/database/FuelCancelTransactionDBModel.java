@@ -5,9 +5,9 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.server.FuelCancelTransactionResponseSM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import library.mobile.android.core.models.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class FuelCancelTransactionDBModel extends BaseObservableModel {
+public class FuelCancelTransactionDBModel extends BaseDBModel {
 
     public ObservableString status = new ObservableString();
     public ObservableString fuelTransactionId = new ObservableString();

@@ -1,8 +1,8 @@
 package com.ralsator.android.models.database
 
-import app.core.data.binding.models.base.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
-class FuelHubCoachMarkStatusDBModel(var loyaltyId: String?, var value: Boolean?) : BaseObservableModel() {
+class FuelHubCoachMarkStatusDBModel(var loyaltyId: String?, var value: Boolean?) : BaseDBModel() {
     private val isCoachMarkSeen: MutableMap<String, Boolean> = mutableMapOf()
 
     /**

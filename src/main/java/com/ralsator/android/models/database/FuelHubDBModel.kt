@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.ralsator.android.models.server.FuelHubResponseSM
-import shared.core.android.data.fields.ObservableString2
-import shared.core.android.data.models.base.BaseObservableModel
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
+import com.ralsator.android.models.database.BaseDBModel
 import java.util.LinkedList
 
 data class FuelHubDBModel(
@@ -20,10 +20,10 @@ data class FuelHubDBModel(
         val fuelPriceLockOutOfRegion: ObservableField<Boolean> = ObservableField(false),
         val fuelPriceLockInfo: ObservableField<FuelPriceLockDBModel> = ObservableField(),
         val fuelWalletDiscountData: ObservableField<FuelWalletDiscountDBModel> = ObservableField()
-) : BaseObservableModel() {
+) : BaseDBModel() {
 
     data class FuelGradesDBModel(
-            val grade: ObservableString2 = ObservableString2(""),
+            val grade: ObservableString = ObservableString(""),
             val groupId: ObservableInt = ObservableInt(0)
     ) {
         companion object {
@@ -40,9 +40,9 @@ data class FuelHubDBModel(
     }
 
     data class CurrentOfferDBModel(
-            val name: ObservableString2 = ObservableString2(""),
-            val label: ObservableString2 = ObservableString2("")
-    ) : BaseObservableModel() {
+            val name: ObservableString = ObservableString(""),
+            val label: ObservableString = ObservableString("")
+    ) : BaseDBModel() {
         companion object {
 
             /**

@@ -1,12 +1,12 @@
 package com.ralsator.android.models.database
 
-import shared.core.android.data.fields.ObservableString2
-import shared.core.android.data.models.base.BaseObservableModel
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
+import com.ralsator.android.models.database.BaseDBModel
 
 class FuelLastVisitStatusDBModel(
         value : String?
-): BaseObservableModel() {
-        val lastVisitStoreId: ObservableString2 = ObservableString2()
+): BaseDBModel() {
+        val lastVisitStoreId: ObservableString = ObservableString()
 
         /**
          * The flag is set at construction. A null value leaves lastVisitStoreId at its default.

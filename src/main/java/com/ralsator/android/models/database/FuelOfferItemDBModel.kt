@@ -6,8 +6,8 @@ import androidx.databinding.ObservableInt
 import com.ralsator.android.models.server.FuelHubResponseSM
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString
-import app.core.data.model.base.common.BaseObservableModel
-import app.util.common.equality.hasSameValue
+import com.ralsator.android.models.database.BaseDBModel
+import com.ralsator.android.utils.ObjectUtils.areEqual as hasSameValue
 
 import java.util.Locale
 import java.util.Objects
@@ -21,7 +21,7 @@ data class FuelOfferItemDBModel(val name: ObservableString = ObservableString(""
                                 val expiration: ObservableString = ObservableString(""),
                                 val expiresSoon: ObservableBoolean = ObservableBoolean(false),
                                 val image: ObservableString = ObservableString(""),
-                                val totalDiscount: ObservableString = ObservableString("")) : BaseObservableModel() {
+                                val totalDiscount: ObservableString = ObservableString("")) : BaseDBModel() {
 
     /**
      * Equality compares the values held in each observable field, so two models built from the

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.FuelPriceLockResponseSM
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString
-import app.core.data.model.base.common.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
 data class FuelPriceLockDBModel(
         val fuelPriceLabel: ObservableField<String?> = ObservableField(""),
@@ -20,7 +20,7 @@ data class FuelPriceLockDBModel(
         val activateAt: ObservableField<Long?> = ObservableField<Long?>(0L),
         val expirationAt: ObservableField<Long?> = ObservableField<Long?>(0L),
         val dma: ObservableString = ObservableString(""),
-        val priceLockRule: ObservableString = ObservableString("")) : BaseObservableModel(), Parcelable {
+        val priceLockRule: ObservableString = ObservableString("")) : BaseDBModel(), Parcelable {
 
     /**
      * A null timestamp counts as 0 and fails the check. A lock is valid only while priceLockRule

@@ -1,9 +1,9 @@
 package com.ralsator.android.models.database
 
-import app.core.data.model.base.common.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
 class FuelPriceLockGetStartedStatusDbModel(var loyaltyId: String?,
-                                           var value: Boolean?) : BaseObservableModel() {
+                                           var value: Boolean?) : BaseDBModel() {
 
     val isHowItWorksVisited: MutableMap<String, Boolean> = mutableMapOf()
 

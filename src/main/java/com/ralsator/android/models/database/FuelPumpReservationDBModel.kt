@@ -2,7 +2,7 @@ package com.ralsator.android.models.database
 
 import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.FuelPumpReservationResponseSM
-import core.data.app.models.base.observable.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
 /**
  * Every field starts as an empty string, not null, but convert can still store null when the
@@ -15,7 +15,7 @@ data class FuelPumpReservationDBModel (
     val fuelTransactionId: ObservableField<String?> = ObservableField(""),
     val error: ObservableField<String?> = ObservableField(""),
     val error_description: ObservableField<String?> = ObservableField("")
-) : BaseObservableModel() {
+) : BaseDBModel() {
 
     /**
      * Sets a fresh default model at construction, so get() returns a model with empty-string

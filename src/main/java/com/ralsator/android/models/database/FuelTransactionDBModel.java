@@ -5,9 +5,9 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.server.FuelTransactionResponseSM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import library.mobile.android.core.models.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class FuelTransactionDBModel extends BaseObservableModel {
+public class FuelTransactionDBModel extends BaseDBModel {
 
     public ObservableString status = new ObservableString();
     public ObservableString transactionId = new ObservableString();

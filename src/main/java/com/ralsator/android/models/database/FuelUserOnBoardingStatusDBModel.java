@@ -2,9 +2,9 @@ package com.ralsator.android.models.database;
 
 import androidx.databinding.ObservableBoolean;
 
-import library.mobile.android.core.models.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class FuelUserOnBoardingStatusDBModel extends BaseObservableModel {
+public class FuelUserOnBoardingStatusDBModel extends BaseDBModel {
 
     public final ObservableBoolean completeTutorial = new ObservableBoolean();
 

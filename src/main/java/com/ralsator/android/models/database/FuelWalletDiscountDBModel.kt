@@ -3,7 +3,7 @@ package com.ralsator.android.models.database
 import android.os.Parcelable
 import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.FuelHubResponseSM
-import core.data.app.models.base.observable.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -14,7 +14,7 @@ data class FuelWalletDiscountDBModel(
     var expiration: String? = null,
     var actionMessage: String? = null,
     var image: String? = null
-) : BaseObservableModel(), Parcelable, DealCategoryItemsDBModel.DealCategoryItemDBModel {
+) : BaseDBModel(), Parcelable, DealCategoryItemsDBModel.DealCategoryItemDBModel {
 
     /**
      * Sets a default model at construction, so get() returns a model whose six properties are all

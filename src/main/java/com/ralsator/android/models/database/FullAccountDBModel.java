@@ -13,7 +13,7 @@ import com.ralsator.android.models.view.AddRewardCardItemVM;
 import com.ralsator.android.models.view.AddRewardCardVM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import common.infra.android.core.model.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import java.util.List;
  * constructor or at declaration, so the holders exist on a new instance while the values inside
  * may be null, false or 0.
  */
-public class FullAccountDBModel extends BaseObservableModel {
+public class FullAccountDBModel extends BaseDBModel {
     /**
      * Has no constructor of its own, so a new holder returns null from get() until a model is set.
      * GeocodeDBModel.Observable instead starts with an empty model.

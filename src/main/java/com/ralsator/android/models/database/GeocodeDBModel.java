@@ -10,9 +10,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.ralsator.android.models.server.GeocodeResponseSM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import common.infra.android.core.model.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class GeocodeDBModel extends BaseObservableModel {
+public class GeocodeDBModel extends BaseDBModel {
     /**
      * Seeded with an empty model so get() is not null at first. Its result list is empty, so
      * calling getLocation on it throws.

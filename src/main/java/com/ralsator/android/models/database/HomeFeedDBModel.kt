@@ -2,11 +2,11 @@ package com.ralsator.android.models.database
 
 import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.HomeScreenFeedSM
-import core.helpers.common.utils.ObjectUtils
-import core.data.app.models.base.observable.BaseObservableModel
+import com.ralsator.android.utils.ObjectUtils
+import com.ralsator.android.models.database.BaseDBModel
 import java.util.Objects
 
-class HomeFeedDBModel : BaseObservableModel() {
+class HomeFeedDBModel : BaseDBModel() {
     var date: String? = null
     var header: HomeHeaderDBModel? = null
     var feed: MutableList<FeedItemDBModel> = mutableListOf()
@@ -31,7 +31,7 @@ class HomeFeedDBModel : BaseObservableModel() {
         // model with no items. Items whose convert returns null are dropped.
         fun convert(homeScreenFeedSM: HomeScreenFeedSM?): HomeFeedDBModel? = if (homeScreenFeedSM != null) homeScreenFeedSM.feed?.let {
             HomeFeedDBModel().apply {
-                header = HomeHeaderDBModel.convert(homeScreenFeedSM.getHeader())
+                header = HomeHeaderDBModel.convert(homeScreenFeedSM.header)
                 this.date = homeScreenFeedSM.getHeaderResponseSM().date
                 it.forEach { feedItemSM ->
                     FeedItemDBModel.convert(feedItemSM)?.let { item -> feed.add(item) }

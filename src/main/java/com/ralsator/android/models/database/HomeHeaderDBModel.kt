@@ -3,7 +3,7 @@ package com.ralsator.android.models.database
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import com.ralsator.android.models.server.HomeHeaderSM
-import core.helpers.common.utils.ObjectUtils
+import com.ralsator.android.utils.ObjectUtils
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 import java.util.Objects
 

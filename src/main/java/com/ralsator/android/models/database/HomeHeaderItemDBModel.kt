@@ -1,7 +1,7 @@
 package com.ralsator.android.models.database
 
 import com.ralsator.android.models.server.HomeHeaderItemSM
-import core.helpers.common.utils.ObjectUtils
+import com.ralsator.android.utils.ObjectUtils
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 import java.util.Objects
 

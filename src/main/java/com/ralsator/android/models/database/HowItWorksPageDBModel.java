@@ -8,13 +8,13 @@ import com.ralsator.android.models.server.HowItWorksSM;
 import com.ralsator.android.models.server.ReferAFriendResponseSM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import app.framework.android.core.model.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 /**
  * Page model filled from either the refer-a-friend page or the standalone how-it-works response.
  * Both converters write the same fields, except pageBackgroundColor.
  */
-public class HowItWorksPageDBModel extends BaseObservableModel {
+public class HowItWorksPageDBModel extends BaseDBModel {
 
     /**
      * Private, unlike the other fields, so only code in this class, here the two converters, can

@@ -7,7 +7,7 @@ import com.ralsator.android.models.server.BonusOffersItem;
 import com.ralsator.android.models.server.JustForYouResponseSM;
 import com.ralsator.android.models.view.BonusOfferItemVM;
 
-import app.framework.android.core.model.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Holds the bonus offers copied from a successful response, in the order the response yields them.
  */
-public class JustForYouDBModel extends BaseObservableModel {
+public class JustForYouDBModel extends BaseDBModel {
 
     public ObservableArrayList<BonusOfferItemDBModel> bonusOffers = new ObservableArrayList<>();
 

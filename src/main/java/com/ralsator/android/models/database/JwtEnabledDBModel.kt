@@ -1,10 +1,10 @@
 package com.ralsator.android.models.database
 
-import f.j.a.a.i.a.a_2
+import com.ralsator.android.models.database.BaseDBModel
 
 class JwtEnabledDBModel(
     jwtAuthenticationEnabled: Boolean
-) : a_2() {
+) : BaseDBModel() {
 
     var jwtEnabled: Boolean? = false
     init {

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.server.LoyaltyCardResponseSM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import app.framework.android.core.model.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class LoyaltyCardDBModel extends BaseObservableModel {
+public class LoyaltyCardDBModel extends BaseDBModel {
     public final ObservableString classId = new ObservableString();
 
     public final ObservableString issuerId = new ObservableString();

@@ -1,12 +1,12 @@
 package com.ralsator.android.models.database;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import app.framework.android.core.model.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 /**
  * Holds overlay and expiration as observable strings. Nothing here converts or parses them.
  */
-public class MessageDBModel extends BaseObservableModel {
+public class MessageDBModel extends BaseDBModel {
 
     public final ObservableString overlay = new ObservableString();
 

@@ -1,9 +1,9 @@
 package com.ralsator.android.models.database
 
 import com.ralsator.android.models.server.MobileCarWashPayResponseSM
-import e.i.a.a.i.a.a_2
+import com.ralsator.android.models.database.BaseDBModel
 
-class MobileCarWashPayDBModel : a_2() {
+class MobileCarWashPayDBModel : BaseDBModel() {
 
     var inMobileCarWashRegion: Boolean = false
     var inMobileCarWashStore: Boolean = false

@@ -5,9 +5,9 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.server.MobileDeviceResponseSM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import app.framework.android.core.model.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class MobileDeviceDBModel extends BaseObservableModel {
+public class MobileDeviceDBModel extends BaseDBModel {
 
     public final ObservableString deviceId = new ObservableString();
 

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableInt;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.ralsator.android.models.server.MobileFuelPayResponseSM;
 
-import app.framework.android.core.model.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class MobileFuelPayDBModel extends BaseObservableModel {
+public class MobileFuelPayDBModel extends BaseDBModel {
 
     public final ObservableBoolean inMobileFuelRegion = new ObservableBoolean();
 

@@ -6,13 +6,12 @@ import androidx.databinding.ObservableField;
 
 import com.ralsator.android.models.server.MyRewardsResponseSM;
 
-import app.helpers.common.util.ObjectUtils;
-import app.framework.android.core.model.MO_MyRewards;
-import app.framework.android.core.model.database.BaseObservableModel;
+import com.ralsator.android.utils.ObjectUtils;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.io.Serializable;
 
-public class MyRewardsDBModel extends BaseObservableModel {
+public class MyRewardsDBModel extends BaseDBModel {
 
     public final ObservableArrayList<RedeemedReward> redeemedRewards = new ObservableArrayList<>();
 
@@ -69,7 +68,7 @@ public class MyRewardsDBModel extends BaseObservableModel {
      * Serializable reward entry with one observable holder per field. BUNDLE_KEY is a fixed string
      * constant for this type.
      */
-    public static class RedeemedReward extends MO_MyRewards implements Serializable {
+    public static class RedeemedReward extends BaseDBModel implements Serializable {
 
         public static final String BUNDLE_KEY = "MyRewardsDBModel.RedeemedReward";
 

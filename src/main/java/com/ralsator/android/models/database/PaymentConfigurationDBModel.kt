@@ -1,11 +1,11 @@
 package com.ralsator.android.models.database
 
 import com.ralsator.android.models.server.ServicesResponseSM
-import e.i.a.a.i.a.a_2
+import com.ralsator.android.models.database.BaseDBModel
 
 data class PaymentConfigurationDBModel(
     var paymentVersion: String? = null
-) : a_2() {
+) : BaseDBModel() {
     companion object {
         /**
          * Maps only the version number; the argument is non-null, so callers handle absence

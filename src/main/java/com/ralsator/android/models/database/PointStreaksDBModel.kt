@@ -2,9 +2,9 @@ package com.ralsator.android.models.database
 
 import androidx.databinding.ObservableField
 import com.ralsator.android.models.server.PointStreakResponseSM
-import core.app.data.models.base.binding.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
-class PointStreaksDBModel: BaseObservableModel() {
+class PointStreaksDBModel: BaseDBModel() {
     companion object {
         /**
          * Only the streak list is carried over from the response.

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.ralsator.android.models.server.PreferenceSM;
 
-import app.framework.android.core.model.database.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Tree node: each preference can hold child categories and subCategories of the same type. Natural
  * ordering is ascending by order.
  */
-public class PreferenceDBModel extends BaseObservableModel implements Comparable<PreferenceDBModel> {
+public class PreferenceDBModel extends BaseDBModel implements Comparable<PreferenceDBModel> {
 
     public ObservableField<String> id = new ObservableField<>();
 

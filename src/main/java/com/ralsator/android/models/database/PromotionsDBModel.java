@@ -7,9 +7,9 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.server.PromotionsResponseSM;
 import com.ralsator.android.models.view.PromotionItemVM;
 
-import shared.helpers.core.objects.ObjectUtils;
-import shared.data.binding.observable.fields.ObservableString2;
-import shared.data.binding.observable.models.base.BaseObservableModel;
+import com.ralsator.android.utils.ObjectUtils;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +19,7 @@ import java.util.List;
  * Holder for the promotions list. It is built from a server response and turned into item view
  * models.
  */
-public class PromotionsDBModel extends BaseObservableModel
+public class PromotionsDBModel extends BaseDBModel
 {
     /**
      * Starts out holding an empty model, so get() returns a non-null value until null is set on
@@ -136,8 +136,8 @@ public class PromotionsDBModel extends BaseObservableModel
 
     public static class PromotionItemActionDataDBModel
     {
-        public final ObservableString2 url = new ObservableString2();
-        public final ObservableString2 transferType = new ObservableString2();
+        public final ObservableString url = new ObservableString();
+        public final ObservableString transferType = new ObservableString();
 
         @Override
         public boolean equals(Object obj)

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableInt;
 
 import com.ralsator.android.models.server.PunchCardResponseSM;
 
-import shared.helpers.core.objects.ObjectUtils;
-import shared.data.binding.observable.fields.ObservableString2;
+import com.ralsator.android.utils.ObjectUtils;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.Objects;
 
@@ -17,18 +17,18 @@ import java.util.Objects;
  */
 public final class PunchCardDBModel implements Parcelable {
 
-    public final ObservableString2 id = new ObservableString2();
-    public final ObservableString2 title = new ObservableString2();
-    public final ObservableString2 highlightedText = new ObservableString2();
-    public final ObservableString2 highlightTextColor = new ObservableString2();
-    public final ObservableString2 description = new ObservableString2();
-    public final ObservableString2 expirationLabel = new ObservableString2();
-    public final ObservableString2 legalText = new ObservableString2();
-    public final ObservableString2 imageUrl = new ObservableString2();
-    public final ObservableString2 largeImageUrl = new ObservableString2();
+    public final ObservableString id = new ObservableString();
+    public final ObservableString title = new ObservableString();
+    public final ObservableString highlightedText = new ObservableString();
+    public final ObservableString highlightTextColor = new ObservableString();
+    public final ObservableString description = new ObservableString();
+    public final ObservableString expirationLabel = new ObservableString();
+    public final ObservableString legalText = new ObservableString();
+    public final ObservableString imageUrl = new ObservableString();
+    public final ObservableString largeImageUrl = new ObservableString();
     public final ObservableInt punchesEarned = new ObservableInt();
     public final ObservableInt punchesRequired = new ObservableInt();
-    public final ObservableString2 deeplink = new ObservableString2();
+    public final ObservableString deeplink = new ObservableString();
 
     /**
      * Expects a non-null response. Every field is copied as given, with no defaults or range

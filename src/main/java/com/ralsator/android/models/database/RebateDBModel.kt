@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 
 import com.ralsator.android.models.server.RebateSM
 
-import lib.common.util.objects.ObjectUtils
+import com.ralsator.android.utils.ObjectUtils
 
 import java.util.Objects
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.ralsator.android.models.server.RebateOfferItemSM;
 
-import shared.helpers.core.objects.ObjectUtils;
+import com.ralsator.android.utils.ObjectUtils;
 
 /**
  * A rebate offer that can appear among a deal category's items. It can be passed through a Parcel.

@@ -7,19 +7,19 @@ import androidx.databinding.ObservableLong;
 
 import com.ralsator.android.models.server.ReferAFriendResponseSM;
 
-import shared.data.binding.observable.fields.ObservableString2;
-import shared.data.binding.observable.models.base.BaseObservableModel;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import com.ralsator.android.models.database.BaseDBModel;
 
 /**
  * Refer-a-friend screen data: a referral code, plus optional invite, landing page and how-it-works
  * sections, each converted from the server response.
  */
-public class ReferAFriendDBModel extends BaseObservableModel
+public class ReferAFriendDBModel extends BaseDBModel
 {
     public static class InviteDBModel
     {
-        public final ObservableString2 message = new ObservableString2();
-        public final ObservableString2 link = new ObservableString2();
+        public final ObservableString message = new ObservableString();
+        public final ObservableString link = new ObservableString();
 
         /**
          * A null section gives null. The other nested converters in this class follow the same
@@ -41,7 +41,7 @@ public class ReferAFriendDBModel extends BaseObservableModel
 
     public static class ActionDataDBModel
     {
-        public final ObservableString2 path = new ObservableString2();
+        public final ObservableString path = new ObservableString();
 
         static ActionDataDBModel convert(final ReferAFriendResponseSM.ActionData actionDataSM)
         {
@@ -59,12 +59,12 @@ public class ReferAFriendDBModel extends BaseObservableModel
     public static class ButtonDBModel
     {
         public final ObservableField<ActionDataDBModel> actionData = new ObservableField<>();
-        public final ObservableString2 actionType = new ObservableString2();
-        public final ObservableString2 bgColor = new ObservableString2();
-        public final ObservableString2 text = new ObservableString2();
-        public final ObservableString2 textColor = new ObservableString2();
+        public final ObservableString actionType = new ObservableString();
+        public final ObservableString bgColor = new ObservableString();
+        public final ObservableString text = new ObservableString();
+        public final ObservableString textColor = new ObservableString();
         public final ObservableBoolean underline = new ObservableBoolean();
-        public final ObservableString2 fontType = new ObservableString2();
+        public final ObservableString fontType = new ObservableString();
 
         static ButtonDBModel convert(final ReferAFriendResponseSM.Button buttonSM)
         {
@@ -98,10 +98,10 @@ public class ReferAFriendDBModel extends BaseObservableModel
          * id and name are package-private, unlike the public fields beside them.
          */
         final ObservableLong id = new ObservableLong();
-        public final ObservableString2 image = new ObservableString2();
-        final ObservableString2 name = new ObservableString2();
-        public final ObservableString2 subTitle = new ObservableString2();
-        public final ObservableString2 title = new ObservableString2();
+        public final ObservableString image = new ObservableString();
+        final ObservableString name = new ObservableString();
+        public final ObservableString subTitle = new ObservableString();
+        public final ObservableString title = new ObservableString();
         public final ObservableField<BackgroundDBModel> backgroundDBModel = new ObservableField<>();
         public final ObservableArrayList<ButtonDBModel> buttonDBModels = new ObservableArrayList<>();
 
@@ -153,7 +153,7 @@ public class ReferAFriendDBModel extends BaseObservableModel
         }
     }
 
-    public final ObservableString2 referralCode = new ObservableString2();
+    public final ObservableString referralCode = new ObservableString();
     public final ObservableField<InviteDBModel> inviteDBModel = new ObservableField<>();
     public final ObservableField<LandingPageDBModel> landingPageDBModel = new ObservableField<>();
     public final ObservableField<HowItWorksPageDBModel> howItWorksPageDBModel = new ObservableField<>();

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableInt;
 
 import com.ralsator.android.models.server.RewardsCatalogResponseSM;
 
-import lib.common.android.util.ObjectUtils;
-import lib.data.binding.core.model.base.BaseObservableModel;
+import com.ralsator.android.utils.ObjectUtils;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Holds the rewards catalog grouped by tier id. Within each tier, rewards keep the order the
  * response listed them in.
  */
-public class RewardsCatalogDBModel extends BaseObservableModel {
+public class RewardsCatalogDBModel extends BaseDBModel {
 
     public final ObservableField<HashMap<String, ArrayList<Reward>>> rewardsCatalog = new ObservableField<>();
 

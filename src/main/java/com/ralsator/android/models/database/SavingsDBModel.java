@@ -5,9 +5,9 @@ import androidx.databinding.ObservableInt;
 import com.ralsator.android.models.server.AccountResponseSM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import lib.data.binding.core.model.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public class SavingsDBModel extends BaseObservableModel {
+public class SavingsDBModel extends BaseDBModel {
     public final ObservableInt discountAmount = new ObservableInt();
     public final ObservableString label = new ObservableString();
 

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableInt;
 
 import com.ralsator.android.models.server.ScanAndPayResponseSM;
 
-import lib.data.binding.core.model.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 /**
  * Holds the mobile checkout flags and store id, copied one to one from the server model.
  */
-public class ScanAndPayDBModel extends BaseObservableModel {
+public class ScanAndPayDBModel extends BaseDBModel {
     public final ObservableBoolean inMspStore = new ObservableBoolean();
     public final ObservableBoolean inMspRegion = new ObservableBoolean();
     public final ObservableInt currentStoreId = new ObservableInt();

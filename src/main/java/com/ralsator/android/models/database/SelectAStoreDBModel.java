@@ -3,13 +3,13 @@ package com.ralsator.android.models.database;
 import androidx.annotation.IntDef;
 import androidx.databinding.ObservableField;
 
-import lib.data.binding.core.model.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 public class SelectAStoreDBModel
-        extends BaseObservableModel {
+        extends BaseDBModel {
 
     /**
      * TYPE_NONE is 0, which is also the int default, so a new model reads as having no selection.

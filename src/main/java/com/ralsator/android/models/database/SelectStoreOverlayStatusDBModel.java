@@ -2,13 +2,13 @@ package com.ralsator.android.models.database;
 
 import androidx.databinding.ObservableBoolean;
 
-import lib.data.binding.core.model.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 /**
  * Records whether the store selection overlay was shown. The constructor requires the starting
  * value.
  */
-public class SelectStoreOverlayStatusDBModel extends BaseObservableModel {
+public class SelectStoreOverlayStatusDBModel extends BaseDBModel {
 
     public final ObservableBoolean wasShown = new ObservableBoolean();
 

@@ -8,11 +8,11 @@ import com.ralsator.android.models.server.CampaignResponseSM;
 import com.ralsator.android.models.server.MessageResponseSM;
 import com.ralsator.android.models.server.ServicesResponseSM;
 
-import lib.data.binding.core.model.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import org.joda.time.DateTime;
 
-public class ServicesDBModel extends BaseObservableModel {
+public class ServicesDBModel extends BaseDBModel {
 
     public final ObservableField<ArDataDBModel> arData = new ObservableField<>();
     public final ObservableField<ScanAndPayDBModel> scanAndPay = new ObservableField<>();

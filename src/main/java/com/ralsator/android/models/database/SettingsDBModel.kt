@@ -1,11 +1,11 @@
 package com.ralsator.android.models.database
 
-import lib.data.android.binding.model.base.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
 /**
  * Model for environment settings
  */
-class SettingsDBModel: BaseObservableModel(){
+class SettingsDBModel: BaseDBModel(){
     var envMode: String? = null
     var envUrl : String? = null
 

@@ -18,9 +18,9 @@ import com.ralsator.android.models.server.StoresResponseSM;
 import com.ralsator.android.models.view.StoreItemVM;
 
 import com.ralsator.android.utils.Logger;
-import common.app.core.util.ObjectUtils;
+import com.ralsator.android.utils.ObjectUtils;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import common.binding.core.model.base.observable.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * parcelable models.
  */
 @Keep
-public class StoresDBModel extends BaseObservableModel {
+public class StoresDBModel extends BaseDBModel {
 
     /**
      * Starts holding a new empty model, so bindings see a non-null value before any data arrives.

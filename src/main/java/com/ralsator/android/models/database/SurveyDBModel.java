@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.server.SurveyResponseSM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import common.ui.android.core.model.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * created up front, so a binding can keep a field object and still see later set() calls. The
  * lists are never null, only empty.
  */
-public class SurveyDBModel extends BaseObservableModel {
+public class SurveyDBModel extends BaseDBModel {
   public final ObservableString id = new ObservableString();
   public final ObservableField<BackgroundDBModel> background = new ObservableField<>();
   public final ObservableString heroType = new ObservableString();

@@ -2,9 +2,9 @@ package com.ralsator.android.models.database
 
 import androidx.databinding.ObservableBoolean
 
-import lib.data.android.binding.model.base.BaseObservableModel
+import com.ralsator.android.models.database.BaseDBModel
 
-class TransactionHistoryOverlayStatusDBModel: BaseObservableModel{
+class TransactionHistoryOverlayStatusDBModel: BaseDBModel{
     val wasShown = ObservableBoolean(false)
 
     constructor() : super()

@@ -5,9 +5,9 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.server.TransferTokenResponseSM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import common.ui.android.core.model.base.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
-public final class TransferTokenDBModel extends BaseObservableModel {
+public final class TransferTokenDBModel extends BaseDBModel {
 
   public final ObservableString token = new ObservableString();
 

@@ -1,8 +1,8 @@
 package com.ralsator.android.models.domain;
 
-import lib.ui.app.binding.models.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
 
 /**
  * Domain model base: observable for data binding, comparable through IDomainModel.
  */
-public abstract class BaseDM extends BaseObservableModel implements IDomainModel {}
+public abstract class BaseDM extends BaseDBModel implements IDomainModel {}

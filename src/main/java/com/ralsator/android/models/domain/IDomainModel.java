@@ -1,6 +1,6 @@
 package com.ralsator.android.models.domain;
 
-import lib.ui.app.binding.models.ComparableItem;
+import core.data.remote.api.model.ComparableItem;
 
 /**
  * Marker interface; domain models are comparable items with no extra members.

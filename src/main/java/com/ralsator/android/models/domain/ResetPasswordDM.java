@@ -2,7 +2,7 @@ package com.ralsator.android.models.domain;
 
 import androidx.databinding.ObservableField;
 
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 
 import com.ralsator.android.utils.Logger;
 
@@ -17,7 +17,7 @@ public class ResetPasswordDM extends BaseDM {
     public ResetPasswordDM() {
 
         Logger.trace("ResetPasswordDM");
-        ApplicationComponent.get().inject(this);
+        ApplicationComponent2.get().inject(this);
         email.set(null);
         resetPassWordSent.set(false);
     }

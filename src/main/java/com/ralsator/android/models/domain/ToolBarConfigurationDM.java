@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 import com.ralsator.android.R;
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 
 import com.ralsator.android.utils.Logger;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
@@ -57,7 +57,7 @@ public class ToolBarConfigurationDM {
 
     public ToolBarConfigurationDM() {
         Logger.trace("ToolBarConfigurationDM");
-        ApplicationComponent.get().inject(this);
+        ApplicationComponent2.get().inject(this);
         toolbarVisible.set(false);
         mainToolBarVisible.set(true);
         navigationIconEnabled.set(true);

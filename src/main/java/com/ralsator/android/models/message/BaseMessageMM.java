@@ -1,7 +1,7 @@
 package com.ralsator.android.models.message;
 
 import com.ralsator.android.utils.Logger;
-import core.data.remote.api.model.BaseModel;
+import com.ralsator.android.models.BaseModel;
 
 /**
  * Base for message models. Timestamp, name and action are fixed at construction; only the message

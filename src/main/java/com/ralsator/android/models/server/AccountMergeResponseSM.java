@@ -11,7 +11,9 @@ import core.data.remote.api.model.base.ApiError;
 
 import java.util.HashMap;
 
-import network.ApiResponse;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
 @Instrumented
@@ -30,7 +32,7 @@ public class AccountMergeResponseSM extends ApiError {
     public String errorMsg;
 
     @Override
-    public void setupStatus(ApiResponse response) {
+    public void setupStatus(Response response) {
         // Resets the error fields first, so a reused instance does not keep values from an earlier
         // response.
         error = "";
@@ -53,7 +55,7 @@ public class AccountMergeResponseSM extends ApiError {
 
         if (response.body() != null) {
             try {
-                String jsonResponseString = response.body().string();
+                String jsonResponseString = ((ResponseBody) response.body()).string();
                 Gson gson = new Gson();
 
                 // The body is parsed twice: once into this model and once as a map for the error fields

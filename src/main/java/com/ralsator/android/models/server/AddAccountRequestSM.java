@@ -2,13 +2,13 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import core.data.remote.api.model.server.ApiRequest;
+import com.ralsator.android.models.server.BaseServerModel;
 
 /**
  * Sign-up request body. The terms flags are boxed Boolean, so they can stay null, which is
  * distinct from false.
  */
-public class AddAccountRequestSM extends ApiRequest {
+public class AddAccountRequestSM extends BaseServerModel {
     /**
      * Sent under referral_code, not a key named after the field.
      */

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import core.data.remote.api.model.server.ApiRequest;
+import com.ralsator.android.models.server.BaseServerModel;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Age verification request. The annotations pin each JSON key, so renaming a field does not change
  * what is sent.
  */
-public class AgeVerifyRequestSM extends ApiRequest {
+public class AgeVerifyRequestSM extends BaseServerModel {
 
     @SerializedName("first_name")
     public String first_name;

@@ -29,6 +29,7 @@ public class BaseResponseSM extends BaseServerModel {
         protected String connection;
         protected String contentType;
         protected String experiments;
+        protected String date;
 
         HeaderResponseSM(){}
 
@@ -44,6 +45,10 @@ public class BaseResponseSM extends BaseServerModel {
             return experiments;
         }
 
+        public String getDate() {
+            return date;
+        }
+
         public void setConnection(String connection) {
             this.connection = connection;
         }
@@ -54,6 +59,10 @@ public class BaseResponseSM extends BaseServerModel {
 
         public void setExperiments(String experiments) {
             this.experiments = experiments;
+        }
+
+        public void setDate(String date) {
+            this.date = date;
         }
     }
 
@@ -172,12 +181,13 @@ public class BaseResponseSM extends BaseServerModel {
      */
     public void setupHeaders(Response response) {
         HeaderResponseSM header = new HeaderResponseSM();
-        String contentType = response.d().a("Content-Type");
-        String connection = response.d().a("Connection");
-        String experiments = response.d().a("X-SEI-EXPERIMENTS");
+        String contentType = response.headers().get("Content-Type");
+        String connection = response.headers().get("Connection");
+        String experiments = response.headers().get("X-SEI-EXPERIMENTS");
         header.setConnection(connection);
         header.setContentType(contentType);
         header.setExperiments(experiments);
+        header.setDate(response.headers().get("Date"));
         setHeaderResponseSM(header);
     }
 
@@ -193,13 +203,13 @@ public class BaseResponseSM extends BaseServerModel {
         if (response == null) {
             statusMessage = "";
         } else {
-            statusCode = response.b();
-            successful = response.e();
-            statusMessage = response.f() != null ? response.f() : "";
+            statusCode = response.code();
+            successful = response.isSuccessful();
+            statusMessage = response.message() != null ? response.message() : "";
             HashMap<String, Object> errorMap = new HashMap<>();
-            if (response.c() != null) {
+            if (response.errorBody() != null) {
                 try {
-                    String stringResponse = response.c().string();
+                    String stringResponse = response.errorBody().string();
                     Gson gson = new Gson();
                     // When the target type is Object, Gson turns nested JSON objects into
                     // LinkedTreeMap, which is why the error maps use that type.

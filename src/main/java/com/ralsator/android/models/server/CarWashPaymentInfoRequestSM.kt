@@ -3,10 +3,9 @@ package com.ralsator.android.models.server
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import com.ralsator.android.controllers.application.AppInjector
 
 /**
- * Parcelize writes only primary-constructor properties, so state held in AppInjector is not
+ * Parcelize writes only primary-constructor properties, so state held in BaseServerModel is not
  * carried through a Parcel. Only preSetValue has a default; since it sits mid-list, leaving it out
  * needs named arguments, and the other fifteen values must always be passed, null where absent.
  */
@@ -60,4 +59,4 @@ data class CarWashPaymentInfoRequestSM(
 
 	@field:SerializedName("description")
 	val description: String?
-): Parcelable, AppInjector() {}
+): Parcelable, BaseServerModel() {}

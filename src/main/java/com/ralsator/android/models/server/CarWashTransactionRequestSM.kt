@@ -1,7 +1,6 @@
 package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
-import com.ralsator.android.controllers.application.AppInjector
 
 /**
  * Request body for a car wash transaction. payment has no SerializedName, so its JSON key is the
@@ -16,7 +15,7 @@ data class CarWashTransactionRequestSM(
     @SerializedName("store_id")
     var storeId: String?=null,
     @SerializedName("carwash") var carWash:CarWashRequestSM?=null,
-    var payment:CarWashPaymentInfoRequestSM?=null):AppInjector() {
+    var payment:CarWashPaymentInfoRequestSM?=null):BaseServerModel() {
 
 
 }

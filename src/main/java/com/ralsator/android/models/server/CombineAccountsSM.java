@@ -50,14 +50,14 @@ public class CombineAccountsSM extends ApiError {
         if (apiResponse == null) {
             statusMessage = "";
         } else {
-            statusCode = apiResponse.b();
-            successful = apiResponse.e();
-            statusMessage = apiResponse.f() != null ? apiResponse.f(): "";
+            statusCode = apiResponse.code();
+            successful = apiResponse.isSuccessful();
+            statusMessage = apiResponse.message() != null ? apiResponse.message(): "";
             // When c() is non-null, its string() text is parsed as a JSON object of key to value.
-            if (apiResponse.c() != null) {
+            if (apiResponse.errorBody() != null) {
                 String errorBodyString = "";
                 try {
-                    errorBodyString = apiResponse.c().string();
+                    errorBodyString = apiResponse.errorBody().string();
                     Gson gson = new Gson();
                     HashMap<String, Object> error_list = GsonInstrumentation.fromJson(gson,errorBodyString, new TypeToken<HashMap<String, Object>>(){}.getType());
                     // Gson maps nested objects to LinkedTreeMap and arrays to lists, and the casts
@@ -68,7 +68,7 @@ public class CombineAccountsSM extends ApiError {
                         error = (String) error_list.get("error");
                         errorTitle = (String) error_list.get("error_title");
                         errorDescription = (String) error_list.get("error_description");
-                        fieldErrors = (LinkedTreeMap<String, String>) error_list.get("field_errors");
+                        fieldErrors = (LinkedTreeMap<String, List<String>>) error_list.get("field_errors");
                         nonFieldErrors = (LinkedTreeMap<String, String>) error_list.get("non_field_errors");
                         mergeMessage = (String) error_list.get("merge_message");
                         additionalData = (List<String>) error_list.get("additional_data");

@@ -89,6 +89,11 @@ public class CouponsResponseSM extends ApiError implements List<CouponsResponseS
     }
 
     @Override
+    public boolean addAll(int index, Collection<? extends CouponItem> collection) {
+        return mCouponItems.addAll(index, collection);
+    }
+
+    @Override
     public void clear() {
         mCouponItems.clear();
     }

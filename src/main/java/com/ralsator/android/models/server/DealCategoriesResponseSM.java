@@ -39,6 +39,11 @@ public class DealCategoriesResponseSM extends ApiError implements List<DealCateg
     }
 
     @Override
+    public boolean addAll(int index, Collection<? extends DealCategorySM> collection) {
+        return dealCategories.addAll(index, collection);
+    }
+
+    @Override
     public void clear() {
         dealCategories.clear();
     }

@@ -74,6 +74,9 @@ public class FeedItemDataSM {
     
     @SerializedName("cta_button_action")
     public String ctaButtonAction;
+
+    @SerializedName("color")
+    public String color;
     
     @SerializedName("show_caret")
     public boolean showCaret;

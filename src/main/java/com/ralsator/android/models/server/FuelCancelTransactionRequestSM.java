@@ -1,8 +1,7 @@
 package com.ralsator.android.models.server;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
-public class FuelCancelTransactionRequestSM extends AppInjector {
+public class FuelCancelTransactionRequestSM extends BaseServerModel {
     public int storeNo;
     public int pumpNo;
     public String fuelTransactionId;

@@ -1,11 +1,10 @@
 package com.ralsator.android.models.server
 
-import com.ralsator.android.controllers.application.AppInjector
 
 import java.io.Serializable
 
 /**
- * Declares no fields of its own; AppInjector state is only written by Java serialization if
- * AppInjector is itself Serializable.
+ * Declares no fields of its own; BaseServerModel state is only written by Java serialization if
+ * BaseServerModel is itself Serializable.
  */
-class FuelPriceLockRequestSM : AppInjector(), Serializable
+class FuelPriceLockRequestSM : BaseServerModel(), Serializable

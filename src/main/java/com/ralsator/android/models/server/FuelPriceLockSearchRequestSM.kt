@@ -2,11 +2,10 @@ package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
 
-import com.ralsator.android.controllers.application.AppInjector
 
 import java.io.Serializable
 
-class FuelPriceLockSearchRequestSM : AppInjector(), Serializable {
+class FuelPriceLockSearchRequestSM : BaseServerModel(), Serializable {
 
     /**
      * storeId and groupId are Int but msaId is a String; values must match these JSON types.

@@ -2,11 +2,10 @@ package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
 
-import com.ralsator.android.controllers.application.AppInjector
 
 import java.io.Serializable
 
-class FuelPumpReservationRequestSM() : AppInjector(), Serializable {
+class FuelPumpReservationRequestSM() : BaseServerModel(), Serializable {
 
     /**
      * Property initializers run before this body, so storeId set here is not reset to null.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import lib.app.shared.base.util.AlertTextProvider;
+import base.shared.core.common.utils.AlertTextProvider;
 
 import java.io.Serializable;
 import java.util.List;

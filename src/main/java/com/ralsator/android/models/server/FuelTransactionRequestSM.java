@@ -2,13 +2,12 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
 /**
  * Keys are snake_case except fuelTransactionId, which is sent in camelCase. With a default Gson,
  * null fields are left out of the output.
  */
-public class FuelTransactionRequestSM extends AppInjector {
+public class FuelTransactionRequestSM extends BaseServerModel {
     @SerializedName("fuelTransactionId")
     public String fuelTransactionId;
     @SerializedName("store_id")

@@ -2,7 +2,7 @@ package com.ralsator.android.models.server
 
 import com.google.gson.annotations.SerializedName
 
-import com.ralsator.android.controllers.application.AppInjector
+import core.data.remote.api.model.base.ApiError
 
 /**
  * Every parameter has a default, so a no-arg constructor exists and missing keys read as false or
@@ -17,4 +17,4 @@ data class MobileCarWashPayResponseSM(
 
   @SerializedName("current_store_id")
   var currentStoreId: Int? = null
-) : AppInjector()
+) : ApiError()

@@ -2,9 +2,8 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
-public class MobileDeviceRequestSM extends AppInjector {
+public class MobileDeviceRequestSM extends BaseServerModel {
 
     @SerializedName("push_token")
     public String pushToken;

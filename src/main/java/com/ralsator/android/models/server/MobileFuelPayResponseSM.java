@@ -2,11 +2,11 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
+import core.data.remote.api.model.base.ApiError;
 
 import java.util.List;
 
-public class MobileFuelPayResponseSM extends AppInjector {
+public class MobileFuelPayResponseSM extends ApiError {
     @SerializedName("in_mobile_fuel_region")
     public boolean inMobileFuelRegion;
 

@@ -35,11 +35,11 @@ class MobileNumberOrEmailLoginResponseSM: OAuthResponseSM() {
     this.fieldErrors = null
 
     if (h != null) {
-      this.statusCode = h.b()
-      this.successful = h.e()
-      this.statusMessage = h.f()
+      this.statusCode = h.code()
+      this.successful = h.isSuccessful()
+      this.statusMessage = h.message()
 
-      val stringErrorBody: ResponseBody? = h.c()
+      val stringErrorBody: ResponseBody? = h.errorBody()
 
       stringErrorBody?.let {
 

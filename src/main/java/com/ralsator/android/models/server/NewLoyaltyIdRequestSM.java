@@ -2,9 +2,8 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
-public class NewLoyaltyIdRequestSM extends AppInjector {
+public class NewLoyaltyIdRequestSM extends BaseServerModel {
 
     /**
      * Sent under "new_loyalty_id"; with Gson's default settings a null value is left out of the

@@ -2,9 +2,8 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
-public class OAuthRequestSM extends AppInjector {
+public class OAuthRequestSM extends BaseServerModel {
     @SerializedName("client_id")
     public String clientId;
     @SerializedName("client_secret")

@@ -2,9 +2,8 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
-public class OTPValidationSM extends AppInjector {
+public class OTPValidationSM extends BaseServerModel {
     @SerializedName("code")
     public String code;
 

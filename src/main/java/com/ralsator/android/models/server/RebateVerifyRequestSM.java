@@ -2,9 +2,8 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
-public class RebateVerifyRequestSM extends AppInjector {
+public class RebateVerifyRequestSM extends BaseServerModel {
 
     @SerializedName("first_name")
     public String firstName;

@@ -1,8 +1,7 @@
 package com.ralsator.android.models.server;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
-public class ResetPasswordRequestSM extends AppInjector {
+public class ResetPasswordRequestSM extends BaseServerModel {
 
     /**
      * This field is unannotated, so its JSON key is the field name email.

@@ -2,9 +2,8 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
-public class RewardsCatalogRequestSM extends AppInjector {
+public class RewardsCatalogRequestSM extends BaseServerModel {
 
     /**
      * Sent as fail_me. It stays false unless set before serializing.

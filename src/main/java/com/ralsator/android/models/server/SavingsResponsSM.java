@@ -2,9 +2,9 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
+import core.data.remote.api.model.base.ApiError;
 
-public class SavingsResponsSM extends AppInjector {
+public class SavingsResponsSM extends ApiError {
 
     /**
      * This is an int, so a fractional amount in the JSON fails parsing.

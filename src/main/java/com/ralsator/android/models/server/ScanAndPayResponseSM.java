@@ -2,12 +2,12 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
+import core.data.remote.api.model.base.ApiError;
 
 /**
  * Response class for scan and pay feature.
  */
-public class ScanAndPayResponseSM extends AppInjector {
+public class ScanAndPayResponseSM extends ApiError {
 
     @SerializedName("in_msp_region")
     public boolean inMspRegion;

@@ -11,6 +11,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Response;
@@ -63,8 +64,8 @@ public class SocialOauthResponseSM extends OAuthResponseSM {
                         error = (String) errorsMap.get("error");
                         errorTitle = (String) errorsMap.get("error_title");
                         errorDescription = (String) errorsMap.get("error_description");
-                        fieldErrors = (LinkedTreeMap<String, Object>) errorsMap.get("field_errors");
-                        nonFieldErrors = (LinkedTreeMap<String, Object>) errorsMap.get("non_field_errors");
+                        fieldErrors = (LinkedTreeMap<String, List<String>>) errorsMap.get("field_errors");
+                        nonFieldErrors = (LinkedTreeMap<String, String>) errorsMap.get("non_field_errors");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

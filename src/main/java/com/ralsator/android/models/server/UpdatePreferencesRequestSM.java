@@ -2,14 +2,13 @@ package com.ralsator.android.models.server;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.ralsator.android.controllers.application.AppInjector;
 
 import java.util.Map;
 
 /**
  * Request body carrying the user's preferences
  */
-public class UpdatePreferencesRequestSM extends AppInjector {
+public class UpdatePreferencesRequestSM extends BaseServerModel {
 
 
     /**

@@ -30,7 +30,7 @@ import com.ralsator.android.controllers.activity.ProfileActivity;
 import com.ralsator.android.controllers.activity.StoreListActivity;
 import com.ralsator.android.controllers.activity.TransactionHistoryActivity;
 import com.ralsator.android.controllers.activity.WelcomeActivity;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.FeatureNotAvailableScreen;
 import com.ralsator.android.controllers.screen.HowItWorksMenuScreen;
@@ -72,17 +72,16 @@ import com.ralsator.android.managers.navigation.NavigationManager;
 import com.app.core.manager.DataRefreshManager;
 import app.client.core.manager.Security2FAManager;
 import com.app.core.manager.SelfCheckoutManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.app.core.util.MarketingCloudUtil;
 import com.ralsator.android.utils.Logger;
 import com.app.core.util.AppConfigStorage;
-import com.app.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import com.app.core.util.GoogleUtil;
 import com.app.core.util.LegalLinkUtil;
 import com.kit.base.data.cache.DataCache2;
 import com.kit.base.data.config.AppConstants;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import com.kit.base.ui.dialog.AlertDialogModel;
 
 import dagger.Lazy;
 
@@ -430,27 +429,27 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 // In both branches only the confirm button calls signOut(); cancel has no
                 // listener.
                 if (security2FAManager.passcodeSettings.isEnabled()) {
-                    AlertDialogModel.DialogHeader dialogHeader = new AlertDialogModel.DialogHeader(-1, R.string.sign_out_message_passcode_enabled);
-                    AlertDialogModel.DialogButton confirmButton = new AlertDialogModel.DialogButton(R.string.sign_out_anyway,
+                    AlertDialogManager.DialogHeader dialogHeader = new AlertDialogManager.DialogHeader(-1, R.string.sign_out_message_passcode_enabled);
+                    AlertDialogManager.DialogButton confirmButton = new AlertDialogManager.DialogButton(R.string.sign_out_anyway,
                             new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             signOut();
                         }
                     });
-                    AlertDialogModel.DialogButton cancelButton = new AlertDialogModel.DialogButton(R.string.cancel);
-                    AlertDialogModel.DialogButtons buttons = new AlertDialogModel.DialogButtons(confirmButton, cancelButton);
+                    AlertDialogManager.DialogButton cancelButton = new AlertDialogManager.DialogButton(R.string.cancel);
+                    AlertDialogManager.DialogButtons buttons = new AlertDialogManager.DialogButtons(confirmButton, cancelButton);
                     alertDialogManager.showDialog(context, dialogHeader, buttons);
                 } else {
-                    AlertDialogModel.DialogHeader dialogHeader = new AlertDialogModel.DialogHeader(-1, R.string.sign_out_message);
-                    AlertDialogModel.DialogButton confirmButton = new AlertDialogModel.DialogButton(R.string.sign_out, new DialogInterface.OnClickListener() {
+                    AlertDialogManager.DialogHeader dialogHeader = new AlertDialogManager.DialogHeader(-1, R.string.sign_out_message);
+                    AlertDialogManager.DialogButton confirmButton = new AlertDialogManager.DialogButton(R.string.sign_out, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             signOut();
                         }
                     });
-                    AlertDialogModel.DialogButton cancelButton = new AlertDialogModel.DialogButton(R.string.cancel);
-                    AlertDialogModel.DialogButtons buttons = new AlertDialogModel.DialogButtons(confirmButton, cancelButton);
+                    AlertDialogManager.DialogButton cancelButton = new AlertDialogManager.DialogButton(R.string.cancel);
+                    AlertDialogManager.DialogButtons buttons = new AlertDialogManager.DialogButtons(confirmButton, cancelButton);
                     alertDialogManager.showDialog(context, dialogHeader, buttons);
                 }
                 break;
@@ -594,7 +593,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         // empty image url hides it.
                         if (!TextUtils.isEmpty(url)) {
                             RequestBuilder<Drawable> fullRequest;
-                            fullRequest = Glide.with(Application.getAppContext()).load(url);
+                            fullRequest = Glide.with(AppInjector.getAppContext()).load(url);
                             fullRequest.a(new RequestOptions().a(DiskCacheStrategy.d));
                             fullRequest.a(new SimpleTarget<Drawable>() {
 
@@ -664,7 +663,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
             }
             nameLabel.set(sb.toString());
         } else {
-            nameLabel.set(Application.getAppContext().getString(R.string.valued_7_11_member));
+            nameLabel.set(AppInjector.getAppContext().getString(R.string.valued_7_11_member));
         }
     }
 
@@ -694,7 +693,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void saveTransactionsPlacedFlagForMsp() {
-        DataCache2 dataCache = DataCache2.getInstance(Application.getAppContext());
+        DataCache2 dataCache = DataCache2.getInstance(AppInjector.getAppContext());
 
         // Written only when the stored count differs from the manager's.
         if (dataCache.getTransactionsPlaced() != selfCheckoutManager.getTransactionsPlaced()) {

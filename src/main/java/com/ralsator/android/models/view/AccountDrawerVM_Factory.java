@@ -12,10 +12,10 @@ import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.secommon.managers.DataRefreshManager;
 import app.client.core.manager.Security2FAManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.MixpanelHelper;
-import app.shared.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import app.shared.core.util.GoogleUtil;
 import app.shared.core.util.PayStates;
 

@@ -20,7 +20,7 @@ import shared.app.core.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import app.remote.AccountRestClient;
 import common.app.core.network.AuthRestClient;
-import shared.app.core.utils.CountryUtils;
+import common.helper.app.util.CountryUtils;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
 import shared.common.toolkit.core.binding.ObservableProperty;

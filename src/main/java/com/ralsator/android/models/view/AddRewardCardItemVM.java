@@ -4,15 +4,15 @@ import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.Screen;
 
 import com.ralsator.android.utils.Logger;
-import shared.app.core.utils.ObjectUtils;
-import shared.common.toolkit.core.binding.ObservableString2;
+import com.ralsator.android.utils.ObjectUtils;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * List item for one linked card number. It holds its parent so that a failed item can ask the
  * parent to reload.
  */
 public class AddRewardCardItemVM extends SvelBaseViewModel {
-    public ObservableString2 linkedCardNumber;
+    public ObservableString linkedCardNumber;
     public TYPE type = TYPE.NORMAL;
 
     AddRewardCardVM addRewardCardVM;
@@ -25,7 +25,7 @@ public class AddRewardCardItemVM extends SvelBaseViewModel {
 
     public AddRewardCardItemVM(AddRewardCardVM addRewardCardVM, String data) {
         ApplicationComponent2.getAppComponent().inject(this);
-        this.linkedCardNumber = new ObservableString2(data);
+        this.linkedCardNumber = new ObservableString(data);
         this.addRewardCardVM = addRewardCardVM;
     }
 

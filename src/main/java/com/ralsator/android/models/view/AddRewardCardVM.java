@@ -17,23 +17,23 @@ import androidx.databinding.ObservableField;
 import com.google.android.material.snackbar.Snackbar;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.CustomBarCodeScanActivity;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.FullAccountDBModel;
 import com.ralsator.android.models.server.FullAccountResponseSM;
 
-import common.app.core.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.utils.Logger;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.remote.AccountRestClient;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
-import common.framework.base.core.dialogs.DialogModels.DialogButton;
-import common.framework.base.core.dialogs.DialogModels.DialogButtons;
-import common.framework.base.core.dialogs.DialogModels.DialogHeader;
-import common.framework.base.core.observables.ObservableString2;
+import com.ralsator.android.managers.AlertDialogManager.DialogButton;
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
+import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 
@@ -67,7 +67,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
 	@Inject
 	AlertDialogManager alertDialogManager;
 
-	public final ObservableString2 rewardsCardNumber = new ObservableString2("");
+	public final ObservableString rewardsCardNumber = new ObservableString("");
 
 	/**
 	 * The wrapper is fixed at construction, but the value it holds can be null. The change
@@ -78,7 +78,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
 	public final ObservableBoolean inErrorState = new ObservableBoolean(false);
 	public final ObservableBoolean isAddingNewCard = new ObservableBoolean(false);
 
-	public final ObservableString2 errorText = new ObservableString2(null);
+	public final ObservableString errorText = new ObservableString(null);
 
 	/**
 	 * Change notifications may arrive off the main thread, so rebuilding the rows is posted to the
@@ -107,7 +107,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
 		// Injected here because profileFacade is read on the next line. Without this call the
 		// field would still be null and the next line would throw a NullPointerException.
 		ApplicationComponent2.getInstance().inject(this);
-		this.model = profileFacade.getAccount();
+		this.model = profileFacade.getFullAccount();
 
 		this.recyclerAdapter.set(new FilterAdapter());
 	}
@@ -190,7 +190,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
 	private void setListOfCardsErrorState() {
 		List<AddRewardCardItemVM> cards = new ArrayList<>();
 
-		AddRewardCardItemVM errorState = new AddRewardCardItemVM(this, Application.getAppContext().getString(R.string.something_lost));
+		AddRewardCardItemVM errorState = new AddRewardCardItemVM(this, AppInjector.getAppContext().getString(R.string.something_lost));
 		errorState.setType(AddRewardCardItemVM.TYPE.FAILED);
 		cards.add(errorState);
 		setRewardCardsData(cards);
@@ -243,7 +243,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
 
 	private void showAddedCardSnackBar() {
 		Snackbar snackbar = Snackbar.make(screenView.getView(), R.string.new_card_added, Snackbar.LENGTH_SHORT);
-		snackbar.l();
+		snackbar.show();
 	}
 
 	public void addClicked(View v) {
@@ -253,7 +253,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
 		// TextUtils.isEmpty already covers null. An empty entry never reaches the server: it shows
 		// the error and moves accessibility and input focus to the number field.
 		if (rewardsCardNumber == null || rewardsCardNumber.get() == null || TextUtils.isEmpty(rewardsCardNumber.get())) {
-			errorText.set(Application.getAppContext().getString(R.string.add_reward_error_text));
+			errorText.set(AppInjector.getAppContext().getString(R.string.add_reward_error_text));
 			View view = screenView.getView().findViewById(R.id.rewards_card_number_text_input);
 			if (view != null) {
 				view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
@@ -285,13 +285,13 @@ public class AddRewardCardVM extends SvelBaseViewModel {
 	public void cardNumberCameraCommand() {
 		// screenView supplies the activity here, so onCreate must have run first.
 		IntentIntegrator barcodeScanLauncher = new IntentIntegrator(screenView.getActivity());
-		barcodeScanLauncher.a(CustomBarCodeScanActivity.class);
-		barcodeScanLauncher.b(true);
-		barcodeScanLauncher.a(true);
+		barcodeScanLauncher.setCaptureActivity(CustomBarCodeScanActivity.class);
+		barcodeScanLauncher.setBeepEnabled(true);
+		barcodeScanLauncher.setOrientationLocked(true);
 		ArrayList<String> formats = new ArrayList<>();
 		formats.add("PDF_417");
-		barcodeScanLauncher.a(formats);
-		barcodeScanLauncher.d();
+		barcodeScanLauncher.setDesiredBarcodeFormats(formats);
+		barcodeScanLauncher.initiateScan();
 	}
 
 	/**

@@ -4,7 +4,7 @@ import com.ralsator.android.facades.AppConfigFacade;
 import common.app.core.facades.DealCategoriesFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.utils.MixpanelHelper;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import common.app.core.managers.LoadingSpinnerDialogManager;
 import common.app.core.managers.PickerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;

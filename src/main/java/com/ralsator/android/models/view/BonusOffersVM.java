@@ -21,14 +21,14 @@ import com.ralsator.android.models.server.JustForYouResponseSM;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
-import core.app.base.adapter.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import core.app.base.facade.BonusOffersFacade;
-import core.app.base.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
-import core.app.base.util.ObjectUtils;
+import com.ralsator.android.utils.ObjectUtils;
 import core.app.base.util.KochavaHelper;
 import core.app.base.util.LocationUtil;
 import common.framework.android.lib.api.callback.ApiCallback;

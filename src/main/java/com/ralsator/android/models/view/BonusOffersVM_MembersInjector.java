@@ -4,7 +4,7 @@ import shared.mobile.app.facades.BonusOffersFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import shared.mobile.app.helpers.KochavaHelper;
 

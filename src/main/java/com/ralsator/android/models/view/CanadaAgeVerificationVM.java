@@ -21,16 +21,16 @@ import com.ralsator.android.models.database.FullAccountDBModel;
 import com.ralsator.android.models.server.FullAccountResponseSM;
 
 import com.ralsator.android.facades.ProfileFacade;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.Logger;
 import app.common.base.util.ObjectUtil;
-import app.ui.kit.core.binding.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.ui.kit.core.config.InternalReference;
 import common.framework.android.lib.api.callback.ApiResult;
 import app.ui.kit.core.network.callback.ResponseCallback;
-import app.ui.kit.core.dialog.AlertDialogModel.DialogButton;
-import app.ui.kit.core.dialog.AlertDialogModel.DialogButtons;
-import app.ui.kit.core.dialog.AlertDialogModel.DialogHeader;
+import com.ralsator.android.managers.AlertDialogManager.DialogButton;
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
+import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import java.util.HashMap;
  * according to the status code.
  */
 public class CanadaAgeVerificationVM extends SvelBaseViewModel {
-    public ObservableString2 scanReference = new ObservableString2();
+    public ObservableString scanReference = new ObservableString();
 
     private final String TAG = "CAD AV VM";
     private NetverifySDK netverifySDK;

@@ -21,10 +21,10 @@ import com.ralsator.android.models.server.CouponsResponseSM;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
-import shared.app.base.adapter.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.AppDataFacade;
 import shared.app.base.facade.CouponsFacade;
-import shared.app.base.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.Logger;
 import shared.app.base.util.LocationUtil;
 import common.framework.android.lib.api.callback.ApiCallback;

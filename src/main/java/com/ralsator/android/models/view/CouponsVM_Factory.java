@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.ralsator.android.facades.AppDataFacade;
 import shared.app.base.facade.CouponsFacade;
-import shared.app.base.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 

@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.RebateActivity;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.DealCategoryListScreen;
 import com.ralsator.android.controllers.screen.RebateFragment;
@@ -29,13 +29,13 @@ import com.ralsator.android.models.database.SelectAStoreDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
-import common.app.core.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import common.app.core.constants.HiwConstants;
 import com.ralsator.android.facades.ProfileFacade;
 import common.app.core.facades.DealCategoryItemsFacade;
 import common.app.core.managers.SelfHelpManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import common.app.core.utilities.CoachMarkUtil;
 import com.ralsator.android.utils.Logger;
 import common.app.core.utilities.LocationUtil;
@@ -354,7 +354,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             size = dealCategoryItemsDBModel.dealCategoryItems.size();
 
         // Uses the application context, so no attached activity is needed.
-        return Application.getAppContext().getString(
+        return AppInjector.getAppContext().getString(
                 R.string.select_store_headline, "" + size);
     }
 
@@ -700,7 +700,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             request.j(LOCATION_UPDATE_MAX_WAIT_TIME_MILLISECONDS);
 
             // Uses the application context so the utility does not hold the activity.
-            LocationUtil locationUtil = new LocationUtil(Application.getAppContext(), screen);
+            LocationUtil locationUtil = new LocationUtil(AppInjector.getAppContext(), screen);
             locationUtil.setRequestCode(925);
             locationUtil.setLocationRequest(request);
             // After 10 s without a fix, onRequestTimedout loads items without a location.

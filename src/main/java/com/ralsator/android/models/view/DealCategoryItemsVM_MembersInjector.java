@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.ralsator.android.facades.AppDataFacade;
 import lib.app.core.facade.DealCategoryItemsFacade;
 import com.ralsator.android.facades.ProfileFacade;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.SelectStoreManager;
 import lib.app.core.manager.SelfHelpManager;
 import com.ralsator.android.managers.navigation.NavigationManager;

@@ -18,11 +18,11 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.DealCategoriesDBModel;
 
 import com.ralsator.android.facades.ProfileFacade;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import lib.app.core.rest.DealCategoryItemsRestClient;
-import lib.app.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.Logger;
 import core.data.remote.api.model.base.ApiError;
 import app.common.core.base.prefs.Prefs;

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.ralsator.android.facades.ProfileFacade;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.rest.DealCategoryItemsRestClient;
-import lib.app.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.common.core.base.prefs.Prefs;
 

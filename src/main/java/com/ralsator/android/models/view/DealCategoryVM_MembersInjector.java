@@ -3,10 +3,10 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.ProfileFacade;
 import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.network.DealCategoryItemsRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
-import app.main.core.utils.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import app.common.core.base.prefs.Prefs;
 
 import dagger.MembersInjector;

@@ -25,6 +25,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.FeatureNotAvailableActivity;
 import com.ralsator.android.controllers.activity.PreferencesActivity;
 import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.ActivityScreen;
 import com.ralsator.android.controllers.screen.FeatureNotAvailableScreen;
@@ -47,16 +48,16 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.views.stickyheaders.StickyAdapter;
 import com.ralsator.android.views.stickyheaders.StickyLayoutManager;
 
-import modules.app.core.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import modules.app.core.facades.DealCategoriesFacade;
 import app.main.core.facades.JustForYouFacade;
 import modules.app.core.facades.PromotionsFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import app.main.core.managers.DynamicOverlayManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import modules.app.core.utilities.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import modules.app.core.utilities.DeepLinker;
 import modules.app.core.utilities.LocationSettingsHelper;
 import modules.app.core.utilities.LocationUtil;
@@ -65,7 +66,6 @@ import modules.app.core.utilities.PermissionNavigator;
 import modules.app.core.utilities.RecyclerViewHolder;
 import modules.app.core.utilities.StoreLocatorNavigation;
 import modules.platform.base.common.helpers.ConnectivityChecker;
-import modules.platform.base.common.helpers.DialogConfig;
 import modules.platform.base.common.helpers.LocationPermissions;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
@@ -246,7 +246,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
     @Override
     public String getSelectStoreHeadlineText() {
-        return Application.getAppContext().getString(R.string.select_store_headline_deals);
+        return AppInjector.getAppContext().getString(R.string.select_store_headline_deals);
     }
 
     @Override
@@ -590,7 +590,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
      * settings open if permission is already granted, otherwise location settings.
      */
     private void requestLocationPermissions() {
-        Context context = Application.getAppContext();
+        Context context = AppInjector.getAppContext();
         if (!shouldDisplayLocationOffSettingsCTA.get()) {
             LocationSettingsHelper.requestLocationSettings(context, screen);
             return;
@@ -965,7 +965,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         AsyncTaskRunner.run(() -> {
             Location location = null;
 
-            Context appContext = Application.getAppContext();
+            Context appContext = AppInjector.getAppContext();
 
             location = new LocationUtil(appContext, screen).getLastLocation();
             if (location != null) {
@@ -1189,9 +1189,9 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     }
 
     private void promptToSetPreferencesAfterAgeVerification() {
-        DialogConfig.DialogHeader header = new DialogConfig.DialogHeader(R.string.age_verification_did_verify, R.string.age_verification_set_preferences_message);
+        AlertDialogManager.DialogHeader header = new AlertDialogManager.DialogHeader(R.string.age_verification_did_verify, R.string.age_verification_set_preferences_message);
 
-        DialogConfig.DialogButton positiveButton = new DialogConfig.DialogButton(R.string.age_verification_preferences_dialog_positive_button_text, (dialog, which) -> {
+        AlertDialogManager.DialogButton positiveButton = new AlertDialogManager.DialogButton(R.string.age_verification_preferences_dialog_positive_button_text, (dialog, which) -> {
             NavigationRequest request = new NavigationRequest.NavigationRequestBuilder(
                     PreferencesActivity.class, PreferencesFragment.class)
                     .build();
@@ -1199,10 +1199,10 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         });
 
         // The negative button takes no action.
-        DialogConfig.DialogButton negativeButton = new DialogConfig.DialogButton(R.string.age_verification_preferences_dialog_negative_button_text, (dialog, which) -> {
+        AlertDialogManager.DialogButton negativeButton = new AlertDialogManager.DialogButton(R.string.age_verification_preferences_dialog_negative_button_text, (dialog, which) -> {
         });
 
-        DialogConfig.DialogButtons buttons = new DialogConfig.DialogButtons(positiveButton, negativeButton);
+        AlertDialogManager.DialogButtons buttons = new AlertDialogManager.DialogButtons(positiveButton, negativeButton);
         alertDialogManager.show(screen.getContext(), header, buttons);
     }
 

@@ -25,7 +25,7 @@ import app.remote.AccountRestClient;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.merge.FacebookMergeBehavior;
 
-import com.common.binding.observable.types.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * View model for the account merge screen. Its dependencies come from ApplicationComponent2 in the
@@ -36,9 +36,9 @@ public final class FacebookMergeVM extends SvelBaseViewModel {
     private FacebookMergeScreenBinding screenViewBinding;
     private FacebookMergeScreen screenView;
 
-    public final ObservableString2 description = new ObservableString2();
-    public final ObservableString2 email = new ObservableString2();
-    public final ObservableString2 password = new ObservableString2();
+    public final ObservableString description = new ObservableString();
+    public final ObservableString email = new ObservableString();
+    public final ObservableString password = new ObservableString();
     public final ObservableBoolean forgotPasswordEnabled = new ObservableBoolean();
     public final ObservableBoolean mergeAccountsEnabled = new ObservableBoolean();
 

@@ -13,7 +13,7 @@ import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.ObjectUtils;
 
-import com.common.binding.observable.types.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +29,8 @@ public class FeatureItemVM extends SvelBaseViewModel implements Comparable<Featu
     public final AppConfigDBModel.Observable appConfig;
     public final AccountDBModel.Observable user;
 
-    public ObservableString2 featureName = new ObservableString2();
-    public ObservableString2 featureId = new ObservableString2();
+    public ObservableString featureName = new ObservableString();
+    public ObservableString featureId = new ObservableString();
     public ObservableBoolean selected = new ObservableBoolean(false);
     public ObservableInt order = new ObservableInt();
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.AppConfigDBModel;
@@ -65,7 +65,7 @@ public class ForceUpgradeVM extends SvelBaseViewModel {
 
         if(imageUrl != null && !imageUrl.isEmpty()) {
             RequestBuilder<Drawable> requestBuilder =
-                    Glide.with(Application.getAppContext())
+                    Glide.with(AppInjector.getAppContext())
                             .load(imageUrl);
 
             requestBuilder.apply(new RequestOptions()

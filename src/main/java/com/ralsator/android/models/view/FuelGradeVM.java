@@ -8,9 +8,9 @@ import com.google.android.gms.common.util.CollectionUtils;
 import com.ralsator.android.models.database.StoresDBModel;
 
 import com.ralsator.android.utils.Logger;
-import common.mobile.app.util.ObjectUtils;
-import common.ui.kit.base.model.BaseObservableModel;
-import common.ui.kit.base.observable.ObservableString2;
+import com.ralsator.android.utils.ObjectUtils;
+import com.ralsator.android.models.database.BaseDBModel;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +19,13 @@ import java.util.List;
  * Display model for one fuel grade. Its identity is the name alone: equals and hashCode ignore
  * prices, so two grades with the same name but different prices are equal.
  */
-public final class FuelGradeVM extends BaseObservableModel {
+public final class FuelGradeVM extends BaseDBModel {
 
     private final String nameClass = "FuelGradeVM";
 
-    public final ObservableString2 abbr;
+    public final ObservableString abbr;
 
-    public final ObservableString2 name;
+    public final ObservableString name;
 
     public final ObservableField<CharSequence> priceLabel;
 
@@ -45,8 +45,8 @@ public final class FuelGradeVM extends BaseObservableModel {
      */
     public FuelGradeVM(String abbr, String name, String priceLabel, int price, String creditPriceLabel) {
         Logger.log(nameClass);
-        this.abbr = new ObservableString2(abbr);
-        this.name = new ObservableString2(name);
+        this.abbr = new ObservableString(abbr);
+        this.name = new ObservableString(name);
         this.priceLabel = new ObservableField<>(priceLabel);
         this.price = new ObservableInt(price);
         this.discountPriceLabel = new ObservableField<>();
@@ -62,8 +62,8 @@ public final class FuelGradeVM extends BaseObservableModel {
     public FuelGradeVM(String abbr, String name, String priceLabel, String discountPriceLabel,
                 int price, boolean hasDiscount, String creditPriceLabel) {
         Logger.log(nameClass);
-        this.abbr = new ObservableString2(abbr);
-        this.name = new ObservableString2(name);
+        this.abbr = new ObservableString(abbr);
+        this.name = new ObservableString(name);
         this.priceLabel = new ObservableField<>(priceLabel == null ? "" : priceLabel);
         this.price = new ObservableInt(price);
         this.discountPriceLabel = new ObservableField<>(discountPriceLabel == null ? "" : discountPriceLabel);

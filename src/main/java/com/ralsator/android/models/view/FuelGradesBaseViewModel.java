@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.BaseActivity;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import common.mobile.app.adapter.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import common.mobile.app.manager.FuelRewardsManager;
 import com.ralsator.android.utils.Logger;
 import common.ui.kit.base.dialog.BottomSheetDialogManager;
-import common.ui.kit.base.observable.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel
     /**
      * Label of the "Show grades" button
      */
-    public final ObservableString2 btnShowGradesLabel = new ObservableString2();
+    public final ObservableString btnShowGradesLabel = new ObservableString();
 
     /**
      * Delta to set the Translate Y animation of the recycler adapter
@@ -84,7 +84,7 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel
     /**
      * Formatted value of the discount amount
      */
-    public final ObservableString2 discountAmount = new ObservableString2();
+    public final ObservableString discountAmount = new ObservableString();
 
     /**
      * Extra height needed to reveal all grades: the container height minus one row. For example, a
@@ -92,7 +92,7 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel
      */
     private int computeDeltaY(ConstraintLayout constraintLayout) {
         return constraintLayout.getHeight() -
-                Application.getAppContext().getResources().getDimensionPixelSize(R.dimen.pay_for_fuel_grade_item_row_height);
+                AppInjector.getAppContext().getResources().getDimensionPixelSize(R.dimen.pay_for_fuel_grade_item_row_height);
     }
 
     /**
@@ -204,7 +204,7 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel
         Logger.log(nameClass);
         // The adapter has to exist before grades load, or setFuelGrades drops the items.
         fuelGradesRecyclerAdapter.set(new FilterAdapter());
-        btnShowGradesLabel.set(Application.getAppContext().getString(R.string.pay_for_fuel_show_all_grades_text));
+        btnShowGradesLabel.set(AppInjector.getAppContext().getString(R.string.pay_for_fuel_show_all_grades_text));
 
         fuelGallonLimit.set(fuelRewardsManager.getFuelGallonLimit());
     }
@@ -231,7 +231,7 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel
         // it is shown as US dollars, so 150 becomes "$1.50".
         if (discountAmount < 100) {
             //show 'cents'
-            formattedDiscount = Application.getAppContext().getString(R.string.discount_in_cents, "" + discountAmount);
+            formattedDiscount = AppInjector.getAppContext().getString(R.string.discount_in_cents, "" + discountAmount);
         } else {
             NumberFormat format = NumberFormat.getCurrencyInstance(Locale.US);
             format.setMaximumFractionDigits(2);
@@ -239,16 +239,16 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel
         }
         this.discountAmount.set(formattedDiscount);
 
-        discountAmountFormatLine.set(Application.getAppContext().getResources()
+        discountAmountFormatLine.set(AppInjector.getAppContext().getResources()
                 .getString(R.string.fuel_ribbon_text_format, formattedDiscount));
     }
 
-    public final ObservableString2 discountAmountFormatLine = new ObservableString2();
+    public final ObservableString discountAmountFormatLine = new ObservableString();
 
     protected void showAllGrades(RelativeLayout gradesContainer, ConstraintLayout constraintLayout) {
         // Flips the toggle icon; hideGrades sets it back to 0.
         rotationAngle.set(180);
-        btnShowGradesLabel.set(Application.getAppContext().getString(R.string.pay_for_fuel_hide_grades_text));
+        btnShowGradesLabel.set(AppInjector.getAppContext().getString(R.string.pay_for_fuel_hide_grades_text));
         isAllGradesShown.set(true);
         //move the adapter down the custom dimension of the container
         transY.set(computeDeltaY(constraintLayout));
@@ -262,13 +262,13 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel
     protected void hideGrades(RelativeLayout gradesContainer) {
 
         rotationAngle.set(0);
-        btnShowGradesLabel.set(Application.getAppContext().getString(R.string.pay_for_fuel_show_all_grades_text));
+        btnShowGradesLabel.set(AppInjector.getAppContext().getString(R.string.pay_for_fuel_show_all_grades_text));
         isAllGradesShown.set(false);
         transY.set(0);
 
         // Waits for the default animation duration plus 10 ms, so the container shrinks only after
         // the list has slid back. Shrinking sooner would clip rows mid-animation.
-        int delay = Application.getAppContext().getResources().getInteger(R.integer.anim_default_duration) + 10;
+        int delay = AppInjector.getAppContext().getResources().getInteger(R.integer.anim_default_duration) + 10;
         gradesContainer.postDelayed(() -> {
             gradesContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT));

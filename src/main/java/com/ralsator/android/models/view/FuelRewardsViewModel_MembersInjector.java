@@ -9,7 +9,7 @@ import lib.app.shared.facade.DealCategoryItemsFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.shared.manager.PushNotificationHolderManager;
 import lib.app.shared.manager.FuelRewardsManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.common.core.base.prefs.Prefs;
 import lib.common.core.base.analytics.MixpanelCommonHelper;
 

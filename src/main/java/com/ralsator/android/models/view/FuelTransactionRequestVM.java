@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.ralsator.android.controllers.screen.Screen;
 
 import com.ralsator.android.utils.Logger;
-import lib.common.core.base.observable.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Holds the fields of a fuel transaction request as observable strings and can be passed between
@@ -14,23 +14,23 @@ import lib.common.core.base.observable.ObservableString2;
  */
 public class FuelTransactionRequestVM extends SvelBaseViewModel implements Parcelable {
 
-    public final ObservableString2 appName = new ObservableString2();
-    public final ObservableString2 customerLocalTime = new ObservableString2();
-    public final ObservableString2 orderType = new ObservableString2();
-    public final ObservableString2 storeId = new ObservableString2();
-    public final ObservableString2 pumpNumber = new ObservableString2();
-    public final ObservableString2 customerId = new ObservableString2();
-    public final ObservableString2 paymentMode = new ObservableString2();
-    public final ObservableString2 brand = new ObservableString2();
-    public final ObservableString2 card = new ObservableString2();
-    public final ObservableString2 cardId = new ObservableString2();
-    public final ObservableString2 currency = new ObservableString2();
-    public final ObservableString2 expMonth = new ObservableString2();
-    public final ObservableString2 expYear = new ObservableString2();
-    public final ObservableString2 stripeCustId = new ObservableString2();
-    public final ObservableString2 source = new ObservableString2();
-    public final ObservableString2 presetValue = new ObservableString2();
-    public final ObservableString2 description = new ObservableString2();
+    public final ObservableString appName = new ObservableString();
+    public final ObservableString customerLocalTime = new ObservableString();
+    public final ObservableString orderType = new ObservableString();
+    public final ObservableString storeId = new ObservableString();
+    public final ObservableString pumpNumber = new ObservableString();
+    public final ObservableString customerId = new ObservableString();
+    public final ObservableString paymentMode = new ObservableString();
+    public final ObservableString brand = new ObservableString();
+    public final ObservableString card = new ObservableString();
+    public final ObservableString cardId = new ObservableString();
+    public final ObservableString currency = new ObservableString();
+    public final ObservableString expMonth = new ObservableString();
+    public final ObservableString expYear = new ObservableString();
+    public final ObservableString stripeCustId = new ObservableString();
+    public final ObservableString source = new ObservableString();
+    public final ObservableString presetValue = new ObservableString();
+    public final ObservableString description = new ObservableString();
 
     public FuelTransactionRequestVM() {
         super();

@@ -3,7 +3,7 @@ package com.ralsator.android.models.view
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.FuelWalletDiscountDBModel
 
-import shared.app.base.utils.DeepLinkParsingUtility
+import core.app.base.utils.DeepLinkParsingUtility
 
 import javax.inject.Inject
 

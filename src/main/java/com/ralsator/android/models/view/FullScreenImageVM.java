@@ -4,7 +4,7 @@ import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.screen.Screen;
 
 import com.ralsator.android.utils.Logger;
-import core.ui.binding.observable.fields.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * FullScreenImageVM Class
@@ -13,7 +13,7 @@ public final class FullScreenImageVM extends SvelBaseViewModel {
     //--------------------------------------------------------------------
     // Members
     //--------------------------------------------------------------------
-    public final ObservableString2 imageUri = new ObservableString2();
+    public final ObservableString imageUri = new ObservableString();
 
     //--------------------------------------------------------------------
     // Constructors

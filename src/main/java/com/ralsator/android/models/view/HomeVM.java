@@ -16,7 +16,7 @@ import com.ralsator.android.adapters.PunchRewardsAdapter;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screens.DashboardScreen;
 import com.ralsator.android.controllers.screens.HomeScreen;
 import com.ralsator.android.controllers.screens.LegalTermsScreen;
@@ -147,7 +147,7 @@ public class HomeVM extends SvelBaseViewModel
     public HomeVM()
     {
         // Must come first: the facades read on the next lines are null until injection fills them.
-        ApplicationComponent.getInstance().inject(this);
+        ApplicationComponent2.getInstance().inject(this);
         appConfig = appConfigFacade.getAppConfig();
         appModel = appDataFacade.getAppModel();
         user = profileFacade.getUser();

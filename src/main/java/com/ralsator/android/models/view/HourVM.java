@@ -4,8 +4,8 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.StoresDBModel;
 
 import com.ralsator.android.utils.Logger;
-import core.app.base.utils.ObjectUtils;
-import core.ui.binding.observable.fields.ObservableString2;
+import com.ralsator.android.utils.ObjectUtils;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +17,8 @@ public final class HourVM extends SvelBaseViewModel {
     //--------------------------------------------------------------------
     // Members
     //--------------------------------------------------------------------
-    public final ObservableString2 day;
-    public final ObservableString2 detail;
+    public final ObservableString day;
+    public final ObservableString detail;
 
     //--------------------------------------------------------------------
     // Constructors
@@ -31,8 +31,8 @@ public final class HourVM extends SvelBaseViewModel {
      * @param detail detail information about schedule
      */
     private HourVM(String day, String detail) {
-        this.day = new ObservableString2(day);
-        this.detail = new ObservableString2(detail);
+        this.day = new ObservableString(day);
+        this.detail = new ObservableString(detail);
     }
 
     //--------------------------------------------------------------------

@@ -3,8 +3,8 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.controllers.screen.Screen;
 
 import com.ralsator.android.utils.Logger;
-import core.app.base.utils.ObjectUtils;
-import core.ui.binding.observable.fields.ObservableString2;
+import com.ralsator.android.utils.ObjectUtils;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +16,14 @@ public final class HoursWarningVM extends SvelBaseViewModel {
     //--------------------------------------------------------------------
     // Members
     //--------------------------------------------------------------------
-    public final ObservableString2 warning;
+    public final ObservableString warning;
 
     //--------------------------------------------------------------------
     // Constructors
     //--------------------------------------------------------------------
 
     private HoursWarningVM(String warning) {
-        this.warning = new ObservableString2(warning);
+        this.warning = new ObservableString(warning);
     }
 
     //--------------------------------------------------------------------

@@ -22,7 +22,7 @@ import lib.app.core.adapters.HowItWorksPagerAdapter;
 import com.ralsator.android.facades.AppConfigFacade;
 import lib.app.core.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import lib.app.core.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
 

@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.AppConfigFacade;
 import lib.app.core.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import lib.app.core.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.ralsator.android.models.view;
 
 import android.os.Bundle;
 
-import lib.platform.common.base.items.ComparableItem;
+import core.data.remote.api.model.ComparableItem;
 
 /**
  * Contract implemented by the view models.

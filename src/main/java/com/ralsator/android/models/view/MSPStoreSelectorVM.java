@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.MapScreenFragment;
 import com.ralsator.android.controllers.screen.Screen;
@@ -166,7 +166,7 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.c
         // Cache flags are written before the next flow is launched.
         updatePaperBagFlagOnCacheIfNeeded(services);
         NetworkStatus.setFlag(true);
-        DataCache2.getInstance(Application.getAppContext()).setScanAndPayFlowStarted(true);
+        DataCache2.getInstance(AppInjector.getAppContext()).setScanAndPayFlowStarted(true);
         SelfCheckoutManager.getNavigator().launch(screen.getActivity(), false);
     }
 
@@ -204,7 +204,7 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.c
      * @param services - is the set of services that the user selected
      */
     private void updatePaperBagFlagOnCacheIfNeeded(ServicesDBModel services) {
-        DataCache2 dataCache = DataCache2.getInstance(Application.getAppContext());
+        DataCache2 dataCache = DataCache2.getInstance(AppInjector.getAppContext());
         // A null services or scanAndPay leaves the cache untouched. The cache is also only written
         // when the value differs.
         ScanAndPayDBModel scanAndPayDBModel = services != null ? services.scanAndPay.get() : null;

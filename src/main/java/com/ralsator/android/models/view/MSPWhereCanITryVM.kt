@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.MSPWhereCanITryScreen
 import com.ralsator.android.controllers.screen.Screen
@@ -18,7 +18,7 @@ import com.ralsator.android.controllers.screen.Screen
 import shared.app.base.managers.AppAlertDialogManager
 import shared.app.base.managers.SelfCheckoutManager
 import com.ralsator.android.utils.Logger
-import shared.lib.core.platform.helpers.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import core.lib.common.base.location.LocationTracker
 import shared.lib.core.services.Analytics
 import com.pelvitec.eleven.sevenwallet.data.DataCache
@@ -80,7 +80,7 @@ class MSPWhereCanITryVM : SvelBaseViewModel() {
                 R.string.msp_start_scanning_cta,
                 DialogInterface.OnClickListener { _, _ ->
                     showingStoreFoundAlert = false
-                    val dataCache = DataCache.getDataCache(Application.getAppContext())
+                    val dataCache = DataCache.getDataCache(AppInjector.getAppContext())
                     dataCache.setStartScanningRequested(true)
                     isStartScanningClickedFromAlert = true
                     // requireActivity throws when the screen is detached, so navigation is skipped

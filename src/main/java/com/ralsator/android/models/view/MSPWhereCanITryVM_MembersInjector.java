@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.managers.navigation.NavigationManager;
-import common.app.core.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;

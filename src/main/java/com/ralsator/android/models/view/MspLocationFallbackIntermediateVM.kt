@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.MSPStoreSelectorActivity
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.MspLocationFallbackIntermediateScreen
 import com.ralsator.android.controllers.screen.MapScreenFragment
@@ -18,13 +18,13 @@ import com.ralsator.android.models.server.StoresResponseSM
 
 import com.ralsator.android.facades.AppDataFacade
 import app.mobile.core.facades.StoresFacade
-import e.h.a.k.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import e.h.a.k.LoadingSpinnerDialogManager
 import e.h.a.k.SelfCheckoutManager
 import com.ralsator.android.managers.navigation.NavigationRequest
 import com.ralsator.android.utils.Logger
-import e.i.a.a.h.BaseAlertDialogManager.DialogButton
-import e.i.a.a.h.BaseAlertDialogManager.DialogButtons
+import com.ralsator.android.managers.AlertDialogManager.DialogButton
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons
 import e.i.a.a.h.ConnectivityChecker
 import core.lib.common.base.location.LocationTracker
 import com.ralsator.android.garretec.utils.ApiResult
@@ -138,12 +138,12 @@ class MspLocationFallbackIntermediateVM : SvelBaseViewModel() {
             }
         })
         val dialogButtons = DialogButtons(findStoreButton, okButton)
-        alertDialogManager.showAlert(screen.getContext(), null, Application.getAppContext().getString(
+        alertDialogManager.showAlert(screen.getContext(), null, AppInjector.getAppContext().getString(
                 R.string.not_near_a_mobile_checkout_store_alert_description), dialogButtons, true, 0, 0)
     }
 
     fun navigateToFindStores() {
-        val dataCache = DataCache.getDataCache(Application.getAppContext())
+        val dataCache = DataCache.getDataCache(AppInjector.getAppContext())
         // Both cache flags are set before openFindStores runs.
         dataCache.setInsideStore(false)
         dataCache.setShouldShowFindStores(true)

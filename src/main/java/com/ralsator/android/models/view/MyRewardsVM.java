@@ -21,13 +21,13 @@ import com.ralsator.android.models.domain.ToolbarConfig;
 import com.ralsator.android.models.server.MyRewardsResponseSM;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import common.app.core.adapter.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import common.app.core.facade.MyRewardsFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import common.app.core.facade.CouponsFacade;
 import common.app.core.manager.LoadingSpinnerDialogManager;
-import common.app.core.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;

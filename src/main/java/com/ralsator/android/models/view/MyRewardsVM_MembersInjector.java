@@ -6,7 +6,7 @@ import com.ralsator.android.facades.AppDataFacade;
 import modules.main.core.facades.CouponsFacade;
 import modules.main.core.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import modules.main.core.helpers.barcode.BarcodeViewUtil;
 

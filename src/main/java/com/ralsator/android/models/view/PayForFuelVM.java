@@ -31,7 +31,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.FuelQRCodeScannerActivity;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.FuelQRCodeScannerScreen;
 import com.ralsator.android.controllers.screen.PayForFuelScreen;
@@ -50,7 +50,7 @@ import app.basket.PriceFormatter;
 
 import listeners.ProximityDialogListener;
 
-import app.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import base.mobile.app.adapters.FuelPumpsAdapter;
 import base.mobile.app.dialogs.proximity.ProximityDialog;
 import com.ralsator.android.facades.AppConfigFacade;
@@ -58,18 +58,18 @@ import com.ralsator.android.facades.AppDataFacade;
 import shared.app.core.facade.FuelHubFacade;
 import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.utils.Logger;
-import base.mobile.app.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import base.mobile.app.managers.DigitalWalletManager;
 import base.mobile.app.managers.FuelRewardsManager;
 import base.mobile.app.managers.GlobalStateObserver;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import core.mobile.app.type.NavigationFlag;
 import base.shared.core.common.analytics.StoreInfo;
-import base.shared.core.common.observables.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.common.core.base.prefs.Prefs;
-import base.shared.core.common.ui.AlertDialogConfig.DialogButton;
-import base.shared.core.common.ui.AlertDialogConfig.DialogButtons;
-import base.shared.core.common.ui.AlertDialogConfig.DialogHeader;
+import com.ralsator.android.managers.AlertDialogManager.DialogButton;
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
+import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
 import base.shared.core.common.ui.BottomSheetDialogManager;
 import base.shared.core.common.ui.CustomDialogManager;
 import core.lib.common.base.location.LocationTracker;
@@ -182,20 +182,20 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
     public final ObservableBoolean refreshFullPresetBalanceCoordinates;
     public final ObservableBoolean isCTAClicked = new ObservableBoolean(false);
     public final ObservableBoolean isCTAFirstClickEvent = new ObservableBoolean(true);
-    public final ObservableString2 lockedPrice = new ObservableString2("");
-    public final ObservableString2 loyaltyAppreciationValue = new ObservableString2("");
-    public final ObservableString2 memberOfferValue = new ObservableString2("");
+    public final ObservableString lockedPrice = new ObservableString("");
+    public final ObservableString loyaltyAppreciationValue = new ObservableString("");
+    public final ObservableString memberOfferValue = new ObservableString("");
     public final ObservableBoolean additionalOffersAvailable = new ObservableBoolean(false);
     public final ObservableBoolean isIntroOffer = new ObservableBoolean(false);
     public final ObservableBoolean isPayCTAEnabled = new ObservableBoolean(false);
     public final ObservableBoolean isGpaySelected = new ObservableBoolean(false);
 
     public final ObservableBoolean showPumpUnavailableDialog = new ObservableBoolean(false);
-    public final ObservableString2 changePaymentText;
-    public final ObservableString2 payForFuelCTALabel;
-    public final ObservableString2 fullPresetOptionText;
-    public final ObservableString2 walletBalanceText;
-    public final ObservableString2 fuelAmountSelected;
+    public final ObservableString changePaymentText;
+    public final ObservableString payForFuelCTALabel;
+    public final ObservableString fullPresetOptionText;
+    public final ObservableString walletBalanceText;
+    public final ObservableString fuelAmountSelected;
     public final ObservableInt fuelMinimumPayableDigitalWallet;
     public final ObservableInt fuelWalletMinimumReloadAmount;
     public final ObservableInt fuelWalletLowBalanceReloadIndex;
@@ -287,13 +287,13 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
         qrCodeEntryPoint = new ObservableBoolean();
         refreshCircleSize.set(0);
         shouldShowAddPayment = new ObservableBoolean();
-        changePaymentText = new ObservableString2();
-        payForFuelCTALabel = new ObservableString2();
+        changePaymentText = new ObservableString();
+        payForFuelCTALabel = new ObservableString();
         shouldShowDigitalWalletBalance = new ObservableBoolean();
         hasDigitalWalletLowFunds = new ObservableBoolean();
-        fuelAmountSelected = new ObservableString2();
-        fullPresetOptionText = new ObservableString2();
-        walletBalanceText = new ObservableString2();
+        fuelAmountSelected = new ObservableString();
+        fullPresetOptionText = new ObservableString();
+        walletBalanceText = new ObservableString();
         fuelProximitySearchRadius = new ObservableFloat();
         fuelMinimumPayableDigitalWallet = new ObservableInt();
         fuelMaximumPayableValueDigitalWallet = new ObservableInt();
@@ -804,7 +804,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
                     || walletBalance == 0.0) {
                 presetOptionText = fuelRewardsManager.getDigitalWalletBalanceText();
                 walletBalanceText = fuelRewardsManager.getEmptyBalanceText()
-                        .concat(Application.getAppContext().getResources()
+                        .concat(AppInjector.getAppContext().getResources()
                                 .getString(R.string.pay_for_fuel_dw_reload_wallet_text));
                 fuelWalletLowBalanceReloadIndex.set(walletBalanceText
                         .lastIndexOf(RELOAD_INDEX_KEY));
@@ -813,7 +813,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
             } else if (!fuelRewardsManager.hasMinimumPayableBalance((double) fuelMinimumPayableDigitalWallet.get())) {
                 presetOptionText = fuelRewardsManager.getDigitalWalletBalanceText();
                 walletBalanceText = fuelRewardsManager.getLowBalanceText()
-                        .concat(Application.getAppContext().getResources()
+                        .concat(AppInjector.getAppContext().getResources()
                                 .getString(R.string.pay_for_fuel_dw_reload_wallet_text));
                 fuelWalletLowBalanceReloadIndex.set(walletBalanceText
                         .lastIndexOf(RELOAD_INDEX_KEY));
@@ -822,7 +822,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
             } else if (!fuelRewardsManager.hasMinimumReloadBalance((double) fuelWalletMinimumReloadAmount.get())) {
                 presetOptionText = fuelRewardsManager.getDigitalWalletBalanceText();
                 walletBalanceText = fuelRewardsManager.getLowBalanceText()
-                        .concat(Application.getAppContext().getResources()
+                        .concat(AppInjector.getAppContext().getResources()
                                 .getString(R.string.pay_for_fuel_dw_reload_wallet_text));
                 fuelWalletLowBalanceReloadIndex.set(walletBalanceText
                         .lastIndexOf(RELOAD_INDEX_KEY));

@@ -7,7 +7,7 @@ import com.ralsator.android.facades.AppDataFacade;
 import modules.main.core.managers.SevenWalletManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import modules.main.core.managers.FuelRewardsManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import modules.common.lib.base.dialogs.BottomSheetDialogManager;
 import modules.common.lib.base.dialogs.CustomDialogManager;

@@ -22,9 +22,9 @@ import modules.app.core.facade.DealsFeedFacade;
 import core.mobile.app.type.NavigationFlag;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.Logger;
-import modules.app.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import modules.common.android.base.helper.NetworkUtils;
 import core.data.remote.api.model.base.ApiError;
 import modules.common.android.base.util.ToastUtils;
@@ -112,7 +112,7 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
      */
     public void verifyCommand() {
         getValidator().validate();
-        if (!getValidator().getResult().valid.get()) {
+        if (!getValidator().getResult().isValid.get()) {
             return;
         }
         if (!NetworkUtils.isConnected(screen.getContext())) {

@@ -4,9 +4,9 @@ import com.ralsator.android.facades.ProfileFacade;
 import modules.app.core.facade.RebateFacade;
 import modules.app.core.facade.DealsFeedFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import modules.app.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 
 import dagger.internal.Factory;
 

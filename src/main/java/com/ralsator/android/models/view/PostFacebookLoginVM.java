@@ -34,7 +34,7 @@ import lib.app.core.facade.UserAuthenticationFacade;
 import app.model.InputType;
 import core.mobile.app.type.NavigationFlag;
 import lib.app.core.type.RegistrationSource;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.manager.FacebookLoginManager;
 import lib.app.core.manager.PushNotificationManager;
@@ -45,7 +45,6 @@ import lib.app.core.util.AppConfigStorage;
 import lib.app.core.util.KochavaHelper;
 import com.ralsator.android.utils.Logger;
 import lib.app.core.util.NotificationPermissionHelper;
-import lib.framework.android.common.dialog.AlertDialogSpec;
 import app.common.core.base.prefs.Prefs;
 import com.ralsator.android.secommon.util.validation.ValidationResult;
 import lib.framework.android.common.validation.rule.AlwaysValidRule;
@@ -217,7 +216,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     public void finishCommand() {
         // Login is attempted only after local validation passes.
         getValidator().validate();
-        if (getValidator().getResult().valid.get()) {
+        if (getValidator().getResult().isValid.get()) {
             mFacebookLoginManager.login((loginResponse) -> {
                 if (loginResponse != null && loginResponse.isSuccessful()) {
                     if(NotificationPermissionHelper.isEnabled(screenView.getContext())) {
@@ -302,18 +301,18 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     }
 
     public void privacyPolicyAndContactUsCommand() {
-        AlertDialogSpec.DialogHeader header = new AlertDialogSpec.DialogHeader(-1, R.string.choose_privacy_policy_or_contact_us);
-        AlertDialogSpec.DialogButton previewPrivacyPolicy = new AlertDialogSpec.DialogButton(R.string.privacy_policy_title, (DialogInterface dialog, int which) -> privacyPolicyLinkCommand());
-        AlertDialogSpec.DialogButton contactUsPolicy = new AlertDialogSpec.DialogButton(R.string.contact_us_title, (DialogInterface dialog, int which) -> contactUsCommand());
-        AlertDialogSpec.DialogButtons buttons = new AlertDialogSpec.DialogButtons(previewPrivacyPolicy,contactUsPolicy);
+        AlertDialogManager.DialogHeader header = new AlertDialogManager.DialogHeader(-1, R.string.choose_privacy_policy_or_contact_us);
+        AlertDialogManager.DialogButton previewPrivacyPolicy = new AlertDialogManager.DialogButton(R.string.privacy_policy_title, (DialogInterface dialog, int which) -> privacyPolicyLinkCommand());
+        AlertDialogManager.DialogButton contactUsPolicy = new AlertDialogManager.DialogButton(R.string.contact_us_title, (DialogInterface dialog, int which) -> contactUsCommand());
+        AlertDialogManager.DialogButtons buttons = new AlertDialogManager.DialogButtons(previewPrivacyPolicy,contactUsPolicy);
         mAlertDialogManager.showDialog(screenView.getContext(), header, buttons);
     }
 
     public void termsAndprivacyDisplayCommand() {
-        AlertDialogSpec.DialogHeader header = new AlertDialogSpec.DialogHeader(R.string.agreements, R.string.choose_policy_to_view);
-        AlertDialogSpec.DialogButton previewTncPolicy = new AlertDialogSpec.DialogButton(R.string.tnc_policy_title, (DialogInterface dialog, int which) -> tncLinkCommand());
-        AlertDialogSpec.DialogButton previewPrivacyPolicy = new AlertDialogSpec.DialogButton(R.string.privacy_policy_title, (DialogInterface dialog, int which) -> privacyPolicyLinkCommand());
-        AlertDialogSpec.DialogButtons buttons = new AlertDialogSpec.DialogButtons(previewTncPolicy, previewPrivacyPolicy);
+        AlertDialogManager.DialogHeader header = new AlertDialogManager.DialogHeader(R.string.agreements, R.string.choose_policy_to_view);
+        AlertDialogManager.DialogButton previewTncPolicy = new AlertDialogManager.DialogButton(R.string.tnc_policy_title, (DialogInterface dialog, int which) -> tncLinkCommand());
+        AlertDialogManager.DialogButton previewPrivacyPolicy = new AlertDialogManager.DialogButton(R.string.privacy_policy_title, (DialogInterface dialog, int which) -> privacyPolicyLinkCommand());
+        AlertDialogManager.DialogButtons buttons = new AlertDialogManager.DialogButtons(previewTncPolicy, previewPrivacyPolicy);
         mAlertDialogManager.showDialog(screenView.getContext(), header, buttons);
     }
 
@@ -357,7 +356,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         ValidationResult postalCodeValidationResult = getValidator().getResult(R.id.postLoginPostalCode);
         // Only clears the layout error when the field is valid; an invalid result leaves the
         // layout untouched here.
-        if (postalCodeValidationResult != null && postalCodeValidationResult.valid.get()) {
+        if (postalCodeValidationResult != null && postalCodeValidationResult.isValid.get()) {
             etPostalCodeTextInputLayout.setError(null);
         }
     }
@@ -409,12 +408,12 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         if (screenView.getContext() != null) {
             String title = screenView.getContext().getResources().getString(R.string.social_disabled_title);
             String message = screenView.getContext().getResources().getString(R.string.social_disabled_message);
-            AlertDialogSpec.DialogButton okButton = new AlertDialogSpec.DialogButton(R.string.ok,
+            AlertDialogManager.DialogButton okButton = new AlertDialogManager.DialogButton(R.string.ok,
                     (dialog, which) -> {
                         dialog.dismiss();
                     }
             );
-            AlertDialogSpec.DialogButtons buttons = new AlertDialogSpec.DialogButtons(okButton);
+            AlertDialogManager.DialogButtons buttons = new AlertDialogManager.DialogButtons(okButton);
             mAlertDialogManager.showDialog(
                     navigationManager.getCurrentActivity(),
                     title,

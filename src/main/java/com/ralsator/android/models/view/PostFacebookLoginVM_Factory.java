@@ -7,7 +7,7 @@ import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.manager.FacebookLoginManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;
 import shared.app.core.managers.UserLogoutManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.core.helpers.KochavaHelper;

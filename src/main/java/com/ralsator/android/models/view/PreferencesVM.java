@@ -17,7 +17,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.AgeVerificationActivity;
 import com.ralsator.android.controllers.activity.CanadaAgeVerificationActivity;
 import com.ralsator.android.controllers.activity.DashboardActivity;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.AgeVerificationFragment;
 import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
@@ -32,12 +32,11 @@ import com.ralsator.android.views.PreferenceCategoryListeners;
 import com.ralsator.android.facades.ProfileFacade;
 import shared.app.core.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import core.mobile.app.type.NavigationFlag;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
-import shared.app.core.helpers.DeepLinkParsingUtility;
-import shared.base.android.kit.dialogs.DialogModels;
+import core.app.base.utils.DeepLinkParsingUtility;
 import shared.base.android.kit.utils.ToastUtils;
 
 import java.util.HashMap;
@@ -298,13 +297,13 @@ public class PreferencesVM extends SvelBaseViewModel {
      */
     public void promptForSave() {
         if (areChangesPending()) {
-            DialogModels.DialogHeader header = new DialogModels.DialogHeader(R.string.unsaved_preferences_alert_title, R.string.would_you_like_to_save_your_changes);
-            DialogModels.DialogButton saveChangesBtn = new DialogModels.DialogButton(R.string.save, (dialog1, which1) -> saveClicked(true));
-            DialogModels.DialogButton dontSaveChangesBtn = new DialogModels.DialogButton(R.string.dont_save, (dialog1, which1) -> {
+            AlertDialogManager.DialogHeader header = new AlertDialogManager.DialogHeader(R.string.unsaved_preferences_alert_title, R.string.would_you_like_to_save_your_changes);
+            AlertDialogManager.DialogButton saveChangesBtn = new AlertDialogManager.DialogButton(R.string.save, (dialog1, which1) -> saveClicked(true));
+            AlertDialogManager.DialogButton dontSaveChangesBtn = new AlertDialogManager.DialogButton(R.string.dont_save, (dialog1, which1) -> {
                 onModelUpdated();
                 navigationManager.goBack();
             });
-            DialogModels.DialogButtons buttons = new DialogModels.DialogButtons(saveChangesBtn, dontSaveChangesBtn);
+            AlertDialogManager.DialogButtons buttons = new AlertDialogManager.DialogButtons(saveChangesBtn, dontSaveChangesBtn);
             alertDialogManager.showDialog(screenView.getContext(), header, buttons);
         } else {
             navigationManager.goBack();
@@ -337,7 +336,7 @@ public class PreferencesVM extends SvelBaseViewModel {
             if (result.getResponse().isSuccessful()) {
                 applyPreferenceMapToModel(fullAccountModel.get().preferences, newPreferenceStates);
                 onModelUpdated();
-                Context context = Application.getAppContext();
+                Context context = AppInjector.getAppContext();
                 ToastUtils.showToast(context, context.getString(R.string.prefs_saved_successfully_text), Toast.LENGTH_SHORT, true);
                 DealV2Repository.INSTANCE.setRefreshStatus("Refresh");
                 if (hasRedirect()) {

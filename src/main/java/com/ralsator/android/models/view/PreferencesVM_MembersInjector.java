@@ -3,9 +3,9 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.ProfileFacade;
 import app.client.core.manager.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import app.client.core.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import app.client.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 
 import dagger.MembersInjector;
 

@@ -10,7 +10,7 @@ import app.client.core.manager.PickerDialogManager;
 import lib.shared.app.managers.CombineAccountsManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
-import app.client.core.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.remote.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.ui.MarketingCloudUtil;

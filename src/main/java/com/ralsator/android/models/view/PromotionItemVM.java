@@ -17,7 +17,7 @@ import com.ralsator.android.models.server.TransferTokenResponseSM;
 import shared.app.core.facades.TransferTokenFacade;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import shared.app.core.utils.BrowserUtil;
-import shared.app.core.utils.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.core.utils.UrlBuilder;

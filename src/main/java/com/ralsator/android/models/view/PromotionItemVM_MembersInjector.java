@@ -2,7 +2,7 @@ package com.ralsator.android.models.view;
 
 import shared.app.core.facades.TransferTokenFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import shared.app.core.utils.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;

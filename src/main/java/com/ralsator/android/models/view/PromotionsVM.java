@@ -20,10 +20,10 @@ import com.ralsator.android.models.server.PromotionsResponseSM;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
-import shared.app.core.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.AppDataFacade;
 import shared.app.core.facades.PromotionsFacade;
-import shared.app.core.ui.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
 import shared.app.core.utils.RecyclerViewHolder;

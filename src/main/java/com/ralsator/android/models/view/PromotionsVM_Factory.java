@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import shared.app.core.facades.PromotionsFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import shared.app.core.ui.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;

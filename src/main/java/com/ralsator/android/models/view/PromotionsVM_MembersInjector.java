@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import app.client.core.facade.PromotionsFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import app.client.core.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;

@@ -21,7 +21,7 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.database.StoresDBModel.FuelDataDBModel;
 import com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel;
 
-import app.client.core.adapter.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import app.client.core.view.dialog.ProximityDialogHost;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.utils.Logger;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.ralsator.android.controllers.application.AppComponent;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.ImageScreenNavigator;
 import com.ralsator.android.controllers.screen.ScreenArgs;
 import com.ralsator.android.controllers.screen.RewardDetailNavigator;
@@ -12,7 +12,7 @@ import com.ralsator.android.models.database.PunchCardDBModel;
 
 import com.ralsator.android.utils.Logger;
 import shared.app.core.util.ObjectsUtil;
-import shared.app.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 import shared.platform.core.base.binding.ObservableField;
 
 /**
@@ -40,14 +40,14 @@ public final class PunchRewardVM extends SvelBaseViewModel implements Parcelable
    public PunchRewardVM() {
       // Every constructor injects before any field is set, so navigationManager and
       // deepLinkParsingUtility are ready for the click handlers.
-      AppComponent.getInstance().inject(this);
+      ApplicationComponent2.getInstance().inject(this);
       // Instances built here, including every one from PunchRewardVM_Factory, have a null id and
       // are all equal to each other.
       id = null;
    }
 
    public PunchRewardVM(PunchCardDBModel punchCardDBModel) {
-      AppComponent.getInstance().inject(this);
+      ApplicationComponent2.getInstance().inject(this);
       this.id = punchCardDBModel.id.get();
 
       this.title.set(punchCardDBModel.title.get());
@@ -66,7 +66,7 @@ public final class PunchRewardVM extends SvelBaseViewModel implements Parcelable
     * and should not be accessed publicly
     */
    private PunchRewardVM(String id) {
-      AppComponent.getInstance().inject(this);
+      ApplicationComponent2.getInstance().inject(this);
       this.id = id;
    }
 
@@ -75,7 +75,7 @@ public final class PunchRewardVM extends SvelBaseViewModel implements Parcelable
     * Adding a field means changing both methods at the same position.
     */
    protected PunchRewardVM(Parcel in) {
-      AppComponent.getInstance().inject(this);
+      ApplicationComponent2.getInstance().inject(this);
       this.id = in.readString();
       this.title.set(in.readString());
       this.highlightedText.set(in.readString());

@@ -2,7 +2,7 @@ package com.ralsator.android.models.view;
 
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.app.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 
 import dagger.MembersInjector;
 

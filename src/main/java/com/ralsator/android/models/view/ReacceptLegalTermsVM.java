@@ -22,14 +22,14 @@ import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import app.client.core.manager.Security2FAManager;
-import app.client.core.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.client.core.rest.AccountRestClient;
 import com.ralsator.android.utils.Logger;
 import app.client.core.util.AppConfigStorage;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil;
 import app.client.core.constant.LaunchType;
 import core.mobile.app.type.NavigationFlag;
-import app.common.lib.core.observable.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.ArrayList;
 
@@ -39,8 +39,8 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
     private static final String PRIVACY_TYPE = "privacy";
     private static final String TERMS_CONDITIONS_TYPE = "terms";
 
-    public ObservableString2 title = new ObservableString2("");
-    public ObservableString2 description = new ObservableString2("");
+    public ObservableString title = new ObservableString("");
+    public ObservableString description = new ObservableString("");
     public ObservableBoolean showTermsAndConditions = new ObservableBoolean(false);
     public ObservableBoolean showPrivacyPolicy = new ObservableBoolean(false);
     public ObservableBoolean privacyChecked = new ObservableBoolean(false);

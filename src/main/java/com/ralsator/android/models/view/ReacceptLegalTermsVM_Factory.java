@@ -5,7 +5,7 @@ import app.client.core.manager.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import app.client.core.manager.Security2FAManager;
-import app.client.core.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.client.core.rest.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil;

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.ProfileFacade;
-import shared.app.core.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import shared.app.core.manager.LoadingSpinnerDialogManager;
 import app.client.core.manager.Security2FAManager;
 import shared.app.core.managers.UserLogoutManager;

@@ -23,7 +23,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.utils.Logger;
 import shared.app.core.util.barcode.BarcodeViewUtil;
-import shared.base.core.model.observable.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Item view model for one rebate offer in a deal category list. The offer is held in an observable
@@ -36,7 +36,7 @@ public class RebateOfferItemVM extends SvelBaseViewModel implements DealCategory
     private String categoryId;
     public ProfileFacade profileFacade;
     private BindingScreen screen;
-    public ObservableString2 rebateOfferProviderImageURL = new ObservableString2();
+    public ObservableString rebateOfferProviderImageURL = new ObservableString();
     public final ObservableBoolean shouldDisplayHeader = new ObservableBoolean(false);
     private AccountDBModel.Observable accountModel;
     public ObservableField<RebateOfferItemDBModel> rebateOffer;

@@ -9,7 +9,7 @@ import com.ralsator.android.models.database.MyRewardsDBModel;
 import com.ralsator.android.models.server.MyRewardsResponseSM;
 
 import common.app.core.facade.MyRewardsFacade;
-import shared.app.core.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import shared.app.core.manager.LoadingSpinnerDialogManager;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;

@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import common.app.core.facade.MyRewardsFacade;
 import common.app.core.ui.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import common.app.core.ui.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;

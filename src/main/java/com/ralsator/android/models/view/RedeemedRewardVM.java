@@ -15,7 +15,7 @@ import com.ralsator.android.models.database.MyRewardsDBModel.RedeemedReward;
 import com.ralsator.android.models.server.MyRewardsResponseSM;
 
 import common.app.core.facade.MyRewardsFacade;
-import common.app.core.ui.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;

@@ -13,7 +13,7 @@ import com.ralsator.android.models.server.ReferAFriendResponseSM
 import shared.app.main.facade.ReferAFriendFacade
 import core.mobile.app.type.NavigationFlag
 import com.ralsator.android.managers.navigation.NavigationRequest
-import shared.app.main.util.DeepLinkParsingUtility
+import core.app.base.utils.DeepLinkParsingUtility
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.utils.MixpanelHelper
 import com.ralsator.android.garretec.utils.ApiResult

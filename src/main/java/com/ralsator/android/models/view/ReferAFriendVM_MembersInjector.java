@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import common.app.core.facade.ReferAFriendFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import common.app.core.util.DeepLinkParsingUtility;
+import core.app.base.utils.DeepLinkParsingUtility;
 
 import dagger.MembersInjector;
 

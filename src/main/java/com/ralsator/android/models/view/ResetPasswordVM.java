@@ -12,7 +12,7 @@ import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.models.server.AuthResponseSM;
 
 import common.app.core.ui.LoadingSpinnerDialogManager;
-import common.app.core.ui.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import common.app.core.network.AuthRestClient;
 import app.remote.AccountRestClient;
 import com.ralsator.android.utils.Logger;

@@ -4,7 +4,7 @@ import com.ralsator.android.models.domain.ResetPasswordDM;
 
 import common.app.core.ui.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import common.app.core.ui.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import common.app.core.network.AuthRestClient;
 import app.remote.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;

@@ -21,16 +21,16 @@ import com.ralsator.android.models.database.RewardsCatalogDBModel;
 import com.ralsator.android.models.server.MyRewardsResponseSM;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import lib.app.core.adapter.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import lib.app.core.facade.RewardsCatalogFacade;
 import lib.app.core.manager.LoadingSpinnerDialogManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import lib.app.core.helper.KochavaHelper;
 import com.ralsator.android.utils.Logger;
-import lib.platform.base.common.util.DialogModels.DialogButton;
-import lib.platform.base.common.util.DialogModels.DialogButtons;
-import lib.platform.base.common.util.DialogModels.DialogHeader;
+import com.ralsator.android.managers.AlertDialogManager.DialogButton;
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
+import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
 

@@ -17,15 +17,15 @@ import com.ralsator.android.models.server.MyRewardsResponseSM;
 
 import com.ralsator.android.facades.AppDataFacade;
 import common.app.core.facades.RewardsCatalogFacade;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import common.app.core.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.Logger;
-import common.framework.mobile.base.dialogs.DialogModels.DialogButton;
-import common.framework.mobile.base.dialogs.DialogModels.DialogButtons;
-import common.framework.mobile.base.dialogs.DialogModels.DialogHeader;
+import com.ralsator.android.managers.AlertDialogManager.DialogButton;
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
+import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
 

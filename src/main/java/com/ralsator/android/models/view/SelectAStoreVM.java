@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.location.LocationRequest;
 import com.ralsator.android.R;
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.SelectAStoreDBModel;
@@ -30,7 +30,7 @@ import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.SelectStoreUtil;
 import e.h.a.o.StoreLocatorNavigator;
-import e.i.a.a.a.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import e.i.a.a.h.BottomSheetDialogManager;
 import e.i.a.a.h.ConnectivityUtil;
 import e.i.a.a.m.AddCardLayoutBinding;
@@ -47,9 +47,9 @@ import p.AsyncTaskRunner;
 public abstract class SelectAStoreVM extends SvelBaseViewModel {
     private final String TAG = SelectAStoreVM.class.getSimpleName();
     public ObservableField<SelectAStoreDBModel> selectAStoreDBModel = new ObservableField<>();
-    public ObservableString2 headline = new ObservableString2();
-    public ObservableString2 streetNumber = new ObservableString2();
-    public ObservableString2 csz = new ObservableString2();
+    public ObservableString headline = new ObservableString();
+    public ObservableString streetNumber = new ObservableString();
+    public ObservableString csz = new ObservableString();
     public ObservableBoolean storeDataIsAvailable = new ObservableBoolean(false);
     public ObservableBoolean dealsAreLoaded = new ObservableBoolean(false);
     public ObservableBoolean dealsShouldBeLoadedSilently = new ObservableBoolean(false);
@@ -329,7 +329,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
 
     public void showToastAsStoreUpdatedSuccessfully() {
         // Uses the application context, so no live screen is needed.
-        final Context context = Application.getAppContext();
+        final Context context = AppInjector.getAppContext();
         final String toastMessage = context.getResources().getString(R.string.selected_store_updated);
         ToastUtils.showToast(context, toastMessage, Toast.LENGTH_SHORT, true);
     }

@@ -29,7 +29,7 @@ import e.h.a.k.LoadingSpinnerDialogManager;
 import core.app.base.managers.AuthTokenManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;
 import shared.app.core.managers.UserLogoutManager;
-import e.h.a.k.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import common.app.core.network.AuthRestClient;
 import app.remote.AccountRestClient;
@@ -216,7 +216,7 @@ public class SignInVM extends SvelBaseViewModel {
         getValidator().validate();
 
         // On invalid input this returns before any task is created, so the spinner never shows.
-        if (!getValidator().getResult().valid.get()) {
+        if (!getValidator().getResult().isValid.get()) {
             return;
         }
 

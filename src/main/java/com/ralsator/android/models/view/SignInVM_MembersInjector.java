@@ -11,7 +11,7 @@ import e.h.a.k.LoadingSpinnerDialogManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;
 import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import e.h.a.k.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import core.app.base.managers.AuthTokenManager;
 import common.app.core.network.AuthRestClient;
 import app.remote.AccountRestClient;

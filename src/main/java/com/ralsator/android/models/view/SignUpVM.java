@@ -39,7 +39,7 @@ import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.DataFacadeManager;
 import app.model.InputType;
 import modules.app.core.manager.PickerDialogManager;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
 import modules.app.core.manager.PushNotificationManager;
 import modules.app.core.util.NotificationPermissionHelper;
@@ -48,12 +48,12 @@ import modules.app.core.util.GoogleUtil;
 import modules.app.core.util.LegalLinkUtil;
 import modules.app.core.util.KochavaHelper;
 import com.ralsator.android.utils.Logger;
-import modules.common.lib.base.observable.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import modules.common.lib.base.time.DateFormatter;
 import modules.common.lib.base.navigation.ScreenTarget;
-import modules.common.lib.base.dialog.DialogConfig.DialogButtons;
-import modules.common.lib.base.dialog.DialogConfig.DialogButton;
-import modules.common.lib.base.dialog.DialogConfig.DialogHeader;
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
+import com.ralsator.android.managers.AlertDialogManager.DialogButton;
+import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
 import app.common.core.base.prefs.Prefs;
 import modules.common.lib.base.analytics.MixpanelCommonHelper;
 import modules.common.lib.base.validation.rules.DateRule;
@@ -159,7 +159,7 @@ public class SignUpVM extends SvelBaseViewModel {
     private boolean oneNumberChanged = false;
     private boolean eightCharChanged = false;
 
-    public final ObservableString2 confirmPassword = new ObservableString2();
+    public final ObservableString confirmPassword = new ObservableString();
     public final ObservableField<String> phoneAltIdMessageValue = new ObservableField<>();
 
     public final ObservableBoolean passwordValid = new ObservableBoolean(false);
@@ -524,7 +524,7 @@ public class SignUpVM extends SvelBaseViewModel {
             return;
         }
 
-        if (getValidator().getResult().valid.get() == false) {
+        if (getValidator().getResult().isValid.get() == false) {
             return;
         }
         user.sendRequest(new AddAccountRequestVM.IResponseCallback() {

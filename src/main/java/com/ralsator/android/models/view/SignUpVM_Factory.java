@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.DataFacadeManager;
 import app.main.core.facades.DynamicOverlayFacade;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
 import app.main.core.managers.PickerDialogManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;

@@ -51,17 +51,16 @@ import com.ralsator.android.models.server.StoreItemResponseSM;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.views.bottomsheet.EnhancedBottomSheetBehavior;
 
-import shared.app.core.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import app.mobile.core.facades.StoresFacade;
 import shared.app.core.state.MapSizeState;
-import shared.app.core.dialogs.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.common.core.base.observables.ObservableString2;
-import shared.common.core.base.helpers.DialogOptions;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import shared.common.core.base.helpers.LocationPermissions;
 import common.framework.android.lib.api.callback.ApiCallback;
 import core.data.remote.api.model.base.ApiError;
@@ -88,14 +87,14 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
     public final ObservableField<FilterAdapter> hoursRecyclerAdapter = new ObservableField<>();
     public final ObservableField<FilterAdapter> hoursWarningsRecyclerAdapter = new ObservableField<>();
     public final ObservableField<FilterAdapter> featuresRecyclerAdapter = new ObservableField<>();
-    public final ObservableString2 storeHours = new ObservableString2();
+    public final ObservableString storeHours = new ObservableString();
     public final ObservableBoolean noFeatures = new ObservableBoolean(false);
     public final ObservableBoolean showHours = new ObservableBoolean(false);
     public final ObservableBoolean showHoursWarnings = new ObservableBoolean(false);
     public final ObservableBoolean loadingDistance = new ObservableBoolean(false);
     public final ObservableBoolean brandDataIsAvailable = new ObservableBoolean(false);
-    public final ObservableString2 brandTitle = new ObservableString2();
-    public final ObservableString2 brandImageUrl = new ObservableString2();
+    public final ObservableString brandTitle = new ObservableString();
+    public final ObservableString brandImageUrl = new ObservableString();
     public AccountDBModel.Observable user;
     public FullAccountDBModel.Observable fullProfile;
     @Inject
@@ -849,7 +848,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
 
     public void onPhoneClicked() {
 
-        DialogOptions.DialogButton confirmButton = new DialogOptions.DialogButton(R.string.call, new DialogInterface.OnClickListener() {
+        AlertDialogManager.DialogButton confirmButton = new AlertDialogManager.DialogButton(R.string.call, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mixpanelHelper.trackStoreAction("Call Store", storeItem.get().id.get());
@@ -857,8 +856,8 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
                 makePhoneCall();
             }
         });
-        DialogOptions.DialogButton cancelButton = new DialogOptions.DialogButton(R.string.cancel);
-        DialogOptions.DialogButtons buttons = new DialogOptions.DialogButtons(confirmButton, cancelButton);
+        AlertDialogManager.DialogButton cancelButton = new AlertDialogManager.DialogButton(R.string.cancel);
+        AlertDialogManager.DialogButtons buttons = new AlertDialogManager.DialogButtons(confirmButton, cancelButton);
         alertDialogManager.showAlert(
                 screenView.getContext(),
                 screenView.getString(R.string.call_now),

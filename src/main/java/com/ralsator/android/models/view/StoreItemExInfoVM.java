@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
 
-import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.screen.Screen;
 
 import app.main.core.utils.LocationSettingsHelper;
@@ -33,7 +33,7 @@ public class StoreItemExInfoVM extends SvelBaseViewModel {
     public void onButtonTapped() {
         // Uses the application context, so a tap does not depend on onCreate having received a
         // Screen.
-        Context context = Application.getAppContext();
+        Context context = AppInjector.getAppContext();
         if(PermissionHelper.isPermissionGranted(context)){
             LocationSettingsHelper.openAppSettings(context);
         } else {

@@ -18,10 +18,10 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.server.AccountResponseSM;
 
 import com.ralsator.android.facades.ProfileFacade;
-import com.ralsator.android.secommon.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
-import modules.common.base.core.observables.ObservableString2;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import common.framework.android.lib.api.callback.ApiCallback;
 import core.data.remote.api.model.base.ApiError;
 import common.framework.android.lib.api.callback.ApiResult;
@@ -45,7 +45,7 @@ public class StoreItemVM extends SvelBaseViewModel
     private final FullAccountDBModel.Observable fullProfile;
     private final StoreItemVM.StoreRowItemInteractionListener storeRowItemInteractionListener;
     public ObservableField<CharSequence> defaultFuelPriceLabel;
-    public ObservableString2 defaultFuelLabelText;
+    public ObservableString defaultFuelLabelText;
     /**
      * Static, so it is shared by every row: at most one error dialog is open at a time. It is
      * reset when the dialog is clicked or dismissed.
@@ -66,7 +66,7 @@ public class StoreItemVM extends SvelBaseViewModel
         storeItem.get().heartState.set(isFavorite);
         this.storeRowItemInteractionListener = storeRowItemInteractionListener;
         defaultFuelPriceLabel = new ObservableField<>();
-        defaultFuelLabelText = new ObservableString2();
+        defaultFuelLabelText = new ObservableString();
         updateDefaultFuelPrice();
     }
 
@@ -88,7 +88,7 @@ public class StoreItemVM extends SvelBaseViewModel
         // With a full profile, both the id list and the store objects are kept in step. Without
         // one, only the user's ids change.
         boolean performFullAction = fullProfile.get() != null;
-        if (!animationView.b()) {updateFavoriteStoresProfileData(performFullAction, animationView);}
+        if (!animationView.isAnimating()) {updateFavoriteStoresProfileData(performFullAction, animationView);}
     }
 
     public void onStoreItemClicked()
@@ -151,12 +151,12 @@ public class StoreItemVM extends SvelBaseViewModel
         Animator.AnimatorListener animatorListener = new Animator.AnimatorListener()
         {
             @Override public void onAnimationStart(Animator animator){}
-            @Override public void onAnimationEnd(Animator animator){ storeItem.get().heartState.set(true); heartAnimationView.b(this); }
+            @Override public void onAnimationEnd(Animator animator){ storeItem.get().heartState.set(true); heartAnimationView.removeAnimatorListener(this); }
             @Override public void onAnimationCancel(Animator animator){}
             @Override public void onAnimationRepeat(Animator animator){}
         };
 
-        if (wasAddition){ heartAnimationView.a(animatorListener); heartAnimationView.d(); }
+        if (wasAddition){ heartAnimationView.addAnimatorListener(animatorListener); heartAnimationView.playAnimation(); }
         else { storeItem.get().heartState.set(false); }
 
         if (wasAddition) //add to favorites

@@ -48,7 +48,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.StoreDetailActivity;
 import com.ralsator.android.controllers.activity.StoreLocatorActivity;
-import com.ralsator.android.controllers.application.AppComponentHolder;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.StoreDetailScreen;
 import com.ralsator.android.controllers.screen.StoreLocatorScreen;
 import com.ralsator.android.databinding.StoreLocatorScreenBinding;
@@ -191,7 +191,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
   private SearchView                               searchActionView;
 
   public StoreLocatorVM() {
-    AppComponentHolder.getAppComponent().inject(this);
+    ApplicationComponent2.getAppComponent().inject(this);
     user = profileFacade.getUserObservable();
   }
 

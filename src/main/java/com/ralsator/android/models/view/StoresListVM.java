@@ -27,12 +27,12 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.server.FullAccountResponseSM;
 import com.ralsator.android.utilities.data.RefreshType;
 
-import app.mobile.core.adapters.FilterAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.ProfileFacade;
 import app.mobile.core.facades.StoresFacade;
 import app.mobile.core.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import app.mobile.core.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.Logger;
 import core.mobile.app.type.NavigationFlag;
 import common.framework.android.lib.api.callback.ApiCallback;

@@ -4,7 +4,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import app.mobile.core.facades.StoresFacade;
 import app.mobile.core.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import app.mobile.core.managers.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.mobile.core.utils.PayStates;
 

@@ -11,13 +11,15 @@ import com.ralsator.android.utilities.data.RefreshType;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
-import app.framework.common.mvvm.model.BaseObservableModel;
+import com.ralsator.android.models.database.BaseDBModel;
+
+import core.data.remote.api.model.ComparableItem;
 
 /**
  * Base of the screen view models. Lifecycle hooks are empty defaults, so overriding them is
  * optional.
  */
-public abstract class SvelBaseViewModel extends BaseObservableModel {
+public abstract class SvelBaseViewModel extends BaseDBModel implements ComparableItem {
 
   protected NavigationManager navigationManager;
   protected MixpanelHelper mixpanelHelper;

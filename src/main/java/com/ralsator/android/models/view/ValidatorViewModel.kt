@@ -5,10 +5,10 @@ import androidx.collection.ArrayMap
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import shared.common.android.core.validation.DefaultValidator
-import shared.common.android.core.validation.ValidationResult2
-import shared.common.android.core.validation.Validatable
-import shared.common.android.core.validation.Validator2
+import core.forms.common.android.validator.DefaultValidator
+import core.forms.common.android.validator.ValidationResult2
+import core.forms.common.android.validator.Validatable
+import core.forms.common.android.validator.Validator2
 
 /**
  * This base view model that provides [DefaultValidator] to be used for validation and also
@@ -71,7 +71,7 @@ open class ValidatorViewModel : SEBaseViewModel(), Validatable {
         // Determine final success status of the validation
         var success = true
         // If the result or the value read from it is null, success stays true.
-        getValidator()?.result?.b?.also { success = it.get() }
+        getValidator()?.result?.isValid?.also { success = it.get() }
         return success
     }
 

@@ -12,6 +12,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk;
 import com.ralsator.android.controllers.activity.SignInActivity;
 import com.ralsator.android.controllers.activity.SignUpActivity;
 import com.ralsator.android.controllers.application.Application;
+import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.LoginScreen;
 import com.ralsator.android.controllers.screen.ScreenView;
@@ -25,7 +26,7 @@ import com.ralsator.android.facades.AppConfigFacade;
 import app.core.common.manager.FacebookLoginManager;
 import app.core.common.manager.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import app.core.common.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.Logger;
 import app.core.common.util.AppConfigStorage;
@@ -94,7 +95,7 @@ public class WelcomeVM extends SvelBaseViewModel {
                 facebookLoginManager.setAppId(model.facebookAppId.get());
                 facebookLoginManager.setLoginScopes(model.facebookLoginScopes);
                 if (!MarketingCloudSdk.isInitializing()) {
-                    marketingCloudUtil.initialize(Application.getAppContext());
+                    marketingCloudUtil.initialize(AppInjector.getAppContext());
                 }
                 callback.onAppConfigLoaded(model);
             }

@@ -4,7 +4,7 @@ import com.ralsator.android.facades.AppConfigFacade;
 import app.core.common.manager.FacebookLoginManager;
 import app.core.common.manager.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import app.core.common.manager.AlertDialogManager;
+import com.ralsator.android.managers.AlertDialogManager;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.core.common.util.KochavaHelper;

@@ -13,7 +13,7 @@ import com.ixrerex.nv.NetverifySDK
 import com.ixrerex.nv.data.document.NVDocumentType
 import com.ixrerex.nv.data.document.NVDocumentVariant
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil
-import injection.ComponentLookup
+import dagger.hilt.android.EntryPointAccessors
 import wallet.WalletConfig
 
 class AgeVerifyManager(private val coreConfig: WalletConfig) {
@@ -46,8 +46,7 @@ class AgeVerifyManager(private val coreConfig: WalletConfig) {
     init {
         val app = ApplicationReferenceUtil.application
         accountRepo = app?.applicationContext?.let { ctx ->
-            val context = ComponentLookup.get(ctx, InjectionInterface::class.java)
-            context?.accountRepo
+            EntryPointAccessors.fromApplication(ctx, InjectionInterface::class.java).accountRepo
         }
     }
 

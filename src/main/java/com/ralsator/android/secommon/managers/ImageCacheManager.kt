@@ -25,11 +25,11 @@ class ImageCacheManager (context:Context) : IImageCacheManager {
     }
 
     override fun clearAllImages() {
-        glide?.c()
+        glide?.clearMemory()
     }
 
     override fun clearDiskCache() {
-        glide?.b()
+        glide?.clearDiskCache()
     }
 
     override fun downloadImageIntoCache (url: String?, target : Target<Drawable>?) {
@@ -40,8 +40,8 @@ class ImageCacheManager (context:Context) : IImageCacheManager {
             val height = screenSize?.height ?: 1400
             Glide.with(it)
                     .load(url)
-                    .E0(target)
-                    .J0(width, height)
+                    .override(width, height)
+                    .let { request -> if (target != null) request.into(target) else request.preload() }
         }
     }
 
@@ -89,8 +89,8 @@ class ImageCacheManager (context:Context) : IImageCacheManager {
 
         var options: BaseRequestOptions<*> =
                 (RequestOptions()
-                        .a0(placeHolder)
-                        .k(error)
+                        .placeholder(placeHolder)
+                        .error(error)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE) as RequestOptions)
 
         // Glide's default transition is kept unless animate is false.
@@ -117,8 +117,8 @@ class ImageCacheManager (context:Context) : IImageCacheManager {
 
         var options : BaseRequestOptions<*> =
                 (RequestOptions()
-                        .a0(placeHolder)
-                        .k(error)
+                        .placeholder(placeHolder)
+                        .error(error)
                         .diskCacheStrategy(strategy) as RequestOptions)
 
         if (!animate) {
@@ -126,7 +126,7 @@ class ImageCacheManager (context:Context) : IImageCacheManager {
         }
 
         ApplicationReferenceUtil.application?.applicationContext?.let {
-            Glide.with(it)?.c()?.load(url)?.apply(options)?.into(imageView)
+            Glide.with(it)?.asDrawable()?.load(url)?.apply(options)?.into(imageView)
         }
     }
 

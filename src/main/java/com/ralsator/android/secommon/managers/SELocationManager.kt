@@ -36,8 +36,11 @@ object SELocationManager {
      * always past the displacement limit and is broadcast.
      */
     private var originLocation: Location = getLocation(0.00, 0.00)
+    @get:JvmName("lastKnownLocation")
     var lastKnownLocation: Location = getLocation(0.00, 0.00)
         private set
+
+    fun getLastKnownLocation(): Location = lastKnownLocation
 
     var lastDisplacementDistance: Int = 0
         get() {

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.ralsator.android.secommon.enumerations.WebClientTypeEnum
+import app.model.LinkTarget
 import com.ralsator.android.secommon.util.DomainUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class WebViewManager(
         private set
     var webChromeClient: WebChromeClient? = null
         private set
-    private var clientType: WebClientTypeEnum = WebClientTypeEnum.BOTH
+    private var clientType: LinkTarget = LinkTarget.BOTH
     private var dataToExchange: Any? = null
     private var whitelistedDomains: java.util.ArrayList<String>? = null
 
@@ -196,19 +196,19 @@ class WebViewManager(
 
         if (bundle != null && bundle.containsKey("key_web_client")) {
 
-            clientType = bundle.getSerializable("key_web_client") as WebClientTypeEnum
+            clientType = bundle.getSerializable("key_web_client") as LinkTarget
         }
         when (clientType) {
 
-            WebClientTypeEnum.WEB -> {
+            LinkTarget.WEB -> {
                 webViewClient = MyWebViewClient(webViewClientListener)
             }
 
-            WebClientTypeEnum.CHROME -> {
+            LinkTarget.CHROME -> {
                 webChromeClient = MyWebChromeClient(webViewClientListener)
             }
 
-            WebClientTypeEnum.BOTH -> {
+            LinkTarget.BOTH -> {
                 webViewClient = MyWebViewClient(webViewClientListener)
                 webChromeClient = MyWebChromeClient(webViewClientListener)
             }

@@ -12,6 +12,6 @@ class AlertBottomSheetManager {
     {
         // The sheet is added to the given child fragment manager, so it follows that fragment's
         // lifecycle.
-        ModelBottomSheet.newInstance(model).show(childFragmentManager,"AlertBottomSheetManager")
+        ModelBottomSheet.create(model).show(childFragmentManager,"AlertBottomSheetManager")
     }
 }

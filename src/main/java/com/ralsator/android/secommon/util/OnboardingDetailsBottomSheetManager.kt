@@ -25,13 +25,13 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import onboarding.OnboardingContent
+import app.storelocator.ui.OnboardingContent
 import app.res.ColorDimens
 
 class OnboardingDetailsBottomSheetManager {
     fun show(childFragmentManager : FragmentManager, data: OnboardingModel) {
         // A new sheet is created on every call, tagged with this manager's class name.
-        OnboardingDetailsBottomSheet.newInstance(data).show(childFragmentManager, this::class.java.simpleName)
+        OnboardingDetailsBottomSheet.create(data).show(childFragmentManager, this::class.java.simpleName)
     }
 }
 
@@ -51,11 +51,11 @@ private fun BottomSheetWrapper(
     val coroutineScope = rememberCoroutineScope()
 
     // Starts expanded, so the sheet is visible on first composition. skipHalfExpanded means hiding
-    // goes straight from Expanded to Hidden. confirmStateChange returns false, so every change the
+    // goes straight from Expanded to Hidden. confirmValueChange returns false, so every change the
     // sheet asks to confirm is rejected.
     val modalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Expanded,
-        confirmStateChange = {
+        confirmValueChange = {
             return@rememberModalBottomSheetState false
         },
         skipHalfExpanded = true,
@@ -73,14 +73,14 @@ private fun BottomSheetWrapper(
         sheetContent = {
             OnboardingContent(
                 onboardingModel = model,
-                onButtonClick = {
+                navigateEvent = {
                     onCTAButtonClick()
                     animateHideBottomSheet(
                         coroutineScope = coroutineScope,
                         modalBottomSheetState = modalBottomSheetState,
                     )
                 },
-                onCloseIconClick = {
+                closeOnboarding = {
                     animateHideBottomSheet(coroutineScope, modalBottomSheetState)
                 },
             )

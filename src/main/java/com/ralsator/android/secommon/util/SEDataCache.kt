@@ -4,8 +4,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.Instrumented
-import app.cache3.ObjectCache
-import dbmodel.BaseDBModel
+import cache2.ObjectCache
+import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import prefs.EncryptedPrefs
 
 @Instrumented

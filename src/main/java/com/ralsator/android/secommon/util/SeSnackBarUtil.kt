@@ -77,7 +77,7 @@ object SeSnackBarUtil {
                 message, Snackbar.LENGTH_INDEFINITE
             )
 
-        val snackbarLayout = snackbar.F() as ViewGroup
+        val snackbarLayout = snackbar.view as ViewGroup
         // The default snackbar children are cleared so the inflated card is the only content. The
         // transparent background leaves just the card visible.
         snackbarLayout.removeAllViews()
@@ -150,10 +150,10 @@ object SeSnackBarUtil {
 
         if (showDismiss){
             toastClose.setOnClickListener {
-                snackbar.w()
+                snackbar.dismiss()
             }
             toastText.setOnClickListener {
-                snackbar.w()
+                snackbar.dismiss()
             }
         }
 
@@ -185,7 +185,7 @@ object SeSnackBarUtil {
             }
         }
 
-        snackbar.O(timeOutMillis)
-        snackbar.S()
+        snackbar.setDuration(timeOutMillis)
+        snackbar.show()
     }
 }

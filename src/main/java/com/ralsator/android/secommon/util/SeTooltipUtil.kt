@@ -39,7 +39,8 @@ class SeTooltipUtil(
 
     /**
      * A View has no parent while its constructor runs, so this layout is not attached to any
-     * group. Its baseLayout later becomes the popup's content.
+     * group. Its root layout (itemLayout) later becomes the popup's content. In se_custom_tooltip
+     * iconImage is the close cross, badgeImage the up arrow and arrowImage the down arrow.
      */
     var mBindingView: PointsCardBinding
 
@@ -53,7 +54,7 @@ class SeTooltipUtil(
         inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mBindingView =
             DataBindingUtil.inflate(
-                LayoutInflater.from(context), LayoutIds.tooltipLayout, parent as ViewGroup?, true
+                LayoutInflater.from(context), LayoutIds.se_custom_tooltip, parent as ViewGroup?, true
             ) as PointsCardBinding
 
         // A null resource argument falls back to the app's default drawable.
@@ -88,11 +89,11 @@ class SeTooltipUtil(
 
         showToolTipWithUpArrow(view)
 
-        mBindingView.tooltipDownArrow.setImageDrawable(context?.let { ContextCompat.getDrawable(it, downArrow) })
+        mBindingView.arrowImage.setImageDrawable(context?.let { ContextCompat.getDrawable(it, downArrow) })
     }
 
     /**
-     * Shows the popup once, invisible, at the anchor's centre so baseLayout gets laid out. The
+     * Shows the popup once, invisible, at the anchor's centre so itemLayout gets laid out. The
      * global layout listener then reads the real size, repositions and shows it visibly.
      */
     private fun setUpToolTip(location: IntArray, view: View) {
@@ -101,12 +102,12 @@ class SeTooltipUtil(
             location[1] + view.height
         )
 
-        mBindingView.baseLayout.measure(
+        mBindingView.itemLayout.measure(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        mBindingView.tooltipUpArrow.measure(
+        mBindingView.badgeImage.measure(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -116,24 +117,24 @@ class SeTooltipUtil(
         var xPos = rect.centerX()
         var yPos = rect.centerY()
 
-        mBindingView.baseLayout.viewTreeObserver.addOnGlobalLayoutListener(
+        mBindingView.itemLayout.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Removed first so the handler runs only once; showing the popup again
                     // triggers further layout passes.
-                    mBindingView.baseLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    mBindingView.itemLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                     val popupLocation = IntArray(2)
-                    mBindingView.baseLayout.getLocationOnScreen(popupLocation)
+                    mBindingView.itemLayout.getLocationOnScreen(popupLocation)
                     val popupRect = Rect(
                         popupLocation[0],
                         popupLocation[1],
-                        popupLocation[0] + mBindingView.baseLayout.width,
-                        popupLocation[1] + mBindingView.baseLayout.height
+                        popupLocation[0] + mBindingView.itemLayout.width,
+                        popupLocation[1] + mBindingView.itemLayout.height
                     )
 
-                    var popupWidth = mBindingView.baseLayout.measuredWidth
-                    val popupHeight = mBindingView.baseLayout.measuredHeight
+                    var popupWidth = mBindingView.itemLayout.measuredWidth
+                    val popupHeight = mBindingView.itemLayout.measuredHeight
 
                     val displayMetrics = DisplayMetrics()
                     activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
@@ -171,21 +172,21 @@ class SeTooltipUtil(
                         xPos = rect.centerX() - positionMargin
                         yPos = rect.centerY() + 48
 
-                        marginBeginning(mBindingView.tooltipUpArrow, viewCenter)
-                        visible(mBindingView.tooltipUpArrow)
+                        marginBeginning(mBindingView.badgeImage, viewCenter)
+                        visible(mBindingView.badgeImage)
                     } else {
                         xPos = rect.centerX() - positionMargin
                         yPos =
                             rect.centerY() - (popupHeight + rect.height()) - 12
 
-                        marginBeginning(mBindingView.tooltipDownArrow, viewCenter)
-                        visible(mBindingView.tooltipDownArrow)
+                        marginBeginning(mBindingView.arrowImage, viewCenter)
+                        visible(mBindingView.arrowImage)
                     }
 
                     // showAtLocation returns without effect while the popup is already showing, so
                     // the hidden instance must be dismissed first.
                     dismissTooltipDialog()
-                    visible(mBindingView.baseLayout)
+                    visible(mBindingView.itemLayout)
 
                     mBindingView.subtitleText.text = title
 
@@ -204,7 +205,7 @@ class SeTooltipUtil(
 
         mBindingView.subtitleText.text = title
         mBindingView.titleText.text = description
-        invisible(mBindingView.baseLayout)
+        invisible(mBindingView.itemLayout)
 
         tooltipDialog?.showAtLocation(view, Gravity.NO_GRAVITY, xPos - 36, yPos)
     }
@@ -255,20 +256,20 @@ class SeTooltipUtil(
         tooltipDialog?.isTouchable = true
         tooltipDialog?.isFocusable = true
         tooltipDialog?.setBackgroundDrawable(BitmapDrawable())
-        tooltipDialog?.contentView = mBindingView.baseLayout
+        tooltipDialog?.contentView = mBindingView.itemLayout
 
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
 
-        mBindingView.cross.setVisibleOrGone(crossEnabled)
+        setVisibleOrGone(mBindingView.iconImage, crossEnabled)
 
         // Listeners are set on every call and replace earlier ones. A tap anywhere on the tooltip
         // dismisses it.
-        mBindingView.cross.setOnClickListener {
+        mBindingView.iconImage.setOnClickListener {
             dismissTooltipDialog()
         }
 
-        mBindingView.baseLayout.setOnClickListener {
+        mBindingView.itemLayout.setOnClickListener {
             dismissTooltipDialog()
         }
 

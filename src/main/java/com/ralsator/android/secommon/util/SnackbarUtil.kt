@@ -68,7 +68,7 @@ object SnackbarUtil {
             customToastMessage.gravity = Gravity.CENTER_HORIZONTAL
         }
 
-        closeImage.setVisibleOrGone(crossEnabled)
+        setVisibleOrGone(closeImage, crossEnabled)
 
         // The same listener serves the close icon and the message. Passing null clears both click
         // handlers.

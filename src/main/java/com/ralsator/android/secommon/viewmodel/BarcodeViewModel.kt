@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import model.LoadState
 import app.repository.BarcodeFeedRepository
 import app.repository.UserServicesRepository
-import res.ResourceIds
+import app.res2.ResourceIds
 
 open class BarcodeViewModel(
     private val barcodeFeedRepository: BarcodeFeedRepository,
@@ -65,7 +65,7 @@ open class BarcodeViewModel(
         withContext(Dispatchers.Main) {
             val response = result?.response
             // A null result, a null response or an unsuccessful status all count as failure.
-            if (result != null && response != null && response.statusResponse?.isSuccessful() == true) {
+            if (result != null && response != null && response.statusResponse?.isSuccessful == true) {
                 feedLoadingState.postValue(LoadState.SUCCESS)
 
                 // A successful response without a feed list sets SUCCESS but leaves the current
@@ -106,7 +106,7 @@ open class BarcodeViewModel(
             val result = userServicesRepository.getUserServicesDataFromAPI(location, token, clearCache)
             result?.let {
                 val response = it.response
-                if (response?.statusResponse?.isSuccessful() == true) {
+                if (response?.statusResponse?.isSuccessful == true) {
                     servicesLoadingState.postValue(LoadState.SUCCESS)
                     userServicesData.postValue(it.model)
                     injectWalletData()

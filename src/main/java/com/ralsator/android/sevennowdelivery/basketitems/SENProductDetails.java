@@ -1,9 +1,11 @@
 package com.ralsator.android.sevennowdelivery.basketitems;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.ralsator.android.sevennowdelivery.model.Ingredients;
 import com.ralsator.android.sevennowdelivery.model.NutritionFacts;
 import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.Promos;
+import com.ralsator.android.sevennowdelivery.model.homepage.Message;
 
 import java.util.List;
 
@@ -45,6 +47,25 @@ public class SENProductDetails extends ApiResult2 {
     private Ingredients ingredients;
     @SerializedName("NutritionFacts")
     private NutritionFacts nutritionFacts;
+    /**
+     * What to do when the product is out of stock (REPLACE, REMOVE ...), and the substitutes offered:
+     * their ids, the chosen ones and each one's details keyed by id.
+     */
+    private String product_oos_option;
+    private Boolean substitution_eligible;
+    private List<String> substitutions;
+    private List<String> substitutions_choice;
+    private JsonObject substitutions_detail;
+    /**
+     * Banner entries of the home page sections (banners, promo_banners, special_banners) come in
+     * the same content list: their pictures, and the message whose img the banner row shows first.
+     */
+    private List<String> images;
+    private Message message;
+    /**
+     * The products a banner leads to; a banner without items opens nothing.
+     */
+    private List<SENProductDetails> items;
     /**
      * Set on the placeholder products that only fill a row; they can't be added to the basket.
      */
@@ -283,7 +304,59 @@ public class SENProductDetails extends ApiResult2 {
         this.nutritionFacts = nutritionFacts;
     }
 
+    public String getProduct_oos_option() {
+        return product_oos_option;
+    }
+
+    public void setProduct_oos_option(String product_oos_option) {
+        this.product_oos_option = product_oos_option;
+    }
+
+    public Boolean getSubstitution_eligible() {
+        return substitution_eligible;
+    }
+
+    public void setSubstitution_eligible(Boolean substitution_eligible) {
+        this.substitution_eligible = substitution_eligible;
+    }
+
+    public List<String> getSubstitutions() {
+        return substitutions;
+    }
+
+    public void setSubstitutions(List<String> substitutions) {
+        this.substitutions = substitutions;
+    }
+
+    public List<String> getSubstitutions_choice() {
+        return substitutions_choice;
+    }
+
+    public void setSubstitutions_choice(List<String> substitutions_choice) {
+        this.substitutions_choice = substitutions_choice;
+    }
+
+    public JsonObject getSubstitutions_detail() {
+        return substitutions_detail;
+    }
+
+    public void setSubstitutions_detail(JsonObject substitutions_detail) {
+        this.substitutions_detail = substitutions_detail;
+    }
+
     public Boolean isDummyProduct() {
         return dummyProduct;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public Message getMessage() {
+        return message;
+    }
+
+    public List<SENProductDetails> getItems() {
+        return items;
     }
 }

@@ -59,6 +59,10 @@ class BottomSheetViewModel  : ViewModel() {
     val launchViewBasket: LiveData<Boolean>
         get() = _launchViewBasket
 
+    private val _showBottomSheetAddress = MutableLiveData<Boolean>()
+    val showBottomSheetAddress: LiveData<Boolean>
+        get() = _showBottomSheetAddress
+
     /**
      * Held in the ViewModel, so it survives configuration changes of the owner.
      */
@@ -117,5 +121,8 @@ class BottomSheetViewModel  : ViewModel() {
     }
     fun launchViewBasket(value: Boolean){
         _launchViewBasket.value = value
+    }
+    fun showBottomSheet(value: Boolean) {
+        _showBottomSheetAddress.value = value
     }
 }

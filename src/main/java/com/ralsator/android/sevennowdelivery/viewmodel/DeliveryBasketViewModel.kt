@@ -58,7 +58,7 @@ class DeliveryBasketViewModel(
      * applied coupon matches the code, "FALSE" otherwise.
      */
     var invalidCode: String? = "NONE"
-    var invalidReferralCode: String? = "NONE"
+    var invalidReferralCode: String = "NONE"
     var cacheBasketItems: Map<String, SENBasketItem>? = null
 
 

@@ -87,12 +87,12 @@ class AuthenticationProfilingFragment : AuthenticationProfilingFragmentBase<Inpu
             // name.
             if (it.containsKey("key_first_name")) {
                 val name = it.getString("key_first_name") ?: ""
-                mViewDataBinding.tieAccountDetailsFirstName.setText(name.trim())
-                mViewDataBinding.tieAccountDetailsLastName.requestFocus()
+                mViewDataBinding.firstInput.setText(name.trim())
+                mViewDataBinding.secondInput.requestFocus()
 
                 showSoftKeyboard()
             } else {
-                with(mViewDataBinding.tieAccountDetailsFirstName) {
+                with(mViewDataBinding.firstInput) {
                     requestFocus()
 
                     showSoftKeyboard()
@@ -106,8 +106,8 @@ class AuthenticationProfilingFragment : AuthenticationProfilingFragmentBase<Inpu
 
         // The button shows only while both names have content; the other field is checked after
         // trimming, so spaces alone there keep it hidden.
-        mViewDataBinding.tieAccountDetailsFirstName.afterTextChanged {
-            if (it.isNotEmpty() && mViewDataBinding.tieAccountDetailsLastName.text.toString()
+        mViewDataBinding.firstInput.afterTextChanged {
+            if (it.isNotEmpty() && mViewDataBinding.secondInput.text.toString()
                     .trim().isNotEmpty()
             ) {
                 mViewDataBinding.button.visibility = View.VISIBLE
@@ -115,8 +115,8 @@ class AuthenticationProfilingFragment : AuthenticationProfilingFragmentBase<Inpu
                 mViewDataBinding.button.visibility = View.GONE
             }
         }
-        mViewDataBinding.tieAccountDetailsLastName.afterTextChanged {
-            if (it.isNotEmpty() && mViewDataBinding.tieAccountDetailsFirstName.text.toString()
+        mViewDataBinding.secondInput.afterTextChanged {
+            if (it.isNotEmpty() && mViewDataBinding.firstInput.text.toString()
                     .trim().isNotEmpty()
             ) {
                 mViewDataBinding.button.visibility = View.VISIBLE
@@ -133,7 +133,7 @@ class AuthenticationProfilingFragment : AuthenticationProfilingFragmentBase<Inpu
 
         viewModel.nameUpdateResult.observe(viewLifecycleOwner) {
             // Every result clears the loader started in onNextClicked before any branch runs.
-            mViewDataBinding.button.hideLoading()
+            mViewDataBinding.button.hideProgress()
             // Branch order matters: a failed status stops everything, then pending country or
             // postal_code steps, then location, and only then the main flow.
             when {
@@ -142,13 +142,13 @@ class AuthenticationProfilingFragment : AuthenticationProfilingFragmentBase<Inpu
                 )
                 hasRequiredStep("country") -> {
                     // Names go on as typed, untrimmed, matching what was sent in the request.
-                    val bundle = bundleOf("first_name" to mViewDataBinding.tieAccountDetailsFirstName.text.toString(),
-                        "last_name" to mViewDataBinding.tieAccountDetailsLastName.text.toString())
+                    val bundle = bundleOf("first_name" to mViewDataBinding.firstInput.text.toString(),
+                        "last_name" to mViewDataBinding.secondInput.text.toString())
                     findNavController().navigate(R.id.progressiveAuthCountryFragment, bundle)
                 }
                 hasRequiredStep("postal_code") -> {
-                    val bundle = bundleOf("first_name" to mViewDataBinding.tieAccountDetailsFirstName.text.toString(),
-                        "last_name" to mViewDataBinding.tieAccountDetailsLastName.text.toString())
+                    val bundle = bundleOf("first_name" to mViewDataBinding.firstInput.text.toString(),
+                        "last_name" to mViewDataBinding.secondInput.text.toString())
                     findNavController().navigate(R.id.progressiveAuthCountryFragment, bundle)
                 }
                 SELocationManager.isLocationEnabled().not() -> findNavController().navigate(R.id.screen_location_services)
@@ -164,14 +164,14 @@ class AuthenticationProfilingFragment : AuthenticationProfilingFragmentBase<Inpu
     }
 
     private fun onNextClicked(view: View) {
-        mViewDataBinding.button.showLoading()
+        mViewDataBinding.button.showProgress()
         hideSoftKeyboard()
 
         // Names are sent untrimmed.
         val postRequest =
             NameUpdateRequest(
-                mViewDataBinding.tieAccountDetailsFirstName.text.toString(),
-                mViewDataBinding.tieAccountDetailsLastName.text.toString()
+                mViewDataBinding.firstInput.text.toString(),
+                mViewDataBinding.secondInput.text.toString()
             )
 
         viewModel.updateName(postRequest)

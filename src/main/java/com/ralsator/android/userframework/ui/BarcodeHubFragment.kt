@@ -40,8 +40,8 @@ class BarcodeHubFragment : BarcodeHubFragmentBase<BarcodeHubBinding>() {
             // Only the "rewards" flow navigates; any other name is ignored.
             if (flowName == "rewards") {
                 val deepLinkURI = Uri.parse("sei://dl/rewards-catalog")
-                findNavController().w(
-                    DealRewardsFlowDirections.fromUri(deepLinkURI, true)
+                findNavController().navigate(
+                    DealRewardsFlowDirections.actionDealRewardsFlow(deepLinkURI, true)
                 )
             }
         }
@@ -149,19 +149,19 @@ class BarcodeHubFragment : BarcodeHubFragmentBase<BarcodeHubBinding>() {
     }
 
     private fun onBackClicked(view: View) {
-        findNavController().y()
+        findNavController().popBackStack()
     }
 
     private fun observeViewModel() {
-        viewModel.feedItems().observe(viewLifecycleOwner) {
+        viewModel.getFeedItems().observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        viewModel.loaderVisibility().observe(viewLifecycleOwner) {
+        viewModel.getLoaderVisibility().observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.setIsLoading(false)
             }
         }
-        viewModel.account.observe(viewLifecycleOwner) {
+        viewModel.getAccount().observe(viewLifecycleOwner) {
             // Each account emission records a launch.
             viewModel.trackBarcodeLaunch(screenName, it.digitalWalletDBModel)
         }

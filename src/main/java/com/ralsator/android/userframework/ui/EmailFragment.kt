@@ -184,7 +184,7 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        initNetworkStateLiveData(viewModel.getNetworkExceptionLiveData())
+        initNetworkStateLiveData(viewModel.networkExceptionLiveData)
         // A missing argument gives "", which takes the login branch here and in onContinueClicked.
         flowType = arguments?.getString("flowType") ?: ""
         if (flowType == FlowType.REGISTER.value) {

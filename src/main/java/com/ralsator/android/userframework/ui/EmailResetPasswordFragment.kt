@@ -97,7 +97,7 @@ class EmailResetPasswordFragment : EmailResetPasswordFragmentBase<ProgressFormBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initNetworkStateLiveData(viewModel.getNetworkExceptionLiveData())
+        initNetworkStateLiveData(viewModel.networkExceptionLiveData)
         // A missing argument becomes an empty string, so flowType is always set after this point.
         flowType = arguments?.getString("flowType") ?: ""
         observeResetStatus()

@@ -135,8 +135,8 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             toolbar.showToolbar.set(true)
             // In the two final phone OTP flows back is hidden and disabled, matching the back
             // handler that pops to loginOtpBack.
-            val isFinalPhoneOtp = flowType == FlowType.EMAIL_CODE_FINAL_PHONE_OTP.getValue() ||
-                flowType == FlowType.EMAIL_SIGN_IN_FINAL_PHONE_OTP.getValue()
+            val isFinalPhoneOtp = flowType == FlowType.EMAIL_CODE_FINAL_PHONE_OTP.value ||
+                flowType == FlowType.EMAIL_SIGN_IN_FINAL_PHONE_OTP.value
             toolbar.showBackButton.set(!isFinalPhoneOtp)
             toolbar.backIcon.set(if (isFinalPhoneOtp) 0 else R.drawable.ic_back_arrow)
             toolbar.titleRes.set(-1)
@@ -145,7 +145,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             toolbar.showClose.set(false)
             // Five-step indicator: sign-in is at step 2, every other flow at step 3.
             toolbar.stepCount.set(5)
-            if (flowType != FlowType.SIGN_IN.getValue()) {
+            if (flowType != FlowType.SIGN_IN.value) {
                 toolbar.currentStep.set(3)
             } else {
                 toolbar.currentStep.set(2)
@@ -160,7 +160,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                 // flowType is read at press time, so a flow changed later on this screen also
                 // changes where back goes. The final phone OTP flows return to loginOtpBack; the
                 // rest navigate up.
-                if (flowType == FlowType.EMAIL_CODE_FINAL_PHONE_OTP.getValue() || flowType == FlowType.EMAIL_SIGN_IN_FINAL_PHONE_OTP.getValue()) {
+                if (flowType == FlowType.EMAIL_CODE_FINAL_PHONE_OTP.value || flowType == FlowType.EMAIL_SIGN_IN_FINAL_PHONE_OTP.value) {
                     popBackStack()
                 } else {
                     findNavController().navigateUp()
@@ -176,18 +176,18 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         // tap opens that sheet.
         mViewDataBinding.inputField.setInlineError(getString(R.string.otp_invalid_code))
         mViewDataBinding.cancelButton.setText(getString(R.string.otp_send_new_code))
-        viewModel.setBottomSheetType(BottomSheetType.SEND_NEW_CODE)
+        viewModel.bottomSheetType = BottomSheetType.SEND_NEW_CODE
     }
 
     private fun navigateToRegister() {
         // The arguments bundle is changed in place, so REGISTER and the number travel with the
         // navigation below. onCreateView reads them back if this view is created again. The
         // literal keys match FLOW_TYPE and KEY_PHONE.
-        arguments?.putString("flowType", FlowType.REGISTER.getValue())
-        arguments?.putString("key_phone", viewModel.getPhoneNumber())
-        args.toBundle().putString("flowType",FlowType.REGISTER.getValue())
+        arguments?.putString("flowType", FlowType.REGISTER.value)
+        arguments?.putString("key_phone", viewModel.phoneNumber)
+        args.toBundle().putString("flowType",FlowType.REGISTER.value)
         val b = args.toBundle()
-        b.putString("key_phone",viewModel.getPhoneNumber())
+        b.putString("key_phone",viewModel.phoneNumber)
         findNavController().navigate(R.id.goToRegistrationAfterEmailOTP, arguments)
     }
 
@@ -269,13 +269,13 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             onBackgroundClick(it)
         }
 
-        if (flowType == FlowType.EMAIL_CODE_FINAL_PHONE_OTP.getValue() || flowType == FlowType.EMAIL_SIGN_IN_FINAL_PHONE_OTP.getValue()) {
+        if (flowType == FlowType.EMAIL_CODE_FINAL_PHONE_OTP.value || flowType == FlowType.EMAIL_SIGN_IN_FINAL_PHONE_OTP.value) {
             mViewDataBinding.titleText.setText(getString(R.string.otp_verify_title))
 
         } else {
             mViewDataBinding.titleText.setText(getString(R.string.otp_enter_code_title))
         }
-        viewModel.setPhoneNumber(Utils.getUnFormattedPhoneNumber(phoneNumber))
+        viewModel.phoneNumber = Utils.getUnFormattedPhoneNumber(phoneNumber)
         mViewDataBinding.inputField.requestFocus()
 
         return mViewDataBinding.root
@@ -285,9 +285,9 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         super.onPause()
         // Wall-clock time, the running flag and the seconds left are written to secure storage.
         // This lets onResume rebuild the countdown even for a new instance of this fragment.
-        tokenManager.getSecureStorage().put("COUNTDOWN_TIMER_STOPPED_AT", System.currentTimeMillis())
-        tokenManager.getSecureStorage().put("COUNTDOWN_TIMER_RUNNING", isTimerRunning)
-        tokenManager.getSecureStorage().put("COUNTDOWN_TIMER_ELAPSED_TIME", timerElapsedTime)
+        tokenManager.secureStorage.put("COUNTDOWN_TIMER_STOPPED_AT", System.currentTimeMillis())
+        tokenManager.secureStorage.put("COUNTDOWN_TIMER_RUNNING", isTimerRunning)
+        tokenManager.secureStorage.put("COUNTDOWN_TIMER_ELAPSED_TIME", timerElapsedTime)
 
     }
 
@@ -299,13 +299,13 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         mViewDataBinding.progressBar.visibility = View.GONE
         mViewDataBinding.cancelButton.visibility = View.VISIBLE
         isTimerRunning =
-            tokenManager.getSecureStorage().get("COUNTDOWN_TIMER_RUNNING", false)
+            tokenManager.secureStorage.get("COUNTDOWN_TIMER_RUNNING", false)
 
         // Restore a countdown that was still running when the screen was paused
         val timerStopedTime = System.currentTimeMillis()
-        val statedTime = tokenManager.getSecureStorage().get("COUNTDOWN_TIMER_STOPPED_AT", -1L)
+        val statedTime = tokenManager.secureStorage.get("COUNTDOWN_TIMER_STOPPED_AT", -1L)
         timerElapsedTime =
-            tokenManager.getSecureStorage().get("COUNTDOWN_TIMER_ELAPSED_TIME", -1L)
+            tokenManager.secureStorage.get("COUNTDOWN_TIMER_ELAPSED_TIME", -1L)
         // Seconds still left after the pause. timerElapsedTime holds the whole seconds remaining
         // at the last tick, and the subtracted term is the wall-clock gap. Paused with 20 left and
         // resumed 8 s later gives 20 - (8000 / 1000) = 12, so the countdown restarts at 12 000 ms.
@@ -331,31 +331,31 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         }, 200)
 
 
-        if (otpMethod == OtpMethod.PHONE.getValue()) {
-            viewModel.setPhoneNumber(phoneNumber)
-            progressiveProfile.setMobile_number(phoneNumber)
+        if (otpMethod == OtpMethod.PHONE.value) {
+            viewModel.phoneNumber = phoneNumber
+            progressiveProfile.mobile_number = phoneNumber
         }
-        if (otpMethod == OtpMethod.PHONE.getValue() && flowType.equals(
-                FlowType.UPDATE_PHONE.getValue(),
+        if (otpMethod == OtpMethod.PHONE.value && flowType.equals(
+                FlowType.UPDATE_PHONE.value,
                 ignoreCase = true
             )
         ) {
             mViewDataBinding.captionText.setText(getString(R.string.otp_caption_update_phone))
             updateOtpTargetText()
             return
-        } else if (otpMethod == OtpMethod.EMAIL.getValue() && flowType.equals(
-                FlowType.REGISTER.getValue(), ignoreCase = true
+        } else if (otpMethod == OtpMethod.EMAIL.value && flowType.equals(
+                FlowType.REGISTER.value, ignoreCase = true
             )
         ) {
             mViewDataBinding.captionText.setText(getString(R.string.otp_caption_email))
             updateOtpTargetText()
             return
-        } else if (otpMethod == OtpMethod.EMAIL.getValue() && flowType.equals(
-                FlowType.EMAIL_SIGN_IN.getValue(), ignoreCase = true
+        } else if (otpMethod == OtpMethod.EMAIL.value && flowType.equals(
+                FlowType.EMAIL_SIGN_IN.value, ignoreCase = true
             )
         ) {
             mViewDataBinding.captionText.setText(getString(R.string.otp_caption_email))
-        } else if (otpMethod == OtpMethod.EMAIL.getValue()) {
+        } else if (otpMethod == OtpMethod.EMAIL.value) {
             mViewDataBinding.captionText.setText(getString(R.string.otp_caption_default))
         } else {
             mViewDataBinding.captionText.setText(getString(R.string.otp_caption_default))
@@ -383,11 +383,11 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         }
 
 
-        if (flowType == FlowType.REGISTER.getValue() && otpMethod == OtpMethod.EMAIL.getValue()) {
+        if (flowType == FlowType.REGISTER.value && otpMethod == OtpMethod.EMAIL.value) {
             otpMedium = arguments?.getString("otpMedium") ?: ""
             phoneNumber = arguments?.getString(KEY_PHONE) ?: args.phoneNumber
             emailAddress = arguments?.getString(KEY_EMAIL) ?: args.emailAddress
-            viewModel.setEmail(emailAddress)
+            viewModel.email = emailAddress
             showMaskedEmail(arguments?.getString(KEY_EMAIL) ?: "")
             arguments?.let {
                 if (HttpStatus.internalServerError == it.getInt("errorCode")) {
@@ -399,7 +399,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             }
         }
 
-        initNetworkStateLiveData(viewModel.getNetworkExceptionLiveData())
+        initNetworkStateLiveData(viewModel.networkExceptionLiveData)
 
         // A received SMS code arrives through onOtpCodeReceived; onStop resets the listener.
         SmsManager.setSMSListener(requireActivity(), this)
@@ -416,16 +416,16 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             )
         }
 
-        viewModel.getOtpVerificationResultLiveData().observe(viewLifecycleOwner) {
+        viewModel.otpVerificationResultLiveData.observe(viewLifecycleOwner) {
                 event ->
             event.getContentIfNotHandled()?.let {
                 // hide loading on ui
-                mViewDataBinding.submitButton.hideLoading()
+                mViewDataBinding.submitButton.hideProgress()
                 hideSoftKeyboard()
 
-                when (it.getStatusResponse().getStatusCode()) {
+                when (it.statusResponse.statusCode) {
                     HttpStatus.ok -> {
-                        storeTokens(it.getAccess_token(), it.getRefresh_token())
+                        storeTokens(it.access_token, it.refresh_token)
 
                         // A pending deep-link target wins over every flow-specific step. It is
                         // cleared before navigating so it is followed only once.
@@ -433,37 +433,37 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                             val clickable = deepLinkLocation.getClickable()
                             deepLinkLocation.setClickable("")
                             navigateToFlowByName(clickable)
-                        } else if (flowType == FlowType.UPDATE_PHONE.getValue() && otpMethod == OtpMethod.EMAIL.getValue()) {
+                        } else if (flowType == FlowType.UPDATE_PHONE.value && otpMethod == OtpMethod.EMAIL.value) {
                             Utils.showToast(getString(R.string.otp_account_verified), requireActivity())
                             // Keeps the email-OTP session token under EMAIL_OTP_TOKEN. The
                             // phone-OTP step of the same UPDATE_PHONE flow restores it below.
-                            tokenManager.getSecureStorage().put(
+                            tokenManager.secureStorage.put(
                                 "EMAIL_OTP_TOKEN",
-                                tokenManager.getSecureStorage().get("Authorization", "")
+                                tokenManager.secureStorage.get("Authorization", "")
                             )
                             val action = FailedOtpDirections.goToUpdatePhoneAfterEmailOtp(true)
                             findNavController().navigate(action)
-                        } else if (flowType == FlowType.UPDATE_PHONE.getValue() && otpMethod == OtpMethod.PHONE.getValue()) {
+                        } else if (flowType == FlowType.UPDATE_PHONE.value && otpMethod == OtpMethod.PHONE.value) {
                             // storeTokens has just saved the phone-OTP tokens; they are dropped
                             // here. The saved email-OTP token is reinstated with its "Bearer "
                             // prefix removed and no refresh token, then the new number is added to
                             // the user.
                             tokenManager.clearTokens()
                             tokenManager.saveTokens(
-                                tokenManager.getSecureStorage().get("EMAIL_OTP_TOKEN", "").replace("Bearer ", ""),
+                                tokenManager.secureStorage.get("EMAIL_OTP_TOKEN", "").replace("Bearer ", ""),
                                 null
                             )
-                            progressiveProfile.getMobile_number()?.let { mobileNumber ->
+                            progressiveProfile.mobile_number?.let { mobileNumber ->
                                 viewModel.addUser(AddUserRequest(Utils.getUnFormattedPhoneNumber(mobileNumber)))
                             }
-                        } else if (flowType == FlowType.REGISTER.getValue() && otpMethod == OtpMethod.EMAIL.getValue()) {
+                        } else if (flowType == FlowType.REGISTER.value && otpMethod == OtpMethod.EMAIL.value) {
                             // Email verified during registration: the email is saved through
                             // updateEmail. Its result observer below then fetches the profile.
                             viewModel.updateEmail(EmailUpdateRequest(emailAddress, true))
                         } else {
                             // The remaining flows fetch the progressive profile; its observer
                             // decides where to navigate.
-                            mViewDataBinding.submitButton.showLoading()
+                            mViewDataBinding.submitButton.showProgress()
                             viewModel.fetchProgressiveProfile(flowType)
                         }
                     }
@@ -477,8 +477,8 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                     else -> {
                         // The status message shows only in the SIGN_IN flow; every flow gets the
                         // invalid-code state.
-                        if (flowType == FlowType.SIGN_IN.getValue() && flowType != FlowType.REGISTER.getValue())
-                            viewModel.showStatusMessage(null, false, it.getStatusResponse().getStatusCode().toString())
+                        if (flowType == FlowType.SIGN_IN.value && flowType != FlowType.REGISTER.value)
+                            viewModel.showStatusMessage(null, false, it.statusResponse.statusCode.toString())
                         applySendNewCodeState()
 
                     }
@@ -490,12 +490,12 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         // Each true loading flag counts as one more code request, kept per method: email in
         // maxRetryCount, phone in retryCount. onResendClick refuses once the matching count passes
         // 4.
-        viewModel.getLoadingFlagLiveData().observe(viewLifecycleOwner) {
+        viewModel.loadingFlagLiveData.observe(viewLifecycleOwner) {
             if (it == true) {
-                if (otpMethod == OtpMethod.EMAIL.getValue()) {
-                    viewModel.setMaxRetryCount(viewModel.getMaxRetryCount() + 1)
+                if (otpMethod == OtpMethod.EMAIL.value) {
+                    viewModel.maxRetryCount = viewModel.maxRetryCount + 1
                 } else {
-                    viewModel.setRetryCount(viewModel.getRetryCount() + 1)
+                    viewModel.retryCount = viewModel.retryCount + 1
                 }
 
                 // The field is cleared and the resend button gives way to the progress bar for the
@@ -508,38 +508,38 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
 
             }
         }
-        viewModel.getProgressiveProfileResultLiveData().observe(viewLifecycleOwner) { event ->
+        viewModel.progressiveProfileResultLiveData.observe(viewLifecycleOwner) { event ->
 
             // hide loading
-            mViewDataBinding.submitButton.hideLoading()
+            mViewDataBinding.submitButton.hideProgress()
 
             event.getContentIfNotHandled().let {
-                when (it?.getStatusResponse()?.getStatusCode()) {
+                when (it?.statusResponse?.statusCode) {
 
                     HttpStatus.ok -> {
                         // it is non-null here because its status code matched.
-                        progressiveProfile.setEmail(it!!.getEmail())
-                        progressiveProfile.setFirst_name(it.getFirst_name())
-                        progressiveProfile.setCountry(it.getCountry())
-                        progressiveProfile.setMobile_number(it.getMobile_number())
-                        progressiveProfile.setRequired_data(it.getRequired_data())
+                        progressiveProfile.email = it!!.email
+                        progressiveProfile.first_name = it.first_name
+                        progressiveProfile.country = it.country
+                        progressiveProfile.mobile_number = it.mobile_number
+                        progressiveProfile.required_data = it.required_data
                         isSubmitAllowed = true
-                        userFrameworkEventTrackingManager.setLoyaltyId(it.getLoyaltyId())
+                        userFrameworkEventTrackingManager.setLoyaltyId(it.loyaltyId)
 
 
                         // With no email on the profile, the arguments bundle is switched to
                         // REGISTER. The registration screen reached with those arguments at the
                         // email step then sees that flow.
-                        if (progressiveProfile.getEmail().isNullOrBlank()) {
-                            arguments?.putString("flowType", FlowType.REGISTER.getValue())
-                            args.toBundle().putString("flowType",FlowType.REGISTER.getValue())
+                        if (progressiveProfile.email.isNullOrBlank()) {
+                            arguments?.putString("flowType", FlowType.REGISTER.value)
+                            args.toBundle().putString("flowType",FlowType.REGISTER.value)
                         }
 
                         // Order matters: the first required step found decides the destination.
                         // The checks run mobile number, email, names, country, postal code, then
                         // location permission. Only when none applies is the user marked logged in
                         // and sent to the main flow.
-                        if (flowType != FlowType.EMAIL_CODE.getValue()) {
+                        if (flowType != FlowType.EMAIL_CODE.value) {
                             if (hasRequiredStep("mobile_number")) {
                                 navigateToFlowTypeOf(flowType)
 
@@ -553,7 +553,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                                 // Only the last name is required here, so the known first name is
                                 // passed along under key_first_name.
                                 val lastName = bundleOf(
-                                    "key_first_name" to progressiveProfile.getFirst_name()
+                                    "key_first_name" to progressiveProfile.first_name
                                 );
                                 findNavController().navigate(R.id.goToRegistrationAfterPhoneOTP, lastName)
 
@@ -573,7 +573,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                             // In the EMAIL_CODE flow, a profile without a wallet continues that
                             // flow; one that already has a wallet gets the contact-support dialog.
                             if (!viewModel.hasWallet(it)) {
-                                navigateToFlowTypeOf(FlowType.EMAIL_CODE.getValue())
+                                navigateToFlowTypeOf(FlowType.EMAIL_CODE.value)
                             } else {
                                 showContactSupportDialog()
                             }
@@ -586,11 +586,11 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                     // relabels the resend button with the DIDNT_GET_CODE value.
                     HttpStatus.badRequest -> {
                         mViewDataBinding.cancelButton.visibility = View.VISIBLE
-                        mViewDataBinding.cancelButton.setText(BottomSheetType.DIDNT_GET_CODE.getValue())
-                        otpMethod = OtpMethod.EMAIL.getValue()
-                        progressiveProfile.setEmail(it!!.getEmail())
-                        progressiveProfile.setMobile_number(viewModel.getPhoneNumber())
-                        requestOtpForNumber(viewModel.getPhoneNumber())
+                        mViewDataBinding.cancelButton.setText(BottomSheetType.DIDNT_GET_CODE.value)
+                        otpMethod = OtpMethod.EMAIL.value
+                        progressiveProfile.email = it!!.email
+                        progressiveProfile.mobile_number = viewModel.phoneNumber
+                        requestOtpForNumber(viewModel.phoneNumber)
 
                     }
                     else -> {
@@ -601,28 +601,28 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         }
 
 
-        viewModel.getEmailOtpResultLiveData().observe(viewLifecycleOwner) {
+        viewModel.emailOtpResultLiveData.observe(viewLifecycleOwner) {
 
                 event ->
 
             event.getContentIfNotHandled()?.let {
-                when (it.getStatusResponse().getStatusCode()) {
+                when (it.statusResponse.statusCode) {
                     HttpStatus.ok -> {
                         playFadeAnimation()
-                        showMaskedEmail(it.getMaskedEmail() ?: "")
+                        showMaskedEmail(it.maskedEmail ?: "")
                     }
                     HttpStatus.badRequest -> {
 
                         // A verify_email challenge with a masked address moves the screen into the
                         // EMAIL_CODE flow with the email method. return@observe skips the error
                         // dialogs below, and the keyboard is hidden and shown again 100 ms later.
-                        if (it.getChallenge() == "verify_email" && !it.getMaskedEmail()
+                        if (it.challenge == "verify_email" && !it.maskedEmail
                                 .isNullOrEmpty()
                         ) {
                             playFadeAnimation()
-                            showMaskedEmail(it.getMaskedEmail() ?: "")
-                            flowType = FlowType.EMAIL_CODE.getValue()
-                            otpMethod = OtpMethod.EMAIL.getValue()
+                            showMaskedEmail(it.maskedEmail ?: "")
+                            flowType = FlowType.EMAIL_CODE.value
+                            otpMethod = OtpMethod.EMAIL.value
 
                             hideSoftKeyboard()
                             Handler(Looper.getMainLooper()).postDelayed({
@@ -632,9 +632,9 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                             return@observe
                         }
 
-                        if (it.getError() == "unable_to_verify") {
+                        if (it.error == "unable_to_verify") {
                             showNotFoundEmailDialog()
-                        } else if (it.getError() == "contact_support") {
+                        } else if (it.error == "contact_support") {
                             showNotFoundEmailSupportDialog()
                         }
                     }
@@ -650,11 +650,11 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         }
 
 
-        viewModel.getLoginResultLiveData().observe(viewLifecycleOwner) {
+        viewModel.loginResultLiveData.observe(viewLifecycleOwner) {
                 event ->
             if (event != null) {
                 event.getContentIfNotHandled()?.let {
-                    when (it.getStatusResponse().getStatusCode()) {
+                    when (it.statusResponse.statusCode) {
                         HttpStatus.ok -> {
                             openHomeFlow()
                         }
@@ -699,13 +699,13 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         }
 
         // Statuses other than ok and bad request are ignored here.
-        viewModel.getEmailUpdateResultLiveData().observe(viewLifecycleOwner) {
+        viewModel.emailUpdateResultLiveData.observe(viewLifecycleOwner) {
 
                 event ->
             event?.getContentIfNotHandled().let {
-                when (it?.getStatusResponse()?.getStatusCode()) {
+                when (it?.statusResponse?.statusCode) {
                     HttpStatus.ok -> {
-                        mViewDataBinding.submitButton.showLoading()
+                        mViewDataBinding.submitButton.showProgress()
                         viewModel.fetchProgressiveProfile(flowType)
                     }
 
@@ -725,12 +725,12 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
      * the code invalid, except contact_support in the EMAIL_CODE flow, which offers support.
      */
     private fun showVerifyChallenge(it: OTPVerificationResponse) {
-        it.getChallenge()?.let { ch ->
+        it.challenge?.let { ch ->
             if (ch == "verify_email") {
-                otpMethod = OtpMethod.EMAIL.getValue()
-                flowType = FlowType.SIGN_IN.getValue()
-                viewModel.setPhoneNumber(it.getMobileNumber() ?: "")
-                showMaskedEmail(it.getMaskedEmail() ?: "")
+                otpMethod = OtpMethod.EMAIL.value
+                flowType = FlowType.SIGN_IN.value
+                viewModel.phoneNumber = it.mobileNumber ?: ""
+                showMaskedEmail(it.maskedEmail ?: "")
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     showSoftKeyboard()
@@ -741,25 +741,25 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                 oTpTimer?.cancel()
                 mViewDataBinding.progressBar.visibility = View.INVISIBLE
                 mViewDataBinding.cancelButton.visibility = View.VISIBLE
-                mViewDataBinding.cancelButton.setText(BottomSheetType.DIDNT_GET_CODE.getValue())
+                mViewDataBinding.cancelButton.setText(BottomSheetType.DIDNT_GET_CODE.value)
                 mViewDataBinding.captionText.setText(getString(R.string.otp_caption_verify_email))
                 mViewDataBinding.titleText.setText(getString(R.string.otp_verify_title))
 
             } else if (ch == "email") {
                 navigateToRegister()
             } else {
-                if (flowType == FlowType.SIGN_IN.getValue() && flowType != FlowType.REGISTER.getValue())
-                    viewModel.showStatusMessage(null, false, it.getStatusResponse().getStatusCode().toString())
+                if (flowType == FlowType.SIGN_IN.value && flowType != FlowType.REGISTER.value)
+                    viewModel.showStatusMessage(null, false, it.statusResponse.statusCode.toString())
                 applySendNewCodeState()
 
             }
 
         } ?: kotlin.run {
-            if (flowType == FlowType.EMAIL_CODE.getValue() && it.getError() == "contact_support") {
+            if (flowType == FlowType.EMAIL_CODE.value && it.error == "contact_support") {
                 showContactSupportDialog()
             } else {
-                if (flowType == FlowType.SIGN_IN.getValue() && flowType != FlowType.REGISTER.getValue())
-                    viewModel.showStatusMessage(null, false, it.getStatusResponse().getStatusCode().toString())
+                if (flowType == FlowType.SIGN_IN.value && flowType != FlowType.REGISTER.value)
+                    viewModel.showStatusMessage(null, false, it.statusResponse.statusCode.toString())
                 applySendNewCodeState()
 
             }
@@ -787,12 +787,12 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
 
         // After the fifth counted request on the current method, the next tap shows the retry
         // dialog instead of a bottom sheet.
-        if (viewModel.getRetryCount() > 4 && otpMethod == OtpMethod.PHONE.getValue()) {
+        if (viewModel.retryCount > 4 && otpMethod == OtpMethod.PHONE.value) {
             mViewDataBinding.cancelButton.visibility = View.INVISIBLE
             showRetryDialog(retryAction)
             return
         }
-        if (viewModel.getMaxRetryCount() > 4 && otpMethod == OtpMethod.EMAIL.getValue()) {
+        if (viewModel.maxRetryCount > 4 && otpMethod == OtpMethod.EMAIL.value) {
             mViewDataBinding.cancelButton.visibility = View.INVISIBLE
             showRetryDialog(retryAction)
             return
@@ -802,7 +802,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
 
         // The view model's type picks the sheet; any type other than DIDNT_GET_CODE opens
         // SEND_NEW_CODE.
-        if (viewModel.getBottomSheetType() == BottomSheetType.DIDNT_GET_CODE) {
+        if (viewModel.bottomSheetType == BottomSheetType.DIDNT_GET_CODE) {
             showBottomSheet(BottomSheetType.DIDNT_GET_CODE)
         } else {
             showBottomSheet(BottomSheetType.SEND_NEW_CODE)
@@ -816,20 +816,20 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
     }
 
     private fun signInWithEmailOtp(emailAddress: String, code: String) {
-        mViewDataBinding.submitButton.showLoading()
+        mViewDataBinding.submitButton.showProgress()
         val request = viewModel.buildEmailSignInMfaRequest(emailAddress, code)
         viewModel.verifyEmailMfaOtp(request)
     }
 
     private fun verifyEmailCode() {
-        mViewDataBinding.submitButton.showLoading()
-        viewModel.setPhoneNumber(phoneNumber)
+        mViewDataBinding.submitButton.showProgress()
+        viewModel.phoneNumber = phoneNumber
         val request = viewModel.buildOtpEmailCodeVerificationRequest()
         viewModel.verifyEmailCodeOtp(request, flowType)
     }
 
     private fun verifyPhoneOtp() {
-        mViewDataBinding.submitButton.showLoading()
+        mViewDataBinding.submitButton.showProgress()
         val request = viewModel.buildOtpVerificationRequest()
         viewModel.verifySmsOtp(request, flowType)
     }
@@ -844,15 +844,15 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         hideSoftKeyboard()
         // Set back to true only when a profile fetch succeeds.
         isSubmitAllowed = false
-        if (otpMethod == OtpMethod.PHONE.getValue()) {
+        if (otpMethod == OtpMethod.PHONE.value) {
 
-            progressiveProfile.setMobile_number(phoneNumber)
+            progressiveProfile.mobile_number = phoneNumber
             // The unformatted number is set again right before verifying, since onResume stores
             // the number as it was passed in.
-            viewModel.setPhoneNumber(Utils.getUnFormattedPhoneNumber(phoneNumber))
+            viewModel.phoneNumber = Utils.getUnFormattedPhoneNumber(phoneNumber)
             verifyPhoneOtp()
 
-        } else if (otpMethod == OtpMethod.EMAIL.getValue() && flowType == FlowType.SIGN_IN.getValue()) {
+        } else if (otpMethod == OtpMethod.EMAIL.value && flowType == FlowType.SIGN_IN.value) {
             viewModel.verifyEmailOtp(
                 viewModel.buildEmailOtpRequest(
                     phoneNumber = Utils.getUnFormattedPhoneNumber(phoneNumber),
@@ -861,8 +861,8 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                     )
                 )
             )
-        } else if (otpMethod == OtpMethod.EMAIL.getValue() && flowType == FlowType.UPDATE_PHONE.getValue()) {
-            progressiveProfile.setEmail(emailAddress)
+        } else if (otpMethod == OtpMethod.EMAIL.value && flowType == FlowType.UPDATE_PHONE.value) {
+            progressiveProfile.email = emailAddress
             viewModel.verifyEmailOtp(
                 viewModel.buildEmailOtpRequest(
                     phoneNumber = Utils.getUnFormattedPhoneNumber(phoneNumber),
@@ -870,17 +870,17 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                 )
             )
 
-        } else if (otpMethod == OtpMethod.EMAIL.getValue() && flowType == FlowType.REGISTER.getValue()) {
-            progressiveProfile.setEmail(emailAddress)
-            val phone = viewModel.getPhoneNumber()
+        } else if (otpMethod == OtpMethod.EMAIL.value && flowType == FlowType.REGISTER.value) {
+            progressiveProfile.email = emailAddress
+            val phone = viewModel.phoneNumber
             val opt = "%s".format(mViewDataBinding.inputField.getText())
             viewModel.verifyEmailOtp(viewModel.buildEmailRegistrationOtpRequest(emailAddress, phone, opt))
             return
 
-        } else if (flowType == FlowType.EMAIL_CODE.getValue()) {
+        } else if (flowType == FlowType.EMAIL_CODE.value) {
             verifyEmailCode()
 
-        } else if (flowType == FlowType.EMAIL_SIGN_IN.getValue()) {
+        } else if (flowType == FlowType.EMAIL_SIGN_IN.value) {
             signInWithEmailOtp(
                 emailAddress, "%s".format(
                     mViewDataBinding.inputField.getText()
@@ -929,7 +929,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
     private fun showBottomSheet(type: BottomSheetType) {
         // Phone and email each get their own sheet, and the email sheet also receives flowType. A
         // method that is neither falls through to the phone SEND_NEW_CODE sheet at the end.
-        if (type == BottomSheetType.DIDNT_GET_CODE && otpMethod == OtpMethod.PHONE.getValue()) {
+        if (type == BottomSheetType.DIDNT_GET_CODE && otpMethod == OtpMethod.PHONE.value) {
             activity?.supportFragmentManager?.let {
 
                 PhoneOtpBottomSheet.newInstance(
@@ -941,7 +941,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             return
         }
 
-        if (type == BottomSheetType.SEND_NEW_CODE && otpMethod == OtpMethod.PHONE.getValue()) {
+        if (type == BottomSheetType.SEND_NEW_CODE && otpMethod == OtpMethod.PHONE.value) {
             activity?.supportFragmentManager?.let {
                 PhoneOtpBottomSheet.newInstance(
                     type,
@@ -954,7 +954,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
 
         }
 
-        if (type == BottomSheetType.DIDNT_GET_CODE && otpMethod == OtpMethod.EMAIL.getValue()) {
+        if (type == BottomSheetType.DIDNT_GET_CODE && otpMethod == OtpMethod.EMAIL.value) {
 
             activity?.supportFragmentManager?.let {
                 EmailOtpBottomSheet.newInstance(
@@ -969,7 +969,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             return
         }
 
-        if (type == BottomSheetType.SEND_NEW_CODE && otpMethod == OtpMethod.EMAIL.getValue()) {
+        if (type == BottomSheetType.SEND_NEW_CODE && otpMethod == OtpMethod.EMAIL.value) {
 
             activity?.supportFragmentManager?.let {
                 EmailOtpBottomSheet.newInstance(
@@ -1113,10 +1113,10 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
 
     private fun updateOtpTargetText() {
         Log.d("LoginOTPFragment", "9642 - updateOTPTargetText() otpMethod = $otpMethod")
-        if (otpMethod == OtpMethod.PHONE.getValue()) {
+        if (otpMethod == OtpMethod.PHONE.value) {
             mViewDataBinding.hintText.text = phoneNumber
 
-        } else if (otpMethod == OtpMethod.EMAIL.getValue()) {
+        } else if (otpMethod == OtpMethod.EMAIL.value) {
             mViewDataBinding.hintText.text = emailAddress
         } else {
             mViewDataBinding.hintText.text = otpMedium
@@ -1149,9 +1149,9 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
      */
     private fun hasRequiredStep(stepToCheck: String?): Boolean {
 
-        progressiveProfile.getRequired_data()
-            ?.getSteps()?.forEach {
-                if (it.getStep() != null && it.getStep() == stepToCheck) {
+        progressiveProfile.required_data
+            ?.steps?.forEach {
+                if (it.step != null && it.step == stepToCheck) {
 
                     return true
                 }

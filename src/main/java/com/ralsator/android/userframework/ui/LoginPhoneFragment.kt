@@ -123,7 +123,7 @@ class LoginPhoneFragment: LoginPhoneFragmentBase<PhoneNumberBinding>() {
         if (flowType == FlowType.EMAIL_CODE.value && !formattedPhone.isNullOrEmpty()) {
             viewModel.submitPhoneNumber(Utils.getUnFormattedPhoneNumber(formattedPhone))
         } else {
-            viewModel.setFormattedPhoneNumber(mViewDataBinding.phoneInput.text.toString())
+            viewModel.formattedPhoneNumber = mViewDataBinding.phoneInput.text.toString()
             mViewDataBinding.progressButton.showProgress()
         }
 
@@ -211,7 +211,7 @@ class LoginPhoneFragment: LoginPhoneFragmentBase<PhoneNumberBinding>() {
             android.R.id.home -> {
                 // In the update flow with a non-empty authorization, Up opens retry login instead
                 // of going back.
-                if(isUpdatePhoneFlow && tokenManager.authorization.isNotEmpty()) {
+                if(isUpdatePhoneFlow && tokenManager.getAuthorization().isNotEmpty()) {
                     val action = LoginPhoneFragmentDirections.toRetryLogin()
                     findNavController().navigate(action)
                 }
@@ -275,7 +275,7 @@ class LoginPhoneFragment: LoginPhoneFragmentBase<PhoneNumberBinding>() {
             val response = it.contentIfNotHandled ?: return@observe
             mViewDataBinding.progressButton.hideProgress()
 
-            val statusCode = response.statusResponse.code
+            val statusCode = response.statusResponse.statusCode
             when {
                 statusCode == HttpStatus.ok -> {
                     if (!response.isNewUser) {
@@ -309,7 +309,7 @@ class LoginPhoneFragment: LoginPhoneFragmentBase<PhoneNumberBinding>() {
         }
 
         viewModel.booleanResult.observe(viewLifecycleOwner) {
-            loginViewModel.setExpired(it)
+            loginViewModel.isExpired = it
         }
 
         mViewDataBinding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->

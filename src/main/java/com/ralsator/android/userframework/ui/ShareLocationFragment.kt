@@ -16,6 +16,7 @@ import app.model.LocationPermission
 import app.resources.ViewIds
 import app.account.viewmodel.OtpStateViewModel
 import app.session.SeAnalyticsManager as UserFrameworkAnalyticsManager
+import auth.TokenManager
 import cache2.ObjectCache
 import app.viewmodel.ScreenState
 import permission.PermissionHelper
@@ -41,6 +42,9 @@ class ShareLocationFragment : ShareLocationFragmentBase<BaseLottieProgressBindin
     lateinit var seDataCache: ObjectCache
 
     @Inject
+    lateinit var tokenManager: TokenManager
+
+    @Inject
     lateinit var userDeliveryParameter: UserDeliveryParameter
 
     @Inject
@@ -57,15 +61,15 @@ class ShareLocationFragment : ShareLocationFragmentBase<BaseLottieProgressBindin
     private fun navigateToMainFlow(deliveryParameterAvailable: Boolean) {
         // The registration-completed event is tracked only when the OTP state is expired. Null
         // error values are sent as empty strings.
-        if (otpViewModel.isExpired()) {
+        if (otpViewModel.isExpired) {
             userFrameworkAnalyticsManager.trackRegistrationCompleted(
-                loyaltyId = progressiveProfile.loyaltyId,
-                verificationStatus = otpViewModel.isVerified(),
-                verificationReason = otpViewModel.errorCode ?: "",
-                verificationError = otpViewModel.errorMessage ?: "",
-                allowLocation = PermissionHelper.hasLocationPermissions(requireContext()),
-                allowBluetooth = PermissionHelper.hasBluetoothPermissions(requireContext()),
-                allowNotification = PermissionHelper.hasNotificationPermissions(requireContext())
+                progressiveProfile.loyaltyId,
+                otpViewModel.isVerified,
+                otpViewModel.errorCode ?: "",
+                otpViewModel.errorMessage ?: "",
+                PermissionHelper.hasLocationPermissions(requireContext()),
+                PermissionHelper.hasBluetoothPermissions(requireContext()),
+                PermissionHelper.hasNotificationPermissions(requireContext())
             )
         }
         // Cached before navigation leaves this screen.
@@ -126,7 +130,7 @@ class ShareLocationFragment : ShareLocationFragmentBase<BaseLottieProgressBindin
         // Both buttons are re-enabled on every emission, which undoes the disabling done in the
         // click handlers.
         viewModel.deliveryParameter.observe(viewLifecycleOwner) { deliveryParameter ->
-            mViewDataBinding.actionButton.hideLoading()
+            mViewDataBinding.actionButton.hideProgress()
             mViewDataBinding.actionButton.isEnabled = true
             mViewDataBinding.textButton.isEnabled = true
 

@@ -57,7 +57,7 @@ class SplashFragment : SplashFragmentBase<AnimationBinding>() {
 
         // System bars stay hidden for the whole animation and are shown again only in the
         // completion callbacks.
-        hideSystemUI(this)
+        hideSystemUI()
         val window = requireActivity().window
         // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen decor, so the animation can
         // fill the screen.
@@ -117,7 +117,7 @@ class SplashFragment : SplashFragmentBase<AnimationBinding>() {
         // handleIntent registers that callback.
         loggedIn = viewModel.isUserLoggedIn()
         mViewDataBinding.animated.onAnimationComplete {
-            showSystemUI(this@SplashFragment)
+            this@SplashFragment.showSystemUI()
             if (loggedIn) {
                 findNavController().navigateToFlow(NavigationFlow.MainFlow(false))
                 NotificationStore.setVisible(true)
@@ -132,7 +132,7 @@ class SplashFragment : SplashFragmentBase<AnimationBinding>() {
             // This is null when the link has no "module" parameter.
             val module = uri.getQueryParameter("module")
             mViewDataBinding.animated.onAnimationComplete {
-                showSystemUI(this@SplashFragment)
+                this@SplashFragment.showSystemUI()
                 if (!loggedIn) {
                     // A logged-out user's module is stored so it can be used after sign-in. It may
                     // be null.

@@ -156,14 +156,14 @@ class WelcomeFragment : WelcomeFragmentBase<TabbedPagerBinding>() {
         initSplash()
 
         // TERMS TEXT
-        mViewDataBinding.tvTermsAndConditions.underline(
+        mViewDataBinding.subtitleText.underline(
             StringIds.privacy_policy_and_terms,
             resources.getStringArray(ArrayIds.style_under_t_and_c).toList()
         )
         // The argument order makes the text read join + privacy_policy + " and " + terms_of_use.
         // Both links get the same URL.
         setTermsText(
-            mViewDataBinding.tvTermsAndConditions, getString(StringIds.privacy_policy_and_terms),
+            mViewDataBinding.subtitleText, getString(StringIds.privacy_policy_and_terms),
             getString(StringIds.privacy_policy), getString(StringIds.terms_of_use)
         )
 
@@ -213,7 +213,7 @@ class WelcomeFragment : WelcomeFragmentBase<TabbedPagerBinding>() {
                     // A tap on the span only installs a click listener on the whole TextView.
                     // Navigation runs on a later click of that view, and each span tap replaces
                     // the previous listener.
-                    mViewDataBinding.tvTermsAndConditions.setOnClickListener {
+                    mViewDataBinding.subtitleText.setOnClickListener {
                         findNavController().navigate(
                             ViewIds.web_view_fragment,
                             bundleOf(
@@ -245,7 +245,7 @@ class WelcomeFragment : WelcomeFragmentBase<TabbedPagerBinding>() {
         builder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    mViewDataBinding.tvTermsAndConditions.setOnClickListener {
+                    mViewDataBinding.subtitleText.setOnClickListener {
                         // Only the second link starts AppConfig before navigating.
                         AppConfig().start()
                         findNavController().navigate(
@@ -313,7 +313,7 @@ class WelcomeFragment : WelcomeFragmentBase<TabbedPagerBinding>() {
         beaconViewModel.startScan()
 
         // PAGER
-        val pager = mViewDataBinding.viewpager
+        val pager = mViewDataBinding.pager
 
         // BUILD SLIDES
         val slides = buildSlides()

@@ -64,7 +64,7 @@ class BarcodeHubViewModel(
     // Injects the current account's wallet, country and rewards data into the cached feed items
     private fun populateBarcodeFeed() {
         // A null feed leaves nothing to populate, so the method does nothing.
-        val barcodeList: List<BarcodeFeedItemDBModel>? = mutableFeedItems.value
+        val barcodeList: List<BarcodeFeedItemDBModel>? = getMutableFeedItems().value
         barcodeList?.let { items ->
             // Copies the list and its items so the LiveData items are not mutated in place.
             val localList: List<BarcodeFeedItemDBModel> = items
@@ -92,7 +92,7 @@ class BarcodeHubViewModel(
                 }
             }
             // The copied list replaces the whole feed value, so observers see one new list.
-            mutableFeedItems.postValue(localList)
+            getMutableFeedItems().postValue(localList)
 
         }
 

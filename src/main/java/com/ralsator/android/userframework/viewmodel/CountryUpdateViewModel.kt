@@ -2,7 +2,7 @@ package com.ralsator.android.userframework.viewmodel
 
 import account.AccountStep
 import account.data.MergeAccountDataSource
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -128,7 +128,7 @@ class CountryUpdateViewModel(
     /**
      * The merge-status request runs on the IO dispatcher.
      */
-    private suspend fun requestCountryUpdate(params: HashMap<String, Any>): ApiResult? {
+    private suspend fun requestCountryUpdate(params: HashMap<String, Any>): ApiResult2? {
         return withContext(Dispatchers.IO) {
             return@withContext repository.getMergeStatus(params)
         }

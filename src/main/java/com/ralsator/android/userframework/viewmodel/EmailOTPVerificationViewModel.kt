@@ -7,7 +7,7 @@ import app.repository.FullAccountRepository
 import app.session.SeAnalyticsManager
 import app.status.HttpStatus
 import account.data.MergeAccountDataSource
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.sedatalayer.models.database.FullAccountDBModel
@@ -64,7 +64,7 @@ class EmailOTPVerificationViewModel (
         else if (lookupType == LookupType.PHONE_HAS_EMAIL.value) sendLookup(lookupType, contactInfo)
     }
 
-    private suspend fun resendOtpRequest () : ApiResult? {
+    private suspend fun resendOtpRequest () : ApiResult2? {
         return withContext(Dispatchers.IO) {
             val params = hashMapOf<String, Any>()
             params.put("linked_id", linkedId)
@@ -84,7 +84,7 @@ class EmailOTPVerificationViewModel (
         }
     }
 
-    private suspend fun updateEmailRequest() : ApiResult? {
+    private suspend fun updateEmailRequest() : ApiResult2? {
         val requestParams = hashMapOf<String, Any>(
             "email" to linkedId,
             "flow" to "update_email",
@@ -93,7 +93,7 @@ class EmailOTPVerificationViewModel (
         return updateAccount(requestParams)
     }
 
-    private suspend fun verifyEmailRequest () : ApiResult? {
+    private suspend fun verifyEmailRequest () : ApiResult2? {
         return withContext(Dispatchers.IO) {
             val requestParams = hashMapOf<String, Any>(
                 "linked_id" to linkedId,

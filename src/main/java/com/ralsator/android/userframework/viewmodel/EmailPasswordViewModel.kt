@@ -30,7 +30,7 @@ class EmailPasswordViewModel(private val repository: UserFrameworkRepository): N
     private val mutableStatusCode = MutableLiveData<Int>(-1)
     val statusCode: LiveData<Int> = mutableStatusCode
 
-    private var clientConfigHolder: TokenManager? = null
+    @JvmField var clientConfigHolder: TokenManager? = null
 
     /**
      * Must be assigned before createRequest, or lateinit access throws

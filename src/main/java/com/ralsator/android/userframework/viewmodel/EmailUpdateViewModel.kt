@@ -3,7 +3,7 @@ package com.ralsator.android.userframework.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.ralsator.android.garretec.utils.ApiResult
+import api.model.ApiResult2
 import app.account.viewmodel.AccountUpdateViewModel
 import app.repository.FullAccountRepository
 import app.resources.StringIds
@@ -43,7 +43,7 @@ class EmailUpdateViewModel(
     private val accountUpdateRepository: MergeAccountDataSource = accountUpdateRepository
 
 
-    private suspend fun verifyEmail(accountMap: HashMap<String, Any>): ApiResult? {
+    private suspend fun verifyEmail(accountMap: HashMap<String, Any>): ApiResult2? {
         // The network call runs on the IO dispatcher. The result may be null.
         return withContext(Dispatchers.IO) {
             accountUpdateRepository.sendVerificationCode(accountMap)

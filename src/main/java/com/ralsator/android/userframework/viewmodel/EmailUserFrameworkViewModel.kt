@@ -24,7 +24,7 @@ class EmailUserFrameworkViewModel(private val repository: UserFrameworkRepositor
      * This must be assigned before createEmailOtpRequest, or reading it throws.
      */
     lateinit var clientConfig: ClientConfig
-    private var userSession: TokenManager? = null
+    @JvmField var userSession: TokenManager? = null
     private var pendingEmail: String? = null
     /**
      * Event posted with the email OTP response.

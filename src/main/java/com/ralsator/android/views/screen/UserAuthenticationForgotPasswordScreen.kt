@@ -18,7 +18,7 @@ import com.ralsator.android.databinding.UserAuthenticationForgotPasswordScreenBi
 import com.ralsator.android.models.domain.ToolbarConfig
 import com.ralsator.android.viewmodels.UserAuthenticationForgotPasswordViewModel
 import javax.inject.Inject
-import com.ralsator.android.secommon.managers.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import shared.widgets.ui.core.dialogs.DropDownDialogManager
 
 class UserAuthenticationForgotPasswordScreen : BaseScreen<UserAuthenticationForgotPasswordScreenBinding>() {

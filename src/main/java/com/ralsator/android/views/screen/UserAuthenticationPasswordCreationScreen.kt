@@ -23,13 +23,12 @@ import com.ralsator.android.viewmodels.UserAuthenticationPasswordCreationViewMod
 import com.ralsator.android.views.PizzaTrackerView
 import javax.inject.Inject
 import com.ralsator.android.facades.ProfileFacade
-import shared.core.app.managers.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import core.app.base.managers.AuthTokenManager
 import shared.core.app.managers.BiometricCredentials
 import shared.core.app.managers.BiometricManager
 import shared.core.app.managers.CryptographyManager
 import shared.ui.common.components.dialogs.CustomAlertDialog
-import shared.ui.common.components.dialogs.DialogManager
 
 class UserAuthenticationPasswordCreationScreen :
     BaseScreen<UserAuthenticationPasswordCreationScreenBinding>() {
@@ -171,12 +170,12 @@ class UserAuthenticationPasswordCreationScreen :
     }
 
     private fun showAuthenticationError(errorCode: Int, errString: CharSequence) {
-        val okButton = DialogManager.DialogButton(
+        val okButton = AlertDialogManager.DialogButton(
             R.string.ok,
             OkButtonAction(this@UserAuthenticationPasswordCreationScreen)
         )
 
-        val dialogButtons = DialogManager.DialogButtons(okButton)
+        val dialogButtons = AlertDialogManager.DialogButtons(okButton)
 
         alertDialogManager.showAlertDialog(
             activity,
@@ -188,12 +187,12 @@ class UserAuthenticationPasswordCreationScreen :
     }
 
     private fun showAuthenticationErrorDialog() {
-        val okButton = DialogManager.DialogButton(
+        val okButton = AlertDialogManager.DialogButton(
             R.string.ok,
             OkButtonAction(this@UserAuthenticationPasswordCreationScreen)
         )
 
-        val dialogButtons = DialogManager.DialogButtons(okButton)
+        val dialogButtons = AlertDialogManager.DialogButtons(okButton)
 
         alertDialogManager.showAlertDialog(
             activity,
@@ -212,16 +211,16 @@ class UserAuthenticationPasswordCreationScreen :
         val title = resources.getString(R.string.are_you_sure_you_want_to_close)
         val message =
             resources.getString(R.string.if_you_proceed_entered_information_will_not_be_saved)
-        val confirmbutton = DialogManager.DialogButton(
+        val confirmbutton = AlertDialogManager.DialogButton(
             R.string.confirm,
             ConfirmAction(confirmation)
         )
         val cancelbutton =
-            DialogManager.DialogButton(
+            AlertDialogManager.DialogButton(
                 R.string.cancel,
                 CancelAction
             )
-        val buttons = DialogManager.DialogButtons(
+        val buttons = AlertDialogManager.DialogButtons(
             confirmbutton,
             cancelbutton
         )
@@ -240,17 +239,17 @@ class UserAuthenticationPasswordCreationScreen :
      */
     fun showFingerprintEnrollmentDialog(confirmation: () -> Unit) {
 
-        val yesButton = DialogManager.DialogButton(
+        val yesButton = AlertDialogManager.DialogButton(
             R.string.yes,
             YesAction(confirmation)
         )
         val notNowButton =
-            DialogManager.DialogButton(
+            AlertDialogManager.DialogButton(
                 R.string.not_now,
                 DeclineAction(this@UserAuthenticationPasswordCreationScreen)
             )
 
-        val buttons = DialogManager.DialogButtons(yesButton, notNowButton)
+        val buttons = AlertDialogManager.DialogButtons(yesButton, notNowButton)
 
         alertDialogManager.showAlertDialog(
             activity,

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.ralsator.android.R
-import com.ralsator.android.controllers.application.Application
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.BaseScreen
 import com.ralsator.android.databinding.UserAuthenticationPhoneNumberEntryScreenBinding
@@ -26,13 +26,13 @@ import com.ralsator.android.viewmodels.UserAuthenticationGlobalViewModel
 import com.ralsator.android.viewmodels.UserAuthenticationPhoneNumberEntryViewModel
 import javax.inject.Inject
 import lib.app.core.analytics.Analytics
-import lib.app.core.managers.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import lib.app.core.managers.AlertDialogPresenter
 import lib.shared.app.managers.CombineAccountsManager
 import lib.app.core.managers.PushNotificationManager
 import lib.app.core.managers.PushNotificationManager.AccountCallback
-import lib.ui.base.common.dialogs.BaseAlertDialogManager.DialogButton
-import lib.ui.base.common.dialogs.BaseAlertDialogManager.DialogButtons
+import com.ralsator.android.managers.AlertDialogManager.DialogButton
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons
 import core.data.remote.api.model.base.ApiError
 import lib.ui.base.common.utils.ToastUtils
 
@@ -63,9 +63,9 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
             title.set(R.string.phone_number)
             backEnabled.set(true)
             backgroundColor.set(
-                    ContextCompat.getColor(Application.getAppContext(), R.color.white))
+                    ContextCompat.getColor(AppInjector.getAppContext(), R.color.white))
             titleColor.set(
-                    ContextCompat.getColor(Application.getAppContext(), R.color.black))
+                    ContextCompat.getColor(AppInjector.getAppContext(), R.color.black))
             dividerEnabled.set(true)
             navigationIcon.set(2131231299)
         }

@@ -8,15 +8,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.common.library.ui.dialogs.AlertDialogHelper.DialogButton
-import app.common.library.ui.dialogs.AlertDialogHelper.DialogButtons
+import com.ralsator.android.managers.AlertDialogManager.DialogButton
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons
 import app.core.main.enums.AccountType
 import app.core.main.enums.TextFormatterEnum
-import app.core.main.managers.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import com.ralsator.android.secommon.managers.PushNotificationManager
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.BaseScreen
 import com.ralsator.android.databinding.UserAuthenticationSignInScreenBinding
 import com.ralsator.android.models.domain.ToolbarConfig
@@ -35,7 +35,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
     init {
         // Injection runs at construction, so the injected managers are ready before any lifecycle
         // callback.
-        ApplicationComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.BR
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.BaseActivity
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.BaseScreen
 import com.ralsator.android.databinding.UserAuthenticationSocialVerificationScreenBinding
 import com.ralsator.android.models.domain.ToolbarConfig
@@ -28,13 +28,12 @@ import com.ralsator.android.viewmodels.UserAuthenticationSocialVerificationViewM
 import com.ralsator.android.views.activity.UserLoginEmailActivity
 import com.ralsator.android.views.activity.UserLoginPhoneActivity
 import common.app.base.binding.adapters.BindingAdapters
-import com.ralsator.android.secommon.managers.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import common.app.base.managers.BottomSheetFragment
 import app.core.common.manager.FacebookLoginManager
 import common.app.base.managers.PushNotificationManager
 import common.app.base.managers.SecondaryLoginOptionsDialog
 import common.app.base.managers.SecondaryLoginOptionsDialog.SecondaryLoginOptionsDialogFactory
-import common.library.base.ui.managers.BaseAlertDialogManager
 import common.library.base.ui.managers.DropDownDialogManager
 import common.library.base.ui.managers.SmsManager
 import common.library.base.ui.utils.ToastUtils
@@ -63,7 +62,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
     private var maskedData: String = "(***)***-****"
 
     init {
-        ApplicationComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
     }
 
     override fun configureToolbar(toolbarConfig: ToolbarConfig?) {
@@ -387,9 +386,9 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
     private fun showThrottleDialog() {
         val title = resources.getString(R.string.authentication_throttle_title)
         val message = resources.getString(R.string.authentication_throttle_message)
-        val dialogButton = BaseAlertDialogManager.DialogButton(R.string.ok,
+        val dialogButton = AlertDialogManager.DialogButton(R.string.ok,
                 OtpActionObserver)
-        val dialogButtons = BaseAlertDialogManager.DialogButtons(dialogButton)
+        val dialogButtons = AlertDialogManager.DialogButtons(dialogButton)
         alertDialogManager.show(activity, title, message, dialogButtons, false)
     }
 

@@ -9,17 +9,17 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.BaseScreen
 import com.ralsator.android.databinding.UserAuthenticationTermsAndConditionsScreenBinding
 import com.ralsator.android.models.domain.ToolbarConfig
 import com.ralsator.android.viewmodels.UserAuthenticationGlobalViewModel
 import com.ralsator.android.viewmodels.UserAuthenticationTermsAndConditionsViewModel
 import com.ralsator.android.views.PizzaTrackerView
-import com.ralsator.android.secommon.managers.AlertDialogManager
+import com.ralsator.android.managers.AlertDialogManager
 import com.ralsator.android.secommon.managers.PushNotificationManager
-import shared.ui.kit.common.dialogs.DialogManager.DialogButton
-import shared.ui.kit.common.dialogs.DialogManager.DialogButtons
+import com.ralsator.android.managers.AlertDialogManager.DialogButton
+import com.ralsator.android.managers.AlertDialogManager.DialogButtons
 import java.util.Locale
 
 class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthenticationTermsAndConditionsScreenBinding>() {
@@ -33,7 +33,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
         // Injection runs in the constructor, so both lateinit managers are set before any
         // lifecycle callback. Reading one that is not yet set throws
         // UninitializedPropertyAccessException.
-        ApplicationComponent.getComponent().inject(this)
+        ApplicationComponent2.getComponent().inject(this)
     }
 
     override fun setupViewModel() {

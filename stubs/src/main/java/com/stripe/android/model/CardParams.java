@@ -15,6 +15,7 @@ public final class CardParams implements Parcelable {
     private final int expYear;
     private final String cvc;
     private final String addressZip;
+    private String name;
 
     public CardParams(String number, int expMonth, int expYear, String cvc, String addressZip) {
         this.number = number;
@@ -40,6 +41,15 @@ public final class CardParams implements Parcelable {
         return addressZip;
     }
 
+    /** The cardholder's name, set by the caller after the widget built the params. */
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
     /** The card fields as the tokens API takes them. */
     public Map<String, Object> toParamMap() {
         Map<String, Object> params = new HashMap<>();
@@ -48,6 +58,9 @@ public final class CardParams implements Parcelable {
         params.put("exp_year", expYear);
         params.put("cvc", cvc);
         params.put("address_zip", addressZip);
+        if (name != null) {
+            params.put("name", name);
+        }
         return params;
     }
 
@@ -63,12 +76,15 @@ public final class CardParams implements Parcelable {
         dest.writeInt(expYear);
         dest.writeString(cvc);
         dest.writeString(addressZip);
+        dest.writeString(name);
     }
 
     public static final Creator<CardParams> CREATOR = new Creator<CardParams>() {
         @Override
         public CardParams createFromParcel(Parcel in) {
-            return new CardParams(in.readString(), in.readInt(), in.readInt(), in.readString(), in.readString());
+            CardParams params = new CardParams(in.readString(), in.readInt(), in.readInt(), in.readString(), in.readString());
+            params.setName(in.readString());
+            return params;
         }
 
         @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.FeedbackActivity
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.databinding.PointsTransactionDetailsScreenBinding
 import com.ralsator.android.models.database.transaction_history.PointsType
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
@@ -34,7 +34,7 @@ class PointsDetailsScreen : BaseDetailsScreen<PointsTransactionDetailsScreenBind
     init {
         // Injection runs at construction, so injected members are ready before onCreateView or any
         // click handler uses them.
-        ApplicationComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
     }
 
     private fun navigateToFeedback() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.FeedbackActivity
-import com.pelvitec.eleven.sevenwallet.controllers.application.ApplicationComponent
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.databinding.WalletTransactionDetailsScreenBinding
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
 import com.ralsator.android.models.domain.ToolbarConfig
@@ -33,7 +33,7 @@ class WalletDetailsScreen : BaseDetailsScreen<WalletTransactionDetailsScreenBind
     init {
         // Injection runs at construction, before any lifecycle callback or click handler uses
         // injected members.
-        ApplicationComponent.getInstance().inject(this)
+        ApplicationComponent2.getInstance().inject(this)
     }
 
     private fun navigateToFeedback() {

@@ -28,10 +28,10 @@ class AddWalletBottomFragment : AddWalletBottomSheetBase() {
             // ClassCastException here.
             dialog = this as BottomSheetDialog
             bottomSheetBehavior = dialog.behavior
-            bottomSheetBehavior.r0(true)
-            bottomSheetBehavior.z0(true)
+            bottomSheetBehavior.isFitToContents = true
+            bottomSheetBehavior.skipCollapsed = true
             // Asks the sheet to open fully expanded rather than at its peek height.
-            bottomSheetBehavior.A0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Deferred until the dialog is shown, so the sheet container exists when it is looked
             // up.
             setOnShowListener { expandSheet(this, it) }

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -157,7 +157,7 @@ class ChooseDefaultPaymentBottomFragment: ChooseDefaultPaymentBottomSheetBase(),
     }
 
     private fun registerResultListener() {
-        FragmentKt.b(this, "CHANGE_DEFAULT_PAYMENT_METHOD_REQUEST_KEY")
+        clearFragmentResultListener("CHANGE_DEFAULT_PAYMENT_METHOD_REQUEST_KEY")
     }
 
     private fun sendSelectedResult(paymentMethod: DefaultPaymentMethod?) {
@@ -221,8 +221,8 @@ class ChooseDefaultPaymentBottomFragment: ChooseDefaultPaymentBottomSheetBase(),
     }
 
     private fun bindCancelButton() {
-        binding.header.title.text = getString(StringIds.chooseDefaultPaymentTitle)
-        binding.header.cancelButton.setOnClickListener {
+        binding.header.titleText.text = getString(StringIds.chooseDefaultPaymentTitle)
+        binding.header.icon.setOnClickListener {
             dialog.dismiss()
         }
     }
@@ -243,7 +243,7 @@ class ChooseDefaultPaymentBottomFragment: ChooseDefaultPaymentBottomSheetBase(),
         binding.list.setHasFixedSize(true)
         binding.list.adapter = adapter
         adapter.setClickCallback(this)
-        adapter.submitList(success.paymentMethodsList)
+        adapter.submitList(success.paymentMethodsList.toMutableList())
     }
 
     private fun showLoading() {

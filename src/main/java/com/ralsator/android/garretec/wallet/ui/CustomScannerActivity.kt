@@ -42,22 +42,22 @@ class CustomScannerActivity : CustomScannerActivityBase() {
         // Reads scan options from the launching intent and restores state when the activity is
         // recreated.
         barcodeCapture.initializeFromIntent(intent, savedInstanceState)
-        barcodeCapture.l()
+        barcodeCapture.decode()
     }
 
     override fun onResume() {
         super.onResume()
-        barcodeCapture.x()
+        barcodeCapture.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        barcodeCapture.v()
+        barcodeCapture.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        barcodeCapture.u()
+        barcodeCapture.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

@@ -41,9 +41,9 @@ class LoadCashInStoreBottomFragment : LoadCashInStoreBottomSheetBase() {
 
         dialog.let { safeDialog ->
             bottomSheetBehavior = safeDialog.behavior.apply {
-                r0(true)
-                z0(true)
-                A0(3)
+                isFitToContents = true
+                skipCollapsed = true
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         // The non-null cast throws if the dialog has no design_bottom_sheet view.
@@ -84,10 +84,10 @@ class LoadCashInStoreBottomFragment : LoadCashInStoreBottomSheetBase() {
     private fun observeFeedItems() {
         // The observer is bound to the view lifecycle, so it is removed with the view and never
         // writes to a stale binding.
-        viewModel.feedItems.observe(viewLifecycleOwner) { events ->
+        viewModel.getFeedItems().observe(viewLifecycleOwner) { events ->
             events?.let {
-                val item = events.findBarcode4xItem()
-                binding.barcodeFeedItem = item
+                val item = findBarcode4xItem(events)
+                binding.setBarcodeFeedItem(item)
             }
         }
     }

@@ -28,12 +28,12 @@ class LoadCashOutOfStoreBottomFragment : LoadCashOutOfStoreBottomSheetBase() {
 
         dialog.let { safeDialog ->
             bottomSheetBehavior = safeDialog.behavior.apply {
-                r0(true)
-                z0(true)
+                isFitToContents = true
+                skipCollapsed = true
                 // Resources.getSystem() reports the full display height in pixels, not the app
                 // window's height.
-                w0(Resources.getSystem().displayMetrics.heightPixels)
-                A0(3)
+                peekHeight = Resources.getSystem().displayMetrics.heightPixels
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         // The sheet is styled on show, so the restyle runs again each time the dialog is shown.
@@ -58,8 +58,8 @@ class LoadCashOutOfStoreBottomFragment : LoadCashOutOfStoreBottomSheetBase() {
 
     // Set up the click listeners for the buttons
     private fun setupClickListeners() {
-        binding.closeButton.setOnClickListener { onCloseClicked() }
-        binding.findStoresButton.setOnClickListener { onFindStoresClicked() }
+        binding.rightIcon.setOnClickListener { onCloseClicked() }
+        binding.progressButton.setOnClickListener { onFindStoresClicked() }
     }
 
     private fun expandSheet(dialog: Dialog, di: DialogInterface) {

@@ -73,7 +73,7 @@ class LoadWithGiftCardFragment : LoadWithGiftCardFragmentBase<PaymentFormBinding
 
         applyWalletActiveArgument()
 
-        with(mViewDataBinding.giftcardEt) {
+        with(mViewDataBinding.amountInput) {
             isCursorVisible = true
             requestFocusAndShowKeyboard()
         }
@@ -102,13 +102,13 @@ class LoadWithGiftCardFragment : LoadWithGiftCardFragmentBase<PaymentFormBinding
 
     private fun startBarcodeScan() {
         val options = ScanOptions().apply {
-            l(false)
+            setOrientationLocked(false)
             setCaptureActivity(CustomScannerActivity::class.java)
             setCameraId(0)
-            m("")
-            h(true)
-            g(true)
-            k("PDF_417")
+            setPrompt("")
+            setBeepEnabled(true)
+            setBarcodeImageEnabled(true)
+            setDesiredBarcodeFormats("PDF_417")
         }
         scanLauncher.launch(options)
     }
@@ -125,7 +125,7 @@ class LoadWithGiftCardFragment : LoadWithGiftCardFragmentBase<PaymentFormBinding
 
     private fun bindListeners() {
         mViewDataBinding.submitButton.setOnClickListener { onLoadClick(it) }
-        mViewDataBinding.giftcardEt.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
             }
@@ -158,7 +158,7 @@ class LoadWithGiftCardFragment : LoadWithGiftCardFragmentBase<PaymentFormBinding
     }
 
     private fun showLoadError(title: String?, description: String?) {
-        mViewDataBinding.submitButton.hideLoading()
+        mViewDataBinding.submitButton.hideProgress()
         // A null title or description falls back to the generic load-error strings.
         val headerText = title ?: getString(StringIds.load_error_title)
         val descText = description ?: getString(StringIds.load_error_generic_description)
@@ -168,7 +168,7 @@ class LoadWithGiftCardFragment : LoadWithGiftCardFragmentBase<PaymentFormBinding
 
     private fun finishWithResult(amountAdded: String, balance: Int) {
         // The button spinner is stopped before navigating up, so it is not left running.
-        mViewDataBinding.submitButton.hideLoading()
+        mViewDataBinding.submitButton.hideProgress()
 
         val args = bundleOf(
                 "NEW_WALLET_BALANCE_KEY" to balance,
@@ -180,10 +180,10 @@ class LoadWithGiftCardFragment : LoadWithGiftCardFragmentBase<PaymentFormBinding
     // region Custom Helper methods
     private fun onLoadClick(view: View) {
         hideSoftKeyboard()
-        mViewDataBinding.submitButton.showLoading()
+        mViewDataBinding.submitButton.showProgress()
         // Spaces are removed before the PIN goes to the view model, so the value sent can be
         // shorter than the 19 characters that enabled the button.
-        val enteredPin = mViewDataBinding.giftcardEt.text.toString().replace(" ", "")
+        val enteredPin = mViewDataBinding.amountInput.text.toString().replace(" ", "")
         viewModel.mergeGiftCardBal(enteredPin)
     }
 
@@ -195,9 +195,9 @@ class LoadWithGiftCardFragment : LoadWithGiftCardFragmentBase<PaymentFormBinding
 
     private fun onBarcodeScanned(code: String) {
         val cleanCode = viewModel.decodeBarCodeScannedResults(code)
-        mViewDataBinding.giftcardEt.setText(cleanCode)
+        mViewDataBinding.amountInput.setText(cleanCode)
         // Puts the cursor after the scanned code so further typing appends to it.
-        mViewDataBinding.giftcardEt.setSelection(mViewDataBinding.giftcardEt.text.toString().length)
+        mViewDataBinding.amountInput.setSelection(mViewDataBinding.amountInput.text.toString().length)
         scheduleKeyboardShow()
     }
 

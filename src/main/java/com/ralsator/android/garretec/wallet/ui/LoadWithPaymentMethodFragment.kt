@@ -142,7 +142,7 @@ class LoadWithPaymentMethodFragment : LoadWithPaymentMethodFragmentBase<Abstract
     }
 
     private fun onWalletActivationChanged(visible: Boolean) {
-        mViewDataBinding.headerBinding.setWalletActive(visible)
+        mViewDataBinding.headerBinding.setHighlighted(visible)
     }
 
     private fun onContinueButtonVisibilityChanged(isVisible: Boolean) {
@@ -252,11 +252,11 @@ class LoadWithPaymentMethodFragment : LoadWithPaymentMethodFragmentBase<Abstract
     }
 
     private fun showButtonProgress() {
-        mViewDataBinding.actionButton.showProgress()
+        mViewDataBinding.actionButton.showLoading()
     }
 
     private fun hideButtonProgress() {
-        mViewDataBinding.actionButton.hideProgress()
+        mViewDataBinding.actionButton.hideLoading()
     }
 
     private fun showLoadingState() {
@@ -264,7 +264,7 @@ class LoadWithPaymentMethodFragment : LoadWithPaymentMethodFragmentBase<Abstract
     }
 
     private fun setBalanceText(balance: Int) {
-        mViewDataBinding.headerBinding.txtBalanceTitle.text = PaymentUtils.toWalletFormat(balance)
+        mViewDataBinding.headerBinding.titleView.text = PaymentUtils.toWalletFormat(balance)
     }
 
     private fun showErrorDialog(it: LoadWithPaymentMethodViewModel.State.Error) {
@@ -327,7 +327,7 @@ class LoadWithPaymentMethodFragment : LoadWithPaymentMethodFragmentBase<Abstract
         // default amount is not in the array.
         val amounts = context?.resources?.getStringArray(R.array.pmt_wallet_load_price_amounts)
             ?.toList() ?: emptyList()
-        with(mViewDataBinding.footerBinding.amountGrid) {
+        with(mViewDataBinding.footerBinding.recyclerView) {
             setHasFixedSize(true)
             // Three columns, so 6 amounts fill 2 rows.
             layoutManager = GridLayoutManager(context, 3)
@@ -349,7 +349,7 @@ class LoadWithPaymentMethodFragment : LoadWithPaymentMethodFragmentBase<Abstract
     }
 
     private fun resetWalletSelection() {
-        mViewDataBinding.headerBinding.setIsSelected(false)
+        mViewDataBinding.headerBinding.setSelected(false)
     }
 
     private fun onClickAmountItem(amount: String) {

@@ -48,7 +48,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     private var autoReloadPending = false
 
     private fun hideProgress() {
-        mViewDataBinding.progressIndicatorBinding.isLoading = false
+        mViewDataBinding.progressIndicatorBinding.setLoading(false)
     }
 
     private fun navigateToLoadMoney(balance: Int, isWalletActive: Boolean) {
@@ -85,11 +85,11 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
         showContentVisible()
         hideProgress()
         val defaultToggleData = DefaultToggleData(
-            settingsBinding = mViewDataBinding.defaultToggleBinding,
-            isWalletDefault = state.isWalletDefault,
-            labelStringId = ViewIds.defaultPaymentDestination,
-            paymentRequest = DefaultPaymentRequest.wallet(state.wallet),
-            progressIndicatorBinding = mViewDataBinding.progressIndicatorBinding
+            layoutDefaultToggle = mViewDataBinding.defaultToggleBinding,
+            isPaymentMethodDefault = state.isWalletDefault,
+            navigationActionId = ViewIds.defaultPaymentDestination,
+            defaultPaymentInfo = DefaultPaymentRequest.wallet(state.wallet),
+            progressIndicator = mViewDataBinding.progressIndicatorBinding
         )
         updateAutoReloadState(state)
 
@@ -101,7 +101,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
 
         isFirstLoad = false
 
-        bindDefaultToggle(defaultToggleData)
+        bindToggleData(defaultToggleData)
     }
 
     private fun updateAutoReloadState(state: ManageWalletViewModel.State.Success) {
@@ -110,7 +110,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
         updateAutoReloadStatusText()
     }
 
-    private fun onStateChanged(state: ManageWalletViewModel.State?) {
+    private fun onStateChanged(state: ManageWalletViewModel.State) {
         when (state) {
             is ManageWalletViewModel.State.Success -> showSuccess(state)
             is ManageWalletViewModel.State.Error -> showError()
@@ -121,14 +121,14 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     override fun initViewModel() {
         // This view model is scoped to this fragment, so it survives view recreation on the back
         // stack.
-        mViewModel = ViewModelProvider(this).get(ManageWalletViewModel::class.java)
+        baseViewModel = ViewModelProvider(this).get(ManageWalletViewModel::class.java)
     }
 
     private fun onWalletActivationChanged(isActive: Boolean) {
-        mViewDataBinding.headerCardBinding.enabled = isActive
+        mViewDataBinding.headerCardBinding.setHighlighted(isActive)
         mViewDataBinding.enabled = isActive
         // The listener is replaced on each activation change so it captures the current isActive.
-        mViewDataBinding.actionsBinding.loadMoneyView.setOnClickListener {
+        mViewDataBinding.loadWalletBinding.feeText.setOnClickListener {
             onBalanceAddClick(isActive)
         }
     }
@@ -143,7 +143,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     }
 
     private fun setDefaultToggle(isWalletDefault: Boolean) {
-        onWalletDefaultChanged(isWalletDefault)
+        updatePaymentMethodDefault(isWalletDefault)
     }
 
     override fun onFragmentResults(requestKey: String, bundle: Bundle?) {
@@ -164,15 +164,15 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     }
 
     private fun updateBalanceText(balance: Int) {
-        mViewDataBinding.headerCardBinding.textView.text = PaymentUtils.toWalletFormat(balance)
+        mViewDataBinding.headerCardBinding.titleView.text = PaymentUtils.toWalletFormat(balance)
     }
 
     private fun setupAutoReloadClicks() {
-        mViewDataBinding.actionsBinding.toggle.setOnClickListener { onAddMoneyClick(it) }
-        mViewDataBinding.actionsBinding.enableView.setOnClickListener {
+        mViewDataBinding.loadWalletBinding.titleText.setOnClickListener { onAddMoneyClick(it) }
+        mViewDataBinding.loadWalletBinding.subtitleText.setOnClickListener {
             onAddWalletClick(it)
         }
-        mViewDataBinding.autoReloadToggleBinding.groupAutoReload.addOnClickListener {
+        mViewDataBinding.autoReloadToggleBinding.group.addOnClickListener {
             // This flag keeps observeWalletCard from restoring cached state over the auto reload
             // screen's result when this view is recreated.
             setAutoReloadPending(true)
@@ -201,14 +201,14 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     override fun configureToolbar(screenState: ScreenState?) {
         // The toolbar state is reset before this screen's values are applied.
         screenState?.reset()
-        screenState?.isClickable?.set(true)
+        screenState?.clickable?.set(true)
         screenState?.titleColor?.set(StringIds.manageWalletTitle)
     }
 
     private fun onDefaultInfoClick(v: View?) {
         val tooltipText = getString(StringIds.tooltipPaymentDetailsWallet)
         val tooltipUtil = SeTooltipUtil(tooltipText, activity = requireActivity())
-        tooltipUtil.showToolTip(mViewDataBinding.defaultToggleBinding.ivDefaultInfo)
+        tooltipUtil.showToolTip(mViewDataBinding.defaultToggleBinding.icon)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -224,11 +224,11 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     private fun showContentVisible() {
         mViewDataBinding.contentGroup.visibility = View.VISIBLE
         updateFooterVisibility()
-        mViewDataBinding.autoReloadToggleBinding.walletActive = viewModel.isWalletActive.value
+        mViewDataBinding.autoReloadToggleBinding.setVisible(viewModel.isWalletActive.value)
     }
 
     fun showLoading() {
-        mViewDataBinding.progressIndicatorBinding.isLoading = true
+        mViewDataBinding.progressIndicatorBinding.setLoading(true)
     }
 
     override fun onCreateView(
@@ -266,7 +266,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     }
 
     private fun setupDefaultToggleClick() {
-        mViewDataBinding.defaultToggleBinding.ivDefaultInfo.setOnClickListener { onDefaultInfoClick(it) }
+        mViewDataBinding.defaultToggleBinding.icon.setOnClickListener { onDefaultInfoClick(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -313,17 +313,17 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     private fun checkAutoReloadState() {
         // Before the prompt opens, the binding is reset to "initial" and walletVm is re-seeded
         // from the current walletCard.
-        if (viewModel.autoReloadState) {
+        if (viewModel.getAutoReloadState()) {
             resetAutoReloadState()
             (findNavController().navigate(ViewIds.autoReloadPromptFragment))
         }
     }
 
     private fun resetAutoReloadState() {
-        mViewDataBinding.autoReloadToggleBinding.reloadState = "initial"
-        mViewDataBinding.autoReloadToggleBinding.textOnOff.setReloadStatus(mViewDataBinding.autoReloadToggleBinding.status)
-        walletVm.setAutoReloadConfigValue(viewModel.walletCard.value?.autoReloadConfigValues)
-        walletVm.setWalletCardDetails(viewModel.walletCard.value)
+        mViewDataBinding.autoReloadToggleBinding.title = "initial"
+        mViewDataBinding.autoReloadToggleBinding.secondaryText.setReloadStatus(mViewDataBinding.autoReloadToggleBinding.title)
+        walletVm.autoReloadConfigValue = viewModel.walletCard.value?.autoReloadConfigValues
+        walletVm.walletCardDetails = viewModel.walletCard.value
         walletVm.errorMsg = viewModel.walletCard.value?.autoReload?.errorDetails?.message
     }
 
@@ -336,7 +336,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
             val state = bundle.getString("AUTO_RELOAD_STATE")
             // A null or empty state leaves the current on/off text unchanged.
             if (!state.isNullOrEmpty()) {
-                mViewDataBinding.autoReloadToggleBinding.textOnOff.text =
+                mViewDataBinding.autoReloadToggleBinding.secondaryText.text =
                     bundle.getString("AUTO_RELOAD_STATE")
             }
         }
@@ -356,9 +356,9 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
         // only applies fresh data on first load. It is skipped while autoReloadPending is set, so
         // the text delivered by the AUTO_RELOAD_STATE_BUNDLE result is not overwritten.
         if (!isFirstLoad && !autoReloadPending) {
-            mViewDataBinding.autoReloadToggleBinding.reloadState = walletVm.reloadState
-            mViewDataBinding.autoReloadToggleBinding.textOnOff.setReloadStatus(mViewDataBinding.autoReloadToggleBinding.status)
-            mViewDataBinding.autoReloadErrorBinding.text = walletVm.errorMsg
+            mViewDataBinding.autoReloadToggleBinding.title = walletVm.reloadState
+            mViewDataBinding.autoReloadToggleBinding.secondaryText.setReloadStatus(mViewDataBinding.autoReloadToggleBinding.title)
+            mViewDataBinding.autoReloadErrorBinding.setText(walletVm.errorMsg)
         }
         viewModel.listReloadCardExp.observe(viewLifecycleOwner) {
             // first and second are passed to the formatter as the expiry, and third must end with
@@ -370,7 +370,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
                         PaymentUtils.showCardAboutToExpError(month.first!!, month.second!!)
                 ) {
 
-                    mViewDataBinding.autoReloadErrorBinding.isEnabled = true
+                    mViewDataBinding.autoReloadErrorBinding.setEnabled(true)
                     walletVm.cardAboutToExp =
                         String.format(
                             getString(StringIds.cardAboutToExpire),
@@ -391,17 +391,17 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     }
 
     private fun setAutoReloadDetails(walletCardDetails: WalletCardDetails?) {
-        walletVm.setWalletCardDetails(walletCardDetails)
+        walletVm.walletCardDetails = walletCardDetails
         walletVm.minimumBal = walletCardDetails?.autoReload?.threshold
         walletVm.reloadAmount = walletCardDetails?.autoReload?.amount
-        walletVm.setAutoReloadConfigValue(walletCardDetails?.autoReloadConfigValues)
+        walletVm.autoReloadConfigValue = walletCardDetails?.autoReloadConfigValues
         walletVm.reloadState = walletCardDetails?.reloadState
-        mViewDataBinding.autoReloadToggleBinding.reloadState = walletCardDetails?.reloadState
+        mViewDataBinding.autoReloadToggleBinding.title = walletCardDetails?.reloadState
         walletVm.lastSixPayment = walletCardDetails?.autoReload?.last6
-        mViewDataBinding.autoReloadToggleBinding.textOnOff.setReloadStatus(mViewDataBinding.autoReloadToggleBinding.status)
+        mViewDataBinding.autoReloadToggleBinding.secondaryText.setReloadStatus(mViewDataBinding.autoReloadToggleBinding.title)
         walletVm.errorMsg = walletCardDetails?.autoReload?.errorDetails?.message
         walletVm.errorCode = walletCardDetails?.autoReload?.errorDetails?.code
-        mViewDataBinding.autoReloadErrorBinding.text = walletCardDetails?.autoReload?.errorDetails?.message
+        mViewDataBinding.autoReloadErrorBinding.setText(walletCardDetails?.autoReload?.errorDetails?.message)
     }
 
     private fun showAutoReloadError(state: AutoReloadErrorState) {
@@ -409,18 +409,18 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
 
         when (state) {
             is AutoReloadErrorState.Error -> {
-                autoReloadErrorBinding.isEnabled = true
+                autoReloadErrorBinding.setEnabled(true)
                 autoReloadErrorBinding.textView.text = state.message
             }
             is AutoReloadErrorState.ErrorDeclinedCard -> {
-                autoReloadErrorBinding.isEnabled = true
+                autoReloadErrorBinding.setEnabled(true)
                 autoReloadErrorBinding.textView.text = state.message
             }
             AutoReloadErrorState.Default -> {
-                autoReloadErrorBinding.isEnabled = false
+                autoReloadErrorBinding.setEnabled(false)
             }
             is AutoReloadErrorState.CardExpiry -> {
-                autoReloadErrorBinding.isEnabled = true
+                autoReloadErrorBinding.setEnabled(true)
                 autoReloadErrorBinding.textView.text = state.message
             }
         }
@@ -477,7 +477,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
 
         // Every servicesData emission triggers a new global fetch.
         dashboardVm.getServicesData().observe(viewLifecycleOwner) {
-            globalVm.fetchFromApi {}
+            globalVm.collectDataUserServicesData {}
         }
     }
 
@@ -491,7 +491,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     }
 
     val viewModel: ManageWalletViewModel
-        get() = mViewModel as ManageWalletViewModel
+        get() = baseViewModel as ManageWalletViewModel
 
     private val dashboardVm: DashboardSharedViewModel by activityViewModels()
 

@@ -84,7 +84,7 @@ class BasketViewHolder(private val rootView: McoBasketLayoutItemBinding,
         var qty=items.counter
         addChip(items)
         loadImage(items)
-        rootView.addToBasketPrice.text=CurrencyUtil.getTotalWithSymbol(items.discountedPrice)
+        rootView.addToBasketPrice.text=CurrencyUtil.getTotalWithSymbol(items.DiscountedPrice)
         // When hasPromos is 1, totalPrice is shown struck through next to discountedPrice.
         if (items.hasPromos==1){
             rootView.addToBasketDiscountPrice.visibility= View.VISIBLE

@@ -111,10 +111,7 @@ class ItemsCategoriesHolder(
                 // update straight away.
                 apiWaitingTime.postDelayed({
                     val productID = item.productID
-                    bottomSheetModel = AddToBasketBottomSheetModel(
-                        weAreQueued = false,
-                        productDetails = item
-                    )
+                    bottomSheetModel = AddToBasketBottomSheetModel(false, item)
                     qntyCommunicator.callProductSearchApi(
                         productID,
                         false,
@@ -133,12 +130,9 @@ class ItemsCategoriesHolder(
                     rootView.mcoTapToAddItemRootLayout.isEnabled = true
                 }, delay)
                 qntyCommunicator.showItemDetails(
-                    item = item,
-                    position = this.position,
-                    bottomSheetModel = AddToBasketBottomSheetModel(
-                        weAreQueued = true,
-                        productDetails = item
-                    )
+                    item,
+                    this.position,
+                    AddToBasketBottomSheetModel(true, item)
                 )
             }
 
@@ -236,10 +230,7 @@ class ItemsCategoriesHolder(
                         rootView.mcoTapToAddUserAddedQuantity.isEnabled = true
                     }, delay)
                     val productID = item.productID
-                    bottomSheetModel = AddToBasketBottomSheetModel(
-                        weAreQueued = true,
-                        productDetails = item
-                    )
+                    bottomSheetModel = AddToBasketBottomSheetModel(true, item)
                     qntyCommunicator.callProductSearchApi(productID,
                         true,
                         item,
@@ -331,17 +322,17 @@ class ItemsCategoriesHolder(
                     // With items in the basket, only the quantity badge stays visible. At zero,
                     // the first-add button returns.
                     if (counter >= 1) {
-                        rootView.mcoTapToAddItemAddFirstQuantity.visibility =
+                        this@ItemsCategoriesHolder.rootView.mcoTapToAddItemAddFirstQuantity.visibility =
                             View.GONE
-                        rootView.mcoTapToAddStepperIncreaseItemInBasket.visibility =
+                        this@ItemsCategoriesHolder.rootView.mcoTapToAddStepperIncreaseItemInBasket.visibility =
                             View.GONE
-                        rootView.mcoTapToAddStepperDecreaseItemInBasket.visibility =
+                        this@ItemsCategoriesHolder.rootView.mcoTapToAddStepperDecreaseItemInBasket.visibility =
                             View.GONE
-                        rootView.mcoTapToAddStepperDeleteItemFromBasket.visibility =
+                        this@ItemsCategoriesHolder.rootView.mcoTapToAddStepperDeleteItemFromBasket.visibility =
                             View.GONE
                     }
                     if (counter == 0)
-                        rootView.mcoTapToAddItemAddFirstQuantity.visibility =
+                        this@ItemsCategoriesHolder.rootView.mcoTapToAddItemAddFirstQuantity.visibility =
                             View.VISIBLE
                     animationPlaying = false
                     incrementDecrementButtonEnable = true

@@ -23,7 +23,7 @@ import com.ralsator.android.secommon.managers.IAlertDialogManager
  * Holder for one product tile with a tap-to-add quantity stepper. When `loading` is true, the tile
  * is drawn as a preload placeholder.
  */
-internal class ProductSubcategoryHolder(private val rootView: McoProductSubcategoryTileBinding,
+class ProductSubcategoryHolder(private val rootView: McoProductSubcategoryTileBinding,
                                         private val qntyCommunicator: QNTYStepperSearchProductCommunicator2,
                                         private var loading: Boolean
 ) :
@@ -281,10 +281,10 @@ internal class ProductSubcategoryHolder(private val rootView: McoProductSubcateg
         rootView.apply {
             lottieAnimationView.visibility = View.VISIBLE
             lottieAnimationView.speed = 2f
-            lottieAnimationView.v()
+            lottieAnimationView.playAnimation()
             counterAnimation(counterAnimation, buttonsAnimation)
             // The increase button appears when playback starts, not at the tap itself.
-            lottieAnimationView.i(object : Animator.AnimatorListener {
+            lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     rootView.mcoTapToAddStepperIncreaseItemInBasket.visibility = View.VISIBLE
                 }
@@ -308,9 +308,9 @@ internal class ProductSubcategoryHolder(private val rootView: McoProductSubcateg
         incrementDecrementButtonEnable = false
         rootView.apply {
             lottieAnimationView.speed = -2f
-            lottieAnimationView.v()
-            lottieAnimationView.w()
-            lottieAnimationView.i(object : Animator.AnimatorListener {
+            lottieAnimationView.playAnimation()
+            lottieAnimationView.removeAllAnimatorListeners()
+            lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
                     // Afterwards a tile with a quantity shows only the badge. A tile at zero shows
@@ -327,7 +327,7 @@ internal class ProductSubcategoryHolder(private val rootView: McoProductSubcateg
                     animationPlaying = false
                     incrementDecrementButtonEnable = true
                     lottieAnimationView.visibility = View.GONE
-                    lottieAnimationView.w()
+                    lottieAnimationView.removeAllAnimatorListeners()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}

@@ -123,9 +123,9 @@ class SearchProductViewHolder(
         incrementDecrementButtonEnable = false
         rootView.apply {
             lottieAnimationView.setSpeed(-2F)
-            lottieAnimationView.v()
-            lottieAnimationView.w()
-            lottieAnimationView.i(object : Animator.AnimatorListener {
+            lottieAnimationView.playAnimation()
+            lottieAnimationView.removeAllAnimatorListeners()
+            lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
                     // With a quantity left, only the quantity label stays shown; at zero the add
@@ -142,7 +142,7 @@ class SearchProductViewHolder(
                     animationPlaying = false
                     incrementDecrementButtonEnable = true
                     lottieAnimationView.visibility = View.GONE
-                    lottieAnimationView.w()
+                    lottieAnimationView.removeAllAnimatorListeners()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -161,9 +161,9 @@ class SearchProductViewHolder(
         rootView.apply {
             lottieAnimationView.visibility = View.VISIBLE
             lottieAnimationView.setSpeed(2F)
-            lottieAnimationView.v()
+            lottieAnimationView.playAnimation()
             counterAnimation(counterAnimation, buttonsAnimation)
-            lottieAnimationView.i(object : Animator.AnimatorListener {
+            lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     mcoTapToAddStepperIncreaseItemInBasket.visibility = View.VISIBLE
                 }

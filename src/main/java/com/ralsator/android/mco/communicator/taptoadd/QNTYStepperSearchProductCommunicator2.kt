@@ -11,7 +11,7 @@ interface QNTYStepperSearchProductCommunicator2 {
      * product and addToBasketBottomSheetModel may both be null, so implementations must cope with
      * a call carrying only upcCode and the flag.
      */
-    fun callProductSearchApi(upcCode: String, isManuallyAdded: Boolean, product: ProductDetails?, addToBasketBottomSheetModel: AddToBasketBottomSheetModel?)
+    fun callProductSearchApi(upcCode: String?, isManuallyAdded: Boolean, product: ProductDetails?, addToBasketBottomSheetModel: AddToBasketBottomSheetModel)
     fun displayAlert(isDisplay: Boolean)
-    fun showItemDetails(fromWhere: ProductDetails?, position: Int, addToBasketBottomSheetModel: AddToBasketBottomSheetModel?)
+    fun showItemDetails(fromWhere: ProductDetails, position: Int, addToBasketBottomSheetModel: AddToBasketBottomSheetModel)
 }

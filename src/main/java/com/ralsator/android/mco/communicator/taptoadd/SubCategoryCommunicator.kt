@@ -6,5 +6,5 @@ interface SubCategoryCommunicator {
     /**
      * The name is passed separately alongside the Subcategory model and its position.
      */
-    fun launchProductSubcategory(modelSubcategory: Subcategory, position: Int, subcategoryName: String)
+    fun launchProductSubcategory(modelSubcategory: Subcategory?, position: Int, subcategoryName: String)
 }

@@ -6,5 +6,5 @@ interface ViewAllCommunicator {
     /**
      * Receives a MutableList, so the implementer can change the caller's list in place.
      */
-    fun categoryPosition(products: MutableList<ProductDetails>)
+    fun categoryPosition(products: List<ProductDetails>)
 }

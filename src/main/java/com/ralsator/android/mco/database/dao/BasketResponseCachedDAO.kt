@@ -3,7 +3,7 @@ package com.ralsator.android.mco.database.dao
 import com.ralsator.android.mco.model.CartResponseDBModel
 import com.ralsator.android.mco.repository.local.IBasketResponseCachedDAO
 import com.google.gson.reflect.TypeToken
-import app.cache3.ObjectCache
+import cache2.ObjectCache
 import app.cache.generic.GenericCacheAccessor
 
 class BasketResponseCachedDAO(private val seDataCache: ObjectCache)

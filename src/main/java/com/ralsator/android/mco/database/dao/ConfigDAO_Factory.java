@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.database.dao;
 
 import dagger.internal.Factory;
-import app.cache3.ObjectCache;
+import cache2.ObjectCache;
 import javax.inject.Provider;
 
 public final class ConfigDAO_Factory implements Factory<ConfigDAO> {

@@ -3,7 +3,7 @@ package com.ralsator.android.mco.database.dao
 import com.ralsator.android.mco.model.SelfCheckoutConfigDBModel
 import com.ralsator.android.mco.repository.local.ISCOConfigDAO
 import com.google.gson.reflect.TypeToken
-import app.cache3.ObjectCache
+import cache2.ObjectCache
 import app.cache.generic.GenericCacheAccessor
 
 class SCOConfigDAO(private val seDataCache: ObjectCache) :

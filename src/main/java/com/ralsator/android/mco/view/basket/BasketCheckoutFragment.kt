@@ -144,7 +144,7 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
         // updateTaxSheet first. lifecycleScope runs on the immediate main dispatcher, so
         // basketTotal already holds the cached total here.
         rootView.garretecWidget.configure(
-            dollarsToCents(basketTotal).toString(),R.id.mco_action_basketcheckoutfragment_to_low_wallet_flow)
+            basketTotal.dollarsToCents().toString(),R.id.mco_action_basketcheckoutfragment_to_low_wallet_flow)
         rootView.garretecWidget.initialize(Channel.MCO, requireActivity(), this, R.id.mco_action_mco_basketcheckoutfragment_to_payment_widget_flow)
         rootView.garretecWidget.setGarreTecWidgetListener(paymentsWidgetListener)
         // place order button
@@ -258,8 +258,8 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
                 placeOrderErrorResponseObserver
             )
         }
-        if (!basketViewModel.isPaymentMethodAvailable().hasObservers()) {
-            basketViewModel.isPaymentMethodAvailable().observe(
+        if (!basketViewModel.isPaymentMethodAvailable.hasObservers()) {
+            basketViewModel.isPaymentMethodAvailable.observe(
                 requireActivity(),
                 paymentAvailabilityObserver
             )
@@ -326,7 +326,7 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
         }
 
     // Order response error event handler
-    private val placeOrderErrorResponseObserver = Observer<Event<Response>> {
+    private val placeOrderErrorResponseObserver = Observer<Event<Response?>> {
         it?.getContentIfNotHandled()?.let {
             SeSnackBarUtil.showSeSnackBar(
                 requireActivity().resources
@@ -350,7 +350,7 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
     private fun removeObservers() {
         basketViewModel.placeOrderResponseModel.removeObserver(placeOrderResponseObserver)
         basketViewModel.placeOrderErrorResponseModel.removeObserver(placeOrderErrorResponseObserver)
-        basketViewModel.isPaymentMethodAvailable().removeObserver(paymentAvailabilityObserver)
+        basketViewModel.isPaymentMethodAvailable.removeObserver(paymentAvailabilityObserver)
     }
 
     private fun showAlert(title: String?, message: String?) {
@@ -359,7 +359,7 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
             title,
             message,
             null,
-            emptyList()
+            emptyMap()
         )
     }
 
@@ -390,9 +390,9 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
 
     // Update the totals from the cached basket response
     private fun updateTaxSheet() {
-        val totalCart = basketViewModel.basketResponseGlobal?.total?.let { divideNumber(it) } ?: 0.0
-        val totalTaxes = basketViewModel.basketResponseGlobal?.tax?.let { divideNumber(it) } ?: 0.0
-        val subTotal = basketViewModel.basketResponseGlobal?.subtotal?.let {
+        val totalCart = basketViewModel.basketResponseGlobal?.getTotal()?.let { divideNumber(it) } ?: 0.0
+        val totalTaxes = basketViewModel.basketResponseGlobal?.getTax()?.let { divideNumber(it) } ?: 0.0
+        val subTotal = basketViewModel.basketResponseGlobal?.getSubtotal()?.let {
             divideNumber(
                 it
             )
@@ -401,10 +401,10 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
         lifecycleScope.launch {
             // Only the total and the pay price use the configured currency format. The subtotal
             // and taxes use the default.
-            rootView.mcoTotalAfterTaxPrice.text = CurrencyUtil.getTotalWithSymbol(totalCart, coreConfig.currencyFormat())
+            rootView.mcoTotalAfterTaxPrice.text = CurrencyUtil.getTotalWithSymbol(totalCart, coreConfig.currency)
             rootView.mcoTotalBeforeTaxPrice.text = CurrencyUtil.getTotalWithSymbol(subTotal)
             rootView.mcoTaxesPrice.text = CurrencyUtil.getTotalWithSymbol(totalTaxes)
-            rootView.mcoPriceBasketCheckout.text = CurrencyUtil.getTotalWithSymbol(totalCart, coreConfig.currencyFormat())
+            rootView.mcoPriceBasketCheckout.text = CurrencyUtil.getTotalWithSymbol(totalCart, coreConfig.currency)
             basketTotal = totalCart
             // With nothing to pay, the widget may not report a payment method. The button is shown
             // and the progress from onViewCreated is released here.
@@ -434,7 +434,7 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
         txnObj?.currency = if (Locale.US == resources.configuration.locales[0]) "USD" else "CAD"
     }
 
-    private fun trackMixpanelCheckoutViewed(isPaymentAdded : String?) {
+    private fun trackMixpanelCheckoutViewed(isPaymentAdded : String) {
         lifecycleScope.launch {
             val basketItem = basketViewModel.getBasketItems()
             basketItem?.let {
@@ -451,9 +451,9 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
     }
 
     private fun trackMixpanelPurchaseComplete(orderResponseData: OrderResponse) {
-        val totalCart = basketViewModel.basketResponseGlobal?.total?.let { divideNumber(it) } ?: 0.0
-        val totalTaxes = basketViewModel.basketResponseGlobal?.tax?.let { divideNumber(it) } ?: 0.0
-        val subTotal = basketViewModel.basketResponseGlobal?.subtotal?.let {
+        val totalCart = basketViewModel.basketResponseGlobal?.getTotal()?.let { divideNumber(it) } ?: 0.0
+        val totalTaxes = basketViewModel.basketResponseGlobal?.getTax()?.let { divideNumber(it) } ?: 0.0
+        val subTotal = basketViewModel.basketResponseGlobal?.getSubtotal()?.let {
             divideNumber(
                 it
             )

@@ -1,5 +1,8 @@
 package com.ralsator.android.mco.view.basket
 
+import com.ralsator.android.mco.viewmodel.callCreateCartApi
+import com.ralsator.android.mco.viewmodel.clearDealsInfoForBasket
+import com.ralsator.android.mco.viewmodel.onCreateCartFailure
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
@@ -34,13 +37,13 @@ import com.ralsator.android.mco.view.bottomsheet.BasketTaxInformationBottomSheet
 import com.ralsator.android.secommon.util.CurrencyUtil
 import com.ralsator.android.secommon.util.Event
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.toArrayList
+import util.extensions.toArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model.LocationPermission
 import app.auth.NetworkMonitor
 import app.status.HttpStatus
-import toolbar.ToolbarConfig
+import app.viewmodel.ScreenState
 
 @AndroidEntryPoint
 class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunicator {
@@ -49,30 +52,30 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
     @Inject
     lateinit var scoConfigLocalDataSource: SCOConfigLocalDataSource
     private val basketItemsAdapter = BasketAdapter(this)
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     /**
      * Keyed by adapter position, with one handler per removal waiting out its undo window.
      */
     private val deleteHandlerList = mutableMapOf<Int, Handler>()
-    private val buttonDelay = 700L
-    private var quantityCounter = 0
-    private lateinit var incrementDecrementRunnable: Runnable
+    internal val buttonDelay = 700L
+    internal var quantityCounter = 0
+    internal lateinit var incrementDecrementRunnable: Runnable
     private var isLoading = false
-    private var productDetails: ProductDetails? = null
+    lateinit var productDetails: ProductDetails
     /**
      * Holds the formatted grand total set by updateTaxSheet. It stays empty until that coroutine
      * has run.
      */
     var basketValue: String = ""
     var basketSize: Int = 0
-    private var isStoreSwitched = false
-    private var basketList: List<BasketItem>? = null
-    private var barCodesList: ArrayList<String>? = null
+    internal var isStoreSwitched = false
+    lateinit var basketList: List<BasketItem>
+    lateinit var barCodesList: ArrayList<String>
     /**
      * One of "add", "subtract" or "delete", as set by updatePrice.
      */
     var quantityUpdate: String = ""
-    private var productSearchResponse: ProductSearchResponse? = null
+    lateinit var productSearchResponse: ProductSearchResponse
 
     /**
      * A null responseCode shows nothing. Locked and service-unavailable responses offer a retry
@@ -164,7 +167,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
     private fun delayedCartSync() {
         incrementDecrementRunnable = Runnable {
             lifecycleScope.launch {
-                syncCartAfterQuantityChange(this@BasketScreen)
+                syncCartAfterQuantityChange()
             }
         }
     }
@@ -197,7 +200,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
 
     private fun doAfterClearCartResponse(clearCartResponse: ClearCartResponse) {
         lifecycleScope.launch {
-            afterClearCart(clearCartResponse, this@BasketScreen)
+            doAfterClearCart(clearCartResponse)
         }
     }
 
@@ -347,7 +350,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
 
     private fun onQuantityIncreased(basketItem: BasketItem, counter: Int) {
         lifecycleScope.launch {
-            increaseQuantity(basketItem, this@BasketScreen, counter)
+            updateQuantityIncreased(basketItem, this@BasketScreen, counter)
         }
     }
 
@@ -482,7 +485,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
             title,
             message) {
             lifecycleScope.launch {
-                retryApiFailure(this@BasketScreen, basketItem)
+                handleCreateCartFailure(this@BasketScreen, basketItem)
             }
         }
     }
@@ -492,7 +495,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
      * banner until the timer or undo removes it.
      */
     private fun showDeleteDialog(basketItem: BasketItem, position: Int) {
-        basketItem.deleted = true
+        basketItem.isDeleted = true
         basketViewModel.deletedBasketItem[position] = basketItem
         lifecycleScope.launch {
             deleteBasketItemAndSyncWithCart(basketItem)
@@ -602,8 +605,8 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
      * A non-zero previous counter is restored. A previous counter of zero means the item was newly
      * added, so the cart is cleared. The maximum-amount alert is shown in both cases.
      */
-    suspend fun updateProductDetailsForBasket(basketItem: BasketItem) {
-        val productDetails = basketItem.productDetails ?: return
+    suspend fun updateProductDetailsForBasket(basketItem: BasketItem?) {
+        val productDetails = basketItem?.productDetails ?: return
 
         if (basketViewModel.getPreviousProductCounter(productDetails) != 0) {
             basketViewModel.setProductCounter(productDetails, basketViewModel.getPreviousProductCounter(productDetails))
@@ -626,17 +629,17 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
     fun updateTaxSheet(rewardsPrice: Double) {
         var grandTotal: Int = 0
         var feesTotal = 0
-            val addToBasketBottomSheet = BasketTaxInformationBottomSheet.newInstance(coreConfig.currencyCode)
+            val addToBasketBottomSheet = BasketTaxInformationBottomSheet.newInstance(coreConfig.currency)
 
                 lifecycleScope.launch {
                     val totalPriceValue = basketViewModel.getGrandTotal()
                     if(totalPriceValue != null) {
                         grandTotal = totalPriceValue
                         mViewDataBinding.basketItemsTotalBeforeTaxPrice.text =
-                            CurrencyUtil.getTotalWithSymbol(grandTotal, coreConfig.currencyCode)
+                            CurrencyUtil.getTotalWithSymbol(grandTotal, coreConfig.currency)
 
                         mViewDataBinding.tvCheckoutTotalAmount.text =
-                            CurrencyUtil.getTotalWithSymbol(grandTotal, coreConfig.currencyCode)
+                            CurrencyUtil.getTotalWithSymbol(grandTotal, coreConfig.currency)
                         basketValue = (CurrencyUtil.getTotalWithSymbol(grandTotal))
                     }
 
@@ -668,7 +671,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
      * Returns true after showing the network alert, and callers then abort their action.
      */
     override fun handleIfNetWorkOffline(): Boolean {
-        if(!NetworkMonitor.instance.isConnected) {
+        if(!NetworkMonitor.getInstance().isConnected()) {
             showNetworkUnavailableAlert { _, _ -> }
             return true
         }
@@ -726,7 +729,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
             basketViewModel.deletedBasketItem.remove(position)
             submitBasketItemList()
 
-            if (basketItemsAdapter.undeletedBasketItems.isEmpty()
+            if (basketItemsAdapter.getUndeletedBasketItems().isEmpty()
                 && deleteHandlerList.isEmpty()) {
                 view?.post {
                     findNavController().navigateUp()
@@ -745,7 +748,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
             deleteHandlerList[position]?.removeCallbacksAndMessages(null)
             basketViewModel.deletedBasketItem.remove(position)
             submitBasketItemList()
-            if (basketItemsAdapter.undeletedBasketItems.isEmpty()) {
+            if (basketItemsAdapter.getUndeletedBasketItems().isEmpty()) {
                 handleCheckOutBtnProgressBar(View.VISIBLE)
                 basketViewModel.callCreateCartApi(item, false, true)
             } else {
@@ -775,7 +778,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
                 onQuantityDecreased(item, value)
             }
         }
-        basketItemsAdapter.isLoaded = false
+        basketItemsAdapter.loaded = false
     }
 
     private fun showAlert(
@@ -793,7 +796,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
         )
     }
 
-    override fun configureToolbar(toolbarConfig: ToolbarConfig) {}
+    override fun configureToolbar(toolbarConfig: ScreenState?) {}
 
     override fun onLocationBecomesAvailable(locationAvailability: LocationAvailability) {}
 
@@ -817,7 +820,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
                     prodDetails?.let {
                         productDetails = prodDetails
                         lifecycleScope.launch {
-                            updateProductDetailsFromSearch(this@BasketScreen)
+                            refreshBasketAndCreateCart(this@BasketScreen)
                         }
                     }
                 } else {
@@ -826,7 +829,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
             }
     }
 
-    private val showFailedToDeleteItemAlertObserver: Observer<Event<BasketItem>?> = Observer {
+    private val showFailedToDeleteItemAlertObserver: Observer<Event<BasketItem?>?> = Observer {
         val basketItem = it?.contentIfNotHandled ?: return@Observer
         showApiFailureAlert(null,
             getString(R.string.mco_alert_failed_to_delete_item),
@@ -851,7 +854,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
         it?.contentIfNotHandled ?: return@Observer
 
         lifecycleScope.launch {
-            refreshAfterShouldUpdate(this@BasketScreen)
+            updateTaxAndSubmitBasket(this@BasketScreen)
         }
     }
 
@@ -863,21 +866,21 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
         if(!it) return@Observer
 
         lifecycleScope.launch {
-            refreshItemsForStoreSwitch()
+            itemDataForStoreSwitch()
         }
     }
 
-    private val updateProductDetailsForBasketObserver = Observer<Event<BasketItem>?> {
+    private val updateProductDetailsForBasketObserver = Observer<Event<BasketItem?>?> {
         val basketItem = it?.contentIfNotHandled ?: return@Observer
         lifecycleScope.launch {
-            updateProductDetailsForBasketUpdate(this@BasketScreen, basketItem)
+            applyBasketItemUpdate(this@BasketScreen, basketItem)
         }
     }
 
-    private val itemsOrCartWithPromoItemsAreNullOrEmptyObserver = Observer<Event<BasketItem>?> {
+    private val itemsOrCartWithPromoItemsAreNullOrEmptyObserver = Observer<Event<BasketItem?>?> {
         val basketItem = it?.contentIfNotHandled ?: return@Observer
         lifecycleScope.launch {
-            handlePromoItemsEmpty(this@BasketScreen, basketItem)
+            removeItemAndShowError(basketItem)
         }
     }
 
@@ -888,11 +891,11 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
         handleCheckOutBtnProgressBar(View.GONE)
         trackMixpanelProductConfirmBasket(response)
         lifecycleScope.launch {
-            refreshAfterCreateCart(this@BasketScreen)
+            checkBagItemsAfterCartCreated()
         }
 
         lifecycleScope.launch {
-            trackCreateCartResult(this@BasketScreen, response)
+            storeSwitchedCartSuccess(response)
         }
     }
 
@@ -918,7 +921,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
         val response = it?.contentIfNotHandled ?: return@Observer
         handleCheckOutBtnProgressBar(View.GONE)
         lifecycleScope.launch {
-            handleGetCartResponse(this@BasketScreen, response)
+            getCartSuccess(response)
         }
     }
 
@@ -928,10 +931,10 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
         onGetCartApiFailure(response.basketItem)
     }
 
-    private val updateProductDetailsObserver = Observer<Event<ProductDetails>?> {
+    private val updateProductDetailsObserver = Observer<Event<ProductDetails?>?> {
         val productDetails = it?.contentIfNotHandled ?: return@Observer
         lifecycleScope.launch {
-            updateProductDetailsUpdate(this@BasketScreen, productDetails)
+            applyProductDetailsUpdate(this@BasketScreen, productDetails)
         }
     }
 
@@ -943,7 +946,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
             it ?: return@Observer
             val basketResponse = it.contentIfNotHandled
             lifecycleScope.launch {
-                handleFinalizeBasketResponse(basketResponse, this@BasketScreen)
+                finalizeCartResponse(basketResponse)
             }
         }
 }

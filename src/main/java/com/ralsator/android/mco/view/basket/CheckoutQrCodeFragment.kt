@@ -85,7 +85,7 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
 
     override fun onConnectSucceful(connected: Boolean, response: OrderResponse?, msg: String?) {
 
-        basketViewModel.getMcoEventTrackingManager().recordWebSocketConnectedEvent(true);
+        basketViewModel.mcoEventTrackingManager.recordWebSocketConnectedEvent(true);
 
         // Kept even when not connected so later error and receipt events can report the order id.
         orderId = response?.orderId
@@ -150,7 +150,7 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
     override fun onError(msg: String) {
 
         // An empty string stands in when no order id has been received yet.
-        basketViewModel.getMcoEventTrackingManager().recordWebSocketNotConnected(orderId ?: "", msg)
+        basketViewModel.mcoEventTrackingManager.recordWebSocketNotConnected(orderId ?: "", msg)
 
         basketViewModel.setQrCodeState(false)
     }
@@ -164,7 +164,7 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
             val transactionTime = (endTime - beginTime)
             basketViewModel.captureTransactionReceiptViewed(((transactionTime/1000).toInt()))
 
-            basketViewModel.getMcoEventTrackingManager().recordReceiptShownEvent(orderId ?: "")
+            basketViewModel.mcoEventTrackingManager.recordReceiptShownEvent(orderId ?: "")
 
             navigateToTransactionComplete()
         }
@@ -206,7 +206,7 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
             override fun handleOnBackPressed() {
             }
         })
-        val endpoint = "${coreConfig.getBaseUrl()}/ws/msp/"
+        val endpoint = "${coreConfig.region?.trimEnd('/')}/ws/msp/"
         with(rootView) {
 
             // Set up Video tutorial
@@ -229,7 +229,7 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
                 }
             }
 
-            basketViewModel.getQrCodeState().observe(viewLifecycleOwner) {
+            basketViewModel.qrCodeState.observe(viewLifecycleOwner) {
 
                 when(it) {
                     // The first error offers a retry, while the second error ends the flow with a
@@ -334,7 +334,7 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
 
         // A new observer is added each time Success is shown. getContentIfNotHandled returns the
         // content only once, so a single event raises the dialog at most once.
-        val availableLiveData = basketViewModel.getConfirmationStationResponse()
+        val availableLiveData = basketViewModel.confirmationStationResponse
         availableLiveData.observe(viewLifecycleOwner) { event ->
             val recentHistory =  event?.getContentIfNotHandled()
             if (recentHistory != null) {

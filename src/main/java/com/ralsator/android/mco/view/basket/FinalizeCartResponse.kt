@@ -16,10 +16,10 @@ internal suspend fun BasketScreen.finalizeCartResponse(basketResponse: BasketRes
             SeSnackBarUtil.showSeSnackBar(
                 requireActivity().resources
                     .getString(R.string.mco_alert_pta),
-                active = false,
+                formatForPlainText = false,
                 requireActivity(),
                 mViewDataBinding.llCheckoutContainer,
-                validTextHtml = false,
+                showDismiss = false,
                 MessageType.ERROR,
                 0
             )

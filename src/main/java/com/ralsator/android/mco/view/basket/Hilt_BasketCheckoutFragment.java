@@ -38,7 +38,7 @@ public abstract class Hilt_BasketCheckoutFragment<DB extends ViewDataBinding> ex
     // Built once; later attaches reuse the wrapper and the flag read with it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_BasketScreen<DB extends ViewDataBinding> extends MCOB
     // Created only once; the flag is read at the same time and kept with it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_CheckoutQrCodeFragment<DB extends ViewDataBinding> ex
     // Only the first call builds the wrapper and reads the flag; later calls keep both.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_TransactionCompleteScreen<DB extends ViewDataBinding>
     // Runs its body once; the wrapper and the flag read beside it are kept afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

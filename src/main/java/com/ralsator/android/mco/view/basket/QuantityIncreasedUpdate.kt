@@ -13,7 +13,7 @@ suspend fun updateQuantityIncreased(
     screen.productDetails = productDetails
     screen.quantityCounter = itemCounter
 
-    val maxIndividualQuantity = screen.getBasketViewModel().getMaxIndividualQuantity() ?: 10
+    val maxIndividualQuantity = screen.basketViewModel.getMaxIndividualQuantity() ?: 10
 
     // Removing before posting makes repeated taps restart the delay, so the runnable runs once,
     // buttonDelay after the last tap.

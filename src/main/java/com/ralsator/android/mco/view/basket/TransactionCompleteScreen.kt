@@ -68,7 +68,7 @@ class TransactionCompleteScreen : Hilt_TransactionCompleteScreen<McoTransactionC
             }
         }
         // The adapter receives a copy of the list, then redraws all rows.
-        purchaseDetailsAdapter.getInfo(items = items.toList())
+        purchaseDetailsAdapter.getInfo(data = items.toList())
         purchaseDetailsAdapter.notifyDataSetChanged()
     }
 
@@ -118,12 +118,12 @@ class TransactionCompleteScreen : Hilt_TransactionCompleteScreen<McoTransactionC
         mViewDataBinding.transactionStoreAddress1.text = basketViewModel.placeOrderResponseGlobal?.storeDetails?.city + ","
         mViewDataBinding.transactionStoreAddress2.text = basketViewModel.placeOrderResponseGlobal?.storeDetails?.state + " " + basketViewModel.placeOrderResponseGlobal?.storeDetails?.zip
 
-        mViewDataBinding.basketItemsSubtotalPrice.text = basketViewModel.placeOrderResponseGlobal?.subtotalWithoutDeposit?.getTotalWithSymbol()
+        mViewDataBinding.basketItemsSubtotalPrice.text = basketViewModel.placeOrderResponseGlobal?.subtotalWithoutDeposit?.let { getTotalWithSymbol(it) }
         // Total and tax are divided by 100 before formatting, while subtotal and deposit are
         // formatted as received.
-        mViewDataBinding.basketItemsTotalBeforeTaxPrice.text = basketViewModel.placeOrderResponseGlobal?.total?.div(100)?.toDouble()?.getTotalWithSymbol(coreConfig.currencySymbol())
-        mViewDataBinding.basketItemsFeesPrice.text = basketViewModel.placeOrderResponseGlobal?.tax?.div(100)?.toDouble()?.getTotalWithSymbol()
-        mViewDataBinding.purchasedItemsFeesPrice.text = basketViewModel.placeOrderResponseGlobal?.totalDepositAmount?.getTotalWithSymbol()
+        mViewDataBinding.basketItemsTotalBeforeTaxPrice.text = basketViewModel.placeOrderResponseGlobal?.total?.div(100)?.toDouble()?.let { getTotalWithSymbol(it, coreConfig.currency) }
+        mViewDataBinding.basketItemsFeesPrice.text = basketViewModel.placeOrderResponseGlobal?.tax?.div(100)?.toDouble()?.let { getTotalWithSymbol(it) }
+        mViewDataBinding.purchasedItemsFeesPrice.text = basketViewModel.placeOrderResponseGlobal?.totalDepositAmount?.let { getTotalWithSymbol(it) }
 
         // isExpanded starts false, so the first tap hides the details. The flag is true while the
         // section is hidden.
@@ -176,6 +176,6 @@ class TransactionCompleteScreen : Hilt_TransactionCompleteScreen<McoTransactionC
         mViewDataBinding.lifecycleOwner = this
     }
 
-    override fun configureToolbar(screenState: ScreenState) {
+    override fun configureToolbar(screenState: ScreenState?) {
     }
 }

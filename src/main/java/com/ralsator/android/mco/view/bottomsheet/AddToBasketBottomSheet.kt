@@ -93,7 +93,7 @@ class AddToBasketBottomSheet(
         chip.tag = model
         chip.textStartPadding = chip.resources.getDimension(R.dimen.dp_24)
         chip.textEndPadding = chip.resources.getDimension(R.dimen.dp_24)
-        chip.ensureMinTouchTargetSize = false
+        chip.setEnsureMinTouchTargetSize(false)
         chipGroup.addView(chip)
     }
 
@@ -201,13 +201,13 @@ class AddToBasketBottomSheet(
                     Glide.with(context)
                         .load(thumbnail)
                         .listener(object : RequestListener<Drawable> {
-                            override fun onLoadFailed(e: GlideException?, model: Any,target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                            override fun onLoadFailed(e: GlideException?, model: Any?,target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 binding.pbLoaderAddToBasket.visibility = View.GONE
                                 binding.itemThumbnail.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_placeholder_img))
                                 return false
                             }
 
-                            override fun onResourceReady(resource: Drawable?,model: Any,target: Target<Drawable>, dataSource: DataSource,isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Drawable,model: Any,target: Target<Drawable>?, dataSource: DataSource,isFirstResource: Boolean): Boolean {
                                 binding.pbLoaderAddToBasket.visibility = View.GONE
                                 binding.itemThumbnail.setImageDrawable(resource)
                                 // Returning false lets Glide also deliver the drawable to the
@@ -227,7 +227,7 @@ class AddToBasketBottomSheet(
                binding.addToBasketHeader.text = productDetails.productName
             }
             // A price of zero or less is hidden, but its text is still set.
-            binding.addToBasketPrice.setVisibleOrGone(productDetails.productPrice > 0)
+            setVisibleOrGone(binding.addToBasketPrice, productDetails.productPrice > 0)
             // The price is given in hundredths of the currency unit
             binding.addToBasketPrice.text = CurrencyUtil.getTotalWithSymbol(
                 productDetails.productPrice* 0.01, country

@@ -44,16 +44,16 @@ class EnableLocationBottomSheet : BottomSheetDialogFragment() {
             val d = this@EnableLocationBottomSheet.dialog as? BottomSheetDialog
             val behavior = d?.behavior
             if (behavior != null) {
-                behavior.r0(false)
-                behavior.p0(false)
-                behavior.q0(80)
+                behavior.setFitToContents(false)
+                behavior.setDraggable(false)
+                behavior.setExpandedOffset(80)
 
                 // Resources.getSystem() reports the full display height in pixels, not this
                 // window's height.
                 val height = Resources.getSystem().displayMetrics.heightPixels
-                behavior.w0(height)
+                behavior.setPeekHeight(height)
 
-                behavior.A0(3)
+                behavior.setState(3)
             }
         }
         return dialog
@@ -77,7 +77,7 @@ class EnableLocationBottomSheet : BottomSheetDialogFragment() {
         dialog?.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dismiss()
-                dashboardViewModel.onEnableCartFragmentDismissed()
+                dashboardViewModel.requestRefresh()
                 // Returning true consumes the back key so the dialog's default cancel does not
                 // also run; other keys fall through.
                 return@OnKeyListener true
@@ -90,7 +90,7 @@ class EnableLocationBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.cancelOption.setOnClickListener {
             dialog?.dismiss()
-            dashboardViewModel.onEnableCartFragmentDismissed()
+            dashboardViewModel.requestRefresh()
         }
         binding.btnEnableLocation.setOnClickListener {
                 // Device location off goes to the system location settings; otherwise the app

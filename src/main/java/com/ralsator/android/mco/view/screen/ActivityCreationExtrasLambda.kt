@@ -21,7 +21,7 @@ internal class ActivityCreationExtrasLambda(
             lambda.invoke()?.let { return it }
         }
         // requireActivity throws if the fragment is not attached when invoked.
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
 
     }
 

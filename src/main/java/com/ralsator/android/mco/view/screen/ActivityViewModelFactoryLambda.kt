@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 internal class ActivityViewModelFactoryLambda(val factory: Fragment) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return  factory.requireActivity().getDefaultViewModelProviderFactory()
+        return  factory.requireActivity().defaultViewModelProviderFactory
 
     }
 

@@ -1,5 +1,7 @@
 package com.ralsator.android.mco.view.screen
 
+import com.ralsator.android.mco.viewmodel.callCreateCartApi
+import com.ralsator.android.mco.viewmodel.clearDealsInfoForBasket
 import android.animation.Animator
 import android.content.Context
 import android.content.DialogInterface
@@ -61,10 +63,10 @@ import com.ralsator.android.secommon.util.Event
 import com.ralsator.android.secommon.util.SeSnackBarUtil
 import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
 import com.ralsator.android.sedatalayer.models.database.UserServicesDBModel
-import compat.ContextResourceHelper
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.cache2.UserServicesCacheImpl
-import dialog.ThemedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.status.HttpStatus
 import app.viewmodel.ScreenState
 import kotlinx.coroutines.launch
@@ -72,7 +74,7 @@ import app.auth.NetworkMonitor
 import okhttp3.Response
 import permission.PermissionConstants
 import permission.PermissionHelper
-import app.ui.listeners.PagedView
+import com.scandit.datacapture.core.ui.DataCaptureView
 import app.model.LocationPermission
 import app.model.MessageType
 import java.util.Hashtable
@@ -119,7 +121,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         }
 
 
-    private var storeSizeForLocationAccuracy: Boolean = false
+    internal var storeSizeForLocationAccuracy: Boolean = false
     /**
      * Null until checkIsMCOStore runs. onResume redirects only on an explicit false, so an unknown
      * state never sends the user to the out-of-store screen.
@@ -187,14 +189,14 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     private var isScanAttemptedFromTapToAdd = false
     private var categoryCustomCTATooltipProductId = ""
     private var isConnectedViaBeacon: Boolean = false
-    private var basketItemListForStoreIdSwitches: List<BasketItem> = ArrayList()
+    internal var basketItemListForStoreIdSwitches: List<BasketItem> = ArrayList()
 
     // Live data observers
     private val mcoFeatureResponseObserver = Observer<Event<McoFeatureResponse>> { event ->
         val response = event?.getContentIfNotHandled()
         // An unknown status code is treated as a network failure. The global flag is set before
         // routing to the error flow so that flow can tell the cause.
-        if (response?.statusResponse?.statusCode == HttpStatus.unknownCode()) {
+        if (response?.statusResponse?.statusCode == HttpStatus.unknown) {
             IS_NETWORK_ERROR = true
             findNavController().navigate(R.id.mco_action_cartscreen_to_mcoErrorFlow)
         }
@@ -216,11 +218,11 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     /**
      * Only consumes the event so it is not delivered again; there is no UI reaction.
      */
-    private val mcoFeatureErrorResponseObserver = Observer<Event<Response>> {
+    private val mcoFeatureErrorResponseObserver = Observer<Event<Response?>> {
         it?.getContentIfNotHandled()
     }
 
-    private val servicesLiveDataObserver = Observer<UserServicesDBModel> { mspResponse ->
+    private val servicesLiveDataObserver = Observer<UserServicesDBModel?> { mspResponse ->
         mViewDataBinding.mainScreenProgress.visibility = View.GONE
         mspResponse?.services?.mobileCheckout?.let {
             cartViewModel.recordMCOLaunchedEvent(
@@ -233,7 +235,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
             // The store id from services is used only when no store was picked from the locator,
             // so a locator choice always wins.
-            if (cartViewModel.selectedStoreFromLocator.isEmpty()) {
+            if (cartViewModel.getSelectedStoreFromLocator().isEmpty()) {
                 it.currentStoreId?.let { storeId ->
                     STORE_ID = storeId.toInt().toString()
                     cartViewModel.storeId = STORE_ID
@@ -311,7 +313,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         mViewDataBinding.gradientSheetForInactiveState.visibility = View.GONE
         onGetCartApiFailure(response.basketItem)
     }
-    private val updateProductDetailsObserver = Observer<Event<ProductDetails>> {
+    private val updateProductDetailsObserver = Observer<Event<ProductDetails?>> {
         val productDetails = it?.getContentIfNotHandled() ?: return@Observer
         lifecycleScope.launch {
             updateProductDetails(productDetails)
@@ -462,7 +464,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
                 showCustomDialog()
             }
 
-            HttpStatus.unauthorizedCode() -> {
+            HttpStatus.UNAUTHORIZED -> {
                 onAlertDialogShow()
                 SeSnackBarUtil.showSeSnackBar(
                     requireActivity().resources.getString(R.string.mco_alert_barcode_not_detected),
@@ -538,7 +540,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
             }
         }
     }
-    private val updateProductDetailsForBasketObserver = Observer<Event<BasketItem>> {
+    private val updateProductDetailsForBasketObserver = Observer<Event<BasketItem?>> {
         val resp = it?.getContentIfNotHandled() ?: return@Observer
         lifecycleScope.launch {
             updateProductDetailsForBasket(resp)
@@ -572,18 +574,18 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         shouldShowScanScreenTooltip()
 
         setupDataBinding()
-        dashboardSharedViewModel.initialize()
+        dashboardSharedViewModel.loadData()
         // The onboarding flag and locator choice are reset so the next visit uses the services
         // store id.
         mViewDataBinding.scannerClose.setOnClickListener {
             setMixpanelScannerExit()
             MCO_ONBOARDING_VIEWED = false
-            cartViewModel.selectedStoreFromLocator = ""
-            dashboardSharedViewModel.navigateBack()
+            cartViewModel.setSelectedStoreFromLocator("")
+            findNavController().navigateUp()
         }
 
-        dashboardSharedViewModel.fetchUserServices(forceRefresh = true)
-        dashboardSharedViewModel.userServicesLiveData.observe(requireActivity(), servicesLiveDataObserver)
+        dashboardSharedViewModel.loadServices(forceRefresh = true)
+        dashboardSharedViewModel.getServicesData().observe(requireActivity(), servicesLiveDataObserver)
 
         mViewDataBinding.howItWorksLayout.setOnClickListener {
             showOnboardingBottomSheet(true)
@@ -603,7 +605,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     }
 
     private fun checkStores() {
-        storeLocatorViewModel.fetchStores()
+        storeLocatorViewModel.loadStoresList()
     }
 
     /**
@@ -615,7 +617,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         registerViewModelProperties()
         // The listener added here only reads windowFocusChangeListener and does not call it
         view?.viewTreeObserver?.addOnWindowFocusChangeListener { windowFocusChangeListener }
-        if (PermissionHelper.isPermissionsAlreadyAllowed(context)) {
+        if (PermissionHelper.hasCameraPermissions(context)) {
             val sharedPref =
                 requireContext().getSharedPreferences("SCAN_SETTINGS", Context.MODE_PRIVATE)
             if (!isFromLaunch) {
@@ -641,7 +643,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
             // The out-of-store redirect needs all three: not in store, accuracy not flagged low,
             // and no store picked from the locator. checkLocationPermission above sets inStore
             // only when location is enabled.
-            if (inStore == false && !isLowAccuracy && cartViewModel.selectedStoreFromLocator.isEmpty()) {
+            if (inStore == false && !isLowAccuracy && cartViewModel.getSelectedStoreFromLocator().isEmpty()) {
                 findNavController().navigate(CartScreenDirections.actionCartScreenToOutStoreScreen())
                 return
             }
@@ -688,7 +690,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         // The !! throws on any null in the chain. The catch turns that, and any failure in the
         // cache read, into false.
         inStore = try {
-            val userServicesData = userServicesDAO.get()
+            val userServicesData = userServicesDAO.getUserServices()
             userServicesData?.services?.mobileCheckout?.inMspStore!!
         } catch (exception: Exception) {
             false
@@ -707,7 +709,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * Onboarding shows unless transactions-placed is exactly true; null counts as not placed.
      */
     private fun checkMCOTransactionPlaced() {
-        val userServicesData = userServicesDAO.get()
+        val userServicesData = userServicesDAO.getUserServices()
         val isMCOTransactionPlaced =
             userServicesData?.services?.mobileCheckout?.mspTransactionsPlaced
         if (isMCOTransactionPlaced != true) showOnboardingBottomSheet()
@@ -719,8 +721,8 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         // cart reload.
         if (!beaconViewModel.storeIdLiveData.hasObservers()) {
             beaconViewModel.storeIdLiveData.observe(requireActivity()) { storeId ->
-                if (dashboardSharedViewModel.isStoreChanged(storeId)) {
-                    dashboardSharedViewModel.onStoreChanged()
+                if (!dashboardSharedViewModel.isClosestStore(storeId)) {
+                    dashboardSharedViewModel.loadServices(forceRefresh = true, store = storeId)
                     storeIdUpdated(storeId)
                     isConnectedViaBeacon = true
                 }
@@ -760,7 +762,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * Returns true so callers stop handling the response. Tapping the alert resumes scanning.
      */
     override fun handleIfNetWorkOffline(): Boolean {
-        if (!NetworkMonitor.getInstance().isAvailable()) {
+        if (!NetworkMonitor.getInstance().isConnected()) {
             pauseScanning()
             showNetworkUnavailableAlert(DialogInterface.OnClickListener { _, _ ->
                 resumeScanning()
@@ -806,7 +808,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         }
     }
 
-    private fun showAlert(title: String?, message: String?) {
+    internal fun showAlert(title: String?, message: String?) {
         showAlert(title, message, DialogInterface.OnDismissListener { onAlertDialogDismissed() })
     }
 
@@ -875,7 +877,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * Outside a store switch this shows a generic error. During one, the walk continues at the
      * current cursor without moving it.
      */
-    private suspend fun handleNullOrEmptyForItemsOrCartWithPromoItems(basketItem: BasketItem) {
+    internal suspend fun handleNullOrEmptyForItemsOrCartWithPromoItems(basketItem: BasketItem) {
         pauseScanning()
         cartViewModel.deleteBasketItem(basketItem)
         if (isStoreSwitched.not()) {
@@ -895,7 +897,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * Totals and the barcode table are refreshed before the gate reopens and scanning resumes. The
      * up-sell sheet is updated last.
      */
-    private suspend fun updateUI(response: CartResponse) {
+    internal suspend fun updateUI(response: CartResponse) {
         updateSubTotal()
         updateQuantity("643")
         basketItemPopulate()
@@ -1045,7 +1047,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     private fun showCameraAccessRequiredAlert(message: String) {
         if (isAdded) {
             val title = getString(R.string.mco_camera_permission_explanation_title)
-            ThemedDialogBuilder(requireActivity(), R.style.mco_UnityDialogTheme).apply {
+            MaterialAlertDialogBuilder(requireActivity(), R.style.mco_UnityDialogTheme).apply {
                 setTitle(title)
                 setMessage(message)
                 setPositiveButton(R.string.mco_ok) { dialog, _ ->
@@ -1056,7 +1058,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
                     requireActivity().finish()
                 }
                 setCancelable(true)
-                setBackground(ContextResourceHelper.getDrawable(requireActivity(), R.drawable.mco_alert_bg))
+                setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.mco_alert_bg))
                 show()
             }
         }
@@ -1086,12 +1088,12 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
     private fun setMixpanelEvent() {
         val locatedBy = if (isConnectedViaBeacon) "beacon" else "location"
-        val lastKnownLocation = SELocationManager.getLastKnownLocation()
+        val lastKnownLocation = SELocationManager.lastKnownLocation
         val distance = findDistance(
             lastKnownLocation.latitude,
             lastKnownLocation.longitude,
-            userServicesDAO.get()?.closestStore?.lat?.toDouble(),
-            userServicesDAO.get()?.closestStore?.lon?.toDouble()
+            userServicesDAO.getUserServices()?.closestStore?.lat?.toDouble(),
+            userServicesDAO.getUserServices()?.closestStore?.lon?.toDouble()
         )
         cartViewModel.captureScannerScreenViewed(
             requireContext(),
@@ -1102,12 +1104,12 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
     private fun setMixpanelScannerExit() {
         val locatedBy = if (isConnectedViaBeacon) "beacon" else "location"
-        val lastKnownLocation = SELocationManager.getLastKnownLocation()
+        val lastKnownLocation = SELocationManager.lastKnownLocation
         val distance = findDistance(
             lastKnownLocation.latitude,
             lastKnownLocation.longitude,
-            userServicesDAO.get()?.closestStore?.lat?.toDouble(),
-            userServicesDAO.get()?.closestStore?.lon?.toDouble()
+            userServicesDAO.getUserServices()?.closestStore?.lat?.toDouble(),
+            userServicesDAO.getUserServices()?.closestStore?.lon?.toDouble()
         )
         cartViewModel.captureScannerScreenExited(
             requireActivity(),
@@ -1119,8 +1121,8 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
     private fun setupBarcodeCaptureView() {
         if (!isAdded) return
-        val context = cartViewModel.dataCaptureContext ?: return
-        val pagedView = PagedView.newInstance(requireActivity(), context).apply {
+        val context = cartViewModel.getDataCaptureContext() ?: return
+        val pagedView = DataCaptureView.newInstance(requireActivity(), context).apply {
             setProperty("logoHidden", true)
             cartViewModel.barcodeScanAreaMargins?.let {
                 setScanAreaMargins(
@@ -1315,7 +1317,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * rolled back to it, and a new item (previous count 0) is removed from the cart. After that
      * the limit alert shows.
      */
-    private suspend fun updateProductDetailsForBasket(mBasketItem: BasketItem) {
+    internal suspend fun updateProductDetailsForBasket(mBasketItem: BasketItem) {
         val productDetails = mBasketItem.productDetails
             ?: run {
                 resumeScanning()
@@ -1348,7 +1350,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * refresh, the search gate reopens and scanning resumes. Over the limit the item only rolls
      * back to its previous count. Null details just resume scanning.
      */
-    private suspend fun updateProductDetails(productDetails: ProductDetails?) {
+    internal suspend fun updateProductDetails(productDetails: ProductDetails?) {
         productDetails?.let {
             val hasReachedMaxLimit =
                 cartViewModel.isBasketTotalAmountLimitReachedAfterPromoAmountDeduction(it)
@@ -1453,8 +1455,8 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     private fun removeObservers() {
         // Captured barcodes are cleared so they are not replayed when observers come back. The
         // cast requires the list to be an ArrayList.
-        if (cartViewModel.captureSession?.newlyRecognizedBarcodes != null) {
-            (cartViewModel.captureSession?.newlyRecognizedBarcodes as ArrayList<Barcode>).clear()
+        if (cartViewModel.currentBarcodeSession?.newlyRecognizedBarcodes != null) {
+            (cartViewModel.currentBarcodeSession?.newlyRecognizedBarcodes as ArrayList<Barcode>).clear()
         }
         // This list must match the observers registered in registerViewModelProperties; any
         // observer left out stays attached to the activity.
@@ -1481,7 +1483,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
             getCutomerProfileModel.removeObserver(customerProfileResponseObserver)
             mcoFeatureResponse.removeObserver(mcoFeatureResponseObserver)
             mcoFeatureErrorResponse.removeObserver(mcoFeatureErrorResponseObserver)
-            dashboardSharedViewModel.userServicesLiveData.removeObserver(servicesLiveDataObserver)
+            dashboardSharedViewModel.getServicesData().removeObserver(servicesLiveDataObserver)
         }
     }
     private fun showCustomDialog() {
@@ -1583,7 +1585,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
     // Update data UI functions End
 
-    private suspend fun getItemDataForStoreSwitch(isStoreIDSwitch: Boolean) {
+    internal suspend fun getItemDataForStoreSwitch(isStoreIDSwitch: Boolean) {
         // With 3 items this searches indices 0, 1 and 2 in turn; a cursor of 3 ends the walk.
         // After the walk, a missing or empty basket in the database means no item could be
         // re-added, which shows the store-switch failure dialog.
@@ -1638,12 +1640,12 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * A null response code shows nothing. Codes 419 and 418 show the item-count and item-amount
      * limit dialogs.
      */
-    private fun alertOnCartApiFailure(createCartResponse: CreateCartResponse) {
+    internal fun alertOnCartApiFailure(createCartResponse: CreateCartResponse) {
         createCartResponse.response?.errorResponse?.retry
         createCartResponse.response?.errorResponse?.retry
         val responseCode = createCartResponse.responseCode ?: return
         when (responseCode) {
-            HttpStatus.forbiddenCode() -> {
+            HttpStatus.FORBIDDEN -> {
                 addToBasketBottomSheet.dismiss()
                 cartViewModel.resumeScanning()
                 showAlert(
@@ -1652,7 +1654,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
                 )
             }
 
-            HttpStatus.unauthorizedCode() -> {
+            HttpStatus.UNAUTHORIZED -> {
                 addToBasketBottomSheet.dismiss()
                 cartViewModel.resumeScanning()
                 onAlertDialogShow()
@@ -1712,12 +1714,12 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
     private fun trackMixpanelTTAViewed() {
         val locatedBy = if (isConnectedViaBeacon) "beacon" else "location"
-        val lastKnownLocation = SELocationManager.getLastKnownLocation()
+        val lastKnownLocation = SELocationManager.lastKnownLocation
         val distance = findDistance(
             lastKnownLocation.latitude,
             lastKnownLocation.longitude,
-            userServicesDAO.get()?.closestStore?.lat?.toDouble(),
-            userServicesDAO.get()?.closestStore?.lon?.toDouble()
+            userServicesDAO.getUserServices()?.closestStore?.lat?.toDouble(),
+            userServicesDAO.getUserServices()?.closestStore?.lon?.toDouble()
         )
         cartViewModel.captureTTAMenuViewed(
             requireContext(),
@@ -1841,7 +1843,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * No reward hides the current sheet. A reward shows only if the user has not minimized the
      * sheet.
      */
-    private fun manageUpSellResponse(response: CartResponse, basketItem: BasketItem?) {
+    internal fun manageUpSellResponse(response: CartResponse, basketItem: BasketItem?) {
         val bestReward = response.best_reward
         if (bestReward == null) {
             removeUpSellForProductId(mUpSellOwnerId)
@@ -1919,7 +1921,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -1930,9 +1932,9 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
-                            target: Target<Drawable>,
+                            target: Target<Drawable>?,
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -1981,7 +1983,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      */
     override fun onLocationDisplacementExceedLimit() {
         Log.d("CART SCRN", "LOCATION DISPLACEMENT EXCEEDED")
-        dashboardSharedViewModel.fetchUserServices(isOutStore = true, forceRefresh = true)
+        dashboardSharedViewModel.loadServices(forceRefresh = true)
     }
 
     override fun onLocationPermissionStatus(isPermissionEnabled: LocationPermission) {
@@ -1999,7 +2001,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
     private fun checkStoresSize() {
         lifecycleScope.launch {
-            storeLocatorViewModel.storesInRange.collect { stores ->
+            storeLocatorViewModel.storesState.collect { stores ->
                 storeSizeForLocationAccuracy = stores.isNotEmpty()
             }
         }
@@ -2011,8 +2013,8 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     }
 
     override fun configureToolbar(screenState: ScreenState?) {
-        screenState?.resetToolbar()
-        screenState?.backButtonVisible?.set(false)
+        screenState?.reset()
+        screenState?.visible?.set(false)
     }
 
     /**

@@ -17,7 +17,7 @@ internal fun CartScreen.handleCreateCartError(createCartResponse: CreateCartResp
             // The index advances before the bounds check. With three items, indexes 1 and 2 start
             // a new search and index 3 shows the alert.
             basketListIndexForStoreSwitch += 1
-            if (basketListIndexForStoreSwitch <= getBasketItemListForStoreSwitchSize() - 1) {
+            if (basketListIndexForStoreSwitch <= basketItemListForStoreIdSwitches.size - 1) {
                 cartViewModel.callProductSearchV2(
                     basketItemListForStoreIdSwitches[basketListIndexForStoreSwitch].upcs,
                     true,

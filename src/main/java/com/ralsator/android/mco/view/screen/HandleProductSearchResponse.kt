@@ -24,9 +24,9 @@ suspend fun CartScreen.handleProductSearchResponse(productDetails: ProductDetail
 
         showAddToBasketBottomsheet(
             productDetails,
-            AddToBasketCallback(this),
+            CancelBottomSheetCallback(this),
             false,
-            cartViewModel = cartViewModel as BaseCartViewModel
+            baseCartViewModel = cartViewModel as BaseCartViewModel
         )
         captureMixpanelProductAdd(productDetails)
     }

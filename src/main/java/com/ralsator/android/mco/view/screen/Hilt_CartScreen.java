@@ -37,7 +37,7 @@ public abstract class Hilt_CartScreen<DB extends ViewDataBinding> extends MCOBas
     // Created only once; the flag is read at the same time and kept with it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -37,7 +37,7 @@ public abstract class Hilt_TapToAddScreen<DB extends ViewDataBinding> extends MC
     // Created only once; the flag is read at the same time and kept with it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

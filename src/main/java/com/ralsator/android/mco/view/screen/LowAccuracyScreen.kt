@@ -14,7 +14,7 @@ import com.ralsator.android.mco.R
 import com.ralsator.android.mco.databinding.McoLowAccuracyBinding
 import com.ralsator.android.sedatalayer.models.database.StoreDBModel
 import dagger.hilt.android.AndroidEntryPoint
-import model.FlowType
+import app.model.FlowType2 as FlowType
 import app.model.LocationPermission
 import app.model.PaymentFeature
 import app.viewmodel.ScreenState
@@ -66,7 +66,7 @@ class LowAccuracyScreen : MCOBaseScreen<McoLowAccuracyBinding>() {
         handleBackPressed()
         with(mViewDataBinding) {
             mcoBackButtonToolBar.setOnClickListener {
-                dashboardSharedViewModel.refresh()
+                dashboardSharedViewModel.requestRefresh()
             }
             btnFindParticipatingStore.setOnClickListener {
 
@@ -117,7 +117,7 @@ class LowAccuracyScreen : MCOBaseScreen<McoLowAccuracyBinding>() {
         // Enabled from the start, so it replaces the default back handling while this view exists.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                dashboardSharedViewModel.refresh()
+                dashboardSharedViewModel.requestRefresh()
             }
         }
         // Bound to viewLifecycleOwner, so the callback is removed with the view and not stacked

@@ -29,6 +29,7 @@ import com.ralsator.android.mco.viewmodel.SubCategoriesViewModel
 import com.ralsator.android.secommon.managers.AlertDialogManager
 import com.ralsator.android.secommon.util.CurrencyUtil
 import com.ralsator.android.secommon.util.showAsBottomSheet
+import androidx.compose.material.ExperimentalMaterialApi
 import com.ralsator.android.secommon.view.fragments.BaseLocationFragment
 import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 import kotlinx.coroutines.launch
@@ -115,6 +116,7 @@ abstract class MCOBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<DB>() 
         return getBasketCount(subCategoriesViewModel.getBasketItems())
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     private fun showOnboarding(forced: Boolean = false) {
         context?.let {
             val onboardingModel = OnboardingHelper.getOnboardingModel(it.applicationContext, forced)
@@ -125,7 +127,7 @@ abstract class MCOBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<DB>() 
         super.setupViewModel()
         requireActivity().let {
             // Scoped to the activity, so every fragment in it shares the same instance.
-            setDashboardSharedViewModel(ViewModelProvider(it)[DashboardSharedViewModel::class.java])
+            dashboardSharedViewModel = ViewModelProvider(it)[DashboardSharedViewModel::class.java]
         }
     }
 
@@ -243,8 +245,8 @@ abstract class MCOBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<DB>() 
         if (!isAdded) return
         mFunc = func
         // _canAddItemToBasket is handed to the sheet as its limit check.
-        addToBasketBottomSheet = AddToBasketBottomSheet.newInstance(baseCartViewModel, item, coreConfig.currency(), ::_canAddItemToBasket)
-        addToBasketBottomSheet.setOnAddToBasketBottomSheetActionListener(onAddToBasketBottomSheetListener)
+        addToBasketBottomSheet = AddToBasketBottomSheet.newInstance(baseCartViewModel, item, coreConfig.currency, ::_canAddItemToBasket)
+        addToBasketBottomSheet.onAddToBasketBottomSheetActionListener = onAddToBasketBottomSheetListener
         // The parameter shadows the property, so "this." is required. The value is set before show
         // so the listener reads the current mode.
         this.mIsTTAScreen = mIsTTAScreen
@@ -351,7 +353,7 @@ abstract class MCOBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<DB>() 
 
     }
 
-    fun Toast.showCustomToast(message: String, requireActivity: FragmentActivity) {
+    fun showCustomToast(toast: Toast, message: String, requireActivity: FragmentActivity) {
         val layout = requireActivity.layoutInflater.inflate(R.layout.mco_alert_error_view, null)
         val errorImage: ImageView = layout.findViewById(R.id.imageView1)
         errorImage.visibility = View.INVISIBLE
@@ -362,7 +364,7 @@ abstract class MCOBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<DB>() 
         val text: TextView = layout.findViewById(R.id.textView1)
         text.text = message
 
-        apply {
+        toast.apply {
             // Spans the full width at the bottom, 70 px above the edge.
             setGravity(Gravity.FILL_HORIZONTAL or Gravity.BOTTOM, 0, 70)
             duration = Toast.LENGTH_LONG
@@ -383,7 +385,7 @@ abstract class MCOBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<DB>() 
             val totalAmount = subCategoriesViewModel.getGrandTotal()
             // A null grand total leaves the previous text in place.
             totalAmount?.let {
-                tv2.text = CurrencyUtil.getTotalWithSymbol(it, coreConfig.currency())
+                tv2.text = CurrencyUtil.getTotalWithSymbol(it, coreConfig.currency)
             }
             val basketItemsTemp = subCategoriesViewModel.getBasketItems()
             // A null list leaves the visibility unchanged, while an empty list hides the layout.

@@ -62,7 +62,7 @@ class MCOErrorScreen : MCOBaseScreen<McoErrorScreenLayoutBinding>() {
             mcoErrorBackButtonToolBar.setOnClickListener {
                 // Leaving resets the counter, so the next TTA error shows the retry button again.
                 RETRY_BUTTON_COUNT = 0
-                dashboardSharedViewModel.refresh()
+                dashboardSharedViewModel.requestRefresh()
 
             }
             mcoBtnRetry.setOnClickListener {
@@ -116,7 +116,7 @@ class MCOErrorScreen : MCOBaseScreen<McoErrorScreenLayoutBinding>() {
         val callback = object : OnBackPressedCallback(flag) {
             override fun handleOnBackPressed() {
                 RETRY_BUTTON_COUNT = 0
-                dashboardSharedViewModel.refresh()
+                dashboardSharedViewModel.requestRefresh()
 
             }
         }

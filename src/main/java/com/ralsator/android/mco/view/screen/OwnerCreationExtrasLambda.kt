@@ -20,7 +20,7 @@ internal class OwnerCreationExtrasLambda(cart: Function0<CreationExtras>?, owner
         // Owners without a default factory get CreationExtras.Empty instead of an exception.
         val s = (a as? HasDefaultViewModelProviderFactory)
         if (s != null) {
-            s.getDefaultViewModelCreationExtras()?.let { return it }
+            s.defaultViewModelCreationExtras.let { return it }
         }
         return CreationExtras.Empty
     }

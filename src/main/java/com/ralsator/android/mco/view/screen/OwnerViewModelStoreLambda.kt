@@ -11,7 +11,7 @@ internal class OwnerViewModelStoreLambda(owner: Lazy<ViewModelStoreOwner>):Lambd
    val owner:Lazy<ViewModelStoreOwner> = owner
     override fun invoke(): ViewModelStore {
        // Asks the lazy holder for the owner on each call, then returns that owner's store.
-       return owner.value.getViewModelStore()
+       return owner.value.viewModelStore
     }
 
 }

@@ -51,7 +51,7 @@ class TapToAddScreen : Hilt_TapToAddScreen<McoTapToAddLayoutBinding>() {
      * Runs when any alert from the two-argument showAlert closes, whichever message was shown.
      */
     private fun onAlertDialogDismissed() {
-        mViewDataBinding.shimmer.d()
+        mViewDataBinding.shimmer.stopShimmer()
         mViewDataBinding.shimmer.setVisibility(View.GONE)
     }
 
@@ -111,8 +111,8 @@ class TapToAddScreen : Hilt_TapToAddScreen<McoTapToAddLayoutBinding>() {
             activity = requireActivity() as AppCompatActivity,
             title = title,
             message = message,
-            listener = listener,
-            map = map
+            onDismissListener = listener,
+            dialogFlags = map
         )
     }
 
@@ -153,7 +153,7 @@ class TapToAddScreen : Hilt_TapToAddScreen<McoTapToAddLayoutBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewDataBinding.shimmer.c()
+        mViewDataBinding.shimmer.startShimmer()
     }
 
     override fun onLocationBecomesAvailable(locationAvailability: LocationAvailability) {}

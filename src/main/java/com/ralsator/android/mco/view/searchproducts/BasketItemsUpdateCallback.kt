@@ -1,7 +1,7 @@
 package com.ralsator.android.mco.view.searchproducts
 
 import com.ralsator.android.mco.model.BasketItem
-import extensions.toArrayList
+import util.extensions.toArrayList
 
 /**
  * Hands the latest basket items to the adapter and refreshes it once when requested.

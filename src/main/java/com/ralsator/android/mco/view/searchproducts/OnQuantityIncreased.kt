@@ -2,7 +2,7 @@ package com.ralsator.android.mco.view.searchproducts
 
 import com.ralsator.android.mco.model.BasketItem
 
-internal suspend fun SearchScreenResultFragmentFragment.onQuantityIncreased(item: BasketItem, itemCounter: Int) {
+internal suspend fun SearchScreenResultFragmentFragment.increaseQuantity(item: BasketItem, itemCounter: Int) {
     // Without product details, nothing is stored or scheduled.
     productDetails = item.productDetails ?: return
     quantityCounter = itemCounter

@@ -1,5 +1,6 @@
 package com.ralsator.android.mco.view.searchproducts
 
+import com.ralsator.android.mco.viewmodel.callCreateCartApi
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
@@ -66,23 +67,23 @@ class SearchScreenResultFragmentFragment :
     Hilt_SearchScreenResultFragmentFragment<McoSearchScreenBinding>(),
     SearchProductCommunicator,
     QNTYStepperSearchProductCommunicator2 {
-    private lateinit var rootView: McoSearchScreenBinding
-    private var quantityCounter: Int = 0
-    private lateinit var productDetails: ProductDetails
-    private val handler = Handler(Looper.getMainLooper())
+    internal lateinit var rootView: McoSearchScreenBinding
+    internal var quantityCounter: Int = 0
+    internal lateinit var productDetails: ProductDetails
+    internal val handler = Handler(Looper.getMainLooper())
     private var shouldShowBottomSheet = false
     private var popularSearch: List<String> = emptyList()
     private var noSearchResult: List<Subcategory>? = emptyList()
     private var categoryList = ArrayList<String>()
     private var searchProduct = ArrayList<ProductDetails>()
     private var ttaCommunicator: TTACommunicator? = null
-    private val buttonDelay = 700L
+    internal val buttonDelay = 700L
     private val popularAdapter = PopularSearchAdapter(this)
-    private val adapter = FilteredProductAdapter(this)
+    internal val adapter = FilteredProductAdapter(this)
     private val noSearchAdapter = NoSearchResultAdapter(this)
     private var item: ProductDetails? = null
     private val filteredList = ArrayList<ProductDetails>()
-    private lateinit var incrementDecrementRunnable: Runnable
+    internal lateinit var incrementDecrementRunnable: Runnable
     private var position: Int = 0
     private lateinit var basketList: List<BasketItem>
     private var x_position: String = ""
@@ -145,7 +146,7 @@ class SearchScreenResultFragmentFragment :
             }
         }
 
-    override fun configureToolbar(screenState: ScreenState) {
+    override fun configureToolbar(screenState: ScreenState?) {
     }
 
     override fun onLocationBecomesAvailable(locationAvailability: LocationAvailability) {
@@ -169,7 +170,7 @@ class SearchScreenResultFragmentFragment :
                 it.contentIfNotHandled?.let {
                     // Cart handling runs in a coroutine tied to the fragment's lifecycle, so it
                     // stops when the fragment is destroyed.
-                    lifecycleScope.launch { handleCreateCartResponse(it) }
+                    lifecycleScope.launch { createCartResponseSuccess(it) }
                 }
             }
         }
@@ -183,7 +184,7 @@ class SearchScreenResultFragmentFragment :
         }
     }
 
-    private var mNotifyDataSetChanged = false
+    internal var mNotifyDataSetChanged = false
     lateinit var basketResponseCachedDAO: BasketResponseCachedDAO
 
     override fun onCreateView(
@@ -248,7 +249,7 @@ class SearchScreenResultFragmentFragment :
         subCategoriesViewModel.categoriesLiveData.observeOnce(viewLifecycleOwner) {
             it?.let { response ->
                 if (response.popularsearchs != null) {
-                    popularSearch = response.popularsearchs
+                    popularSearch = response.popularsearchs ?: emptyList()
                     noSearchResult = response.subcategory
 
                     getPopularSearches()
@@ -365,7 +366,7 @@ class SearchScreenResultFragmentFragment :
     private fun getBasket(){
         lifecycleScope.launch {
             subCategoriesViewModel.getBasketLiveData()
-            subCategoriesViewModel.getBasketLiveData.observe(viewLifecycleOwner, basketObserver())
+            subCategoriesViewModel.getBasketLiveData.observe(viewLifecycleOwner, Observer(BasketItemsUpdateCallback(this@SearchScreenResultFragmentFragment)))
         }
     }
 
@@ -727,7 +728,7 @@ class SearchScreenResultFragmentFragment :
                     bottomSheetModel.product?.let {
                         showAddToBasketBottomsheet(
                             it,
-                            addToBasketCallback(),
+                            UpdateTotalAmountCallback(this@SearchScreenResultFragmentFragment),
                             true,
                             subCategoriesViewModel as BaseCartViewModel
                         )
@@ -766,7 +767,7 @@ class SearchScreenResultFragmentFragment :
         )
     }
 
-    private fun updateTotalAmount() {
+    internal fun updateTotalAmount() {
         updateTotalAmountBaseFragment(
             rootView.mcoNumberCounterSearchTapToAdd,
             rootView.mcoLayoutBasketInfoCtaSearchTapToAdd,
@@ -801,7 +802,7 @@ class SearchScreenResultFragmentFragment :
         }
     }
 
-    private fun trackMixpanelProductConfirm(response: CreateCartResponse) {
+    internal fun trackMixpanelProductConfirm(response: CreateCartResponse) {
         val basketItem = response.basketItem
         val productName = basketItem?.productDetails?.productName.toString()
         subCategoriesViewModel.captureProductConfirmed(

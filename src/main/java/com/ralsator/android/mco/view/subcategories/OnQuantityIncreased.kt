@@ -2,7 +2,7 @@ package com.ralsator.android.mco.view.subcategories
 
 import com.ralsator.android.mco.model.BasketItem
 
-suspend fun SubCategoryContainerFragment.onQuantityIncreased(item: BasketItem, itemCounter: Int) {
+suspend fun SubCategoryContainerFragment.quantityIncreased(item: BasketItem, itemCounter: Int) {
     item.productDetails?.let {
         productDetails = it
         quantityCounter = itemCounter

@@ -51,7 +51,7 @@ class ProductSubCategoryFragment(private val ttaCommunicator: TTACommunicator) :
             if (it != null) {
                 // Switches the adapter off its placeholder loading state from preload before the
                 // real items are bound.
-                adapter.setLoading(false)
+                adapter.loading = false
                 rootView.senowProductSubcategoryRecycler.adapter = adapter
                 adapter.getInfo(it.items, basketItems)
                 adapter.notifyDataSetChanged()
@@ -117,7 +117,7 @@ class ProductSubCategoryFragment(private val ttaCommunicator: TTACommunicator) :
         val data = gson.fromJson(jsonFileString, SubCategoriesDBModel::class.java)
         data.subcategory?.get(0)?.let { adapter.getLoad(it.items) }
         rootView.senowProductSubcategoryRecycler.adapter = adapter
-        adapter.setLoading(true)
+        adapter.loading = true
     }
 
     override fun onCreateView(
@@ -150,7 +150,7 @@ class ProductSubCategoryFragment(private val ttaCommunicator: TTACommunicator) :
         updateAdapter.observe(viewLifecycleOwner, updateAdapterObserver)
     }
 
-    override fun configureToolbar(state: ScreenState) {
+    override fun configureToolbar(state: ScreenState?) {
 
     }
 

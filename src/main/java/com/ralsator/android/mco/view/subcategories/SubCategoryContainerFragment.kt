@@ -1,5 +1,6 @@
 package com.ralsator.android.mco.view.subcategories
 
+import com.ralsator.android.mco.viewmodel.callCreateCartApi
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
@@ -57,7 +58,7 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 @Suppress("UNCHECKED_CAST")
-class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcategoryLayoutBinding>(),QNTYStepperSearchProductCommunicator2,
+class SubCategoryContainerFragment(): Hilt_SubCategoryContainerFragment<McoSubcategoryLayoutBinding>(),QNTYStepperSearchProductCommunicator2,
     SubCategoryCommunicator,TTACommunicator,ViewAllCommunicator {
 
     private lateinit var rootView: McoSubcategoryLayoutBinding
@@ -113,7 +114,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
 
     private val displayBasketAlertObserver = Observer<Boolean> { dataKnock ->
         if (dataKnock) {
-           showAlert(getString(R.string.mco_max_basket_qty_reached), getMessage())
+           showAlert(getString(R.string.mco_max_basket_qty_reached), message)
         }
     }
 
@@ -126,9 +127,9 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
         } else {
             // The counter is 1-based, so it maps to index counter - 1 of the subcategories sorted
             // by sequence. For example, counter 3 picks sorted index 2 and then selects tab 3.
-            getSubCategoriesViewModel()?.subCategoryCounter?.value?.let {
-                subCategoryName = getSubCategoriesViewModel()?.categoriesLiveData?.value?.subcategory?.sortedBy { subcategory ->
-                    subcategory.sequence
+            subCategoriesViewModel?.subCategoryCounter?.value?.let {
+                subCategoryName = subCategoriesViewModel?.categoriesLiveData?.value?.subcategory?.sortedBy { subcategory ->
+                    subcategory.name
                 }?.get(it - 1)
 
                 this@SubCategoryContainerFragment.launchProductSubcategory(
@@ -145,7 +146,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
         if (dataKnock) {
             // The flag is cleared before navigating. Observers are re-added in every onStart, and
             // a LiveData that still held true would send this screen to the error flow again.
-            getSubCategoriesViewModel()?.isTTAFailure()?.value = false
+            subCategoriesViewModel?.isTTAFailure()?.value = false
             IS_COMING_FROM_TTA=true
             // The shared flag is set before navigation so the error flow can read it.
             findNavController().navigate(R.id.action_mco_subcategoryfragment_to_mco_error_flow)
@@ -178,7 +179,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
         Observer<Event<CreateCartResponse>> { createcartResponseEventData ->
             createcartResponseEventData?.contentIfNotHandled?.let { createCartReponse ->
                 lifecycleScope.launch {
-                    handleCartResponse(this@SubCategoryContainerFragment, createCartReponse)
+                    createCartResponseObserverAction(createCartReponse)
                 }
             }
         }
@@ -199,7 +200,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
 
             419 -> {
                 if(isBottomSheetInitalized()){
-                    getAddToBasketBottomSheet().dismiss()
+                    addToBasketBottomSheet.dismiss()
                 }
                 val title=getString(R.string.mco_basket_limit_reached)
                 val message=getString(R.string.mco_item_count_limit_message)
@@ -208,7 +209,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
             }
             418 -> {
                 if(isBottomSheetInitalized()){
-                    getAddToBasketBottomSheet().dismiss()
+                    addToBasketBottomSheet.dismiss()
                 }
                 val title=getString(R.string.mco_basket_limit_exceeded)
                 val message=getString(R.string.mco_item_amount_limit_message)
@@ -224,10 +225,10 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
                 // With the sheet open, its progress is hidden and the add and stepper buttons are
                 // re-enabled. Otherwise the basket totals are refreshed.
                 if(isBottomSheetInitalized()){
-                    getAddToBasketBottomSheet().binding.addToBasketProgressbarLayout.visibility = View.GONE
-                    getAddToBasketBottomSheet().binding.addToBasketBtn.visibility = View.VISIBLE
-                    getAddToBasketBottomSheet().binding.incrementOptionBtn.isEnabled = true
-                    getAddToBasketBottomSheet().binding.decrementOptionBtn.isEnabled = true
+                    addToBasketBottomSheet.binding.addToBasketProgressbarLayout.visibility = View.GONE
+                    addToBasketBottomSheet.binding.addToBasketBtn.visibility = View.VISIBLE
+                    addToBasketBottomSheet.binding.incrementOptionBtn.isEnabled = true
+                    addToBasketBottomSheet.binding.decrementOptionBtn.isEnabled = true
                 }else{
                     updateTotalAmount()
                 }
@@ -242,30 +243,30 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
     private fun delayedCartSync() {
         incrementDecrementRunnable = Runnable {
             lifecycleScope.launch {
-                delayedCartSyncTask(this@SubCategoryContainerFragment)
+                delayedCartSyncTask()
             }
         }
     }
 
     private suspend fun deleteSearchedItemsAndSyncWithCart(basketItem: BasketItem) {
-        var basketList = getSubCategoriesViewModel()!!.getBasketItems()
+        var basketList = subCategoriesViewModel!!.getBasketItems()
         if (basketList == null) {
-            getSubCategoriesViewModel()?.clearCart("deleteCart",basketItem)
+            subCategoriesViewModel?.clearCart("deleteCart",basketItem)
             return
         }
         // A missing basket or one holding at most this item clears the whole cart. Otherwise the
         // item is deleted and the cart is rebuilt from the remaining items.
         if (basketList.size <= 1) {
-            getSubCategoriesViewModel()?.clearCart("deleteCart",basketItem)
+            subCategoriesViewModel?.clearCart("deleteCart",basketItem)
             return
         }
-        getSubCategoriesViewModel()?.deleteBasketItem(basketItem)
-        getSubCategoriesViewModel()?.callCreateCartApi(null,false)
+        subCategoriesViewModel?.deleteBasketItem(basketItem)
+        subCategoriesViewModel?.callCreateCartApi(null,false)
     }
 
     private fun doAfterClearCartResponse(clearCartResponse: ClearCartResponse){
         lifecycleScope.launch {
-            doAfterClearCartResponseTask(clearCartResponse, this@SubCategoryContainerFragment)
+            doAfterClearCartResponseTask(clearCartResponse)
         }
     }
 
@@ -292,7 +293,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {}
 
-    override fun configureToolbar(screenState: ScreenState) {}
+    override fun configureToolbar(screenState: ScreenState?) {}
     override fun onLocationPermissionStatus(status: LocationPermission) {}
     override fun onLocationBecomesAvailable(locationAvailability: LocationAvailability) {}
     override fun onLocationDisplacementExceedLimit() {}
@@ -309,17 +310,17 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
     private fun getCategories() {
         val payload = CategoriesPost(
             attributes = Attributes(
-                venueID = "48423",
-                widgetType = "subcategory",
-                storeID = STORE_ID,
+                category_id = "48423",
+                facet_level = "subcategory",
+                store_id = STORE_ID,
             ),
         )
-        getSubCategoriesViewModel().getCategories(payload)
+        subCategoriesViewModel.getCategories(payload)
 
         // This observer is tied to the view lifecycle, unlike the activity-bound ones registered
         // in onStart.
-        getSubCategoriesViewModel().categoriesLiveData.observe(viewLifecycleOwner,
-            CategoriesObserver(rootView,this))
+        subCategoriesViewModel.categoriesLiveData.observe(viewLifecycleOwner,
+            Observer(SubCategoryTabsBinder(rootView, this)))
         // The all-products fragment is shown at once, without waiting for the categories to
         // arrive.
         launchProducts()
@@ -359,25 +360,10 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
                         shouldShowBottomSheet = false
                         bottomSheetModel.product?.let { productDetails ->
                             showAddToBasketBottomsheet(productDetails,
-                                object : CreateCartCallback, Parcelable {
-                                    override fun onSuccess(createCartResponse: CreateCartResponse?) {
-                                        trackMixpanelProductConfirm(createCartResponse!!)
-                                    }
-
-                                    override fun onError(createCartErrorResponse: CreateCartResponse?) {
-
-                                    }
-
-                                    override fun writeToParcel(parcel: Parcel, flags: Int) {
-                                    }
-
-                                    override fun describeContents(): Int {
-                                        return 0
-                                    }
-                                },
-                                true,getSubCategoriesViewModel() as BaseCartViewModel)
+                                UpdateTotalAmountCallback(this@SubCategoryContainerFragment),
+                                true,subCategoriesViewModel as BaseCartViewModel)
                             // Mixpanel Product Added
-                            getSubCategoriesViewModel().captureProductAdded(
+                            subCategoriesViewModel.captureProductAdded(
                                 "self checkout", productDetails.productName.toString(),
                                 productDetails.productID,
                                 productDetails.upc.toString(),
@@ -388,7 +374,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
                                 0)
                         }
                     } else {
-                        var basketList = getSubCategoriesViewModel().getBasketItems()
+                        var basketList = subCategoriesViewModel.getBasketItems()
                         if (basketList == null) return@launch
                         // The field holds a copy of the basket taken before the cart call.
                         this@SubCategoryContainerFragment.basketList = ArrayList()
@@ -397,8 +383,8 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
                         }
                         // The previous counter is stored before the cart is created with quantity
                         // 1.
-                        getSubCategoriesViewModel().savePreviousProductCounter(productDetails)
-                        getSubCategoriesViewModel().callCreateCart(productDetails, 1, false)
+                        subCategoriesViewModel.savePreviousProductCounter(productDetails)
+                        subCategoriesViewModel.callCreateCart(productDetails, 1, false)
                     }
                 }
         }
@@ -424,7 +410,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
 
     override fun deleteProduct(upc: String, quantity: Int) {
         lifecycleScope.launch {
-            val basketList = getSubCategoriesViewModel().getBasketItems()
+            val basketList = subCategoriesViewModel.getBasketItems()
             basketList?.forEach { basketItem ->
 
                 if ( basketItem.productID == upc
@@ -440,7 +426,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
 
     override fun updateProductCount(upc: String, quantity: Int) {
         lifecycleScope.launch {
-            val basketList = getSubCategoriesViewModel().getBasketItems()
+            val basketList = subCategoriesViewModel.getBasketItems()
             basketList?.forEach { basketItem ->
                 if (basketItem.productID == upc
                     || basketItem.productDetails?.productID?.startsWith(upc) == true) {
@@ -457,7 +443,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
 
     private fun onQuantityIncreased(basketItem: BasketItem, quantity: Int) {
         lifecycleScope.launch {
-            quantityIncreased(basketItem, this@SubCategoryContainerFragment, quantity)
+            quantityIncreased(basketItem, quantity)
         }
     }
 
@@ -494,8 +480,8 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
     fun launchCategories(subcategory: Subcategory?){
         subCategory = subcategory?.name.toString()
         trackMixpanelTTACategorySelected()
-        getSubCategoriesViewModel().recordTTATabSwitched(subcategory?.name.toString(),"Tab")
-        getSubCategoriesViewModel().subacategoriesLiveData.postValue(subcategory)
+        subCategoriesViewModel.recordTTATabSwitched(subcategory?.name.toString(),"Tab")
+        subCategoriesViewModel.subacategoriesLiveData.postValue(subcategory)
         childFragmentManager.beginTransaction()
             .replace(
                 R.id.mco_subcategory_container,
@@ -533,8 +519,8 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
         })
         // postValue is delivered later on the main thread, after the replacement below is
         // scheduled.
-        getSubCategoriesViewModel().subacategoriesLiveData.postValue(subcategory)
-        getSubCategoriesViewModel().recordTTATabSwitched(subcategory?.name.toString(),source)
+        subCategoriesViewModel.subacategoriesLiveData.postValue(subcategory)
+        subCategoriesViewModel.recordTTATabSwitched(subcategory?.name.toString(),source)
         childFragmentManager.beginTransaction()
             .replace(
                 R.id.mco_subcategory_container,
@@ -546,7 +532,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
     }
     fun trackMixpanelProductConfirm(createCartResponse: CreateCartResponse){
         val basketItem = createCartResponse?.basketItem
-        getSubCategoriesViewModel().captureProductConfirmed(
+        subCategoriesViewModel.captureProductConfirmed(
             "self checkout", basketItem?.productDetails?.productName.toString(), basketItem?.productID.toString(),
             basketItem?.upc.toString(),
             basketItem?.productID.toString(),
@@ -558,16 +544,16 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
     private fun trackMixpanelTTACategorySelected(){
         // isConnectedViaBeacon is set by the beacon store observer and never reset to false here.
         val locationMethod  = if (isConnectedViaBeacon) "beacon" else "location"
-        val lastKnownPos = SELocationManager.getLastKnownLocation()
+        val lastKnownPos = SELocationManager.lastKnownLocation
         val latitude = lastKnownPos.latitude
         val longitude = lastKnownPos.longitude
         // The closest store may be absent, so the store coordinates can be null when passed to
         // findDistance.
-        val storeLatitude = userServicesDAO.get()?.closestStore?.lat?.toDouble()
-        val storeLongitude = userServicesDAO.get()?.closestStore?.lon?.toDouble()
+        val storeLatitude = userServicesDAO.getUserServices()?.closestStore?.lat?.toDouble()
+        val storeLongitude = userServicesDAO.getUserServices()?.closestStore?.lon?.toDouble()
         val rangeToStoreLocation = findDistance(latitude,longitude,storeLatitude,storeLongitude)
         //Mixpanel Category Selected
-        getSubCategoriesViewModel().captureTTACategorySelected(requireContext(),subCategory,locationMethod,rangeToStoreLocation)
+        subCategoriesViewModel.captureTTACategorySelected(requireContext(),subCategory,locationMethod,rangeToStoreLocation)
     }
 
     private fun registerViewModelProperties() {
@@ -577,45 +563,45 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
         // Each LiveData is registered only when it has no observer at all, so repeated onStart
         // calls add no duplicates. The owner is the activity, so removeObservers in onStop is what
         // detaches them.
-        if (!getSubCategoriesViewModel().displayBasketAlert.hasObservers()) {
-            getSubCategoriesViewModel().displayBasketAlert.observe(
+        if (!subCategoriesViewModel.displayBasketAlert.hasObservers()) {
+            subCategoriesViewModel.displayBasketAlert.observe(
                 requireActivity(), displayBasketAlertObserver
             )
 
         }
-        if (!getSubCategoriesViewModel().createCartResponseModel.hasObservers()) {
-            getSubCategoriesViewModel().createCartResponseModel.observe(
+        if (!subCategoriesViewModel.createCartResponseModel.hasObservers()) {
+            subCategoriesViewModel.createCartResponseModel.observe(
                 requireActivity(), createCartResponseObserver
             )
         }
 
-        if (!getSubCategoriesViewModel().createCartErrorResponseModel.hasObservers()) {
-            getSubCategoriesViewModel().createCartErrorResponseModel.observe(
+        if (!subCategoriesViewModel.createCartErrorResponseModel.hasObservers()) {
+            subCategoriesViewModel.createCartErrorResponseModel.observe(
                 requireActivity(), createCartErrorResponseObserver
             )
         }
 
-        if (!getSubCategoriesViewModel().clearCartResponse.hasObservers()) {
-            getSubCategoriesViewModel().clearCartResponse.observe(
+        if (!subCategoriesViewModel.clearCartResponse.hasObservers()) {
+            subCategoriesViewModel.clearCartResponse.observe(
                 requireActivity(), clearCartResponseObserver
             )
 
         }
 
-        if (!getSubCategoriesViewModel().displayLoaderLiveData.hasObservers()) {
-            getSubCategoriesViewModel().displayLoaderLiveData.observe(
+        if (!subCategoriesViewModel.displayLoaderLiveData.hasObservers()) {
+            subCategoriesViewModel.displayLoaderLiveData.observe(
                 requireActivity(), apiInProggressObserver
             )
         }
 
-        if (!getSubCategoriesViewModel().subCategoryCounter.hasObservers()) {
-            getSubCategoriesViewModel().subCategoryCounter.observe(
+        if (!subCategoriesViewModel.subCategoryCounter.hasObservers()) {
+            subCategoriesViewModel.subCategoryCounter.observe(
                 requireActivity(), subCategoryCounterObserver
             )
         }
 
-        if (!getSubCategoriesViewModel().isTTAFailure().hasObservers()) {
-            getSubCategoriesViewModel().isTTAFailure().observe(
+        if (!subCategoriesViewModel.isTTAFailure().hasObservers()) {
+            subCategoriesViewModel.isTTAFailure().observe(
                 requireActivity(), isTTAFailureObserver
             )
         }
@@ -627,21 +613,21 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
      * one stays tied to the activity and keeps firing after this fragment stops.
      */
     private fun removeObservers() {
-        getSubCategoriesViewModel().createCartResponseModel.removeObserver(createCartResponseObserver)
+        subCategoriesViewModel.createCartResponseModel.removeObserver(createCartResponseObserver)
 
-        getSubCategoriesViewModel().createCartErrorResponseModel.removeObserver(
+        subCategoriesViewModel.createCartErrorResponseModel.removeObserver(
             createCartErrorResponseObserver
         )
 
-        getSubCategoriesViewModel().clearCartResponse.removeObserver(clearCartResponseObserver)
+        subCategoriesViewModel.clearCartResponse.removeObserver(clearCartResponseObserver)
 
-        getSubCategoriesViewModel().displayLoaderLiveData.removeObserver(apiInProggressObserver)
+        subCategoriesViewModel.displayLoaderLiveData.removeObserver(apiInProggressObserver)
 
-        getSubCategoriesViewModel().subCategoryCounter.removeObserver(subCategoryCounterObserver)
+        subCategoriesViewModel.subCategoryCounter.removeObserver(subCategoryCounterObserver)
 
-        getSubCategoriesViewModel().displayBasketAlert.removeObserver(displayBasketAlertObserver)
+        subCategoriesViewModel.displayBasketAlert.removeObserver(displayBasketAlertObserver)
 
-        getSubCategoriesViewModel().isTTAFailure().removeObserver(isTTAFailureObserver)
+        subCategoriesViewModel.isTTAFailure().removeObserver(isTTAFailureObserver)
     }
 
     /**
@@ -683,10 +669,10 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
         featureFlagMap: Map<String, Boolean>) {
         // The view model UI update runs before the dialog is shown.
         onAlertDialogShow()
-        getAlertDialogManager().showAlertDialog(requireActivity() as AppCompatActivity, title, message, dismissListener, featureFlagMap)
+        alertDialogManager.showAlertDialog(requireActivity() as AppCompatActivity, title, message, dismissListener, featureFlagMap)
     }
     private fun onAlertDialogShow() {
-        getSubCategoriesViewModel().updateUI(true)
+        subCategoriesViewModel.updateUI(true)
     }
     /**
      * The wrapper removes itself before delivering, so the observer gets exactly one value.
@@ -709,7 +695,7 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
         if(!beaconViewModel.store.hasObservers()){
             beaconViewModel.store.observe(
                 requireActivity(),{
-                    if (getDashboardSharedViewModel().isConnectedTo(it)) {
+                    if (dashboardSharedViewModel.isClosestStore(it)) {
                         isConnectedViaBeacon = true
                     }
                 }
@@ -760,50 +746,4 @@ class SubCategoryContainerFragment: Hilt_SubCategoryContainerFragment<McoSubcate
     constructor(parcel: Parcel) : this() {
     }
 
-}
-class CategoriesObserver(private val rootView: McoSubcategoryLayoutBinding,
-                         private val container: SubCategoryContainerFragment) : Observer<SubCategoriesDBModel> {
-    override fun onChanged(categoriesValue: SubCategoriesDBModel) {
-        var products = arrayListOf<ProductDetails>()
-        val launchProducts=container.getSubCategoriesViewModel()!!.sortedSubcategories(categoriesValue.subcategory)
-        launchProducts.let { it ->
-            var product = it
-            // The pager is filled from the products of the first sorted subcategory only. An empty
-            // subcategory list throws here.
-            product!![0].let {
-                it.productDetailsList.forEach {
-                    it.productDetails.forEach {
-                        products.add(it)
-                    }
-                }
-            }
-            // The page count is the number of flattened products, and each page is a new
-            // ProductDetailsFragment.
-            val fragmentAdapter = object: FragmentStateAdapter(container) {
-
-                override fun getItemCount(): Int {
-                    return products.size
-                }
-
-                override fun createFragment(productsPosition: Int): Fragment {
-                    container.getSubCategoriesViewModel()?.let {
-                        // Each created page posts the full list and then the product at its
-                        // position. The fragment gets its product through the view model rather
-                        // than arguments.
-                        it.allProducts.postValue(products)
-                        it.productDetails.postValue(it.allProducts.value?.get(productsPosition))
-                    }
-                    return ProductDetailsFragment(container,container)
-                }
-            }
-
-            with(rootView) {
-                senowViewPagerCategories.adapter = fragmentAdapter
-                senowViewPagerCategories.offscreenPageLimit = OFFSCREEN_LIMIT
-                TabLayoutMediator(senowNavigationBottom, senowViewPagerCategories) { tab, position ->
-                    tab.text = product[position].name
-                }.attach()
-            }
-        }
-    }
 }

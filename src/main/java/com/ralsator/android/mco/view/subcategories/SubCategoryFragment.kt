@@ -26,14 +26,14 @@ import com.ralsator.android.mco.response.ProductDetails
 import com.ralsator.android.secommon.util.Event
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import extensions.toArrayList
+import util.extensions.toArrayList
 
 @AndroidEntryPoint
 class SubCategoryFragment(
     private val subCategoryCommunicator: SubCategoryCommunicator,
     private val ttaCommunicator: TTACommunicator
 ) :
-    HiltSenowBaseWithViewModelFragment<McoSubcategoryRecyclerContainerLayoutBinding>(),
+    Hilt_SubCategoryFragment<McoSubcategoryRecyclerContainerLayoutBinding>(),
     QNTYStepperSearchProductCommunicator2, SubCategoryCommunicator, ViewAllCommunicator {
 
     lateinit var adapter: CategoriesAdapter
@@ -95,7 +95,7 @@ class SubCategoryFragment(
         Observer<SubCategoriesDBModel> {
             it?.let { response ->
                 products.clear()
-                adapter.setLoading(false)
+                adapter.loading = false
                 rootView.senowCategoryRecycler.adapter = adapter
 
                 // Subcategories are shown sorted by name, and a null subcategory list leaves
@@ -106,7 +106,7 @@ class SubCategoryFragment(
                 if (!adapter.hasObservers()) {
                     adapter.setHasStableIds(true)
                 }
-                adapter.setLoading(false)
+                adapter.loading = false
                 // The product list is flattened from every subcategory and was cleared above, so a
                 // repeated emission replaces the list rather than appending to it.
                 response.subcategory?.forEach { sub ->
@@ -300,6 +300,6 @@ class SubCategoryFragment(
         val data = GsonBuilder().create().fromJson(json, SubCategoriesDBModel::class.java)
         adapter.getItem(data.subcategory?.sortedBy { it.name })
         rootView.senowCategoryRecycler.adapter = adapter
-        adapter.setLoading(true)
+        adapter.loading = true
     }
 }

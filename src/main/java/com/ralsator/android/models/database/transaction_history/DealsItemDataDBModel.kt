@@ -2,13 +2,13 @@ package com.ralsator.android.models.database.transaction_history
 
 import com.ralsator.android.models.server.transaction_history.TransactionDetailItemSM
 
-import lib.common.util.objects.ObjectUtils
-import lib.data.android.binding.observable.ObservableString2
+import com.ralsator.android.utils.ObjectUtils
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.Objects
 
 class DealsItemDataDBModel {
-    val description: ObservableString2 = ObservableString2()
+    val description: ObservableString = ObservableString()
 
     override fun equals(other: Any?): Boolean {
         // Null and any other class, including subclasses, are unequal.

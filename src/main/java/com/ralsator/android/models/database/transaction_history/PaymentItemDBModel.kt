@@ -4,18 +4,18 @@ import androidx.databinding.ObservableDouble
 
 import com.ralsator.android.models.server.transaction_history.PaymentDataSM
 
-import lib.common.util.objects.ObjectUtils
-import lib.data.android.binding.observable.ObservableString2
+import com.ralsator.android.utils.ObjectUtils
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.Objects
 
 class PaymentItemDBModel {
     val amount: ObservableDouble = ObservableDouble()
-    val transactionId: ObservableString2 = ObservableString2()
-    val orderId: ObservableString2 = ObservableString2()
-    val mode: ObservableString2 = ObservableString2()
-    val label: ObservableString2 = ObservableString2()
-    val description: ObservableString2 = ObservableString2()
+    val transactionId: ObservableString = ObservableString()
+    val orderId: ObservableString = ObservableString()
+    val mode: ObservableString = ObservableString()
+    val label: ObservableString = ObservableString()
+    val description: ObservableString = ObservableString()
 
     override fun equals(other: Any?): Boolean {
         if (other == null || other.javaClass != PaymentItemDBModel::class.java) return false

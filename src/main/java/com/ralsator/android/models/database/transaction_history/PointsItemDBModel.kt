@@ -4,15 +4,15 @@ import androidx.databinding.ObservableInt
 
 import com.ralsator.android.models.server.transaction_history.PointsDataSM
 
-import lib.common.util.objects.ObjectUtils
-import lib.data.android.binding.observable.ObservableString2
+import com.ralsator.android.utils.ObjectUtils
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.Objects
 
 class PointsItemDBModel {
     val amount: ObservableInt = ObservableInt()
-    val label: ObservableString2 = ObservableString2()
-    val subtype: ObservableString2 = ObservableString2()
+    val label: ObservableString = ObservableString()
+    val subtype: ObservableString = ObservableString()
 
     override fun equals(other: Any?): Boolean {
         if (other == null || other.javaClass != PointsItemDBModel::class.java) return false

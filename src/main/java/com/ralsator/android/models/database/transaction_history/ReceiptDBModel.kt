@@ -7,8 +7,8 @@ import androidx.databinding.ObservableInt
 import com.ralsator.android.models.server.transaction_history.ReceiptDataSM
 import com.ralsator.android.models.server.transaction_history.ReceiptItemSM
 
-import lib.common.util.objects.ObjectUtils
-import lib.data.android.binding.observable.ObservableString2
+import com.ralsator.android.utils.ObjectUtils
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.Objects
 
@@ -22,19 +22,19 @@ class ReceiptDBModel {
     /**
      * Totals are stored as strings, exactly as the server sends them, without parsing.
      */
-    val subtotal: ObservableString2 = ObservableString2()
-    val salesTax: ObservableString2 = ObservableString2()
-    val total: ObservableString2= ObservableString2()
+    val subtotal: ObservableString = ObservableString()
+    val salesTax: ObservableString = ObservableString()
+    val total: ObservableString= ObservableString()
     val items: ObservableArrayList<ReceiptItemDBModel> = ObservableArrayList()
 
-    val entryType: ObservableString2 = ObservableString2()
+    val entryType: ObservableString = ObservableString()
     val pumpNumber: ObservableInt = ObservableInt()
     val volume: ObservableDouble = ObservableDouble()
-    val unitPrice: ObservableString2 = ObservableString2()
-    val fuelGrade: ObservableString2 = ObservableString2()
-    val washPackageId: ObservableString2 = ObservableString2()
-    val washPackageName: ObservableString2 = ObservableString2()
-    val bay: ObservableString2 = ObservableString2()
+    val unitPrice: ObservableString = ObservableString()
+    val fuelGrade: ObservableString = ObservableString()
+    val washPackageId: ObservableString = ObservableString()
+    val washPackageName: ObservableString = ObservableString()
+    val bay: ObservableString = ObservableString()
 
 
     override fun equals(other: Any?): Boolean {

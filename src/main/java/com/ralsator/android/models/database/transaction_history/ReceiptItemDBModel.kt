@@ -4,8 +4,8 @@ import androidx.databinding.ObservableField
 
 import com.ralsator.android.models.server.transaction_history.ReceiptItemSM
 
-import lib.common.util.objects.ObjectUtils
-import lib.data.android.binding.observable.ObservableString2
+import com.ralsator.android.utils.ObjectUtils
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.Objects
 
@@ -15,9 +15,9 @@ class ReceiptItemDBModel {
      * of reading 0.
      */
     val quantity: ObservableField<Int?> = ObservableField()
-    val description: ObservableString2 = ObservableString2()
-    val amount: ObservableString2 = ObservableString2()
-    val label: ObservableString2 = ObservableString2()
+    val description: ObservableString = ObservableString()
+    val amount: ObservableString = ObservableString()
+    val label: ObservableString = ObservableString()
 
     override fun equals(other: Any?): Boolean {
         if (other == null || other.javaClass != ReceiptItemDBModel::class.java) return false

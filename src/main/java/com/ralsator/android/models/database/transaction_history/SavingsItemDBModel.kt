@@ -4,7 +4,7 @@ import androidx.databinding.ObservableDouble
 
 import com.ralsator.android.models.server.transaction_history.SavingsDataSM
 
-import common.helpers.base.objects.ObjectUtils
+import com.ralsator.android.utils.ObjectUtils
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.Objects

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 
 import com.ralsator.android.models.server.transaction_history.TransactionHistorySM
 
-import common.helpers.base.objects.ObjectUtils
+import com.ralsator.android.utils.ObjectUtils
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.ArrayList

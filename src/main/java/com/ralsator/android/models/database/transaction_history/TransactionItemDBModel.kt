@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt
 
 import com.ralsator.android.models.server.transaction_history.TransactionDataItemSM
 
-import common.helpers.base.objects.ObjectUtils
+import com.ralsator.android.utils.ObjectUtils
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.Objects

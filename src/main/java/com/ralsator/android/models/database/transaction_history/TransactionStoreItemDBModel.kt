@@ -2,7 +2,7 @@ package com.ralsator.android.models.database.transaction_history
 
 import com.ralsator.android.models.server.transaction_history.TransactionStoreDataSM
 
-import common.helpers.base.objects.ObjectUtils
+import com.ralsator.android.utils.ObjectUtils
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString
 
 import java.util.Objects

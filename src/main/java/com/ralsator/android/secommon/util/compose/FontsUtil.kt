@@ -28,3 +28,24 @@ val basisGrotesqueMediumPro = FontFamily(Font(FontResources.basisGrotesqueMedium
 val basisGrotesqueRegularPro = FontFamily(Font(FontResources.basisGrotesqueRegularPro))
 
 val basisGrotesqueProRegular = FontFamily(Font(FontResources.basisGrotesqueProRegular))
+
+/*
+ * Getter-style names the composables call; each returns the family above.
+ */
+@JvmName("basisGrotesqueProBoldFamily")
+fun getBasisGrotesqueProBold(): FontFamily = basisGrotesqueProBold
+
+@JvmName("basisGrotesqueProMediumFamily")
+fun getBasisGrotesqueProMedium(): FontFamily = basisGrotesqueProMedium
+
+@JvmName("basisGrotesqueProRegularFamily")
+fun getBasisGrotesqueProRegular(): FontFamily = basisGrotesqueProRegular
+
+@JvmName("rightGrotesqueBoldFamily")
+fun getRightGrotesqueBold(): FontFamily = rightGrotesqueBold
+
+@get:JvmName("basisGrotesqueProMediumValue")
+val BasisGrotesqueProMedium: FontFamily get() = basisGrotesqueProMedium
+
+@get:JvmName("rightGrotesqueBoldValue")
+val RightGrotesqueBold: FontFamily get() = rightGrotesqueBold

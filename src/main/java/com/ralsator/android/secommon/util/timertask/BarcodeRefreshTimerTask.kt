@@ -41,7 +41,7 @@ class BarcodeRefreshTimerTask(override val taskName: String) :
         val app = ApplicationReferenceUtil.getApplication()
         // Stays null when there is no application or context; loadFeedData then reports failure.
         barcodeRepo =
-                app?.applicationContext?.let { EntryPointAccessors.a<InjectionInterface>(it,
+                app?.applicationContext?.let { EntryPointAccessors.fromApplication<InjectionInterface>(it,
                     InjectionInterface::class.java) }?.getBarcodeRepo()
         // The cached feed is read in the constructor, so timeToRefresh is set as soon as the task
         // is created.

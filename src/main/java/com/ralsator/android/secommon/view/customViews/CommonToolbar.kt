@@ -121,7 +121,7 @@ class CommonToolbar(
      */
     fun setTitleStyle(@StyleRes resId: Int) {
         titleText?.setTextAppearance(resId)
-        super.N(context, resId)
+        super.setTitleTextAppearance(context, resId)
     }
 
     /**

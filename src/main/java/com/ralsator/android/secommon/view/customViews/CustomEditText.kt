@@ -19,7 +19,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import app.cache3.TextChangeListener
+import listeners.EditTextListener as TextChangeListener
 import app.res.ColorDimens
 import app.resources.DimenIds
 import com.pelvitec.eleven.selfcheckout.StringResources

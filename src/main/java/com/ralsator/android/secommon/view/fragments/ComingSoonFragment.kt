@@ -30,7 +30,7 @@ class ComingSoonFragment : BaseHiltComingSoonFragment<ComposeViewBinding>() {
         // Before this line runs, configureToolbar would see the initial empty title.
         toolbarTitle = this.arguments?.getString("key_toolbar_title")
         mViewDataBinding.composeView.setContent {
-            ComingSoonComposables()
+            ComingSoonComposables.lambda1()
         }
     }
 

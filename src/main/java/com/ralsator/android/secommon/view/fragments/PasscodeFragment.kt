@@ -28,7 +28,7 @@ import app.res.ColorDimens
 import app.res.DrawableIds
 import com.pelvitec.eleven.selfcheckout.StringResources
 import app.viewmodel.ScreenState
-import ui.PasscodeScreen
+import app.storelocator.ui.PasscodeScreen
 
 /**
  * Passcode screen rendered with Jetpack Compose. The shown content follows the
@@ -57,7 +57,7 @@ class PasscodeFragment : BaseSheetFragment<ComposeContainerBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mViewDataBinding.composeContainerView.setContent {
+        mViewDataBinding.composeView.setContent {
             PasscodeComponentView()
         }
     }
@@ -71,13 +71,13 @@ class PasscodeFragment : BaseSheetFragment<ComposeContainerBinding>() {
     @Composable
     fun PasscodeComponentView() {
         // Each new state emission recomposes and picks the matching screen below.
-        val state by viewModel.state.collectAsState()
+        val state by viewModel.getState().collectAsState()
 
         when (state) {
             is PasscodeState.PasscodeEntryState.PasscodeCreated -> {
                 PasscodeScreen(
-                    titleResId = StringResources.passcodeCreatedTitle,
-                    onDeleteRowSelectDigit = { deleteDigit(it) }
+                    title = StringResources.passcodeCreatedTitle,
+                    updatePasscode = { deleteDigit(it) }
                 )
             }
 
@@ -85,11 +85,11 @@ class PasscodeFragment : BaseSheetFragment<ComposeContainerBinding>() {
                 // Input is disabled and digit taps are dropped while the confirmation is shown
                 // before leaving.
                 PasscodeScreen(
-                    actionIcon = DrawableIds.statusIcon,
-                    titleResId = StringResources.passcodeConfirmedTitle,
-                    actionButtonColor = ColorDimens.statusColor,
-                    disableInputs = true,
-                    onDeleteRowSelectDigit = { }
+                    icon = DrawableIds.statusIcon,
+                    title = StringResources.passcodeConfirmedTitle,
+                    backgroundColor = ColorDimens.statusColor,
+                    isLocked = true,
+                    updatePasscode = { }
                 )
                 // Leave the screen shortly after the confirmation is shown
                 LaunchedEffect(true) {
@@ -100,13 +100,13 @@ class PasscodeFragment : BaseSheetFragment<ComposeContainerBinding>() {
                 }
             }
 
-            is PasscodeState.PasscodeErrorState.PasscodeLocked -> {
+            is PasscodeState.PasscodeErrorState.PasscodeAccepted -> {
                 PasscodeScreen(
-                    actionIcon = DrawableIds.statusIcon,
-                    titleResId = StringResources.passcodeLockedTitle,
-                    actionButtonColor = ColorDimens.statusColor,
-                    disableInputs = true,
-                    onDeleteRowSelectDigit = { }
+                    icon = DrawableIds.statusIcon,
+                    title = StringResources.passcodeLockedTitle,
+                    backgroundColor = ColorDimens.statusColor,
+                    isLocked = true,
+                    updatePasscode = { }
                 )
                 // Go on to the main flow shortly after the state is shown
                 LaunchedEffect(true) {
@@ -129,41 +129,38 @@ class PasscodeFragment : BaseSheetFragment<ComposeContainerBinding>() {
                 val isPasscodeChange = arguments?.getBoolean("preferences_passcode_change") ?: false
                 if (!isPasscodePreference && !isPasscodeChange) {
                     PasscodeScreen(
-                        showBiometricRow = true,
-                        showDeleteRow = true,
-                        maxLockoutAttempts = viewModel.attempts,
-                        onDeleteRowSelectDigit = { inputDigit(it) }
+                        remainingAttempts = viewModel.attemptsCount,
+                        showError = true,
+                        updatePasscode = { inputDigit(it) }
                     )
                 } else {
                     PasscodeScreen(
-                        subtitle = stringResource(StringResources.mismatchSubtitle),
-                        showDeleteRow = true,
-                        onDeleteRowSelectDigit = { deleteDigit(it) }
+                        errorMessage = stringResource(StringResources.mismatchSubtitle),
+                        showError = true,
+                        updatePasscode = { deleteDigit(it) }
                     )
                 }
             }
 
             is PasscodeState.PasscodeErrorState.PasscodeAttempting -> {
                 PasscodeScreen(
-                    showBiometricRow = true,
-                    showDeleteRow = true,
-                    onDeleteRowSelectDigit = { inputDigit(it) }
+                    updatePasscode = { inputDigit(it) }
                 )
                 showErrorDialog()
             }
 
             is PasscodeState.PasscodeEntryState.PasscodePending -> {
                 PasscodeScreen(
-                    titleResId = StringResources.passcodePendingTitle,
-                    onDeleteRowSelectDigit = { deleteDigit(it) }
+                    title = StringResources.passcodePendingTitle,
+                    updatePasscode = { deleteDigit(it) }
                 )
             }
 
             is PasscodeState.PasscodeEntryState.PasscodeMismatch -> {
                 PasscodeScreen(
-                    subtitle = stringResource(StringResources.mismatchSubtitle),
-                    showDeleteRow = true,
-                    onDeleteRowSelectDigit = { selectDigit(it) }
+                    errorMessage = stringResource(StringResources.mismatchSubtitle),
+                    showError = true,
+                    updatePasscode = { selectDigit(it) }
                 )
             }
 
@@ -172,21 +169,21 @@ class PasscodeFragment : BaseSheetFragment<ComposeContainerBinding>() {
                 // pending title is used.
                 if (arguments?.getBoolean("preferences_passcode") == true) {
                     PasscodeScreen(
-                        titleResId = StringResources.passcodePendingTitle,
-                        onDeleteRowSelectDigit = { deleteDigit(it) }
+                        title = StringResources.passcodePendingTitle,
+                        updatePasscode = { deleteDigit(it) }
                     )
                 } else if (arguments?.getBoolean("preferences_passcode_change") == true) {
                     PasscodeScreen(
-                        titleResId = StringResources.passcodeChangeTitle,
-                        onDeleteRowSelectDigit = { selectDigit(it) }
+                        title = StringResources.passcodeChangeTitle,
+                        updatePasscode = { selectDigit(it) }
                     )
                 } else {
                     PasscodeScreen(
-                        titleResId = StringResources.passcodeIdleTitle,
-                        showBiometricRow = true,
-                        // The action signs the user out
-                        onAction = { signOut() },
-                        onDeleteRowSelectDigit = { inputDigit(it) }
+                        title = StringResources.passcodeIdleTitle,
+                        // The forgot-passcode action signs the user out
+                        showForgot = true,
+                        onForgot = { signOut() },
+                        updatePasscode = { inputDigit(it) }
                     )
                 }
             }

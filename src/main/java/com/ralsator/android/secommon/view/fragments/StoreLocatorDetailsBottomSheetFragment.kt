@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import sheet.BaseBottomSheetFragment
+import fuelbase.BaseBottomSheetFragment
 import app.detail.sheet.StoreLocatorDetailsComposables
 import app.model.SelectionState
 import app.res.DrawableIds

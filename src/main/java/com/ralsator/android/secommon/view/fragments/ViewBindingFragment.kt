@@ -1,5 +1,7 @@
 package com.ralsator.android.secommon.view.fragments
 
+import android.view.inputmethod.InputMethodManager
+import android.view.WindowManager
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -151,6 +153,22 @@ abstract class ViewBindingFragment<DB : ViewDataBinding> : BaseFragment() {
         // resultCode delivers it there.
         navController.previousBackStackEntry?.savedStateHandle?.set(resultCode, results)
         navController.navigateUp()
+    }
+
+    /**
+     * Hides the soft keyboard shown for this screen's window, if any.
+     */
+    fun hideSoftKeyboard() {
+        val view = activity?.currentFocus ?: view ?: return
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /**
+     * Shows the soft keyboard for this screen's window.
+     */
+    fun showSoftKeyboard() {
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
     }
 
     open fun onBlueToothPermissionDenied(){

@@ -62,21 +62,21 @@ class WebViewFragment : ViewBindingFragment<WebContentBinding>() {
                 arguments?.getString("key_toolbar_title").let {
                     if (!it.isNullOrEmpty()) toolbarTitle = it.toString()
                 }
-                webViewModel.visibility = false
+                webViewModel.setVisibility(false)
             }
             DisplayMode.WEB -> {
                 showTitle = false
-                webViewModel.visibility = true
+                webViewModel.setVisibility(true)
             }
             DisplayMode.FULL -> {
                 showTitle = false
-                webViewModel.visibility = false
+                webViewModel.setVisibility(false)
             }
             DisplayMode.INBOX -> {
                 showTitle = false
                 toolbarTitle = ""
-                webViewModel.ready = true
-                webViewModel.visibility = false
+                webViewModel.setReady(true)
+                webViewModel.setVisibility(false)
                 mViewDataBinding.backButton.setOnClickListener {
                     // The result is posted before navigating up, so the listener on key gets it as
                     // this screen closes.
@@ -210,7 +210,7 @@ class WebViewFragment : ViewBindingFragment<WebContentBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // The dialog stays up until the first page load finishes.
         showProgressDialog()
-        webViewModel.text = arguments?.getString("key_url")
+        arguments?.getString("key_url")?.let { webViewModel.setText(it) }
         // Runs before setupWebView, so the mode, title and bar visibility are set before loading
         // starts.
         setupToolbar()

@@ -1,6 +1,8 @@
 package com.ralsator.android.sedatalayer.models.database
 
 import com.ralsator.android.sedatalayer.models.response.AppConfigResponse
+import com.ralsator.android.sedatalayer.models.response.CcpaData
+import com.ralsator.android.sedatalayer.models.response.CcprkaData
 
 /**
  * The cached app config (GET /v4/config/app/): the fields the app reads after the config loads.
@@ -10,6 +12,8 @@ class AppConfigDBModel(
     var caTermsUrl: String? = null,
     var carwashInProgressScreenDuration: Int? = null,
     var catalogTiers: List<CatalogTierDBModel> = emptyList(),
+    var ccpaData: CcpaData? = null,
+    var ccprkaData: CcprkaData? = null,
     var deleteMeConfig: DeleteMeConfigDBModel? = null,
     var enableAppInbox: Boolean? = null,
     var freeCarwashOfferId: String? = null,
@@ -29,6 +33,8 @@ class AppConfigDBModel(
       model.caPrivacyUrl = appConfigResponse.caPrivacyUrl
       model.caTermsUrl = appConfigResponse.caTermsUrl
       model.carwashInProgressScreenDuration = appConfigResponse.carwashInProgressScreenDuration
+      model.ccpaData = appConfigResponse.ccpaData
+      model.ccprkaData = appConfigResponse.ccprkaData
       model.catalogTiers = appConfigResponse.catalogTiers?.filterNotNull()?.map { CatalogTierDBModel.convert(it) } ?: emptyList()
       model.deleteMeConfig = DeleteMeConfigDBModel.convert(appConfigResponse.deleteMeConfig)
       model.enableAppInbox = appConfigResponse.enableAppInbox

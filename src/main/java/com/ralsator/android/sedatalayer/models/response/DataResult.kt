@@ -5,4 +5,4 @@ import api.model.ApiResult2
 /**
  * Pairs a model with an optional ApiResult; model and response may each be null.
  */
-class DataResult<ModelType, ResponseType : ApiResult2>(val model : ModelType?, val response : ResponseType?)
+class DataResult<ModelType, ResponseType : ApiResult2?>(val model : ModelType?, val response : ResponseType?)

@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding2.MainScreenBinding
 import com.ralsator.android.secommon.managers.DeepLinkManager
 import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
-import extensions.toArrayList
+import util.extensions.toArrayList
 
   class CategoryMapHandler
 

@@ -107,12 +107,12 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
                 Pickup(
                     city = nearestStore.city,
                     country = nearestStore.country?.trim()?.replace("USA","US"),
-                    lat = nearestStore.lat,
-                    lon = nearestStore.lon,
+                    latitude = nearestStore.lat,
+                    longitude = nearestStore.lon,
                     state = nearestStore.state,
                     street = nearestStore.address,
-                    street2 = 2,
-                    zipcode = nearestStore.zip
+                    type = 2,
+                    zip = nearestStore.zip
                 )
             ), nearestStore.store_id
 
@@ -121,14 +121,14 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
 
     fun toMyAddressModel(selectedStore: SelectedStore): MyAddressModel {
         return MyAddressModel(
-            coordinates = LatLng(
+            latLong = LatLng(
                 selectedStore.latitude.toDouble(),
                 selectedStore.longitude.toDouble()
             ),
-            address1 = selectedStore.address,
+            address = selectedStore.address,
             city = selectedStore.city,
             state = selectedStore.state,
-            zipCode = selectedStore.zip,
+            zip = selectedStore.zip,
             country = selectedStore.country,
             apt = selectedStore.apt,
             county = selectedStore.county
@@ -141,14 +141,14 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
                 Pickup(
                     city = pickUpStore.city,
                     country = pickUpStore.country?.trim()?.replace("USA","US"),
-                    lat = pickUpStore.lat,
-                    lon = pickUpStore.lon,
+                    latitude = pickUpStore.lat,
+                    longitude = pickUpStore.lon,
                     state = pickUpStore.state,
                     street = pickUpStore.address,
-                    street2 = 2,
-                    zipcode = pickUpStore.postalCode
+                    type = 2,
+                    zip = pickUpStore.postalCode
                 )
-            ), id = pickUpStore.id
+            ), store_id = pickUpStore.id
         )
     }
 
@@ -169,7 +169,7 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
         // Coordinates are set only when both lat and lon are present; otherwise they are null. Apt
         // and county are blank because a store record carries neither.
         locationViewModel.setCurrentAddress(MyAddressModel(
-            coordinates = result.lat?.let { lat ->
+            latLong = result.lat?.let { lat ->
                 result.lon?.let { lon ->
                     LatLng(
                         lat.toDouble(),
@@ -177,10 +177,10 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
                     )
                 }
             },
-            address1 = result.address,
+            address = result.address,
             city = result.city,
             state = result.state,
-            zipCode = result.postalCode,
+            zip = result.postalCode,
             country = result.country,
             apt = "",
             county = ""
@@ -200,7 +200,7 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
             showProgressDialog()
             // Each call adds an observer tied to the view lifecycle. getContentIfNotHandled keeps
             // an event from being handled twice when it is re-delivered to a new observer.
-            deliveryBasketViewModel.getPatchShippingDetails().observe(viewLifecycleOwner) { event ->
+            deliveryBasketViewModel.patchShippingDetails.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let {
                     when (it) {
                         PatchState.Success -> {
@@ -225,11 +225,10 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
         // Base setup runs first, then the activity-scoped dashboard view model is attached, so it
         // is shared with other fragments.
         super.setupViewModel()
-        setDashboardSharedViewModel(
+        dashboardSharedViewModel =
             ViewModelProvider(requireActivity()).get(
                 DashboardSharedViewModel::class.java
             )
-        )
     }
 
     /**

@@ -38,17 +38,17 @@ import com.ralsator.android.sevennowdelivery.viewmodel.PlaceOrderViewModel
 import app.bindings.setVisibleOrGone
 import cache2.SecureObjectCache
 import app.databinding2.MainScreenBinding
-import deliveryui.AddressBottomSheetDialog
+import app.injection.BottomSheetFragment as AddressBottomSheetDialog
 import app.injection.HiltDeliveryFragment
 import app.injection.OrderStatusDirections
-import extensions.toArrayList
+import util.extensions.toArrayList
 import app.basket.BasketLimitChecker
 import app.basket.NavigationHelper
 import app.basket.RefreshTimeChecker
-import app.basket.loadSelectedStore
+import app.basket.SelectedStoreStorage
 import app.homepage.HomePageAdapter
 import kotlinx.coroutines.launch
-import location.FlowType
+import app.model.FlowType2 as FlowType
 import app.model.LocationPermission
 import navigation.FragmentNavigator
 import navigation.HomeScreen
@@ -166,9 +166,9 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
      */
     private val refreshRunnable = object : Runnable {
         override fun run() {
-            val configDBModel = configViewModel.configData.value
+            val configDBModel = configViewModel.getConfigData().value
             cacheLoaded = if (configDBModel != null) {
-                RefreshTimeChecker.isContentStale(configDBModel.timeStamp)
+                RefreshTimeChecker.isContentStale(configDBModel.getTimeStamp())
             } else {
                 false
             }
@@ -176,8 +176,8 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                 deliveryBasketViewModel.getDeliveryBasketETA()
                 deliveryBasketViewModel.deliveryBasketEtaLiveData.observe(viewLifecycleOwner) {
                 }
-                configViewModel.configData.value?.let {
-                    val timeStamp = it.timeStamp
+                configViewModel.getConfigData().value?.let {
+                    val timeStamp = it.getTimeStamp()
                     RefreshTimeChecker.isContentStale(timeStamp)
                     requireView().findViewById<TextView>(R.id.tv_eta_range).text =
                         deliveryCart?.eta_range
@@ -208,7 +208,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
      * Call Store Locator from bottom sheet
      */
     private fun observeShowMap() {
-        bottomSheetViewModel.isShowMap().observe(viewLifecycleOwner) {
+        bottomSheetViewModel.isShowMap.observe(viewLifecycleOwner) {
             if (it == true) {
                 navigateToFragmentForResults(
                     "100",
@@ -228,7 +228,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
         }
     }
 
-    override fun navigateToBasket() {
+    fun navigateToBasket() {
         ApplicationConstants.BASCKETCOMPARE = true
         if (ApplicationConstants.STORE_ID != null) {
             val navController = Navigation.findNavController(mViewDataBinding.root)
@@ -371,10 +371,10 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                         // The tracker opens only for an order that is already in the in-progress
                         // list.
                         if (order != null) {
-                            NavigationHelper.navigateWithDirections(
+                            NavigationHelper.navigateWithActionIfExists(
                                 findNavController(),
                                 R.id.orderTrackerFragment,
-                                OrderStatusDirections.actionToOrderTracker(orderId)
+                                OrderStatusDirections.navigateToOrderStatus(orderId)
                             )
                         }
                     }
@@ -476,7 +476,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
             categoryTabLayout.selectTab(categoryTabLayout.getTabAt(0))
             val displayAddress = bottomSheetViewModel.displayAddress
             displayAddress.observe(viewLifecycleOwner) { address ->
-                updateDeliveryTitle(address, null)
+                updateDeliveryTitle(address.address, null)
             }
         }
     }
@@ -511,9 +511,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
     ): View {
         initView(MainScreenBinding.inflate(inflater))
         dashboardSharedViewModel.requestRefresh()
-        dashboardSharedViewModel.loadServices(
-            allowLocationService = true
-        )
+        dashboardSharedViewModel.loadServices()
         return mViewDataBinding.root
     }
 
@@ -537,12 +535,12 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                 if (selectedStore.id != ApplicationConstants.STORE_ID) {
                     selectPickupStore(it, seDataCache)
                     setLocatorStore(it.id)
-                    setStoreLocatorFlow(getStoreDbLocationPatch(it))
+                    setStoreLocatorFlow(toStoreDbLocationPatch(it))
                     lifecycleScope.launch {
-                        patchShipping(
+                        patchShippingDetails(
                             { senHomeScreenViewModel.refreshHomeScreenData(ApplicationConstants.STORE_ID) },
                             null,
-                            storeDbLocationPatch = getStoreDbLocationPatch(it)
+                            nearestStore = toStoreDbLocationPatch(it)
                         )
                     }
                 }
@@ -551,10 +549,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
     }
 
     override fun onLocationDisplacementExceedLimit() {
-        dashboardSharedViewModel.loadServices(
-            isHomeFragment = true,
-            allowLocationService = true
-        )
+        dashboardSharedViewModel.loadServices()
     }
 
     override fun onPause() {
@@ -578,8 +573,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                 it.intent?.let { intent ->
                     intent.data?.let { it2 ->
                         DeepLinkManager.Factory.navigate(
-                            DeepLinkManager.DeepLinkData(it2),
-                            clearBackStack = false
+                            DeepLinkManager.DeepLinkData(it2)
                         )
                     }
                     activity?.intent?.data = null
@@ -598,13 +592,13 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
         )
 
         observeCategoryPaths()
-        val selectedStore = seDataCache.loadSelectedStore()
+        val selectedStore = SelectedStoreStorage.loadSelectedStore(seDataCache)
         setLocatorStore(selectedStore?.storeId)
         selectedCategories.clear()
         selectedCategories.add("All")
         initPlaces()
         observeFiveMinuteRefresh()
-        val configDBModel = configViewModel.configData
+        val configDBModel = configViewModel.getConfigData()
         // The cache refresh time is read only while the view is RESUMED. current_value is cast to
         // Double, so any other type throws here.
         configDBModel.observe(viewLifecycleOwner) { data ->
@@ -620,7 +614,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                     }
             }
         }
-        addressViewModel.actualAddress.observe(viewLifecycleOwner) { address ->
+        locationViewModel.actualAddress.observe(viewLifecycleOwner) { address ->
             hideProgressDialog()
             address?.let {
                 myAddress = address
@@ -673,7 +667,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                 adapter = allProductAdapter
                 addOnScrollListener(paginationScrollListener)
             }
-            addressLayout.setOnClickListener { addressSheetViewModel.showBottomSheet(true) }
+            addressLayout.setOnClickListener { bottomSheetViewModel.showBottomSheet(true) }
             searchBar.setOnClickListener {
                 if (ApplicationConstants.STORE_ID != null) {
                     findNavController().navigate(R.id.searchFragment)
@@ -681,10 +675,10 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
             }
             basketButton.setOnClickListener { navigateToBasket() }
         }
-        addressSheetViewModel.showBottomSheetAddress.observe(viewLifecycleOwner) {
+        bottomSheetViewModel.showBottomSheetAddress.observe(viewLifecycleOwner) {
             if (it) {
                 showLoadingDialogInstance()
-                addressSheetViewModel.showBottomSheet(false)
+                bottomSheetViewModel.showBottomSheet(false)
             }
         }
         deliveryBasketViewModel.setModuleDataForStoreLocatorFlow.observe(viewLifecycleOwner) {
@@ -745,7 +739,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
      * its index is passed on. With no section, index 999 and the label are sent instead. A
      * non-null section with no matching name navigates nowhere.
      */
-    override fun navigateToFragment(s: Section?, label: String, param: String?, position: Int) {
+    override fun navigateToFragment(s: Section?, label: String?, param: String?, position: Int) {
         param?.let {
             allProductAdapter.selectCategory(it)
             return
@@ -778,7 +772,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
      * Only the text before the first comma is shown, so "A, B" becomes "A". SECTION is set here,
      * and the alert filter and setLocatorStore use it.
      */
-    override fun updateDeliveryTitle(title: String?, subtitle: String?) {
+    fun updateDeliveryTitle(title: String?, subtitle: String?) {
         mViewDataBinding.run {
             if (deliveryCart?.eta_range != null) etaText.text = deliveryCart?.eta_range
 
@@ -859,7 +853,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
      * pos 4 fetches only section 4 and stores 4. A pos past the last index, or a null section
      * count, fetches nothing.
      */
-    override fun onLastVisiblePositionChangedPublic(pos: Int) {
+    override fun onLastVisiblePositionChanged(pos: Int) {
         if (pos >= lastRequestedSection) {
             senHomeScreenViewModel.initSectionsCount?.let { sectionCount ->
                 when {
@@ -938,7 +932,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
 
     override fun basketItemUpdate(productDetails: SENProductDetails, quantity: Int, changeSource: String?) {
         getBasketItems()
-        // Only the second value of the check decides. A refused change only redraws the list and
+        // Only the Boolean of the check decides. A refused change only redraws the list and
         // leaves the basket unchanged.
         if (BasketLimitChecker(
                 listOfBasketItems,
@@ -946,7 +940,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                 activity,
                 alertDialogManager,
                 deliveryBasketViewModel.shoppingMode
-            ).canAddProduct(productDetails, changeSource, quantity).second
+            ).canAddProduct(productDetails, changeSource, quantity).first
         ) {
             addProduct(productDetails, quantity)
         } else {
@@ -1010,7 +1004,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                 // list scrolls back to the top.
                 if (senHomeScreenViewModel.isFirstLoad) {
                     paginationScrollListener.setLastReportedPosition(
-                        senHomeScreenViewModel.getSkeletonContentLength()
+                        senHomeScreenViewModel.skeletonContentLength
                     )
                     showProgressDialog()
                     allProductAdapter.setHomePage(homePageData)
@@ -1019,7 +1013,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                     hideProgressDialog()
                 } else {
                     try {
-                        allProductAdapter.updateHomePage(homePageData)
+                        allProductAdapter.updateSections(homePageData)
                     } catch (e: Exception) {
                         senHomeScreenViewModel.appLicationHomePageDBModel = null
                         fetchHomePageSection(ApplicationConstants.STORE_ID, null)

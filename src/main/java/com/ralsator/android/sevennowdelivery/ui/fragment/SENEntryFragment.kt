@@ -47,7 +47,7 @@ class SENEntryFragment : HiltSENEntryFragment<ContentHostBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        initView(mViewDataBinding = ContentHostBinding.inflate(inflater))
+        initView(ContentHostBinding.inflate(inflater))
         return mViewDataBinding.root
     }
 
@@ -113,7 +113,7 @@ class SENEntryFragment : HiltSENEntryFragment<ContentHostBinding>() {
     }
 
     private fun hidePreloadLayout() {
-        mViewDataBinding.senowPreloadLayout.root.setVisibleOrGone(false)
+        mViewDataBinding.contentBinding.root.setVisibleOrGone(false)
     }
 
     private fun navigateToHomeScreen() {
@@ -128,7 +128,7 @@ class SENEntryFragment : HiltSENEntryFragment<ContentHostBinding>() {
     private fun navigateWithSelectedStore() {
         val localStore = SelectedStoreStorage.loadSelectedStore(seDataCache)
         localStore?.let { setStore ->
-            locationViewModel.setCurrentAddress(setStore.toMyAddressModel())
+            locationViewModel.setCurrentAddress(toMyAddressModel(setStore))
             navigateToHomeScreen()
         } ?: run {
             findNavController().navigate(ViewIds.locationDisabledFragment)
@@ -141,7 +141,7 @@ class SENEntryFragment : HiltSENEntryFragment<ContentHostBinding>() {
      * moment, so a later emission can navigate again. A null profile is handled as a failure.
      */
     private fun observeProfile() {
-        mViewDataBinding.senowPreloadLayout.root.setVisibleOrGone(false)
+        mViewDataBinding.contentBinding.root.setVisibleOrGone(false)
         val profile = profileViewModel.profileLiveData
         profile.observe(viewLifecycleOwner) {
             if (it != null) {
@@ -170,7 +170,7 @@ class SENEntryFragment : HiltSENEntryFragment<ContentHostBinding>() {
     }
 
     private fun showPreloadLayout() {
-        mViewDataBinding.senowPreloadLayout.root.setVisibleOrGone(true)
+        mViewDataBinding.contentBinding.root.setVisibleOrGone(true)
     }
 
     private fun reloadProfile() {

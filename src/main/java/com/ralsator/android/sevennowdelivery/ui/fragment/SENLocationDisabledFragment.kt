@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding2.ItemCardBinding
 import app.resources.ViewIds
-import injection.LocationBottomSheet
+import app.injection.BottomSheetFragment as LocationBottomSheet
 import app.injection.HiltSENLocationDisabledFragment
-import model.FlowType
+import app.model.FlowType2 as FlowType
 import app.model.LocationPermission
 import app.viewmodel.ScreenState
 import cache2.SecureObjectCache
@@ -21,6 +21,7 @@ import com.ralsator.android.sedatalayer.models.database.StoreDBModel
 import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
 import kotlinx.coroutines.launch
 import navigation.HomeScreen
+import com.ralsator.android.secommon.managers.SELocationManager
 import javax.inject.Inject
 
 /**
@@ -50,7 +51,7 @@ class SENLocationDisabledFragment : HiltSENLocationDisabledFragment<ItemCardBind
      * The argument is ignored; navigateToHomeScreen passes null.
      */
     override fun setRefreshing(refreshing: Boolean?) {
-        findNavController().A()
+        findNavController().navigateUp()
     }
 
     override fun onCreateView(
@@ -58,7 +59,7 @@ class SENLocationDisabledFragment : HiltSENLocationDisabledFragment<ItemCardBind
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        initView(mViewDataBinding = ItemCardBinding.inflate(inflater))
+        initView(ItemCardBinding.inflate(inflater))
         return mViewDataBinding.root
     }
 
@@ -104,10 +105,10 @@ class SENLocationDisabledFragment : HiltSENLocationDisabledFragment<ItemCardBind
                     // Runs in lifecycleScope, so it is cancelled if the fragment is destroyed
                     // before updateStoreLocation finishes.
                     lifecycleScope.launch {
-                        updateStoreLocation(
+                        patchShippingDetails(
                             ::navigateToHomeScreen,
                             null,
-                            store.toStoreDbLocationPatch()
+                            toStoreDbLocationPatch(store)
                         )
                     }
                 }
@@ -120,7 +121,7 @@ class SENLocationDisabledFragment : HiltSENLocationDisabledFragment<ItemCardBind
     }
 
     override fun onLocationDisplacementExceedLimit() {
-        if (all()) {
+        if (SELocationManager.isLocationEnabled()) {
             leaveLocationFlow()
         }
     }

@@ -32,7 +32,7 @@ import app.basket2.SubcategoryAdapter
 import preload.PreloadedSubcategoryAdapter
 import app.injection.HiltSubcategoryFragment
 import fragments.LoadingDialogFragment
-import fragments.HomeDirections
+import app.injection.OrderStatusDirections2 as HomeDirections
 import app.databinding2.MainTabsBinding
 import navigation.HomeScreen
 import navigation.FragmentNavigator
@@ -43,9 +43,9 @@ import app.basket.PriceFormatter
 import com.ralsator.android.garretec.utils.ApiResult
 import app.viewmodel.ScreenState
 import app.model.LocationPermission
-import locator.FlowType
+import app.model.FlowType2 as FlowType
 import cache2.SecureObjectCache
-import extensions.toArrayList
+import util.extensions.toArrayList
 import res.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -504,7 +504,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
     }
 
     private fun observeShowMap(){
-        bottomSheetViewModel.isShowMap().observe(viewLifecycleOwner) {
+        bottomSheetViewModel.isShowMap.observe(viewLifecycleOwner) {
             if (it == true) {
                 navigateToFragmentForResults(
                     "100",

@@ -22,7 +22,7 @@ import resources.LineLimits
 import app.resources.StringIds
 import app.transactions.injection.CarWashDetailHiltFragment
 import app.transactions.injection.CarWashDetailScreenArgs
-import uimodel.Amount
+import model.Amount
 
 /**
  * Detail screen for a car wash transaction. Each section is built from the TransactionItem in the
@@ -103,7 +103,7 @@ class CarWashDetailScreen : CarWashDetailHiltFragment<TransactionDetailsBinding2
         val payment = transactionItem.payment ?: return
 
         val id = payment.transactionId
-        val details = formatDetails(mapOf(
+        val details = makeContent(mapOf(
             getString(StringIds.transactionIdLabel) to id,
         ))
         // A points transaction hides this block even when it carries payment data.
@@ -124,7 +124,7 @@ class CarWashDetailScreen : CarWashDetailHiltFragment<TransactionDetailsBinding2
         val amount = Amount(
             show = points.hasValidPoints(),
             value = points.amount.toString(),
-            valueColor = getValueColor(),
+            valueColor = getDefaultColorHex(),
             description = String.format(getString(StringIds.pointsEarned), transactionItem.subtype),
             detail = points.label)
 
@@ -138,7 +138,7 @@ class CarWashDetailScreen : CarWashDetailHiltFragment<TransactionDetailsBinding2
         val amount = Amount(
             show = deals.hasValidDeals(),
             value = deals.count.toString(),
-            valueColor = getValueColor(),
+            valueColor = getDefaultColorHex(),
             description = getString(deals.toSubTitleResource()),
             detail = deals.items?.map { it.description }?.joinToString("\n"))
 
@@ -151,7 +151,7 @@ class CarWashDetailScreen : CarWashDetailHiltFragment<TransactionDetailsBinding2
         val amount = Amount(
             show = savings.haveSavings(),
             value = savings.label,
-            valueColor = getValueColor(),
+            valueColor = getDefaultColorHex(),
             description = if (transactionItem.isMobileType()) getString(StringIds.mobileSavingsLabel) else getString(StringIds.totalSavingsLabel));
         mViewDataBinding.totalAmount = amount
     }

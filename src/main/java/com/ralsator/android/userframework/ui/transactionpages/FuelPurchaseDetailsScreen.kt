@@ -23,8 +23,8 @@ import resources.LineLimits
 import app.resources.StringIds
 import app.transactions.injection.FuelPurchaseDetailsHiltFragment
 import app.transactions.injection.FuelPurchaseDetailsScreenArgs
-import uimodel.Amount
-import uimodel.DetailRow
+import model.Amount
+import model.DetailRow
 
 /**
  * Detail screen for a fuel purchase. It has the same sections as CarWashDetailScreen, plus an
@@ -104,7 +104,7 @@ class FuelPurchaseDetailsScreen : FuelPurchaseDetailsHiltFragment<TransactionDet
 
         // mapOf keeps insertion order, so the transaction id comes before the order id. If both
         // labels resolve to the same text, only the order id entry remains.
-        val details = formatDetails(
+        val details = makeContent(
             mapOf(transactionIdLabel to id, orderIdLabel to orderId))
 
         // A points transaction hides the payment block even when payment data exists.
@@ -123,7 +123,7 @@ class FuelPurchaseDetailsScreen : FuelPurchaseDetailsHiltFragment<TransactionDet
         val amount = Amount(
             show = points.hasValidPoints(),
             value = points.amount.toString(),
-            valueColor = getValueColor(),
+            valueColor = getDefaultColorHex(),
             description = String.format(getString(StringIds.pointsEarned), transactionItem.subtype),
             detail = points.label)
         mViewDataBinding.discountData = amount
@@ -136,7 +136,7 @@ class FuelPurchaseDetailsScreen : FuelPurchaseDetailsHiltFragment<TransactionDet
         val amount = Amount(
             show = deals.hasValidDeals(),
             value = deals.count.toString(),
-            valueColor = getValueColor(),
+            valueColor = getDefaultColorHex(),
             description = getString(deals.toSubTitleResource()),
             detail = deals.items?.map { it.description }?.joinToString("\n"))
         mViewDataBinding.subtotalData = amount
@@ -147,7 +147,7 @@ class FuelPurchaseDetailsScreen : FuelPurchaseDetailsHiltFragment<TransactionDet
         val amount = Amount(
             show = savings.haveSavings(),
             value = savings.label,
-            valueColor = getValueColor(),
+            valueColor = getDefaultColorHex(),
             description = if (transactionItem.isMobileType()) getString(StringIds.mobileSavingsLabel) else getString(StringIds.totalSavingsLabel));
         mViewDataBinding.surchargeData = amount
     }

@@ -13,8 +13,8 @@ import resources.TextEllipsize
 import app.transactions.injection.InStorePurchaseDetailsHiltFragment
 import app.transactions.injection.InStorePurchaseDetailsScreenArgs
 import app.viewmodel.ScreenState
-import rows.Amount
-import rows.DetailRow
+import model.Amount
+import model.DetailRow
 import com.ralsator.android.userframework.model.database.TransactionItem
 import com.ralsator.android.userframework.model.database.hasFee
 import com.ralsator.android.userframework.model.database.hasNegativeAmount
@@ -61,8 +61,8 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
         val subAmount = if (item.isPointsType) null else transactionStoreAddress
         val transactionStoreAddress2 = item.timeStamp
         val storeBinding = Amount(
-            itemAmount = item.name,
-            itemName = transactionStoreAddress2, subAmount = subAmount
+            value = item.name,
+            description = transactionStoreAddress2, detail = subAmount
         )
         mViewDataBinding.store = storeBinding
     }
@@ -73,12 +73,12 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
         val transactionId = payment.transactionId
         // The transaction id is shown under its label. The mobile checkout screen shows the order
         // id instead.
-        val code = formatLabeledValues(mapOf(getString(R.string.transaction_id) to transactionId))
+        val code = makeContent(mapOf(getString(R.string.transaction_id) to transactionId))
         val paymentBinding = Amount(
-            isChecked = !item.isPointsType,
-            itemAmount = item.title,
-            itemName = payment.description,
-            subAmount = code
+            show = !item.isPointsType,
+            value = item.title,
+            description = payment.description,
+            detail = code
         )
         mViewDataBinding.payment = paymentBinding
     }
@@ -88,11 +88,11 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
         // item.subtype fills the placeholder in the points-earned string.
         val subLabelString = String.format(getString(R.string.transaction_history_points_earned), item.subtype)
         val pointsBinding =  Amount(
-            isChecked = points.hasValidPoints(),
-            itemAmount = points.amount.toString(),
-            amountPrice = getDefaultColorHex(),
-            itemName = subLabelString,
-            subAmount = points.label
+            show = points.hasValidPoints(),
+            value = points.amount.toString(),
+            valueColor = getDefaultColorHex(),
+            description = subLabelString,
+            detail = points.label
         )
         mViewDataBinding.points = pointsBinding
     }
@@ -104,8 +104,8 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
         val amountOff = deals.items?.map {
             it.description
         }?.joinToString(separator = "\n")
-        val dealsBinding = Amount(isChecked = deals.hasValidDeals(), itemAmount = deals.count.toString(),
-        amountPrice = getDefaultColorHex(), itemName = getString(deals.toSubTitleResource()), subAmount = amountOff)
+        val dealsBinding = Amount(show = deals.hasValidDeals(), value = deals.count.toString(),
+        valueColor = getDefaultColorHex(), description = getString(deals.toSubTitleResource()), detail = amountOff)
         mViewDataBinding.deals = dealsBinding
     }
 
@@ -118,8 +118,8 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
         val isMobile = item.isMobileType
         // Mobile transactions show a plus sign, all others a minus.
         val sign = if (isMobile) getString(R.string.plus) else getString(R.string.minus)
-        val savingsBinding = Amount(isChecked = savings.haveSavings(), itemAmount = name,
-                amountPrice = getDefaultColorHex(), itemName = sign)
+        val savingsBinding = Amount(show = savings.haveSavings(), value = name,
+                valueColor = getDefaultColorHex(), description = sign)
         mViewDataBinding.savings = savingsBinding
     }
 
@@ -143,11 +143,11 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
                 !allItems[i + 1].hasNegativeAmount() && !allItems[i + 1].hasFee()
 
             DetailRow(quantity = it.quantity,
-                info = it.description ?: "",
+                text = it.description ?: "",
                 amountColor = savingsAmount,
-                amount = it.amount ?: "",
+                trailText = it.amount ?: "",
                 amountColorLabel = it.label,
-                isExpired = isExpired)
+                showSeparatorAbove = isExpired)
         }
         // Null items leave showReceipt null rather than false. An empty list gives false.
         mViewDataBinding.showReceipt = receiptItems?.isNotEmpty()

@@ -13,8 +13,8 @@ import resources.TextEllipsize
 import app.transactions.injection.MobileCheckoutDetailsHiltFragment
 import app.transactions.injection.MobileCheckoutDetailsScreenArgs
 import app.viewmodel.ScreenState
-import rows.Amount
-import rows.DetailRow
+import model.Amount
+import model.DetailRow
 import com.ralsator.android.userframework.model.database.TransactionItem
 import com.ralsator.android.userframework.model.database.hasFee
 import com.ralsator.android.userframework.model.database.hasNegativeAmount
@@ -53,7 +53,7 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
         val transactionStoreAddress = formatStoreAddress(item.store)
         val subTransactionStoreAddress = if (item.isPointsType) null else transactionStoreAddress
         val itemTimeStamp = item.timeStamp
-        val storeBinding = Amount(itemAmount = item.name, itemName = itemTimeStamp, subAmount = subTransactionStoreAddress)
+        val storeBinding = Amount(value = item.name, description = itemTimeStamp, detail = subTransactionStoreAddress)
 
         // In this layout the store section goes into secondaryAmount.
         mViewDataBinding.secondaryAmount = storeBinding
@@ -64,12 +64,12 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
         // The order id is shown here, under the payments code label, where the in-store screen
         // shows the transaction id.
         val transactionCode = payment.orderId
-        val code = formatLabeledValues(mapOf(getString(R.string.payments_code) to transactionCode))
+        val code = makeContent(mapOf(getString(R.string.payments_code) to transactionCode))
         val paymentBinding = Amount(
-            isChecked = !item.isPointsType,
-            itemAmount = item.title,
-            itemName = payment.description,
-            subAmount = code
+            show = !item.isPointsType,
+            value = item.title,
+            description = payment.description,
+            detail = code
         )
         mViewDataBinding.apply {
             // Payment data goes into taxAmount.
@@ -81,11 +81,11 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
         val points = item.points ?: return
         val subLabelString = String.format(getString(R.string.transaction_history_points_earned), item.subtype)
         val pointsBinding =  Amount(
-            isChecked = points.hasValidPoints(),
-            itemAmount = points.amount.toString(),
-            amountPrice = getDefaultColorHex(),
-            itemName = subLabelString,
-            subAmount = points.label
+            show = points.hasValidPoints(),
+            value = points.amount.toString(),
+            valueColor = getDefaultColorHex(),
+            description = subLabelString,
+            detail = points.label
         )
         mViewDataBinding.apply {
             // Points go into feeAmount.
@@ -99,8 +99,8 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
         val amountOff = deals.items?.map {
             it.description
         }?.joinToString(separator = "\n")
-        val dealsBinding = Amount(isChecked = deals.hasValidDeals(), itemAmount = deals.count.toString(),
-            amountPrice = getDefaultColorHex(), itemName = getString(deals.toSubTitleResource()), subAmount = amountOff)
+        val dealsBinding = Amount(show = deals.hasValidDeals(), value = deals.count.toString(),
+            valueColor = getDefaultColorHex(), description = getString(deals.toSubTitleResource()), detail = amountOff)
         mViewDataBinding.apply {
             // Deals go into primaryAmount.
             primaryAmount = dealsBinding
@@ -115,8 +115,8 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
         // Mobile transactions show a plus sign, all others a minus.
         val sign = if (isMobile) getString(R.string.plus) else getString(R.string.minus)
 
-        val savingsBinding = Amount(isChecked = hasSavings, itemAmount = name,
-            amountPrice = getDefaultColorHex(), itemName = sign)
+        val savingsBinding = Amount(show = hasSavings, value = name,
+            valueColor = getDefaultColorHex(), description = sign)
         mViewDataBinding.apply {
             // Savings go into totalAmount.
             totalAmount = savingsBinding
@@ -143,11 +143,11 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
                 !allItems[i + 1].hasNegativeAmount() && !allItems[i + 1].hasFee()
 
             DetailRow(quantity = it.quantity,
-                info = it.description ?: "",
+                text = it.description ?: "",
                 amountColor = savingsAmount,
-                amount = it.amount ?: "",
+                trailText = it.amount ?: "",
                 amountColorLabel = it.label,
-                isExpired = isExpired)
+                showSeparatorAbove = isExpired)
         }
 
         mViewDataBinding.apply {

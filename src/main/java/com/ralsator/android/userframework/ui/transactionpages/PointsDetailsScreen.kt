@@ -13,7 +13,7 @@ import resources.TextEllipsize
 import app.transactions.injection.PointsDetailsHiltFragment
 import app.transactions.injection.PointsDetailsScreenArgs
 import app.viewmodel.ScreenState
-import rows.Amount
+import model.Amount
 import com.ralsator.android.userframework.model.database.PointsType
 import com.ralsator.android.userframework.model.database.TransactionItem
 import com.ralsator.android.userframework.model.database.displayPointsColor
@@ -47,7 +47,7 @@ class PointsDetailsScreen : PointsDetailsHiltFragment<TransactionSummaryBinding>
         // Without points neither side is bound and expanded keeps its layout default.
         val points = item.points ?: return
 
-        val leftBinding = Amount(itemAmount = item.name, itemName = item.timeStamp)
+        val leftBinding = Amount(value = item.name, description = item.timeStamp)
         mViewDataBinding.leftDetail = leftBinding
 
         val points2 = points.amount.toString()
@@ -56,8 +56,8 @@ class PointsDetailsScreen : PointsDetailsHiltFragment<TransactionSummaryBinding>
         // The color picked by displayPointsColor is converted by getColorHex for the binding.
         val pointsColor = getColorHex(item.displayPointsColor())
 
-        val rightBinding = Amount(itemAmount = points2, amountPrice = pointsColor,
-            itemName = pointsName, subAmount = pointsLabel)
+        val rightBinding = Amount(value = points2, valueColor = pointsColor,
+            description = pointsName, detail = pointsLabel)
 
 
         mViewDataBinding.apply {

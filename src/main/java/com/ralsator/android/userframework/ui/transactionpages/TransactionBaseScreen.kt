@@ -46,7 +46,7 @@ abstract class TransactionBaseScreen<DB:ViewDataBinding> : ViewBindingFragment<D
      * values are all empty, gives null.
      */
     fun makeContent(
-        pairs: Map<String, String>,
+        pairs: Map<String, String?>,
         delimiter: String = "\n"
     ): String? {
         if (pairs.isEmpty()) return null

@@ -13,7 +13,7 @@ import app.resources.StringIds
 import app.transactions.injection.WalletDetailsHiltFragment
 import app.transactions.injection.WalletDetailsScreenArgs
 import app.viewmodel.ScreenState
-import details.Amount
+import model.Amount
 import com.ralsator.android.userframework.model.database.TransactionItem
 import com.ralsator.android.userframework.model.database.isPointsType
 import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel
@@ -61,9 +61,9 @@ class WalletDetailsScreen : WalletDetailsHiltFragment<TransactionRowBinding>() {
         storeAddress = if (isPointsType(item)) null else storeAddress
 
         // The description is the formatted store address, or null for points transactions.
-        mViewDataBinding.secondaryAmount = Amount(label = item.name, subText = paymentDate, description = storeAddress)
+        mViewDataBinding.secondaryAmount = Amount(value = item.name, description = paymentDate, detail = storeAddress)
 
-        mViewDataBinding.primaryAmount = Amount(label = payment.label, subText = getString(StringIds.payment_subtitle), description = payment.description)
+        mViewDataBinding.primaryAmount = Amount(value = payment.label, description = getString(StringIds.payment_subtitle), detail = payment.description)
     }
 
     override fun configureToolbar(screenState: ScreenState?) {

@@ -29,15 +29,15 @@ class TransactionDetailDataView(context: Context?, attributeSet: AttributeSet?) 
     }
 
     fun getContentView() : TextView {
-        return this.binding.txtViewDataSection
+        return this.binding.detailText
     }
 
     fun getSubTitleView() : TextView {
-        return this.binding.txtViewTransactionSubTitle
+        return this.binding.valueText
     }
 
     fun getTitleView() : TextView {
-        return this.binding.txtViewTransactionTitle
+        return this.binding.labelText
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.binding2.ReceiptItemBinding
 import app.resources.LayoutIds2
-import details.DetailRow
+import model.DetailRow
 import details.DetailRowView
 
 /**

@@ -34,7 +34,7 @@ import app.resources.ViewIds
 import app.status.HttpStatus
 import app.viewmodel.ScreenState
 import app.account.viewmodel.OtpVerificationViewModel
-import widget.EditTextListener
+import listeners.EditTextListener
 
 /**
  * Verifies an emailed one-time code. A non-null lookUpType switches this screen to the lookup

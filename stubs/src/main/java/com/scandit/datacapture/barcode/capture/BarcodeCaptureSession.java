@@ -4,7 +4,7 @@ package com.scandit.datacapture.barcode.capture;
 
 import com.scandit.datacapture.barcode.data.Barcode;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class BarcodeCaptureSession {
@@ -12,7 +12,7 @@ public final class BarcodeCaptureSession {
     private final List<Barcode> newlyRecognizedBarcodes;
 
     public BarcodeCaptureSession(List<Barcode> newlyRecognizedBarcodes) {
-        this.newlyRecognizedBarcodes = Collections.unmodifiableList(newlyRecognizedBarcodes);
+        this.newlyRecognizedBarcodes = new ArrayList<>(newlyRecognizedBarcodes);
     }
 
     public List<Barcode> getNewlyRecognizedBarcodes() {

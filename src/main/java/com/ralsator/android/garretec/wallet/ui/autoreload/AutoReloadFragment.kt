@@ -28,7 +28,7 @@ import com.ralsator.android.garretec.wallet.models.UpdateAutoReload
 import com.ralsator.android.garretec.wallet.models.UpdateAutoReloadRequest
 import com.ralsator.android.garretec.wallet.viewmodel.WalletGraphViewModel
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel
-import base.AmountBottomSheetFragment
+import app.garretec.autoreload.AutoReloadAdapter
 import app.garretec.autoreload.AutoReloadFragmentBase
 import app.binding.PaymentScreenBinding
 import app.viewmodel.ScreenState
@@ -37,12 +37,12 @@ import app.payment.PaymentMethodListener
 
 class AutoReloadFragment :
     AutoReloadFragmentBase<PaymentScreenBinding>(),
-    AmountBottomSheetFragment.OnAutoReloadSelectedListener {
+    AutoReloadAdapter.OnAutoReloadSelectedListener {
 
     private val autoReloadViewModel by viewModels<AutoReloadViewModel>()
 
     private val walletGraphViewModel: WalletGraphViewModel by hiltNavGraphViewModels(
-        R.id.wallet_graph
+        R.id.walletNavGraph
     )
 
     var paymentId: String? = null
@@ -60,9 +60,9 @@ class AutoReloadFragment :
 
     override fun configureToolbar(state: ScreenState?) {
         if (state != null) {
-            state.resetToolbar()
-            state.showBackButton.set(true)
-            state.titleRes.set(R.string.autoreload)
+            state.reset()
+            state.clickable.set(true)
+            state.titleColor.set(R.string.autoreload)
         }
     }
 
@@ -106,9 +106,9 @@ class AutoReloadFragment :
 
     private fun restoreFormState() {
         with(mViewDataBinding) {
-            setIsAmountInvalid(false)
-            setSubtitle(walletGraphViewModel.reloadAmount?.toIntFormat())
-            setTitle(walletGraphViewModel.minimumBal?.toIntFormat())
+            setIsExpired(false)
+            setSubtitle(walletGraphViewModel.reloadAmount?.let { toIntFormat(it) })
+            setTitle(walletGraphViewModel.minimumBal?.let { toIntFormat(it) })
             // Both "active" and "onHold" count as on, matched ignoring case.
             if (walletGraphViewModel.reloadState.equals(
                     "active",
@@ -118,8 +118,8 @@ class AutoReloadFragment :
                     true
                 )
             ) {
-                setIsAutoReloadOn(true)
-                toggle.isChecked = true
+                setIsEnabled(true)
+                autoReloadSwitch.isChecked = true
                 autoReloadEnabled = true
             }
         }
@@ -146,8 +146,8 @@ class AutoReloadFragment :
                     }
                 }
             }
-            setAmountType(amountType)
-            setOnAutoReloadSelectedListener(this@AutoReloadFragment)
+            updateAmountLabel(amountType)
+            setAmountListeners(this@AutoReloadFragment)
         }.show(childFragmentManager, "ReloadAmountBottomFragment")
     }
 
@@ -162,7 +162,7 @@ class AutoReloadFragment :
                     // straight into isAmountInvalid. position must be numeric, because toInt
                     // throws NumberFormatException otherwise.
                     val validAmount = validateAmount(position,AutoReloadBalanceType.MINIMUM_BALANCE)
-                    setIsAmountInvalid(validAmount)
+                    setIsExpired(validAmount)
                 }
             }
             AutoReloadBalanceType.RELOAD_AMOUNT -> {
@@ -170,7 +170,7 @@ class AutoReloadFragment :
                     setSubtitle(getString(R.string.settings_dollar_format, position))
                     reloadAmount =position
                     val validAmount = validateAmount(position,AutoReloadBalanceType.RELOAD_AMOUNT)
-                    setIsAmountInvalid(validAmount)
+                    setIsExpired(validAmount)
                 }
             }
         }
@@ -188,14 +188,14 @@ class AutoReloadFragment :
             "AUTO_RELOAD_STATE_BUNDLE",
             bundleOf("AUTO_RELOAD_STATE" to state)
         )
-        findNavController().A()
+        findNavController().navigateUp()
     }
 
     private fun updateErrorState() {
         // A declined-card error shows only while the toggle is on, the payment method is unchanged
         // and the state contains "onHold". Unlike the equals checks elsewhere, contains here is
         // case-sensitive.
-        if (!walletGraphViewModel.errorMsg.isNullOrEmpty() && autoReloadEnabled && mViewDataBinding.isPaymentChanged == false && walletGraphViewModel.reloadState?.contains(
+        if (!walletGraphViewModel.errorMsg.isNullOrEmpty() && autoReloadEnabled && mViewDataBinding.isWallet == false && walletGraphViewModel.reloadState?.contains(
                 "onHold") == true
         ) {
             renderErrorState(AutoReloadErrorState.ErrorDeclinedCard(walletGraphViewModel.errorMsg))
@@ -239,7 +239,7 @@ class AutoReloadFragment :
             val payment = getLastSixDigits(transactionObject.paymentMethodId)
             // Compares the last six characters of the new method id with the saved lastSixPayment.
             // A null saved value always counts as changed.
-            mViewDataBinding.setIsPaymentChanged(walletGraphViewModel.lastSixPayment != payment)
+            mViewDataBinding.setIsWallet(walletGraphViewModel.lastSixPayment != payment)
             expYear = transactionObject.expYear
             expMonth = transactionObject.expMonth
             updateCardExpiryMessage(expMonth, expYear)
@@ -252,10 +252,10 @@ class AutoReloadFragment :
             updateSaveButtonState()
         }
 
-        override fun didWalletBalUpdated(value: String) {
+        override fun didWalletBalUpdated(value: String?) {
         }
 
-        override fun onReceivePayWithGPayTransInfo(value: PaymentEvent) {
+        override fun onReceivePayWithGPayTransInfo(value: PaymentEvent?) {
 
         }
 
@@ -293,7 +293,7 @@ class AutoReloadFragment :
                         navigateBackWithState()
                     }
                     hideLoading()
-                    mViewDataBinding.btnSave.hideProgress()
+                    mViewDataBinding.actionButton.hideProgress()
                     // The snackbar text depends on the flags set by updateSaveButtonState before
                     // the save.
                     showSettingsSnackBar()
@@ -303,16 +303,16 @@ class AutoReloadFragment :
     }
 
     private fun setupPaymentWidget() {
-        mViewDataBinding.paymentsWidget.initialize(requireActivity())
-        mViewDataBinding.paymentsWidget.setPaymentMethodListener(paymentWidgetListener)
+        mViewDataBinding.autoReloadWidget.attachActivity(requireActivity())
+        mViewDataBinding.autoReloadWidget.setListener(paymentWidgetListener)
         // onDetach clears results under this same key.
         setFragmentResultListener("ADD_PAYMENT_KEY") { _, bundle ->
-            mViewDataBinding.paymentsWidget.onPaymentMethodResult(bundle)
+            mViewDataBinding.autoReloadWidget.restoreCardFromBundle(bundle)
         }
     }
 
     private fun WalletCardDetails.bindWalletCard() {
-        walletGraphViewModel.setWalletCardDetails(this)
+        walletGraphViewModel.walletCardDetails = this
         walletGraphViewModel.reloadState = this.reloadState
         walletGraphViewModel.reloadAmount = this.autoReload?.amount
         walletGraphViewModel.minimumBal = this.autoReload?.threshold
@@ -367,12 +367,12 @@ class AutoReloadFragment :
         return when (amountType) {
             AutoReloadBalanceType.MINIMUM_BALANCE -> {
                 (string.toInt() > (PaymentUtils.replaceCharacters(
-                    mViewDataBinding.tvReloadAmount.text.toString()
+                    mViewDataBinding.hintView.text.toString()
                 )?.toInt() ?: 10))
             }
             AutoReloadBalanceType.RELOAD_AMOUNT -> {
                 ((PaymentUtils.replaceCharacters(
-                    mViewDataBinding.tvMinBal.text.toString()
+                    mViewDataBinding.statusView.text.toString()
                 )?.toInt() ?: 10) > string.toInt())
             }
         }
@@ -385,12 +385,12 @@ class AutoReloadFragment :
                 AutoReloadErrorState.Default -> setEnabled(false)
                 is AutoReloadErrorState.ErrorDeclinedCard -> {
                     setEnabled(true)
-                    errorText.text = state.message
+                    textView.text = state.message
                 }
                 is AutoReloadErrorState.Error ->  setEnabled(false)
                 is AutoReloadErrorState.CardExpiry -> {
                     setEnabled(true)
-                    errorText.text = state.message
+                    textView.text = state.message
                 }
             }
         }
@@ -404,23 +404,23 @@ class AutoReloadFragment :
                 "onHold",
                 true
             )  && autoReloadEnabled -> {
-                mViewDataBinding.setIsSaveEnabled(false)
+                mViewDataBinding.setIsGpay(false)
             }
             walletGraphViewModel.reloadState.equals("active", true) -> {
                 // Turning an active reload off is always saveable and is reported as an
                 // auto-reload change.
                 if (!autoReloadEnabled) {
                     // if slider is inactive then save button will enable
-                    mViewDataBinding.setIsSaveEnabled(true)
+                    mViewDataBinding.setIsGpay(true)
                     isDataUpdated = false
                     isAutoReloadUpdated = true
                 } else {
                     // slider is active: enable save when the amounts differ from the saved ones or the payment method changed
-                    if (mViewDataBinding.isAmountInvalid == false && paymentMethodReceived) {
+                    if (mViewDataBinding.isExpired == false && paymentMethodReceived) {
                         if (walletGraphViewModel.reloadAmount?.let { a ->
                                 PaymentUtils.toDollar(a)?.toInt()
                             } != reloadAmount?.toInt()) {
-                            mViewDataBinding.setIsSaveEnabled(true)
+                            mViewDataBinding.setIsGpay(true)
                             isDataUpdated = true
                            // Returning keeps isAutoReloadUpdated from the earlier toggle-off, so
                            // the snackbar can still pick it.
@@ -429,18 +429,18 @@ class AutoReloadFragment :
                                 PaymentUtils.toDollar(
                                     it1
                                 )?.toInt()
-                            } != minimumBalance?.toInt() || mViewDataBinding.isPaymentChanged == true) {
-                            mViewDataBinding.setIsSaveEnabled(true)
+                            } != minimumBalance?.toInt() || mViewDataBinding.isWallet == true) {
+                            mViewDataBinding.setIsGpay(true)
                             isDataUpdated = true
                             return
                         } else {
-                            mViewDataBinding.setIsSaveEnabled(false)
+                            mViewDataBinding.setIsGpay(false)
                             isDataUpdated = false
                             isAutoReloadUpdated = false
                         }
                     } else {
                         // nothing changed, so save stays disabled
-                        mViewDataBinding.setIsSaveEnabled(false)
+                        mViewDataBinding.setIsGpay(false)
                         isDataUpdated = false
                         isAutoReloadUpdated = false
                     }
@@ -448,40 +448,40 @@ class AutoReloadFragment :
             }
             else -> {
                 // auto reload is off or on hold and the toggle was turned on with valid amounts
-                if (autoReloadEnabled && mViewDataBinding.isAmountInvalid == false && paymentMethodReceived) {
-                    mViewDataBinding.setIsSaveEnabled(true)
+                if (autoReloadEnabled && mViewDataBinding.isExpired == false && paymentMethodReceived) {
+                    mViewDataBinding.setIsGpay(true)
                     isDataUpdated = false
                     isReloadAmountUpdated = true
                     return
                 }
 
                 // compare the selected amounts with the saved ones
-                if (autoReloadEnabled && mViewDataBinding.isAmountInvalid == false && paymentMethodReceived) {
+                if (autoReloadEnabled && mViewDataBinding.isExpired == false && paymentMethodReceived) {
                     if (walletGraphViewModel.reloadAmount?.let { a ->
                             PaymentUtils.toDollar(a)?.toInt()
                         } != reloadAmount?.toInt()) {
-                        mViewDataBinding.setIsSaveEnabled(true)
+                        mViewDataBinding.setIsGpay(true)
                         return
                     } else if (walletGraphViewModel.minimumBal?.let { it1 ->
                             PaymentUtils.toDollar(
                                 it1
                             )?.toInt()
-                        } != minimumBalance?.toInt() || mViewDataBinding.isPaymentChanged == true) {
-                        mViewDataBinding.setIsSaveEnabled(true)
+                        } != minimumBalance?.toInt() || mViewDataBinding.isWallet == true) {
+                        mViewDataBinding.setIsGpay(true)
                         return
                     } else {
-                        mViewDataBinding.setIsSaveEnabled(false)
+                        mViewDataBinding.setIsGpay(false)
                     }
                 }
 
                 // On hold with the toggle turned off is saveable as a plain auto-reload change.
                 if (walletGraphViewModel.reloadState?.contains("onHold") == true && !autoReloadEnabled) {
                     // on hold and the toggle was turned off, so save is enabled
-                    mViewDataBinding.setIsSaveEnabled(true)
+                    mViewDataBinding.setIsGpay(true)
                     isAutoReloadUpdated = true
                 } else {
                     // otherwise save stays disabled
-                    mViewDataBinding.setIsSaveEnabled(false)
+                    mViewDataBinding.setIsGpay(false)
                     isReloadAmountUpdated = false
                 }
             }
@@ -493,9 +493,9 @@ class AutoReloadFragment :
         // The amounts are read from the displayed text views, not from the minimumBalance and
         // reloadAmount fields.
         val minimumBal =
-            PaymentUtils.replaceCharacters(mViewDataBinding.tvMinBal.text.toString())
+            PaymentUtils.replaceCharacters(mViewDataBinding.statusView.text.toString())
         val reloadAmount = PaymentUtils.replaceCharacters(
-            mViewDataBinding.tvReloadAmount.text.toString()
+            mViewDataBinding.hintView.text.toString()
         )
         val thresh = minimumBal?.toInt()?.multiplyBy100()
         val reload = reloadAmount?.toInt()?.multiplyBy100()
@@ -509,8 +509,8 @@ class AutoReloadFragment :
                 UpdateAutoReload(
                     amount = reload.toInt(),
                     threshold = thresh.toInt(),
-                    paymentId = currentPaymentId,
-                    customerId = currentCustomerId
+                    paymentCardId = currentPaymentId,
+                    paymentCustomerId = currentCustomerId
                 )
             } else {
                 null
@@ -520,10 +520,10 @@ class AutoReloadFragment :
         }
         val updateAutoReloadRequest = if(reloadObject!=null) {
             if (autoReloadEnabled) {
-                UpdateAutoReloadRequest(autoReload = reloadObject, autoReloadEnabled = true)
+                UpdateAutoReloadRequest(autoReload = reloadObject, isReloadable = true)
             } else {
                 // When disabling, no amounts are sent, only the off flag.
-                UpdateAutoReloadRequest(autoReload = null, autoReloadEnabled = false)
+                UpdateAutoReloadRequest(autoReload = null, isReloadable = false)
             }
         } else {
             null
@@ -532,8 +532,8 @@ class AutoReloadFragment :
     }
 
     private fun setupClickListeners() = with(mViewDataBinding) {
-        toggle.setOnCheckedChangeListener { button, b ->
-           setIsToggleChanged(button.isPressed  && walletGraphViewModel.reloadState.equals(
+        autoReloadSwitch.setOnCheckedChangeListener { button, b ->
+           setShowCard(button.isPressed  && walletGraphViewModel.reloadState.equals(
                "active",
                true
            ) && autoReloadEnabled ||
@@ -542,7 +542,7 @@ class AutoReloadFragment :
                   true
               ) && !autoReloadEnabled)
             summaryInclude.setEnabled(b)
-            setIsAutoReloadOn(b)
+            setIsEnabled(b)
             autoReloadEnabled = b
             // The order matters: expiry message, then error state, then save state, each reading
             // what the step before produced.
@@ -550,43 +550,43 @@ class AutoReloadFragment :
             updateErrorState()
             updateSaveButtonState()
         }
-        minBalLayout.setOnClickListener {
+        statusView.setOnClickListener {
             val minimumBalAmount = PaymentUtils.replaceCharacters(
-                mViewDataBinding.tvMinBal.text.toString()
+                mViewDataBinding.statusView.text.toString()
             )
             showAmountPicker(AutoReloadBalanceType.MINIMUM_BALANCE, minimumBalAmount?.toInt())
         }
-        reloadAmountLayout.setOnClickListener {
+        hintView.setOnClickListener {
             val reloadAmount = PaymentUtils.replaceCharacters(
-                mViewDataBinding.tvReloadAmount.text.toString()
+                mViewDataBinding.hintView.text.toString()
             )
             showAmountPicker(AutoReloadBalanceType.RELOAD_AMOUNT, reloadAmount?.toInt())
         }
-        btnSave.setOnClickListener {
+        actionButton.setOnClickListener {
             submitAutoReload()
-            btnSave.showProgress()
+            actionButton.showProgress()
         }
-        ivMinBal.setOnClickListener {
+        bankImageView.setOnClickListener {
             SeTooltipUtil(
                 getString(R.string.min_bal_info),
                 null, requireActivity()
             )
-                .showToolTip(ivMinBal)
+                .showToolTip(bankImageView)
         }
-        ivReloadAmount.setOnClickListener {
+        walletImageView.setOnClickListener {
             SeTooltipUtil(
                 getString(R.string.reload_bal_info),
                 null,
                 requireActivity()
             )
-                .showToolTip(ivReloadAmount)
+                .showToolTip(walletImageView)
         }
     }
 
     private fun setupBackPressHandler()=requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // When there are unsaved changes, back asks through the dialog instead of leaving.
-            if (mViewDataBinding.isSaveEnabled == true) {
+            if (mViewDataBinding.isGpay == true) {
                 showDisableDialog()
             } else {
                 navigateBackWithState()

@@ -22,7 +22,7 @@ class AutoReloadViewModel(private val repository: AutoReloadRepository) : Stable
      * Each call starts a new collection. Overlapping calls all write to walletCard, so whichever
      * emission arrives last wins.
      */
-    fun autoReload(id: String, updateAutoReloadRequest: UpdateAutoReloadRequest) {
+    fun autoReload(id: String?, updateAutoReloadRequest: UpdateAutoReloadRequest?) {
         viewModelScope.launch {
             repository.updateAutoReload(id, updateAutoReloadRequest)
                 .collect {

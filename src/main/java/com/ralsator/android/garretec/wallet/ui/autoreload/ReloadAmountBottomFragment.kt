@@ -36,7 +36,7 @@ class ReloadAmountBottomFragment : ReloadAmountBottomSheetBase() {
     lateinit var reloadAmount: OnAutoReloadSelectedListener
 
     private val walletGraphViewModel: WalletGraphViewModel by hiltNavGraphViewModels(
-        ViewIds.walletGraph
+        ViewIds.walletNavGraph
     )
 
     /**
@@ -46,7 +46,7 @@ class ReloadAmountBottomFragment : ReloadAmountBottomSheetBase() {
     private var minValue: Int? = 0
 
     private fun bindClickListeners() {
-        binding.headerView.closeButton.setOnClickListener { dialog.dismiss() }
+        binding.headerView.iconView.setOnClickListener { dialog.dismiss() }
     }
 
     fun setAmountListeners(listener: OnAutoReloadSelectedListener) {
@@ -60,7 +60,7 @@ class ReloadAmountBottomFragment : ReloadAmountBottomSheetBase() {
         minValue = arguments?.getInt("min_value", 10) ?: 10
         // amountLabel must be set through updateAmountLabel before the view is created, or the
         // title stays empty.
-        binding.headerView.titleText.text = amountLabel
+        binding.headerView.labelText.text = amountLabel
     }
 
     private fun onClickAmountItem(amount: String) {
@@ -91,10 +91,10 @@ class ReloadAmountBottomFragment : ReloadAmountBottomSheetBase() {
                 val minValueIndex = it.indexOf(minValue)
                 val selectedValueIndex = it.indexOf(selectedAmount)
                 AutoReloadAdapter(
-                    amountsList = it,
-                    selectedIndex = selectedValueIndex,
-                    minValueIndex = minValueIndex,
-                    label = amountLabel
+                    items = it,
+                    selectedPosition = selectedValueIndex,
+                    threshold = minValueIndex,
+                    autoReloadTitle = amountLabel
                 ) { amount ->
                     onClickAmountItem(amount)
                 }
@@ -128,9 +128,9 @@ class ReloadAmountBottomFragment : ReloadAmountBottomSheetBase() {
         dialog = sheetDialog as BottomSheetDialog
         bottomSheetBehavior = dialog.behavior
         bottomSheetBehavior.apply {
-            r0(true)
-            z0(true)
-            A0(BottomSheetBehavior.STATE_EXPANDED)
+            isFitToContents = true
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
         // Sets the sheet container background once the dialog is shown
         sheetDialog.setOnShowListener {

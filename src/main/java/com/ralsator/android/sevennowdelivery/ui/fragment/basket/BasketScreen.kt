@@ -24,7 +24,7 @@ import androidx.navigation.Navigation.findNavController
 
 import com.ralsator.android.mco.view.recyclerview.adapter.BasketItemsAdapter
 
-import base.BaseDeliveryFragment
+import app.checkout.BasketBaseFragment as BaseDeliveryFragment
 
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.material.dialog.MaterialAlertDialogBuilder

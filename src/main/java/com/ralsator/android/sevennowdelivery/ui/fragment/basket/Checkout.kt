@@ -36,7 +36,7 @@ import app.basket.UsdPriceFormatter
 import app.basket.SelectedStoreStorage
 import dialogs.AddressBottomSheet
 import app.delivery.sheet.DeliveryFeeSheet
-import types.FlowType
+import app.model.FlowType2 as FlowType
 import app.model.MessageType
 import app.model.LocationPermission
 import app.payment.PaymentMethodListener
@@ -668,7 +668,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
     }
 
     private fun observeShowMap(){
-        bottomSheetViewModel.isShowMap().observe(viewLifecycleOwner) { showMap ->
+        bottomSheetViewModel.isShowMap.observe(viewLifecycleOwner) { showMap ->
             if (showMap == true) {
                 navigateToFragmentForResults("100",R.id.storeLocatorFragment, bundleOf("key_store_locator_flow_type" to FlowType.SENOW_FLOW))
                 // Resetting the flag stops the store locator from opening again when the value is

@@ -69,13 +69,12 @@ class EmptyBasket : DeliveryBaseScreen<AbstractSummaryRowBinding>() {
         // twice must be harmless.
         deliveryBasketViewModel.clearCart()
         val navController = Navigation.findNavController(mViewDataBinding.root)
-        NavigationHelper.instance.navigateIfDestinationExists(navController, ViewIds.browseDestination, null, context)
+        NavigationHelper.navigateIfDestinationExists(navController, ViewIds.browseDestination, null, context)
     }
 
     override fun onLocationDisplacementExceedLimit() {
-        // Moving past the displacement limit reloads services as a background refresh with the
-        // alternate active menu.
-        dashboardSharedViewModel.loadServices(isBackGroundRefresh = true, alternateActiveMenu = true)
+        // Moving past the displacement limit reloads services.
+        dashboardSharedViewModel.loadServices()
     }
 
     override fun onLocationBecomesAvailable(locationAvailability: LocationAvailability) {

@@ -60,7 +60,7 @@ import app.checkout.OrderStatusDirections2
 import app.checkout.OrderStatusFragmentArgs
 import cancel.CancelOrderBottomSheet
 import cancel.CancelReasonAdapter
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState

@@ -110,10 +110,10 @@ class DriverTipOption : DeliveryBaseScreen<GridBinding>() {
                    // A placeholder, so the first selection has a view to reset to the normal
                    // background.
                    var selectedView:TextView= TextView(requireContext())
-                   adapter.setTextViewListener {
+                   adapter.setDefaultItemSelectedListener {
                        selectedView=it
                    }
-                   adapter.setTipSelectedListener { tipOption, textView, position ->
+                   adapter.setItemClickListener { tipOption, textView, position ->
                        selectedView.background=requireContext().getDrawable(DrawableIds.tip_ooption_view_normal)
                        selectedView=textView
                        textView.background=requireContext().getDrawable(DrawableIds.tip_ooption_view_selected)

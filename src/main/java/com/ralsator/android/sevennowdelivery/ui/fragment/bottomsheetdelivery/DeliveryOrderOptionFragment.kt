@@ -221,26 +221,26 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
   }
   private fun onAddressSelected(address: MyAddressModel, view: View) {
     val dropoff = com.ralsator.android.sevennowdelivery.model.driver.get.Dropoff(
-        address1 = address.address,
+        street = address.address,
         city = address.city,
-        countryCode = address.country,
-        latitude = address.latLong?.longitude,
+        country = address.country,
+        latitude = address.latLong?.latitude,
         county = address.county,
-        postalCode = address.zip,
-        longitude = address.latLong?.latitude,
-        neighborhoodId = 0,
+        zip = address.zip,
+        longitude = address.latLong?.longitude,
+        type = 0,
         state = address.state
     )
     deliveryDriverViewModel().getDeliveryDriver(
         com.ralsator.android.sevennowdelivery.model.driver.get.DeliveryDriverGet(
             shipping = Shipping(dropoff),
-            storeId = ApplicationConstants.STORE_ID
+            store_id = ApplicationConstants.STORE_ID
         )
     )
     // The system alert is fetched only when a store id exists. The driver request above is sent
     // either way.
     ApplicationConstants.STORE_ID?.let { storeId ->
-      homeViewModel().getSystemAlert(storeIdS = storeId, section = ApplicationConstants.SECTION)
+      homeViewModel().getSystemAlert(storeID = storeId, type = ApplicationConstants.SECTION)
     }
     // The apartment comes from the input field's text at tap time, not from address.apt.
     applyAddressUpdate(
@@ -253,19 +253,19 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
       UserLocationPatch(
           shipping = UserShipping(
               dropoff = UserDropoff(
-                  address1 = address.address,
+                  street = address.address,
                   city = address.city,
-                  countryCode = address.country?.trim()?.replace("USA", "US"),
+                  country = address.country?.trim()?.replace("USA", "US"),
                   county = address.county,
                   latitude = address.latLong?.latitude,
                   longitude = address.latLong?.longitude,
                   state = address.state,
-                  neighborhoodId = 1,
-                  postalCode = address.zip,
-                  apartmentNumber = address.apt
+                  type = 1,
+                  zip = address.zip,
+                  apt = address.apt
               )
           ),
-          storeId = ApplicationConstants.STORE_ID
+          store_id = ApplicationConstants.STORE_ID
       ).let { patchPayload ->
         dropOffAddress = address
         applyDropOffAddress(address, patchPayload)

@@ -336,7 +336,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
         try {
             // findNavController throws IllegalStateException when no NavController can be found.
             // That case is logged and the screen stays put.
-            findNavController().A()
+            findNavController().navigateUp()
         } catch (exception: IllegalStateException) {
             Log.d(TAG, "not associated with a fragment manager")
         }

@@ -21,7 +21,7 @@ import app.callbacks.StringListListener
 import app.databinding2.AbstractSubstitutionsBinding
 import sheetresources.BottomSheetIds
 import com.ralsator.android.fuel.res.BindingDrawables
-import adapters.SubstitutionOptionsAdapter
+import ui.substitutions.SubstitutionAdapter
 import app.res.DrawableIds
 import app.resources.LayoutIds
 import res.StyleIds
@@ -73,7 +73,7 @@ class SubstitutionsBottomSheetFragment(private val basketItem: SENBasketItem) :
         // Inflated with no parent, so the dialog supplies the layout params.
         binding = DataBindingUtil.inflate(
             inflater,
-            LayoutIds.substitutionsBottomSheet,
+            LayoutIds.senow_subustitutions_bottom_sheet_layout,
             null,
             false
         ) as AbstractSubstitutionsBinding
@@ -161,7 +161,7 @@ class SubstitutionsBottomSheetFragment(private val basketItem: SENBasketItem) :
         // The list is built only for substitution-eligible products. Otherwise its visibility is
         // left as it was.
         if (basketItem.productDetails?.substitution_eligible == true) {
-            binding.optionsList.adapter = SubstitutionOptionsAdapter(
+            binding.optionsList.adapter = SubstitutionAdapter(
                 basketItem,
                 viewModel.viewModelScope,
                 this
@@ -176,11 +176,11 @@ class SubstitutionsBottomSheetFragment(private val basketItem: SENBasketItem) :
             // patchState returns to Default on both outcomes. Only success marks substitutions as
             // updated and closes the sheet.
             if (it == PatchState.Success) {
-                viewModel.patchState = PatchState.Default
+                viewModel.setPatchState(PatchState.Default)
                 viewModel.substitutionsUpdated = true
                 dismiss()
             } else if (it == PatchState.Failed) {
-                viewModel.patchState = PatchState.Default
+                viewModel.setPatchState(PatchState.Default)
             }
         }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment2
-import base.NavigationDirections
+import app.injection.OrderStatusDirections as NavigationDirections
 import app.basket.BasketLimitChecker
 import app.basket.PriceFormatter
 import app.databinding2.ListScreenBinding
@@ -212,7 +212,7 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
     }
 
     private fun onBackClicked() {
-        findNavController().A()
+        findNavController().navigateUp()
     }
 
     private fun onSearchClicked() {

@@ -16,8 +16,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import nutrients.ui.NutrientsAdapter
 import app.fragment.HiltProductDetailsFragment
-import bindings.bindFontSize
-import bindings.bindFontTypeAndWeight
+import app.bindings.setFontSize
+import app.bindings.setFontType
 import com.ralsator.android.secommon.util.FontsManager
 import com.ralsator.android.secommon.util.convertDpToPixel
 import com.ralsator.android.sevennowdelivery.basketitems.ISENBasketManager
@@ -33,7 +33,7 @@ import com.ralsator.android.sevennowdelivery.viewmodel.ProductsViewModel
 import com.ralsator.android.sevennowdelivery.viewstate.PatchState
 import databinding.ProductDetailsBinding
 import app.dialog.AlertDialogBridge
-import extensions.toArrayList
+import util.extensions.toArrayList
 import androidx.core.content.ContextCompat
 import app.basket.BasketLimitChecker
 import app.basket.PriceFormatter
@@ -122,7 +122,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
         super.onViewCreated(view, savedInstanceState)
 
         mViewDataBinding.btnBack.setOnClickListener {
-            findNavController().y()
+            findNavController().popBackStack()
         }
         // Each header toggles its section between VISIBLE and GONE.
         mViewDataBinding.flavorHeader.setOnClickListener {
@@ -162,7 +162,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
         // Add to cart
         mViewDataBinding.btnAddToCart.setOnClickListener {
             productDetails?.let { product ->
-                mViewDataBinding.btnAddToCart.startLoading()
+                mViewDataBinding.btnAddToCart.showProgress()
                 handler.removeCallbacksAndMessages(null)
                 // Read from the text field, which updateQuantityControls always writes with the
                 // clamped value. This local shadows the quantity property.
@@ -331,7 +331,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
         setNameAndDescription(details.name, details.long_desc)
         updateCalories(details.size_value)
         setPrices(details.price, details.promos?.firstOrNull()?.promo_price )
-        setIngredients(details.ingredients?.ingredient)
+        setIngredients(details.ingredients?.Ingredient)
         setNutrition(details.nutritionFacts)
         setPromo(details.promos)
 
@@ -424,7 +424,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
         if (canAdd as Boolean) {
             deliveryBasketViewModel.addingProduct(item, quantity, true)
         } else {
-            mViewDataBinding.btnAddToCart.stopLoading()
+            mViewDataBinding.btnAddToCart.hideProgress()
         }
     }
 
@@ -446,10 +446,10 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
             quantity = basketCount
             mViewDataBinding.inCartCountText.visibility = View.VISIBLE
             mViewDataBinding.inCartCountText.text = getString(StringIds.item_in_cart, basketCount)
-            mViewDataBinding.btnAddToCart.text = getString(StringIds.update_cart_txt)
+            mViewDataBinding.btnAddToCart.setText(getString(StringIds.update_cart_txt))
         } else {
             mViewDataBinding.inCartCountText.visibility = View.GONE
-            mViewDataBinding.btnAddToCart.text = getString(StringIds.addToCart)
+            mViewDataBinding.btnAddToCart.setText(getString(StringIds.addToCart))
         }
     }
 
@@ -502,14 +502,14 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
                         buttonTintList = ContextCompat.getColorStateList(requireContext(), ResColors.md_theme_light_primary)
                         setTextColor(ContextCompat.getColorStateList(requireContext(), ResColors.md_theme_light_primary))
                         compoundDrawablePadding = padding
-                        this.bindFontSize(16f)
+                        this.setFontSize(16f)
                         setPadding(padding, topPadding, 0, topPadding)
                         if (flavor.equals(this@ProductDetailsFragment.flavor, ignoreCase = true)) {
                             isChecked = true
                             selFlavorViewId = id
-                            bindFontTypeAndWeight(this, FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.BOLD)
+                            this.setFontType(FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.BOLD)
                         } else {
-                            bindFontTypeAndWeight(this, FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
+                            this.setFontType(FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
                         }
                     }
 
@@ -524,11 +524,11 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
             mViewDataBinding.flavorRadioGroup.setOnCheckedChangeListener { group, checkedId ->
                 if (selFlavorViewId > 0) {
                     val previousRb = group.findViewById<RadioButton>(selFlavorViewId)
-                    bindFontTypeAndWeight(previousRb, FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
+                    previousRb.setFontType(FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
                 }
                 selFlavorViewId = checkedId
                 val selRbFlavor = group.findViewById<RadioButton>(checkedId)
-                bindFontTypeAndWeight(selRbFlavor, FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.BOLD)
+                selRbFlavor.setFontType(FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.BOLD)
                 selectFlavor(selRbFlavor.tag as String)
             }
 
@@ -558,10 +558,10 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
 
                 if (size.equals(this@ProductDetailsFragment.size, ignoreCase = true)) {
                     (view.findViewById<RadioButton>(ViewIds.rb_flavor_size)).isChecked = true
-                    bindFontTypeAndWeight(view.findViewById(ViewIds.rb_flavor_size), FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.BOLD)
+                    view.findViewById<TextView>(ViewIds.rb_flavor_size).setFontType(FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.BOLD)
                 } else {
                     (view.findViewById<RadioButton>(ViewIds.rb_flavor_size)).isChecked = false
-                    bindFontTypeAndWeight(view.findViewById(ViewIds.rb_flavor_size), FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
+                    view.findViewById<TextView>(ViewIds.rb_flavor_size).setFontType(FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
                 }
 
                 // A size is selectable only if the current flavor's map holds a product for it.
@@ -573,7 +573,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
                 } else {
                     (view.findViewById<RadioButton>(ViewIds.rb_flavor_size)).isEnabled = false
                     (view.findViewById<TextView>(ViewIds.tv_out_of_stock)).visibility = View.VISIBLE
-                    bindFontTypeAndWeight(view.findViewById(ViewIds.rb_flavor_size), FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
+                    view.findViewById<TextView>(ViewIds.rb_flavor_size).setFontType(FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
                     (view.findViewById<RadioButton>(ViewIds.rb_flavor_size)).setTextColor(resources.getColor(ResColors.colorNA))
                 }
 
@@ -586,10 +586,10 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
                             val button = mViewDataBinding.sizeContainer.getChildAt(i).findViewById<RadioButton>(ViewIds.rb_flavor_size)
                             if (buttonView == button) {
                                 this@ProductDetailsFragment.size = button.tag as String
-                                bindFontTypeAndWeight(button, FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.BOLD)
+                                button.setFontType(FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.BOLD)
                             } else {
                                 button.isChecked = false
-                                bindFontTypeAndWeight(button, FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
+                                button.setFontType(FontsManager.FontsNames.BASIS_GROTESQUE, FontsManager.FontsWeight.REGULAR)
                             }
                         }
                         // Update UI with new product details
@@ -724,12 +724,12 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
             // stop loading or navigate back a second time.
             it.contentIfNotHandled?.let { patchStatus ->
                 if(patchStatus == PatchState.Success){
-                    mViewDataBinding.btnAddToCart.stopLoading()
+                    mViewDataBinding.btnAddToCart.hideProgress()
                     // Only a successful patch leaves the screen; a failure just stops the button
                     // spinner.
-                    findNavController().y()
+                    findNavController().popBackStack()
                 }else{
-                    mViewDataBinding.btnAddToCart.stopLoading()
+                    mViewDataBinding.btnAddToCart.hideProgress()
                 }
             }
         }

@@ -37,13 +37,13 @@ import navigation.CategoryListener
 import ui.basket.CategoryAdapter
 import ui.basket.InfoAdapter
 import adapters.PreloadProductAdapter
-import extensions.toArrayList
+import util.extensions.toArrayList
 import app.resources.DimenIds
 import app.res.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import screens.BaseFragment
-import screens.ProductDirections
+import app.injection.OrderStatusDirections as ProductDirections
 
 class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryListener,ISENBasketManager {
 
@@ -77,7 +77,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        filterAdapter =ProductAdapter(false,this,deliveryBasketViewModel.shoppingMode, isSNS = true)
+        filterAdapter =ProductAdapter(false,this,deliveryBasketViewModel.shoppingMode, hasPadding = true)
 
         mViewDataBinding.apply {
             // SetFocus and Move Cursor to the end
@@ -436,7 +436,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
             productId,
             ApplicationConstants.STORE_ID
         )
-        findNavController().navigate(ProductDirections.toProductDetails())
+        findNavController().navigate(ProductDirections.actionToProductDetails())
     }
 
     private fun emptyData() {

@@ -17,12 +17,12 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetsubstituitio
 import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel
 import com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel
 import valnera.HiltSubstitutionsFragment
-import valnera.SubstitutionsSheetListener
+import valnera.SelectionListener
 import app.res.ResColors
 import app.resources.StringIds
-import extensions.toArrayList
+import util.extensions.toArrayList
 
-class SubstitutionsFragment : HiltSubstitutionsFragment<SubstitutionsBinding>(), SubstitutionsSheetListener {
+class SubstitutionsFragment : HiltSubstitutionsFragment<SubstitutionsBinding>(), SelectionListener {
 
     private lateinit var substitutionsAdapter: SubstitutionsAdapter
 
@@ -40,7 +40,7 @@ class SubstitutionsFragment : HiltSubstitutionsFragment<SubstitutionsBinding>(),
             requireActivity(),
             this,
             substitutionsViewModel.viewModelScope,
-            substitutionsViewModel.getSubstitutionValuesList()
+            substitutionsViewModel.substitutionValuesList
         )
 
         mViewDataBinding.itemList.adapter = substitutionsAdapter
@@ -75,8 +75,7 @@ class SubstitutionsFragment : HiltSubstitutionsFragment<SubstitutionsBinding>(),
         // Copied into the activity-scoped view model because the fragment-scoped one is cleared
         // once navigateUp pops this fragment.
         deliveryBasketViewModel.substitutionsUpdated = substitutionsViewModel.substitutionsUpdated
-        deliveryBasketViewModel.deliveryBasket =
-            substitutionsViewModel.deliveryBasketLiveData.value
+        deliveryBasketViewModel.setDeliveryBasket(substitutionsViewModel.deliveryBasketLiveData.value)
 
         findNavController().navigateUp()
     }
@@ -112,14 +111,14 @@ class SubstitutionsFragment : HiltSubstitutionsFragment<SubstitutionsBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must run before observeViewModel, which attaches an observer to
         // substitutionsViewModel.basketItems; anything assigned afterwards would not be watched.
-        substitutionsViewModel.basketItems = deliveryBasketViewModel.basketItems.value
+        substitutionsViewModel.setBasketItems(deliveryBasketViewModel.basketItems.value)
         // Sets the lateinit adapter, so it must precede observeViewModel, whose observers call
         // submitList on it.
         initRecyclerView()
         observeViewModel()
     }
 
-    override fun showSubstitutionsSheet(show: Boolean, model: SENBasketItem) {
+    override fun onSelectionChanged(show: Boolean, model: SENBasketItem) {
         // A false flag does nothing; it never dismisses an open sheet.
         if (show) {
             val fragment = SubstitutionsBottomSheetFragment.newInstance(model)

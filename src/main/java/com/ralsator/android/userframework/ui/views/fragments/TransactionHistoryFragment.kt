@@ -16,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ralsator.android.secommon.view.fragments.navigateToFragmentForResults
 import com.ralsator.android.userframework.model.database.TransactionItem
 import com.ralsator.android.userframework.model.database.TransactionType
 import com.ralsator.android.userframework.model.database.toItemType
@@ -29,7 +28,7 @@ import app.fuel.res.ColorIds
 import app.res.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import app.resources.RawIds
+import app.resources.MenuIds
 import app.binding2.TransactionHistoryBinding
 import app.viewmodel.ScreenState
 import app.transactions.directions.HiltBaseFragment
@@ -87,10 +86,10 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
 
     private fun observeLoadState() {
         pagingAdapter.addLoadStateListener { loadState ->
-            mViewDataBinding.loadingProgressLayout.visibility =
+            mViewDataBinding.rowSummaryLayout.visibility =
                 if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
 
-            mViewDataBinding.contentLayout.visibility =
+            mViewDataBinding.transactionsFilterMainContainer.visibility =
                 if (loadState.source.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
 
             // The page counter returns to 0 whenever the source refresh has finished.
@@ -100,11 +99,11 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
             // This runs on every load-state change; later branches in this listener can still
             // override the error layout's visibility.
             if (viewModel.page > 0) {
-                mViewDataBinding.transactionHistoryErrorLayout.visibility = View.VISIBLE
-                mViewDataBinding.loadingProgressLayout.background =
+                mViewDataBinding.detailsHeaderLayout.visibility = View.VISIBLE
+                mViewDataBinding.rowSummaryLayout.background =
                     ResourcesCompat.getDrawable(resources, DrawableIds.errorBackground, null)
             } else
-                mViewDataBinding.transactionHistoryErrorLayout.visibility = View.GONE
+                mViewDataBinding.detailsHeaderLayout.visibility = View.GONE
 
             // Errors are only examined once neither refresh nor append is loading; while either
             // loads, only the empty layout is hidden.
@@ -128,40 +127,40 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
                                 // Only the unknown status gets the status texts; every other code
                                 // shares the generic error texts.
                                 HttpStatus.unknown -> {
-                                    mViewDataBinding.titleText.text = getString(StringIds.statusErrorTitle)
-                                    mViewDataBinding.amountText.text = getString(StringIds.statusErrorMessage)
+                                    mViewDataBinding.walletPageTransactionRowTitle.text = getString(StringIds.statusErrorTitle)
+                                    mViewDataBinding.walletPageTransactionRowAmount.text = getString(StringIds.statusErrorMessage)
                                 }
                                 else -> {
-                                    mViewDataBinding.titleText.text = getString(StringIds.errorTitle)
-                                    mViewDataBinding.amountText.text = getString(StringIds.errorMessage)
+                                    mViewDataBinding.walletPageTransactionRowTitle.text = getString(StringIds.errorTitle)
+                                    mViewDataBinding.walletPageTransactionRowAmount.text = getString(StringIds.errorMessage)
                                 }
                             }
 
 
-                            mViewDataBinding.transactionHistoryErrorLayout.visibility = View.VISIBLE
+                            mViewDataBinding.detailsHeaderLayout.visibility = View.VISIBLE
                             // The retry button is shown only while still on the first page.
-                            mViewDataBinding.btnRetry.visibility =
+                            mViewDataBinding.actionButton.visibility =
                                 if (viewModel.isPastFirstPage()) View.GONE else View.VISIBLE
                         }
                     } else if (error.error is TransactionEmptyFailure) {
                         // An empty result shows the empty layout and hides the error and loading
                         // layouts.
-                        mViewDataBinding.transactionsEmptyDataLayout.visibility = View.VISIBLE
-                        mViewDataBinding.transactionHistoryErrorLayout.visibility = View.GONE
-                        mViewDataBinding.transactionHistoryLoadingLayout.visibility = View.GONE
+                        mViewDataBinding.walletPageEmptyTransactionsLayout.visibility = View.VISIBLE
+                        mViewDataBinding.detailsHeaderLayout.visibility = View.GONE
+                        mViewDataBinding.transactionsScroll.visibility = View.GONE
                     } else {
 
-                        mViewDataBinding.transactionsEmptyDataLayout.visibility = View.GONE
-                        mViewDataBinding.transactionHistoryLoadingLayout.visibility = View.GONE
+                        mViewDataBinding.walletPageEmptyTransactionsLayout.visibility = View.GONE
+                        mViewDataBinding.transactionsScroll.visibility = View.GONE
                         // Any other error shows the error layout only when the source refresh
                         // itself failed.
-                        mViewDataBinding.transactionHistoryErrorLayout.visibility =
+                        mViewDataBinding.detailsHeaderLayout.visibility =
                             if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
                     }
 
                 }
             } else {
-                mViewDataBinding.transactionsEmptyDataLayout.visibility = View.GONE
+                mViewDataBinding.walletPageEmptyTransactionsLayout.visibility = View.GONE
             }
         }
     }
@@ -179,32 +178,32 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
             when (type) {
                 TransactionType.IN_STORE -> {
                     findNavController().navigate(
-                        TransactionHistoryFragmentDirections.actionTransactionDetails(item)
+                        TransactionHistoryFragmentDirections.actionToInstoreDetail(item)
                     )
                 }
                 TransactionType.MCO -> {
                     findNavController().navigate(
-                        TransactionHistoryFragmentDirections.actionDisplayCodeDetails(item)
+                        TransactionHistoryFragmentDirections.actionToMcoDetail(item)
                     )
                 }
                 TransactionType.WALLET -> {
                     findNavController().navigate(
-                        TransactionHistoryFragmentDirections.actionTransferDetails(item)
+                        TransactionHistoryFragmentDirections.actionToWalletDetail(item)
                     )
                 }
                 TransactionType.POINTS -> {
                     findNavController().navigate(
-                        TransactionHistoryFragmentDirections.actionPointsDetails(item)
+                        TransactionHistoryFragmentDirections.actionToPointDetail(item)
                     )
                 }
                 TransactionType.FUEL -> {
                     findNavController().navigate(
-                        TransactionHistoryFragmentDirections.actionFuelDetails(item)
+                        TransactionHistoryFragmentDirections.actionToFuelPurchaseDetail(item)
                     )
                 }
                 TransactionType.CARWASH -> {
                     findNavController().navigate(
-                        TransactionHistoryFragmentDirections.actionCarWashDetailsFragment(item)
+                        TransactionHistoryFragmentDirections.actionToCarwashDetail(item)
                     )
                 }
                 TransactionType.SEVEN_NOW -> {
@@ -235,9 +234,9 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
             ContextCompat.getColor(requireContext(), ColorIds.transactionHistoryBackground)
         )
 
-        mViewDataBinding.transactionList.addItemDecoration(TransactionDividerDecoration())
-        mViewDataBinding.transactionList.layoutManager = LinearLayoutManager(requireContext())
-        mViewDataBinding.transactionList.adapter = pagingAdapter.withLoadStateFooter(
+        mViewDataBinding.transactionHistoryViewRecycler.addItemDecoration(TransactionDividerDecoration())
+        mViewDataBinding.transactionHistoryViewRecycler.layoutManager = LinearLayoutManager(requireContext())
+        mViewDataBinding.transactionHistoryViewRecycler.adapter = pagingAdapter.withLoadStateFooter(
             footer = TransactionLoadStateAdapter(object : TransactionLoadStateAdapter.RetryListener {
                 override fun onRetry() {
                     onRetryAction()
@@ -260,7 +259,7 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(RawIds.transactionHistoryMenu, menu)
+        inflater.inflate(MenuIds.transactionHistoryMenu, menu)
         // Assumes the inflated menu has at least one item; only the first one is recoloured.
         val item = menu.getItem(0)
         val color = ColorIds.menuTitle
@@ -283,7 +282,7 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
         )
 
         // Retry reloads with the filters currently held by this fragment.
-        mViewDataBinding.btnRetry.setOnClickListener {
+        mViewDataBinding.actionButton.setOnClickListener {
             viewModel.retry()
             loadTransactions(selectedFilters)
         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 
-abstract class OTPVerificationViewModel(
+abstract class OtpVerificationViewModel(
     private val accountUpdateRepository: MergeAccountDataSource,
     private val userFrameworkAnalyticsManager: UserFrameworkAnalyticsManager
 ) : ValidatedViewModel() {

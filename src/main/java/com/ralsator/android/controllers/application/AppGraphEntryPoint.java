@@ -1,0 +1,18 @@
+package com.ralsator.android.controllers.application;
+
+import app.remote.AccountRestClient;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * The app-wide objects of the Hilt graph that the legacy graph (ApplicationComponent2) hands on
+ * to the legacy classes, so both use the same instances.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent.class)
+public interface AppGraphEntryPoint {
+
+    AccountRestClient accountRestClient();
+}

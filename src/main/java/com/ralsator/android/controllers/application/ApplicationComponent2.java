@@ -1,0 +1,237 @@
+package com.ralsator.android.controllers.application;
+
+import android.content.Context;
+import app.core.network.manager.state.NetworkManagerState;
+import app.di.ServicesModule;
+import app.main.core.managers.DynamicOverlayManager;
+import app.remote.AccountRestClient;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import com.ralsator.android.controllers.activity.BaseActivity;
+import com.ralsator.android.controllers.activity.BaseActivity2;
+import com.ralsator.android.controllers.activity.BaseActivity2_MembersInjector;
+import com.ralsator.android.controllers.activity.BaseActivity_MembersInjector;
+import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.managers.AlertDialogManager;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.mco.manager.SelfCheckoutManager;
+import com.ralsator.android.mco.manager.SelfCheckoutManager_Factory;
+import com.ralsator.android.models.view.AddRewardCardItemVM;
+import com.ralsator.android.models.view.AddRewardCardVM;
+import com.ralsator.android.models.view.AddRewardCardVM_MembersInjector;
+import com.ralsator.android.models.view.StoreItemVM;
+import com.ralsator.android.models.view.StoreItemVM_MembersInjector;
+import com.ralsator.android.models.view.SvelBaseViewModel;
+import com.ralsator.android.models.view.SvelBaseViewModel_MembersInjector;
+import com.ralsator.android.secommon.util.ApplicationReferenceUtil;
+import com.ralsator.android.utils.MixpanelHelper;
+import core.app.base.utils.DeepLinkParsingUtility;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import wallet.WalletConfigImpl;
+
+/**
+ * Dependency graph of the legacy screens, view models and services, written in the form Dagger
+ * generates (fastInit: one SwitchingProvider). App-wide objects are singletons of this graph;
+ * every legacy class that calls inject(this) gets its fields set through its MembersInjector.
+ * The static accessors return the one instance, built on first use from the application context.
+ */
+public final class ApplicationComponent2 {
+  private static ApplicationComponent2 instance;
+
+  private final Context applicationContext;
+
+  private Provider<NavigationManager> navigationManagerProvider;
+
+  private Provider<MixpanelAPI> mixpanelAPIProvider;
+
+  private Provider<MixpanelHelper> mixpanelHelperProvider;
+
+  private Provider<NetworkManagerState> networkManagerStateProvider;
+
+  private Provider<DynamicOverlayManager> dynamicOverlayManagerProvider;
+
+  private Provider<DeepLinkParsingUtility> deepLinkParsingUtilityProvider;
+
+  private Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
+
+  private Provider<AppDataFacade> appDataFacadeProvider;
+
+  private Provider<ProfileFacade> profileFacadeProvider;
+
+  private Provider<AlertDialogManager> alertDialogManagerProvider;
+
+  private Provider<AppGraphEntryPoint> appGraphEntryPointProvider;
+
+  private Provider<AccountRestClient> accountRestClientProvider;
+
+
+  private ApplicationComponent2(Context applicationContext) {
+    this.applicationContext = applicationContext;
+    initialize();
+  }
+
+  public static synchronized ApplicationComponent2 getInstance() {
+    if (instance == null) {
+      instance = new ApplicationComponent2(ApplicationReferenceUtil.Companion.getApplication());
+    }
+    return instance;
+  }
+
+  public static ApplicationComponent2 getComponent() {
+    return getInstance();
+  }
+
+  public static ApplicationComponent2 getAppComponent() {
+    return getInstance();
+  }
+
+  public static ApplicationComponent2 component() {
+    return getInstance();
+  }
+
+  public static ApplicationComponent2 get() {
+    return getInstance();
+  }
+
+  private void initialize() {
+    this.navigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationManager>(this, 0));
+    this.mixpanelAPIProvider = DoubleCheck.provider(new SwitchingProvider<MixpanelAPI>(this, 1));
+    this.mixpanelHelperProvider = DoubleCheck.provider(new SwitchingProvider<MixpanelHelper>(this, 2));
+    this.networkManagerStateProvider = DoubleCheck.provider(new SwitchingProvider<NetworkManagerState>(this, 3));
+    this.dynamicOverlayManagerProvider = DoubleCheck.provider(new SwitchingProvider<DynamicOverlayManager>(this, 4));
+    this.deepLinkParsingUtilityProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkParsingUtility>(this, 5));
+    this.selfCheckoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<SelfCheckoutManager>(this, 6));
+    this.appDataFacadeProvider = DoubleCheck.provider(new SwitchingProvider<AppDataFacade>(this, 7));
+    this.profileFacadeProvider = DoubleCheck.provider(new SwitchingProvider<ProfileFacade>(this, 8));
+    this.alertDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<AlertDialogManager>(this, 9));
+    this.appGraphEntryPointProvider = DoubleCheck.provider(new SwitchingProvider<AppGraphEntryPoint>(this, 10));
+    this.accountRestClientProvider = DoubleCheck.provider(new SwitchingProvider<AccountRestClient>(this, 11));
+  }
+
+  public void inject(SvelBaseViewModel instance) {
+    injectSvelBaseViewModel(instance);
+  }
+
+  public void inject(BaseActivity instance) {
+    injectBaseActivity(instance);
+  }
+
+  public void inject(BaseActivity2 instance) {
+    injectBaseActivity2(instance);
+  }
+
+  public void inject(StoreItemVM instance) {
+    injectStoreItemVM(instance);
+  }
+
+  public void inject(AddRewardCardItemVM instance) {
+    injectAddRewardCardItemVM(instance);
+  }
+
+  public void inject(AddRewardCardVM instance) {
+    injectAddRewardCardVM(instance);
+  }
+
+  private SvelBaseViewModel injectSvelBaseViewModel(SvelBaseViewModel instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    return instance;
+  }
+
+  private BaseActivity injectBaseActivity(BaseActivity instance) {
+    BaseActivity_MembersInjector.injectAccountStatus(instance, networkManagerStateProvider.get());
+    return instance;
+  }
+
+  private BaseActivity2 injectBaseActivity2(BaseActivity2 instance) {
+    BaseActivity_MembersInjector.injectAccountStatus(instance, networkManagerStateProvider.get());
+    BaseActivity2_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity2_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    BaseActivity2_MembersInjector.injectLookupData(instance, dynamicOverlayManagerProvider.get());
+    BaseActivity2_MembersInjector.injectAccountsResult(instance, deepLinkParsingUtilityProvider.get());
+    BaseActivity2_MembersInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+    return instance;
+  }
+
+  private StoreItemVM injectStoreItemVM(StoreItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    StoreItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    StoreItemVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    StoreItemVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    return instance;
+  }
+
+  private AddRewardCardItemVM injectAddRewardCardItemVM(AddRewardCardItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    return instance;
+  }
+
+  private AddRewardCardVM injectAddRewardCardVM(AddRewardCardVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    AddRewardCardVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    AddRewardCardVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    AddRewardCardVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    return instance;
+  }
+
+  private static final class SwitchingProvider<T> implements Provider<T> {
+    private final ApplicationComponent2 component;
+
+    private final int id;
+
+    SwitchingProvider(ApplicationComponent2 component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (id) {
+        case 0: // com.ralsator.android.managers.navigation.NavigationManager
+        return (T) new NavigationManager(component.applicationContext);
+
+        case 1: // com.mixpanel.android.mpmetrics.MixpanelAPI
+        return (T) Preconditions.checkNotNullFromProvides(new ServicesModule().provideMixpanel(component.applicationContext, new WalletConfigImpl()));
+
+        case 2: // com.ralsator.android.utils.MixpanelHelper
+        return (T) new MixpanelHelper(component.mixpanelAPIProvider.get());
+
+        case 3: // app.core.network.manager.state.NetworkManagerState
+        return (T) new NetworkManagerState();
+
+        case 4: // app.main.core.managers.DynamicOverlayManager
+        return (T) new DynamicOverlayManager(component.applicationContext, component.navigationManagerProvider.get());
+
+        case 5: // core.app.base.utils.DeepLinkParsingUtility
+        return (T) new DeepLinkParsingUtility(component.applicationContext);
+
+        case 6: // com.ralsator.android.mco.manager.SelfCheckoutManager
+        return (T) SelfCheckoutManager_Factory.newInstance();
+
+        case 7: // com.ralsator.android.facades.AppDataFacade
+        return (T) new AppDataFacade();
+
+        case 8: // com.ralsator.android.facades.ProfileFacade
+        return (T) new ProfileFacade(component.appDataFacadeProvider.get());
+
+        case 9: // com.ralsator.android.managers.AlertDialogManager
+        return (T) new AlertDialogManager(component.navigationManagerProvider.get());
+
+        case 10: // com.ralsator.android.controllers.application.AppGraphEntryPoint
+        return (T) EntryPointAccessors.fromApplication(component.applicationContext, AppGraphEntryPoint.class);
+
+        case 11: // app.remote.AccountRestClient
+        return (T) component.appGraphEntryPointProvider.get().accountRestClient();
+
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package com.ralsator.android.controllers.screen
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.ralsator.android.controllers.activity.BaseActivity
+import com.ralsator.android.models.domain.ToolbarConfig
+
+/**
+ * Base of the screens the legacy activities show in their container: inflates the screen's
+ * binding, lets the screen set up its view model, then its part of the host's toolbar.
+ */
+abstract class BaseScreen<B : ViewDataBinding> : Fragment(), Screen {
+
+    lateinit var mViewDataBinding: B
+
+    private var needsViewReset = false
+
+    /**
+     * Inflates the layout into mViewDataBinding and runs setupViewModel.
+     */
+    protected fun initView(inflater: LayoutInflater, container: ViewGroup?, layoutId: Int): View {
+        mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        setupViewModel()
+        return mViewDataBinding.root
+    }
+
+    open fun setupViewModel() {}
+
+    open fun configureToolbar(toolbarConfig: ToolbarConfig?) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        configureToolbar((activity as? BaseActivity)?.toolbarConfig)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (needsViewReset) {
+            needsViewReset = false
+            setupViewModel()
+            configureToolbar((activity as? BaseActivity)?.toolbarConfig)
+        }
+    }
+
+    /**
+     * The extras become (or are added to) the screen's arguments.
+     */
+    fun setExtras(extras: Bundle?) {
+        if (extras == null) return
+        val current = arguments
+        if (current != null) {
+            current.putAll(extras)
+        } else if (!isStateSaved) {
+            arguments = Bundle(extras)
+        }
+    }
+
+    /**
+     * The screen sets up its view model again the next time it resumes.
+     */
+    fun setNeedsViewReset() {
+        needsViewReset = true
+    }
+
+    override fun getViewDataBinding(): ViewDataBinding? =
+        if (this::mViewDataBinding.isInitialized) mViewDataBinding else null
+
+    override fun closeScreen() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    override fun hideSoftKeyboard() {
+        val focused = view?.findFocus() ?: activity?.currentFocus ?: return
+        val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        inputMethodManager?.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+}

@@ -1,0 +1,64 @@
+package transactions.ui
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import com.ralsator.android.fuel.res.BindingDrawables
+import com.ralsator.android.userframework.model.database.TransactionItem
+import com.ralsator.android.userframework.model.database.TransactionType
+import com.ralsator.android.userframework.model.database.toItemType
+import com.ralsator.android.userframework.ui.transactionviews.TransactionDetailDataView
+import com.ralsator.android.userframework.ui.transactionviews.TransactionReceiptView
+import model.Amount
+import model.DetailRow
+
+/**
+ * Binding adapters of the transaction detail pages.
+ */
+object TransactionBindingAdapters {
+
+    /** The icon of the transaction's type; an unknown type shows the generic card. */
+    @JvmStatic
+    fun setTransactionIcon(view: ImageView, item: TransactionItem?) {
+        view.setImageResource(
+            when (item?.toItemType()) {
+                TransactionType.WALLET -> BindingDrawables.walletIcon
+                TransactionType.FUEL -> BindingDrawables.ic_service
+                TransactionType.CARWASH -> BindingDrawables.ic_car_wash
+                else -> BindingDrawables.genericCardIcon
+            }
+        )
+    }
+
+    /**
+     * Fills one detail block: title = value (in valueColor when given), subtitle = description,
+     * content = detail. Empty parts and a null or hidden block are not shown.
+     */
+    @JvmStatic
+    fun setTransactionData(view: TransactionDetailDataView, amount: Amount?) {
+        if (amount == null || !amount.isVisible) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.getTitleView().apply {
+            text = amount.value
+            visibility = if (amount.value.isNullOrEmpty()) View.GONE else View.VISIBLE
+            amount.valueColor?.let { color -> runCatching { Color.parseColor(color) }.onSuccess { setTextColor(it) } }
+        }
+        view.getSubTitleView().apply {
+            text = amount.description
+            visibility = if (amount.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+        view.getContentView().apply {
+            text = amount.detail
+            visibility = if (amount.detail.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
+    /** The receipt rows, in order; a null list adds none. */
+    @JvmStatic
+    fun setReceiptData(view: TransactionReceiptView, rows: List<DetailRow>?) {
+        rows?.let { view.addReceiptItems(it) }
+    }
+}
