@@ -14,20 +14,18 @@ class AccountUpdateRestClient(private val service: AccountUpdateService): Respon
     AccountUpdateApi {
     override suspend fun updateAccount(params: HashMap<String, Any>): ApiResult2 {
         val response = service.updateAccount(contentType = true, body = params)
-        // A null response passes null for both arguments; a non-null a() value that is not a
-        // ResponseBody throws ClassCastException.
         return parseResponse(ApiResult2::class.java, response,
-            response?.a() as ResponseBody?)
+            response.body())
     }
     override suspend fun verifyEmail(params: HashMap<String, Any>): ApiResult2 {
         val response = service.verifyEmail(contentType = true, body = params)
         return parseResponse(ApiResult2::class.java, response,
-            response?.a() as ResponseBody?)
+            response.body())
     }
     override suspend fun verifyMobileNumber(params: HashMap<String, Any>): ApiResult2 {
         val response = service.verifyMobileNumber(contentType = true, body = params)
         return parseResponse(ApiResult2::class.java, response,
-            response?.a() as ResponseBody?)
+            response.body())
     }
     /**
      * lookupAccount, mergeAccountOTPVerify and mergeAccount decode into MergeAccountsResponse
@@ -36,18 +34,18 @@ class AccountUpdateRestClient(private val service: AccountUpdateService): Respon
     override suspend fun lookupAccount(params: HashMap<String, Any>): MergeAccountsResponse {
         val response = service.lookupAccount(contentType = true, body = params)
         return parseResponse(MergeAccountsResponse::class.java, response,
-            response?.a() as ResponseBody?)
+            response.body())
     }
     override suspend fun mergeAccountOTPVerify(params: HashMap<String, Any>): MergeAccountsResponse {
         val response = service.mergeAccountOtpVerify(contentType = true, body = params)
         return parseResponse(MergeAccountsResponse::class.java, response,
-            response?.a() as ResponseBody?)
+            response.body())
     }
 
     override suspend fun mergeAccount(params: HashMap<String, Any>): MergeAccountsResponse {
         val response = service.mergeAccount(contentType = true, body = params)
         return parseResponse(MergeAccountsResponse::class.java, response,
-            response?.a() as ResponseBody?)
+            response.body())
     }
 
 }

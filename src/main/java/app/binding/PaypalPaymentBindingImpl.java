@@ -102,7 +102,7 @@ public class PaypalPaymentBindingImpl extends PaypalBinding {
      * No dirty bit and no rebind request.
      */
     public void setPaypalEnabled(@Nullable Boolean paypalEnabled) {
-        this.paypalEnabled = paypalEnabled;
+        this.mSelected = paypalEnabled;
     }
 
     /**

@@ -52,7 +52,7 @@ public class TransactionDetailBinding extends TransactionSummaryBinding  {
             );
         // The tags used to locate these views are cleared once the views are held in fields.
         this.imageFirst.setTag(null);
-        this.mContentLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.detailView.setTag(null);
@@ -189,7 +189,7 @@ public class TransactionDetailBinding extends TransactionSummaryBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.mContentLayout.setVisibility(expandedJavaLangObjectNull);
+            this.contentLayout.setVisibility(expandedJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

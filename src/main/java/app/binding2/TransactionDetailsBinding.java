@@ -108,14 +108,14 @@ public abstract class TransactionDetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * Casts the result of inflating LayoutIds.TRANSACTION_DETAILS, so that layout must map to this
+     * Casts the result of inflating LayoutIds.fuel_purchase_transaction_details_screen, so that layout must map to this
      * binding type.
      */
     @Deprecated
     public static TransactionDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object _bindingComponent) {
 
-        return (TransactionDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.TRANSACTION_DETAILS, root, attachToRoot, _bindingComponent);
+        return (TransactionDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuel_purchase_transaction_details_screen, root, attachToRoot, _bindingComponent);
     }
 
     /**

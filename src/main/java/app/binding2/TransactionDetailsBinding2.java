@@ -202,7 +202,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Forwards root and attachToRoot. With attachToRoot true, the inflated view is added to
         // root.
-        return ViewDataBinding.<TransactionDetailsBinding2>inflateInternal(inflater, LayoutIds2.fragment_transaction_details, root, attachToRoot, component);
+        return ViewDataBinding.<TransactionDetailsBinding2>inflateInternal(inflater, app.resources.LayoutIds.carwash_transaction_details_screen, root, attachToRoot, component);
     }
 
     public abstract void setPrimaryAmount(@Nullable Amount primaryAmount);

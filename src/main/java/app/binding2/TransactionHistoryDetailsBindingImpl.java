@@ -110,13 +110,13 @@ public class TransactionHistoryDetailsBindingImpl extends InStorePurchaseDetails
             setViewModel((com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel) variable);
         }
         else if (BindingVariables.cashbackAmount == variableId) {
-            setCashbackAmount((transactions.Amount) variable);
+            setCashbackAmount((model.Amount) variable);
         }
         else if (BindingVariables.transactionItem == variableId) {
             setTransactionItem((com.ralsator.android.userframework.model.database.TransactionItem) variable);
         }
         else if (BindingVariables.items == variableId) {
-            setItems((java.util.List<transactions.DetailRow>) variable);
+            setItems((java.util.List<model.DetailRow>) variable);
         }
         else if (BindingVariables.showDetails == variableId) {
             setShowDetails((java.lang.Boolean) variable);
@@ -125,16 +125,16 @@ public class TransactionHistoryDetailsBindingImpl extends InStorePurchaseDetails
             setShowReceipt((java.lang.Boolean) variable);
         }
         else if (BindingVariables.feeAmount == variableId) {
-            setFeeAmount((transactions.Amount) variable);
+            setFeeAmount((model.Amount) variable);
         }
         else if (BindingVariables.tipAmount == variableId) {
-            setTipAmount((transactions.Amount) variable);
+            setTipAmount((model.Amount) variable);
         }
         else if (BindingVariables.totalAmount == variableId) {
-            setTotalAmount((transactions.Amount) variable);
+            setTotalAmount((model.Amount) variable);
         }
         else if (BindingVariables.pointsAmount == variableId) {
-            setPointsAmount((transactions.Amount) variable);
+            setPointsAmount((model.Amount) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class TransactionHistoryDetailsBindingImpl extends InStorePurchaseDetails
         this.mViewModel = ViewModel;
     }
     @Override
-    public void setCashbackAmount(@Nullable transactions.Amount cashbackAmount) {
+    public void setCashbackAmount(@Nullable model.Amount cashbackAmount) {
         this.mCashbackAmount = cashbackAmount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class TransactionHistoryDetailsBindingImpl extends InStorePurchaseDetails
         super.requestRebind();
     }
     @Override
-    public void setItems(@Nullable java.util.List<transactions.DetailRow> items) {
+    public void setItems(@Nullable java.util.List<model.DetailRow> items) {
         this.mItems = items;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class TransactionHistoryDetailsBindingImpl extends InStorePurchaseDetails
         super.requestRebind();
     }
     @Override
-    public void setFeeAmount(@Nullable transactions.Amount feeAmount) {
+    public void setFeeAmount(@Nullable model.Amount feeAmount) {
         this.mFeeAmount = feeAmount;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -195,7 +195,7 @@ public class TransactionHistoryDetailsBindingImpl extends InStorePurchaseDetails
         super.requestRebind();
     }
     @Override
-    public void setTipAmount(@Nullable transactions.Amount tipAmount) {
+    public void setTipAmount(@Nullable model.Amount tipAmount) {
         this.mTipAmount = tipAmount;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -204,7 +204,7 @@ public class TransactionHistoryDetailsBindingImpl extends InStorePurchaseDetails
         super.requestRebind();
     }
     @Override
-    public void setTotalAmount(@Nullable transactions.Amount totalAmount) {
+    public void setTotalAmount(@Nullable model.Amount totalAmount) {
         this.mTotalAmount = totalAmount;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -213,7 +213,7 @@ public class TransactionHistoryDetailsBindingImpl extends InStorePurchaseDetails
         super.requestRebind();
     }
     @Override
-    public void setPointsAmount(@Nullable transactions.Amount pointsAmount) {
+    public void setPointsAmount(@Nullable model.Amount pointsAmount) {
         this.mPointsAmount = pointsAmount;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -237,14 +237,14 @@ public class TransactionHistoryDetailsBindingImpl extends InStorePurchaseDetails
             mDirtyFlags = 0;
         }
         com.ralsator.android.userframework.model.database.TransactionItem transactionItem = mTransactionItem;
-        transactions.Amount cashbackAmount = mCashbackAmount;
-        java.util.List<transactions.DetailRow> items = mItems;
+        model.Amount cashbackAmount = mCashbackAmount;
+        java.util.List<model.DetailRow> items = mItems;
         java.lang.Boolean showReceipt = mShowReceipt;
         boolean showReceiptBoolean = false;
-        transactions.Amount tipAmount = mTipAmount;
-        transactions.Amount totalAmount = mTotalAmount;
-        transactions.Amount pointsAmount = mPointsAmount;
-        transactions.Amount feeAmount = mFeeAmount;
+        model.Amount tipAmount = mTipAmount;
+        model.Amount totalAmount = mTotalAmount;
+        model.Amount pointsAmount = mPointsAmount;
+        model.Amount feeAmount = mFeeAmount;
         java.lang.String transactionItemReceiptSalesTax = null;
         com.ralsator.android.userframework.model.database.Receipt transactionItemReceipt = null;
         java.lang.String transactionItemReceiptSubtotal = null;

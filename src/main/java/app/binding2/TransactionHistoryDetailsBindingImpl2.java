@@ -164,7 +164,7 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
      */
     @Override
     public void setItem(@Nullable com.ralsator.android.userframework.model.database.TransactionItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
     }
     @Override
     public void setSecondaryAmount(@Nullable Amount SecondaryAmount) {
-        this.feeAmount = SecondaryAmount;
+        this.mSecondaryAmount = SecondaryAmount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     /**
      * Raises 0x8, which only reapplies setReceiptData (mask 0x408). Receipt visibility has its own
@@ -189,7 +189,7 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
      */
     @Override
     public void setItems(@Nullable java.util.List<DetailRow> Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -198,14 +198,14 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
     }
     @Override
     public void setShowDetails(@Nullable java.lang.Boolean ShowDetails) {
-        this.showDetails = ShowDetails;
+        this.mShowDetails = ShowDetails;
     }
     /**
      * Raises 0x20, which only changes receiptView visibility (mask 0x420).
      */
     @Override
     public void setShowReceipt(@Nullable java.lang.Boolean ShowReceipt) {
-        this.showReceipt = ShowReceipt;
+        this.mShowReceipt = ShowReceipt;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -214,7 +214,7 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
     }
     @Override
     public void setFeeAmount(@Nullable Amount FeeAmount) {
-        this.totalAmount = FeeAmount;
+        this.mFeeAmount = FeeAmount;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -226,7 +226,7 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
      */
     @Override
     public void setPrimaryAmount(@Nullable Amount PrimaryAmount) {
-        this.primaryAmount = PrimaryAmount;
+        this.mPrimaryAmount = PrimaryAmount;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -235,7 +235,7 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
     }
     @Override
     public void setTotalAmount(@Nullable Amount TotalAmount) {
-        this.secondaryAmount = TotalAmount;
+        this.mTotalAmount = TotalAmount;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -247,7 +247,7 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
      */
     @Override
     public void setTaxAmount(@Nullable Amount TaxAmount) {
-        this.taxAmount = TaxAmount;
+        this.mTaxAmount = TaxAmount;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -275,14 +275,14 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
         }
         // Fields are copied to locals once, so the whole pass works from one consistent set of
         // values even if a setter replaces a field meanwhile.
-        com.ralsator.android.userframework.model.database.TransactionItem item = this.item;
-        Amount feeAmount = this.feeAmount;
-        java.util.List<DetailRow> items = this.items;
-        java.lang.Boolean showReceipt = this.showReceipt;
-        Amount totalAmount = this.totalAmount;
-        Amount primaryAmount = this.primaryAmount;
-        Amount secondaryAmount = this.secondaryAmount;
-        Amount taxAmount = this.taxAmount;
+        com.ralsator.android.userframework.model.database.TransactionItem item = this.mItem;
+        Amount feeAmount = this.mFeeAmount;
+        java.util.List<DetailRow> items = this.mItems;
+        java.lang.Boolean showReceipt = this.mShowReceipt;
+        Amount totalAmount = this.mTotalAmount;
+        Amount primaryAmount = this.mPrimaryAmount;
+        Amount secondaryAmount = this.mSecondaryAmount;
+        Amount taxAmount = this.mTaxAmount;
         java.lang.String itemReceiptSalesTax = null;
         int showReceiptViewGONEViewVISIBLE = 0;
         java.lang.String itemReceiptSubtotal = null;

@@ -92,7 +92,7 @@ public abstract class TransactionRowBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Unlike FormLayoutBinding, forwards root and attachToRoot. When attachToRoot is true, the
         // inflated view is added to root.
-        return ViewDataBinding.<TransactionRowBinding>inflateInternal(inflater, LayoutIds2.item_transaction, root, attachToRoot, component);
+        return ViewDataBinding.<TransactionRowBinding>inflateInternal(inflater, app.resources.LayoutIds.wallet_transaction_details_screen, root, attachToRoot, component);
     }
 
     public abstract void setPrimaryAmount(@Nullable Amount primaryAmount);

@@ -129,6 +129,6 @@ public abstract class TransactionSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static TransactionSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TransactionSummaryBinding>inflateInternal(inflater, LayoutIds2.transactionSummary, root, attachToRoot, component);
+    return ViewDataBinding.<TransactionSummaryBinding>inflateInternal(inflater, app.resources.LayoutIds.points_transaction_details_screen, root, attachToRoot, component);
   }
 }

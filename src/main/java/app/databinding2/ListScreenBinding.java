@@ -42,6 +42,22 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
   public final ProgressBar userSignUpPageLoadingProgress;
 
+  public final ConstraintLayout actionLayout;
+
+  public final TextView emptyText;
+
+  public final RecyclerView listView;
+
+  public final ProgressBar loadingBar;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
+  public final TextView countText;
+
+  public final ConstraintLayout footerLayout;
+
   /**
    * Subclasses pass these by position. Several neighbouring parameters share a type
    * (ConstraintLayout, TextView), so a reordering compiles but wires the wrong views.
@@ -51,7 +67,15 @@ public abstract class ListScreenBinding extends ViewDataBinding {
       TextView emptyTextView, ConstraintLayout headerBinding, TextView headerName,
       NestedScrollView nestedScrollViewID, RecyclerView recViewAddContactSeleID,
       ConstraintLayout selectedContactBinding, ImageView toolbarHomeImg, TextView txtStatus,
-      ProgressBar userSignUpPageLoadingProgress) {
+      ProgressBar userSignUpPageLoadingProgress,
+      ConstraintLayout actionLayout,
+      TextView emptyText,
+      RecyclerView listView,
+      ProgressBar loadingBar,
+      TextView subtitleText,
+      TextView titleText,
+      TextView countText,
+      ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authScreenTitle = authScreenTitle;
     this.clRoot = clRoot;
@@ -65,6 +89,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.toolbarHomeImg = toolbarHomeImg;
     this.txtStatus = txtStatus;
     this.userSignUpPageLoadingProgress = userSignUpPageLoadingProgress;
+    this.actionLayout = actionLayout;
+    this.emptyText = emptyText;
+    this.listView = listView;
+    this.loadingBar = loadingBar;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.countText = countText;
+    this.footerLayout = footerLayout;
   }
 
   public static ListScreenBinding inflate(LayoutInflater inflater,
@@ -78,6 +110,6 @@ public abstract class ListScreenBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates app.resources.LayoutIds.list_screen. root supplies layout params even when attachToRoot is
     // false; when it is true, the view is also added to root.
-    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, app.resources.LayoutIds.list_screen, root, attachToRoot, component);
+    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, com.ralsator.android.R.layout.senow_home_page_category, root, attachToRoot, component);
   }
 }

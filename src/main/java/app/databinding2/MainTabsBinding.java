@@ -72,6 +72,42 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
   public final TextView secondaryLabel;
 
+  public final TabLayout categoryTabs;
+
+  public final ConstraintLayout basketLayout;
+
+  public final RecyclerView recyclerDeliveryCategory;
+
+  public final ProgressBar basketProgress;
+
+  public final ConstraintLayout alertLayout;
+
+  public final ConstraintLayout placeholderLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  public final TextView basketSubtotal;
+
+  public final TextView basketCount;
+
+  public final ImageView basketIcon;
+
+  public final TextView alertText;
+
+  public final TextView addressLabel;
+
+  public final TextView addressText;
+
+  public final ConstraintLayout addressLayout;
+
+  public final TextView etaText;
+
+  public final RecyclerView recyclerPlaceholder;
+
+  public final ImageView optionsButton;
+
+  public final OrderInProgressLayoutBinding orderInProgressLayout;
+
   /**
    * Parameter order differs from the field order. Two same-type parameters swapped still compile
    * but bind the wrong views.
@@ -84,7 +120,25 @@ public abstract class MainTabsBinding extends ViewDataBinding {
       ConstraintLayout actionPanel, ImageView badgeIcon, TextView badgeText,
       ConstraintLayout sidePanel, ConstraintLayout footerPanel, TextView primaryLabel,
       TextView secondaryLabel, ImageView arrowIcon, TextView counterText,
-      ProgressBar progressBar) {
+      ProgressBar progressBar,
+      TabLayout categoryTabs,
+      ConstraintLayout basketLayout,
+      RecyclerView recyclerDeliveryCategory,
+      ProgressBar basketProgress,
+      ConstraintLayout alertLayout,
+      ConstraintLayout placeholderLayout,
+      ConstraintLayout contentLayout,
+      TextView basketSubtotal,
+      TextView basketCount,
+      ImageView basketIcon,
+      TextView alertText,
+      TextView addressLabel,
+      TextView addressText,
+      ConstraintLayout addressLayout,
+      TextView etaText,
+      RecyclerView recyclerPlaceholder,
+      ImageView optionsButton,
+      OrderInProgressLayoutBinding orderInProgressLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionPanel = actionPanel;
     this.arrowIcon = arrowIcon;
@@ -109,6 +163,24 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.topPanel = topPanel;
     this.titleText = titleText;
     this.secondaryLabel = secondaryLabel;
+    this.categoryTabs = categoryTabs;
+    this.basketLayout = basketLayout;
+    this.recyclerDeliveryCategory = recyclerDeliveryCategory;
+    this.basketProgress = basketProgress;
+    this.alertLayout = alertLayout;
+    this.placeholderLayout = placeholderLayout;
+    this.contentLayout = contentLayout;
+    this.basketSubtotal = basketSubtotal;
+    this.basketCount = basketCount;
+    this.basketIcon = basketIcon;
+    this.alertText = alertText;
+    this.addressLabel = addressLabel;
+    this.addressText = addressText;
+    this.addressLayout = addressLayout;
+    this.etaText = etaText;
+    this.recyclerPlaceholder = recyclerPlaceholder;
+    this.optionsButton = optionsButton;
+    this.orderInProgressLayout = orderInProgressLayout;
   }
 
   /**
@@ -126,6 +198,6 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   @Deprecated
   public static MainTabsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<MainTabsBinding>inflateInternal(inflater, Layouts.mainTabs, null, false, component);
+    return ViewDataBinding.<MainTabsBinding>inflateInternal(inflater, com.ralsator.android.R.layout.senow_category_container, null, false, component);
   }
 }

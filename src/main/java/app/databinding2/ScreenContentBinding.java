@@ -37,61 +37,61 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
   public final LinearLayoutCompat buttonBar;
 
   @NonNull
-  public final EditText screenInputField;
+  public final EditText inputField;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final ImageView screenImageView;
+  public final ImageView imageView;
 
   @NonNull
-  public final ConstraintLayout screenHeaderLayout;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final RecyclerView screenGridView;
+  public final RecyclerView gridView;
 
   @NonNull
-  public final TextView screenStatusText;
+  public final TextView statusText;
 
   @NonNull
-  public final RecyclerView screenRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView screenIconView;
+  public final ImageView iconView;
 
   @NonNull
-  public final RecyclerView screenHistoryView;
+  public final RecyclerView historyView;
 
   @NonNull
-  public final NestedScrollView screenScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final LinearLayoutCompat screenToolbarLayout;
+  public final LinearLayoutCompat toolbarLayout;
 
   @NonNull
-  public final TextView screenSubtitleText;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView screenTitleText;
+  public final TextView titleText;
 
   @NonNull
   public final View overlayView;
 
   @NonNull
-  public final TextView screenFooterText;
+  public final TextView footerText;
 
   @NonNull
-  public final TextView screenCaptionText;
+  public final TextView captionText;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView screenListView;
+  public final RecyclerView listView;
 
   @NonNull
-  public final TextView screenHintText;
+  public final TextView hintText;
 
   /**
    * Callers pass views by position, and ScreenContentBindingImpl fills these parameters from fixed
@@ -99,15 +99,15 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
    * (TextView, RecyclerView, ConstraintLayout), but it would store the wrong view in a field.
    */
   public ScreenContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView screenTitleText, TextView screenSubtitleText, ImageView screenImageView,
-      ConstraintLayout screenHeaderLayout, NestedScrollView screenScrollView,
-      RecyclerView screenRecyclerView, TextView screenFooterText,
+      TextView titleText, TextView subtitleText, ImageView imageView,
+      ConstraintLayout headerLayout, NestedScrollView scrollView,
+      RecyclerView recyclerView, TextView footerText,
       ConstraintLayout screenContentLayout, View screenDividerView,
-      ConstraintLayout screenBottomLayout, LinearLayoutCompat screenToolbarLayout,
-      TextView screenStatusText, RecyclerView screenListView, TextView screenCaptionText,
-      LinearLayoutCompat screenButtonBar, RecyclerView screenGridView,
-      RecyclerView screenHistoryView, LinearLayoutCompat screenPanelLayout,
-      TextView screenHintText, ImageView screenIconView, EditText screenInputField,
+      ConstraintLayout screenBottomLayout, LinearLayoutCompat toolbarLayout,
+      TextView statusText, RecyclerView listView, TextView captionText,
+      LinearLayoutCompat screenButtonBar, RecyclerView gridView,
+      RecyclerView historyView, LinearLayoutCompat screenPanelLayout,
+      TextView hintText, ImageView iconView, EditText inputField,
       View screenOverlayView, ProgressBar screenProgressBar) {
     // _localFieldCount sizes the base class's table of observed fields. The only subclass shown
     // passes 0.
@@ -116,25 +116,25 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
     this.contentLayout = screenContentLayout;
     this.panelLayout = screenPanelLayout;
     this.buttonBar = screenButtonBar;
-    this.screenInputField = screenInputField;
+    this.inputField = inputField;
     this.dividerView = screenDividerView;
-    this.screenImageView = screenImageView;
-    this.screenHeaderLayout = screenHeaderLayout;
-    this.screenGridView = screenGridView;
-    this.screenStatusText = screenStatusText;
-    this.screenRecyclerView = screenRecyclerView;
-    this.screenIconView = screenIconView;
-    this.screenHistoryView = screenHistoryView;
-    this.screenScrollView = screenScrollView;
-    this.screenToolbarLayout = screenToolbarLayout;
-    this.screenSubtitleText = screenSubtitleText;
-    this.screenTitleText = screenTitleText;
+    this.imageView = imageView;
+    this.headerLayout = headerLayout;
+    this.gridView = gridView;
+    this.statusText = statusText;
+    this.recyclerView = recyclerView;
+    this.iconView = iconView;
+    this.historyView = historyView;
+    this.scrollView = scrollView;
+    this.toolbarLayout = toolbarLayout;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
     this.overlayView = screenOverlayView;
-    this.screenFooterText = screenFooterText;
-    this.screenCaptionText = screenCaptionText;
+    this.footerText = footerText;
+    this.captionText = captionText;
     this.progressBar = screenProgressBar;
-    this.screenListView = screenListView;
-    this.screenHintText = screenHintText;
+    this.listView = listView;
+    this.hintText = hintText;
   }
 
   @NonNull

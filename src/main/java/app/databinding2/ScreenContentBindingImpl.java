@@ -52,7 +52,7 @@ public class ScreenContentBindingImpl extends ScreenContentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public ScreenContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each argument uses the slot registered for its id. For example, screenSubtitleText was
+        // Each argument uses the slot registered for its id. For example, subtitleText was
         // put at 20, so bindings[20] fills that parameter. bindings[0] is the root and becomes
         // bottomLayout.
         super(bindingComponent, root, 0

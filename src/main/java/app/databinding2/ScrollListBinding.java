@@ -42,11 +42,19 @@ public class ScrollListBinding extends ListScreenBinding {
     sViewsWithIds.put(ViewIds.siteItemListDown, 9);
     sViewsWithIds.put(ViewIds.siteItemListUp, 10);
     sViewsWithIds.put(ViewIds.siteTaskListLink, 11);
+    sViewsWithIds.put(com.ralsator.android.R.id.action_layout, 12);
+    sViewsWithIds.put(com.ralsator.android.R.id.empty_text, 13);
+    sViewsWithIds.put(com.ralsator.android.R.id.list_view, 14);
+    sViewsWithIds.put(com.ralsator.android.R.id.loading_bar, 15);
+    sViewsWithIds.put(com.ralsator.android.R.id.subtitle_text, 16);
+    sViewsWithIds.put(com.ralsator.android.R.id.title_text, 17);
+    sViewsWithIds.put(com.ralsator.android.R.id.count_text, 18);
+    sViewsWithIds.put(com.ralsator.android.R.id.footer_layout, 19);
   }
 
   public ScrollListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // 12 slots: index 0 plus the table's 1 through 11.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    // 20 slots: index 0 plus the table's 1 through 19.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   public ScrollListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -62,6 +70,14 @@ public class ScrollListBinding extends ListScreenBinding {
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.ProgressBar) bindings[8]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+        , (android.widget.ProgressBar) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.TextView) bindings[18]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
         );
     // Clears the binding tag on this view, then setRootTag attaches this binding to root.
     this.headerLayout.setTag(null);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
- * Positional binding over 25 slots. executeBindings only clears the dirty flags and writes no
+ * Positional binding over 43 slots. executeBindings only clears the dirty flags and writes no
  * view.
  */
 public class ShopFragmentBinding extends MainTabsBinding  {
@@ -21,7 +21,7 @@ public class ShopFragmentBinding extends MainTabsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 2 to 24 are keyed by view ID. Slots 0 and 1 have no entry here and are read
+        // Slots 2 to 42 are keyed by view ID. Slots 0 and 1 have no entry here and are read
         // directly into mboundView0 and mboundView1.
         sViewsWithIds.put(ViewIds.included_card, 2);
         sViewsWithIds.put(ViewIds.list_layout, 3);
@@ -46,6 +46,24 @@ public class ShopFragmentBinding extends MainTabsBinding  {
         sViewsWithIds.put(ViewIds.caption_text, 22);
         sViewsWithIds.put(ViewIds.extra_text, 23);
         sViewsWithIds.put(ViewIds.spinner, 24);
+        sViewsWithIds.put(com.ralsator.android.R.id.category_tabs, 25);
+        sViewsWithIds.put(com.ralsator.android.R.id.basket_layout, 26);
+        sViewsWithIds.put(com.ralsator.android.R.id.recycler_delivery_category, 27);
+        sViewsWithIds.put(com.ralsator.android.R.id.basket_progress, 28);
+        sViewsWithIds.put(com.ralsator.android.R.id.alert_layout, 29);
+        sViewsWithIds.put(com.ralsator.android.R.id.placeholder_layout, 30);
+        sViewsWithIds.put(com.ralsator.android.R.id.content_layout, 31);
+        sViewsWithIds.put(com.ralsator.android.R.id.basket_subtotal, 32);
+        sViewsWithIds.put(com.ralsator.android.R.id.basket_count, 33);
+        sViewsWithIds.put(com.ralsator.android.R.id.basket_icon, 34);
+        sViewsWithIds.put(com.ralsator.android.R.id.alert_text, 35);
+        sViewsWithIds.put(com.ralsator.android.R.id.address_label, 36);
+        sViewsWithIds.put(com.ralsator.android.R.id.address_text, 37);
+        sViewsWithIds.put(com.ralsator.android.R.id.address_layout, 38);
+        sViewsWithIds.put(com.ralsator.android.R.id.eta_text, 39);
+        sViewsWithIds.put(com.ralsator.android.R.id.recycler_placeholder, 40);
+        sViewsWithIds.put(com.ralsator.android.R.id.options_button, 41);
+        sViewsWithIds.put(com.ralsator.android.R.id.order_in_progress_layout, 42);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;
@@ -54,8 +72,8 @@ public class ShopFragmentBinding extends MainTabsBinding  {
 
     public long mDirtyFlags = -1L;
     public ShopFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        // 25 is the highest slot, 24, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds)
+        // 43 is the highest slot, 42, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds)
         );
     }
     public ShopFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -84,7 +102,7 @@ public class ShopFragmentBinding extends MainTabsBinding  {
 
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
 
-                , (bindings[2] != null) ? TextCardBinding.bind((android.view.View) bindings[2]) : null
+                , (bindings[2] != null) ? ToolbarBinding.bind((android.view.View) bindings[2]) : null
 
                 , (android.widget.ImageView) bindings[10]
 
@@ -109,6 +127,24 @@ public class ShopFragmentBinding extends MainTabsBinding  {
                 , (android.widget.TextView) bindings[19]
 
                 , (android.widget.ProgressBar) bindings[24]
+                , (com.google.android.material.tabs.TabLayout) bindings[25]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+                , (android.widget.ProgressBar) bindings[28]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+                , (android.widget.TextView) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.ImageView) bindings[34]
+                , (android.widget.TextView) bindings[35]
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[37]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
+                , (android.widget.TextView) bindings[39]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[40]
+                , (android.widget.ImageView) bindings[41]
+                , bindings[42] != null ? OrderInProgressLayoutBinding.bind((android.view.View) bindings[42]) : null
         );
         // mapBindings has already found these two views by their tags. Clearing the tags
         // afterwards leaves them free.

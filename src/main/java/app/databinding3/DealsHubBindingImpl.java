@@ -14,7 +14,7 @@ import com.ralsator.android.sedatalayer.models.database.StoreDBModel;
 import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel;
 
 import app.deals.binding.DealsBindingAdapters;
-import callbacks.RefreshHandler;
+import app.deals.binding.generated.callback.RefreshHandler;
 import com.ralsator.android.BR;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -79,14 +79,14 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (android.widget.ImageView) bindings[18]
             , (android.widget.TextView) bindings[7]
-            , (DealsHubListBinding) bindings[12]
             , (CatalogLayoutBinding) bindings[11]
-            , (RewardLayoutBinding) bindings[10]
+            , (CatalogItemLayoutBinding) bindings[13]
+            , (HubErrorLayoutBinding) bindings[15]
             , (androidx.constraintlayout.widget.Guideline) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (HubErrorLayoutBinding) bindings[15]
+            , (DealsHubListBinding) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
-            , (CatalogItemLayoutBinding) bindings[13]
+            , (RewardLayoutBinding) bindings[10]
             , (android.widget.TextView) bindings[2]
             , (DealsHubScreenBinding) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
@@ -102,23 +102,23 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
         this.claimButton.setTag(null);
         this.dealsButton.setTag(null);
         this.redeemButton.setTag(null);
-        this.titleView.setTag(null);
+        this.badgeText.setTag(null);
         // Makes this binding the container of the included one, so that binding's rebind requests
         // go through this one.
         setContainedBinding(this.noRedeemedRewards);
-        setContainedBinding(this.noStoreBinding);
-        setContainedBinding(this.hubErrorBinding);
-        this.errorContainer.setTag(null);
-        setContainedBinding(this.rewardBinding);
+        setContainedBinding(this.rewardLayout);
+        setContainedBinding(this.catalog);
+        this.badgeLayout.setTag(null);
+        setContainedBinding(this.errorLayout);
         this.swipe_refresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
         this.swipe_refresh.setTag(null);
         this.rootLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout6.setTag(null);
-        setContainedBinding(this.catalogBinding);
-        this.tvLoyaltyCurrencyPoints.setTag(null);
-        setContainedBinding(this.feedBinding);
-        this.tvNoFilterResultFound.setTag(null);
-        this.tvStoreAddressCurrency.setTag(null);
+        setContainedBinding(this.catalogItem);
+        this.pointsText.setTag(null);
+        setContainedBinding(this.screenBinding);
+        this.rewardsPanel.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new RefreshHandler(this, 1);
@@ -138,12 +138,12 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
         synchronized(this) {
                 mDirtyFlags = 0x20000L;
         }
-        hubErrorBinding.invalidateAll();
-        noStoreBinding.invalidateAll();
+        catalog.invalidateAll();
+        rewardLayout.invalidateAll();
         noRedeemedRewards.invalidateAll();
-        catalogBinding.invalidateAll();
-        feedBinding.invalidateAll();
-        rewardBinding.invalidateAll();
+        catalogItem.invalidateAll();
+        screenBinding.invalidateAll();
+        errorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -156,22 +156,22 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
                 return true;
             }
         }
-        if (hubErrorBinding.hasPendingBindings()) {
+        if (catalog.hasPendingBindings()) {
             return true;
         }
-        if (noStoreBinding.hasPendingBindings()) {
+        if (rewardLayout.hasPendingBindings()) {
             return true;
         }
         if (noRedeemedRewards.hasPendingBindings()) {
             return true;
         }
-        if (catalogBinding.hasPendingBindings()) {
+        if (catalogItem.hasPendingBindings()) {
             return true;
         }
-        if (feedBinding.hasPendingBindings()) {
+        if (screenBinding.hasPendingBindings()) {
             return true;
         }
-        if (rewardBinding.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -211,12 +211,12 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        hubErrorBinding.setLifecycleOwner(lifecycleOwner);
-        noStoreBinding.setLifecycleOwner(lifecycleOwner);
+        catalog.setLifecycleOwner(lifecycleOwner);
+        rewardLayout.setLifecycleOwner(lifecycleOwner);
         noRedeemedRewards.setLifecycleOwner(lifecycleOwner);
-        catalogBinding.setLifecycleOwner(lifecycleOwner);
-        feedBinding.setLifecycleOwner(lifecycleOwner);
-        rewardBinding.setLifecycleOwner(lifecycleOwner);
+        catalogItem.setLifecycleOwner(lifecycleOwner);
+        screenBinding.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -474,7 +474,7 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
             long buttonSelectionFlags = dirtyFlags & 0x29021L;
             if (buttonSelectionFlags != 0) {
                 // read viewModel.buttonSelection
-                LiveData<DealsHubViewModel.ButtonSelection> buttonSelection = ((viewModel != null) ? viewModel.getButtonSelection() : null);
+                LiveData<DealsHubViewModel.ButtonSelection> buttonSelection = ((viewModel != null) ? viewModel.getSelectedButton() : null);
                 updateLiveDataRegistration(5, buttonSelection);
                 DealsHubViewModel.ButtonSelection buttonSelectionValue = ((buttonSelection != null) ? buttonSelection.getValue() : null);
                 if ((dirtyFlags & 0x28020L) != 0 && viewModel != null) {
@@ -534,7 +534,7 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
             }
             if ((dirtyFlags & 0x28200L) != 0) {
                 // read viewModel.selectedStoreLiveData
-                LiveData<SelectedStoreDBModel> selectedStore = ((viewModel != null) ? viewModel.getSelectedStoreLiveData() : null);
+                LiveData<SelectedStoreDBModel> selectedStore = ((viewModel != null) ? viewModel.getSelectedStore() : null);
                 updateLiveDataRegistration(9, selectedStore);
                 SelectedStoreDBModel selectedStoreValue = ((selectedStore != null) ? selectedStore.getValue() : null);
                 storeDBModel = ((selectedStoreValue != null) ? selectedStoreValue.getStoreDBModel() : null);
@@ -682,29 +682,29 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
             this.claimButton.setChecked(viewModelIsDealsSelected);
             this.dealsButton.setChecked(viewModelIsMyRewardsSelected);
             this.redeemButton.setChecked(viewModelIsRewardSelected);
-            DealsBindingAdapters.bindCanVisible(this.catalogBinding.getRoot(), viewModelIsRewardSelected);
-            this.feedBinding.setEnabled(viewModelIsMyRewardsSelected);
+            DealsBindingAdapters.bindCanVisible(this.catalogItem.getRoot(), viewModelIsRewardSelected);
+            this.screenBinding.setEnabled(viewModelIsMyRewardsSelected);
         }
         if ((dirtyFlags & 0x28040L) != 0) {
             // A null error model clears the title text.
-            TextViewBindingAdapter.setText(this.titleView, errorDescriptionText);
+            TextViewBindingAdapter.setText(this.badgeText, errorDescriptionText);
             this.noRedeemedRewards.setItem(errorDisplay);
-            DealsBindingAdapters.bindErrorState(this.errorContainer, errorDisplay);
-            DealsBindingAdapters.bindDealErrorLayoutVisibility(this.rewardBinding.getRoot(), errorDisplay);
-            this.feedBinding.setItem(errorDisplay);
+            DealsBindingAdapters.bindDealBannerErrorVisibility(this.badgeLayout, errorDisplay);
+            DealsBindingAdapters.bindDealErrorLayoutVisibility(this.errorLayout.getRoot(), errorDisplay);
+            this.screenBinding.setItem(errorDisplay);
         }
         if ((dirtyFlags & 0x29021L) != 0) {
             this.noRedeemedRewards.setEnabled(storeSelectionNotPrompted);
-            this.tvNoFilterResultFound.setVisibility(noFilterResultVisibility);
+            this.rewardsPanel.setVisibility(noFilterResultVisibility);
         }
         if ((dirtyFlags & 0x28021L) != 0) {
-            DealsBindingAdapters.bindCanVisible(this.noStoreBinding.getRoot(), locationDisabledPrompt);
+            DealsBindingAdapters.bindCanVisible(this.rewardLayout.getRoot(), locationDisabledPrompt);
         }
         if ((dirtyFlags & 0x29020L) != 0) {
-            DealsBindingAdapters.bindCanVisible(this.hubErrorBinding.getRoot(), storeSelectionPromptShown);
+            DealsBindingAdapters.bindCanVisible(this.catalog.getRoot(), storeSelectionPromptShown);
         }
         if ((dirtyFlags & 0x28000L) != 0) {
-            this.rewardBinding.setViewModel(viewModel);
+            this.errorLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
             // tabIconIds is passed to setColorSchemeResources as color resource ids.
@@ -724,22 +724,22 @@ public class DealsHubBindingImpl extends DealsHubBinding implements RefreshHandl
             this.swipe_refresh.setSize(refreshSize);
         }
         if ((dirtyFlags & 0x28004L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLoyaltyCurrencyPoints, pointsLabel);
+            TextViewBindingAdapter.setText(this.pointsText, pointsLabel);
         }
         if ((dirtyFlags & 0x28200L) != 0) {
-            TextViewBindingAdapter.setText(this.tvStoreAddressCurrency, storeAddress);
+            TextViewBindingAdapter.setText(this.titleText, storeAddress);
             // Runs after the plain address text, so whatever this adapter writes to the view is
             // applied last.
-            DealsBindingAdapters.bindStoreAddressText(this.tvStoreAddressCurrency, storeDBModel);
+            DealsBindingAdapters.bindStoreAddressText(this.titleText, storeDBModel);
         }
         // Included bindings run last, so they pick up the items and view model set above in the
         // same pass.
-        executeBindingsOn(hubErrorBinding);
-        executeBindingsOn(noStoreBinding);
+        executeBindingsOn(catalog);
+        executeBindingsOn(rewardLayout);
         executeBindingsOn(noRedeemedRewards);
-        executeBindingsOn(catalogBinding);
-        executeBindingsOn(feedBinding);
-        executeBindingsOn(rewardBinding);
+        executeBindingsOn(catalogItem);
+        executeBindingsOn(screenBinding);
+        executeBindingsOn(errorLayout);
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class DealsHubListBinding extends androidx.databinding.ViewDataB
     @Bindable
     public Boolean mEnabled;
     @Bindable
-    public DealsHubViewModel.DealItem mItem;
+    public DealsHubViewModel.ErrorDisplayModel mItem;
 
     public DealsHubListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView) {
@@ -33,10 +33,10 @@ public abstract class DealsHubListBinding extends androidx.databinding.ViewDataB
     public Boolean getEnabled() {
         return mEnabled;
     }
-    public abstract void setItem(@Nullable DealsHubViewModel.DealItem item);
+    public abstract void setItem(@Nullable DealsHubViewModel.ErrorDisplayModel item);
 
     @Nullable
-    public DealsHubViewModel.DealItem getItem() {
+    public DealsHubViewModel.ErrorDisplayModel getItem() {
         return mItem;
     }
 }

@@ -57,7 +57,7 @@ public class DealsHubListBindingImpl extends DealsHubListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.DealItem) variable);
+            setItem((com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.ErrorDisplayModel) variable);
         }
         else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
@@ -69,7 +69,7 @@ public class DealsHubListBindingImpl extends DealsHubListBinding  {
     }
 
     @Override
-    public void setItem(@Nullable DealsHubViewModel.DealItem Item) {
+    public void setItem(@Nullable DealsHubViewModel.ErrorDisplayModel Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class DealsHubListBindingImpl extends DealsHubListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.DealItem item = mItem;
+        com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.ErrorDisplayModel item = mItem;
         java.lang.Boolean enabled = mEnabled;
         boolean unboxEnabled = false;
 

@@ -50,7 +50,7 @@ public abstract class DealsHubScreenBinding extends androidx.databinding.ViewDat
     @Bindable
     public Boolean mEnabled;
     @Bindable
-    public DealsHubViewModel.DealItem mItem;
+    public DealsHubViewModel.ErrorDisplayModel mItem;
 
     public DealsHubScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline guideline, ConstraintLayout rootLayout, TextView titleView, RecyclerView firstList, ProgressButtonLayoutBinding sectionBinding, CardRewardBinding footerBinding, RecyclerView secondList, ConstraintLayout secondPanel, TextView secondTitle, RecyclerView thirdList, ConstraintLayout thirdPanel, TextView thirdTitle) {
@@ -74,10 +74,10 @@ public abstract class DealsHubScreenBinding extends androidx.databinding.ViewDat
     public Boolean getEnabled() {
         return mEnabled;
     }
-    public abstract void setItem(@Nullable DealsHubViewModel.DealItem item);
+    public abstract void setItem(@Nullable DealsHubViewModel.ErrorDisplayModel item);
 
     @Nullable
-    public DealsHubViewModel.DealItem getItem() {
+    public DealsHubViewModel.ErrorDisplayModel getItem() {
         return mItem;
     }
 }

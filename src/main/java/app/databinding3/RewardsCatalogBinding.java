@@ -88,6 +88,6 @@ public abstract class RewardsCatalogBinding extends ViewDataBinding {
   public static RewardsCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the rewards catalog layout and types the result as this binding.
-    return ViewDataBinding.<RewardsCatalogBinding>inflateInternal(inflater, LayoutIds.rewardsCatalog, root, attachToRoot, component);
+    return ViewDataBinding.<RewardsCatalogBinding>inflateInternal(inflater, LayoutIds.rewardCatalogLayout, root, attachToRoot, component);
   }
 }

@@ -111,7 +111,7 @@ public class RewardsCatalogBindingImpl extends RewardsCatalogBinding  {
         // Watches the view model as local field 2, so its own notifications reach
         // onViewModelChanged.
         updateRegistration(2, ViewModel);
-        this.catalogViewModel = ViewModel;
+        this.mCatalogViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,7 +180,7 @@ public class RewardsCatalogBindingImpl extends RewardsCatalogBinding  {
         java.lang.String viewModelPointsGetValuePoints = null;
         java.lang.String viewModelPointsGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelPoints = null;
-        com.ralsator.android.cysalio.viewmodels.RewardsCatalogViewModel viewModel = catalogViewModel;
+        com.ralsator.android.cysalio.viewmodels.RewardsCatalogViewModel viewModel = mCatalogViewModel;
 
         // 0xd is points, view model or full rebind (0x1|0x4|0x8). A slider-only change (0x2) skips
         // this block, and only the slider rebinds below.

@@ -78,7 +78,7 @@ public class RewardsCatalogListBindingImpl extends CatalogItemLayoutBinding  {
      * Stores the catalog only. No dirty bit is set and no rebind is requested.
      */
     public void setRewardsCatalog(@Nullable com.ralsator.android.sedatalayer.models.response.RewardsCatalogNewResponse.RewardsCatalog RewardsCatalog) {
-        this.catalog = RewardsCatalog;
+        this.mCatalog = RewardsCatalog;
     }
 
     @Override

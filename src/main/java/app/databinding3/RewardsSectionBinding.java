@@ -135,7 +135,7 @@ public class RewardsSectionBinding extends DealsHubScreenBinding {
       setEnabled((Boolean) variable);
     }
     else if (BR.item == variableId) {
-      setItem((DealsHubViewModel.DealItem) variable);
+      setItem((DealsHubViewModel.ErrorDisplayModel) variable);
     }
     else {
       variableSet = false;
@@ -186,7 +186,7 @@ public class RewardsSectionBinding extends DealsHubScreenBinding {
   @Override
   public void setEnabled(Boolean enabled) {
     // Stores the value, marks bit 0x4, notifies property observers, then schedules a rebind.
-    this.enabled = enabled;
+    this.mEnabled = enabled;
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
@@ -195,8 +195,8 @@ public class RewardsSectionBinding extends DealsHubScreenBinding {
   }
 
   @Override
-  public void setItem(DealsHubViewModel.DealItem item) {
-    this.item = item;
+  public void setItem(DealsHubViewModel.ErrorDisplayModel item) {
+    this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 8L;
     }
@@ -213,8 +213,8 @@ public class RewardsSectionBinding extends DealsHubScreenBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean enabled = this.enabled;
-    com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.DealItem item = this.item;
+    java.lang.Boolean enabled = this.mEnabled;
+    com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.ErrorDisplayModel item = this.mItem;
     boolean androidDatabindingSafeUnboxEnabled = false;
 
     // 0x1c is 0x4 | 0x8 | 0x10: a change to enabled, to item, or a full invalidation. safeUnbox

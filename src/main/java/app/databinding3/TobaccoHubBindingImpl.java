@@ -181,7 +181,7 @@ public class TobaccoHubBindingImpl extends TobaccoHubBinding implements RefreshH
       if ((dirtyFlags & 0x29L) != 0) {
         LiveData<Integer> viewModelProgressBackground = null;
         if (viewModel != null) {
-          viewModelProgressBackground = viewModel.getProgressBackground();
+          viewModelProgressBackground = viewModel.getTitleResId();
         }
         // Moves the observer onto the current LiveData so a replaced model stops triggering
         // rebinds.
@@ -190,12 +190,12 @@ public class TobaccoHubBindingImpl extends TobaccoHubBinding implements RefreshH
         safeUnboxViewModelProgressBackgroundGetValue = ViewDataBinding.safeUnbox(viewModelProgressBackground != null ? viewModelProgressBackground.getValue() : null);
       }
       if ((dirtyFlags & 0x38L) != 0 && viewModel != null) {
-        viewModelColorScheme = viewModel.getColorScheme();
+        viewModelColorScheme = viewModel.getIconIds();
       }
       if ((dirtyFlags & 0x2aL) != 0) {
         LiveData<Integer> viewModelSize = null;
         if (viewModel != null) {
-          viewModelSize = viewModel.getSize();
+          viewModelSize = viewModel.getPosition();
         }
         updateLiveDataRegistration(1, viewModelSize);
         androidxDatabindingViewDataBindingSafeUnboxViewModelSizeGetValue = ViewDataBinding.safeUnbox(viewModelSize != null ? viewModelSize.getValue() : null);
@@ -237,7 +237,7 @@ public class TobaccoHubBindingImpl extends TobaccoHubBinding implements RefreshH
     // With no model, the refresh gesture does nothing.
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.refresh();
+      viewModel.manualRefresh();
     }
   }
 

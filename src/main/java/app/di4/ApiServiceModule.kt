@@ -1,6 +1,6 @@
 package app.di4
 
-import app.api2.AgeVerifyService
+import app.api2.AgeVerificationApi
 import app.api2.HomeFeedApi
 import dagger.Module
 import dagger.Provides
@@ -17,8 +17,8 @@ import retrofit2.Retrofit
 internal class ApiServiceModule {
 
     @Provides
-    fun provideAgeVerifyService(retrofit: Retrofit): AgeVerifyService =
-        retrofit.create(AgeVerifyService::class.java)
+    fun provideAgeVerifyService(retrofit: Retrofit): AgeVerificationApi =
+        retrofit.create(AgeVerificationApi::class.java)
 
     @Provides
     fun provideHomeFeedService(retrofit: Retrofit): HomeFeedApi = retrofit.create(HomeFeedApi::class.java)

@@ -154,7 +154,7 @@ class BottomSheetFragment(private val listener: HomeScreen?) : BottomSheetDialog
         val toolBarDistanceObserver =
             Observer<Boolean> { isToolBarDistance ->
                 if (isToolBarDistance) {
-                    listener?.hideProgress()
+                    listener?.hideLoading()
                     viewModel.toolBarDistance(false)
                 }
             }

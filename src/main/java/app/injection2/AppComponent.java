@@ -12,8 +12,7 @@ import account.data.TransactionHistoryRepository;
 import account.data.UserFrameworkRepository;
 import analytics.DealsTrackingManager;
 import analytics.RewardsAnalyticsManager;
-import analytics.UserFrameworkAnalyticsManager;
-import app.restclient.HomeFeedRestClient;
+import api.RestClient;
 import app.account.viewmodel.AccountsUserFrameworkViewModelName;
 import app.account.viewmodel.AccountsUserFrameworkViewModelNameResolver;
 import app.account.viewmodel.AuthenticationCountryViewModelName;
@@ -70,13 +69,21 @@ import app.account.viewmodel.WelcomeScreenViewModelName;
 import app.account.viewmodel.WelcomeScreenViewModelNameResolver;
 import app.age.AgeVerifyDataSource;
 import app.age.SummaryDataSource;
+import app.analytics.StoreAnalyticsManager;
 import app.api.AccountApi;
-import app.api.AccountServices;
+import app.api.AppConfigApi;
+import app.api.BarcodeFeedApi;
+import app.api.BrowseByCategoryApi;
 import app.api.DealsFeedApi;
+import app.api.DeviceApi;
+import app.api.FullAccountApi;
+import app.api.PersonalizedContentApi;
+import app.api.RewardsApi;
 import app.api.RewardsCatalogItemsApi;
-import app.api.RewardsCatalogService;
+import app.api.StoreLocationApi;
 import app.api.TobaccoApi;
-import app.api.UserServicesService;
+import app.api.UserServicesApi;
+import app.api2.AgeVerificationApi;
 import app.api2.HomeFeedApi;
 import app.cache.generic.ModelCache;
 import app.cache.models.CheckoutChecker;
@@ -87,14 +94,26 @@ import app.cache.models.HomePageCacheReader;
 import app.cache.models.OrdersChecker;
 import app.cache.models.PickupStoreChecker;
 import app.cache.models.ProfilesCacheReader;
-import app.cache2.AccountCache;
-import app.cache2.DealsFeedCache;
-import app.cache2.FullAccountCache;
-import app.cache2.JustForYouCache;
-import app.cache2.MobileDeviceCache;
-import app.cache2.PunchCardListCache;
-import app.cache2.RewardsCatalogCache;
+import app.cache2.AccountCacheApi;
+import app.cache2.AppConfigCacheApi;
+import app.cache2.BarcodeFeedCacheApi;
+import app.cache2.BrowseByCategoryCache;
+import app.cache2.BrowseTobaccoCache2;
+import app.cache2.DealsFeedCache2;
+import app.cache2.DeliveryDealsCache2;
+import app.cache2.FullAccountCache2;
+import app.cache2.JustForYouCache2;
+import app.cache2.MobileDeviceCache2;
+import app.cache2.MyRewardsCache2;
+import app.cache2.PointStreaksCache2;
+import app.cache2.PreferencesCache2;
+import app.cache2.PunchCardListCache2;
+import app.cache2.RecentlyBoughtCache2;
+import app.cache2.RewardCatalogTierCache;
+import app.cache2.RewardsCatalogCache2;
+import app.cache2.UserServicesCacheImpl;
 import app.cache4.CarWashCacheImpl;
+import app.cache4.DealsCategoryCacheImpl;
 import app.cache4.FuelHubCacheImpl;
 import app.cache4.FuelStoreCacheImpl;
 import app.checkout.BasketAgeVerifyMembersInjector;
@@ -150,7 +169,6 @@ import app.di.factories.RewardsFactory;
 import app.di.factories.ScheduleFactory;
 import app.di.factories.SecurityTokenFactory;
 import app.di.factories.ServerFactory;
-import app.di.factories.ServiceProvider;
 import app.di.factories.SessionFactory;
 import app.di.factories.SettingsFactory;
 import app.di.factories.SettingsStoreFactory;
@@ -165,6 +183,8 @@ import app.di2.DataModule;
 import app.di2.RetrofitServiceFactory;
 import app.di3.CardLimitProvider;
 import app.di3.CardLimitTransferProvider;
+import app.di3.CardProvider;
+import app.di3.CardTransferProvider;
 import app.di3.ContextProvider;
 import app.di3.FuelModule;
 import app.di3.LocaleProvider;
@@ -176,6 +196,7 @@ import app.di3.ProfileProvider;
 import app.di3.ReceiptDetailProvider;
 import app.di3.ReceiptProvider;
 import app.di3.RequestAccountProvider;
+import app.di3.RequestBalanceProvider;
 import app.di3.RequestLimitProvider;
 import app.di3.SessionProvider;
 import app.di3.SessionTokenProvider;
@@ -201,10 +222,12 @@ import app.fuel.FuelAnalyticsManager;
 import app.fuel.FuelEventTrackingManager;
 import app.fuel.FuelWebSocketUtil;
 import app.fuel.cache.CarWashCache;
+import app.fuel.cache.FuelDealsCache;
 import app.fuel.cache.FuelHubCache;
 import app.fuel.cache.FuelStoreCache;
 import app.fuel2.CarWashRemoteSource;
 import app.fuel2.CarWashTransactionService;
+import app.fuel2.DealsCategoryRemoteSource;
 import app.fuel2.FuelHubRemoteSource;
 import app.fuel2.FuelPriceLockService;
 import app.fuel2.FuelStoreService;
@@ -235,32 +258,38 @@ import app.injection.SubcategoryContainerMembersInjector;
 import app.loyalty.LoyaltyLinker;
 import app.main.MainActivityDependency;
 import app.network.api.ApiService;
+import app.network2.ApiClient;
 import app.payment.PaymentMethodsFragmentMembersInjector;
 import app.payments.PaymentsRepository;
 import app.payments.repo.AutoReloadRepository;
 import app.payments2.PaymentMethodsApi;
-import app.remote.AccountRestClient;
-import app.remote.DeliverySectionsRestClient;
-import app.remote.JustForYouRestClient;
-import app.remote.MobileDeviceRestClient;
-import app.remote.PreferencesRestClient;
-import app.remote.StoresRestClient;
-import app.remote.TobaccoHubRestClient;
-import app.remote.api.AccountDataSource;
-import app.remote.api.AppConfigService;
+import app.provider.ServiceProvider;
+import app.remote.BrowseTobaccoApi;
+import app.remote.DeliverySectionsApi;
+import app.remote.FuelMemberPriceApi;
+import app.remote.JustForYouApi;
+import app.remote.MobileDeviceApi;
+import app.remote.PreferencesApi;
+import app.remote.SENStoresApi;
+import app.remote.TobaccoHubApi;
+import app.remote.api.AccountService;
+import app.remote.api.AppConfigDataSource;
 import app.remote.api.BarcodeFeedService;
-import app.remote.api.BrowseByCategoryService;
-import app.remote.api.DealsFeedDataSource;
-import app.remote.api.DeliverySectionDataSource;
+import app.remote.api.BrowseByCategoryDataSource;
+import app.remote.api.BrowseTobaccoService;
+import app.remote.api.DealsFeedService;
+import app.remote.api.DeliverySectionsService;
 import app.remote.api.FullAccountService;
 import app.remote.api.JustForYouService;
 import app.remote.api.MobileDeviceService;
+import app.remote.api.MyRewardsDataSource;
+import app.remote.api.PointStreaksService;
 import app.remote.api.PreferencesService;
-import app.remote.api.PunchCardDataSource;
+import app.remote.api.PunchCardService;
 import app.remote.api.RewardCatalogRemoteDataSource;
-import app.remote.api.RewardsCatalogNewDataSource;
-import app.remote.api.StoresRemoteDataSource;
-import app.remote.api.TobaccoHubRemoteDataSource;
+import app.remote.api.RewardsCatalogNewService;
+import app.remote.api.StoresService;
+import app.remote.api.TobaccoHubService;
 import app.remote.api.UserServicesRemoteDataSource;
 import app.repository.AccountRepository;
 import app.repository.AccountRepositoryImpl;
@@ -269,24 +298,25 @@ import app.repository.AppConfigRepositoryImpl;
 import app.repository.BarcodeFeedRepository;
 import app.repository.BarcodeFeedRepositoryImpl;
 import app.repository.BrowseByCategoryRepository;
-import app.repository.BrowseTobaccoRepositoryImpl;
-import app.repository.DealFeedRepositoryImpl;
+import app.repository.BrowseTobaccoRepository;
+import app.repository.DealsFeedRepository;
 import app.repository.DeliveryDealsRepository;
+import app.repository.FullAccountRepository;
 import app.repository.FullAccountRepositoryImpl;
 import app.repository.JustForYouRepository;
 import app.repository.JustForYouRepositoryImpl;
 import app.repository.MobileDeviceRepository;
 import app.repository.MobileDeviceRepositoryImpl;
 import app.repository.MyRewardsRepositoryImpl;
-import app.repository.PointStreakRepositoryImpl;
+import app.repository.PointStreaksRepository;
 import app.repository.PreferencesRepository;
-import app.repository.PunchCardRepositoryImpl;
+import app.repository.PunchCardListRepository;
 import app.repository.RecentlyBoughtRepository;
-import app.repository.RewardsCatalogNewRepositoryImpl;
-import app.repository.RewardsCatalogRepositoryImpl;
+import app.repository.RewardCatalogTierRepository;
+import app.repository.RewardsDataSource;
 import app.repository.SelectedStoreCache;
-import app.repository.StoresRepositoryImpl;
-import app.repository.TobaccoHubRepositoryImpl;
+import app.repository.StoresDataSource;
+import app.repository.TobaccoHubDataSource;
 import app.repository.UserServicesRepository;
 import app.repository.UserServicesRepositoryImpl;
 import app.repository2.BasketCacheStore;
@@ -317,17 +347,27 @@ import app.repository3.OrdersRepository;
 import app.repository3.ProductDetailsRepository;
 import app.repository3.ProfileRepository;
 import app.repository3.StoreRepository;
+import app.restclient.HomeFeedRestClient;
 import app.rewards.InfoDialogFragment;
-import app.rewards.catalog.AccountCacheImpl;
-import app.rewards.catalog.DealsFeedCacheImpl;
-import app.rewards.catalog.FullAccountCacheImpl;
-import app.rewards.catalog.JustForYouCacheImpl;
-import app.rewards.catalog.MobileDeviceCacheImpl;
-import app.rewards.catalog.PunchCardListCacheImpl;
-import app.rewards.catalog.RewardCatalogTierCacheImpl;
+import app.rewards.catalog.AccountCache;
+import app.rewards.catalog.AppConfigCacheImpl;
+import app.rewards.catalog.BarcodeFeedCache;
+import app.rewards.catalog.BrowseByCategoryCacheImpl;
+import app.rewards.catalog.BrowseTobaccoCache;
+import app.rewards.catalog.DealsFeedCache;
+import app.rewards.catalog.DeliveryDealsCache;
+import app.rewards.catalog.FullAccountCache;
+import app.rewards.catalog.JustForYouCache;
+import app.rewards.catalog.MobileDeviceCache;
+import app.rewards.catalog.MyRewardsCache;
+import app.rewards.catalog.PointStreaksCache;
+import app.rewards.catalog.PreferencesCache;
+import app.rewards.catalog.PunchCardListCache;
+import app.rewards.catalog.RecentlyBoughtCache;
+import app.rewards.catalog.RewardCatalogTierStore;
 import app.rewards.catalog.RewardsCatalogCacheImpl;
-import app.rewards.catalog.StoresCacheImpl;
-import app.rewards.catalog.TobaccoHubCacheImpl;
+import app.rewards.catalog.StoresCache;
+import app.rewards.catalog.TobaccoHubCache;
 import app.scan.BarcodeViewModelName;
 import app.scan.BarcodeViewModelNameProvider;
 import app.scan.DashboardSharedViewModelName;
@@ -337,12 +377,11 @@ import app.scan.PasscodeViewModelNameProvider;
 import app.scan.StoreLocatorViewModelName;
 import app.scan.StoreLocatorViewModelNameProvider;
 import app.seData.SeDataCacheAccess;
-import app.session.AnalyticsManager;
 import app.session.LoyaltyAnalyticsManager;
 import app.session.SeAnalyticsManager;
 import app.session.SessionLogoutHelper;
-import app.socket.WebSocketRepositoryImpl;
-import app.stream.adapt.RxJava2CallAdapterFactory;
+import app.socket.WebSocketDataSource;
+import app.socket.WebSocketRepository;
 import app.transactions.directions.TransactionHistoryFragment_MembersInjector;
 import app.ui.MarketingCloudUtil;
 import auth.TokenManager;
@@ -360,10 +399,10 @@ import basket.SystemAlertService;
 import cache.CachePolicy;
 import cache2.ObjectCache;
 import cache2.SecureObjectCache;
-import com.pelvitec.eleven.sevenwallet.restclients.RestClient;
-import com.pelvitec.eleven.sevenwallet.restclients.RestClient_Factory;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.ralsator.android.MainActivity;
 import com.ralsator.android.MainApplication;
+import com.ralsator.android.core.base.BaseFragment_MembersInjector;
 import com.ralsator.android.core.utils.legacy.IMigrationUtil;
 import com.ralsator.android.core.utils.legacy.IOAuthTokenDAO;
 import com.ralsator.android.core.utils.legacy.MigrationUtil;
@@ -436,7 +475,6 @@ import com.ralsator.android.garretec.wallet.ui.autoreload.AutoReloadViewModel;
 import com.ralsator.android.garretec.wallet.ui.autoreload.ReloadAmountBottomFragment;
 import com.ralsator.android.garretec.widget.LowWalletBottomFragment;
 import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
-import com.ralsator.android.managers.RewardsService;
 import com.ralsator.android.mco.api.DeliveryServices;
 import com.ralsator.android.mco.api.McoServices;
 import com.ralsator.android.mco.dagger.DatabaseModule;
@@ -444,6 +482,7 @@ import com.ralsator.android.mco.dagger.DatabaseModule_ProvideCommonDatabaseFacto
 import com.ralsator.android.mco.dagger.DatabaseModule_ProvidesMCOProductDaoFactory;
 import com.ralsator.android.mco.dagger.McoModule;
 import com.ralsator.android.mco.dagger.McoModule_ProvideAccoundDAOFactory;
+import com.ralsator.android.mco.dagger.McoModule_ProvideAlertDialogUtilsFactory;
 import com.ralsator.android.mco.dagger.McoModule_ProvideBarcodeCaptureManagerFactory;
 import com.ralsator.android.mco.dagger.McoModule_ProvideBasketLocalDataSourceFactory;
 import com.ralsator.android.mco.dagger.McoModule_ProvideBasketRemoteDataSourceFactory;
@@ -477,6 +516,7 @@ import com.ralsator.android.mco.database.dao.BasketResponseCachedDAO_Factory;
 import com.ralsator.android.mco.datasource.ConfigDataSource;
 import com.ralsator.android.mco.datasource.SubCategoriesLocalDataSource;
 import com.ralsator.android.mco.manager.BarcodeCaptureManager;
+import com.ralsator.android.mco.manager.IMspAlertDialogManager;
 import com.ralsator.android.mco.manager.MCOAnalyticsManager;
 import com.ralsator.android.mco.manager.MCOEventTrackingManager;
 import com.ralsator.android.mco.model.AccountDAO;
@@ -506,14 +546,22 @@ import com.ralsator.android.mco.view.basket.CheckoutQrCodeFragment;
 import com.ralsator.android.mco.view.basket.CheckoutQrCodeFragment_MembersInjector;
 import com.ralsator.android.mco.view.basket.TransactionCompleteScreen;
 import com.ralsator.android.mco.view.screen.CartScreen;
+import com.ralsator.android.mco.view.screen.CartScreen_MembersInjector;
 import com.ralsator.android.mco.view.screen.LowAccuracyScreen;
+import com.ralsator.android.mco.view.screen.MCOBaseScreen_MembersInjector;
 import com.ralsator.android.mco.view.screen.OutStoreScreen;
 import com.ralsator.android.mco.view.screen.TapToAddScreen;
 import com.ralsator.android.mco.view.searchproducts.SearchScreenResultFragmentFragment;
 import com.ralsator.android.mco.view.subcategories.ProductSubCategoryFragment;
 import com.ralsator.android.mco.view.subcategories.SubCategoryContainerFragment;
+import com.ralsator.android.mco.view.subcategories.SubCategoryContainerFragment_MembersInjector;
 import com.ralsator.android.mco.view.subcategories.SubCategoryFragment;
 import com.ralsator.android.mco.view.subcategories.SubCategoryFragment_MembersInjector;
+import com.ralsator.android.mco.viewmodel.BaseCartViewModel;
+import com.ralsator.android.mco.viewmodel.BaseCartViewModel_Factory;
+import com.ralsator.android.mco.viewmodel.BaseCartViewModel_HiltModules;
+import com.ralsator.android.mco.viewmodel.BaseCartViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralsator.android.mco.viewmodel.BaseCartViewModel_MembersInjector;
 import com.ralsator.android.mco.viewmodel.BasketViewModel;
 import com.ralsator.android.mco.viewmodel.BasketViewModel_Factory;
 import com.ralsator.android.mco.viewmodel.BasketViewModel_HiltModules;
@@ -524,7 +572,10 @@ import com.ralsator.android.mco.viewmodel.CartViewModel_Factory;
 import com.ralsator.android.mco.viewmodel.CartViewModel_HiltModules;
 import com.ralsator.android.mco.viewmodel.CartViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralsator.android.mco.viewmodel.CartViewModel_MembersInjector;
+import com.ralsator.android.mco.viewmodel.SubCategoriesViewModel;
 import com.ralsator.android.mco.viewmodel.SubCategoriesViewModel_Factory;
+import com.ralsator.android.mco.viewmodel.SubCategoriesViewModel_HiltModules;
+import com.ralsator.android.mco.viewmodel.SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralsator.android.mco.viewmodel.SubCategoriesViewModel_MembersInjector;
 import com.ralsator.android.secommon.managers.AgeVerifyManager;
 import com.ralsator.android.secommon.managers.AgeVerifyManager_Factory;
@@ -626,9 +677,6 @@ import com.ralsator.android.sevennowdelivery.viewmodel.SearchProductViewModel;
 import com.ralsator.android.sevennowdelivery.viewmodel.SearchProductViewModel_Factory;
 import com.ralsator.android.sevennowdelivery.viewmodel.SearchProductViewModel_HiltModules;
 import com.ralsator.android.sevennowdelivery.viewmodel.SearchProductViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel;
-import com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_HiltModules;
-import com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel;
 import com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel_Factory;
 import com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel_HiltModules;
@@ -703,24 +751,13 @@ import cysalio.viewmodels.RewardsCatalogViewModel_Factory;
 import cysalio.viewmodels.RewardsCatalogViewModel_MembersInjector;
 import cysalio.viewmodels.TobaccoHubViewModelName;
 import cysalio.viewmodels.TobaccoHubViewModelNameProvider;
-import dao.BarcodeFeedDAO;
-import dao.BrowseByCategoryDAO;
-import dao.DeliveryFeedDAO;
-import dao.JustForYouDAO;
-import dao.MobileDeviceDAO;
-import dao.MyRewardsDAO;
-import dao.PreferencesDAO;
-import dao.PunchCardsDAO;
-import dao.RecentlyBoughtDAO;
-import dao.UserServicesDAO;
 import dashboard.AgeVerifyRepository;
 import dashboard.HomeFeedDataSource;
-import datarepository.MyRewardsRepository;
-import datarepository.PunchCardsRepository;
 import datasource.MergeAccountRemoteDataSource;
 import fuel.FuelApi;
 import fuel.repository.CarWashRepository;
 import fuel.repository.CarWashTransactionRepository;
+import fuel.repository.FuelDealsRepository;
 import fuel.repository.FuelHubRepository;
 import fuel.repository.FuelPriceLockRepository2;
 import fuel.repository.FuelStoreRepository;
@@ -731,41 +768,16 @@ import fuel.view.CarWashDealsDetailBottomSheetFragment;
 import fuel.view.DealsDetailBottomSheetFragment;
 import fuel.view.FuelGradeSelectionBottomSheetFragment;
 import fuel.view.FuelSavingsBottomSheetTransactionFragment;
-import graphql.SEGraphQLClient;
-import local.AccountLocalDataSource;
-import local.AppConfigLocalDataSource;
-import local.BarcodeFeedLocalDataSource;
-import local.BrowseByCategoryLocalDataSource;
-import local.BrowseTobaccoLocalDataSource;
-import local.DeliveryDealsLocalDataSource;
-import local.JustForYouLocalDataSource;
-import local.MobileDeviceLocalDataSource;
-import local.MyRewardsLocalDataSource;
-import local.PointStreaksLocalDataSource;
-import local.PreferencesLocalDataSource;
-import local.PunchCardsLocalDataSource;
-import local.RecentlyBoughtLocalDataSource;
-import local.UserServicesLocalDataSource;
 import navigation.Navigator;
 import okhttp3.OkHttpClient;
 import prefs.AppPreferences;
 import prefs.EncryptedPrefs;
-import remote.AccountRemoteDataSource;
-import remote.AppConfigRemoteDataSource;
-import remote.BarcodeFeedRemoteDataSource;
-import remote.BrowseByCategoryRemoteDataSource;
-import remote.BrowseTobaccoRemoteDataSource;
-import remote.DeliveryDealsRemoteDataSource;
-import remote.JustForYouRemoteDataSource;
-import remote.MobileDeviceRemoteDataSource;
-import remote.MyRewardsRemoteDataSource;
-import remote.PointStreaksRemoteDataSource;
-import remote.PreferencesRemoteDataSource;
-import remote.PunchCardsRemoteDataSource;
+import restclients.AccountUpdateRestClient;
 import restclients.TransactionHistoryRestClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import service.JfyFeedService;
+import services.AccountUpdateService;
 import services.TransactionHistoryService;
 import services.UserFrameworkServices;
 import tracking.DashboardTrackingManager;
@@ -852,7 +864,9 @@ public final class AppComponent {
 
     private SecureStorageModule secureStorageModule;
 
-    private app.provider.ServiceProvider serviceProvider;
+    private ServiceProvider serviceProvider;
+
+    private app.di.factories.ServiceProvider serviceProvider2;
 
     private ServicesModule servicesModule;
 
@@ -920,8 +934,13 @@ public final class AppComponent {
       return this;
     }
 
-    public Builder serviceProvider(app.provider.ServiceProvider serviceProvider) {
+    public Builder serviceProvider(ServiceProvider serviceProvider) {
       this.serviceProvider = Preconditions.checkNotNull(serviceProvider);
+      return this;
+    }
+
+    public Builder serviceProvider2(app.di.factories.ServiceProvider serviceProvider2) {
+      this.serviceProvider2 = Preconditions.checkNotNull(serviceProvider2);
       return this;
     }
 
@@ -978,7 +997,10 @@ public final class AppComponent {
         this.secureStorageModule = new SecureStorageModule();
       }
       if (serviceProvider == null) {
-        this.serviceProvider = new app.provider.ServiceProvider();
+        this.serviceProvider = new ServiceProvider();
+      }
+      if (serviceProvider2 == null) {
+        this.serviceProvider2 = new app.di.factories.ServiceProvider();
       }
       if (servicesModule == null) {
         this.servicesModule = new ServicesModule();
@@ -992,7 +1014,7 @@ public final class AppComponent {
       if (tokenModule == null) {
         this.tokenModule = new TokenModule();
       }
-      return new SingletonCImpl(applicationContextModule, apiServiceModule, dataModule, dataModule2, databaseModule, fuelModule, mcoModule, networkModule, provisionComponent, retrofitServiceFactory, secureStorageModule, serviceProvider, servicesModule, storageModule, storeModule, tokenModule);
+      return new SingletonCImpl(applicationContextModule, apiServiceModule, dataModule, dataModule2, databaseModule, fuelModule, mcoModule, networkModule, provisionComponent, retrofitServiceFactory, secureStorageModule, serviceProvider, serviceProvider2, servicesModule, storageModule, storeModule, tokenModule);
     }
   }
 
@@ -1154,6 +1176,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private AgePreferenceFragment injectAgePreferenceFragment2(AgePreferenceFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       AgePreferenceFragment_MembersInjector.setAgeVerifyManager(instance, singletonCImpl.ageVerifyManagerProvider.get());
       AgePreferenceFragment_MembersInjector.setAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
       AgePreferenceFragment_MembersInjector.setDeeplinkHandler(instance, singletonCImpl.profileAnalyticsManagerProvider.get());
@@ -1165,16 +1188,31 @@ public final class AppComponent {
       injectAgePreferenceFragment2(agePreferenceFragment);
     }
 
+    @CanIgnoreReturnValue
+    private CustomerSupportFragment injectCustomerSupportFragment2(CustomerSupportFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectCustomerSupportFragment(CustomerSupportFragment customerSupportFragment) {
+      injectCustomerSupportFragment2(customerSupportFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private DashServicesFragment injectDashServicesFragment2(DashServicesFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectDashServicesFragment(DashServicesFragment dashServicesFragment) {
+      injectDashServicesFragment2(dashServicesFragment);
     }
 
     @CanIgnoreReturnValue
     private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       DashboardFragment_MembersInjector.setNavigator(instance, singletonCImpl.provideAppConfigManager());
       return instance;
     }
@@ -1184,12 +1222,20 @@ public final class AppComponent {
       injectDashboardFragment2(dashboardFragment);
     }
 
+    @CanIgnoreReturnValue
+    private FuelGradeFragment injectFuelGradeFragment2(FuelGradeFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectFuelGradeFragment(FuelGradeFragment fuelGradeFragment) {
+      injectFuelGradeFragment2(fuelGradeFragment);
     }
 
     @CanIgnoreReturnValue
     private HomeScreenFragment injectHomeScreenFragment2(HomeScreenFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       HomeScreenFragment_MembersInjector.setExperimentManager(instance, singletonCImpl.dashboardTrackingManagerProvider.get());
       HomeScreenFragment_MembersInjector.setEnhancedDeeplinkManager(instance, singletonCImpl.enhancedDeeplinkManagerProvider.get());
       HomeScreenFragment_MembersInjector.setNavigator(instance, singletonCImpl.provideAppConfigManager());
@@ -1201,16 +1247,31 @@ public final class AppComponent {
       injectHomeScreenFragment2(homeScreenFragment);
     }
 
+    @CanIgnoreReturnValue
+    private InboxFragment injectInboxFragment2(InboxFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectInboxFragment(InboxFragment inboxFragment) {
+      injectInboxFragment2(inboxFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private LegalFragment injectLegalFragment2(LegalFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectLegalFragment(LegalFragment legalFragment) {
+      injectLegalFragment2(legalFragment);
     }
 
     @CanIgnoreReturnValue
     private MenuFragment injectMenuFragment2(MenuFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       MenuFragment_MembersInjector.injectHelper(instance, singletonCImpl.profileAnalyticsManagerProvider.get());
       MenuFragment_MembersInjector.injectTracker(instance, singletonCImpl.provideAppConfigManager());
       MenuFragment_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
@@ -1222,16 +1283,37 @@ public final class AppComponent {
       injectMenuFragment2(menuFragment);
     }
 
+    @CanIgnoreReturnValue
+    private PreferencesFragment injectPreferencesFragment2(PreferencesFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectPreferencesFragment(PreferencesFragment preferencesFragment) {
+      injectPreferencesFragment2(preferencesFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private SecurityScreenFragment injectSecurityScreenFragment2(SecurityScreenFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectSecurityScreenFragment(SecurityScreenFragment securityScreenFragment) {
+      injectSecurityScreenFragment2(securityScreenFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private CarWashCheckOutFragment injectCarWashCheckOutFragment2(CarWashCheckOutFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(CarWashCheckOutFragment carWashCheckOutFragment) {
+      injectCarWashCheckOutFragment2(carWashCheckOutFragment);
     }
 
     @CanIgnoreReturnValue
@@ -1249,20 +1331,41 @@ public final class AppComponent {
     public void inject(CarWashDealsDetailBottomSheetFragment carWashDealsDetailBottomSheetFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private CarWashFragment injectCarWashFragment2(CarWashFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void inject(CarWashFragment carWashFragment) {
+      injectCarWashFragment2(carWashFragment);
     }
 
     @Override
     public void inject(CarWashOnBoardingBottomSheetFragment carWashOnBoardingBottomSheetFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private CarWashTransactionFragment injectCarWashTransactionFragment2(CarWashTransactionFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectCarWashTransaction(CarWashTransactionFragment carWashTransactionFragment) {
+      injectCarWashTransactionFragment2(carWashTransactionFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private FuelAmountSelectionFragment injectFuelAmountSelectionFragment2(FuelAmountSelectionFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(FuelAmountSelectionFragment fuelAmountSelectionFragment) {
+      injectFuelAmountSelectionFragment2(fuelAmountSelectionFragment);
     }
 
     @Override
@@ -1273,44 +1376,88 @@ public final class AppComponent {
     public void inject(FuelGradeSelectionBottomSheetFragment fuelGradeSelectionBottomSheetFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private FuelGradeSelectionFragment injectFuelGradeSelectionFragment2(FuelGradeSelectionFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void inject(FuelGradeSelectionFragment fuelGradeSelectionFragment) {
+      injectFuelGradeSelectionFragment2(fuelGradeSelectionFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private FuelHubFragment injectFuelHubFragment2(FuelHubFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(FuelHubFragment fuelHubFragment) {
+      injectFuelHubFragment2(fuelHubFragment);
     }
 
     @Override
     public void inject(FuelHubSavingsBottomSheetFragment fuelHubSavingsBottomSheetFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private FuelPaymentSelectionFragment injectFuelPaymentSelectionFragment2(FuelPaymentSelectionFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectFuelPaymentSelection(FuelPaymentSelectionFragment fuelPaymentSelectionFragment) {
+      injectFuelPaymentSelectionFragment2(fuelPaymentSelectionFragment);
     }
 
     @Override
     public void injectFuelPriceBreakDown(FuelPriceBreakDownBottomSheetFragment fuelPriceBreakDownBottomSheetFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private FuelPriceLockFragment injectFuelPriceLockFragment2(FuelPriceLockFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectFuelPriceLock(FuelPriceLockFragment fuelPriceLockFragment) {
+      injectFuelPriceLockFragment2(fuelPriceLockFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private FuelPumpNumberSelectionFragment injectFuelPumpNumberSelectionFragment2(FuelPumpNumberSelectionFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void onPumpNumberSelected(FuelPumpNumberSelectionFragment fuelPumpNumberSelectionFragment) {
+      injectFuelPumpNumberSelectionFragment2(fuelPumpNumberSelectionFragment);
     }
 
     @Override
     public void inject(FuelSavingsBottomSheetTransactionFragment fuelSavingsBottomSheetTransactionFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private FuelTransactionFragment injectFuelTransactionFragment2(FuelTransactionFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void inject(FuelTransactionFragment fuelTransactionFragment) {
+      injectFuelTransactionFragment2(fuelTransactionFragment);
     }
 
     @CanIgnoreReturnValue
     private BasketCheckoutFragment injectBasketCheckoutFragment2(BasketCheckoutFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
       BasketCheckoutFragment_MembersInjector.injectBasketResponseCachedDAO(instance, singletonCImpl.basketResponseCachedDAOProvider.get());
       return instance;
     }
@@ -1322,6 +1469,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private BasketScreen injectBasketScreen2(BasketScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
       BasketScreen_MembersInjector.injectBasketResponseCachedDAO(instance, singletonCImpl.basketResponseCachedDAOProvider.get());
       BasketScreen_MembersInjector.injectScoConfigLocalDataSource(instance, singletonCImpl.sCOConfigLocalDataSourceProvider.get());
       return instance;
@@ -1334,6 +1483,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private CheckoutQrCodeFragment injectCheckoutQrCodeFragment2(CheckoutQrCodeFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
       CheckoutQrCodeFragment_MembersInjector.injectMcoEventTrackingManager(instance, singletonCImpl.provideMCOEventTrackingManagerProvider.get());
       return instance;
     }
@@ -1343,40 +1494,109 @@ public final class AppComponent {
       injectCheckoutQrCodeFragment2(checkoutQrCodeFragment);
     }
 
+    @CanIgnoreReturnValue
+    private TransactionCompleteScreen injectTransactionCompleteScreen2(TransactionCompleteScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectTransactionCompleteScreen(TransactionCompleteScreen transactionCompleteScreen) {
+      injectTransactionCompleteScreen2(transactionCompleteScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private CartScreen injectCartScreen2(CartScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
+      CartScreen_MembersInjector.injectUserServicesDAO(instance, singletonCImpl.provideUserServicesDAO());
+      return instance;
     }
 
     @Override
     public void injectCartScreen(CartScreen cartScreen) {
+      injectCartScreen2(cartScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private LowAccuracyScreen injectLowAccuracyScreen2(LowAccuracyScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
+      return instance;
     }
 
     @Override
     public void injectLowAccuracyScreen(LowAccuracyScreen lowAccuracyScreen) {
+      injectLowAccuracyScreen2(lowAccuracyScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private OutStoreScreen injectOutStoreScreen2(OutStoreScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
+      return instance;
     }
 
     @Override
     public void injectOutStoreScreen(OutStoreScreen outStoreScreen) {
+      injectOutStoreScreen2(outStoreScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private TapToAddScreen injectTapToAddScreen2(TapToAddScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
+      return instance;
     }
 
     @Override
     public void injectTapToAddScreen(TapToAddScreen tapToAddScreen) {
+      injectTapToAddScreen2(tapToAddScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private SearchScreenResultFragmentFragment injectSearchScreenResultFragmentFragment2(SearchScreenResultFragmentFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
+      return instance;
     }
 
     @Override
     public void injectSearchScreenResultFragmentFragment(SearchScreenResultFragmentFragment searchScreenResultFragmentFragment) {
+      injectSearchScreenResultFragmentFragment2(searchScreenResultFragmentFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private ProductSubCategoryFragment injectProductSubCategoryFragment2(ProductSubCategoryFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
+      return instance;
     }
 
     @Override
     public void injectProductSubCategoryFragment(ProductSubCategoryFragment productSubCategoryFragment) {
+      injectProductSubCategoryFragment2(productSubCategoryFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private SubCategoryContainerFragment injectSubCategoryContainerFragment2(SubCategoryContainerFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
+      SubCategoryContainerFragment_MembersInjector.injectBasketResponseCachedDAO(instance, singletonCImpl.basketResponseCachedDAOProvider.get());
+      SubCategoryContainerFragment_MembersInjector.injectUserServicesDAO(instance, singletonCImpl.provideUserServicesDAO());
+      return instance;
     }
 
     @Override
     public void injectSubCategoryContainerFragment(SubCategoryContainerFragment subCategoryContainerFragment) {
+      injectSubCategoryContainerFragment2(subCategoryContainerFragment);
     }
 
     @CanIgnoreReturnValue
     private SubCategoryFragment injectSubCategoryFragment2(SubCategoryFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      MCOBaseScreen_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.provideAlertDialogUtilsProvider.get());
       SubCategoryFragment_MembersInjector.injectBasketResponseCachedDAO(instance, singletonCImpl.basketResponseCachedDAOProvider.get());
       return instance;
     }
@@ -1386,8 +1606,15 @@ public final class AppComponent {
       injectSubCategoryFragment2(subCategoryFragment);
     }
 
+    @CanIgnoreReturnValue
+    private ComingSoonFragment injectComingSoonFragment2(ComingSoonFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectComingSoonFragment(ComingSoonFragment comingSoonFragment) {
+      injectComingSoonFragment2(comingSoonFragment);
     }
 
     @CanIgnoreReturnValue
@@ -1403,6 +1630,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private PasscodeFragment injectPasscodeFragment2(PasscodeFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       PasscodeFragmentMembersInjector.setAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
       return instance;
     }
@@ -1416,48 +1644,118 @@ public final class AppComponent {
     public void injectStoreLocatorDetailsFragment(StoreLocatorDetailsBottomSheetFragment storeLocatorDetailsBottomSheetFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private StoreLocatorFragment injectStoreLocatorFragment2(StoreLocatorFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectStoreLocatorFragment(StoreLocatorFragment storeLocatorFragment) {
+      injectStoreLocatorFragment2(storeLocatorFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private StoreLocatorListBottomSheetFragment injectStoreLocatorListBottomSheetFragment2(StoreLocatorListBottomSheetFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectStoreLocatorListFragment(StoreLocatorListBottomSheetFragment storeLocatorListBottomSheetFragment) {
+      injectStoreLocatorListBottomSheetFragment2(storeLocatorListBottomSheetFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private StoreLocatorSelectStoreDetailsBottomSheetFragment injectStoreLocatorSelectStoreDetailsBottomSheetFragment2(StoreLocatorSelectStoreDetailsBottomSheetFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectStoreLocatorSelectStoreFragment(StoreLocatorSelectStoreDetailsBottomSheetFragment storeLocatorSelectStoreDetailsBottomSheetFragment) {
+      injectStoreLocatorSelectStoreDetailsBottomSheetFragment2(storeLocatorSelectStoreDetailsBottomSheetFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private AgeRestrictedScreen injectAgeRestrictedScreen2(AgeRestrictedScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectAgeRestrictedScreen(AgeRestrictedScreen ageRestrictedScreen) {
+      injectAgeRestrictedScreen2(ageRestrictedScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private DealsHubScreen injectDealsHubScreen2(DealsHubScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectDealsHubScreen(DealsHubScreen dealsHubScreen) {
+      injectDealsHubScreen2(dealsHubScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private RewardCatalogScreen injectRewardCatalogScreen2(RewardCatalogScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectRewardCatalogScreen(RewardCatalogScreen rewardCatalogScreen) {
+      injectRewardCatalogScreen2(rewardCatalogScreen);
     }
 
     @Override
     public void injectProductList(InfoDialogFragment infoDialogFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private AddCreditCardFragment injectAddCreditCardFragment2(AddCreditCardFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectAddCreditCardFragment(AddCreditCardFragment addCreditCardFragment) {
+      injectAddCreditCardFragment2(addCreditCardFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private EditCreditCardFragment injectEditCreditCardFragment2(EditCreditCardFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectEditCreditCardFragment(EditCreditCardFragment editCreditCardFragment) {
+      injectEditCreditCardFragment2(editCreditCardFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private PaymentDetailsFragment injectPaymentDetailsFragment2(PaymentDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectPaymentDetailsFragment(PaymentDetailsFragment paymentDetailsFragment) {
+      injectPaymentDetailsFragment2(paymentDetailsFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private PaymentMethodsFragment injectPaymentMethodsFragment2(PaymentMethodsFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectPaymentMethodsFragment(PaymentMethodsFragment paymentMethodsFragment) {
+      injectPaymentMethodsFragment2(paymentMethodsFragment);
     }
 
     @Override
@@ -1476,24 +1774,52 @@ public final class AppComponent {
     public void inject(LoadCashOutOfStoreBottomFragment loadCashOutOfStoreBottomFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private LoadWithGiftCardFragment injectLoadWithGiftCardFragment2(LoadWithGiftCardFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void inject(LoadWithGiftCardFragment loadWithGiftCardFragment) {
+      injectLoadWithGiftCardFragment2(loadWithGiftCardFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private LoadWithPaymentMethodFragment injectLoadWithPaymentMethodFragment2(LoadWithPaymentMethodFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(LoadWithPaymentMethodFragment loadWithPaymentMethodFragment) {
+      injectLoadWithPaymentMethodFragment2(loadWithPaymentMethodFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private ManageWalletFragment injectManageWalletFragment2(ManageWalletFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(ManageWalletFragment manageWalletFragment) {
+      injectManageWalletFragment2(manageWalletFragment);
     }
 
     @Override
     public void inject(SetupAutoReloadBottomFragment setupAutoReloadBottomFragment) {
     }
 
+    @CanIgnoreReturnValue
+    private AutoReloadFragment injectAutoReloadFragment2(AutoReloadFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectAutoReloadFragment(AutoReloadFragment autoReloadFragment) {
+      injectAutoReloadFragment2(autoReloadFragment);
     }
 
     @Override
@@ -1517,7 +1843,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private DeliveryContainer injectDeliveryContainer2(DeliveryContainer instance) {
-      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogBridge());
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
       DeliveryContainerMembersInjector.injectDataCache(instance, singletonCImpl.secureObjectCacheProvider.get());
       return instance;
     }
@@ -1529,7 +1856,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private SENEntryFragment injectSENEntryFragment2(SENEntryFragment instance) {
-      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogBridge());
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
       SENEntryFragmentMembersInjector.injectDataCache(instance, singletonCImpl.secureObjectCacheProvider.get());
       return instance;
     }
@@ -1541,7 +1869,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private SENLocationDisabledFragment injectSENLocationDisabledFragment2(SENLocationDisabledFragment instance) {
-      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogBridge());
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
       SENLocationDisabledFragmentMembersInjector.injectDataCache(instance, singletonCImpl.secureObjectCacheProvider.get());
       return instance;
     }
@@ -1553,7 +1882,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private SubcategoryContainer injectSubcategoryContainer2(SubcategoryContainer instance) {
-      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogBridge());
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
       SubcategoryContainerMembersInjector.injectDataCache(instance, singletonCImpl.secureObjectCacheProvider.get());
       return instance;
     }
@@ -1565,6 +1895,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private com.ralsator.android.sevennowdelivery.ui.fragment.basket.BasketScreen injectBasketScreen3(com.ralsator.android.sevennowdelivery.ui.fragment.basket.BasketScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
       BasketAgeVerifyMembersInjector.injectAgeVerifyManager(instance, singletonCImpl.ageVerifyManagerProvider.get());
       return instance;
     }
@@ -1576,7 +1908,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private Checkout injectCheckout2(Checkout instance) {
-      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogBridge());
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
       CheckoutMembersInjector.injectCheckoutDependency(instance, singletonCImpl.secureObjectCacheProvider.get());
       return instance;
     }
@@ -1588,7 +1921,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private SENOrderStatusFragment injectSENOrderStatusFragment2(SENOrderStatusFragment instance) {
-      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogBridge());
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
       OrderStatusMembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
       return instance;
     }
@@ -1600,7 +1934,8 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private ProductDetailsFragment injectProductDetailsFragment2(ProductDetailsFragment instance) {
-      ProductDetailsMembersInjector.injectFactory(instance, singletonCImpl.alertDialogBridge());
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      ProductDetailsMembersInjector.injectFactory(instance, singletonCImpl.create());
       return instance;
     }
 
@@ -1609,12 +1944,20 @@ public final class AppComponent {
       injectProductDetailsFragment2(productDetailsFragment);
     }
 
+    @CanIgnoreReturnValue
+    private SubstitutionsFragment injectSubstitutionsFragment2(SubstitutionsFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void injectSubstitutionsFragment(SubstitutionsFragment substitutionsFragment) {
+      injectSubstitutionsFragment2(substitutionsFragment);
     }
 
     @CanIgnoreReturnValue
     private AuthenticationCountryFragment injectAuthenticationCountryFragment2(AuthenticationCountryFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       AuthenticationCountryFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
       AuthenticationCountryFragmentInjector.setProfileHelper(instance, singletonCImpl.provideSecureDataCache());
       return instance;
@@ -1627,6 +1970,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private AuthenticationProfilingFragment injectAuthenticationProfilingFragment2(AuthenticationProfilingFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       AuthenticationProfilingFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
       AuthenticationProfilingFragmentInjector.setProfileHelper(instance, singletonCImpl.provideSecureDataCache());
       return instance;
@@ -1637,12 +1981,20 @@ public final class AppComponent {
       injectAuthenticationProfilingFragment2(authenticationProfilingFragment);
     }
 
+    @CanIgnoreReturnValue
+    private BarcodeHubFragment injectBarcodeHubFragment2(BarcodeHubFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void inject(BarcodeHubFragment barcodeHubFragment) {
+      injectBarcodeHubFragment2(barcodeHubFragment);
     }
 
     @CanIgnoreReturnValue
     private EmailFragment injectEmailFragment2(EmailFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       EmailFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
       return instance;
     }
@@ -1654,6 +2006,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private EmailLoginFragment injectEmailLoginFragment2(EmailLoginFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       EmailLoginFragmentInjector.setAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
       EmailLoginFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
       return instance;
@@ -1666,6 +2019,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private EmailPasswordFragment injectEmailPasswordFragment2(EmailPasswordFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       EmailPasswordFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
       return instance;
     }
@@ -1677,6 +2031,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private EmailResetPasswordFragment injectEmailResetPasswordFragment2(EmailResetPasswordFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       EmailResetPasswordFragmentInjector.setAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
       return instance;
     }
@@ -1688,6 +2043,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private LoginOtpFragment injectLoginOtpFragment2(LoginOtpFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       LoginOtpFragmentInjector.setNavigator(instance, singletonCImpl.navigatorProvider.get());
       LoginOtpFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
       LoginOtpFragmentInjector.setLoginOtpHelper(instance, singletonCImpl.provideSecureDataCache());
@@ -1703,6 +2059,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private LoginPhoneFragment injectLoginPhoneFragment2(LoginPhoneFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       LoginPhoneFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
       LoginPhoneFragmentInjector.setProfileHelper(instance, singletonCImpl.provideTokenManagerProvider.get());
       return instance;
@@ -1713,17 +2070,25 @@ public final class AppComponent {
       injectLoginPhoneFragment2(loginPhoneFragment);
     }
 
+    @CanIgnoreReturnValue
+    private QuickLinkFragment injectQuickLinkFragment2(QuickLinkFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void inject(QuickLinkFragment quickLinkFragment) {
+      injectQuickLinkFragment2(quickLinkFragment);
     }
 
     @CanIgnoreReturnValue
     private ShareLocationFragment injectShareLocationFragment2(ShareLocationFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       ShareLocationFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
       ShareLocationFragmentInjector.setProfileHelper(instance, singletonCImpl.provideSecureDataCache());
       ShareLocationFragmentInjector.setSessionHelper(instance, singletonCImpl.provideTokenManagerProvider.get());
       ShareLocationFragmentInjector.setDeliveryParameter(instance, singletonCImpl.userDeliveryParameter());
-      ShareLocationFragmentInjector.setTrackingHelper(instance, singletonCImpl.analyticsManagerProvider.get());
+      ShareLocationFragmentInjector.setTrackingHelper(instance, singletonCImpl.seAnalyticsManagerProvider.get());
       return instance;
     }
 
@@ -1734,6 +2099,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private SplashFragment injectSplashFragment2(SplashFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       SplashFragmentInjector.setNavigator(instance, singletonCImpl.navigatorProvider.get());
       SplashFragmentInjector.setLoginStatusUtil(instance, singletonCImpl.userLoginStatusUtilProvider.get());
       return instance;
@@ -1746,6 +2112,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     private UserProfileFragment injectUserProfileFragment2(UserProfileFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       UserProfileFragmentInjector.setAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
       return instance;
     }
@@ -1755,36 +2122,86 @@ public final class AppComponent {
       injectUserProfileFragment2(userProfileFragment);
     }
 
+    @CanIgnoreReturnValue
+    private WelcomeFragment injectWelcomeFragment2(WelcomeFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void inject(WelcomeFragment welcomeFragment) {
+      injectWelcomeFragment2(welcomeFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private CarWashDetailScreen injectCarWashDetailScreen2(CarWashDetailScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectCarWashDetailScreen(CarWashDetailScreen carWashDetailScreen) {
+      injectCarWashDetailScreen2(carWashDetailScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private FuelPurchaseDetailsScreen injectFuelPurchaseDetailsScreen2(FuelPurchaseDetailsScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectFuelPurchaseDetailsScreen(FuelPurchaseDetailsScreen fuelPurchaseDetailsScreen) {
+      injectFuelPurchaseDetailsScreen2(fuelPurchaseDetailsScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private InStorePurchaseDetailsScreen injectInStorePurchaseDetailsScreen2(InStorePurchaseDetailsScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectInStorePurchaseDetailsScreen(InStorePurchaseDetailsScreen inStorePurchaseDetailsScreen) {
+      injectInStorePurchaseDetailsScreen2(inStorePurchaseDetailsScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private MobileCheckoutDetailsScreen injectMobileCheckoutDetailsScreen2(MobileCheckoutDetailsScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectMobileCheckoutDetailsScreen(MobileCheckoutDetailsScreen mobileCheckoutDetailsScreen) {
+      injectMobileCheckoutDetailsScreen2(mobileCheckoutDetailsScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private PointsDetailsScreen injectPointsDetailsScreen2(PointsDetailsScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectPointsDetailsScreen(PointsDetailsScreen pointsDetailsScreen) {
+      injectPointsDetailsScreen2(pointsDetailsScreen);
+    }
+
+    @CanIgnoreReturnValue
+    private WalletDetailsScreen injectWalletDetailsScreen2(WalletDetailsScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void injectWalletDetailsScreen(WalletDetailsScreen walletDetailsScreen) {
+      injectWalletDetailsScreen2(walletDetailsScreen);
     }
 
     @CanIgnoreReturnValue
     private TransactionHistoryFragment injectTransactionHistoryFragment2(TransactionHistoryFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       TransactionHistoryFragment_MembersInjector.injectHistoryProvider(instance, singletonCImpl.transactionHistoryRepositoryProvider.get());
       return instance;
     }
@@ -1794,36 +2211,86 @@ public final class AppComponent {
       injectTransactionHistoryFragment2(transactionHistoryFragment);
     }
 
+    @CanIgnoreReturnValue
+    private CountryUpdateFragment injectCountryUpdateFragment2(CountryUpdateFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
+    }
+
     @Override
     public void inject(CountryUpdateFragment countryUpdateFragment) {
+      injectCountryUpdateFragment2(countryUpdateFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private EmailOTPVerificationFragment injectEmailOTPVerificationFragment2(EmailOTPVerificationFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(EmailOTPVerificationFragment emailOTPVerificationFragment) {
+      injectEmailOTPVerificationFragment2(emailOTPVerificationFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private EmailUpdateFragment injectEmailUpdateFragment2(EmailUpdateFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(EmailUpdateFragment emailUpdateFragment) {
+      injectEmailUpdateFragment2(emailUpdateFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private MergeAccountsLookupFragment injectMergeAccountsLookupFragment2(MergeAccountsLookupFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(MergeAccountsLookupFragment mergeAccountsLookupFragment) {
+      injectMergeAccountsLookupFragment2(mergeAccountsLookupFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private MergeAccountsSelectionFragment injectMergeAccountsSelectionFragment2(MergeAccountsSelectionFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(MergeAccountsSelectionFragment mergeAccountsSelectionFragment) {
+      injectMergeAccountsSelectionFragment2(mergeAccountsSelectionFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private NameUpdateFragment injectNameUpdateFragment2(NameUpdateFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(NameUpdateFragment nameUpdateFragment) {
+      injectNameUpdateFragment2(nameUpdateFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private PhoneNumberUpdateFragment injectPhoneNumberUpdateFragment2(PhoneNumberUpdateFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      return instance;
     }
 
     @Override
     public void inject(PhoneNumberUpdateFragment phoneNumberUpdateFragment) {
+      injectPhoneNumberUpdateFragment2(phoneNumberUpdateFragment);
     }
 
     @CanIgnoreReturnValue
     private PhoneOTPVerificationFragment injectPhoneOTPVerificationFragment2(PhoneOTPVerificationFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       PhoneOtpVerificationMembersInjector.injectDependency(instance, singletonCImpl.provideSecureDataCache());
       return instance;
     }
@@ -1885,9 +2352,13 @@ public final class AppComponent {
 
     private Provider<AutoReloadViewModel> autoReloadViewModelProvider;
 
+    private Provider<BaseCartViewModel> baseCartViewModelProvider;
+
     private Provider<BasketViewModel> basketViewModelProvider;
 
     private Provider<CartViewModel> cartViewModelProvider;
+
+    private Provider<SubCategoriesViewModel> subCategoriesViewModelProvider;
 
     private Provider<BarcodeViewModel> barcodeViewModelProvider;
 
@@ -1931,7 +2402,7 @@ public final class AppComponent {
 
     private Provider<SearchProductViewModel> searchProductViewModelProvider;
 
-    private Provider<SubCategoriesViewModel> subCategoriesViewModelProvider;
+    private Provider<com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel> subCategoriesViewModelProvider;
 
     private Provider<SubstitutionsViewModel> substitutionsViewModelProvider;
 
@@ -2013,54 +2484,56 @@ public final class AppComponent {
       this.fuelPumpSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.fuelTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.autoReloadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.basketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.cartViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.barcodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.dashboardSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.passcodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.storeLocatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.alcoholRestrictionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.checkoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.configViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.deliveryBasketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.deliveryDriverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.pickupGetLocationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.placeOrderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.productsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.sENHomeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.sENOrderStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.sENStoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.sENowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.sEPreloadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.savedAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.searchProductViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.subCategoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.substitutionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.uSPSValidationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.accountsUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
-      this.authenticationCountryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
-      this.barcodeHubViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
-      this.countryUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.emailOTPVerificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
-      this.emailPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      this.emailUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.emailUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
-      this.mergeAccountsLookupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
-      this.myPhoneNumberUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
-      this.nameUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
-      this.otpUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
-      this.phoneNumberUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
-      this.phoneOTPVerificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
-      this.quickLinksViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
-      this.shareLocationUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
-      this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
-      this.transactionHistoryDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
-      this.transactionHistoryFiltersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.transactionHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
-      this.userProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
-      this.welcomeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.baseCartViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.basketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.cartViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.subCategoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.barcodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.dashboardSharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.passcodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.storeLocatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.alcoholRestrictionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.checkoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.configViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.deliveryBasketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.deliveryDriverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.pickupGetLocationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.placeOrderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.productsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.sENHomeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.sENOrderStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.sENStoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.sENowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.sEPreloadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.savedAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.searchProductViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.subCategoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.substitutionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.uSPSValidationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.accountsUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.authenticationCountryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.barcodeHubViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.countryUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.emailOTPVerificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.emailPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.emailUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.emailUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.mergeAccountsLookupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.myPhoneNumberUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.nameUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.otpUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.phoneNumberUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.phoneOTPVerificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.quickLinksViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.shareLocationUserFrameworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.transactionHistoryDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.transactionHistoryFiltersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.transactionHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.userProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.welcomeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
     }
 
     @CanIgnoreReturnValue
@@ -2095,19 +2568,28 @@ public final class AppComponent {
     }
 
     @CanIgnoreReturnValue
+    private BaseCartViewModel injectBaseCartViewModel2(BaseCartViewModel instance) {
+      BaseCartViewModel_MembersInjector.injectMcoEventTrackingManager(instance, singletonCImpl.provideMCOEventTrackingManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private BasketViewModel injectBasketViewModel2(BasketViewModel instance) {
+      BaseCartViewModel_MembersInjector.injectMcoEventTrackingManager(instance, singletonCImpl.provideMCOEventTrackingManagerProvider.get());
       BasketViewModel_MembersInjector.injectMcoAnalyticsManager(instance, singletonCImpl.provideMCOAnalyticsManagerProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private CartViewModel injectCartViewModel2(CartViewModel instance) {
+      BaseCartViewModel_MembersInjector.injectMcoEventTrackingManager(instance, singletonCImpl.provideMCOEventTrackingManagerProvider.get());
       CartViewModel_MembersInjector.injectMcoAnalyticsManager(instance, singletonCImpl.provideMCOAnalyticsManagerProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SubCategoriesViewModel injectSubCategoriesViewModel2(SubCategoriesViewModel instance) {
+      BaseCartViewModel_MembersInjector.injectMcoEventTrackingManager(instance, singletonCImpl.provideMCOEventTrackingManagerProvider.get());
       SubCategoriesViewModel_MembersInjector.injectMcoAnalyticsManager(instance, singletonCImpl.provideMCOAnalyticsManagerProvider.get());
       return instance;
     }
@@ -2154,7 +2636,7 @@ public final class AppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(68).put(DealsHubViewModelName.className(), ((Provider) dealsHubViewModelProvider)).put(RewardsCatalogViewModelName.className(), ((Provider) rewardsCatalogViewModelProvider)).put(TobaccoHubViewModelName.className(), ((Provider) tobaccoHubViewModelProvider)).put(AgePreferenceViewModelName.getClassName(), ((Provider) agePreferenceViewModelProvider)).put(FuelGradeViewModelName.getClassName(), ((Provider) fuelGradeViewModelProvider)).put(HomeScreenViewModelName.getClassName(), ((Provider) homeScreenViewModelProvider)).put(InboxViewModelName.getClassName(), ((Provider) inboxViewModelProvider)).put(LegalViewModelName.getClassName(), ((Provider) legalViewModelProvider)).put(MenuViewModelName.getClassName(), ((Provider) menuViewModelProvider)).put(PreferenceViewModelName.getClassName(), ((Provider) preferenceViewModelProvider)).put(SecurityViewModelName.getClassName(), ((Provider) securityViewModelProvider)).put(CarWashTransactionViewModelName.className(), ((Provider) carWashTransactionViewModelProvider)).put(FuelAmountSelectionViewModelName.className(), ((Provider) fuelAmountSelectionViewModelProvider)).put(FuelBuyCarWashViewModelName.className(), ((Provider) fuelBuyCarWashViewModelProvider)).put(FuelHubViewModelName.className(), ((Provider) fuelHubViewModelProvider)).put(FuelPaymentSelectionViewModelName.className(), ((Provider) fuelPaymentSelectionViewModelProvider)).put(FuelPriceLockViewModelName.className(), ((Provider) fuelPriceLockViewModelProvider)).put(FuelPumpSelectionViewModelName.className(), ((Provider) fuelPumpSelectionViewModelProvider)).put(FuelTransactionViewModelName.className(), ((Provider) fuelTransactionViewModelProvider)).put(AutoReloadViewModelName.getName(), ((Provider) autoReloadViewModelProvider)).put(BasketViewModel_HiltModules.KeyModule.provide(), ((Provider) basketViewModelProvider)).put(CartViewModel_HiltModules.KeyModule.provide(), ((Provider) cartViewModelProvider)).put(BarcodeViewModelName.className(), ((Provider) barcodeViewModelProvider)).put(DashboardSharedViewModelName.className(), ((Provider) dashboardSharedViewModelProvider)).put(PasscodeViewModelName.className(), ((Provider) passcodeViewModelProvider)).put(StoreLocatorViewModelName.className(), ((Provider) storeLocatorViewModelProvider)).put(AlcoholRestrictionsViewModel_HiltModules.KeyModule.provide(), ((Provider) alcoholRestrictionsViewModelProvider)).put(CheckoutViewModel_HiltModules.KeyModule.provide(), ((Provider) checkoutViewModelProvider)).put(ConfigViewModel_HiltModules.KeyModule.provide(), ((Provider) configViewModelProvider)).put(DeliveryBasketViewModel_HiltModules.KeyModule.provide(), ((Provider) deliveryBasketViewModelProvider)).put(DeliveryDriverViewModel_HiltModules.KeyModule.provide(), ((Provider) deliveryDriverViewModelProvider)).put(LocationViewModel_HiltModules.KeyModule.provide(), ((Provider) locationViewModelProvider)).put(PickupGetLocationViewModel_HiltModules.KeyModule.provide(), ((Provider) pickupGetLocationViewModelProvider)).put(PlaceOrderViewModel_HiltModules.KeyModule.provide(), ((Provider) placeOrderViewModelProvider)).put(ProductsViewModel_HiltModules.KeyModule.provide(), ((Provider) productsViewModelProvider)).put(ProfileViewModel_HiltModules.KeyModule.provide(), ((Provider) profileViewModelProvider)).put(SENHomeScreenViewModel_HiltModules.KeyModule.provide(), ((Provider) sENHomeScreenViewModelProvider)).put(SENOrderStatusViewModel_HiltModules.KeyModule.provide(), ((Provider) sENOrderStatusViewModelProvider)).put(SENStoreViewModel_HiltModules.KeyModule.provide(), ((Provider) sENStoreViewModelProvider)).put(SENowViewModel_HiltModules.KeyModule.provide(), ((Provider) sENowViewModelProvider)).put(SEPreloadViewModel_HiltModules.KeyModule.provide(), ((Provider) sEPreloadViewModelProvider)).put(SavedAddressViewModel_HiltModules.KeyModule.provide(), ((Provider) savedAddressViewModelProvider)).put(SearchProductViewModel_HiltModules.KeyModule.provide(), ((Provider) searchProductViewModelProvider)).put(SubCategoriesViewModel_HiltModules.KeyModule.provide(), ((Provider) subCategoriesViewModelProvider)).put(SubstitutionsViewModel_HiltModules.KeyModule.provide(), ((Provider) substitutionsViewModelProvider)).put(USPSValidationViewModel_HiltModules.KeyModule.provide(), ((Provider) uSPSValidationViewModelProvider)).put(AccountsUserFrameworkViewModelName.getClassName(), ((Provider) accountsUserFrameworkViewModelProvider)).put(AuthenticationCountryViewModelName.getClassName(), ((Provider) authenticationCountryViewModelProvider)).put(BarcodeHubViewModelName.getClassName(), ((Provider) barcodeHubViewModelProvider)).put(CountryUpdateViewModelName.getClassName(), ((Provider) countryUpdateViewModelProvider)).put(EmailOtpVerificationViewModelName.getClassName(), ((Provider) emailOTPVerificationViewModelProvider)).put(EmailPasswordViewModelName.getClassName(), ((Provider) emailPasswordViewModelProvider)).put(EmailUpdateViewModelName.getClassName(), ((Provider) emailUpdateViewModelProvider)).put(EmailUserFrameworkViewModelName.getClassName(), ((Provider) emailUserFrameworkViewModelProvider)).put(MergeAccountsLookupViewModelName.getClassName(), ((Provider) mergeAccountsLookupViewModelProvider)).put(MyPhoneNumberUserFrameworkViewModelName.getClassName(), ((Provider) myPhoneNumberUserFrameworkViewModelProvider)).put(NameUpdateViewModelName.getClassName(), ((Provider) nameUpdateViewModelProvider)).put(OtpUserFrameworkViewModelName.getClassName(), ((Provider) otpUserFrameworkViewModelProvider)).put(PhoneNumberUpdateViewModelName.getClassName(), ((Provider) phoneNumberUpdateViewModelProvider)).put(PhoneOtpVerificationViewModelName.getClassName(), ((Provider) phoneOTPVerificationViewModelProvider)).put(QuickLinksViewModelName.getClassName(), ((Provider) quickLinksViewModelProvider)).put(ShareLocationUserFrameworkViewModelName.getClassName(), ((Provider) shareLocationUserFrameworkViewModelProvider)).put(SplashViewModelName.getClassName(), ((Provider) splashViewModelProvider)).put(TransactionHistoryDetailsViewModelName.getClassName(), ((Provider) transactionHistoryDetailsViewModelProvider)).put(TransactionHistoryFiltersViewModelName.getClassName(), ((Provider) transactionHistoryFiltersViewModelProvider)).put(TransactionHistoryViewModelName.getClassName(), ((Provider) transactionHistoryViewModelProvider)).put(UserProfileViewModelName.getClassName(), ((Provider) userProfileViewModelProvider)).put(WelcomeScreenViewModelName.getClassName(), ((Provider) welcomeScreenViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(70).put(DealsHubViewModelName.className(), ((Provider) dealsHubViewModelProvider)).put(RewardsCatalogViewModelName.className(), ((Provider) rewardsCatalogViewModelProvider)).put(TobaccoHubViewModelName.className(), ((Provider) tobaccoHubViewModelProvider)).put(AgePreferenceViewModelName.getClassName(), ((Provider) agePreferenceViewModelProvider)).put(FuelGradeViewModelName.getClassName(), ((Provider) fuelGradeViewModelProvider)).put(HomeScreenViewModelName.getClassName(), ((Provider) homeScreenViewModelProvider)).put(InboxViewModelName.getClassName(), ((Provider) inboxViewModelProvider)).put(LegalViewModelName.getClassName(), ((Provider) legalViewModelProvider)).put(MenuViewModelName.getClassName(), ((Provider) menuViewModelProvider)).put(PreferenceViewModelName.getClassName(), ((Provider) preferenceViewModelProvider)).put(SecurityViewModelName.getClassName(), ((Provider) securityViewModelProvider)).put(CarWashTransactionViewModelName.className(), ((Provider) carWashTransactionViewModelProvider)).put(FuelAmountSelectionViewModelName.className(), ((Provider) fuelAmountSelectionViewModelProvider)).put(FuelBuyCarWashViewModelName.className(), ((Provider) fuelBuyCarWashViewModelProvider)).put(FuelHubViewModelName.className(), ((Provider) fuelHubViewModelProvider)).put(FuelPaymentSelectionViewModelName.className(), ((Provider) fuelPaymentSelectionViewModelProvider)).put(FuelPriceLockViewModelName.className(), ((Provider) fuelPriceLockViewModelProvider)).put(FuelPumpSelectionViewModelName.className(), ((Provider) fuelPumpSelectionViewModelProvider)).put(FuelTransactionViewModelName.className(), ((Provider) fuelTransactionViewModelProvider)).put(AutoReloadViewModelName.getName(), ((Provider) autoReloadViewModelProvider)).put(BaseCartViewModel_HiltModules.KeyModule.provide(), ((Provider) baseCartViewModelProvider)).put(BasketViewModel_HiltModules.KeyModule.provide(), ((Provider) basketViewModelProvider)).put(CartViewModel_HiltModules.KeyModule.provide(), ((Provider) cartViewModelProvider)).put(SubCategoriesViewModel_HiltModules.KeyModule.provide(), ((Provider) subCategoriesViewModelProvider)).put(BarcodeViewModelName.className(), ((Provider) barcodeViewModelProvider)).put(DashboardSharedViewModelName.className(), ((Provider) dashboardSharedViewModelProvider)).put(PasscodeViewModelName.className(), ((Provider) passcodeViewModelProvider)).put(StoreLocatorViewModelName.className(), ((Provider) storeLocatorViewModelProvider)).put(AlcoholRestrictionsViewModel_HiltModules.KeyModule.provide(), ((Provider) alcoholRestrictionsViewModelProvider)).put(CheckoutViewModel_HiltModules.KeyModule.provide(), ((Provider) checkoutViewModelProvider)).put(ConfigViewModel_HiltModules.KeyModule.provide(), ((Provider) configViewModelProvider)).put(DeliveryBasketViewModel_HiltModules.KeyModule.provide(), ((Provider) deliveryBasketViewModelProvider)).put(DeliveryDriverViewModel_HiltModules.KeyModule.provide(), ((Provider) deliveryDriverViewModelProvider)).put(LocationViewModel_HiltModules.KeyModule.provide(), ((Provider) locationViewModelProvider)).put(PickupGetLocationViewModel_HiltModules.KeyModule.provide(), ((Provider) pickupGetLocationViewModelProvider)).put(PlaceOrderViewModel_HiltModules.KeyModule.provide(), ((Provider) placeOrderViewModelProvider)).put(ProductsViewModel_HiltModules.KeyModule.provide(), ((Provider) productsViewModelProvider)).put(ProfileViewModel_HiltModules.KeyModule.provide(), ((Provider) profileViewModelProvider)).put(SENHomeScreenViewModel_HiltModules.KeyModule.provide(), ((Provider) sENHomeScreenViewModelProvider)).put(SENOrderStatusViewModel_HiltModules.KeyModule.provide(), ((Provider) sENOrderStatusViewModelProvider)).put(SENStoreViewModel_HiltModules.KeyModule.provide(), ((Provider) sENStoreViewModelProvider)).put(SENowViewModel_HiltModules.KeyModule.provide(), ((Provider) sENowViewModelProvider)).put(SEPreloadViewModel_HiltModules.KeyModule.provide(), ((Provider) sEPreloadViewModelProvider)).put(SavedAddressViewModel_HiltModules.KeyModule.provide(), ((Provider) savedAddressViewModelProvider)).put(SearchProductViewModel_HiltModules.KeyModule.provide(), ((Provider) searchProductViewModelProvider)).put(com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_HiltModules.KeyModule.provide(), ((Provider) subCategoriesViewModelProvider)).put(SubstitutionsViewModel_HiltModules.KeyModule.provide(), ((Provider) substitutionsViewModelProvider)).put(USPSValidationViewModel_HiltModules.KeyModule.provide(), ((Provider) uSPSValidationViewModelProvider)).put(AccountsUserFrameworkViewModelName.getClassName(), ((Provider) accountsUserFrameworkViewModelProvider)).put(AuthenticationCountryViewModelName.getClassName(), ((Provider) authenticationCountryViewModelProvider)).put(BarcodeHubViewModelName.getClassName(), ((Provider) barcodeHubViewModelProvider)).put(CountryUpdateViewModelName.getClassName(), ((Provider) countryUpdateViewModelProvider)).put(EmailOtpVerificationViewModelName.getClassName(), ((Provider) emailOTPVerificationViewModelProvider)).put(EmailPasswordViewModelName.getClassName(), ((Provider) emailPasswordViewModelProvider)).put(EmailUpdateViewModelName.getClassName(), ((Provider) emailUpdateViewModelProvider)).put(EmailUserFrameworkViewModelName.getClassName(), ((Provider) emailUserFrameworkViewModelProvider)).put(MergeAccountsLookupViewModelName.getClassName(), ((Provider) mergeAccountsLookupViewModelProvider)).put(MyPhoneNumberUserFrameworkViewModelName.getClassName(), ((Provider) myPhoneNumberUserFrameworkViewModelProvider)).put(NameUpdateViewModelName.getClassName(), ((Provider) nameUpdateViewModelProvider)).put(OtpUserFrameworkViewModelName.getClassName(), ((Provider) otpUserFrameworkViewModelProvider)).put(PhoneNumberUpdateViewModelName.getClassName(), ((Provider) phoneNumberUpdateViewModelProvider)).put(PhoneOtpVerificationViewModelName.getClassName(), ((Provider) phoneOTPVerificationViewModelProvider)).put(QuickLinksViewModelName.getClassName(), ((Provider) quickLinksViewModelProvider)).put(ShareLocationUserFrameworkViewModelName.getClassName(), ((Provider) shareLocationUserFrameworkViewModelProvider)).put(SplashViewModelName.getClassName(), ((Provider) splashViewModelProvider)).put(TransactionHistoryDetailsViewModelName.getClassName(), ((Provider) transactionHistoryDetailsViewModelProvider)).put(TransactionHistoryFiltersViewModelName.getClassName(), ((Provider) transactionHistoryFiltersViewModelProvider)).put(TransactionHistoryViewModelName.getClassName(), ((Provider) transactionHistoryViewModelProvider)).put(UserProfileViewModelName.getClassName(), ((Provider) userProfileViewModelProvider)).put(WelcomeScreenViewModelName.getClassName(), ((Provider) welcomeScreenViewModelProvider)).build());
     }
 
     @Override
@@ -2183,13 +2665,13 @@ public final class AppComponent {
       public T get() {
         switch (id) {
           case 0: // com.ralsator.android.cysalio.viewmodels.DealsHubViewModel
-          return (T) viewModelCImpl.injectDealsHubViewModel2(DealsHubViewModel_Factory.newInstance(singletonCImpl.provideAccountRepository(), singletonCImpl.dealFeedRepositoryImplProvider.get(), singletonCImpl.provideBrowseByCategoryRepository(), singletonCImpl.rewardsCatalogRepositoryImplProvider.get(), singletonCImpl.myRewardsRepositoryImplProvider.get(), singletonCImpl.appConfigRepositoryImplProvider.get(), singletonCImpl.pointStreakRepositoryImplProvider.get(), singletonCImpl.punchCardRepositoryImplProvider.get(), singletonCImpl.rewardsCatalogNewRepositoryImplProvider.get(), singletonCImpl.selectedStoreCacheProvider.get(), singletonCImpl.secureObjectCacheProvider.get()));
+          return (T) viewModelCImpl.injectDealsHubViewModel2(DealsHubViewModel_Factory.newInstance(singletonCImpl.provideAccountRepository(), singletonCImpl.provideDealFeedRepository(), singletonCImpl.provideBrowseByCategoryRepository(), singletonCImpl.provideRewardCatalogRepository(), singletonCImpl.provideMyRewardsRepository(), singletonCImpl.appConfigRepositoryImplProvider.get(), singletonCImpl.providePointStreakRepository(), singletonCImpl.providePunchCardsRepository(), singletonCImpl.provideRewardsCatalogNewRepository(), singletonCImpl.provideSelectedStoreRepository(), singletonCImpl.secureObjectCacheProvider.get()));
 
           case 1: // com.ralsator.android.cysalio.viewmodels.RewardsCatalogViewModel
-          return (T) viewModelCImpl.injectRewardsCatalogViewModel2(RewardsCatalogViewModel_Factory.newInstance(singletonCImpl.provideAccountRepository(), singletonCImpl.rewardsCatalogRepositoryImplProvider.get(), singletonCImpl.appConfigRepositoryImplProvider.get(), singletonCImpl.myRewardsRepositoryImplProvider.get()));
+          return (T) viewModelCImpl.injectRewardsCatalogViewModel2(RewardsCatalogViewModel_Factory.newInstance(singletonCImpl.provideAccountRepository(), singletonCImpl.provideRewardCatalogRepository(), singletonCImpl.appConfigRepositoryImplProvider.get(), singletonCImpl.provideMyRewardsRepository()));
 
           case 2: // com.ralsator.android.cysalio.viewmodels.TobaccoHubViewModel
-          return (T) new TobaccoHubViewModel(singletonCImpl.browseTobaccoRepositoryImplProvider.get(), singletonCImpl.tobaccoHubRepositoryImplProvider.get(), singletonCImpl.selectedStoreCacheProvider.get(), singletonCImpl.provideAccountRepository());
+          return (T) new TobaccoHubViewModel(singletonCImpl.provideFeedRepository(), singletonCImpl.provideOffersRepository(), singletonCImpl.provideSelectedStoreRepository(), singletonCImpl.provideAccountRepository());
 
           case 3: // com.ralsator.android.dashboard.viewmodel.AgePreferenceViewModel
           return (T) viewModelCImpl.injectAgePreferenceViewModel2(AgePreferenceViewModelFactory.create(singletonCImpl.providePreferencesRepository(), singletonCImpl.provideAccountRepository(), singletonCImpl.fullAccountRepositoryImplProvider.get(), singletonCImpl.ageVerifyRepositoryProvider.get(), singletonCImpl.profileAnalyticsManagerProvider.get()));
@@ -2225,165 +2707,171 @@ public final class AppComponent {
           return (T) new FuelBuyCarWashViewModel(singletonCImpl.provideSecureStorageHelperProvider.get(), singletonCImpl.accountRepositoryImplProvider.get());
 
           case 14: // com.ralsator.android.fuel.viewmodel.FuelHubViewModel
-          return (T) new FuelHubViewModel(singletonCImpl.provide5(), singletonCImpl.provide6(), singletonCImpl.providePreferencesRepository(), singletonCImpl.provideMyRewardsRepository(), singletonCImpl.providePunchCardsRepository(), singletonCImpl.provideUserServicesRepository());
+          return (T) new FuelHubViewModel(singletonCImpl.provide5(), singletonCImpl.provide6(), singletonCImpl.provide7(), singletonCImpl.provideUserServicesRepositoryImpl(), singletonCImpl.appConfigRepositoryImplProvider.get(), singletonCImpl.provide4(), singletonCImpl.providePreferencesRepository(), singletonCImpl.provide3(), singletonCImpl.provide(), singletonCImpl.providePunchCardsRepository(), singletonCImpl.provideMyRewardsRepository());
 
           case 15: // com.ralsator.android.fuel.viewmodel.FuelPaymentSelectionViewModel
           return (T) new FuelPaymentSelectionViewModel(singletonCImpl.appConfigRepositoryImplProvider.get());
 
           case 16: // com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel
-          return (T) new FuelPriceLockViewModel(singletonCImpl.provide7(), singletonCImpl.provideUserServicesRepositoryImpl(), singletonCImpl.provide(), singletonCImpl.provideSecureStorageHelperProvider.get(), singletonCImpl.accountRepositoryImplProvider.get(), singletonCImpl.provide3());
+          return (T) new FuelPriceLockViewModel(singletonCImpl.provide8(), singletonCImpl.provideUserServicesRepositoryImpl(), singletonCImpl.provide(), singletonCImpl.provideSecureStorageHelperProvider.get(), singletonCImpl.accountRepositoryImplProvider.get(), singletonCImpl.provide3());
 
           case 17: // com.ralsator.android.fuel.viewmodel.FuelPumpSelectionViewModel
           return (T) new FuelPumpSelectionViewModel(singletonCImpl.provide4(), singletonCImpl.provideUserServicesRepository(), singletonCImpl.provideSecureStorageHelperProvider.get(), singletonCImpl.provideAccountRepository());
 
           case 18: // com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel
-          return (T) new FuelTransactionViewModel(singletonCImpl.provide8(), singletonCImpl.provideUserServicesRepositoryImpl(), singletonCImpl.provide2(), singletonCImpl.justForYouRepositoryImplProvider.get(), singletonCImpl.provide3(), singletonCImpl.provide(), singletonCImpl.interstitialsFeedsRepositoryProvider.get());
+          return (T) new FuelTransactionViewModel(singletonCImpl.provide9(), singletonCImpl.provideUserServicesRepositoryImpl(), singletonCImpl.provide2(), singletonCImpl.justForYouRepositoryImplProvider.get(), singletonCImpl.provide3(), singletonCImpl.provide(), singletonCImpl.interstitialsFeedsRepositoryProvider.get());
 
           case 19: // com.ralsator.android.garretec.wallet.ui.autoreload.AutoReloadViewModel
           return (T) new AutoReloadViewModel(singletonCImpl.autoReloadRepositoryProvider.get());
 
-          case 20: // com.ralsator.android.mco.viewmodel.BasketViewModel
+          case 20: // com.ralsator.android.mco.viewmodel.BaseCartViewModel
+          return (T) viewModelCImpl.injectBaseCartViewModel2(BaseCartViewModel_Factory.newInstance(singletonCImpl.provideBasketRepository(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.provideAccoundDAO(), singletonCImpl.provideSCOConfigRepository(), singletonCImpl.secureObjectCacheProvider.get()));
+
+          case 21: // com.ralsator.android.mco.viewmodel.BasketViewModel
           return (T) viewModelCImpl.injectBasketViewModel2(BasketViewModel_Factory.newInstance(singletonCImpl.provideBasketRepository(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.provideAccoundDAO(), singletonCImpl.provideSCOConfigRepository(), singletonCImpl.secureObjectCacheProvider.get()));
 
-          case 21: // com.ralsator.android.mco.viewmodel.CartViewModel
+          case 22: // com.ralsator.android.mco.viewmodel.CartViewModel
           return (T) viewModelCImpl.injectCartViewModel2(CartViewModel_Factory.newInstance(singletonCImpl.provideBasketRepository(), singletonCImpl.provideTapToAddRepository(), singletonCImpl.provideBarcodeCaptureManagerProvider.get(), singletonCImpl.walletConfigImpl(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.provideAccoundDAO(), singletonCImpl.provideSCOConfigRepository()));
 
-          case 22: // com.ralsator.android.secommon.viewmodel.BarcodeViewModel
-          return (T) new BarcodeViewModel(singletonCImpl.provideBarcodeFeedRepository(), singletonCImpl.provideUserServicesRepository());
-
-          case 23: // com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
-          return (T) new DashboardSharedViewModel(singletonCImpl.provideUserServicesRepository(), singletonCImpl.provideAccountRepository());
-
-          case 24: // com.ralsator.android.secommon.viewmodel.PasscodeViewModel
-          return (T) new PasscodeViewModel(singletonCImpl.secureObjectCacheProvider.get());
-
-          case 25: // com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
-          return (T) new StoreLocatorViewModel(singletonCImpl.storesRepositoryImplProvider.get(), singletonCImpl.provideAccountRepository(), singletonCImpl.commonAnalyticsManagerProvider.get(), singletonCImpl.providePreferencesRepository());
-
-          case 26: // com.ralsator.android.sevennowdelivery.viewmodel.AlcoholRestrictionsViewModel
-          return (T) AlcoholRestrictionsViewModel_Factory.newInstance(singletonCImpl.apiServiceProvider.get());
-
-          case 27: // com.ralsator.android.sevennowdelivery.viewmodel.CheckoutViewModel
-          return (T) CheckoutViewModel_Factory.newInstance(singletonCImpl.apiServiceProvider.get(), singletonCImpl.create(), singletonCImpl.secureObjectCacheProvider.get());
-
-          case 28: // com.ralsator.android.sevennowdelivery.viewmodel.ConfigViewModel
-          return (T) ConfigViewModel_Factory.newInstance(singletonCImpl.create2());
-
-          case 29: // com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel
-          return (T) DeliveryBasketViewModel_Factory.newInstance(singletonCImpl.create3(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.apiServiceProvider.get());
-
-          case 30: // com.ralsator.android.sevennowdelivery.viewmodel.DeliveryDriverViewModel
-          return (T) DeliveryDriverViewModel_Factory.newInstance(singletonCImpl.create4());
-
-          case 31: // com.ralsator.android.sevennowdelivery.viewmodel.LocationViewModel
-          return (T) LocationViewModel_Factory.newInstance(singletonCImpl.apiServiceProvider.get());
-
-          case 32: // com.ralsator.android.sevennowdelivery.viewmodel.PickupGetLocationViewModel
-          return (T) PickupGetLocationViewModel_Factory.newInstance(singletonCImpl.apiServiceProvider.get());
-
-          case 33: // com.ralsator.android.sevennowdelivery.viewmodel.PlaceOrderViewModel
-          return (T) PlaceOrderViewModel_Factory.newInstance(singletonCImpl.create5(), singletonCImpl.walletConfigImpl());
-
-          case 34: // com.ralsator.android.sevennowdelivery.viewmodel.ProductsViewModel
-          return (T) ProductsViewModel_Factory.newInstance(singletonCImpl.create6());
-
-          case 35: // com.ralsator.android.sevennowdelivery.viewmodel.ProfileViewModel
-          return (T) ProfileViewModel_Factory.newInstance(singletonCImpl.create3(), singletonCImpl.storeRepositoryProvider.get(), singletonCImpl.create7(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.apiServiceProvider.get());
-
-          case 36: // com.ralsator.android.sevennowdelivery.viewmodel.SENHomeScreenViewModel
-          return (T) SENHomeScreenViewModel_Factory.newInstance(singletonCImpl.create8(), singletonCImpl.create9(), singletonCImpl.secureObjectCacheProvider.get());
-
-          case 37: // com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel
-          return (T) SENOrderStatusViewModel_Factory.newInstance(singletonCImpl.create3());
-
-          case 38: // com.ralsator.android.sevennowdelivery.viewmodel.SENStoreViewModel
-          return (T) SENStoreViewModel_Factory.newInstance(singletonCImpl.apiServiceProvider.get(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.storeRepositoryProvider.get());
-
-          case 39: // com.ralsator.android.sevennowdelivery.viewmodel.SENowViewModel
-          return (T) SENowViewModel_Factory.newInstance(singletonCImpl.create3(), singletonCImpl.storeRepositoryProvider.get(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.apiServiceProvider.get());
-
-          case 40: // com.ralsator.android.sevennowdelivery.viewmodel.SEPreloadViewModel
-          return (T) SEPreloadViewModel_Factory.newInstance(singletonCImpl.create3(), singletonCImpl.storeRepositoryProvider.get(), singletonCImpl.create7(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.apiServiceProvider.get());
-
-          case 41: // com.ralsator.android.sevennowdelivery.viewmodel.SavedAddressViewModel
-          return (T) SavedAddressViewModel_Factory.newInstance(singletonCImpl.apiServiceProvider.get());
-
-          case 42: // com.ralsator.android.sevennowdelivery.viewmodel.SearchProductViewModel
-          return (T) SearchProductViewModel_Factory.newInstance(singletonCImpl.create6());
-
-          case 43: // com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel
+          case 23: // com.ralsator.android.mco.viewmodel.SubCategoriesViewModel
           return (T) viewModelCImpl.injectSubCategoriesViewModel2(SubCategoriesViewModel_Factory.newInstance(singletonCImpl.provideSubcategoriesRepository(), singletonCImpl.provideBasketRepository(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.provideAccoundDAO(), singletonCImpl.provideSCOConfigRepository(), singletonCImpl.secureObjectCacheProvider.get()));
 
-          case 44: // com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel
+          case 24: // com.ralsator.android.secommon.viewmodel.BarcodeViewModel
+          return (T) new BarcodeViewModel(singletonCImpl.provideBarcodeFeedRepository(), singletonCImpl.provideUserServicesRepository());
+
+          case 25: // com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
+          return (T) new DashboardSharedViewModel(singletonCImpl.provideUserServicesRepository(), singletonCImpl.provideAccountRepository());
+
+          case 26: // com.ralsator.android.secommon.viewmodel.PasscodeViewModel
+          return (T) new PasscodeViewModel(singletonCImpl.secureObjectCacheProvider.get());
+
+          case 27: // com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
+          return (T) new StoreLocatorViewModel(singletonCImpl.provideStoresRepository(), singletonCImpl.provideAccountRepository(), singletonCImpl.commonAnalyticsManagerProvider.get(), singletonCImpl.providePreferencesRepository());
+
+          case 28: // com.ralsator.android.sevennowdelivery.viewmodel.AlcoholRestrictionsViewModel
+          return (T) AlcoholRestrictionsViewModel_Factory.newInstance(singletonCImpl.create2());
+
+          case 29: // com.ralsator.android.sevennowdelivery.viewmodel.CheckoutViewModel
+          return (T) CheckoutViewModel_Factory.newInstance(singletonCImpl.create2(), singletonCImpl.create3(), singletonCImpl.secureObjectCacheProvider.get());
+
+          case 30: // com.ralsator.android.sevennowdelivery.viewmodel.ConfigViewModel
+          return (T) ConfigViewModel_Factory.newInstance(singletonCImpl.create4());
+
+          case 31: // com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel
+          return (T) DeliveryBasketViewModel_Factory.newInstance(singletonCImpl.create5(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.create2());
+
+          case 32: // com.ralsator.android.sevennowdelivery.viewmodel.DeliveryDriverViewModel
+          return (T) DeliveryDriverViewModel_Factory.newInstance(singletonCImpl.create6());
+
+          case 33: // com.ralsator.android.sevennowdelivery.viewmodel.LocationViewModel
+          return (T) LocationViewModel_Factory.newInstance(singletonCImpl.create2());
+
+          case 34: // com.ralsator.android.sevennowdelivery.viewmodel.PickupGetLocationViewModel
+          return (T) PickupGetLocationViewModel_Factory.newInstance(singletonCImpl.create2());
+
+          case 35: // com.ralsator.android.sevennowdelivery.viewmodel.PlaceOrderViewModel
+          return (T) PlaceOrderViewModel_Factory.newInstance(singletonCImpl.create7(), singletonCImpl.walletConfigImpl());
+
+          case 36: // com.ralsator.android.sevennowdelivery.viewmodel.ProductsViewModel
+          return (T) ProductsViewModel_Factory.newInstance(singletonCImpl.create8());
+
+          case 37: // com.ralsator.android.sevennowdelivery.viewmodel.ProfileViewModel
+          return (T) ProfileViewModel_Factory.newInstance(singletonCImpl.create5(), singletonCImpl.storeRepositoryProvider.get(), singletonCImpl.create9(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.create2());
+
+          case 38: // com.ralsator.android.sevennowdelivery.viewmodel.SENHomeScreenViewModel
+          return (T) SENHomeScreenViewModel_Factory.newInstance(singletonCImpl.create10(), singletonCImpl.create11(), singletonCImpl.secureObjectCacheProvider.get());
+
+          case 39: // com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel
+          return (T) SENOrderStatusViewModel_Factory.newInstance(singletonCImpl.create5());
+
+          case 40: // com.ralsator.android.sevennowdelivery.viewmodel.SENStoreViewModel
+          return (T) SENStoreViewModel_Factory.newInstance(singletonCImpl.create2(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.storeRepositoryProvider.get());
+
+          case 41: // com.ralsator.android.sevennowdelivery.viewmodel.SENowViewModel
+          return (T) SENowViewModel_Factory.newInstance(singletonCImpl.create5(), singletonCImpl.storeRepositoryProvider.get(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.create2());
+
+          case 42: // com.ralsator.android.sevennowdelivery.viewmodel.SEPreloadViewModel
+          return (T) SEPreloadViewModel_Factory.newInstance(singletonCImpl.create5(), singletonCImpl.storeRepositoryProvider.get(), singletonCImpl.create9(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.create2());
+
+          case 43: // com.ralsator.android.sevennowdelivery.viewmodel.SavedAddressViewModel
+          return (T) SavedAddressViewModel_Factory.newInstance(singletonCImpl.create2());
+
+          case 44: // com.ralsator.android.sevennowdelivery.viewmodel.SearchProductViewModel
+          return (T) SearchProductViewModel_Factory.newInstance(singletonCImpl.create8());
+
+          case 45: // com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel
+          return (T) com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_Factory.newInstance(singletonCImpl.provideSubcategoriesRepository());
+
+          case 46: // com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel
           return (T) SubstitutionsViewModel_Factory.newInstance(singletonCImpl.provideConfigRepository(), singletonCImpl.basketRepositoryProvider.get());
 
-          case 45: // com.ralsator.android.sevennowdelivery.viewmodel.USPSValidationViewModel
-          return (T) USPSValidationViewModel_Factory.newInstance(singletonCImpl.create10());
+          case 47: // com.ralsator.android.sevennowdelivery.viewmodel.USPSValidationViewModel
+          return (T) USPSValidationViewModel_Factory.newInstance(singletonCImpl.create12());
 
-          case 46: // com.ralsator.android.userframework.viewmodel.AccountsUserFrameworkViewModel
+          case 48: // com.ralsator.android.userframework.viewmodel.AccountsUserFrameworkViewModel
           return (T) new AccountsUserFrameworkViewModel(singletonCImpl.userFrameworkRepositoryProvider.get());
 
-          case 47: // com.ralsator.android.userframework.viewmodel.AuthenticationCountryViewModel
+          case 49: // com.ralsator.android.userframework.viewmodel.AuthenticationCountryViewModel
           return (T) new AuthenticationCountryViewModel(singletonCImpl.userFrameworkRepositoryProvider.get());
 
-          case 48: // com.ralsator.android.userframework.viewmodel.BarcodeHubViewModel
-          return (T) new BarcodeHubViewModel(singletonCImpl.provideAccountRepository(), singletonCImpl.userFrameworkAnalyticsManagerProvider.get(), singletonCImpl.provideBarcodeFeedRepository(), singletonCImpl.provideUserServicesRepository());
+          case 50: // com.ralsator.android.userframework.viewmodel.BarcodeHubViewModel
+          return (T) new BarcodeHubViewModel(singletonCImpl.provideAccountRepository(), singletonCImpl.seAnalyticsManagerProvider.get(), singletonCImpl.provideBarcodeFeedRepository(), singletonCImpl.provideUserServicesRepository());
 
-          case 49: // com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel
-          return (T) new CountryUpdateViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.fullAccountRepositoryImplProvider.get(), singletonCImpl.userFrameworkAnalyticsManagerProvider.get());
+          case 51: // com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel
+          return (T) new CountryUpdateViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.provideCatalogRepository(), singletonCImpl.seAnalyticsManagerProvider.get());
 
-          case 50: // com.ralsator.android.userframework.viewmodel.EmailOTPVerificationViewModel
-          return (T) new EmailOTPVerificationViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.fullAccountRepositoryImplProvider.get(), singletonCImpl.seAnalyticsManagerProvider.get());
+          case 52: // com.ralsator.android.userframework.viewmodel.EmailOTPVerificationViewModel
+          return (T) new EmailOTPVerificationViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.provideCatalogRepository(), singletonCImpl.seAnalyticsManagerProvider.get());
 
-          case 51: // com.ralsator.android.userframework.viewmodel.EmailPasswordViewModel
+          case 53: // com.ralsator.android.userframework.viewmodel.EmailPasswordViewModel
           return (T) viewModelCImpl.injectEmailPasswordViewModel2(EmailPasswordViewModelFactory.create(singletonCImpl.userFrameworkRepositoryProvider.get()));
 
-          case 52: // com.ralsator.android.userframework.viewmodel.EmailUpdateViewModel
-          return (T) new EmailUpdateViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.fullAccountRepositoryImplProvider.get(), singletonCImpl.seAnalyticsManagerProvider.get());
+          case 54: // com.ralsator.android.userframework.viewmodel.EmailUpdateViewModel
+          return (T) new EmailUpdateViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.provideCatalogRepository(), singletonCImpl.seAnalyticsManagerProvider.get());
 
-          case 53: // com.ralsator.android.userframework.viewmodel.EmailUserFrameworkViewModel
+          case 55: // com.ralsator.android.userframework.viewmodel.EmailUserFrameworkViewModel
           return (T) viewModelCImpl.injectEmailUserFrameworkViewModel2(EmailUserFrameworkViewModelFactory.create(singletonCImpl.userFrameworkRepositoryProvider.get()));
 
-          case 54: // com.ralsator.android.userframework.viewmodel.MergeAccountsLookupViewModel
-          return (T) new MergeAccountsLookupViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.fullAccountRepositoryImplProvider.get(), singletonCImpl.userFrameworkAnalyticsManagerProvider.get());
+          case 56: // com.ralsator.android.userframework.viewmodel.MergeAccountsLookupViewModel
+          return (T) new MergeAccountsLookupViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.provideCatalogRepository(), singletonCImpl.seAnalyticsManagerProvider.get());
 
-          case 55: // com.ralsator.android.userframework.viewmodel.MyPhoneNumberUserFrameworkViewModel
-          return (T) new MyPhoneNumberUserFrameworkViewModel(singletonCImpl.userFrameworkRepositoryProvider.get(), singletonCImpl.clientConfigProvider.get(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.userFrameworkAnalyticsManagerProvider.get(), singletonCImpl.walletConfigImpl());
+          case 57: // com.ralsator.android.userframework.viewmodel.MyPhoneNumberUserFrameworkViewModel
+          return (T) new MyPhoneNumberUserFrameworkViewModel(singletonCImpl.userFrameworkRepositoryProvider.get(), singletonCImpl.clientConfigProvider.get(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.seAnalyticsManagerProvider.get(), singletonCImpl.walletConfigImpl());
 
-          case 56: // com.ralsator.android.userframework.viewmodel.NameUpdateViewModel
-          return (T) new NameUpdateViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.fullAccountRepositoryImplProvider.get(), singletonCImpl.seAnalyticsManagerProvider.get());
+          case 58: // com.ralsator.android.userframework.viewmodel.NameUpdateViewModel
+          return (T) new NameUpdateViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.provideCatalogRepository(), singletonCImpl.seAnalyticsManagerProvider.get());
 
-          case 57: // com.ralsator.android.userframework.viewmodel.OtpUserFrameworkViewModel
+          case 59: // com.ralsator.android.userframework.viewmodel.OtpUserFrameworkViewModel
           return (T) viewModelCImpl.injectOtpUserFrameworkViewModel2(OtpUserFrameworkViewModelFactory.create(singletonCImpl.userFrameworkRepositoryProvider.get()));
 
-          case 58: // com.ralsator.android.userframework.viewmodel.PhoneNumberUpdateViewModel
-          return (T) new PhoneNumberUpdateViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.fullAccountRepositoryImplProvider.get(), singletonCImpl.seAnalyticsManagerProvider.get());
+          case 60: // com.ralsator.android.userframework.viewmodel.PhoneNumberUpdateViewModel
+          return (T) new PhoneNumberUpdateViewModel(singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.provideCatalogRepository(), singletonCImpl.seAnalyticsManagerProvider.get());
 
-          case 59: // com.ralsator.android.userframework.viewmodel.PhoneOTPVerificationViewModel
+          case 61: // com.ralsator.android.userframework.viewmodel.PhoneOTPVerificationViewModel
           return (T) new PhoneOTPVerificationViewModel(singletonCImpl.clientConfigProvider.get(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.userFrameworkRepositoryProvider.get(), singletonCImpl.mergeAccountRepositoryProvider.get(), singletonCImpl.seAnalyticsManagerProvider.get());
 
-          case 60: // com.ralsator.android.userframework.viewmodel.QuickLinksViewModel
-          return (T) new QuickLinksViewModel(singletonCImpl.userFrameworkRepositoryProvider.get(), singletonCImpl.userFrameworkAnalyticsManagerProvider.get());
+          case 62: // com.ralsator.android.userframework.viewmodel.QuickLinksViewModel
+          return (T) new QuickLinksViewModel(singletonCImpl.userFrameworkRepositoryProvider.get(), singletonCImpl.seAnalyticsManagerProvider.get());
 
-          case 61: // com.ralsator.android.userframework.viewmodel.ShareLocationUserFrameworkViewModel
+          case 63: // com.ralsator.android.userframework.viewmodel.ShareLocationUserFrameworkViewModel
           return (T) viewModelCImpl.injectShareLocationUserFrameworkViewModel2(ShareLocationUserFrameworkViewModelFactory.create(singletonCImpl.userFrameworkRepositoryProvider.get()));
 
-          case 62: // com.ralsator.android.userframework.viewmodel.SplashViewModel
+          case 64: // com.ralsator.android.userframework.viewmodel.SplashViewModel
           return (T) viewModelCImpl.injectSplashViewModel2(SplashViewModelFactory.create(singletonCImpl.appConfigRepositoryImplProvider.get(), singletonCImpl.userFrameworkRepositoryProvider.get(), singletonCImpl.clientConfigProvider.get(), singletonCImpl.userLoginStatusUtilProvider.get(), singletonCImpl.provideMigrationUtilProvider.get()));
 
-          case 63: // com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel
+          case 65: // com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel
           return (T) new TransactionHistoryDetailsViewModel();
 
-          case 64: // com.ralsator.android.userframework.viewmodel.TransactionHistoryFiltersViewModel
+          case 66: // com.ralsator.android.userframework.viewmodel.TransactionHistoryFiltersViewModel
           return (T) new TransactionHistoryFiltersViewModel();
 
-          case 65: // com.ralsator.android.userframework.viewmodel.TransactionHistoryViewModel
+          case 67: // com.ralsator.android.userframework.viewmodel.TransactionHistoryViewModel
           return (T) new TransactionHistoryViewModel(singletonCImpl.transactionHistoryRepositoryProvider.get());
 
-          case 66: // com.ralsator.android.userframework.viewmodel.UserProfileViewModel
-          return (T) new UserProfileViewModel(singletonCImpl.fullAccountRepositoryImplProvider.get(), singletonCImpl.provideAccountRepository());
+          case 68: // com.ralsator.android.userframework.viewmodel.UserProfileViewModel
+          return (T) new UserProfileViewModel(singletonCImpl.provideCatalogRepository(), singletonCImpl.provideAccountRepository());
 
-          case 67: // com.ralsator.android.userframework.viewmodel.WelcomeScreenViewModel
+          case 69: // com.ralsator.android.userframework.viewmodel.WelcomeScreenViewModel
           return (T) new WelcomeScreenViewModel(singletonCImpl.clientConfigProvider.get(), singletonCImpl.userFrameworkRepositoryProvider.get(), singletonCImpl.provideTokenManagerProvider.get());
 
           default: throw new AssertionError(id);
@@ -2415,7 +2903,7 @@ public final class AppComponent {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(68).put(DealsHubViewModelNameProvider.className(), Boolean.TRUE).put(RewardsCatalogViewModelNameProvider.className(), Boolean.TRUE).put(TobaccoHubViewModelNameProvider.className(), Boolean.TRUE).put(AgePreferenceViewModelKey.getKey(), Boolean.TRUE).put(FuelGradeViewModelKey.getKey(), Boolean.TRUE).put(HomeScreenViewModelKey.getKey(), Boolean.TRUE).put(InboxViewModelKey.getKey(), Boolean.TRUE).put(LegalViewModelKey.getKey(), Boolean.TRUE).put(MenuViewModelKey.getKey(), Boolean.TRUE).put(PreferenceViewModelKey.getKey(), Boolean.TRUE).put(SecurityViewModelKey.getKey(), Boolean.TRUE).put(CarWashTransactionViewModelTag.tag(), Boolean.TRUE).put(FuelAmountSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelBuyCarWashViewModelTag.tag(), Boolean.TRUE).put(FuelHubViewModelTag.tag(), Boolean.TRUE).put(FuelPaymentSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelPriceLockViewModelTag.tag(), Boolean.TRUE).put(FuelPumpSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelTransactionViewModelTag.tag(), Boolean.TRUE).put(AutoReloadViewModelKeyProvider.getName(), Boolean.TRUE).put(BasketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(BarcodeViewModelNameProvider.className(), Boolean.TRUE).put(DashboardSharedViewModelNameProvider.className(), Boolean.TRUE).put(PasscodeViewModelNameProvider.className(), Boolean.TRUE).put(StoreLocatorViewModelNameProvider.className(), Boolean.TRUE).put(AlcoholRestrictionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CheckoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryBasketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PickupGetLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PlaceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ProductsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENOrderStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENStoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENowViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SEPreloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SavedAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SearchProductViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SubstitutionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(AccountsUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(AuthenticationCountryViewModelNameResolver.resolveName(), Boolean.TRUE).put(BarcodeHubViewModelNameResolver.resolveName(), Boolean.TRUE).put(CountryUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailOtpVerificationViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailPasswordViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(MergeAccountsLookupViewModelNameResolver.resolveName(), Boolean.TRUE).put(MyPhoneNumberUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(NameUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(OtpUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(PhoneNumberUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(PhoneOtpVerificationViewModelNameResolver.resolveName(), Boolean.TRUE).put(QuickLinksViewModelNameResolver.resolveName(), Boolean.TRUE).put(ShareLocationUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(SplashViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryDetailsViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryFiltersViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryViewModelNameResolver.resolveName(), Boolean.TRUE).put(UserProfileViewModelNameResolver.resolveName(), Boolean.TRUE).put(WelcomeScreenViewModelNameResolver.resolveName(), Boolean.TRUE).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(70).put(DealsHubViewModelNameProvider.className(), Boolean.TRUE).put(RewardsCatalogViewModelNameProvider.className(), Boolean.TRUE).put(TobaccoHubViewModelNameProvider.className(), Boolean.TRUE).put(AgePreferenceViewModelKey.getKey(), Boolean.TRUE).put(FuelGradeViewModelKey.getKey(), Boolean.TRUE).put(HomeScreenViewModelKey.getKey(), Boolean.TRUE).put(InboxViewModelKey.getKey(), Boolean.TRUE).put(LegalViewModelKey.getKey(), Boolean.TRUE).put(MenuViewModelKey.getKey(), Boolean.TRUE).put(PreferenceViewModelKey.getKey(), Boolean.TRUE).put(SecurityViewModelKey.getKey(), Boolean.TRUE).put(CarWashTransactionViewModelTag.tag(), Boolean.TRUE).put(FuelAmountSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelBuyCarWashViewModelTag.tag(), Boolean.TRUE).put(FuelHubViewModelTag.tag(), Boolean.TRUE).put(FuelPaymentSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelPriceLockViewModelTag.tag(), Boolean.TRUE).put(FuelPumpSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelTransactionViewModelTag.tag(), Boolean.TRUE).put(AutoReloadViewModelKeyProvider.getName(), Boolean.TRUE).put(BaseCartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(BasketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(BarcodeViewModelNameProvider.className(), Boolean.TRUE).put(DashboardSharedViewModelNameProvider.className(), Boolean.TRUE).put(PasscodeViewModelNameProvider.className(), Boolean.TRUE).put(StoreLocatorViewModelNameProvider.className(), Boolean.TRUE).put(AlcoholRestrictionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CheckoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryBasketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PickupGetLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PlaceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ProductsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENOrderStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENStoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENowViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SEPreloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SavedAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SearchProductViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SubstitutionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(AccountsUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(AuthenticationCountryViewModelNameResolver.resolveName(), Boolean.TRUE).put(BarcodeHubViewModelNameResolver.resolveName(), Boolean.TRUE).put(CountryUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailOtpVerificationViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailPasswordViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(MergeAccountsLookupViewModelNameResolver.resolveName(), Boolean.TRUE).put(MyPhoneNumberUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(NameUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(OtpUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(PhoneNumberUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(PhoneOtpVerificationViewModelNameResolver.resolveName(), Boolean.TRUE).put(QuickLinksViewModelNameResolver.resolveName(), Boolean.TRUE).put(ShareLocationUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(SplashViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryDetailsViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryFiltersViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryViewModelNameResolver.resolveName(), Boolean.TRUE).put(UserProfileViewModelNameResolver.resolveName(), Boolean.TRUE).put(WelcomeScreenViewModelNameResolver.resolveName(), Boolean.TRUE).build());
     }
 
     @Override
@@ -2539,7 +3027,9 @@ public final class AppComponent {
 
     private final SecureStorageModule secureStorageModule;
 
-    private final app.provider.ServiceProvider serviceProvider;
+    private final ServiceProvider serviceProvider;
+
+    private final app.di.factories.ServiceProvider serviceProvider2;
 
     private final ServicesModule servicesModule;
 
@@ -2550,6 +3040,8 @@ public final class AppComponent {
     private final TokenModule tokenModule;
 
     private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<MixpanelAPI> provideMixpanelProvider;
 
     private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
@@ -2573,6 +3065,8 @@ public final class AppComponent {
 
     private Provider<EnhancedDeeplinkManager> enhancedDeeplinkManagerProvider;
 
+    private Provider<IMspAlertDialogManager> provideAlertDialogUtilsProvider;
+
     private Provider<BasketResponseCachedDAO> basketResponseCachedDAOProvider;
 
     private Provider<SCOConfigLocalDataSource> sCOConfigLocalDataSourceProvider;
@@ -2589,29 +3083,11 @@ public final class AppComponent {
 
     private Provider<LoyaltyAnalyticsManager> loyaltyAnalyticsManagerProvider;
 
-    private Provider<AnalyticsManager> analyticsManagerProvider;
+    private Provider<SeAnalyticsManager> seAnalyticsManagerProvider;
 
     private Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
 
-    private Provider<DealFeedRepositoryImpl> dealFeedRepositoryImplProvider;
-
-    private Provider<RewardsCatalogRepositoryImpl> rewardsCatalogRepositoryImplProvider;
-
-    private Provider<MyRewardsRepositoryImpl> myRewardsRepositoryImplProvider;
-
     private Provider<AppConfigRepositoryImpl> appConfigRepositoryImplProvider;
-
-    private Provider<PointStreakRepositoryImpl> pointStreakRepositoryImplProvider;
-
-    private Provider<PunchCardRepositoryImpl> punchCardRepositoryImplProvider;
-
-    private Provider<RewardsCatalogNewRepositoryImpl> rewardsCatalogNewRepositoryImplProvider;
-
-    private Provider<SelectedStoreCache> selectedStoreCacheProvider;
-
-    private Provider<BrowseTobaccoRepositoryImpl> browseTobaccoRepositoryImplProvider;
-
-    private Provider<TobaccoHubRepositoryImpl> tobaccoHubRepositoryImplProvider;
 
     private Provider<FullAccountRepositoryImpl> fullAccountRepositoryImplProvider;
 
@@ -2633,21 +3109,13 @@ public final class AppComponent {
 
     private Provider<BarcodeCaptureManager> provideBarcodeCaptureManagerProvider;
 
-    private Provider<StoresRepositoryImpl> storesRepositoryImplProvider;
-
-    private Provider<ApiService> apiServiceProvider;
-
     private Provider<StoreRepository> storeRepositoryProvider;
 
     private Provider<BasketRepository> basketRepositoryProvider;
 
     private Provider<UserFrameworkRepository> userFrameworkRepositoryProvider;
 
-    private Provider<UserFrameworkAnalyticsManager> userFrameworkAnalyticsManagerProvider;
-
     private Provider<MergeAccountRepository> mergeAccountRepositoryProvider;
-
-    private Provider<SeAnalyticsManager> seAnalyticsManagerProvider;
 
     private Provider<ClientConfig> clientConfigProvider;
 
@@ -2659,17 +3127,15 @@ public final class AppComponent {
 
     private Provider<LoyaltyLinker> provideCredentialStoreProvider;
 
-    private Provider<WebSocketRepositoryImpl> webSocketRepositoryImplProvider;
+    private Provider<RewardsCatalogCacheImpl> rewardsCatalogCacheImplProvider;
 
-    private Provider<AccountCacheImpl> accountCacheImplProvider;
+    private Provider<WebSocketRepository> provideWebSocketRepositoryProvider;
 
-    private Provider<AccountDataSource> accountDataSourceProvider;
+    private Provider<Retrofit> provideRetrofitProvider;
 
     private Provider<ImageCacheManager> imageCacheManagerProvider;
 
     private Provider<ModelCache> modelCacheProvider;
-
-    private Provider<SEDataCache> sEDataCacheProvider;
 
     private Provider<PaymentMethodsApi> paymentMethodsApiProvider;
 
@@ -2677,47 +3143,11 @@ public final class AppComponent {
 
     private Provider<TransactionHistoryRestClient> transactionHistoryRestClientProvider;
 
-    private Provider<DealsFeedCacheImpl> dealsFeedCacheImplProvider;
-
-    private Provider<DealsFeedDataSource> dealsFeedDataSourceProvider;
-
-    private Provider<RewardsCatalogCacheImpl> rewardsCatalogCacheImplProvider;
-
-    private Provider<PointStreaksLocalDataSource> pointStreaksLocalDataSourceProvider;
-
-    private Provider<PointStreaksRemoteDataSource> pointStreaksRemoteDataSourceProvider;
-
-    private Provider<PunchCardListCacheImpl> punchCardListCacheImplProvider;
-
-    private Provider<PunchCardDataSource> punchCardDataSourceProvider;
-
-    private Provider<RewardsCatalogNewDataSource> rewardsCatalogNewDataSourceProvider;
-
-    private Provider<RewardCatalogTierCacheImpl> rewardCatalogTierCacheImplProvider;
-
-    private Provider<Retrofit> provideRetrofitProvider;
-
-    private Provider<BrowseTobaccoLocalDataSource> browseTobaccoLocalDataSourceProvider;
-
-    private Provider<BrowseTobaccoRemoteDataSource> browseTobaccoRemoteDataSourceProvider;
-
-    private Provider<TobaccoHubCacheImpl> tobaccoHubCacheImplProvider;
-
-    private Provider<TobaccoHubRemoteDataSource> tobaccoHubRemoteDataSourceProvider;
-
-    private Provider<FullAccountCacheImpl> fullAccountCacheImplProvider;
-
-    private Provider<SESharedPreferences> provide17Provider;
-
-    private Provider<JustForYouCacheImpl> justForYouCacheImplProvider;
-
-    private Provider<StoresCacheImpl> storesCacheImplProvider;
+    private Provider<SESharedPreferences> provide20Provider;
 
     private Provider<UserFrameworkServices> userFrameworkServicesProvider;
 
     private Provider<MergeAccountRemoteDataSource> mergeAccountRemoteDataSourceProvider;
-
-    private Provider<MobileDeviceCacheImpl> mobileDeviceCacheImplProvider;
 
     private Provider<IOAuthTokenDAO> provideOAuthTokenDaoProvider;
 
@@ -2725,35 +3155,19 @@ public final class AppComponent {
 
     private Provider<FuelHubCacheImpl> fuelHubCacheImplProvider;
 
+    private Provider<DealsCategoryCacheImpl> dealsCategoryCacheImplProvider;
+
     private Provider<CarWashCacheImpl> carWashCacheImplProvider;
 
     private Provider<BasketDAO> providesMCOProductDaoProvider;
 
-    private Provider<AppConfigLocalDataSource> appConfigLocalDataSourceProvider;
+    private Provider<ApiClient> provideTokenInterceptorFactoryProvider;
+
+    private Provider<AppConfigCacheImpl> appConfigCacheImplProvider;
 
     private Provider<RestClient> restClientProvider;
 
-    private Provider<SEGraphQLClient> sEGraphQLClientProvider;
-
-    private Provider<AccountCache> accountCacheProvider;
-
-    private Provider<AccountApi> accountApiProvider;
-
-    private Provider<TransactionHistoryService> transactionHistoryServiceProvider;
-
-    private Provider<DealsFeedCache> dealsFeedCacheProvider;
-
-    private Provider<DealsFeedApi> dealsFeedApiProvider;
-
-    private Provider<RewardsCatalogCache> rewardsCatalogCacheProvider;
-
-    private Provider<PunchCardListCache> punchCardListCacheProvider;
-
-    private Provider<TobaccoApi> tobaccoApiProvider;
-
-    private Provider<RewardsCatalogItemsApi> rewardsCatalogItemsApiProvider;
-
-    private Provider<app.cache2.RewardCatalogTierCacheImpl> rewardCatalogTierCacheImpl2Provider;
+    private Provider<WebSocketDataSource> webSocketDataSourceProvider;
 
     private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
 
@@ -2763,27 +3177,19 @@ public final class AppComponent {
 
     private Provider<RefreshTokenServiceHolder> provideRefreshTokenServiceHolderProvider;
 
-    private Provider<app.cache2.TobaccoHubCacheImpl> tobaccoHubCacheImpl2Provider;
-
-    private Provider<TobaccoHubRestClient> tobaccoHubRestClientProvider;
-
-    private Provider<FullAccountCache> fullAccountCacheProvider;
+    private Provider<TransactionHistoryService> transactionHistoryServiceProvider;
 
     private Provider<ObscuredPreferencesProvider> provideObscuredPreferencesProviderProvider;
 
-    private Provider<JustForYouCache> justForYouCacheProvider;
+    private Provider<AccountUpdateRestClient> accountUpdateRestClientProvider;
 
-    private Provider<app.cache2.StoresCacheImpl> storesCacheImpl2Provider;
-
-    private Provider<MobileDeviceCache> mobileDeviceCacheProvider;
-
-    private Provider<JfyFeedService> jfyFeedServiceProvider;
-
-    private Provider<DeliverySectionDataSource> deliverySectionDataSourceProvider;
+    private Provider<SEDataCache> sEDataCacheProvider;
 
     private Provider<MCODatabase> provideCommonDatabaseProvider;
 
-    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, ApiServiceModule apiServiceModuleParam, DataModule dataModuleParam, app.di4.DataModule dataModule2Param, DatabaseModule databaseModuleParam, FuelModule fuelModuleParam, McoModule mcoModuleParam, NetworkModule networkModuleParam, ProvisionComponent provisionComponentParam, RetrofitServiceFactory retrofitServiceFactoryParam, SecureStorageModule secureStorageModuleParam, app.provider.ServiceProvider serviceProviderParam, ServicesModule servicesModuleParam, StorageModule storageModuleParam, StoreModule storeModuleParam, TokenModule tokenModuleParam) {
+    private Provider<AccountUpdateService> accountUpdateServiceProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, ApiServiceModule apiServiceModuleParam, DataModule dataModuleParam, app.di4.DataModule dataModule2Param, DatabaseModule databaseModuleParam, FuelModule fuelModuleParam, McoModule mcoModuleParam, NetworkModule networkModuleParam, ProvisionComponent provisionComponentParam, RetrofitServiceFactory retrofitServiceFactoryParam, SecureStorageModule secureStorageModuleParam, ServiceProvider serviceProviderParam, app.di.factories.ServiceProvider serviceProvider2Param, ServicesModule servicesModuleParam, StorageModule storageModuleParam, StoreModule storeModuleParam, TokenModule tokenModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.apiServiceModule = apiServiceModuleParam;
       this.dataModule = dataModuleParam;
@@ -2796,6 +3202,7 @@ public final class AppComponent {
       this.retrofitServiceFactory = retrofitServiceFactoryParam;
       this.secureStorageModule = secureStorageModuleParam;
       this.serviceProvider = serviceProviderParam;
+      this.serviceProvider2 = serviceProvider2Param;
       this.servicesModule = servicesModuleParam;
       this.storageModule = storageModuleParam;
       this.storeModule = storeModuleParam;
@@ -2805,6 +3212,16 @@ public final class AppComponent {
 
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
+    }
+
+    @Override
+    public StoreAnalyticsManager storeAnalyticsManager() {
+      return provideContextHelper();
+    }
+
+    @Override
+    public MixpanelAPI getMixpanel() {
+      return provideMixpanelProvider.get();
     }
 
     @Override
@@ -2820,6 +3237,10 @@ public final class AppComponent {
     @Override
     public BarcodeFeedRepositoryImpl getBarcodeRepo() {
       return barcodeFeedRepositoryImplProvider.get();
+    }
+
+    private StoreAnalyticsManager provideContextHelper() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
     }
 
     private ObjectCache provideSecureDataCache() {
@@ -2842,12 +3263,20 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideMobileDeviceRepository(provideMobileDeviceRemoteDataSource(), provideMobileDeviceLocalDataSource()));
     }
 
+    private WalletConfigImpl walletConfigImpl() {
+      return new WalletConfigImpl();
+    }
+
     private FuelAnalyticsManager provide() {
       return ContextProvider.provide(fuelModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
-    private AlertDialogBridge alertDialogBridge() {
-      return SessionFactory.create(serviceProvider());
+    private UserServicesCacheImpl provideUserServicesDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideUserServicesDAO(secureObjectCacheProvider.get()));
+    }
+
+    private AlertDialogBridge create() {
+      return SessionFactory.create(serviceProvider2);
     }
 
     private ProgressiveProfile progressiveProfile() {
@@ -2866,8 +3295,44 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideAccountRepository(provideAccountLocalDataSource(), provideAccountRemoteDataSource(), provideCredentialStoreProvider.get()));
     }
 
+    private DealsFeedRepository provideDealFeedRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideDealFeedRepository(provideDealFeedLocalDataSource(), provideDealFeedRemoteDataSource()));
+    }
+
     private BrowseByCategoryRepository provideBrowseByCategoryRepository() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideBrowseByCategoryRepository(provideBrowseByCategoryRemoteDataSource(), provideBrowseByCategoryLocalDataSource()));
+    }
+
+    private RewardsDataSource provideRewardCatalogRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideRewardCatalogRepository(provideRewardCatalogRemoteDataSource(), rewardsCatalogCacheImplProvider.get()));
+    }
+
+    private MyRewardsRepositoryImpl provideMyRewardsRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsRepository(provideMyRewardsRemoteDataSource(), provideMyRewardsLocalDataSource()));
+    }
+
+    private PointStreaksRepository providePointStreakRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.providePointStreakRepository(providePointStreakLocalDataSource(), providePointStreakRemoteDataSource()));
+    }
+
+    private PunchCardListRepository providePunchCardsRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.providePunchCardsRepository(providePunchCardsLocalDataSource(), providePunchCardsRemoteDataSource()));
+    }
+
+    private RewardCatalogTierRepository provideRewardsCatalogNewRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideRewardsCatalogNewRepository(provideRewardsCatalogNewLocalDataSource(), provideRewardsCatalogNewRemoteDataSource()));
+    }
+
+    private SelectedStoreCache provideSelectedStoreRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideSelectedStoreRepository(provideSelectedStoreLocalDataSource()));
+    }
+
+    private BrowseTobaccoRepository provideFeedRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideFeedRepository(provideFeedLocalDataSource(), provideFeedRemoteDataSource()));
+    }
+
+    private TobaccoHubDataSource provideOffersRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideOffersRepository(provideOffersLocalDataSource(), provideOffersRemoteDataSource()));
     }
 
     private PreferencesRepository providePreferencesRepository() {
@@ -2895,7 +3360,7 @@ public final class AppComponent {
     }
 
     private FuelWebSocketUtil provide2() {
-      return LocaleProvider.provide(fuelModule, webSocketRepositoryImplProvider.get());
+      return LocaleProvider.provide(fuelModule, provideWebSocketRepositoryProvider.get());
     }
 
     private FuelEventTrackingManager provide3() {
@@ -2907,31 +3372,27 @@ public final class AppComponent {
     }
 
     private FuelStoreRepository provide4() {
-      return NotificationSettingsProvider.provide(fuelModule, provide9(), provide10());
+      return NotificationSettingsProvider.provide(fuelModule, provide10(), provide11());
     }
 
     private FuelHubRepository provide5() {
-      return CardLimitTransferProvider.provide(fuelModule, provide11(), provide12());
+      return CardLimitTransferProvider.provide(fuelModule, provide12(), provide13());
     }
 
-    private CarWashRepository provide6() {
-      return TransferProvider.provide(fuelModule, provide13(), provide14());
+    private FuelDealsRepository provide6() {
+      return CardTransferProvider.provide(fuelModule, provide14(), provide15());
     }
 
-    private MyRewardsRepository provideMyRewardsRepository() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsRepository(provideMyRewardsRemoteDataSource(), provideMyRewardsLocalDataSource()));
+    private CarWashRepository provide7() {
+      return TransferProvider.provide(fuelModule, provide16(), provide17());
     }
 
-    private PunchCardsRepository providePunchCardsRepository() {
-      return Preconditions.checkNotNullFromProvides(dataModule.providePunchCardsRepository(providePunchCardsLocalDataSource(), providePunchCardsRemoteDataSource()));
+    private FuelPriceLockRepository2 provide8() {
+      return SessionTokenProvider.provide(fuelModule, provide18());
     }
 
-    private FuelPriceLockRepository2 provide7() {
-      return SessionTokenProvider.provide(fuelModule, provide15());
-    }
-
-    private FuelTransactionRepository provide8() {
-      return ReceiptDetailProvider.provide(fuelModule, provide16());
+    private FuelTransactionRepository provide9() {
+      return ReceiptDetailProvider.provide(fuelModule, provide19());
     }
 
     private IBasketRepository provideBasketRepository() {
@@ -2950,95 +3411,163 @@ public final class AppComponent {
       return McoModule_ProvideTapToAddRepositoryFactory.provideTapToAddRepository(mcoModule, provideTapToAddLocalDataSource(), provideTapToAddRemoteDataSource());
     }
 
-    private WalletConfigImpl walletConfigImpl() {
-      return new WalletConfigImpl();
+    private SubCategoriesRepository provideSubcategoriesRepository() {
+      return StoreModule_ProvideSubcategoriesRepositoryFactory.provideSubcategoriesRepository(storeModule, provideDeliveryServices(), provideSubcategoriesLocalDataSource());
     }
 
     private BarcodeFeedRepository provideBarcodeFeedRepository() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideBarcodeFeedRepository(provideBarcodeFeedLocalDataSource(), provideBarcodeFeedRemoteDataSource()));
     }
 
-    private CheckoutRepository create() {
-      return WalletSyncFactory.create(provisionComponent, create11(), create12(), secureObjectCacheProvider.get());
+    private StoresDataSource provideStoresRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideStoresRepository(provideStoresRemoteDataSource(), provideStoresLocalDataSource()));
     }
 
-    private ConfigRepository2 create2() {
-      return PromotionFactory.create(provisionComponent, create13(), create14());
+    private ApiService create2() {
+      return ContextSessionFactory.create(serviceProvider2, provideRetrofitProvider.get());
     }
 
-    private BasketRepository2 create3() {
-      return TransactionFactory.create(provisionComponent, create15(), create16(), secureObjectCacheProvider.get());
+    private CheckoutRepository create3() {
+      return WalletSyncFactory.create(provisionComponent, create13(), create14(), secureObjectCacheProvider.get());
     }
 
-    private DeliveryDriverRepository create4() {
-      return WalletFactory.create(provisionComponent, create17(), create18());
+    private ConfigRepository2 create4() {
+      return PromotionFactory.create(provisionComponent, create15(), create16());
     }
 
-    private OrdersRepository create5() {
-      return ReloadRequestFactory.create(provisionComponent, create19(), create20(), secureObjectCacheProvider.get());
+    private BasketRepository2 create5() {
+      return TransactionFactory.create(provisionComponent, create17(), create18(), secureObjectCacheProvider.get());
     }
 
-    private ProductDetailsRepository create6() {
-      return AccountsFactory.create(provisionComponent, create21());
+    private DeliveryDriverRepository create6() {
+      return WalletFactory.create(provisionComponent, create19(), create20());
     }
 
-    private ProfileRepository create7() {
-      return ScheduleFactory.create(provisionComponent, create22(), create9());
+    private OrdersRepository create7() {
+      return ReloadRequestFactory.create(provisionComponent, create21(), create22(), secureObjectCacheProvider.get());
     }
 
-    private HomeScreenRepository create8() {
-      return FlowFactory.create(provisionComponent, create23(), create24(), create25());
+    private ProductDetailsRepository create8() {
+      return AccountsFactory.create(provisionComponent, create23());
     }
 
-    private ProfileCacheStore create9() {
-      return AddressFactory.create(provisionComponent, create26());
+    private ProfileRepository create9() {
+      return ScheduleFactory.create(provisionComponent, create24(), create11());
     }
 
-    private SubCategoriesRepository provideSubcategoriesRepository() {
-      return StoreModule_ProvideSubcategoriesRepositoryFactory.provideSubcategoriesRepository(storeModule, provideDeliveryServices(), provideSubcategoriesLocalDataSource());
+    private HomeScreenRepository create10() {
+      return FlowFactory.create(provisionComponent, create25(), create26(), create27());
+    }
+
+    private ProfileCacheStore create11() {
+      return AddressFactory.create(provisionComponent, create28());
     }
 
     private ConfigRepository provideConfigRepository() {
       return StoreModule_ProvideConfigRepositoryFactory.provideConfigRepository(storeModule, provideDeliveryServices(), provideConfigLocalDataSource());
     }
 
-    private AddressVerificationRepository create10() {
-      return ValidationFactory.create(provisionComponent, create27(), create28());
+    private AddressVerificationRepository create12() {
+      return ValidationFactory.create(provisionComponent, create29(), create30());
     }
 
-    private MobileDeviceRemoteDataSource provideMobileDeviceRemoteDataSource() {
+    private FullAccountRepository provideCatalogRepository() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideCatalogRepository(provideCatalogLocalDataSource(), provideCatalogRemoteDataSource()));
+    }
+
+    private MobileDeviceService provideMobileDeviceRemoteDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideMobileDeviceRemoteDataSource(provideMobileDeviceRestClient()));
     }
 
-    private MobileDeviceLocalDataSource provideMobileDeviceLocalDataSource() {
+    private MobileDeviceCache provideMobileDeviceLocalDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideMobileDeviceLocalDataSource(provideMobileDeviceDAO()));
     }
 
-    private ServiceProvider serviceProvider() {
-      return new ServiceProvider();
-    }
-
-    private AccountLocalDataSource provideAccountLocalDataSource() {
+    private AccountCache provideAccountLocalDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideAccountLocalDataSource(provideAccountDAO()));
     }
 
-    private AccountRemoteDataSource provideAccountRemoteDataSource() {
+    private AccountService provideAccountRemoteDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideAccountRemoteDataSource(provideAccountService(), provideAccountRestClient()));
     }
 
-    private BrowseByCategoryRemoteDataSource provideBrowseByCategoryRemoteDataSource() {
+    private DealsFeedCache provideDealFeedLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideDealFeedLocalDataSource(provideDealFeedDAO()));
+    }
+
+    private DealsFeedService provideDealFeedRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideDealFeedRemoteDataSource(provideDealFeedService()));
+    }
+
+    private BrowseByCategoryDataSource provideBrowseByCategoryRemoteDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideBrowseByCategoryRemoteDataSource(provideBrowseByCategoryService()));
     }
 
-    private BrowseByCategoryLocalDataSource provideBrowseByCategoryLocalDataSource() {
+    private BrowseByCategoryCacheImpl provideBrowseByCategoryLocalDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideBrowseByCategoryLocalDataSource(provideBrowseByCategoryDAO()));
     }
 
-    private PreferencesRemoteDataSource providePreferencesRemoteDataSource() {
+    private RewardCatalogRemoteDataSource provideRewardCatalogRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideRewardCatalogRemoteDataSource(provideRewardsCatalogService()));
+    }
+
+    private MyRewardsDataSource provideMyRewardsRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsRemoteDataSource(provideRewardsCatalogService()));
+    }
+
+    private MyRewardsCache provideMyRewardsLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsLocalDataSource(provideMyRewardsDAO()));
+    }
+
+    private PointStreaksCache providePointStreakLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.providePointStreakLocalDataSource(providePointStreakDAO()));
+    }
+
+    private PointStreaksService providePointStreakRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.providePointStreakRemoteDataSource(provideRewardsService()));
+    }
+
+    private PunchCardListCache providePunchCardsLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.providePunchCardsLocalDataSource(providePunchCardsDAO()));
+    }
+
+    private PunchCardService providePunchCardsRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.providePunchCardsRemoteDataSource(provideRewardsService()));
+    }
+
+    private RewardCatalogTierStore provideRewardsCatalogNewLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideRewardsCatalogNewLocalDataSource(provideRewardsCatalogNewDAO()));
+    }
+
+    private RewardsCatalogNewService provideRewardsCatalogNewRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideRewardsCatalogNewRemoteDataSource(provideRewardCatalogNewService()));
+    }
+
+    private app.rewards.catalog.SelectedStoreCache provideSelectedStoreLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideSelectedStoreLocalDataSource(provideSelectedStoreDAO()));
+    }
+
+    private BrowseTobaccoCache provideFeedLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideFeedLocalDataSource(provideFeedDAO()));
+    }
+
+    private BrowseTobaccoService provideFeedRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideFeedRemoteDataSource(provideFeedRestClient()));
+    }
+
+    private TobaccoHubCache provideOffersLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideOffersLocalDataSource(provideOffersDAO()));
+    }
+
+    private TobaccoHubService provideOffersRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideOffersRemoteDataSource(provideOffersRestClient()));
+    }
+
+    private PreferencesService providePreferencesRemoteDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.providePreferencesRemoteDataSource(providePreferencesRestClient()));
     }
 
-    private PreferencesLocalDataSource providePreferencesLocalDataSource() {
+    private PreferencesCache providePreferencesLocalDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.providePreferencesLocalDataSource(providePreferencesDAO()));
     }
 
@@ -3050,23 +3579,23 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule2.provideHomeFeedRemoteDataSource(provideHomeFeedRestClient()));
     }
 
-    private JustForYouLocalDataSource provideJustForYouLocalDataSource() {
+    private JustForYouCache provideJustForYouLocalDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideJustForYouLocalDataSource(provideJustForYouDAO()));
     }
 
-    private JustForYouRemoteDataSource provideJustForYouRemoteDataSource() {
+    private JustForYouService provideJustForYouRemoteDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideJustForYouRemoteDataSource(provideJustForYouRestClient()));
     }
 
-    private DeliveryDealsLocalDataSource provideDeliveryDealsLocalDataSource() {
+    private DeliveryDealsCache provideDeliveryDealsLocalDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideDeliveryDealsLocalDataSource(provideDeliveryFeedDAO()));
     }
 
-    private DeliveryDealsRemoteDataSource provideDeliveryDealsRemoteDataSource() {
+    private DeliverySectionsService provideDeliveryDealsRemoteDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideDeliveryDealsRemoteDataSource(provideDeliverySectionsRestClient()));
     }
 
-    private RecentlyBoughtLocalDataSource provideRecentlyBoughtLocalDataSource() {
+    private RecentlyBoughtCache provideRecentlyBoughtLocalDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideRecentlyBoughtLocalDataSource(provideRecentlyBoughtDAO()));
     }
 
@@ -3074,56 +3603,48 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideUserServicesRemoteDataSource(provideUserServicesService()));
     }
 
-    private UserServicesLocalDataSource provideUserServicesLocalDataSource() {
+    private app.rewards.catalog.UserServicesCacheImpl provideUserServicesLocalDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideUserServicesLocalDataSource(provideUserServicesDAO()));
     }
 
-    private FuelStoreService provide9() {
-      return NotificationProvider.provide(fuelModule, provide19());
+    private FuelStoreService provide10() {
+      return NotificationProvider.provide(fuelModule, provide22());
     }
 
-    private FuelStoreCache provide10() {
+    private FuelStoreCache provide11() {
       return SettingsProvider.provide(fuelModule, fuelStoreCacheImplProvider.get());
     }
 
-    private FuelHubRemoteSource provide11() {
-      return CardLimitProvider.provide(fuelModule, provide19());
+    private FuelHubRemoteSource provide12() {
+      return CardLimitProvider.provide(fuelModule, provide22());
     }
 
-    private FuelHubCache provide12() {
+    private FuelHubCache provide13() {
       return RequestLimitProvider.provide(fuelModule, fuelHubCacheImplProvider.get());
     }
 
-    private CarWashRemoteSource provide13() {
-      return PaymentMethodProvider.provide(fuelModule, provide19());
+    private DealsCategoryRemoteSource provide14() {
+      return CardProvider.provide(fuelModule, provide22());
     }
 
-    private CarWashCache provide14() {
+    private FuelDealsCache provide15() {
+      return RequestBalanceProvider.provide(fuelModule, dealsCategoryCacheImplProvider.get());
+    }
+
+    private CarWashRemoteSource provide16() {
+      return PaymentMethodProvider.provide(fuelModule, provide22());
+    }
+
+    private CarWashCache provide17() {
       return RequestAccountProvider.provide(fuelModule, carWashCacheImplProvider.get());
     }
 
-    private MyRewardsRemoteDataSource provideMyRewardsRemoteDataSource() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsRemoteDataSource(provideRewardsCatalogService()));
+    private FuelPriceLockService provide18() {
+      return SessionProvider.provide(fuelModule, provide22());
     }
 
-    private MyRewardsLocalDataSource provideMyRewardsLocalDataSource() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsLocalDataSource(provideMyRewardsDAO()));
-    }
-
-    private PunchCardsLocalDataSource providePunchCardsLocalDataSource() {
-      return Preconditions.checkNotNullFromProvides(dataModule.providePunchCardsLocalDataSource(providePunchCardsDAO()));
-    }
-
-    private PunchCardsRemoteDataSource providePunchCardsRemoteDataSource() {
-      return Preconditions.checkNotNullFromProvides(dataModule.providePunchCardsRemoteDataSource(provideRewardsService()));
-    }
-
-    private FuelPriceLockService provide15() {
-      return SessionProvider.provide(fuelModule, provide19());
-    }
-
-    private FuelTransactionService provide16() {
-      return ReceiptProvider.provide(fuelModule, provide19());
+    private FuelTransactionService provide19() {
+      return ReceiptProvider.provide(fuelModule, provide22());
     }
 
     private IBasketLocalDataSource provideBasketLocalDataSource() {
@@ -3150,78 +3671,6 @@ public final class AppComponent {
       return McoModule_ProvideTapToAddRemoteDataSourceFactory.provideTapToAddRemoteDataSource(mcoModule, provideMcoService());
     }
 
-    private BarcodeFeedLocalDataSource provideBarcodeFeedLocalDataSource() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideBarcodeFeedLocalDataSource(provideBarcodeFeedDAO()));
-    }
-
-    private BarcodeFeedRemoteDataSource provideBarcodeFeedRemoteDataSource() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideBarcodeFeedRemoteDataSource(provideBarcodeFeedService()));
-    }
-
-    private CheckoutRestClient create11() {
-      return StatementFactory.create(provisionComponent, create29());
-    }
-
-    private CheckoutCacheStore create12() {
-      return OrderFactory.create(provisionComponent, create30());
-    }
-
-    private ConfigCacheStore create13() {
-      return ConsentFactory.create(provisionComponent, create31());
-    }
-
-    private ConfigRestClient create14() {
-      return BillerFactory.create(provisionComponent, create32());
-    }
-
-    private BasketRestClient create15() {
-      return CatalogFactory.create(provisionComponent, create33());
-    }
-
-    private BasketCacheStore create16() {
-      return CardFactory.create(provisionComponent, create34());
-    }
-
-    private DeliveryDriverRestClient create17() {
-      return ClientPolicyFactory.create(provisionComponent, create35());
-    }
-
-    private DeliveryDriverCacheStore create18() {
-      return AuthFactory.create(provisionComponent, create36());
-    }
-
-    private OrdersRestClient create19() {
-      return RefundFactory.create(provisionComponent, create37());
-    }
-
-    private OrdersCacheStore create20() {
-      return CheckoutFactory.create(provisionComponent, create38());
-    }
-
-    private ProductRestClient create21() {
-      return ErrorFactory.create(provisionComponent, create39());
-    }
-
-    private ProfileRestClient create22() {
-      return RewardsFactory.create(provisionComponent, create40());
-    }
-
-    private HomePageRestClient create23() {
-      return ReceiptRenderFactory.create(provisionComponent, create41());
-    }
-
-    private StoreCacheStore create24() {
-      return QuoteFactory.create(provisionComponent, create42());
-    }
-
-    private SystemAlertRestClient create25() {
-      return ConfigFactory.create(provisionComponent, create43());
-    }
-
-    private ProfilesCacheReader create26() {
-      return PinFactory.create(provisionComponent, secureObjectCacheProvider.get());
-    }
-
     private DeliveryServices provideDeliveryServices() {
       return StoreModule_ProvideDeliveryServicesFactory.provideDeliveryServices(storeModule, provideRetrofitProvider.get());
     }
@@ -3230,91 +3679,215 @@ public final class AppComponent {
       return StoreModule_ProvideSubcategoriesLocalDataSourceFactory.provideSubcategoriesLocalDataSource(storeModule, provideSubcategoriesDAO());
     }
 
+    private BarcodeFeedCache provideBarcodeFeedLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideBarcodeFeedLocalDataSource(provideBarcodeFeedDAO()));
+    }
+
+    private BarcodeFeedService provideBarcodeFeedRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideBarcodeFeedRemoteDataSource(provideBarcodeFeedService()));
+    }
+
+    private StoresService provideStoresRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideStoresRemoteDataSource(provideTokenInterceptorFactoryProvider.get(), provideStoresRestClient()));
+    }
+
+    private StoresCache provideStoresLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideStoresLocalDataSource(provideStoresDAO()));
+    }
+
+    private CheckoutRestClient create13() {
+      return StatementFactory.create(provisionComponent, create31());
+    }
+
+    private CheckoutCacheStore create14() {
+      return OrderFactory.create(provisionComponent, create32());
+    }
+
+    private ConfigCacheStore create15() {
+      return ConsentFactory.create(provisionComponent, create33());
+    }
+
+    private ConfigRestClient create16() {
+      return BillerFactory.create(provisionComponent, create34());
+    }
+
+    private BasketRestClient create17() {
+      return CatalogFactory.create(provisionComponent, create35());
+    }
+
+    private BasketCacheStore create18() {
+      return CardFactory.create(provisionComponent, create36());
+    }
+
+    private DeliveryDriverRestClient create19() {
+      return ClientPolicyFactory.create(provisionComponent, create37());
+    }
+
+    private DeliveryDriverCacheStore create20() {
+      return AuthFactory.create(provisionComponent, create38());
+    }
+
+    private OrdersRestClient create21() {
+      return RefundFactory.create(provisionComponent, create39());
+    }
+
+    private OrdersCacheStore create22() {
+      return CheckoutFactory.create(provisionComponent, create40());
+    }
+
+    private ProductRestClient create23() {
+      return ErrorFactory.create(provisionComponent, create41());
+    }
+
+    private ProfileRestClient create24() {
+      return RewardsFactory.create(provisionComponent, create42());
+    }
+
+    private HomePageRestClient create25() {
+      return ReceiptRenderFactory.create(provisionComponent, create43());
+    }
+
+    private StoreCacheStore create26() {
+      return QuoteFactory.create(provisionComponent, create44());
+    }
+
+    private SystemAlertRestClient create27() {
+      return ConfigFactory.create(provisionComponent, create45());
+    }
+
+    private ProfilesCacheReader create28() {
+      return PinFactory.create(provisionComponent, secureObjectCacheProvider.get());
+    }
+
     private ConfigDataSource provideConfigLocalDataSource() {
       return StoreModule_ProvideConfigLocalDataSourceFactory.provideConfigLocalDataSource(storeModule, provideConfigDAO());
     }
 
-    private LocationRestClient create27() {
-      return UserFactory.create(provisionComponent, create44());
+    private LocationRestClient create29() {
+      return UserFactory.create(provisionComponent, create46());
     }
 
-    private PickupCacheStore create28() {
-      return SettingsStoreFactory.create(provisionComponent, create45());
+    private PickupCacheStore create30() {
+      return SettingsStoreFactory.create(provisionComponent, create47());
+    }
+
+    private FullAccountCache provideCatalogLocalDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideCatalogLocalDataSource(provideCatalogDAO()));
+    }
+
+    private FullAccountService provideCatalogRemoteDataSource() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideCatalogRemoteDataSource(provideFullAccountService()));
     }
 
     private ISCOConfigDAO provideSCOConfigDAO() {
-      return McoModule_ProvideSCOConfigDAOFactory.provideSCOConfigDAO(mcoModule, sEDataCacheProvider.get());
-    }
-
-    private RewardCatalogRemoteDataSource provideRewardCatalogRemoteDataSource() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideRewardCatalogRemoteDataSource(provideRewardsCatalogService()));
+      return McoModule_ProvideSCOConfigDAOFactory.provideSCOConfigDAO(mcoModule, provideSecureDataCache());
     }
 
     private AppConfigRepository provideAppConfigRepository() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideAppConfigRepository(provideAppConfigRemoteDataSource(), appConfigLocalDataSourceProvider.get()));
-    }
-
-    private FullAccountService provideFullAccountService() {
-      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideFullAccountService(provideRetrofitProvider.get()));
+      return Preconditions.checkNotNullFromProvides(dataModule.provideAppConfigRepository(provideAppConfigRemoteDataSource(), appConfigCacheImplProvider.get()));
     }
 
     private AgeVerifyDataSource provideRestDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule2.provideRestDataSource(restClientProvider.get()));
     }
 
-    private CarWashTransactionService provide18() {
-      return PaymentOptionsProvider.provide(fuelModule, provide19());
+    private CarWashTransactionService provide21() {
+      return PaymentOptionsProvider.provide(fuelModule, provide22());
     }
 
-    private JustForYouService provideJustForYouService() {
-      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideJustForYouService(provideRetrofitProvider.get()));
-    }
-
-    private FuelApi provide19() {
+    private FuelApi provide22() {
       return ProfileProvider.provide(fuelModule, provideRetrofitProvider.get());
     }
 
-    private StoresRemoteDataSource provideStoresRemoteDataSource() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideStoresRemoteDataSource(sEGraphQLClientProvider.get(), provideStoresRestClient()));
-    }
-
-    private MobileDeviceService provideMobileDeviceService() {
-      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideMobileDeviceService(provideRetrofitProvider.get()));
-    }
-
-    private MobileDeviceRestClient provideMobileDeviceRestClient() {
+    private MobileDeviceApi provideMobileDeviceRestClient() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideMobileDeviceRestClient(provideMobileDeviceService()));
     }
 
-    private MobileDeviceDAO provideMobileDeviceDAO() {
+    private MobileDeviceCache2 provideMobileDeviceDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideMobileDeviceDAO(secureObjectCacheProvider.get()));
     }
 
-    private dao.AccountDAO provideAccountDAO() {
+    private AccountCacheApi provideAccountDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideAccountDAO(secureObjectCacheProvider.get()));
     }
 
-    private AccountServices provideAccountService() {
+    private AccountApi provideAccountService() {
       return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideAccountService(provideRetrofitProvider.get()));
     }
 
-    private AccountRestClient provideAccountRestClient() {
+    private FuelMemberPriceApi provideAccountRestClient() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideAccountRestClient(provideAccountService()));
     }
 
-    private BrowseByCategoryService provideBrowseByCategoryService() {
+    private DealsFeedCache2 provideDealFeedDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideDealFeedDAO(secureObjectCacheProvider.get()));
+    }
+
+    private DealsFeedApi provideDealFeedService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideDealFeedService(provideRetrofitProvider.get()));
+    }
+
+    private BrowseByCategoryApi provideBrowseByCategoryService() {
       return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideBrowseByCategoryService(provideRetrofitProvider.get()));
     }
 
-    private BrowseByCategoryDAO provideBrowseByCategoryDAO() {
+    private BrowseByCategoryCache provideBrowseByCategoryDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideBrowseByCategoryDAO(secureObjectCacheProvider.get()));
     }
 
-    private PreferencesRestClient providePreferencesRestClient() {
+    private RewardsApi provideRewardsCatalogService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideRewardsCatalogService(provideRetrofitProvider.get()));
+    }
+
+    private MyRewardsCache2 provideMyRewardsDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsDAO(secureObjectCacheProvider.get()));
+    }
+
+    private PointStreaksCache2 providePointStreakDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.providePointStreakDAO(secureObjectCacheProvider.get()));
+    }
+
+    private TobaccoApi provideRewardsService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideRewardsService(provideRetrofitProvider.get()));
+    }
+
+    private PunchCardListCache2 providePunchCardsDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.providePunchCardsDAO(secureObjectCacheProvider.get()));
+    }
+
+    private RewardCatalogTierCache provideRewardsCatalogNewDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideRewardsCatalogNewDAO(secureObjectCacheProvider.get()));
+    }
+
+    private RewardsCatalogItemsApi provideRewardCatalogNewService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideRewardCatalogNewService(provideRetrofitProvider.get()));
+    }
+
+    private app.cache2.SelectedStoreCache provideSelectedStoreDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideSelectedStoreDAO(secureObjectCacheProvider.get()));
+    }
+
+    private BrowseTobaccoCache2 provideFeedDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideFeedDAO(secureObjectCacheProvider.get()));
+    }
+
+    private BrowseTobaccoApi provideFeedRestClient() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideFeedRestClient(provideRewardsService()));
+    }
+
+    private app.cache2.TobaccoHubCache provideOffersDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideOffersDAO(secureObjectCacheProvider.get()));
+    }
+
+    private TobaccoHubApi provideOffersRestClient() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideOffersRestClient(provideRewardsService()));
+    }
+
+    private PreferencesApi providePreferencesRestClient() {
       return Preconditions.checkNotNullFromProvides(dataModule.providePreferencesRestClient(providePreferencesService()));
     }
 
-    private PreferencesDAO providePreferencesDAO() {
+    private PreferencesCache2 providePreferencesDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.providePreferencesDAO(secureObjectCacheProvider.get()));
     }
 
@@ -3326,52 +3899,32 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule2.provideHomeFeedRestClient(provideHomeFeedService()));
     }
 
-    private JustForYouDAO provideJustForYouDAO() {
+    private JustForYouCache2 provideJustForYouDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideJustForYouDAO(secureObjectCacheProvider.get()));
     }
 
-    private JustForYouRestClient provideJustForYouRestClient() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideJustForYouRestClient(jfyFeedServiceProvider.get()));
+    private JustForYouApi provideJustForYouRestClient() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideJustForYouRestClient(provideJustForYouService()));
     }
 
-    private DeliveryFeedDAO provideDeliveryFeedDAO() {
+    private DeliveryDealsCache2 provideDeliveryFeedDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideDeliveryFeedDAO(secureObjectCacheProvider.get()));
     }
 
-    private DeliverySectionsRestClient provideDeliverySectionsRestClient() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideDeliverySectionsRestClient(deliverySectionDataSourceProvider.get()));
+    private DeliverySectionsApi provideDeliverySectionsRestClient() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideDeliverySectionsRestClient(provideDeliveryOptionsService()));
     }
 
-    private RecentlyBoughtDAO provideRecentlyBoughtDAO() {
+    private RecentlyBoughtCache2 provideRecentlyBoughtDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideRecentlyBoughtDAO(secureObjectCacheProvider.get()));
     }
 
-    private UserServicesService provideUserServicesService() {
+    private UserServicesApi provideUserServicesService() {
       return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideUserServicesService(provideRetrofitProvider.get()));
     }
 
-    private UserServicesDAO provideUserServicesDAO() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideUserServicesDAO(secureObjectCacheProvider.get()));
-    }
-
-    private RewardsCatalogService provideRewardsCatalogService() {
-      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideRewardsCatalogService(provideRetrofitProvider.get()));
-    }
-
-    private MyRewardsDAO provideMyRewardsDAO() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsDAO(secureObjectCacheProvider.get()));
-    }
-
-    private PunchCardsDAO providePunchCardsDAO() {
-      return Preconditions.checkNotNullFromProvides(dataModule.providePunchCardsDAO(secureObjectCacheProvider.get()));
-    }
-
-    private RewardsService provideRewardsService() {
-      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideRewardsService(provideRetrofitProvider.get()));
-    }
-
     private IBasketResponseCachedDAO provideBasketResponseCachedDAO() {
-      return McoModule_ProvideBasketResponseCachedDAOFactory.provideBasketResponseCachedDAO(mcoModule, sEDataCacheProvider.get());
+      return McoModule_ProvideBasketResponseCachedDAOFactory.provideBasketResponseCachedDAO(mcoModule, provideSecureDataCache());
     }
 
     private McoServices provideMcoService() {
@@ -3379,102 +3932,122 @@ public final class AppComponent {
     }
 
     private ITapToAddDAO provideTapToAddDAO() {
-      return McoModule_ProvideTapToAddDAOFactory.provideTapToAddDAO(mcoModule, sEDataCacheProvider.get());
-    }
-
-    private BarcodeFeedDAO provideBarcodeFeedDAO() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideBarcodeFeedDAO(secureObjectCacheProvider.get()));
-    }
-
-    private BarcodeFeedService provideBarcodeFeedService() {
-      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideBarcodeFeedService(provideRetrofitProvider.get()));
-    }
-
-    private CheckoutService create29() {
-      return ConnectionFactory.create(provisionComponent, apiServiceProvider.get());
-    }
-
-    private CheckoutChecker create30() {
-      return TokenStoreFactory.create(provisionComponent, secureObjectCacheProvider.get());
-    }
-
-    private ConfigCacheReader create31() {
-      return LocaleFactory.create(provisionComponent, secureObjectCacheProvider.get());
-    }
-
-    private ConfigService create32() {
-      return SecurityTokenFactory.create(provisionComponent, apiServiceProvider.get());
-    }
-
-    private DeliveryCartService create33() {
-      return ServerFactory.create(provisionComponent, apiServiceProvider.get());
-    }
-
-    private DeliveryCartChecker create34() {
-      return ApiFactory.create(provisionComponent, secureObjectCacheProvider.get());
-    }
-
-    private DeliveryDriverService create35() {
-      return ClientFactory.create(provisionComponent, apiServiceProvider.get());
-    }
-
-    private DriverChecker create36() {
-      return BalanceFactory.create(provisionComponent, secureObjectCacheProvider.get());
-    }
-
-    private OrdersService create37() {
-      return SettingsFactory.create(provisionComponent, apiServiceProvider.get());
-    }
-
-    private OrdersChecker create38() {
-      return ReceiptFactory.create(provisionComponent, secureObjectCacheProvider.get());
-    }
-
-    private ProductSearchService create39() {
-      return HistoryFactory.create(provisionComponent, apiServiceProvider.get());
-    }
-
-    private ProfilesService create40() {
-      return LimitsFactory.create(provisionComponent, apiServiceProvider.get());
-    }
-
-    private HomePageService create41() {
-      return NotificationFactory.create(provisionComponent, apiServiceProvider.get());
-    }
-
-    private HomePageCacheReader create42() {
-      return LoyaltyFactory.create(provisionComponent, secureObjectCacheProvider.get());
-    }
-
-    private SystemAlertService create43() {
-      return ProfileFactory.create(provisionComponent, apiServiceProvider.get());
+      return McoModule_ProvideTapToAddDAOFactory.provideTapToAddDAO(mcoModule, provideSecureDataCache());
     }
 
     private ISubCategoriesDAO provideSubcategoriesDAO() {
       return StoreModule_ProvideSubcategoriesDAOFactory.provideSubcategoriesDAO(storeModule, sEDataCacheProvider.get());
     }
 
+    private BarcodeFeedCacheApi provideBarcodeFeedDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideBarcodeFeedDAO(secureObjectCacheProvider.get()));
+    }
+
+    private BarcodeFeedApi provideBarcodeFeedService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideBarcodeFeedService(provideRetrofitProvider.get()));
+    }
+
+    private SENStoresApi provideStoresRestClient() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideStoresRestClient(provideStoresService()));
+    }
+
+    private app.cache2.StoresCache provideStoresDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideStoresDAO(secureObjectCacheProvider.get()));
+    }
+
+    private CheckoutService create31() {
+      return ConnectionFactory.create(provisionComponent, create2());
+    }
+
+    private CheckoutChecker create32() {
+      return TokenStoreFactory.create(provisionComponent, secureObjectCacheProvider.get());
+    }
+
+    private ConfigCacheReader create33() {
+      return LocaleFactory.create(provisionComponent, secureObjectCacheProvider.get());
+    }
+
+    private ConfigService create34() {
+      return SecurityTokenFactory.create(provisionComponent, create2());
+    }
+
+    private DeliveryCartService create35() {
+      return ServerFactory.create(provisionComponent, create2());
+    }
+
+    private DeliveryCartChecker create36() {
+      return ApiFactory.create(provisionComponent, secureObjectCacheProvider.get());
+    }
+
+    private DeliveryDriverService create37() {
+      return ClientFactory.create(provisionComponent, create2());
+    }
+
+    private DriverChecker create38() {
+      return BalanceFactory.create(provisionComponent, secureObjectCacheProvider.get());
+    }
+
+    private OrdersService create39() {
+      return SettingsFactory.create(provisionComponent, create2());
+    }
+
+    private OrdersChecker create40() {
+      return ReceiptFactory.create(provisionComponent, secureObjectCacheProvider.get());
+    }
+
+    private ProductSearchService create41() {
+      return HistoryFactory.create(provisionComponent, create2());
+    }
+
+    private ProfilesService create42() {
+      return LimitsFactory.create(provisionComponent, create2());
+    }
+
+    private HomePageService create43() {
+      return NotificationFactory.create(provisionComponent, create2());
+    }
+
+    private HomePageCacheReader create44() {
+      return LoyaltyFactory.create(provisionComponent, secureObjectCacheProvider.get());
+    }
+
+    private SystemAlertService create45() {
+      return ProfileFactory.create(provisionComponent, create2());
+    }
+
     private IConfigDAO provideConfigDAO() {
       return StoreModule_ProvideConfigDAOFactory.provideConfigDAO(storeModule, sEDataCacheProvider.get());
     }
 
-    private DeliveryService create44() {
-      return PaymentFactory.create(provisionComponent, apiServiceProvider.get());
+    private DeliveryService create46() {
+      return PaymentFactory.create(provisionComponent, create2());
     }
 
-    private PickupStoreChecker create45() {
+    private PickupStoreChecker create47() {
       return CurrencyFactory.create(provisionComponent, secureObjectCacheProvider.get());
     }
 
-    private AppConfigRemoteDataSource provideAppConfigRemoteDataSource() {
+    private FullAccountCache2 provideCatalogDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideCatalogDAO(secureObjectCacheProvider.get()));
+    }
+
+    private FullAccountApi provideFullAccountService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideFullAccountService(provideRetrofitProvider.get()));
+    }
+
+    private AppConfigDataSource provideAppConfigRemoteDataSource() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideAppConfigRemoteDataSource(provideAppConfigService()));
     }
 
-    private StoresRestClient provideStoresRestClient() {
-      return Preconditions.checkNotNullFromProvides(dataModule.provideStoresRestClient(provideStoresRemoteDataSource()));
+    private RewardsCatalogCache2 provideRewardCatalogDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideRewardCatalogDAO(secureObjectCacheProvider.get()));
     }
 
-    private PreferencesService providePreferencesService() {
+    private DeviceApi provideMobileDeviceService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideMobileDeviceService(provideRetrofitProvider.get()));
+    }
+
+    private app.api.PreferencesApi providePreferencesService() {
       return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.providePreferencesService(provideRetrofitProvider.get()));
     }
 
@@ -3482,128 +4055,106 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(apiServiceModule.provideHomeFeedService(provideRetrofitProvider.get()));
     }
 
-    private AppConfigService provideAppConfigService() {
+    private app.api.JustForYouApi provideJustForYouService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideJustForYouService(provideRetrofitProvider.get()));
+    }
+
+    private PersonalizedContentApi provideDeliveryOptionsService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideDeliveryOptionsService(provideRetrofitProvider.get()));
+    }
+
+    private StoreLocationApi provideStoresService() {
+      return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideStoresService(provideRetrofitProvider.get()));
+    }
+
+    private AppConfigApi provideAppConfigService() {
       return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideAppConfigService(provideRetrofitProvider.get()));
+    }
+
+    private AppConfigCacheApi provideAppConfigDAO() {
+      return Preconditions.checkNotNullFromProvides(dataModule.provideAppConfigDAO(secureObjectCacheProvider.get()));
+    }
+
+    private AgeVerificationApi provideAgeVerifyService() {
+      return Preconditions.checkNotNullFromProvides(apiServiceModule.provideAgeVerifyService(provideRetrofitProvider.get()));
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-      this.accountRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepositoryImpl>(singletonCImpl, 0));
-      this.barcodeFeedRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeFeedRepositoryImpl>(singletonCImpl, 1));
-      this.appReviewPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewPromptManager>(singletonCImpl, 2));
-      this.sessionLogoutHelperProvider = DoubleCheck.provider(new SwitchingProvider<SessionLogoutHelper>(singletonCImpl, 3));
-      this.secureObjectCacheProvider = DoubleCheck.provider(new SwitchingProvider<SecureObjectCache>(singletonCImpl, 4));
-      this.userLoginStatusUtilProvider = DoubleCheck.provider(new SwitchingProvider<UserLoginStatusUtil>(singletonCImpl, 5));
-      this.ageVerifyManagerProvider = DoubleCheck.provider(new SwitchingProvider<AgeVerifyManager>(singletonCImpl, 6));
-      this.alertDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<AlertDialogManager>(singletonCImpl, 7));
-      this.profileAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<ProfileAnalyticsManager>(singletonCImpl, 8));
-      this.dashboardTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<DashboardTrackingManager>(singletonCImpl, 9));
-      this.enhancedDeeplinkManagerProvider = DoubleCheck.provider(new SwitchingProvider<EnhancedDeeplinkManager>(singletonCImpl, 10));
-      this.basketResponseCachedDAOProvider = DoubleCheck.provider(new SwitchingProvider<BasketResponseCachedDAO>(singletonCImpl, 11));
-      this.sCOConfigLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SCOConfigLocalDataSource>(singletonCImpl, 12));
-      this.provideMCOEventTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<MCOEventTrackingManager>(singletonCImpl, 13));
-      this.commonAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommonAnalyticsManager>(singletonCImpl, 14));
-      this.paymentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentsRepository>(singletonCImpl, 15));
-      this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(singletonCImpl, 16));
-      this.provideTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<TokenManager>(singletonCImpl, 17));
-      this.loyaltyAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyAnalyticsManager>(singletonCImpl, 18));
-      this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsManager>(singletonCImpl, 19));
-      this.transactionHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryRepository>(singletonCImpl, 20));
-      this.dealFeedRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<DealFeedRepositoryImpl>(singletonCImpl, 21));
-      this.rewardsCatalogRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogRepositoryImpl>(singletonCImpl, 22));
-      this.myRewardsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MyRewardsRepositoryImpl>(singletonCImpl, 23));
-      this.appConfigRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigRepositoryImpl>(singletonCImpl, 24));
-      this.pointStreakRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<PointStreakRepositoryImpl>(singletonCImpl, 25));
-      this.punchCardRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<PunchCardRepositoryImpl>(singletonCImpl, 26));
-      this.rewardsCatalogNewRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogNewRepositoryImpl>(singletonCImpl, 27));
-      this.selectedStoreCacheProvider = DoubleCheck.provider(new SwitchingProvider<SelectedStoreCache>(singletonCImpl, 28));
-      this.browseTobaccoRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<BrowseTobaccoRepositoryImpl>(singletonCImpl, 29));
-      this.tobaccoHubRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<TobaccoHubRepositoryImpl>(singletonCImpl, 30));
-      this.fullAccountRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<FullAccountRepositoryImpl>(singletonCImpl, 31));
-      this.ageVerifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AgeVerifyRepository>(singletonCImpl, 32));
-      this.provideSecurity2FAUtilProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAUtil>(singletonCImpl, 33));
-      this.carWashTransactionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CarWashTransactionRepository>(singletonCImpl, 34));
-      this.justForYouRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<JustForYouRepositoryImpl>(singletonCImpl, 35));
-      this.interstitialsFeedsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InterstitialsFeedsRepository>(singletonCImpl, 36));
-      this.provideSecureStorageHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(singletonCImpl, 37));
-      this.autoReloadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AutoReloadRepository>(singletonCImpl, 38));
-      this.provideMCOAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<MCOAnalyticsManager>(singletonCImpl, 39));
-      this.provideBarcodeCaptureManagerProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeCaptureManager>(singletonCImpl, 40));
-      this.storesRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<StoresRepositoryImpl>(singletonCImpl, 41));
-      this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 42));
-      this.storeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoreRepository>(singletonCImpl, 43));
-      this.basketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BasketRepository>(singletonCImpl, 44));
-      this.userFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserFrameworkRepository>(singletonCImpl, 45));
-      this.userFrameworkAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserFrameworkAnalyticsManager>(singletonCImpl, 46));
-      this.mergeAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MergeAccountRepository>(singletonCImpl, 47));
-      this.seAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<SeAnalyticsManager>(singletonCImpl, 48));
-      this.clientConfigProvider = DoubleCheck.provider(new SwitchingProvider<ClientConfig>(singletonCImpl, 49));
-      this.mobileDeviceRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MobileDeviceRepositoryImpl>(singletonCImpl, 50));
-      this.provideMigrationUtilProvider = DoubleCheck.provider(new SwitchingProvider<IMigrationUtil>(singletonCImpl, 51));
-      this.provideSecureStorageProvider = DoubleCheck.provider(new SwitchingProvider<EncryptedPrefs>(singletonCImpl, 52));
-      this.provideCredentialStoreProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyLinker>(singletonCImpl, 53));
-      this.webSocketRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketRepositoryImpl>(singletonCImpl, 54));
-      this.accountCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<AccountCacheImpl>(singletonCImpl, 55));
-      this.accountDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AccountDataSource>(singletonCImpl, 56));
-      this.imageCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider<ImageCacheManager>(singletonCImpl, 57));
-      this.modelCacheProvider = DoubleCheck.provider(new SwitchingProvider<ModelCache>(singletonCImpl, 58));
-      this.sEDataCacheProvider = DoubleCheck.provider(new SwitchingProvider<SEDataCache>(singletonCImpl, 59));
-      this.paymentMethodsApiProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodsApi>(singletonCImpl, 60));
-      this.migrationUtilProvider = DoubleCheck.provider(new SwitchingProvider<MigrationUtil>(singletonCImpl, 61));
-      this.transactionHistoryRestClientProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryRestClient>(singletonCImpl, 62));
-      this.dealsFeedCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<DealsFeedCacheImpl>(singletonCImpl, 63));
-      this.dealsFeedDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<DealsFeedDataSource>(singletonCImpl, 64));
-      this.rewardsCatalogCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogCacheImpl>(singletonCImpl, 65));
-      this.pointStreaksLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PointStreaksLocalDataSource>(singletonCImpl, 66));
-      this.pointStreaksRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PointStreaksRemoteDataSource>(singletonCImpl, 67));
-      this.punchCardListCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<PunchCardListCacheImpl>(singletonCImpl, 68));
-      this.punchCardDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PunchCardDataSource>(singletonCImpl, 69));
-      this.rewardsCatalogNewDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogNewDataSource>(singletonCImpl, 70));
-      this.rewardCatalogTierCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<RewardCatalogTierCacheImpl>(singletonCImpl, 71));
-      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 72));
-      this.browseTobaccoLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BrowseTobaccoLocalDataSource>(singletonCImpl, 73));
-      this.browseTobaccoRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BrowseTobaccoRemoteDataSource>(singletonCImpl, 74));
-      this.tobaccoHubCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<TobaccoHubCacheImpl>(singletonCImpl, 75));
-      this.tobaccoHubRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TobaccoHubRemoteDataSource>(singletonCImpl, 76));
-      this.fullAccountCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<FullAccountCacheImpl>(singletonCImpl, 77));
-      this.provide17Provider = DoubleCheck.provider(new SwitchingProvider<SESharedPreferences>(singletonCImpl, 78));
-      this.justForYouCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<JustForYouCacheImpl>(singletonCImpl, 79));
-      this.storesCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<StoresCacheImpl>(singletonCImpl, 80));
-      this.userFrameworkServicesProvider = DoubleCheck.provider(new SwitchingProvider<UserFrameworkServices>(singletonCImpl, 81));
-      this.mergeAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MergeAccountRemoteDataSource>(singletonCImpl, 82));
-      this.mobileDeviceCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<MobileDeviceCacheImpl>(singletonCImpl, 83));
-      this.provideOAuthTokenDaoProvider = DoubleCheck.provider(new SwitchingProvider<IOAuthTokenDAO>(singletonCImpl, 84));
-      this.fuelStoreCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<FuelStoreCacheImpl>(singletonCImpl, 85));
-      this.fuelHubCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<FuelHubCacheImpl>(singletonCImpl, 86));
-      this.carWashCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<CarWashCacheImpl>(singletonCImpl, 87));
-      this.providesMCOProductDaoProvider = DoubleCheck.provider(new SwitchingProvider<BasketDAO>(singletonCImpl, 88));
-      this.appConfigLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigLocalDataSource>(singletonCImpl, 89));
-      this.restClientProvider = DoubleCheck.provider(new SwitchingProvider<RestClient>(singletonCImpl, 90));
-      this.sEGraphQLClientProvider = DoubleCheck.provider(new SwitchingProvider<SEGraphQLClient>(singletonCImpl, 91));
-      this.accountCacheProvider = DoubleCheck.provider(new SwitchingProvider<AccountCache>(singletonCImpl, 92));
-      this.accountApiProvider = DoubleCheck.provider(new SwitchingProvider<AccountApi>(singletonCImpl, 93));
-      this.transactionHistoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryService>(singletonCImpl, 94));
-      this.dealsFeedCacheProvider = DoubleCheck.provider(new SwitchingProvider<DealsFeedCache>(singletonCImpl, 95));
-      this.dealsFeedApiProvider = DoubleCheck.provider(new SwitchingProvider<DealsFeedApi>(singletonCImpl, 96));
-      this.rewardsCatalogCacheProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogCache>(singletonCImpl, 97));
-      this.punchCardListCacheProvider = DoubleCheck.provider(new SwitchingProvider<PunchCardListCache>(singletonCImpl, 98));
-      this.tobaccoApiProvider = DoubleCheck.provider(new SwitchingProvider<TobaccoApi>(singletonCImpl, 99));
-      this.rewardsCatalogItemsApiProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogItemsApi>(singletonCImpl, 100));
-      this.rewardCatalogTierCacheImpl2Provider = DoubleCheck.provider(new SwitchingProvider<app.cache2.RewardCatalogTierCacheImpl>(singletonCImpl, 101));
-      this.provideGsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 102));
-      this.provideRxJava2CallAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<RxJava2CallAdapterFactory>(singletonCImpl, 103));
-      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 104));
-      this.provideRefreshTokenServiceHolderProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenServiceHolder>(singletonCImpl, 105));
-      this.tobaccoHubCacheImpl2Provider = DoubleCheck.provider(new SwitchingProvider<app.cache2.TobaccoHubCacheImpl>(singletonCImpl, 106));
-      this.tobaccoHubRestClientProvider = DoubleCheck.provider(new SwitchingProvider<TobaccoHubRestClient>(singletonCImpl, 107));
-      this.fullAccountCacheProvider = DoubleCheck.provider(new SwitchingProvider<FullAccountCache>(singletonCImpl, 108));
-      this.provideObscuredPreferencesProviderProvider = DoubleCheck.provider(new SwitchingProvider<ObscuredPreferencesProvider>(singletonCImpl, 109));
-      this.justForYouCacheProvider = DoubleCheck.provider(new SwitchingProvider<JustForYouCache>(singletonCImpl, 110));
-      this.storesCacheImpl2Provider = DoubleCheck.provider(new SwitchingProvider<app.cache2.StoresCacheImpl>(singletonCImpl, 111));
-      this.mobileDeviceCacheProvider = DoubleCheck.provider(new SwitchingProvider<MobileDeviceCache>(singletonCImpl, 112));
-      this.jfyFeedServiceProvider = DoubleCheck.provider(new SwitchingProvider<JfyFeedService>(singletonCImpl, 113));
-      this.deliverySectionDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<DeliverySectionDataSource>(singletonCImpl, 114));
-      this.provideCommonDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MCODatabase>(singletonCImpl, 115));
+      this.provideMixpanelProvider = DoubleCheck.provider(new SwitchingProvider<MixpanelAPI>(singletonCImpl, 0));
+      this.accountRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepositoryImpl>(singletonCImpl, 1));
+      this.barcodeFeedRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeFeedRepositoryImpl>(singletonCImpl, 2));
+      this.appReviewPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppReviewPromptManager>(singletonCImpl, 3));
+      this.sessionLogoutHelperProvider = DoubleCheck.provider(new SwitchingProvider<SessionLogoutHelper>(singletonCImpl, 4));
+      this.secureObjectCacheProvider = DoubleCheck.provider(new SwitchingProvider<SecureObjectCache>(singletonCImpl, 5));
+      this.userLoginStatusUtilProvider = DoubleCheck.provider(new SwitchingProvider<UserLoginStatusUtil>(singletonCImpl, 6));
+      this.ageVerifyManagerProvider = DoubleCheck.provider(new SwitchingProvider<AgeVerifyManager>(singletonCImpl, 7));
+      this.alertDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<AlertDialogManager>(singletonCImpl, 8));
+      this.profileAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<ProfileAnalyticsManager>(singletonCImpl, 9));
+      this.dashboardTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<DashboardTrackingManager>(singletonCImpl, 10));
+      this.enhancedDeeplinkManagerProvider = DoubleCheck.provider(new SwitchingProvider<EnhancedDeeplinkManager>(singletonCImpl, 11));
+      this.provideAlertDialogUtilsProvider = DoubleCheck.provider(new SwitchingProvider<IMspAlertDialogManager>(singletonCImpl, 12));
+      this.basketResponseCachedDAOProvider = DoubleCheck.provider(new SwitchingProvider<BasketResponseCachedDAO>(singletonCImpl, 13));
+      this.sCOConfigLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SCOConfigLocalDataSource>(singletonCImpl, 14));
+      this.provideMCOEventTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<MCOEventTrackingManager>(singletonCImpl, 15));
+      this.commonAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommonAnalyticsManager>(singletonCImpl, 16));
+      this.paymentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentsRepository>(singletonCImpl, 17));
+      this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(singletonCImpl, 18));
+      this.provideTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<TokenManager>(singletonCImpl, 19));
+      this.loyaltyAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyAnalyticsManager>(singletonCImpl, 20));
+      this.seAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<SeAnalyticsManager>(singletonCImpl, 21));
+      this.transactionHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryRepository>(singletonCImpl, 22));
+      this.appConfigRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigRepositoryImpl>(singletonCImpl, 23));
+      this.fullAccountRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<FullAccountRepositoryImpl>(singletonCImpl, 24));
+      this.ageVerifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AgeVerifyRepository>(singletonCImpl, 25));
+      this.provideSecurity2FAUtilProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAUtil>(singletonCImpl, 26));
+      this.carWashTransactionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CarWashTransactionRepository>(singletonCImpl, 27));
+      this.justForYouRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<JustForYouRepositoryImpl>(singletonCImpl, 28));
+      this.interstitialsFeedsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InterstitialsFeedsRepository>(singletonCImpl, 29));
+      this.provideSecureStorageHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(singletonCImpl, 30));
+      this.autoReloadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AutoReloadRepository>(singletonCImpl, 31));
+      this.provideMCOAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<MCOAnalyticsManager>(singletonCImpl, 32));
+      this.provideBarcodeCaptureManagerProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeCaptureManager>(singletonCImpl, 33));
+      this.storeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoreRepository>(singletonCImpl, 34));
+      this.basketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BasketRepository>(singletonCImpl, 35));
+      this.userFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserFrameworkRepository>(singletonCImpl, 36));
+      this.mergeAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MergeAccountRepository>(singletonCImpl, 37));
+      this.clientConfigProvider = DoubleCheck.provider(new SwitchingProvider<ClientConfig>(singletonCImpl, 38));
+      this.mobileDeviceRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MobileDeviceRepositoryImpl>(singletonCImpl, 39));
+      this.provideMigrationUtilProvider = DoubleCheck.provider(new SwitchingProvider<IMigrationUtil>(singletonCImpl, 40));
+      this.provideSecureStorageProvider = DoubleCheck.provider(new SwitchingProvider<EncryptedPrefs>(singletonCImpl, 41));
+      this.provideCredentialStoreProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyLinker>(singletonCImpl, 42));
+      this.rewardsCatalogCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogCacheImpl>(singletonCImpl, 43));
+      this.provideWebSocketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketRepository>(singletonCImpl, 44));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 45));
+      this.imageCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider<ImageCacheManager>(singletonCImpl, 46));
+      this.modelCacheProvider = DoubleCheck.provider(new SwitchingProvider<ModelCache>(singletonCImpl, 47));
+      this.paymentMethodsApiProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodsApi>(singletonCImpl, 48));
+      this.migrationUtilProvider = DoubleCheck.provider(new SwitchingProvider<MigrationUtil>(singletonCImpl, 49));
+      this.transactionHistoryRestClientProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryRestClient>(singletonCImpl, 50));
+      this.provide20Provider = DoubleCheck.provider(new SwitchingProvider<SESharedPreferences>(singletonCImpl, 51));
+      this.userFrameworkServicesProvider = DoubleCheck.provider(new SwitchingProvider<UserFrameworkServices>(singletonCImpl, 52));
+      this.mergeAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MergeAccountRemoteDataSource>(singletonCImpl, 53));
+      this.provideOAuthTokenDaoProvider = DoubleCheck.provider(new SwitchingProvider<IOAuthTokenDAO>(singletonCImpl, 54));
+      this.fuelStoreCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<FuelStoreCacheImpl>(singletonCImpl, 55));
+      this.fuelHubCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<FuelHubCacheImpl>(singletonCImpl, 56));
+      this.dealsCategoryCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<DealsCategoryCacheImpl>(singletonCImpl, 57));
+      this.carWashCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<CarWashCacheImpl>(singletonCImpl, 58));
+      this.providesMCOProductDaoProvider = DoubleCheck.provider(new SwitchingProvider<BasketDAO>(singletonCImpl, 59));
+      this.provideTokenInterceptorFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(singletonCImpl, 60));
+      this.appConfigCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigCacheImpl>(singletonCImpl, 61));
+      this.restClientProvider = DoubleCheck.provider(new SwitchingProvider<RestClient>(singletonCImpl, 62));
+      this.webSocketDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketDataSource>(singletonCImpl, 63));
+      this.provideGsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 64));
+      this.provideRxJava2CallAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<RxJava2CallAdapterFactory>(singletonCImpl, 65));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 66));
+      this.provideRefreshTokenServiceHolderProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenServiceHolder>(singletonCImpl, 67));
+      this.transactionHistoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryService>(singletonCImpl, 68));
+      this.provideObscuredPreferencesProviderProvider = DoubleCheck.provider(new SwitchingProvider<ObscuredPreferencesProvider>(singletonCImpl, 69));
+      this.accountUpdateRestClientProvider = DoubleCheck.provider(new SwitchingProvider<AccountUpdateRestClient>(singletonCImpl, 70));
+      this.sEDataCacheProvider = DoubleCheck.provider(new SwitchingProvider<SEDataCache>(singletonCImpl, 71));
+      this.provideCommonDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MCODatabase>(singletonCImpl, 72));
+      this.accountUpdateServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountUpdateService>(singletonCImpl, 73));
     }
 
     @Override
@@ -3635,353 +4186,227 @@ public final class AppComponent {
       @Override
       public T get() {
         switch (id) {
-          case 0: // app.repository.AccountRepositoryImpl
-          return (T) new AccountRepositoryImpl(singletonCImpl.accountCacheImplProvider.get(), singletonCImpl.accountDataSourceProvider.get(), singletonCImpl.provideCredentialStoreProvider.get());
+          case 0: // com.mixpanel.android.mpmetrics.MixpanelAPI
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.provideMixpanel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.walletConfigImpl()));
 
-          case 1: // app.repository.BarcodeFeedRepositoryImpl
+          case 1: // app.repository.AccountRepositoryImpl
+          return (T) new AccountRepositoryImpl(singletonCImpl.provideAccountLocalDataSource(), singletonCImpl.provideAccountRemoteDataSource(), singletonCImpl.provideCredentialStoreProvider.get());
+
+          case 2: // app.repository.BarcodeFeedRepositoryImpl
           return (T) new BarcodeFeedRepositoryImpl(singletonCImpl.provideBarcodeFeedLocalDataSource(), singletonCImpl.provideBarcodeFeedRemoteDataSource());
 
-          case 2: // com.ralsator.android.secommon.managers.AppReviewPromptManager
+          case 3: // com.ralsator.android.secommon.managers.AppReviewPromptManager
           return (T) AppReviewPromptManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.secureObjectCacheProvider.get());
 
-          case 3: // app.session.SessionLogoutHelper
+          case 4: // app.session.SessionLogoutHelper
           return (T) new SessionLogoutHelper(singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.imageCacheManagerProvider.get());
 
-          case 4: // cache2.SecureObjectCache
+          case 5: // cache2.SecureObjectCache
           return (T) new SecureObjectCache(singletonCImpl.provideSecureStorageProvider.get());
 
-          case 5: // com.ralsator.android.secommon.util.UserLoginStatusUtil
+          case 6: // com.ralsator.android.secommon.util.UserLoginStatusUtil
           return (T) UserLoginStatusUtil_Factory.newInstance();
 
-          case 6: // com.ralsator.android.secommon.managers.AgeVerifyManager
+          case 7: // com.ralsator.android.secommon.managers.AgeVerifyManager
           return (T) AgeVerifyManager_Factory.newInstance(singletonCImpl.walletConfigImpl());
 
-          case 7: // com.ralsator.android.secommon.managers.AlertDialogManager
+          case 8: // com.ralsator.android.secommon.managers.AlertDialogManager
           return (T) new AlertDialogManager();
 
-          case 8: // tracking.ProfileAnalyticsManager
+          case 9: // tracking.ProfileAnalyticsManager
           return (T) new ProfileAnalyticsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 9: // tracking.DashboardTrackingManager
+          case 10: // tracking.DashboardTrackingManager
           return (T) new DashboardTrackingManager();
 
-          case 10: // com.ralsator.android.secommon.managers.EnhancedDeeplinkManager
+          case 11: // com.ralsator.android.secommon.managers.EnhancedDeeplinkManager
           return (T) EnhancedDeeplinkManager_Factory.newInstance(singletonCImpl.modelCacheProvider.get());
 
-          case 11: // com.ralsator.android.mco.database.dao.BasketResponseCachedDAO
-          return (T) BasketResponseCachedDAO_Factory.newInstance(singletonCImpl.sEDataCacheProvider.get());
+          case 12: // com.ralsator.android.mco.manager.IMspAlertDialogManager
+          return (T) McoModule_ProvideAlertDialogUtilsFactory.provideAlertDialogUtils(singletonCImpl.mcoModule);
 
-          case 12: // com.ralsator.android.mco.repository.local.SCOConfigLocalDataSource
+          case 13: // com.ralsator.android.mco.database.dao.BasketResponseCachedDAO
+          return (T) BasketResponseCachedDAO_Factory.newInstance(singletonCImpl.provideSecureDataCache());
+
+          case 14: // com.ralsator.android.mco.repository.local.SCOConfigLocalDataSource
           return (T) SCOConfigLocalDataSource_Factory.newInstance(singletonCImpl.provideSCOConfigDAO());
 
-          case 13: // com.ralsator.android.mco.manager.MCOEventTrackingManager
+          case 15: // com.ralsator.android.mco.manager.MCOEventTrackingManager
           return (T) McoModule_ProvideMCOEventTrackingManagerFactory.provideMCOEventTrackingManager(singletonCImpl.mcoModule);
 
-          case 14: // com.ralsator.android.secommon.managers.CommonAnalyticsManager
+          case 16: // com.ralsator.android.secommon.managers.CommonAnalyticsManager
           return (T) CommonAnalyticsManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 15: // app.payments.PaymentsRepository
+          case 17: // app.payments.PaymentsRepository
           return (T) new PaymentsRepository(singletonCImpl.paymentMethodsApiProvider.get(), singletonCImpl.provideSecureStorageProvider.get());
 
-          case 16: // navigation.Navigator
+          case 18: // navigation.Navigator
           return (T) new Navigator();
 
-          case 17: // auth.TokenManager
+          case 19: // auth.TokenManager
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.tokenModule.provideTokenManager(singletonCImpl.walletConfigImpl(), singletonCImpl.provideSecureStorageProvider.get(), singletonCImpl.migrationUtilProvider.get()));
 
-          case 18: // app.session.LoyaltyAnalyticsManager
+          case 20: // app.session.LoyaltyAnalyticsManager
           return (T) new LoyaltyAnalyticsManager();
 
-          case 19: // app.session.AnalyticsManager
-          return (T) new AnalyticsManager();
-
-          case 20: // account.data.TransactionHistoryRepository
-          return (T) new TransactionHistoryRepository(singletonCImpl.transactionHistoryRestClientProvider.get());
-
-          case 21: // app.repository.DealFeedRepositoryImpl
-          return (T) new DealFeedRepositoryImpl(singletonCImpl.dealsFeedCacheImplProvider.get(), singletonCImpl.dealsFeedDataSourceProvider.get());
-
-          case 22: // app.repository.RewardsCatalogRepositoryImpl
-          return (T) new RewardsCatalogRepositoryImpl(singletonCImpl.provideRewardCatalogRemoteDataSource(), singletonCImpl.rewardsCatalogCacheImplProvider.get());
-
-          case 23: // app.repository.MyRewardsRepositoryImpl
-          return (T) new MyRewardsRepositoryImpl(singletonCImpl.provideMyRewardsRemoteDataSource(), singletonCImpl.provideMyRewardsLocalDataSource());
-
-          case 24: // app.repository.AppConfigRepositoryImpl
-          return (T) new AppConfigRepositoryImpl(singletonCImpl.provideAppConfigRepository());
-
-          case 25: // app.repository.PointStreakRepositoryImpl
-          return (T) new PointStreakRepositoryImpl(singletonCImpl.pointStreaksLocalDataSourceProvider.get(), singletonCImpl.pointStreaksRemoteDataSourceProvider.get());
-
-          case 26: // app.repository.PunchCardRepositoryImpl
-          return (T) new PunchCardRepositoryImpl(singletonCImpl.punchCardListCacheImplProvider.get(), singletonCImpl.punchCardDataSourceProvider.get());
-
-          case 27: // app.repository.RewardsCatalogNewRepositoryImpl
-          return (T) new RewardsCatalogNewRepositoryImpl(singletonCImpl.rewardsCatalogNewDataSourceProvider.get(), singletonCImpl.rewardCatalogTierCacheImplProvider.get());
-
-          case 28: // app.repository.SelectedStoreCache
-          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(SelectedStoreCache.class));
-
-          case 29: // app.repository.BrowseTobaccoRepositoryImpl
-          return (T) new BrowseTobaccoRepositoryImpl(singletonCImpl.browseTobaccoLocalDataSourceProvider.get(), singletonCImpl.browseTobaccoRemoteDataSourceProvider.get());
-
-          case 30: // app.repository.TobaccoHubRepositoryImpl
-          return (T) new TobaccoHubRepositoryImpl(singletonCImpl.tobaccoHubCacheImplProvider.get(), singletonCImpl.tobaccoHubRemoteDataSourceProvider.get());
-
-          case 31: // app.repository.FullAccountRepositoryImpl
-          return (T) new FullAccountRepositoryImpl(singletonCImpl.fullAccountCacheImplProvider.get(), singletonCImpl.provideFullAccountService());
-
-          case 32: // dashboard.AgeVerifyRepository
-          return (T) new AgeVerifyRepository(singletonCImpl.provideRestDataSource());
-
-          case 33: // com.ralsator.android.core.utils.legacy.Security2FAUtil
-          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provideSecurity2FAUtil(singletonCImpl.provide17Provider.get()));
-
-          case 34: // fuel.repository.CarWashTransactionRepository
-          return (T) new CarWashTransactionRepository(singletonCImpl.provide18());
-
-          case 35: // app.repository.JustForYouRepositoryImpl
-          return (T) new JustForYouRepositoryImpl(singletonCImpl.justForYouCacheImplProvider.get(), singletonCImpl.provideJustForYouService());
-
-          case 36: // fuel.repository.InterstitialsFeedsRepository
-          return (T) new InterstitialsFeedsRepository(singletonCImpl.provide19());
-
-          case 37: // prefs.AppPreferences
-          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.secureStorageModule.provideSecureStorageHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-
-          case 38: // app.payments.repo.AutoReloadRepository
-          return (T) new AutoReloadRepository(singletonCImpl.paymentMethodsApiProvider.get());
-
-          case 39: // com.ralsator.android.mco.manager.MCOAnalyticsManager
-          return (T) McoModule_ProvideMCOAnalyticsManagerFactory.provideMCOAnalyticsManager(singletonCImpl.mcoModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-          case 40: // com.ralsator.android.mco.manager.BarcodeCaptureManager
-          return (T) McoModule_ProvideBarcodeCaptureManagerFactory.provideBarcodeCaptureManager(singletonCImpl.mcoModule, singletonCImpl.walletConfigImpl());
-
-          case 41: // app.repository.StoresRepositoryImpl
-          return (T) new StoresRepositoryImpl(singletonCImpl.provideStoresRemoteDataSource(), singletonCImpl.storesCacheImplProvider.get());
-
-          case 42: // app.network.api.ApiService
-          return (T) ContextSessionFactory.create(singletonCImpl.serviceProvider(), singletonCImpl.provideRetrofitProvider.get());
-
-          case 43: // app.repository3.StoreRepository
-          return (T) new StoreRepository(singletonCImpl.create27(), singletonCImpl.create28());
-
-          case 44: // com.ralsator.android.mco.repository.BasketRepository
-          return (T) BasketRepository_Factory.newInstance(singletonCImpl.provideBasketLocalDataSource(), singletonCImpl.provideBasketRemoteDataSource());
-
-          case 45: // account.data.UserFrameworkRepository
-          return (T) new UserFrameworkRepository(singletonCImpl.userFrameworkServicesProvider.get());
-
-          case 46: // analytics.UserFrameworkAnalyticsManager
-          return (T) new UserFrameworkAnalyticsManager();
-
-          case 47: // account.data.MergeAccountRepository
-          return (T) new MergeAccountRepository(singletonCImpl.mergeAccountRemoteDataSourceProvider.get());
-
-          case 48: // app.session.SeAnalyticsManager
+          case 21: // app.session.SeAnalyticsManager
           return (T) new SeAnalyticsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 49: // config.ClientConfig
+          case 22: // account.data.TransactionHistoryRepository
+          return (T) new TransactionHistoryRepository(singletonCImpl.transactionHistoryRestClientProvider.get());
+
+          case 23: // app.repository.AppConfigRepositoryImpl
+          return (T) new AppConfigRepositoryImpl(singletonCImpl.provideAppConfigRepository());
+
+          case 24: // app.repository.FullAccountRepositoryImpl
+          return (T) new FullAccountRepositoryImpl(singletonCImpl.provideCatalogLocalDataSource(), singletonCImpl.provideCatalogRemoteDataSource());
+
+          case 25: // dashboard.AgeVerifyRepository
+          return (T) new AgeVerifyRepository(singletonCImpl.provideRestDataSource());
+
+          case 26: // com.ralsator.android.core.utils.legacy.Security2FAUtil
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provideSecurity2FAUtil(singletonCImpl.provide20Provider.get()));
+
+          case 27: // fuel.repository.CarWashTransactionRepository
+          return (T) new CarWashTransactionRepository(singletonCImpl.provide21());
+
+          case 28: // app.repository.JustForYouRepositoryImpl
+          return (T) new JustForYouRepositoryImpl(singletonCImpl.provideJustForYouLocalDataSource(), singletonCImpl.provideJustForYouRemoteDataSource());
+
+          case 29: // fuel.repository.InterstitialsFeedsRepository
+          return (T) new InterstitialsFeedsRepository(singletonCImpl.provide22());
+
+          case 30: // prefs.AppPreferences
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.secureStorageModule.provideSecureStorageHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+
+          case 31: // app.payments.repo.AutoReloadRepository
+          return (T) new AutoReloadRepository(singletonCImpl.paymentMethodsApiProvider.get());
+
+          case 32: // com.ralsator.android.mco.manager.MCOAnalyticsManager
+          return (T) McoModule_ProvideMCOAnalyticsManagerFactory.provideMCOAnalyticsManager(singletonCImpl.mcoModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 33: // com.ralsator.android.mco.manager.BarcodeCaptureManager
+          return (T) McoModule_ProvideBarcodeCaptureManagerFactory.provideBarcodeCaptureManager(singletonCImpl.mcoModule, singletonCImpl.walletConfigImpl());
+
+          case 34: // app.repository3.StoreRepository
+          return (T) new StoreRepository(singletonCImpl.create29(), singletonCImpl.create30());
+
+          case 35: // com.ralsator.android.mco.repository.BasketRepository
+          return (T) BasketRepository_Factory.newInstance(singletonCImpl.provideBasketLocalDataSource(), singletonCImpl.provideBasketRemoteDataSource());
+
+          case 36: // account.data.UserFrameworkRepository
+          return (T) new UserFrameworkRepository(singletonCImpl.userFrameworkServicesProvider.get());
+
+          case 37: // account.data.MergeAccountRepository
+          return (T) new MergeAccountRepository(singletonCImpl.mergeAccountRemoteDataSourceProvider.get());
+
+          case 38: // config.ClientConfig
           return (T) new ClientConfig();
 
-          case 50: // app.repository.MobileDeviceRepositoryImpl
-          return (T) new MobileDeviceRepositoryImpl(singletonCImpl.provideMobileDeviceService(), singletonCImpl.mobileDeviceCacheImplProvider.get());
+          case 39: // app.repository.MobileDeviceRepositoryImpl
+          return (T) new MobileDeviceRepositoryImpl(singletonCImpl.provideMobileDeviceRemoteDataSource(), singletonCImpl.provideMobileDeviceLocalDataSource());
 
-          case 51: // com.ralsator.android.core.utils.legacy.IMigrationUtil
+          case 40: // com.ralsator.android.core.utils.legacy.IMigrationUtil
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provideMigrationUtil(singletonCImpl.provideOAuthTokenDaoProvider.get()));
 
-          case 52: // prefs.EncryptedPrefs
+          case 41: // prefs.EncryptedPrefs
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.secureStorageModule.provideSecureStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
-          case 53: // app.loyalty.LoyaltyLinker
+          case 42: // app.loyalty.LoyaltyLinker
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.provideCredentialStore(singletonCImpl.provideSecureStorageProvider.get()));
 
-          case 54: // app.socket.WebSocketRepositoryImpl
-          return (T) new WebSocketRepositoryImpl();
+          case 43: // app.rewards.catalog.RewardsCatalogCacheImpl
+          return (T) new RewardsCatalogCacheImpl(singletonCImpl.provideRewardCatalogDAO());
 
-          case 55: // app.rewards.catalog.AccountCacheImpl
-          return (T) new AccountCacheImpl(singletonCImpl.accountCacheProvider.get());
+          case 44: // app.socket.WebSocketRepository
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.provideWebSocketRepository(singletonCImpl.webSocketDataSourceProvider.get()));
 
-          case 56: // app.remote.api.AccountDataSource
-          return (T) new AccountDataSource(singletonCImpl.accountApiProvider.get(), singletonCImpl.provideAccountRestClient());
-
-          case 57: // com.ralsator.android.secommon.managers.ImageCacheManager
-          return (T) new ImageCacheManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-          case 58: // app.cache.generic.ModelCache
-          return (T) new ModelCache(singletonCImpl.provideSecureDataCache());
-
-          case 59: // com.ralsator.android.secommon.util.SEDataCache
-          return (T) SEDataCache_Factory.newInstance(singletonCImpl.provideSecureStorageProvider.get());
-
-          case 60: // app.payments2.PaymentMethodsApi
-          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(PaymentMethodsApi.class));
-
-          case 61: // com.ralsator.android.core.utils.legacy.MigrationUtil
-          return (T) MigrationUtil_Factory.newInstance(singletonCImpl.provideOAuthTokenDaoProvider.get());
-
-          case 62: // restclients.TransactionHistoryRestClient
-          return (T) new TransactionHistoryRestClient(singletonCImpl.transactionHistoryServiceProvider.get());
-
-          case 63: // app.rewards.catalog.DealsFeedCacheImpl
-          return (T) new DealsFeedCacheImpl(singletonCImpl.dealsFeedCacheProvider.get());
-
-          case 64: // app.remote.api.DealsFeedDataSource
-          return (T) new DealsFeedDataSource(singletonCImpl.dealsFeedApiProvider.get());
-
-          case 65: // app.rewards.catalog.RewardsCatalogCacheImpl
-          return (T) new RewardsCatalogCacheImpl(singletonCImpl.rewardsCatalogCacheProvider.get());
-
-          case 66: // local.PointStreaksLocalDataSource
-          return (T) new PointStreaksLocalDataSource();
-
-          case 67: // remote.PointStreaksRemoteDataSource
-          return (T) new PointStreaksRemoteDataSource();
-
-          case 68: // app.rewards.catalog.PunchCardListCacheImpl
-          return (T) new PunchCardListCacheImpl(singletonCImpl.punchCardListCacheProvider.get());
-
-          case 69: // app.remote.api.PunchCardDataSource
-          return (T) new PunchCardDataSource(singletonCImpl.tobaccoApiProvider.get());
-
-          case 70: // app.remote.api.RewardsCatalogNewDataSource
-          return (T) new RewardsCatalogNewDataSource(singletonCImpl.rewardsCatalogItemsApiProvider.get());
-
-          case 71: // app.rewards.catalog.RewardCatalogTierCacheImpl
-          return (T) new RewardCatalogTierCacheImpl(singletonCImpl.rewardCatalogTierCacheImpl2Provider.get());
-
-          case 72: // retrofit2.Retrofit
+          case 45: // retrofit2.Retrofit
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideRetrofit(singletonCImpl.provideGsonConverterFactoryProvider.get(), singletonCImpl.provideRxJava2CallAdapterFactoryProvider.get(), singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.walletConfigImpl(), singletonCImpl.provideRefreshTokenServiceHolderProvider.get()));
 
-          case 73: // local.BrowseTobaccoLocalDataSource
-          return (T) new BrowseTobaccoLocalDataSource();
+          case 46: // com.ralsator.android.secommon.managers.ImageCacheManager
+          return (T) new ImageCacheManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 74: // remote.BrowseTobaccoRemoteDataSource
-          return (T) new BrowseTobaccoRemoteDataSource();
+          case 47: // app.cache.generic.ModelCache
+          return (T) new ModelCache(singletonCImpl.provideSecureDataCache());
 
-          case 75: // app.rewards.catalog.TobaccoHubCacheImpl
-          return (T) new TobaccoHubCacheImpl(singletonCImpl.tobaccoHubCacheImpl2Provider.get());
+          case 48: // app.payments2.PaymentMethodsApi
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(PaymentMethodsApi.class));
 
-          case 76: // app.remote.api.TobaccoHubRemoteDataSource
-          return (T) new TobaccoHubRemoteDataSource(singletonCImpl.tobaccoHubRestClientProvider.get());
+          case 49: // com.ralsator.android.core.utils.legacy.MigrationUtil
+          return (T) MigrationUtil_Factory.newInstance(singletonCImpl.provideOAuthTokenDaoProvider.get());
 
-          case 77: // app.rewards.catalog.FullAccountCacheImpl
-          return (T) new FullAccountCacheImpl(singletonCImpl.fullAccountCacheProvider.get());
+          case 50: // restclients.TransactionHistoryRestClient
+          return (T) new TransactionHistoryRestClient(singletonCImpl.transactionHistoryServiceProvider.get());
 
-          case 78: // com.ralsator.android.core.utils.legacy.SESharedPreferences
+          case 51: // com.ralsator.android.core.utils.legacy.SESharedPreferences
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provide(singletonCImpl.provideObscuredPreferencesProviderProvider.get()));
 
-          case 79: // app.rewards.catalog.JustForYouCacheImpl
-          return (T) new JustForYouCacheImpl(singletonCImpl.justForYouCacheProvider.get());
-
-          case 80: // app.rewards.catalog.StoresCacheImpl
-          return (T) new StoresCacheImpl(singletonCImpl.storesCacheImpl2Provider.get());
-
-          case 81: // services.UserFrameworkServices
+          case 52: // services.UserFrameworkServices
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(UserFrameworkServices.class));
 
-          case 82: // datasource.MergeAccountRemoteDataSource
-          return (T) new MergeAccountRemoteDataSource();
+          case 53: // datasource.MergeAccountRemoteDataSource
+          return (T) new MergeAccountRemoteDataSource(singletonCImpl.accountUpdateRestClientProvider.get());
 
-          case 83: // app.rewards.catalog.MobileDeviceCacheImpl
-          return (T) new MobileDeviceCacheImpl(singletonCImpl.mobileDeviceCacheProvider.get());
+          case 54: // com.ralsator.android.core.utils.legacy.IOAuthTokenDAO
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provideOAuthTokenDao(singletonCImpl.provide20Provider.get()));
 
-          case 84: // com.ralsator.android.core.utils.legacy.IOAuthTokenDAO
-          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provideOAuthTokenDao(singletonCImpl.provide17Provider.get()));
-
-          case 85: // app.cache4.FuelStoreCacheImpl
+          case 55: // app.cache4.FuelStoreCacheImpl
           return (T) new FuelStoreCacheImpl(singletonCImpl.provideSecureDataCache());
 
-          case 86: // app.cache4.FuelHubCacheImpl
-          return (T) new FuelHubCacheImpl();
+          case 56: // app.cache4.FuelHubCacheImpl
+          return (T) new FuelHubCacheImpl(singletonCImpl.provideSecureDataCache());
 
-          case 87: // app.cache4.CarWashCacheImpl
-          return (T) new CarWashCacheImpl();
+          case 57: // app.cache4.DealsCategoryCacheImpl
+          return (T) new DealsCategoryCacheImpl(singletonCImpl.provideSecureDataCache());
 
-          case 88: // com.ralsator.android.mco.database.dao.BasketDAO
+          case 58: // app.cache4.CarWashCacheImpl
+          return (T) new CarWashCacheImpl(singletonCImpl.provideSecureDataCache());
+
+          case 59: // com.ralsator.android.mco.database.dao.BasketDAO
           return (T) DatabaseModule_ProvidesMCOProductDaoFactory.providesMCOProductDao(singletonCImpl.databaseModule, singletonCImpl.provideCommonDatabaseProvider.get());
 
-          case 89: // local.AppConfigLocalDataSource
-          return (T) new AppConfigLocalDataSource();
+          case 60: // app.network2.ApiClient
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideTokenInterceptorFactory(singletonCImpl.walletConfigImpl(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.provideRefreshTokenServiceHolderProvider.get()));
 
-          case 90: // com.pelvitec.eleven.sevenwallet.restclients.RestClient
-          return (T) RestClient_Factory.newInstance();
+          case 61: // app.rewards.catalog.AppConfigCacheImpl
+          return (T) new AppConfigCacheImpl(singletonCImpl.provideAppConfigDAO());
 
-          case 91: // graphql.SEGraphQLClient
-          return (T) new SEGraphQLClient();
+          case 62: // api.RestClient
+          return (T) new RestClient(singletonCImpl.provideAgeVerifyService());
 
-          case 92: // app.cache2.AccountCache
-          return (T) new AccountCache(singletonCImpl.provideSecureDataCache());
+          case 63: // app.socket.WebSocketDataSource
+          return (T) new WebSocketDataSource(singletonCImpl.walletConfigImpl(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.provideRefreshTokenServiceHolderProvider.get());
 
-          case 93: // app.api.AccountApi
-          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(AccountApi.class));
-
-          case 94: // services.TransactionHistoryService
-          return (T) new TransactionHistoryService();
-
-          case 95: // app.cache2.DealsFeedCache
-          return (T) new DealsFeedCache(singletonCImpl.provideSecureDataCache());
-
-          case 96: // app.api.DealsFeedApi
-          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(DealsFeedApi.class));
-
-          case 97: // app.cache2.RewardsCatalogCache
-          return (T) new RewardsCatalogCache(singletonCImpl.provideSecureDataCache());
-
-          case 98: // app.cache2.PunchCardListCache
-          return (T) new PunchCardListCache(singletonCImpl.provideSecureDataCache());
-
-          case 99: // app.api.TobaccoApi
-          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(TobaccoApi.class));
-
-          case 100: // app.api.RewardsCatalogItemsApi
-          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(RewardsCatalogItemsApi.class));
-
-          case 101: // app.cache2.RewardCatalogTierCacheImpl
-          return (T) new app.cache2.RewardCatalogTierCacheImpl(singletonCImpl.provideSecureDataCache());
-
-          case 102: // retrofit2.converter.gson.GsonConverterFactory
+          case 64: // retrofit2.converter.gson.GsonConverterFactory
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideGsonConverterFactory());
 
-          case 103: // app.stream.adapt.RxJava2CallAdapterFactory
+          case 65: // retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideRxJava2CallAdapterFactory());
 
-          case 104: // okhttp3.OkHttpClient
+          case 66: // okhttp3.OkHttpClient
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideOkHttpClient(singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.walletConfigImpl(), singletonCImpl.provideRefreshTokenServiceHolderProvider.get(), singletonCImpl.walletConfigImpl()));
 
-          case 105: // auth3.RefreshTokenServiceHolder
+          case 67: // auth3.RefreshTokenServiceHolder
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.tokenModule.provideRefreshTokenServiceHolder());
 
-          case 106: // app.cache2.TobaccoHubCacheImpl
-          return (T) new app.cache2.TobaccoHubCacheImpl(singletonCImpl.provideSecureDataCache());
+          case 68: // services.TransactionHistoryService
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(TransactionHistoryService.class));
 
-          case 107: // app.remote.TobaccoHubRestClient
-          return (T) new TobaccoHubRestClient(singletonCImpl.tobaccoApiProvider.get());
-
-          case 108: // app.cache2.FullAccountCache
-          return (T) new FullAccountCache(singletonCImpl.provideSecureDataCache());
-
-          case 109: // com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider
+          case 69: // com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provideObscuredPreferencesProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
 
-          case 110: // app.cache2.JustForYouCache
-          return (T) new JustForYouCache(singletonCImpl.provideSecureDataCache());
+          case 70: // restclients.AccountUpdateRestClient
+          return (T) new AccountUpdateRestClient(singletonCImpl.accountUpdateServiceProvider.get());
 
-          case 111: // app.cache2.StoresCacheImpl
-          return (T) new app.cache2.StoresCacheImpl(singletonCImpl.provideSecureDataCache());
+          case 71: // com.ralsator.android.secommon.util.SEDataCache
+          return (T) SEDataCache_Factory.newInstance(singletonCImpl.provideSecureStorageProvider.get());
 
-          case 112: // app.cache2.MobileDeviceCache
-          return (T) new MobileDeviceCache(singletonCImpl.provideSecureDataCache());
-
-          case 113: // service.JfyFeedService
-          return (T) new JfyFeedService();
-
-          case 114: // app.remote.api.DeliverySectionDataSource
-          return (T) new DeliverySectionDataSource(singletonCImpl.provideDeliverySectionsRestClient());
-
-          case 115: // com.ralsator.android.mco.database.MCODatabase
+          case 72: // com.ralsator.android.mco.database.MCODatabase
           return (T) DatabaseModule_ProvideCommonDatabaseFactory.provideCommonDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 73: // services.AccountUpdateService
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(AccountUpdateService.class));
 
           default: throw new AssertionError(id);
         }

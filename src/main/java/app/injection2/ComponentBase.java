@@ -7,7 +7,7 @@ import com.ralsator.android.secommon.util.UserLoginStatusUtil;
 import com.ralsator.android.secommon.util.timertask.BarcodeRefreshTimerTask;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -24,7 +24,7 @@ public abstract class ComponentBase implements
         BarcodeRefreshTimerTask.InjectionInterface,
         SingletonEntryPoints.Accessor,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         GeneratedComponent {
 }

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
 
-fun ApolloClient.a_2.configureClient(okHttpClient: OkHttpClient): ApolloClient.a_2 {
-  i(DefaultHttpEngine(okHttpClient))
-  k(DefaultWebSocketEngine(okHttpClient))
+fun ApolloClient.Builder.configureClient(okHttpClient: OkHttpClient): ApolloClient.Builder {
+  httpEngine(DefaultHttpEngine(okHttpClient))
+  webSocketEngine(DefaultWebSocketEngine(okHttpClient))
   return this
 }
 
@@ -18,7 +18,7 @@ fun List<HttpHeader>.toHeaders(): Headers {
   // Headers.Builder.add appends, so repeated names stay as separate entries; invalid characters
   // throw.
   forEach { pair ->
-    headers.add(pair.a(), pair.b())
+    headers.add(pair.name, pair.value)
   }
   return headers.build()
 }

@@ -9,6 +9,6 @@ interface RequestExecutor {
   /**
    * The response type is tied to the request's type parameter D.
    */
-  fun <D: Operation.a_2> execute(request: ApolloRequest<D>): Flow<ApolloResponse<D>>
+  fun <D: Operation.Data> execute(request: ApolloRequest<D>): Flow<ApolloResponse<D>>
   fun dispose()
 }

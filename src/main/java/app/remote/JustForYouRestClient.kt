@@ -1,11 +1,11 @@
 package app.remote
 
-import app.remote.api.JustForYouService
+import app.api.JustForYouApi as JustForYouService
 import app.auth.ResponseParser
 import com.ralsator.android.sedatalayer.models.response.JustForYouListResponse
 
 class JustForYouRestClient(val justForYouService: JustForYouService) : ResponseParser(), app.remote.JustForYouApi {
-    override suspend fun getJustForYouFeed(params: HashMap<String, Any>): JustForYouListResponse {
+    override suspend fun getJustForYouList(params: HashMap<String, Any>): JustForYouListResponse {
         val response = justForYouService.getJustForYou(true, params)
         // A null response gives a null body; parseResponse gets both and builds the returned feed.
         val responseBody = response?.body()

@@ -5,10 +5,14 @@ import app.auth.ResponseParser
 import com.ralsator.android.sedatalayer.models.response.MobileDeviceResponse
 
 class MobileDeviceRestClient(val service: DeviceApi) : ResponseParser(), app.remote.MobileDeviceApi {
+    override suspend fun getMobileDevice(deviceId: String): MobileDeviceResponse {
+        val response = service.getDevice(deviceId)
+        return parseResponse(MobileDeviceResponse::class.java, response, response.body())
+    }
     /**
      * The whole device identifier travels as one plain string, with no map of parameters.
      */
-    override suspend fun deleteMobileDevice(params: String): MobileDeviceResponse {
+    suspend fun deleteMobileDevice(params: String): MobileDeviceResponse {
         val response = service.deleteDevice(params)
         val responseBody = response?.body()
         return parseResponse(MobileDeviceResponse::class.java, response, responseBody)

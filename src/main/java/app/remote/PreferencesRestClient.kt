@@ -1,6 +1,6 @@
 package app.remote
 
-import app.api.PreferencesService
+import app.api.PreferencesApi as PreferencesService
 import app.auth.ResponseParser
 import com.ralsator.android.sedatalayer.models.request.PreferencesRequest
 import com.ralsator.android.sedatalayer.models.response.PreferencesResponse
@@ -16,9 +16,9 @@ class PreferencesRestClient(val service: PreferencesService) : ResponseParser(),
     }
 
     /**
-     * Values may be null; the map is wrapped in a PreferencesRequest instead of being sent bare.
+     * The map is wrapped in a PreferencesRequest instead of being sent bare.
      */
-    override suspend fun patchPreferences(body: HashMap<String, Boolean?>): PreferencesResponse {
+    override suspend fun updatePreferences(body: HashMap<String, Boolean>): PreferencesResponse {
         val request = PreferencesRequest()
         request.preferences = body
         val response = service.updatePreferences(true, request)

@@ -31,7 +31,7 @@ class AccountRepositoryImpl(
         return response?.let {
             // The converted model may be null. Its loyalty id then goes on as null to both the
             // linker and the analytics attribute.
-            val accountDBModel = AccountDBModel.convert(accountResponse = it.body())
+            val accountDBModel = AccountDBModel.convert(it.body())
             kochavaHelper.saveLoyaltyId(accountDBModel?.loyaltyId)
             DataLayerTrackingManager().setAttribute("LID", accountDBModel?.loyaltyId)
             accountLocalDataSource.saveAccount(accountDBModel)

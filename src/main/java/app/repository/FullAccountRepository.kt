@@ -12,7 +12,7 @@ interface FullAccountRepository {
 
     suspend fun fetchFullAccount(): DataResult<FullAccountDBModel, FullAccountResponse>?
 
-    fun getCachedFullAccount(): FullAccountDBModel
+    fun getCachedFullAccount(): FullAccountDBModel?
 
     fun isCacheValid(): Boolean
 

@@ -16,7 +16,7 @@ class FullAccountRepositoryImpl(
         return localDataSource.isFresh()
     }
 
-    override fun getCachedFullAccount(): FullAccountDBModel {
+    override fun getCachedFullAccount(): FullAccountDBModel? {
         return localDataSource.getCached()
     }
 
@@ -26,18 +26,18 @@ class FullAccountRepositoryImpl(
 
     override suspend fun fetchFullAccount(): DataResult<FullAccountDBModel, FullAccountResponse>? {
         // The profile is always requested as full, and no caller argument changes it.
-        val params: Map<String, Any> = mapOf(
+        val params: Map<String, String> = mapOf(
             "profile" to "full"
         )
 
         val result = remoteDataSource.getFullAccount(params)
 
         return result?.let {
-            val dataModel = FullAccountDBModel.convert(it.a() as AccountResponse?)
+            val dataModel = FullAccountDBModel.convert(it.body() as AccountResponse?)
             // Unlike the other repositories here, the model is saved whenever a response arrives,
             // with no success check, so an error response is saved too.
             localDataSource.saveFullAccount(dataModel)
-            DataResult(dataModel, it.a())
+            DataResult(dataModel, it.body())
         }
     }
 }

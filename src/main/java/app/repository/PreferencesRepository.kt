@@ -16,7 +16,7 @@ interface PreferencesRepository {
     suspend fun saveBooleanPreferences(preferences: HashMap<String, Boolean>):
             DataResult<PreferencesDBModel, PreferencesResponse>?
 
-    fun getCachedPreferences(): PreferencesDBModel
+    fun getCachedPreferences(): PreferencesDBModel?
 
     fun isCacheValid(): Boolean
 }

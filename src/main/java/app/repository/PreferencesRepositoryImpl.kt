@@ -1,14 +1,14 @@
 package app.repository
 
-import remote.PreferencesRemoteDataSource
-import local.PreferencesLocalDataSource
+import app.remote.api.PreferencesService
+import app.rewards.catalog.PreferencesCache
 import com.ralsator.android.sedatalayer.models.database.PreferencesDBModel
 import com.ralsator.android.sedatalayer.models.response.DataResult
 import com.ralsator.android.sedatalayer.models.response.PreferencesResponse
 
 class PreferencesRepositoryImpl(
-    private val preferencesRemoteDataSource: PreferencesRemoteDataSource,
-    private val preferencesLocalDataSource: PreferencesLocalDataSource
+    private val preferencesRemoteDataSource: PreferencesService,
+    private val preferencesLocalDataSource: PreferencesCache
 ) : PreferencesRepository {
 
     /**
@@ -19,10 +19,10 @@ class PreferencesRepositoryImpl(
             val model = PreferencesDBModel.convert(it)
             // Only a successful response replaces the cached preferences; failures still return a
             // result with the converted model.
-            if (it.isSuccessful()) {
+            if (it.statusResponse.isSuccessful) {
                 preferencesLocalDataSource.savePreferences(model)
             }
-            DataResult(data = model, apiResult = it)
+            DataResult(model = model, response = it)
         }
 
     /**
@@ -31,10 +31,10 @@ class PreferencesRepositoryImpl(
     override suspend fun saveBooleanPreferences(params: HashMap<String, Boolean>): DataResult<PreferencesDBModel, PreferencesResponse>? =
         preferencesRemoteDataSource.updateBooleanPreferences(params)?.let {
             val model = PreferencesDBModel.convert(it)
-            if (it.isSuccessful()) {
+            if (it.statusResponse.isSuccessful) {
                 preferencesLocalDataSource.savePreferences(model)
             }
-            DataResult(data = model, apiResult = it)
+            DataResult(model = model, response = it)
         }
 
     override fun getCachedPreferences(): PreferencesDBModel? =

@@ -82,4 +82,6 @@ public final class BindingVariables {
     public static final int viewModel = 76;
     public static final int visible = 77;
     public static final int rowListener = 78;
+    public static final int transaction = 79;
+    public static final int balanceAmount = 80;
 }

@@ -586,7 +586,7 @@ public final class ResourceIds {
     public static final int DEFAULT_POINTS_THRESHOLD = 0;
     public static final int bindableId = BR._all;
     public static final int defaultIcon = com.ralsator.android.R.color.primary;
-    public static final int defaultTitle = com.ralsator.android.R.string.age_restricted_title;
+    public static final int defaultTitle = com.ralsator.android.R.color.white;
     public static final int defaultToolbarTitle = com.ralsator.android.R.string.barcode_hub_title;
     public static final int titleColor = com.ralsator.android.R.color.primary;
 

@@ -732,6 +732,7 @@ public final class ViewIds {
     public static final int cxcxc = R.id.cxcxc;
     public static final int databaseProgress = R.id.databaseProgress;
     public static final int dateText = R.id.dateText;
+    public static final int dealsLayout = R.id.dealsLayout;
     public static final int decrement_button = R.id.decrement_button;
     public static final int decrement_layout = R.id.decrement_layout;
     public static final int defaultPaymentDestination = R.id.defaultPaymentDestination;

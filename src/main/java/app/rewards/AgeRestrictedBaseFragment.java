@@ -91,7 +91,7 @@ public abstract class AgeRestrictedBaseFragment<DB extends ViewDataBinding> exte
       // The flag is set before injecting, so another attach or a failed injection never injects
       // again.
       injected = true;
-      ((AgeRestrictedInjector) generatedComponent()).injectAgeRestrictedScreen(UnsafeCasts.<AgeRestrictedScreen>cast(this));
+      ((AgeRestrictedInjector) generatedComponent()).injectAgeRestrictedScreen(UnsafeCasts.<AgeRestrictedScreen>unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class AgeRestrictedBaseFragment<DB extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

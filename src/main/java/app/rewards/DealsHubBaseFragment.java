@@ -91,7 +91,7 @@ public abstract class DealsHubBaseFragment<DB extends ViewDataBinding> extends D
       // The flag is set before injecting, so another attach or a failed injection never injects
       // again.
       injected = true;
-      ((DealsHubInjector) generatedComponent()).injectDealsHubScreen(UnsafeCasts.<DealsHubScreen>cast(this));
+      ((DealsHubInjector) generatedComponent()).injectDealsHubScreen(UnsafeCasts.<DealsHubScreen>unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class DealsHubBaseFragment<DB extends ViewDataBinding> extends D
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

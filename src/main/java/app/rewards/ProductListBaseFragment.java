@@ -98,7 +98,7 @@ public abstract class ProductListBaseFragment extends DialogFragment implements 
       // The flag is set before injecting, so another attach or a failed injection never injects
       // again.
       injected = true;
-      ((ProductListInjector) generatedComponent()).injectProductList(UnsafeCasts.<InfoDialogFragment>cast(this));
+      ((ProductListInjector) generatedComponent()).injectProductList(UnsafeCasts.<InfoDialogFragment>unsafeCast(this));
     }
   }
 
@@ -126,7 +126,7 @@ public abstract class ProductListBaseFragment extends DialogFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

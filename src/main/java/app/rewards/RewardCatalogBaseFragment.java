@@ -91,7 +91,7 @@ public abstract class RewardCatalogBaseFragment<DB extends ViewDataBinding> exte
       // The flag is set before injecting, so another attach or a failed injection never injects
       // again.
       injected = true;
-      ((RewardCatalogInjector) generatedComponent()).injectRewardCatalogScreen(UnsafeCasts.<RewardCatalogScreen>cast(this));
+      ((RewardCatalogInjector) generatedComponent()).injectRewardCatalogScreen(UnsafeCasts.<RewardCatalogScreen>unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class RewardCatalogBaseFragment<DB extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

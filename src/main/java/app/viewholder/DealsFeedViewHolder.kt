@@ -34,7 +34,7 @@ class DealsFeedViewHolder private constructor(val binding: DealsFeedBinding): Fe
      */
     fun bindDealsFeed(item: DealsFeedItemDBModel?, activity: FragmentActivity, isOfferFeed: Boolean) {
         if (item != null) {
-            item = item
+            this.item = item
             adapter = CategoryRowItemAdapter(activity, sourceScreenName, isOfferFeed)
             adapter.category = item.id
             binding.recyclerView.apply {

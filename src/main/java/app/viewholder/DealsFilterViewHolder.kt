@@ -30,7 +30,7 @@ class DealsFilterViewHolder private constructor(val binding: DealsFilterBinding)
      */
     fun bindDealsFilters(item: DealsFeedItemDBModel?, filterInterface: FilterInterface) {
         if (item != null) {
-            item = item
+            this.item = item
             adapter = FilterAdapter(filterInterface)
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

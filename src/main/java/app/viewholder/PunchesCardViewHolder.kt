@@ -29,7 +29,7 @@ class PunchesCardViewHolder private constructor(val binding: PunchesCardBinding)
      */
     fun bindPunchesCard(item: DealsFeedItemDBModel?) {
         if (item != null) {
-            item = item
+            this.item = item
             adapter = DealsAdapter()
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -23,6 +23,7 @@ abstract class AccountUpdateViewModel(
     val userFrameworkAnalyticsManager:      UserFrameworkAnalyticsManager,
 ) : ValidatedViewModel() {
     val message = ObservableField<String>()
+    val email = ObservableField<String>()
     private val _progressVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val progressVisible: LiveData<Boolean> get() = _progressVisible
     var errors = LinkedTreeMap<String, List<String>>()
@@ -57,6 +58,21 @@ abstract class AccountUpdateViewModel(
     fun updateState(state: AccountStep) {
         setLoading(false);
         this._state.value = state;
+    }
+
+    /**
+     * Takes the server's field errors for the FieldErrorRule listeners; subclasses clear them once
+     * validate() has shown them.
+     */
+    fun setErrors(fieldErrors: LinkedTreeMap<String, List<String?>>) {
+        errors.clear()
+        fieldErrors.forEach { (field, messages) -> errors[field] = messages.filterNotNull() }
+    }
+
+    /**
+     * Registers the screen's validation rules on the validator; screens without rules keep this.
+     */
+    open fun addValidationRules() {
     }
 
     fun trackAccountUpdateEvent(message: String, source: String? = null, error: String? = null) {

@@ -334,7 +334,7 @@ abstract class OtpVerificationViewModel(
             }
     }
     suspend fun updateAccount(
-        updatedInfo: HashMap<String, Any?>?
+        updatedInfo: HashMap<String, Any>
     ): ApiResult2 = withContext(Dispatchers.IO) {
         accountUpdateRepository.getMergeStatus(updatedInfo)
     }

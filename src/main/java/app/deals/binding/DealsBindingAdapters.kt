@@ -1,3 +1,5 @@
+@file:JvmName("DealsBindingAdapters")
+
 package app.deals.binding
 
 import android.view.View

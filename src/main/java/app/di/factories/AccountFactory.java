@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.SubCategoriesCacheReader;
 import app.repository2.SubCategoriesCacheStore;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AccountFactory implements Factory<SubCategoriesCacheStore> {
+public final class AccountFactory {
 
   public static SubCategoriesCacheStore create(
       ProvisionComponent module, SubCategoriesCacheReader cache) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.ProductRestClient;
 import app.repository3.ProductDetailsRepository;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AccountsFactory implements Factory<ProductDetailsRepository> {
+public final class AccountsFactory {
 
   public static ProductDetailsRepository create(
       ProvisionComponent module, ProductRestClient client) {

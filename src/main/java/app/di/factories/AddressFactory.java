@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.ProfilesCacheReader;
 import app.repository2.ProfileCacheStore;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AddressFactory implements Factory<ProfileCacheStore> {
+public final class AddressFactory {
 
   public static ProfileCacheStore create(
       ProvisionComponent module, ProfilesCacheReader cache) {

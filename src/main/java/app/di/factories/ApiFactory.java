@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.DeliveryCartChecker;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiFactory implements Factory<DeliveryCartChecker> {
+public final class ApiFactory {
 
   public static DeliveryCartChecker create(
       ProvisionComponent module, SecureObjectCache strings) {

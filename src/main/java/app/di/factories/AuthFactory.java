@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.DriverChecker;
 import app.repository2.DeliveryDriverCacheStore;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AuthFactory implements Factory<DeliveryDriverCacheStore> {
+public final class AuthFactory {
 
   public static DeliveryDriverCacheStore create(
       ProvisionComponent module, DriverChecker cache) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.DriverChecker;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BalanceFactory implements Factory<DriverChecker> {
+public final class BalanceFactory {
 
   public static DriverChecker create(
       ProvisionComponent module, SecureObjectCache strings) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.ConfigRestClient;
 import basket.ConfigService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BillerFactory implements Factory<ConfigRestClient> {
+public final class BillerFactory {
 
   public static ConfigRestClient create(
       ProvisionComponent module, ConfigService service) {

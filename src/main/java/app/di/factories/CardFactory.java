@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.DeliveryCartChecker;
 import app.repository2.BasketCacheStore;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CardFactory implements Factory<BasketCacheStore> {
+public final class CardFactory {
 
   public static BasketCacheStore create(
       ProvisionComponent module, DeliveryCartChecker cache) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.BasketRestClient;
 import basket.DeliveryCartService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CatalogFactory implements Factory<BasketRestClient> {
+public final class CatalogFactory {
 
   public static BasketRestClient create(
       ProvisionComponent module, DeliveryCartService service) {

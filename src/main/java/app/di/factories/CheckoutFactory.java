@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.OrdersChecker;
 import app.repository2.OrdersCacheStore;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CheckoutFactory implements Factory<OrdersCacheStore> {
+public final class CheckoutFactory {
 
   public static OrdersCacheStore create(
       ProvisionComponent module, OrdersChecker cache) {

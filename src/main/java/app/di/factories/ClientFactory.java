@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.DeliveryDriverService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClientFactory implements Factory<DeliveryDriverService> {
+public final class ClientFactory {
 
   public static DeliveryDriverService create(
       ProvisionComponent module, ApiService clients) {

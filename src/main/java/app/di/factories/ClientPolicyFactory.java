@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.DeliveryDriverRestClient;
 import basket.DeliveryDriverService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClientPolicyFactory implements Factory<DeliveryDriverRestClient> {
+public final class ClientPolicyFactory {
 
   public static DeliveryDriverRestClient create(
       ProvisionComponent module, DeliveryDriverService service) {

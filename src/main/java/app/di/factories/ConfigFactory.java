@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.SystemAlertRestClient;
 import basket.SystemAlertService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConfigFactory implements Factory<SystemAlertRestClient> {
+public final class ConfigFactory {
 
   public static SystemAlertRestClient create(
       ProvisionComponent module, SystemAlertService service) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.CheckoutService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConnectionFactory implements Factory<CheckoutService> {
+public final class ConnectionFactory {
 
   public static CheckoutService create(
       ProvisionComponent module, ApiService clients) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.ConfigCacheReader;
 import app.repository2.ConfigCacheStore;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConsentFactory implements Factory<ConfigCacheStore> {
+public final class ConsentFactory {
 
   public static ConfigCacheStore create(
       ProvisionComponent module, ConfigCacheReader cache) {

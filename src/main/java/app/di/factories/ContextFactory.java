@@ -3,10 +3,9 @@ package app.di.factories;
 import android.content.Context;
 
 import app.analytics2.CheckoutAnalyticsManager;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContextFactory implements Factory<CheckoutAnalyticsManager> {
+public final class ContextFactory {
 
   public static CheckoutAnalyticsManager create(ServiceProvider module, Context context) {
     // The analytics manager gets the Context passed in; a null module result fails the check.

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import retrofit2.Retrofit;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContextSessionFactory implements Factory<ApiService> {
+public final class ContextSessionFactory {
 
   public static ApiService create(ServiceProvider module,
       Retrofit retrofit) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.PickupStoreChecker;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CurrencyFactory implements Factory<PickupStoreChecker> {
+public final class CurrencyFactory {
 
   public static PickupStoreChecker create(ProvisionComponent module,
       SecureObjectCache strings) {

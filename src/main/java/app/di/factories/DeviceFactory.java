@@ -1,10 +1,9 @@
 package app.di.factories;
 
 import app.analytics2.DeliveryEventTrackingManager;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DeviceFactory implements Factory<DeliveryEventTrackingManager> {
+public final class DeviceFactory {
 
   public static DeliveryEventTrackingManager create(ServiceProvider module) {
     // Takes no inputs; the tracking manager must pass the non-null check.

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.ProductRestClient;
 import basket.ProductSearchService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ErrorFactory implements Factory<ProductRestClient> {
+public final class ErrorFactory {
 
   public static ProductRestClient create(
       ProvisionComponent module, ProductSearchService service) {

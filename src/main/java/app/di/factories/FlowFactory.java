@@ -4,10 +4,9 @@ import app.repository2.HomePageRestClient;
 import app.repository2.StoreCacheStore;
 import app.repository2.SystemAlertRestClient;
 import app.repository3.HomeScreenRepository;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FlowFactory implements Factory<HomeScreenRepository> {
+public final class FlowFactory {
 
   public static HomeScreenRepository create(
       ProvisionComponent module, HomePageRestClient client, StoreCacheStore cache,

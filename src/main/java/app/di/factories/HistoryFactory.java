@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.ProductSearchService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HistoryFactory implements Factory<ProductSearchService> {
+public final class HistoryFactory {
 
   public static ProductSearchService create(
       ProvisionComponent module, ApiService clients) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.ProfilesService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LimitsFactory implements Factory<ProfilesService> {
+public final class LimitsFactory {
 
   public static ProfilesService create(
       ProvisionComponent module, ApiService clients) {

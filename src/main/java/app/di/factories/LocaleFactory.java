@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.ConfigCacheReader;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LocaleFactory implements Factory<ConfigCacheReader> {
+public final class LocaleFactory {
 
   public static ConfigCacheReader create(
       ProvisionComponent module, SecureObjectCache strings) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.HomePageCacheReader;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LoyaltyFactory implements Factory<HomePageCacheReader> {
+public final class LoyaltyFactory {
 
   public static HomePageCacheReader create(
       ProvisionComponent module, SecureObjectCache strings) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.SubCategoriesCacheReader;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MerchantFactory implements Factory<SubCategoriesCacheReader> {
+public final class MerchantFactory {
 
   public static SubCategoriesCacheReader create(
       ProvisionComponent module, SecureObjectCache strings) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.HomePageService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NotificationFactory implements Factory<HomePageService> {
+public final class NotificationFactory {
 
   public static HomePageService create(
       ProvisionComponent module, ApiService clients) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.CheckoutChecker;
 import app.repository2.CheckoutCacheStore;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class OrderFactory implements Factory<CheckoutCacheStore> {
+public final class OrderFactory {
 
   public static CheckoutCacheStore create(
       ProvisionComponent module, CheckoutChecker cache) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.DeliveryService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PaymentFactory implements Factory<DeliveryService> {
+public final class PaymentFactory {
 
   public static DeliveryService create(
       ProvisionComponent module, ApiService clients) {

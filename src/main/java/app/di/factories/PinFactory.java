@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.ProfilesCacheReader;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PinFactory implements Factory<ProfilesCacheReader> {
+public final class PinFactory {
 
   public static ProfilesCacheReader create(
       ProvisionComponent module, SecureObjectCache strings) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.SystemAlertService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProfileFactory implements Factory<SystemAlertService> {
+public final class ProfileFactory {
 
   public static SystemAlertService create(
       ProvisionComponent module, ApiService clients) {

@@ -3,10 +3,9 @@ package app.di.factories;
 import app.repository2.ConfigCacheStore;
 import app.repository2.ConfigRestClient;
 import app.repository3.ConfigRepository2;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PromotionFactory implements Factory<ConfigRepository2> {
+public final class PromotionFactory {
 
   public static ConfigRepository2 create(
       ProvisionComponent module, ConfigCacheStore cache, ConfigRestClient client) {

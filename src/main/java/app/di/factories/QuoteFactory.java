@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.HomePageCacheReader;
 import app.repository2.StoreCacheStore;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class QuoteFactory implements Factory<StoreCacheStore> {
+public final class QuoteFactory {
 
   public static StoreCacheStore create(
       ProvisionComponent module, HomePageCacheReader cache) {

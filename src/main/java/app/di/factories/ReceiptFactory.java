@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.OrdersChecker;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReceiptFactory implements Factory<OrdersChecker> {
+public final class ReceiptFactory {
 
   public static OrdersChecker create(
       ProvisionComponent module, SecureObjectCache strings) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.HomePageRestClient;
 import basket.HomePageService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReceiptRenderFactory implements Factory<HomePageRestClient> {
+public final class ReceiptRenderFactory {
 
   public static HomePageRestClient create(
       ProvisionComponent module, HomePageService service) {

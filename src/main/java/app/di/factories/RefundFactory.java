@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.OrdersRestClient;
 import basket.OrdersService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RefundFactory implements Factory<OrdersRestClient> {
+public final class RefundFactory {
 
   public static OrdersRestClient create(
       ProvisionComponent module, OrdersService service) {

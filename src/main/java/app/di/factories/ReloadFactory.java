@@ -3,10 +3,9 @@ package app.di.factories;
 import app.repository2.SubCategoriesCacheStore;
 import app.repository2.SubCategoriesRestClient;
 import app.repository3.SubCategoriesRepository2;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReloadFactory implements Factory<SubCategoriesRepository2> {
+public final class ReloadFactory {
 
   public static SubCategoriesRepository2 create(
       ProvisionComponent module, SubCategoriesRestClient client,

@@ -4,10 +4,9 @@ import app.repository2.OrdersCacheStore;
 import app.repository2.OrdersRestClient;
 import app.repository3.OrdersRepository;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReloadRequestFactory implements Factory<OrdersRepository> {
+public final class ReloadRequestFactory {
 
   public static OrdersRepository create(
       ProvisionComponent module, OrdersRestClient client, OrdersCacheStore cache,

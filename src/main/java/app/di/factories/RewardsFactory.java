@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.ProfileRestClient;
 import basket.ProfilesService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RewardsFactory implements Factory<ProfileRestClient> {
+public final class RewardsFactory {
 
   public static ProfileRestClient create(
       ProvisionComponent module, ProfilesService service) {

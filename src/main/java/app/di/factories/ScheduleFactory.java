@@ -3,10 +3,9 @@ package app.di.factories;
 import app.repository2.ProfileCacheStore;
 import app.repository2.ProfileRestClient;
 import app.repository3.ProfileRepository;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScheduleFactory implements Factory<ProfileRepository> {
+public final class ScheduleFactory {
 
   public static ProfileRepository create(
       ProvisionComponent module, ProfileRestClient client, ProfileCacheStore cache) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.ConfigService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SecurityTokenFactory implements Factory<ConfigService> {
+public final class SecurityTokenFactory {
 
   public static ConfigService create(
       ProvisionComponent module, ApiService clients) {

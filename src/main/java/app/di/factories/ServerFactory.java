@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.DeliveryCartService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServerFactory implements Factory<DeliveryCartService> {
+public final class ServerFactory {
 
   public static DeliveryCartService create(
       ProvisionComponent module, ApiService clients) {

@@ -1,10 +1,9 @@
 package app.di.factories;
 
 import app.dialog.AlertDialogBridge;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SessionFactory implements Factory<AlertDialogBridge> {
+public final class SessionFactory {
 
   public static AlertDialogBridge create(ServiceProvider module) {
     // Takes no inputs; the module's bridge must pass the non-null check.

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.OrdersService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingsFactory implements Factory<OrdersService> {
+public final class SettingsFactory {
 
   public static OrdersService create(
       ProvisionComponent module, ApiService clients) {

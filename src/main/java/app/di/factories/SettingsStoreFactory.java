@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.PickupStoreChecker;
 import app.repository2.PickupCacheStore;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingsStoreFactory implements Factory<PickupCacheStore> {
+public final class SettingsStoreFactory {
 
   public static PickupCacheStore create(
       ProvisionComponent module, PickupStoreChecker cache) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.CheckoutRestClient;
 import basket.CheckoutService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StatementFactory implements Factory<CheckoutRestClient> {
+public final class StatementFactory {
 
   public static CheckoutRestClient create(
       ProvisionComponent module, CheckoutService service) {

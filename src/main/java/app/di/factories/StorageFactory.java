@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.SubCategoriesRestClient;
 import basket.CategoriesService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StorageFactory implements Factory<SubCategoriesRestClient> {
+public final class StorageFactory {
 
   public static SubCategoriesRestClient create(
       ProvisionComponent module, CategoriesService service) {

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.cache.models.CheckoutChecker;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TokenStoreFactory implements Factory<CheckoutChecker> {
+public final class TokenStoreFactory {
 
   public static CheckoutChecker create(
       ProvisionComponent module, SecureObjectCache strings) {

@@ -4,10 +4,9 @@ import app.repository2.BasketCacheStore;
 import app.repository2.BasketRestClient;
 import app.repository3.BasketRepository2;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TransactionFactory implements Factory<BasketRepository2> {
+public final class TransactionFactory {
 
   public static BasketRepository2 create(
       ProvisionComponent module, BasketRestClient client, BasketCacheStore cache,

@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.network.api.ApiService;
 import basket.CategoriesService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TransferFactory implements Factory<CategoriesService> {
+public final class TransferFactory {
 
   public static CategoriesService create(
       ProvisionComponent module, ApiService clients) {

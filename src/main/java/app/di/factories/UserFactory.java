@@ -2,10 +2,9 @@ package app.di.factories;
 
 import app.repository2.LocationRestClient;
 import basket.DeliveryService;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UserFactory implements Factory<LocationRestClient> {
+public final class UserFactory {
 
   public static LocationRestClient create(
       ProvisionComponent module, DeliveryService service) {

@@ -3,10 +3,9 @@ package app.di.factories;
 import app.repository2.LocationRestClient;
 import app.repository2.PickupCacheStore;
 import app.repository3.AddressVerificationRepository;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ValidationFactory implements Factory<AddressVerificationRepository> {
+public final class ValidationFactory {
 
   public static AddressVerificationRepository create(
       ProvisionComponent module, LocationRestClient client, PickupCacheStore cache) {

@@ -3,10 +3,9 @@ package app.di.factories;
 import app.repository2.DeliveryDriverCacheStore;
 import app.repository2.DeliveryDriverRestClient;
 import app.repository3.DeliveryDriverRepository;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class WalletFactory implements Factory<DeliveryDriverRepository> {
+public final class WalletFactory {
 
   public static DeliveryDriverRepository create(
       ProvisionComponent module, DeliveryDriverRestClient client, DeliveryDriverCacheStore cache) {

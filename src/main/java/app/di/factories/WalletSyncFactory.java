@@ -4,10 +4,9 @@ import app.repository2.CheckoutCacheStore;
 import app.repository2.CheckoutRestClient;
 import app.repository3.CheckoutRepository;
 import cache2.SecureObjectCache;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class WalletSyncFactory implements Factory<CheckoutRepository> {
+public final class WalletSyncFactory {
 
   public static CheckoutRepository create(
       ProvisionComponent module, CheckoutRestClient client, CheckoutCacheStore cache,

@@ -49,7 +49,7 @@ public abstract class BuyCarWashBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BuyCarWashBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
-        // The cast only holds while LayoutIds.buyCarWash inflates to this binding type.
-        return (BuyCarWashBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.buyCarWash, container, attachToParent, bindingComponent);
+        // The cast only holds while LayoutIds.fuel_buy_car_wash_fragment inflates to this binding type.
+        return (BuyCarWashBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuel_buy_car_wash_fragment, container, attachToParent, bindingComponent);
     }
 }

@@ -48,7 +48,7 @@ public class CarWashActionsBindingImpl extends CarWashProcessingBinding  {
             );
         // Clears the tags left on the bound views after mapping.
         this.lottieView.setTag(null);
-        this.buttonsView.setTag(null);
+        this.backgroundView.setTag(null);
         this.composeView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -90,7 +90,7 @@ public class CarWashActionsBindingImpl extends CarWashProcessingBinding  {
 
     @Override
     public void setViewModel(CarWashTransactionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class CarWashActionsBindingImpl extends CarWashProcessingBinding  {
         boolean notSuccessMode = false;
         CarWashTransactionViewState DataA = null;
         LiveData<CarWashTransactionViewState> viewModelScreenState = null;
-        com.ralsator.android.fuel.viewmodel.CarWashTransactionViewModel viewModel = this.viewModel;
+        com.ralsator.android.fuel.viewmodel.CarWashTransactionViewModel viewModel = this.mViewModel;
 
         // Every output depends on the screen state, so any of the three bits recomputes all of
         // them.
@@ -143,10 +143,10 @@ public class CarWashActionsBindingImpl extends CarWashProcessingBinding  {
             // With no state value, both flags stay false. The Lottie view then shows, while the
             // buttons, compose view and root are hidden.
             if (DataA != null) {
-                // read DataA.isProgressing()
-                androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateIsProgressing = DataA.isProgressing();
-                // read DataA.successMode()
-                androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateSuccessMode = DataA.successMode();
+                // read DataA.isAuthBusy()
+                androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateIsProgressing = DataA.isAuthBusy();
+                // read DataA.hasContent()
+                androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateSuccessMode = DataA.hasContent();
             }
             notSuccessMode = !androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateSuccessMode;
         }
@@ -154,7 +154,7 @@ public class CarWashActionsBindingImpl extends CarWashProcessingBinding  {
             // The Lottie view and the buttons are always in opposite states, because one uses
             // successMode and the other its negation.
             CommonBindingAdapterKt.setVisibleOrGone(this.lottieView, notSuccessMode);
-            CommonBindingAdapterKt.setVisibleOrGone(this.buttonsView, androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateSuccessMode);
+            CommonBindingAdapterKt.setVisibleOrGone(this.backgroundView, androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateSuccessMode);
             CommonBindingAdapterKt.setVisibleOrGone(this.composeView, androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateSuccessMode);
             CommonBindingAdapterKt.setVisibleOrGone(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateIsProgressing);
         }

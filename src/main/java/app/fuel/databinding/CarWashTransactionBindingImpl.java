@@ -133,8 +133,8 @@ public class CarWashTransactionBindingImpl extends CarWashTransactionBinding  {
             updateLiveDataRegistration(0, viewModelScreenState);
             // read viewModel.screenState.value
             DataA = (viewModelScreenState != null) ? viewModelScreenState.getValue() : null;
-            // read DataA.isRetryMode()
-            androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateIsRetryMode = (DataA != null) ? DataA.isRetryMode() : false;
+            // read DataA.isAuthRetry()
+            androidxDatabindingViewDataBindingSafeUnboxAppFuelStateCarWashTransactionViewStateIsRetryMode = (DataA != null) ? DataA.isAuthRetry() : false;
         }
         // With no view model or no state value, isRetryMode is false and the root is hidden.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -34,8 +34,9 @@ public abstract class ComposeOnlyBinding extends ViewDataBinding {
   @Deprecated
   public static ComposeOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates fuel_compose_layout. The concrete binding class returned is the one registered for
+    // Inflates fuel_pump_number_selection_fragment (the layout the fuel mapper binds to
+    // ComposeOnlyBindingImpl). The concrete binding class returned is the one registered for
     // that layout.
-    return ViewDataBinding.<ComposeOnlyBinding>inflateInternal(inflater, app.resources.LayoutIds.fuel_compose_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ComposeOnlyBinding>inflateInternal(inflater, app.resources.LayoutIds.fuel_pump_number_selection_fragment, root, attachToRoot, component);
   }
 }

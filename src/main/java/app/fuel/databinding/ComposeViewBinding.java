@@ -37,7 +37,7 @@ public abstract class ComposeViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ComposeViewBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
-        // The cast only holds while LayoutIds.composeView inflates to this binding type.
-        return (ComposeViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.composeView, container, attachToParent, bindingComponent);
+        // The cast only holds while LayoutIds.fuel_bottom_sheet_fragment inflates to this binding type.
+        return (ComposeViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuel_bottom_sheet_fragment, container, attachToParent, bindingComponent);
     }
 }

@@ -51,7 +51,7 @@ public abstract class FuelAmountSelectionBinding extends ViewDataBinding {
     @Deprecated
     public static FuelAmountSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast holds only while the fuelAmountSelection layout generates this binding class.
-        return (FuelAmountSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fuelAmountSelection, viewGroup, attachToParent, bindingComponent);
+        return (FuelAmountSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fuel_amount_selection_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     /**

@@ -42,8 +42,8 @@ public abstract class FuelBuyCarWashBinding extends ViewDataBinding {
 
     @Deprecated
     public static FuelBuyCarWashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // Inflates LayoutIds.fuel_buy_car_wash and returns its binding, cast to this type.
-        return ViewDataBinding.<FuelBuyCarWashBinding>inflateInternal(inflater, LayoutIds.fuel_buy_car_wash, root, attachToRoot, component);
+        // Inflates LayoutIds.fuel_car_wash_checkout_fragment and returns its binding, cast to this type.
+        return ViewDataBinding.<FuelBuyCarWashBinding>inflateInternal(inflater, LayoutIds.fuel_car_wash_checkout_fragment, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(FuelBuyCarWashViewModel value);

@@ -127,8 +127,8 @@ public class FuelCompleteLayoutBindingImpl extends FuelCompleteLayoutBinding  {
             updateLiveDataRegistration(0, viewModelScreenState);
             // read viewModel.screenState.value
             DataA = (viewModelScreenState != null) ? viewModelScreenState.getValue() : null;
-            // read DataA.isCancelled()
-            androidxDatabindingViewDataBindingSafeUnboxAppFuelStateFuelTransactionViewStateIsCancelled = (DataA != null) ? DataA.isCancelled() : false;
+            // read DataA.isFuelTransactionCancelled()
+            androidxDatabindingViewDataBindingSafeUnboxAppFuelStateFuelTransactionViewStateIsCancelled = (DataA != null) ? DataA.isFuelTransactionCancelled() : false;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model or no state value, isCancelled is false and the root is hidden.

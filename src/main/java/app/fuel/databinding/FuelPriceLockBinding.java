@@ -36,7 +36,7 @@ public abstract class FuelPriceLockBinding extends ViewDataBinding {
     @Deprecated
     public static FuelPriceLockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast holds only while the fuelPriceLock layout generates this binding class.
-        return (FuelPriceLockBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fuelPriceLock, viewGroup, attachToParent, bindingComponent);
+        return (FuelPriceLockBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fuel_grade_selection_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     /**

@@ -89,7 +89,7 @@ public class FuelPriceLockBindingImpl2 extends FuelPriceLockBinding2 {
         if ((dirtyFlags & 49L) != 0) {
             // This child gets the state value, not the view model. It receives null when the view
             // model or the value is missing.
-            this.priceLockLayout.setViewModel(priceLockValue);
+            this.priceLockLayout.setPriceViewModel(priceLockValue);
         }
 
         if ((dirtyFlags & 48L) != 0) {

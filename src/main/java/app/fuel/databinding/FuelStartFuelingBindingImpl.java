@@ -58,7 +58,7 @@ public class FuelStartFuelingBindingImpl extends FuelTransactionTimerBinding  {
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             );
         // Clears the tag left on the view after mapping.
-        this.pumpNumberText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -101,7 +101,7 @@ public class FuelStartFuelingBindingImpl extends FuelTransactionTimerBinding  {
 
     @Override
     public void setViewModel(FuelTransactionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class FuelStartFuelingBindingImpl extends FuelTransactionTimerBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel viewModel = this.viewModel;
+        com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel viewModel = this.mViewModel;
         boolean viewModelInCancelStateDataC = false;
         java.lang.String javaLangStringFormatDrawableRString3Object1ViewModelPumpNumber;
         FuelTransactionViewState DataA;
@@ -151,7 +151,7 @@ public class FuelStartFuelingBindingImpl extends FuelTransactionTimerBinding  {
                 // read viewModel != null ? viewModel.pumpNumber : null
                 java.lang.String pumpNumber = ((viewModel) != null) ? viewModel.getPumpNumber() : null;
                 // read String.format(@string/pump_number_format, pumpNumber)
-                javaLangStringFormatDrawableRString3Object1ViewModelPumpNumber = java.lang.String.format(this.pumpNumberText.getResources().getString(StringIds.pump_number_format), pumpNumber);
+                javaLangStringFormatDrawableRString3Object1ViewModelPumpNumber = java.lang.String.format(this.titleText.getResources().getString(StringIds.pump_number_format), pumpNumber);
             } else {
                 javaLangStringFormatDrawableRString3Object1ViewModelPumpNumber = null;
             }
@@ -162,8 +162,8 @@ public class FuelStartFuelingBindingImpl extends FuelTransactionTimerBinding  {
             updateLiveDataRegistration(0, viewModelScreenState);
             // read viewModel.screenState.value
             DataA = (viewModelScreenState != null) ? viewModelScreenState.getValue() : null;
-            // read DataA.isPending()
-            androidxDatabindingViewDataBindingSafeUnboxAppFuelStateFuelTransactionViewStateIsPending = (DataA != null) ? DataA.isPending() : false;
+            // read DataA.isFuelTransactionPending()
+            androidxDatabindingViewDataBindingSafeUnboxAppFuelStateFuelTransactionViewStateIsPending = (DataA != null) ? DataA.isFuelTransactionPending() : false;
             // Bit 0x40 means pending and 0x20 means not pending. Only the local copy changes, and
             // it picks which state reads happen below.
             if((dirtyFlags & 0x7L) != 0) {
@@ -184,8 +184,8 @@ public class FuelStartFuelingBindingImpl extends FuelTransactionTimerBinding  {
         boolean androidxDatabindingViewDataBindingSafeUnboxAppFuelStateFuelTransactionViewStateIsFailed;
         // isFailed is read only when not pending, so a pending state never queries it.
         if ((dirtyFlags & 0x20L) != 0 && DataA != null) {
-            // read viewModel.screenState.value.isFailed()
-            androidxDatabindingViewDataBindingSafeUnboxAppFuelStateFuelTransactionViewStateIsFailed = DataA.isFailed();
+            // read viewModel.screenState.value.isFuelTransactionFailed()
+            androidxDatabindingViewDataBindingSafeUnboxAppFuelStateFuelTransactionViewStateIsFailed = DataA.isFuelTransactionFailed();
         } else {
             androidxDatabindingViewDataBindingSafeUnboxAppFuelStateFuelTransactionViewStateIsFailed = false;
         }
@@ -210,8 +210,9 @@ public class FuelStartFuelingBindingImpl extends FuelTransactionTimerBinding  {
             androidxDatabindingViewDataBindingSafeUnboxAppFuelStateFuelTransactionViewStateIsFailed = false;
         }
 
-        // read viewModel.screenState.value.isReadyToFuel() while neither pending nor failed
-        boolean readyToFuel = (dirtyFlags & 0x8L) != 0 && DataA != null ? DataA.isReadyToFuel() : false;
+        // read viewModel.screenState.value.isFuelTransactionAuthorizing() (the state in which the fragment
+        // runs this layout's countdown) while neither pending nor failed
+        boolean readyToFuel = (dirtyFlags & 0x8L) != 0 && DataA != null ? DataA.isFuelTransactionAuthorizing() : false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Example: pending gives true. Not pending, not failed and not ready gives false. With
@@ -220,7 +221,7 @@ public class FuelStartFuelingBindingImpl extends FuelTransactionTimerBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With no view model, pumpNumber is null and is still passed to String.format.
-            TextViewBindingAdapter.setText(this.pumpNumberText, javaLangStringFormatDrawableRString3Object1ViewModelPumpNumber);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringFormatDrawableRString3Object1ViewModelPumpNumber);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             CommonBindingAdapterKt.setVisibleOrGone(this.rootLayout, viewModelInCancelStateDataC);

@@ -74,7 +74,7 @@ public abstract class PaymentSelectionBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PaymentSelectionBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final boolean attachToParent, final Object bindingComponent) {
-        // The cast only holds while LayoutIds.paymentSelection inflates to this binding type.
-        return (PaymentSelectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.paymentSelection, container, attachToParent, bindingComponent);
+        // The cast only holds while LayoutIds.fuel_payment_selection_fragment inflates to this binding type.
+        return (PaymentSelectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuel_payment_selection_fragment, container, attachToParent, bindingComponent);
     }
 }

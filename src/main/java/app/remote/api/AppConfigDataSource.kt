@@ -7,9 +7,9 @@ class AppConfigDataSource(
     private val appConfigService: AppConfigApi
 ) : AppConfigService {
     /**
-     * Null when the API returns null, otherwise the result of a() on it.
+     * Fails when the API answers without a config body.
      */
-    override suspend fun getAppConfig(): AppConfigResponse? {
-        return appConfigService.getAppConfig()?.a()
+    override suspend fun getAppConfig(): AppConfigResponse {
+        return checkNotNull(appConfigService.getAppConfig().body())
     }
 }

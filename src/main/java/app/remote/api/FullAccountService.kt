@@ -6,7 +6,7 @@ import retrofit2.Response
 interface FullAccountService {
 
     /**
-     * Parameter values may be null; the wrapped response may also be null.
+     * String-valued params; the Response is returned as received.
      */
-    suspend fun getFullAccount(params: Map<String, String?>): Response<FullAccountResponse?>
+    suspend fun getFullAccount(params: Map<String, String>): Response<FullAccountResponse>
 }

@@ -8,8 +8,8 @@ class UserServicesRemoteDataSource(
 ) : UserServicesSource {
 
     override suspend fun getUserServices(params: HashMap<String, Any>): UserServicesResponse? {
-        // A null API response is returned as null without calling a().
-        return userServicesService.getUserServices(params)?.a()
+        // A response without a body is returned as null.
+        return userServicesService.getUserServices(params).body()
     }
 
 }

@@ -6,5 +6,5 @@ interface UserServicesSource {
     /**
      * Request fields go in a map of arbitrary values; keys are not checked here.
      */
-    suspend fun getUserServices(getUserServicesRequest: HashMap<String, Any>): UserServicesResponse
+    suspend fun getUserServices(getUserServicesRequest: HashMap<String, Any>): UserServicesResponse?
 }

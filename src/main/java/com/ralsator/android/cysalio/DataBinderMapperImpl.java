@@ -28,7 +28,7 @@ import app.databinding3.DealsHubBindingImpl;
 import app.databinding3.ButtonBarBindingImpl;
 import app.databinding3.DealNoCacheDataLayoutBinding;
 import app.databinding3.DealNoStoreFoundLayoutBinding;
-import com.ralsator.android.databinding.FeedItemCategoryRowBinding;
+import app.databinding3.FeedItemCategoryRowBinding;
 import app.databinding3.FeedItemFilterRowBinding;
 import app.databinding3.FeedItemPointStreakRowBinding;
 import app.databinding3.FeedItemPunchCardRowBinding;

@@ -10,7 +10,7 @@ import com.ralsator.android.R
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.server.CombineAccountsSM
 import com.ralsator.android.models.view.ValidatorViewModel
-import lib.shared.app.livedata.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import lib.shared.app.facades.CombineAccountFacade
 import app.model.InputType
 import lib.shared.app.managers.LoadingSpinnerDialogManager

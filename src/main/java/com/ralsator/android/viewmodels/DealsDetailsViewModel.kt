@@ -17,7 +17,7 @@ import com.ralsator.android.facades.AppConfigFacade
 import modules.app.core.facade.DealsFeedFacade
 import com.ralsator.android.facades.ProfileFacade
 import com.ralsator.android.utils.MixpanelHelper
-import core.app.base.livedata.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import core.app.base.network.DealsFeedRestClient
 import core.data.remote.api.model.base.ApiError
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import com.ralsator.android.facades.AppDataFacade
 import core.android.app.facades.DealCategoryItemsFacade
 import shared.app.core.facade.FuelHubFacade
 import com.ralsator.android.facades.ProfileFacade
-import core.android.app.livedata.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import core.android.app.managers.CarWashManager
 import core.android.app.managers.FuelRewardsManager
 import com.ralsator.android.mco.manager.SelfCheckoutManager

@@ -12,7 +12,7 @@ import com.ralsator.android.models.database.StoresDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.models.view.StoreItemVM
 import com.ralsator.android.adapters.FilterAdapter
-import shared.app.core.event.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import com.ralsator.android.facades.AppDataFacade
 import com.ralsator.android.facades.ProfileFacade
 import app.mobile.core.facades.StoresFacade

@@ -8,7 +8,7 @@ import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.FuelPriceLockDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
-import shared.app.core.event.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import com.ralsator.android.facades.AppDataFacade
 import shared.app.core.facade.FuelHubFacade
 import shared.app.core.facade.FuelPriceLockFacade

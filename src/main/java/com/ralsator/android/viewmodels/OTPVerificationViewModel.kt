@@ -11,7 +11,7 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
 import javax.inject.Inject
 import com.ralsator.android.facades.ProfileFacade
-import shared.mobile.base.livedata.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import shared.mobile.base.manager.otp.OtpManager
 import shared.mobile.base.manager.otp.OtpViewState.OTPViewStateHandler
 import core.app.base.utils.DeepLinkParsingUtility

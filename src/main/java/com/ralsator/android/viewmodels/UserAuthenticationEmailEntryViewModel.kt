@@ -20,7 +20,7 @@ import shared.library.android.common.validation.rules.CompositeRule
 import shared.library.android.common.validation.rules.EmailFormatRule
 import shared.mobile.app.facades.UserAuthenticationFacade
 import com.ralsator.android.utils.Logger
-import shared.mobile.app.livedata.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import javax.inject.Inject
 
 /**

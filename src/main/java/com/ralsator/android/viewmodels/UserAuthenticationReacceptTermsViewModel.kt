@@ -17,7 +17,7 @@ import app.client.core.constant.LaunchType
 import core.mobile.app.type.NavigationFlag
 import com.ralsator.android.facades.DataFacadeManager
 import com.ralsator.android.facades.ProfileFacade
-import core.shared.app.livedata.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import app.client.core.manager.Security2FAManager
 import shared.app.core.managers.UserLogoutManager
 import com.ralsator.android.managers.navigation.NavigationRequest

@@ -17,7 +17,7 @@ import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.ProfileFacade
 import core.app.base.facades.UserAuthenticationFacade
 import com.ralsator.android.utils.MixpanelHelper
-import core.app.base.livedata.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import core.app.base.managers.AuthTokenManager
 import core.app.base.managers.BiometricManager
 import core.forms.base.common.validation.rules.AlwaysValidRule

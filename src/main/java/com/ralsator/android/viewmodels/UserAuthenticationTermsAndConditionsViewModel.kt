@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import modules.app.core.events.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.ProfileFacade
 import modules.app.core.facades.UserAuthenticationFacade

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lib.app.core.facades.CombineAccountFacade
 import app.model.InputType
-import lib.app.core.livedata.SingleLiveEvent
+import shared.app.core.livedata.SingleLiveEvent
 import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.utils.MixpanelHelper
 import lib.ui.widgets.form.validation.rules.AlwaysValidRule

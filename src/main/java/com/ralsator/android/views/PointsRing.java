@@ -850,4 +850,39 @@ public class PointsRing extends FrameLayout {
       return false;
     }
   }
+
+  /**
+   * Counts the shown points up with the fill animation and redraws the ring.
+   */
+  private static class PointsAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    private final PointsRing ring;
+
+    PointsAnimationListener(PointsRing ring) {
+      this.ring = ring;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+      float fraction = (float) animation.getAnimatedValue();
+      ring.displayedPoints = Math.round(ring.lastPoints * fraction);
+      ring.setPointsLabels(ring.displayedPoints);
+      ring.invalidate();
+    }
+  }
+
+  /**
+   * Orders the catalog tiers by their points, lowest first.
+   */
+  private static class TierComparator implements java.util.Comparator<CatalogTier> {
+    private final PointsRing ring;
+
+    TierComparator(PointsRing ring) {
+      this.ring = ring;
+    }
+
+    @Override
+    public int compare(CatalogTier first, CatalogTier second) {
+      return Integer.compare(first.points.get(), second.points.get());
+    }
+  }
 }

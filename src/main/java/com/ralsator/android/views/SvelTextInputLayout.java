@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.R;
@@ -40,7 +42,7 @@ public class SvelTextInputLayout extends TextInputLayout {
   private boolean errorEnabled;
   private @StyleRes int helperTextAppearance = R.style.HelperTextAppearance;
   private ColorStateList helperTextColor;
-  static final Interpolator interpolator = new c.m.a.a.b_2();
+  static final Interpolator interpolator = new FastOutSlowInInterpolator();
   TextView helperTextView;
 
   public SvelTextInputLayout(Context context) {
@@ -187,6 +189,25 @@ public class SvelTextInputLayout extends TextInputLayout {
         helperTextView = null;
       }
       helperTextEnabled = enabled;
+    }
+  }
+
+  /**
+   * Hides the helper text once it has faded out.
+   */
+  static class HelperTextHideListener extends ViewPropertyAnimatorListenerAdapter {
+    private final SvelTextInputLayout layout;
+
+    HelperTextHideListener(SvelTextInputLayout layout) {
+      this.layout = layout;
+    }
+
+    @Override
+    public void onAnimationEnd(View view) {
+      if (layout.helperTextView != null) {
+        layout.helperTextView.setText(null);
+        layout.helperTextView.setVisibility(View.INVISIBLE);
+      }
     }
   }
 }

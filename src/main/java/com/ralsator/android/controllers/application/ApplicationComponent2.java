@@ -5,26 +5,40 @@ import app.core.network.manager.state.NetworkManagerState;
 import app.di.ServicesModule;
 import app.main.core.managers.DynamicOverlayManager;
 import app.remote.AccountRestClient;
+import app.shared.core.facade.ServiceFacade;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.ralsator.android.controllers.activity.BaseActivity;
 import com.ralsator.android.controllers.activity.BaseActivity2;
 import com.ralsator.android.controllers.activity.BaseActivity2_MembersInjector;
 import com.ralsator.android.controllers.activity.BaseActivity_MembersInjector;
+import com.ralsator.android.controllers.activity.FuelSavingsActivity;
+import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
+import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager_Factory;
+import com.ralsator.android.models.domain.ResetPasswordDM;
+import com.ralsator.android.models.domain.ToolBarConfigurationDM;
 import com.ralsator.android.models.view.AddRewardCardItemVM;
 import com.ralsator.android.models.view.AddRewardCardVM;
 import com.ralsator.android.models.view.AddRewardCardVM_MembersInjector;
+import com.ralsator.android.models.view.FeatureItemVM;
+import com.ralsator.android.models.view.FeatureItemVM_MembersInjector;
+import com.ralsator.android.models.view.ForceUpgradeVM;
+import com.ralsator.android.models.view.ForceUpgradeVM_MembersInjector;
+import com.ralsator.android.models.view.HeaderVM;
+import com.ralsator.android.models.view.HeaderVM_MembersInjector;
 import com.ralsator.android.models.view.StoreItemVM;
 import com.ralsator.android.models.view.StoreItemVM_MembersInjector;
 import com.ralsator.android.models.view.SvelBaseViewModel;
 import com.ralsator.android.models.view.SvelBaseViewModel_MembersInjector;
+import com.ralsator.android.models.view.TroubleShootVM;
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil;
 import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.views.PointsRing;
 import core.app.base.utils.DeepLinkParsingUtility;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.internal.DoubleCheck;
@@ -43,13 +57,13 @@ public final class ApplicationComponent2 {
 
   private final Context applicationContext;
 
+  private Provider<NetworkManagerState> networkManagerStateProvider;
+
   private Provider<NavigationManager> navigationManagerProvider;
 
   private Provider<MixpanelAPI> mixpanelAPIProvider;
 
   private Provider<MixpanelHelper> mixpanelHelperProvider;
-
-  private Provider<NetworkManagerState> networkManagerStateProvider;
 
   private Provider<DynamicOverlayManager> dynamicOverlayManagerProvider;
 
@@ -66,6 +80,10 @@ public final class ApplicationComponent2 {
   private Provider<AppGraphEntryPoint> appGraphEntryPointProvider;
 
   private Provider<AccountRestClient> accountRestClientProvider;
+
+  private Provider<AppConfigFacade> appConfigFacadeProvider;
+
+  private Provider<ServiceFacade> serviceFacadeProvider;
 
 
   private ApplicationComponent2(Context applicationContext) {
@@ -97,10 +115,10 @@ public final class ApplicationComponent2 {
   }
 
   private void initialize() {
-    this.navigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationManager>(this, 0));
-    this.mixpanelAPIProvider = DoubleCheck.provider(new SwitchingProvider<MixpanelAPI>(this, 1));
-    this.mixpanelHelperProvider = DoubleCheck.provider(new SwitchingProvider<MixpanelHelper>(this, 2));
-    this.networkManagerStateProvider = DoubleCheck.provider(new SwitchingProvider<NetworkManagerState>(this, 3));
+    this.networkManagerStateProvider = DoubleCheck.provider(new SwitchingProvider<NetworkManagerState>(this, 0));
+    this.navigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationManager>(this, 1));
+    this.mixpanelAPIProvider = DoubleCheck.provider(new SwitchingProvider<MixpanelAPI>(this, 2));
+    this.mixpanelHelperProvider = DoubleCheck.provider(new SwitchingProvider<MixpanelHelper>(this, 3));
     this.dynamicOverlayManagerProvider = DoubleCheck.provider(new SwitchingProvider<DynamicOverlayManager>(this, 4));
     this.deepLinkParsingUtilityProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkParsingUtility>(this, 5));
     this.selfCheckoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<SelfCheckoutManager>(this, 6));
@@ -109,10 +127,8 @@ public final class ApplicationComponent2 {
     this.alertDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<AlertDialogManager>(this, 9));
     this.appGraphEntryPointProvider = DoubleCheck.provider(new SwitchingProvider<AppGraphEntryPoint>(this, 10));
     this.accountRestClientProvider = DoubleCheck.provider(new SwitchingProvider<AccountRestClient>(this, 11));
-  }
-
-  public void inject(SvelBaseViewModel instance) {
-    injectSvelBaseViewModel(instance);
+    this.appConfigFacadeProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigFacade>(this, 12));
+    this.serviceFacadeProvider = DoubleCheck.provider(new SwitchingProvider<ServiceFacade>(this, 13));
   }
 
   public void inject(BaseActivity instance) {
@@ -123,8 +139,20 @@ public final class ApplicationComponent2 {
     injectBaseActivity2(instance);
   }
 
-  public void inject(StoreItemVM instance) {
-    injectStoreItemVM(instance);
+  public void inject(FuelSavingsActivity instance) {
+    injectFuelSavingsActivity(instance);
+  }
+
+  public void inject(ReacceptLegalTermsActivity instance) {
+    injectReacceptLegalTermsActivity(instance);
+  }
+
+  public void inject(ResetPasswordDM instance) {
+    injectResetPasswordDM(instance);
+  }
+
+  public void inject(ToolBarConfigurationDM instance) {
+    injectToolBarConfigurationDM(instance);
   }
 
   public void inject(AddRewardCardItemVM instance) {
@@ -135,10 +163,32 @@ public final class ApplicationComponent2 {
     injectAddRewardCardVM(instance);
   }
 
-  private SvelBaseViewModel injectSvelBaseViewModel(SvelBaseViewModel instance) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    return instance;
+  public void inject(FeatureItemVM instance) {
+    injectFeatureItemVM(instance);
+  }
+
+  public void inject(ForceUpgradeVM instance) {
+    injectForceUpgradeVM(instance);
+  }
+
+  public void inject(HeaderVM instance) {
+    injectHeaderVM(instance);
+  }
+
+  public void inject(StoreItemVM instance) {
+    injectStoreItemVM(instance);
+  }
+
+  public void inject(SvelBaseViewModel instance) {
+    injectSvelBaseViewModel(instance);
+  }
+
+  public void inject(TroubleShootVM instance) {
+    injectTroubleShootVM(instance);
+  }
+
+  public void inject(PointsRing instance) {
+    injectPointsRing(instance);
   }
 
   private BaseActivity injectBaseActivity(BaseActivity instance) {
@@ -156,12 +206,26 @@ public final class ApplicationComponent2 {
     return instance;
   }
 
-  private StoreItemVM injectStoreItemVM(StoreItemVM instance) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    StoreItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
-    StoreItemVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-    StoreItemVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+  private FuelSavingsActivity injectFuelSavingsActivity(FuelSavingsActivity instance) {
+    BaseActivity_MembersInjector.injectAccountStatus(instance, networkManagerStateProvider.get());
+    return instance;
+  }
+
+  private ReacceptLegalTermsActivity injectReacceptLegalTermsActivity(ReacceptLegalTermsActivity instance) {
+    BaseActivity_MembersInjector.injectAccountStatus(instance, networkManagerStateProvider.get());
+    BaseActivity2_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity2_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    BaseActivity2_MembersInjector.injectLookupData(instance, dynamicOverlayManagerProvider.get());
+    BaseActivity2_MembersInjector.injectAccountsResult(instance, deepLinkParsingUtilityProvider.get());
+    BaseActivity2_MembersInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+    return instance;
+  }
+
+  private ResetPasswordDM injectResetPasswordDM(ResetPasswordDM instance) {
+    return instance;
+  }
+
+  private ToolBarConfigurationDM injectToolBarConfigurationDM(ToolBarConfigurationDM instance) {
     return instance;
   }
 
@@ -180,6 +244,55 @@ public final class ApplicationComponent2 {
     return instance;
   }
 
+  private FeatureItemVM injectFeatureItemVM(FeatureItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    FeatureItemVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    FeatureItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    return instance;
+  }
+
+  private ForceUpgradeVM injectForceUpgradeVM(ForceUpgradeVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    ForceUpgradeVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    return instance;
+  }
+
+  private HeaderVM injectHeaderVM(HeaderVM instance) {
+    HeaderVM_MembersInjector.injectServicesFacade(instance, serviceFacadeProvider.get());
+    HeaderVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    HeaderVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    HeaderVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    HeaderVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    return instance;
+  }
+
+  private StoreItemVM injectStoreItemVM(StoreItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    StoreItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    StoreItemVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    StoreItemVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    return instance;
+  }
+
+  private SvelBaseViewModel injectSvelBaseViewModel(SvelBaseViewModel instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    return instance;
+  }
+
+  private TroubleShootVM injectTroubleShootVM(TroubleShootVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    return instance;
+  }
+
+  private PointsRing injectPointsRing(PointsRing instance) {
+    return instance;
+  }
+
   private static final class SwitchingProvider<T> implements Provider<T> {
     private final ApplicationComponent2 component;
 
@@ -194,17 +307,17 @@ public final class ApplicationComponent2 {
     @Override
     public T get() {
       switch (id) {
-        case 0: // com.ralsator.android.managers.navigation.NavigationManager
+        case 0: // app.core.network.manager.state.NetworkManagerState
+        return (T) new NetworkManagerState();
+
+        case 1: // com.ralsator.android.managers.navigation.NavigationManager
         return (T) new NavigationManager(component.applicationContext);
 
-        case 1: // com.mixpanel.android.mpmetrics.MixpanelAPI
+        case 2: // com.mixpanel.android.mpmetrics.MixpanelAPI
         return (T) Preconditions.checkNotNullFromProvides(new ServicesModule().provideMixpanel(component.applicationContext, new WalletConfigImpl()));
 
-        case 2: // com.ralsator.android.utils.MixpanelHelper
+        case 3: // com.ralsator.android.utils.MixpanelHelper
         return (T) new MixpanelHelper(component.mixpanelAPIProvider.get());
-
-        case 3: // app.core.network.manager.state.NetworkManagerState
-        return (T) new NetworkManagerState();
 
         case 4: // app.main.core.managers.DynamicOverlayManager
         return (T) new DynamicOverlayManager(component.applicationContext, component.navigationManagerProvider.get());
@@ -229,6 +342,12 @@ public final class ApplicationComponent2 {
 
         case 11: // app.remote.AccountRestClient
         return (T) component.appGraphEntryPointProvider.get().accountRestClient();
+
+        case 12: // com.ralsator.android.facades.AppConfigFacade
+        return (T) new AppConfigFacade();
+
+        case 13: // app.shared.core.facade.ServiceFacade
+        return (T) new ServiceFacade();
 
         default: throw new AssertionError(id);
       }

@@ -25,7 +25,7 @@ class AgeRestrictedScreen : AgeRestrictedBaseFragment<TobaccoHubBinding>() {
 
     // Position of the first "filter_row" item in the feed, or -1 when the feed is not loaded or has none
     private val filterRowIndex: Int
-        get() = viewModel.feed.value?.let { feed ->
+        get() = viewModel.browseFeed.value?.let { feed ->
             feed.indexOf(feed.firstOrNull { it.type == "filter_row" })
         } ?: -1
 
@@ -33,7 +33,7 @@ class AgeRestrictedScreen : AgeRestrictedBaseFragment<TobaccoHubBinding>() {
         override fun onFilterSelected(item: FilterItemDBModel) {
             // Re-selecting the current filter does nothing: no feed rebuild, scroll or row
             // refresh.
-            if (item != viewModel.filter.value) {
+            if (item != viewModel.selectedFilter.value) {
                 viewModel.selectFilter(item)
                 // The scroll is posted 100 ms later on the main looper, so it runs after this
                 // callback has returned.
@@ -57,26 +57,19 @@ class AgeRestrictedScreen : AgeRestrictedBaseFragment<TobaccoHubBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.deals.observe(viewLifecycleOwner) { deals ->
-            viewModel.setDeals(deals)
-            viewModel.refreshFeed()
+        viewModel.feedList.observe(viewLifecycleOwner) {
+            viewModel.insertBrowseCategories()
         }
-        viewModel.browse.observe(viewLifecycleOwner) { browse ->
-            viewModel.buildFeed(browse)?.let { feed ->
-                viewModel.setFeed(feed)
-            }
+        viewModel.browseTobacco.observe(viewLifecycleOwner) {
+            viewModel.insertBrowseCategories()
         }
-        viewModel.feed.observe(viewLifecycleOwner) { feed ->
+        viewModel.browseFeed.observe(viewLifecycleOwner) { feed ->
             feedAdapter.submitList(feed)
         }
         // A filter change rebuilds the feed from the latest browse value. Nothing happens until
         // browse has loaded.
-        viewModel.filter.observe(viewLifecycleOwner) {
-            viewModel.browse.value?.let { browse ->
-                viewModel.buildFeed(browse)?.let { feed ->
-                    viewModel.setFeed(feed)
-                }
-            }
+        viewModel.selectedFilter.observe(viewLifecycleOwner) {
+            viewModel.insertBrowseCategories()
         }
     }
 
@@ -92,7 +85,7 @@ class AgeRestrictedScreen : AgeRestrictedBaseFragment<TobaccoHubBinding>() {
 
     private fun setupFeedAdapter() {
         feedAdapter = DealsFeedAdapter(
-            requireActivity(), createFilterListener(), isPageAgeRestricted = true
+            requireActivity(), createFilterListener(), isCompact = true
         )
         mViewDataBinding.recyclerView.adapter = feedAdapter
     }
@@ -119,7 +112,7 @@ class AgeRestrictedScreen : AgeRestrictedBaseFragment<TobaccoHubBinding>() {
     override fun setupViewModel() {
         mViewDataBinding.lifecycleOwner = this
         mViewDataBinding.viewModel = viewModel
-        viewModel.loadData()
+        viewModel.refreshLocal()
     }
 
     override fun onLocationPermissionStatus(status: LocationPermission) {

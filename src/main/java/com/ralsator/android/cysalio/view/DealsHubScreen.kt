@@ -35,7 +35,8 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
     private lateinit var tierAdapter: RewardCatalogTierItemsAdapter
     private lateinit var myRewardsAdapter: MyRewardsAdapter
 
-    // A detail sheet's button: redeem the reward the member chose.
+    // A reward's detail sheet button: the sheet passes the reward's id, title, description, tier
+    // id and points, in that order.
     private val ctaButtonCallback = object : DetailScreenCTAButtonCallback {
         override fun onClick(
             actionType: String?,
@@ -45,13 +46,13 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
             deeplinkUri: String?,
             dialog: Dialog?
         ) {
-            val tierItem = viewModel.selectedTierItem.value ?: return
+            val rewardId = actionType ?: return
             viewModel.redeemRewards(
-                tierItem.title ?: "",
-                tierItem.id ?: return,
-                tierItem.tierId ?: "",
-                tierItem.description ?: "",
-                tierItem.tier?.toString() ?: ""
+                primaryActionType ?: "",
+                rewardId,
+                primaryActionData ?: "",
+                actionData ?: "",
+                deeplinkUri ?: ""
             )
             dialog?.dismiss()
         }
@@ -95,24 +96,35 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
     }
 
     private fun setupLists() {
-        val screen = mViewDataBinding.screenBinding
+        // Deals tab: the deal feed layout's list.
+        val feedList = mViewDataBinding.noRedeemedRewards.recyclerView
         feedAdapter = DealsFeedAdapter(requireActivity(), filterListener, false)
-        screen.firstList.layoutManager = LinearLayoutManager(requireContext())
-        screen.firstList.adapter = feedAdapter
+        feedList.layoutManager = LinearLayoutManager(requireContext())
+        feedList.adapter = feedAdapter
 
-        tierAdapter = RewardCatalogTierItemsAdapter(requireContext(), ctaButtonCallback)
-        screen.secondList.layoutManager = LinearLayoutManager(requireContext())
-        screen.secondList.adapter = tierAdapter
+        // Rewards tab: the catalog layout's list of reward tiers.
+        val tierList = mViewDataBinding.catalogItem.listView
+        tierAdapter = RewardCatalogTierItemsAdapter(requireActivity(), ctaButtonCallback)
+        tierList.layoutManager = LinearLayoutManager(requireContext())
+        tierList.adapter = tierAdapter
 
-        myRewardsAdapter = MyRewardsAdapter(requireContext(), ctaButtonCallback, viewModel.catalogTiers)
-        screen.thirdList.layoutManager = LinearLayoutManager(requireContext())
-        screen.thirdList.adapter = myRewardsAdapter
+        // My rewards tab: the reward layout's first list.
+        val rewardsList = mViewDataBinding.screenBinding.firstList
+        myRewardsAdapter = MyRewardsAdapter(requireActivity(), ctaButtonCallback, viewModel.catalogTiers)
+        rewardsList.layoutManager = LinearLayoutManager(requireContext())
+        rewardsList.adapter = myRewardsAdapter
     }
 
     private fun setupButtons() {
-        mViewDataBinding.dealsButton.setOnClickListener { selectButton(ButtonSelection.DEALS) }
+        // The binding checks claimButton for deals, redeemButton for rewards and dealsButton for
+        // my rewards.
+        mViewDataBinding.claimButton.text = ButtonSelection.DEALS.title
+        mViewDataBinding.redeemButton.text = ButtonSelection.REWARD.title
+        mViewDataBinding.dealsButton.text = ButtonSelection.MY_REWARDS.title
+        mViewDataBinding.claimButton.setOnClickListener { selectButton(ButtonSelection.DEALS) }
         mViewDataBinding.redeemButton.setOnClickListener { selectButton(ButtonSelection.REWARD) }
-        mViewDataBinding.claimButton.setOnClickListener { openRewardsCatalog() }
+        mViewDataBinding.dealsButton.setOnClickListener { selectButton(ButtonSelection.MY_REWARDS) }
+        mViewDataBinding.topLayout.setOnClickListener { openRewardsCatalog() }
     }
 
     private fun selectButton(button: ButtonSelection) {
@@ -128,14 +140,16 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
     }
 
     private fun observeViewModel() {
+        // The deal feed shows as fetched until browse by category fills its placeholder.
         viewModel.getDealFeedListLiveData().observe(viewLifecycleOwner) { feed ->
             feedAdapter.submitList(feed)
+            viewModel.rebuildFeedFromBrowse()
+        }
+        viewModel.browseByCategoryData.observe(viewLifecycleOwner) {
+            viewModel.rebuildFeedFromBrowse()
         }
         viewModel.getBrowseFeedItemsLiveData().observe(viewLifecycleOwner) { items ->
-            viewModel.insertFeedItems(items)
-        }
-        viewModel.browseByCategoryData.observe(viewLifecycleOwner) { browse ->
-            viewModel.setBrowseFeedItems(viewModel.buildFeedItems(browse))
+            feedAdapter.submitList(items)
         }
         viewModel.getRewardCatalogTierItemsLiveData().observe(viewLifecycleOwner) { tiers ->
             tierAdapter.submitList(tiers)
@@ -145,7 +159,6 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
             myRewardsAdapter.submitList(rewards)
         }
         viewModel.rewardsPoints.observe(viewLifecycleOwner) { points ->
-            mViewDataBinding.pointsText.text = points
             tierAdapter.setCurrentPoints(points.toIntOrNull())
         }
         viewModel.redeemResponse.observe(viewLifecycleOwner) {

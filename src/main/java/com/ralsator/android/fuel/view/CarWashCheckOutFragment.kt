@@ -199,6 +199,7 @@ class CarWashCheckOutFragment : HiltCarWashCheckOutFragment<FuelBuyCarWashBindin
                     paymentViewModel.paymentRequest = transInfo.transactionModel
                     findNavController().navigate(ViewIds.checkoutNextAction)
                 }
+                null -> {}
             }
         }
     }

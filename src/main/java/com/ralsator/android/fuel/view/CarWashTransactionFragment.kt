@@ -248,7 +248,7 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
                 description = getString(R.string.device_error_message)
             ) { findNavController().navigate(R.id.fuelHome) }
             state.hasAnyError() -> showErrorDialog { findNavController().popBackStack() }
-            state.isExpired() -> {
+            state.isAuthRetry() -> {
                 applyToolbarConfig(hideTopSpace = true, hideLogo = true)
                 showLoadingDots()
                 AnimationBindings.playCarWashAnimation(
@@ -256,7 +256,7 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
                     viewState = state,
                 )
             }
-            state.isAuthorized() -> {
+            state.isExpired() -> {
                 showDots()
                 applyToolbarConfig(hideTopSpace = true, hideLogo = true)
                 AnimationBindings.playCarWashAnimation(
@@ -264,7 +264,7 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
                     viewState = state,
                 )
             }
-            state.isAuthRetry() -> applyToolbarConfig(hideTopSpace = true, hideLogo = true)
+            state.isLoggedOut() -> applyToolbarConfig(hideTopSpace = true, hideLogo = true)
             state.isAuthBusy() -> {
                 applyToolbarConfig(hideTopSpace = true, hideLogo = true)
                 // The wash animation plays only when there is nothing to show in the carousel.

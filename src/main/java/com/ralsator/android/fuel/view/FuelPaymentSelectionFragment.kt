@@ -75,7 +75,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
     private val gPayLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
     ) { result ->
-        mViewDataBinding.paymentWidget.onPayWithGPayResult(result)
+        mViewDataBinding.widgetView.onPayWithGPayResult(result)
     }
 
     @Composable
@@ -104,7 +104,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                                 val throttler = remember { Throttler.create() }
                                 FuelPayButton(topPadding = 24, bottomPadding = 0, amount = amount, onClick = {
                                     throttler.throttle {
-                                        mViewDataBinding.paymentWidget.openPaymentSheet(
+                                        mViewDataBinding.widgetView.openPaymentSheet(
                                             this@FuelPaymentSelectionFragment,
                                             amount,
                                             paymentStateModel.paymentRequest?.walletBalance?.toString(),
@@ -310,17 +310,17 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
     }
 
     private fun setupPaymentWidget() {
-        mViewDataBinding.paymentWidget.initialize(
+        mViewDataBinding.widgetView.initialize(
             Channel.FUEL,
             requireActivity(),
             this,
             ViewIds.paymentWidgetHost,
         )
-        mViewDataBinding.paymentWidget.setGarreTecWidgetListener(paymentWidgetListener)
+        mViewDataBinding.widgetView.setGarreTecWidgetListener(paymentWidgetListener)
     }
 
     private fun bindPaymentSummary() {
-        mViewDataBinding.paymentWidget.configure(
+        mViewDataBinding.widgetView.configure(
             viewModel.getDigitalWalletMinimumValue(),
             ViewIds.paymentWidgetNavAction,
             formatAmount(paymentStateModel.fuelCode),
@@ -376,7 +376,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
                 // With a null carWashCode the Google Pay tap does nothing: no payment starts, and
                 // no message is shown.
                 paymentStateModel.carWashCode?.let {
-                    mViewDataBinding.paymentWidget.payWithGPay(
+                    mViewDataBinding.widgetView.payWithGPay(
                         it,
                         this,
                         gPayLauncher,

@@ -69,7 +69,7 @@ public class ForceUpgradeVM extends SvelBaseViewModel {
                             .load(imageUrl);
 
             requestBuilder.apply(new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.d));
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE));
 
             // These callbacks fire after the constructor returns, so imageDrawable and
             // loadingState change asynchronously.

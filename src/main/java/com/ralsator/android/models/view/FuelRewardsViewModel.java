@@ -54,7 +54,7 @@ import core.mobile.base.managers.PushNotificationHolderManager;
 import core.mobile.base.managers.FuelRewardsManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import core.mobile.base.managers.FuelWebSocket;
-import core.mobile.base.livedata.SingleLiveEvent;
+import shared.app.core.livedata.SingleLiveEvent;
 import com.ralsator.android.utils.Logger;
 import core.mobile.base.utils.LocationUtil;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;

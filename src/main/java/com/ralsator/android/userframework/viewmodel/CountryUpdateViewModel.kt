@@ -79,7 +79,7 @@ class CountryUpdateViewModel(
                         FieldErrorRule(
                             "postal_code",
                             object : FieldErrorRule.IGetFieldErrorsListener {
-                                override fun getFieldErrors(): LinkedTreeMap<String, List<String?>> {
+                                override fun getFieldErrors(): LinkedTreeMap<String, List<String>> {
                                     return errors
                                 }
                             })
@@ -106,7 +106,7 @@ class CountryUpdateViewModel(
                         FieldErrorRule(
                             "postal_code",
                             object : FieldErrorRule.IGetFieldErrorsListener {
-                                override fun getFieldErrors(): LinkedTreeMap<String, List<String?>> {
+                                override fun getFieldErrors(): LinkedTreeMap<String, List<String>> {
                                     return errors
                                 }
                             }

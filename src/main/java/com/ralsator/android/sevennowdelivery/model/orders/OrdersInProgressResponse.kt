@@ -6,6 +6,6 @@ import api.model.ApiResult2
  * orders may be null, and inProgressOrdersCount is set independently, not derived from its size.
  */
 class OrdersInProgressResponse(
-    val orders: List<OrdersResponse>?,
+    val orders: MutableList<OrdersResponse>?,
     val inProgressOrdersCount: Int
 ) : ApiResult2()

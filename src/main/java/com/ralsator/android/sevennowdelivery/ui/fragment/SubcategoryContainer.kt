@@ -29,9 +29,9 @@ import com.ralsator.android.sevennowdelivery.model.homepage.Section
 import com.ralsator.android.sevennowdelivery.model.orders.OrdersInProgressResponse
 import com.ralsator.android.sevennowdelivery.viewmodel.PlaceOrderViewModel
 import app.basket2.SubcategoryAdapter
-import preload.PreloadedSubcategoryAdapter
+import skeleton.SkeletonCategoryAdapter as PreloadedSubcategoryAdapter
 import app.injection.HiltSubcategoryFragment
-import fragments.LoadingDialogFragment
+import app.injection.BottomSheetFragment as LoadingDialogFragment
 import app.injection.OrderStatusDirections2 as HomeDirections
 import app.databinding2.MainTabsBinding
 import navigation.HomeScreen
@@ -40,7 +40,7 @@ import app.scroll.LastVisibleItemScrollListener
 import app.basket.BasketLimitChecker
 import app.basket.NavigationHelper
 import app.basket.PriceFormatter
-import com.ralsator.android.garretec.utils.ApiResult
+import app.basket.Result2 as ApiResult
 import app.viewmodel.ScreenState
 import app.model.LocationPermission
 import app.model.FlowType2 as FlowType
@@ -66,6 +66,12 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
     private var layoutManager: PaginationLayoutManager? = context?.let { PaginationLayoutManager(it) }
 
     private val placeOrderViewModel by viewModels<PlaceOrderViewModel>()
+
+    /**
+     * The basket's items, for the limit check; null while the basket is not loaded.
+     */
+    private val basketItemList: List<SENBasketItem>?
+        get() = deliveryBasketViewModel.basketItems.value?.values?.toList()
 
     /**
      * Registered with the activity as owner in observeBasketItems, so it can outlive this view and
@@ -137,7 +143,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
     override fun configureToolbar(screenState: ScreenState?) {
         screenState?.apply {
             reset()
-            margin.set(false)
+            margin.set(0)
         }
     }
 
@@ -261,7 +267,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
         )
     }
 
-    override fun observeBasketItems() {
+    fun observeBasketItems() {
         // requireActivity throws when the fragment is not attached, so registration is skipped in
         // that state.
         if (!isAdded) {
@@ -273,7 +279,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
         deliveryBasketViewModel.basketItems.observe(requireActivity(), basketObserver)
     }
 
-    private fun updateSystemAlert(storeId: String) {
+    private fun updateSystemAlert(storeId: String?) {
         senHomeScreenViewModel.getSystemAlert(storeId, ApplicationConstants.SECTION.lowercase())
     }
     private fun observeAddress() {
@@ -317,6 +323,10 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
 
     }
 
+    override fun showError() {
+
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -325,7 +335,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
         val binding = MainTabsBinding.inflate(inflater)
         initView(binding)
         dashboardSharedViewModel.requestRefresh()
-        dashboardSharedViewModel.loadServices(isSubScreen = true)
+        dashboardSharedViewModel.loadServices()
         return mViewDataBinding.root
     }
 
@@ -363,13 +373,13 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
                         if (selectedStoreModel.id != ApplicationConstants.STORE_ID) {
                             selectPickupStore(selectedStoreModel, seDataCache)
                             updateSystemAlert(selectedStoreModel.id)
-                            setStoreLocatorFlow(selectedStoreModel.toStoreDbLocationPatch())
+                            setStoreLocatorFlow(toStoreDbLocationPatch(selectedStoreModel))
                             senHomeScreenViewModel.refreshHomeScreenData(selectedStoreModel.id)
                             lifecycleScope.launch {
-                                selectStoreAndNavigate(
+                                patchShippingDetails(
                                     ::recordAnalytics,
                                     null,
-                                    selectedStoreModel.toStoreDbLocationPatch()
+                                    toStoreDbLocationPatch(selectedStoreModel)
                                 )
                             }
                         }
@@ -407,7 +417,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
         mViewDataBinding.apply {
             addressLayout.setOnClickListener {
                 val controller = Navigation.findNavController(mViewDataBinding.root)
-                NavigationHelper.navigateSafely(controller, R.id.myAddressFragment, null, context)
+                NavigationHelper.navigateIfDestinationExists(controller, R.id.myAddressFragment, null, context)
             }
             optionsButton.setOnClickListener{
                 showLoadingDialog()
@@ -455,7 +465,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
                         ApplicationConstants.ORDER_ID = latest.order_id
                         val controller = Navigation.findNavController(mViewDataBinding.root)
                         val directions = HomeDirections.actionToOrderStatus(latest.order_id)
-                        NavigationHelper.navigateWithDirections(controller, R.id.orderStatusFragment, directions)
+                        NavigationHelper.navigateWithActionIfExists(controller, R.id.orderStatusFragment, directions)
                     }
                 }
             }
@@ -466,7 +476,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
             loadCategories(ApplicationConstants.CATEGORY_HOMEPAGE)
         }
 
-        categoryListViewModel.categoriesLiveData.observe(viewLifecycleOwner, Observer {
+        subCategoriesViewModel.categoriesLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ApiResult.Error -> {
                     mViewDataBinding.contentLayout.visibility = View.GONE
@@ -481,7 +491,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
                     mViewDataBinding.recyclerDeliveryCategory.adapter = subcategoriesAdapter
                     // The Success payload is cast to SubCategoriesDBModel, so any other payload
                     // type throws ClassCastException.
-                    subcategoriesAdapter.getItem((it.data as SubCategoriesDBModel).subcategory?.toList())
+                    subcategoriesAdapter.setSubcategories((it.data as SubCategoriesDBModel).subcategory?.toList())
                     mViewDataBinding.contentLayout.visibility = View.VISIBLE
                     mViewDataBinding.placeholderLayout.visibility = View.GONE
                     // Runs only after categories load, so the section screen opens on top of a

@@ -58,13 +58,13 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
     private fun bindStore(item: TransactionItem) {
         val transactionStoreAddress = formatStoreAddress(item.store)
         // Points transactions drop the address line by passing null.
-        val subAmount = if (item.isPointsType) null else transactionStoreAddress
+        val subAmount = if (item.isPointsType()) null else transactionStoreAddress
         val transactionStoreAddress2 = item.timeStamp
         val storeBinding = Amount(
             value = item.name,
             description = transactionStoreAddress2, detail = subAmount
         )
-        mViewDataBinding.store = storeBinding
+        mViewDataBinding.setTotalAmount(storeBinding)
     }
 
     private fun bindPayment(item: TransactionItem) {
@@ -75,12 +75,12 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
         // id instead.
         val code = makeContent(mapOf(getString(R.string.transaction_id) to transactionId))
         val paymentBinding = Amount(
-            show = !item.isPointsType,
+            show = !item.isPointsType(),
             value = item.title,
             description = payment.description,
             detail = code
         )
-        mViewDataBinding.payment = paymentBinding
+        mViewDataBinding.setFeeAmount(paymentBinding)
     }
 
     private fun bindPoints(item: TransactionItem){
@@ -94,7 +94,7 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
             description = subLabelString,
             detail = points.label
         )
-        mViewDataBinding.points = pointsBinding
+        mViewDataBinding.setPointsAmount(pointsBinding)
     }
 
     private fun bindDeals(item: TransactionItem){
@@ -106,7 +106,7 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
         }?.joinToString(separator = "\n")
         val dealsBinding = Amount(show = deals.hasValidDeals(), value = deals.count.toString(),
         valueColor = getDefaultColorHex(), description = getString(deals.toSubTitleResource()), detail = amountOff)
-        mViewDataBinding.deals = dealsBinding
+        mViewDataBinding.setCashbackAmount(dealsBinding)
     }
 
     private fun bindSavings(item: TransactionItem){
@@ -114,19 +114,19 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
         val price = savings.amount
         val name = savings.label
         val description = savings.description
-        val isPoints = item.isPointsType
-        val isMobile = item.isMobileType
+        val isPoints = item.isPointsType()
+        val isMobile = item.isMobileType()
         // Mobile transactions show a plus sign, all others a minus.
         val sign = if (isMobile) getString(R.string.plus) else getString(R.string.minus)
         val savingsBinding = Amount(show = savings.haveSavings(), value = name,
                 valueColor = getDefaultColorHex(), description = sign)
-        mViewDataBinding.savings = savingsBinding
+        mViewDataBinding.setTipAmount(savingsBinding)
     }
 
     private fun bindReceipt(item: TransactionItem){
         val receipt = item.receipt ?: return
         // Set before the items are read, so it applies even when the receipt has no items.
-        mViewDataBinding.showDetails =  item.isPointsType
+        mViewDataBinding.setShowDetails(item.isPointsType())
 
         val receiptItems = receipt.items?.mapIndexed { i, it ->
             val changeColor = ResourcesCompat.getColor(resources, R.color.scanFailMessage, null)
@@ -150,8 +150,8 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
                 showSeparatorAbove = isExpired)
         }
         // Null items leave showReceipt null rather than false. An empty list gives false.
-        mViewDataBinding.showReceipt = receiptItems?.isNotEmpty()
-        mViewDataBinding.items = receiptItems
+        mViewDataBinding.setShowReceipt(receiptItems?.isNotEmpty())
+        mViewDataBinding.setItems(receiptItems)
     }
 
     fun clearState() {
@@ -160,7 +160,7 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
 
     private fun setClickListeners() {
         mViewDataBinding.closeButton.setOnClickListener { clearState() }
-        mViewDataBinding.backButton.setOnClickListener { clearState() }
+        mViewDataBinding.closeButton.setOnClickListener { clearState() }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layoutInflaterInstance = InStorePurchaseDetailsBinding.inflate(inflater, container, false)
@@ -176,7 +176,7 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
 
         transactionItem?.let {
             // The whole item is set before the helpers fill the individual sections.
-            mViewDataBinding.item = it
+            mViewDataBinding.setTransactionItem(it)
             bindStore(it)
             bindPayment(it)
             bindPoints(it)

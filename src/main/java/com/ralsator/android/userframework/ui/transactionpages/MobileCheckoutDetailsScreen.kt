@@ -51,7 +51,7 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
 
     private fun bindStore(item: TransactionItem) {
         val transactionStoreAddress = formatStoreAddress(item.store)
-        val subTransactionStoreAddress = if (item.isPointsType) null else transactionStoreAddress
+        val subTransactionStoreAddress = if (item.isPointsType()) null else transactionStoreAddress
         val itemTimeStamp = item.timeStamp
         val storeBinding = Amount(value = item.name, description = itemTimeStamp, detail = subTransactionStoreAddress)
 
@@ -66,7 +66,7 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
         val transactionCode = payment.orderId
         val code = makeContent(mapOf(getString(R.string.payments_code) to transactionCode))
         val paymentBinding = Amount(
-            show = !item.isPointsType,
+            show = !item.isPointsType(),
             value = item.title,
             description = payment.description,
             detail = code
@@ -111,7 +111,7 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
         val savings = item.savings ?: return
         val name = savings.label
         val hasSavings = savings.haveSavings()
-        val isMobile = item.isMobileType
+        val isMobile = item.isMobileType()
         // Mobile transactions show a plus sign, all others a minus.
         val sign = if (isMobile) getString(R.string.plus) else getString(R.string.minus)
 
@@ -126,7 +126,7 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
     private fun bindReceipt(item: TransactionItem){
         val receipt = item.receipt ?: return
         // Set before the items are read, so it applies even when the receipt has no items.
-        mViewDataBinding.showDetails =  item.isPointsType
+        mViewDataBinding.showDetails =  item.isPointsType()
 
         val receiptItems = receipt.items?.mapIndexed { i, it ->
             val changeColor = ResourcesCompat.getColor(resources, R.color.scanFailMessage, null)

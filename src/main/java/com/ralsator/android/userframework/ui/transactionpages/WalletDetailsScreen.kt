@@ -58,7 +58,7 @@ class WalletDetailsScreen : WalletDetailsHiltFragment<TransactionRowBinding>() {
         var storeAddress = formatStoreAddress(item.store)
 
         // Don't show a store address for points transactions
-        storeAddress = if (isPointsType(item)) null else storeAddress
+        storeAddress = if (item.isPointsType()) null else storeAddress
 
         // The description is the formatted store address, or null for points transactions.
         mViewDataBinding.secondaryAmount = Amount(value = item.name, description = paymentDate, detail = storeAddress)
@@ -71,9 +71,9 @@ class WalletDetailsScreen : WalletDetailsHiltFragment<TransactionRowBinding>() {
             reset()
             titleColor.set(StringIds.wallet_details_title)
             clickable.set(true)
-            width.set(ResourcesCompat.d(resources, ColorIds.toolbar_primary, null))
-            textSize.set(ResourcesCompat.d(resources, ColorIds.toolbar_secondary, null))
-            focusable.set(DrawableIds.toolbar_icon)
+            width.set(ResourcesCompat.getColor(resources, ColorIds.toolbar_primary, null))
+            textSize.set(ResourcesCompat.getColor(resources, ColorIds.toolbar_secondary, null))
+            iconRes.set(DrawableIds.toolbar_icon)
             checked.set(true)
         }
     }
@@ -91,7 +91,7 @@ class WalletDetailsScreen : WalletDetailsHiltFragment<TransactionRowBinding>() {
      * still attached.
      */
     override fun setupViewModel() {
-        transactionItem = navArgs.model()
+        transactionItem = navArgs.model
         // This is set before the transaction is assigned, so binding expressions that observe
         // LiveData follow this fragment's lifecycle.
         mViewDataBinding.lifecycleOwner = this

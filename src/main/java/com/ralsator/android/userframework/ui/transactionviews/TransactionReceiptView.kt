@@ -25,7 +25,7 @@ class TransactionReceiptView(context: Context?, attrs: AttributeSet?) :
     private fun initBinding() {
         val inflater = LayoutInflater.from(context)
         val binding: ReceiptItemBinding =
-            DataBindingUtil.inflate(inflater, LayoutIds2.transaction_receipt_view, this, true)
+            DataBindingUtil.inflate(inflater, app.resources.LayoutIds.layout_transaction_receipt_view, this, true)
         this.binding = binding
     }
 

@@ -3,8 +3,10 @@ package com.ralsator.android.secommon.util.validation.rules
 import com.ralsator.android.secommon.util.validation.ValidationResult
 import java.util.Locale
 
-// All validation rules must implement this interface.  This will allow the validator to treat each as its own entity
-interface IValidationRule<T>
+// All validation rules must implement this interface.  This will allow the validator to treat each as its own entity.
+// T is out so that a rule for String can be registered where the validator takes rules for Any (it hands each rule
+// the value of the target it was added for).
+interface IValidationRule<out T>
 {
     /**
      * The validate method will invoke the rule determined logic and return the ValidationResult
@@ -12,14 +14,14 @@ interface IValidationRule<T>
      * @param locale The Locale. This will be used for validations that are based on locale specific.
      * @return ValidationResult object containing isValid and error message
      */
-    fun validate(value : T, locale: Locale) : ValidationResult?
+    fun validate(value : @UnsafeVariance T, locale: Locale) : ValidationResult?
 
     /**
      * Validate method without locale parameter with same functionality. This will use default locale.
      * @param value The value to undergo validation
      * @return ValidationResult object containing isValid and error message
      */
-    fun validate(value: T): ValidationResult?
+    fun validate(value: @UnsafeVariance T): ValidationResult?
 
     /**
      * The errorMessage is the message that is displayed to the user if the validation

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseFragment2
+import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryBaseScreen as BaseFragment2
 import app.injection.OrderStatusDirections as NavigationDirections
 import app.basket.BasketLimitChecker
 import app.basket.PriceFormatter
@@ -35,9 +35,9 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
     fun observeDeliveryCart()
     {
         val binding = mViewDataBinding
-        val basketViewModel = deliveryBasketViewModel()
+        val basketViewModel = deliveryBasketViewModel
         // Fetch initial cart contents
-        basketViewModel.cart
+        basketViewModel.getCart()
 
         // Observe LiveData updates for future cart changes
         basketViewModel.deliveryBasketLiveData.observe(viewLifecycleOwner) { cart ->
@@ -55,7 +55,7 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
                         available = prod.available
                         count = it
                         productDetails = prod
-                        freeItem = prod.is_free_item
+                        isFreeItem = prod.is_free_item
                     }
                     prod.product_id?.let { it1 -> itemMap[it1] = basketItem }
                 }
@@ -101,10 +101,10 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
         val binding = mViewDataBinding
         binding.actionLayout.visibility = View.VISIBLE
         binding.loadingBar.visibility = View.VISIBLE
-        val basketViewModel = deliveryBasketViewModel()
+        val basketViewModel = deliveryBasketViewModel
         // When loading ends, only the loading bar is hidden. The other views are restored by the
         // cart observer.
-        basketViewModel.isLoading().observe(viewLifecycleOwner) {
+        basketViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.loadingBar.visibility = View.VISIBLE
                 binding.titleText.visibility = View.GONE
@@ -123,7 +123,7 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
         // basketItems is rebuilt from the view model's map on every call. basketItemUpdate depends
         // on this before running the limit check.
         basketItems.clear()
-        val itemCount = deliveryBasketViewModel().basketItems.value
+        val itemCount = deliveryBasketViewModel.basketItems.value
 
         if (itemCount != null) {
             for ((_, item) in itemCount) {
@@ -143,7 +143,7 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
         // The id is stored globally and the fetch is started before navigating, so the details
         // screen can read both.
         ApplicationConstants.PRODUCT_ID=productId
-        productViewModel().getProductDetails(productId, ApplicationConstants.STORE_ID)
+        productsViewModel.getProductDetails(productId, ApplicationConstants.STORE_ID)
         findNavController().navigate(NavigationDirections.actionToProductDetails())
     }
 
@@ -174,7 +174,7 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
         // the view lifecycle reaches STARTED, which happens after this method returns, so the
         // callback sees an initialized adapter and the products set below.
         observeDeliveryCart()
-        adapter = ProductAdapter(false, this, deliveryBasketViewModel().shoppingMode, true)
+        adapter = ProductAdapter(false, this, deliveryBasketViewModel.shoppingMode, true)
         mViewDataBinding.apply {
             footerLayout.setOnClickListener {
                 onBackClicked()
@@ -191,19 +191,19 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
             // section. 999 marks "no section", which falls through to the sectionName lookup.
             if (sectionIndex != null && sectionIndex != 999)
             {
-                products = homeViewModel().appLicationHomePageDBModel?.sections?.get(sectionIndex)?.content
-                mViewDataBinding.countText.text = homeViewModel().appLicationHomePageDBModel?.sections?.get(sectionIndex)?.display_name
+                products = senHomeScreenViewModel.appLicationHomePageDBModel?.sections?.get(sectionIndex)?.content
+                mViewDataBinding.countText.text = senHomeScreenViewModel.appLicationHomePageDBModel?.sections?.get(sectionIndex)?.display_name
                 // A banner index replaces the section's products with that banner's items and
                 // titles the list "Deals".
                 if (bannerContentIndex != null && bannerContentIndex != 999)
                 {
-                    products = homeViewModel().appLicationHomePageDBModel?.sections?.get(sectionIndex)?.content?.get(bannerContentIndex)?.items
+                    products = senHomeScreenViewModel.appLicationHomePageDBModel?.sections?.get(sectionIndex)?.content?.get(bannerContentIndex)?.items
                     mViewDataBinding.countText.text = "Deals"
                 }
             }
             else if (sectionName != null)
             {
-                products = categoryViewModel().subCategoriesMap[sectionName]
+                products = subCategoriesViewModel.subCategoriesMap[sectionName]
                 mViewDataBinding.countText.text = sectionName
             }
         }
@@ -235,7 +235,7 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
     }
 
     override fun addProduct(productDetails: SENProductDetails, maxCount: Int) {
-        val basketManager = deliveryBasketViewModel()
+        val basketManager = deliveryBasketViewModel
         basketManager.addingProduct(productDetails, maxCount)
         val binding = mViewDataBinding
         binding.actionLayout.visibility = View.VISIBLE
@@ -250,11 +250,11 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
     ) {
         // This refreshes basketItems so the limit checker sees the current basket.
         getBasketItems()
-        val limitChecker = BasketLimitChecker(basketItems, basketLimitViewModel(), activity,
-            sharedViewModel(), deliveryBasketViewModel().shoppingMode)
+        val limitChecker = BasketLimitChecker(basketItems, configViewModel, activity,
+            alertDialogManager, deliveryBasketViewModel.shoppingMode)
         val canAddProduct =
             limitChecker.canAddProduct(product, syncType, defiableMaxItemCount)
-        when (canAddProduct.checked) {
+        when (canAddProduct.first) {
             true -> {
                 // addProduct shows the loading bar at once. The loading observer hides it when the
                 // view model reports that loading has finished.

@@ -29,20 +29,20 @@ import app.databinding2.ScreenContentBinding
 import app.homepage.ProductAdapter
 import app.viewmodel.ScreenState
 import app.basket.BasketLimitChecker
-import basket.DrawableDividerDecoration
+import app.basket.DividerItemDecoration as DrawableDividerDecoration
 import app.basket.PriceFormatter
-import basket.ResultState
+import app.basket.Result2 as ResultState
 import app.model.LocationPermission
 import navigation.CategoryListener
 import ui.basket.CategoryAdapter
 import ui.basket.InfoAdapter
-import adapters.PreloadProductAdapter
+import app.basket.ui.ProductListAdapter as PreloadProductAdapter
 import util.extensions.toArrayList
 import app.resources.DimenIds
 import app.res.DrawableIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import screens.BaseFragment
+import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryBaseScreen as BaseFragment
 import app.injection.OrderStatusDirections as ProductDirections
 
 class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryListener,ISENBasketManager {
@@ -70,10 +70,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
      */
     override fun onLocationDisplacementExceedLimit() {
         Log.d("CART SCRN", "LOCATION DISPLACEMENT EXCEEDED")
-        dashboardSharedViewModel.loadServices(
-            ignoreDisplacement = true,
-            showLoader = true,
-        )
+        dashboardSharedViewModel.loadServices()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -139,8 +136,8 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
             titleText.setOnClickListener {
                 ApplicationConstants.BASCKETCOMPARE = true
                 if (categoryNames.isNotEmpty()){
-                    categoryViewModel.setSubcategoryString(ApplicationConstants.CATEGORY_HOMEPAGE)
-                    ApplicationConstants.comingFromSearch = true
+                    subCategoriesViewModel.setSubcategoryString(ApplicationConstants.CATEGORY_HOMEPAGE)
+                    ApplicationConstants.isComingFromSearch = true
                     findNavController().popBackStack()
                 }else{
                     findNavController().popBackStack()
@@ -253,7 +250,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
     }
 
     private fun observeConfigLiveData() {
-        configViewModel.configData.observe(
+        configViewModel.getConfigData().observe(
             viewLifecycleOwner,
             SearchTermsConfigHandler(mViewDataBinding, this)
         )
@@ -401,7 +398,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
     override fun showCategory(categoryName: String?) {
         // Marks categories as loading before navigating so the category screen starts from the
         // loading state.
-        categoryViewModel.categoriesLiveData.value = ResultState.Loading
+        subCategoriesViewModel.categoriesLiveData.value = ResultState.Loading
         val categoryHashMap = ApplicationConstants.categoryList
         val categoryList = categoryHashMap?.values?.toArrayList()
         ApplicationConstants.CATEGORY_HOMEPAGE = categoryHashMap?.get(categoryName)
@@ -422,7 +419,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
     override  fun basketItemUpdate(productDetails: SENProductDetails, quantity: Int,fulfillmenttype : String?) {
         // The limit check sees a snapshot of the current basket lines and the shopping mode before
         // anything is added.
-        val checkLimitBasketStatus = BasketLimitChecker(collectBasketItems(),configViewModel,activity, parentFragmentManager,deliveryBasketViewModel.shoppingMode).canAddProduct(productDetails,fulfillmenttype,quantity).value
+        val checkLimitBasketStatus = BasketLimitChecker(collectBasketItems(),configViewModel,activity, alertDialogManager,deliveryBasketViewModel.shoppingMode).canAddProduct(productDetails,fulfillmenttype,quantity).first
         if (checkLimitBasketStatus){
         addProduct(productDetails, quantity)
         }else{
@@ -432,7 +429,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
         }
     }
     override fun navigateToProductDetails(productId: String?) {
-        productDetailsViewModel.getProductDetails(
+        productsViewModel.getProductDetails(
             productId,
             ApplicationConstants.STORE_ID
         )
@@ -476,7 +473,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
             val jsonString = context?.assets?.open("search.json")?.bufferedReader().use { it?.readText() }
             val catgoryDbModel = GsonBuilder().create().fromJson(jsonString, SearchProductDBModel::class.java)
             historyView.adapter = productAdapter
-            productAdapter.setProducts(catgoryDbModel.items)
+            productAdapter.setProducts(catgoryDbModel.Items.orEmpty())
             productAdapter.notifyDataSetChanged()
         }
     }
@@ -513,15 +510,15 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
      * true switches to the CATEGORY list.
      */
     private fun searchProducts(query: String) {
-        searchViewModel.searchProduct(query)
-        searchViewModel.searchProduct.observe(viewLifecycleOwner) {
+        searchProductViewModel.searchProduct(query)
+        searchProductViewModel.searchProduct.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 updateUi(ApplicationConstants.FILTERED, query,it)
             } else {
                 updateUi(ApplicationConstants.PRELOAD, query,null)
             }
         }
-        searchViewModel.emptyData.observe(viewLifecycleOwner) {
+        searchProductViewModel.emptyData.observe(viewLifecycleOwner) {
             if (it == true) {
                 updateUi(ApplicationConstants.CATEGORY, query,null)
             }

@@ -1,0 +1,8 @@
+package app.screens;
+
+/**
+ * Fragment-injection contract that MainComponent implements. No fragment of the app injects
+ * through it, so it declares no inject method.
+ */
+public interface ScreenDetailFragmentInjector {
+}
