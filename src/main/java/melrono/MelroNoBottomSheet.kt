@@ -56,6 +56,7 @@ class MelroNoBottomSheet : BottomSheetDialogFragment(), ISENBasketManager, Melro
         //Not to be used
     }
 
+    @JvmName("deliveryBasketViewModel")
     fun getViewModel(): DeliveryBasketViewModel {
         return viewModel
     }

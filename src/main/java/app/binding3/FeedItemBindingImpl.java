@@ -8,7 +8,7 @@ import app.fuel.res.BindingIds;
 import app.fuel.res.ColorIds;
 import app.resources.DimenIds;
 import app.resources.ids.IdRes;
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel;
 
@@ -231,8 +231,8 @@ public class FeedItemBindingImpl extends FeedItemBinding {
       this.divider.setVisibility(expandedVisibility);
       androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.contentLayout, pointContentStartPadding);
       // Both adapters get the unboxed flag, which is never null.
-      BindingAdapters.applyPointsGravity(this.contentLayout, expandedBoolean);
-      BindingAdapters.applyPointsLeftMargin(this.contentLayout, expandedBoolean);
+      BindingAdaptersKt.bindHeaderGravity(this.contentLayout, expandedBoolean);
+      BindingAdaptersKt.bindPointsLayoutVisibility(this.contentLayout, expandedBoolean);
       this.icon.setVisibility(viewModelWalletVisibility);
       this.timestamp.setVisibility(expandedVisibility);
       this.badge.setVisibility(expandedVisibility);

@@ -106,7 +106,7 @@ fun setExpirationLabel(view: TextView, date: String?) {
 }
 
 @BindingAdapter("setExpirationLabel", "itemType")
-fun setExpirationLabelByItemType(view: TextView, date: String?, itemType: RewardsSection) {
+fun setExpirationLabelByItemType(view: TextView, date: String?, itemType: RewardsSection?) {
     when (itemType) {
         // Rewards ignore the date and always show the fixed notice.
         RewardsSection.REWARDS -> {

@@ -14,7 +14,7 @@ import com.ralsator.android.userframework.util.FlowType
 import com.ralsator.android.userframework.viewmodel.MyPhoneNumberUserFrameworkViewModel
 import com.ralsator.android.userframework.viewmodel.OtpUserFrameworkViewModel
 
-class OtpCodeSheet : BaseFlowSheet() {
+class OtpCodeSheet : BaseOtpSheet() {
     /**
      * Both view models are shared with the host activity, so a request started here outlives the
      * dismissed sheet.
@@ -89,7 +89,7 @@ class OtpCodeSheet : BaseFlowSheet() {
         val phone = arguments?.get("key_phone") as String
         val unformattedPhoneNumber = phone.replace("[^\\d.]".toRegex(), "")
         binding.progressButton.showProgress()
-        phoneViewModel.setFormattedPhoneNumber(phone)
+        phoneViewModel.formattedPhoneNumber = phone
         // The register flow uses the email and phone already held by the OTP view model, not the
         // stripped argument value.
         if(flowType == FlowType.REGISTER.value) {
@@ -101,7 +101,7 @@ class OtpCodeSheet : BaseFlowSheet() {
                 unformattedPhoneNumber))
         }
         // Marks the code as requested once the generate call is issued, then closes the sheet.
-        otpViewModel.onCodeRequested()
+        otpViewModel.showLoading()
         dismiss()
     }
     private fun onCancelClicked(view: View) {

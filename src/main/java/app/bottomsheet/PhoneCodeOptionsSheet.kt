@@ -67,7 +67,7 @@ class PhoneCodeOptionsSheet: BaseOtpSheet() {
 
         // Throws the same way if the sheet was created without the arguments newInstance sets.
         val phone = arguments?.get("key_phone") as String
-        phoneViewModel.setFormattedPhoneNumber(phone)
+        phoneViewModel.formattedPhoneNumber = phone
 
         // Reads back the value just set on the view model. It is computed once here and captured
         // by both code handlers below.
@@ -104,7 +104,7 @@ class PhoneCodeOptionsSheet: BaseOtpSheet() {
      */
     private fun onResendClicked(view: View) {
         binding.tertiaryButton.showProgress()
-        otpViewModel.generateEmailCodeOtp(otpViewModel.buildEmailCodeRequest())
+        otpViewModel.generateEmailOtp(otpViewModel.buildEmailCodeRequest())
         dismiss()
     }
 
@@ -113,14 +113,14 @@ class PhoneCodeOptionsSheet: BaseOtpSheet() {
         // Each code handler submits the number, notifies the OTP view model, and then dismisses
         // the sheet.
         phoneViewModel.submitPhoneNumber(unformattedPhoneNumber, GetCodeBy.CALL_WITH_CODE)
-        otpViewModel.onCodeRequested()
+        otpViewModel.showLoading()
         dismiss()
     }
 
     private fun onTextCodeClicked(unformattedPhoneNumber: String, view: View?) {
         binding.secondaryButton.showProgress()
         phoneViewModel.submitPhoneNumber(unformattedPhoneNumber, GetCodeBy.TEXT_WITH_CODE)
-        otpViewModel.onCodeRequested()
+        otpViewModel.showLoading()
         dismiss()
     }
 

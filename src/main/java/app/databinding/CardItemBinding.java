@@ -65,7 +65,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
   @Deprecated
   public static CardItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    // Inflates LayoutIds.cardItem, so the result always has this layout's views.
-    return ViewDataBinding.<CardItemBinding>inflateInternal(inflater, LayoutIds.cardItem, parent, attachToParent, component);
+    // Inflates LayoutIds.feed_item_hero_tile, so the result always has this layout's views.
+    return ViewDataBinding.<CardItemBinding>inflateInternal(inflater, LayoutIds.feed_item_hero_tile, parent, attachToParent, component);
   }
 }

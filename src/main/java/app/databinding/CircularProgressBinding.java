@@ -71,9 +71,9 @@ public class CircularProgressBinding extends ProgressIndicatorBinding
             return variableSet;
     }
 
-    @Override
     public void setIndeterminate(@Nullable Boolean Indeterminate) {
-        this.loading = Indeterminate;
+        // The base keeps the flag as mLoading (no abstract setter there).
+        this.mLoading = Indeterminate;
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.barcode.ui.DealsItemHolder2;
 import app.bindings.CommonBindingAdapterKt;
-import model.ItemType;
+import app.model.RewardsSection;
 import app.res.BindingVariables;
 import app.res.Ids;
 
@@ -118,10 +118,10 @@ public class DetailScreenBinding2 extends DetailScreenBinding {
 
         // mapBindings found these views through their tags. Clearing the tags leaves View.getTag
         // free for other uses.
-        this.rootLayout.setTag(null);
+        this.summaryLayout.setTag(null);
         this.headerContainer.setTag(null);
         this.headerTitle.setTag(null);
-        this.expirationLabel.setTag(null);
+        this.summaryTitle.setTag(null);
         this.summaryValue.setTag(null);
         this.actionButton.setTag(null);
         this.actionLabel.setTag(null);
@@ -210,7 +210,7 @@ public class DetailScreenBinding2 extends DetailScreenBinding {
         int punchValue = 0;
         Drawable iconValue = null;
         String image = null;
-        ItemType itemType = null;
+        RewardsSection itemType = null;
         boolean showPunch = false;
         boolean sectionVisible = false;
         String headerTitle = null;
@@ -271,9 +271,9 @@ public class DetailScreenBinding2 extends DetailScreenBinding {
             // Without a point bar model its three texts and the item list stay null, and the
             // adapters receive null.
             if (pointBarModel != null) {
-                pointBarTitle = pointBarModel.getTitle();
-                pointBarStartText = pointBarModel.getStartText();
-                pointBarEndText = pointBarModel.getEndText();
+                pointBarTitle = pointBarModel.getPurchaseMessage();
+                pointBarStartText = pointBarModel.getNextTierMessage();
+                pointBarEndText = pointBarModel.getFinalTier();
                 pointItems = pointBarModel.getPointBarItems();
             }
         }
@@ -302,7 +302,7 @@ public class DetailScreenBinding2 extends DetailScreenBinding {
             TextViewBindingAdapter.setText(this.subtitle, subtitle);
             this.subtitle.setVisibility(recycleVisibility);
             TextViewBindingAdapter.setText(this.summaryValue, dealTypeText);
-            CommonBindingAdapterKt.setExpirationLabelByItemType(this.expirationLabel, pointLabelValue, itemType);
+            CommonBindingAdapterKt.setExpirationLabelByItemType(this.summaryTitle, pointLabelValue, itemType);
             this.actionButton.setText(actionText);
             CommonBindingAdapterKt.setVisibleOrGone(this.actionButton, ctaVisible);
             TextViewBindingAdapter.setText(this.actionLabel, actionLabel);

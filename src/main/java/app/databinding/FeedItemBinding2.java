@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel;
 
 /**
- * Abstract data binding for R.layout.feed_item, with one variable, feedItem.
+ * Abstract data binding for R.layout.feed_item_card, with one variable, feedItem.
  */
 public abstract class FeedItemBinding2 extends ViewDataBinding {
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FeedItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static FeedItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.feed_item and returns the binding created for it.
-    return ViewDataBinding.<FeedItemBinding2>inflateInternal(inflater, R.layout.feed_item, root, attachToRoot, component);
+    // Inflates R.layout.feed_item_card and returns the binding created for it.
+    return ViewDataBinding.<FeedItemBinding2>inflateInternal(inflater, R.layout.feed_item_card, root, attachToRoot, component);
   }
 }

@@ -81,6 +81,6 @@ public abstract class FeedItemBinding3 extends ViewDataBinding {
     public static FeedItemBinding3 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FeedItemBinding3)ViewDataBinding.inflateInternal(inflater, LayoutIds.feedItem, root, attachToRoot, component);
+        return (FeedItemBinding3)ViewDataBinding.inflateInternal(inflater, LayoutIds.feed_item_collection, root, attachToRoot, component);
     }
 }

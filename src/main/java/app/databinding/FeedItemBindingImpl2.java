@@ -57,7 +57,7 @@ public class FeedItemBindingImpl2 extends FeedItemBinding2 {
                 (RelativeLayout) bindings[2],
                 (MaterialCardView) bindings[1],
                 (RelativeLayout) bindings[0]);
-        this.containerLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class FeedItemBindingImpl2 extends FeedItemBinding2 {
     @Override
     public void setFeedItem(@Nullable FeedItemDBModel feedItem) {
         // Sets no dirty bit and requests no rebind, so a new item never refreshes the views.
-        this.feedItem = feedItem;
+        this.mFeedItem = feedItem;
     }
 
     @Override

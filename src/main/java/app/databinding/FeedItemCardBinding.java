@@ -59,9 +59,9 @@ public abstract class FeedItemCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FeedItemCardBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // Inflates LayoutIds.feedItemCard. The data binding library decides which concrete binding
+        // Inflates LayoutIds.feed_item_cta_button. The data binding library decides which concrete binding
         // it returns.
-        return inflateInternal(inflater, LayoutIds.feedItemCard, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, LayoutIds.feed_item_cta_button, root, attachToRoot, bindingComponent);
     }
 
 }

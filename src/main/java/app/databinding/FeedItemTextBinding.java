@@ -93,7 +93,7 @@ public class FeedItemTextBinding extends TextItemBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.subtitle = title;
+        this.mTitle = title;
         synchronized(this) {
             // Bit 0 is the only setter bit in mask 9, which updates titleView.
             this.dirtyFlags |= 1L;
@@ -105,7 +105,7 @@ public class FeedItemTextBinding extends TextItemBinding {
 
     @Override
     public void setExpanded(@Nullable Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized(this) {
             // Bit 1 is the only setter bit in mask 10, which updates the divider.
             this.dirtyFlags |= 2L;
@@ -117,7 +117,7 @@ public class FeedItemTextBinding extends TextItemBinding {
 
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.title = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             // Bit 2 is the only setter bit in mask 12, which updates subtitleView.
             this.dirtyFlags |= 4L;
@@ -139,9 +139,10 @@ public class FeedItemTextBinding extends TextItemBinding {
             this.dirtyFlags = 0;
         }
 
-        String subtitle = this.subtitle;
-        Boolean expanded = this.expanded;
-        String title = this.title;
+        // The base's bindable fields (mTitle -> titleView, mSubtitle -> subtitleView).
+        String title = this.mTitle;
+        Boolean expanded = this.mExpanded;
+        String subtitle = this.mSubtitle;
 
 
         // The divider is visible only while expanded
@@ -161,11 +162,11 @@ public class FeedItemTextBinding extends TextItemBinding {
         }
 
         if ((localDirtyFlags & 9) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if ((localDirtyFlags & 12) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
         if ((localDirtyFlags & 10) != 0L) {

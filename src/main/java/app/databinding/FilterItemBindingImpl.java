@@ -40,7 +40,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
         // Clears the binding tags that mapBindings used to locate these views, so they are not
         // left behind as ordinary view tags.
         this.label.setTag(null);
-        this.rowLayout.setTag(null);
+        this.container.setTag(null);
         this.divider.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);

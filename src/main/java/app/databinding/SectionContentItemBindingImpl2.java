@@ -66,7 +66,7 @@ public class SectionContentItemBindingImpl2 extends SectionContentItemBinding2 {
             , (TextView) bindings[1]
             );
         // Clears the lookup tags once the views are held in fields.
-        this.card.setTag(null);
+        this.badgeLayout.setTag(null);
         this.iconImage.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);

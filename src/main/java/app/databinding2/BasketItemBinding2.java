@@ -146,7 +146,7 @@ public class BasketItemBinding2 extends ProgressBinding {
                 , (ConstraintLayout) bindings[14]
                 , (ProgressBar) bindings[5]);
         // The root's tag is cleared first so setRootTag can store this binding on it.
-        this.basketItemRoot.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Runs last so the superclass fields are set before a rebind is requested.
         invalidateAll();

@@ -118,7 +118,7 @@ public class ProductGridBinding extends GridBinding {
                 , (android.widget.ImageView) bindings[13]
         );
         // The tag is cleared so setRootTag can store this binding on the root.
-        this.gridCoordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         // Called after all fields are assigned, because a rebind may read them.
         invalidateAll();

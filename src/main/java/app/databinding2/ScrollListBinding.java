@@ -80,7 +80,7 @@ public class ScrollListBinding extends ListScreenBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
         );
     // Clears the binding tag on this view, then setRootTag attaches this binding to root.
-    this.headerLayout.setTag(null);
+    this.clRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -7,8 +7,6 @@ import app.age.SummaryDataSource
 import app.age.SummaryRemoteDatasource
 import app.api2.HomeFeedApi
 import cache2.SecureObjectCache
-import app.local.DefaultFactory
-import app.local.LocalStore
 import app.repository.AppConfigRepositoryImpl
 import app.restclient.HomeFeedRestClient
 import app.restclient.HomeFeedRestClientImpl
@@ -34,12 +32,6 @@ internal class DataModule {
 
     @Provides
     fun provideRestDataSource(restClient: RestClient): AgeVerifyDataSource = AgeVerifyRemoteDatasource(restClient)
-
-    @Provides
-    fun provideLocalStore(context: Context): LocalStore = LocalStore(context)
-
-    @Provides
-    fun provideDefaultFactory(): DefaultFactory = DefaultFactory()
 
     @Provides
     internal fun provideHomeFeedDAO(seDataCache: SecureObjectCache): SeDataCacheAccess = SeDataCache(seDataCache)

@@ -10,7 +10,7 @@ public final class ProductDetailsMembersInjector {
      * Assigns the bridge straight to the fragment field; the fragment must already exist.
      */
     public static void injectFactory(ProductDetailsFragment instance, AlertDialogBridge dialogBridge) {
-        instance.alertDialogBridge = dialogBridge;
+        instance.alertDialogManager = dialogBridge;
     }
 
 }

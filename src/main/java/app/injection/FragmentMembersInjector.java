@@ -8,7 +8,7 @@ import app.dialog.AlertDialogBridge;
 
 import dagger.MembersInjector;
 
-public final class FragmentMembersInjector<DB extends ViewDataBinding> implements MembersInjector<DeliveryBaseScreen<DB>> {
+public final class FragmentMembersInjector<DB extends ViewDataBinding> {
   /**
    * Assigns the dialog bridge on any DeliveryBaseScreen; the field is written from another
    * package, so it must stay public.

@@ -6,11 +6,11 @@ import cache2.SecureObjectCache;
 
 import dagger.MembersInjector;
 
-public final class SENEntryFragmentMembersInjector implements MembersInjector<SENEntryFragment> {
+public final class SENEntryFragmentMembersInjector {
   /**
-   * Writes the field directly from another package, so dataCache must stay public.
+   * Writes the field directly from another package, so seDataCache must stay public.
    */
   public static void injectDataCache(SENEntryFragment instance, SecureObjectCache dataCache) {
-    instance.dataCache = dataCache;
+    instance.seDataCache = dataCache;
   }
 }

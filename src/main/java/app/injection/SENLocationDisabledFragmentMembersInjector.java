@@ -6,13 +6,13 @@ import cache2.SecureObjectCache;
 
 import dagger.MembersInjector;
 
-public final class SENLocationDisabledFragmentMembersInjector implements MembersInjector<SENLocationDisabledFragment> {
+public final class SENLocationDisabledFragmentMembersInjector {
   /**
-   * Writes the field directly from another package, so SENLocationDisabledFragment.dataCache must
+   * Writes the field directly from another package, so SENLocationDisabledFragment.seDataCache must
    * stay public.
    */
   public static void injectDataCache(SENLocationDisabledFragment instance,
       SecureObjectCache dataCache) {
-    instance.dataCache = dataCache;
+    instance.seDataCache = dataCache;
   }
 }

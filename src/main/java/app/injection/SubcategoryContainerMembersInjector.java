@@ -6,13 +6,13 @@ import cache2.SecureObjectCache;
 
 import dagger.MembersInjector;
 
-public final class SubcategoryContainerMembersInjector implements MembersInjector<SubcategoryContainer> {
+public final class SubcategoryContainerMembersInjector {
   /**
-   * Writes the field directly from another package, so SubcategoryContainer.dataCache must stay
+   * Writes the field directly from another package, so SubcategoryContainer.seDataCache must stay
    * public.
    */
   public static void injectDataCache(SubcategoryContainer instance,
       SecureObjectCache dataCache) {
-    instance.dataCache = dataCache;
+    instance.seDataCache = dataCache;
   }
 }

@@ -862,6 +862,7 @@ public final class ViewIds {
     public static final int fuelHubDestination = R.id.fuelHubDestination;
     public static final int fuelNavGraph = R.id.fuelNavGraph;
     public static final int goToLoginPhoneScreenAfterFailedOtp = R.id.goToLoginPhoneScreenAfterFailedOtp;
+    public static final int goToUpdatePhoneAfterEmailOtp = R.id.goToUpdatePhoneAfterEmailOtp;
     public static final int gridDivider = R.id.gridDivider;
     public static final int gridFooter = R.id.gridFooter;
     public static final int gridFooterText = R.id.gridFooterText;

@@ -64,6 +64,7 @@ abstract class AccountUpdateViewModel(
      * Takes the server's field errors for the FieldErrorRule listeners; subclasses clear them once
      * validate() has shown them.
      */
+    @JvmName("setServerErrors")
     fun setErrors(fieldErrors: LinkedTreeMap<String, List<String?>>) {
         errors.clear()
         fieldErrors.forEach { (field, messages) -> errors[field] = messages.filterNotNull() }

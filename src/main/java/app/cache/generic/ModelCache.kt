@@ -34,8 +34,8 @@ class ModelCache(val seDataCache: cache2.ObjectCache) : BaseCache(seDataCache), 
     }
 
     /**
-     * Reads and deletes use separate tokens, both typed as nullable CacheSetting.
+     * Reads and deletes use separate tokens, both typed as CacheSetting.
      */
-    class ModelReadTypeToken : TypeToken<CacheSetting?>()
-    class ModelDeleteTypeToken : TypeToken<CacheSetting?>()
+    class ModelReadTypeToken : TypeToken<CacheSetting>()
+    class ModelDeleteTypeToken : TypeToken<CacheSetting>()
 }

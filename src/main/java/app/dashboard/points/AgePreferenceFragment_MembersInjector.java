@@ -4,15 +4,14 @@ import com.ralsator.android.dashboard.ui.AgePreferenceFragment;
 import com.ralsator.android.secommon.managers.AgeVerifyManager;
 import com.ralsator.android.secommon.managers.IAlertDialogManager;
 
-import dagger.MembersInjector;
 
 import tracking.ProfileAnalyticsManager;
 
 /**
  * Each static setter writes one fragment field directly and does no null check.
  */
-public final class AgePreferenceFragment_MembersInjector
-    implements MembersInjector<AgePreferenceFragment> {
+// Static setters only (the component calls them); like the other static-only injectors, not a MembersInjector.
+public final class AgePreferenceFragment_MembersInjector {
   public static void setAgeVerifyManager(AgePreferenceFragment instance, AgeVerifyManager ageVerifyManager) {
     instance.ageVerifyManager = ageVerifyManager;
   }

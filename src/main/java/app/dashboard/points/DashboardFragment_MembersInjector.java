@@ -2,12 +2,11 @@ package app.dashboard.points;
 
 import com.ralsator.android.dashboard.ui.DashboardFragment;
 
-import dagger.MembersInjector;
 
 import app.ui.MarketingCloudUtil;
 
-public final class DashboardFragment_MembersInjector
-    implements MembersInjector<DashboardFragment> {
+// Static setters only (the component calls them); like the other static-only injectors, not a MembersInjector.
+public final class DashboardFragment_MembersInjector {
   /**
    * Writes marketingCloudUtil, although the method name does not match that field.
    */

@@ -3,7 +3,6 @@ package app.dashboard.points;
 import com.ralsator.android.dashboard.ui.HomeScreenFragment;
 import com.ralsator.android.secommon.managers.EnhancedDeeplinkManager;
 
-import dagger.MembersInjector;
 
 import app.ui.MarketingCloudUtil;
 
@@ -12,8 +11,8 @@ import tracking.DashboardTrackingManager;
 /**
  * Each static setter writes one fragment field directly and does no null check.
  */
-public final class HomeScreenFragment_MembersInjector
-    implements MembersInjector<HomeScreenFragment> {
+// Static setters only (the component calls them); like the other static-only injectors, not a MembersInjector.
+public final class HomeScreenFragment_MembersInjector {
   /**
    * Writes dashboardEventTrackingManager, although the method name does not match that field.
    */

@@ -5,7 +5,6 @@ import com.ralsator.android.secommon.managers.IAlertDialogManager;
 
 import app.ui.MarketingCloudUtil;
 
-import dagger.MembersInjector;
 
 import tracking.ProfileAnalyticsManager;
 
@@ -13,7 +12,8 @@ import tracking.ProfileAnalyticsManager;
  * Static setters that each assign one dependency to a MenuFragment field. injectHelper fills
  * dashboardAnalyticsManager, and injectTracker fills marketingCloudUtil.
  */
-public final class MenuFragment_MembersInjector implements MembersInjector<MenuFragment> {
+// Static setters only (the component calls them); like the other static-only injectors, not a MembersInjector.
+public final class MenuFragment_MembersInjector {
 
   public static void injectHelper(MenuFragment menuFragment, ProfileAnalyticsManager profileAnalyticsManager) {
     menuFragment.dashboardAnalyticsManager = profileAnalyticsManager;

@@ -7,11 +7,11 @@ import dagger.MembersInjector;
 /**
  * Writes DetailBottomSheet's field directly, so the field must stay visible within this package.
  */
-public final class AnalyticsMembersInjector implements MembersInjector<DetailBottomSheet> {
+public final class AnalyticsMembersInjector {
 
     public static void setAnalyticsManager(DetailBottomSheet instance,
             CommonAnalyticsManager analyticsManager) {
-        instance.analyticsManager = analyticsManager;
+        instance.commonAnalyticsManager = analyticsManager;
     }
 
 }

@@ -44,7 +44,7 @@ class DetailBottomSheet(private val viewData: DetailScreenData,
         // onViewCreated.
         binding = DataBindingUtil.inflate(
             inflater,
-            LayoutIds.detailSheet,
+            LayoutIds.deal_detail_bottom_sheet_layout,
             null,
             false
         )

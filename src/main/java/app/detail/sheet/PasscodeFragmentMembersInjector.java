@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Writes PasscodeFragment's field from another package, so that field must be public. Null is
  * stored as given.
  */
-public final class PasscodeFragmentMembersInjector implements MembersInjector<PasscodeFragment> {
+public final class PasscodeFragmentMembersInjector {
 
     public static void setAlertDialogManager(PasscodeFragment instance,
             IAlertDialogManager alertDialogManager) {

@@ -22,9 +22,28 @@ class FailedOtpDirections private constructor() {
     }
   }
 
+  data class GoToUpdatePhoneAfterEmailOtp(
+    val update: Boolean = false
+  ) : NavDirections {
+    override val actionId: Int get() = ViewIds.goToUpdatePhoneAfterEmailOtp
+
+    override val arguments: Bundle get() {
+      val result = Bundle()
+      result.putBoolean("update", this.update)
+      return result
+    }
+  }
+
   companion object {
     fun goToLoginPhoneScreenAfterFailedOtp(update: Boolean = false): NavDirections =
         GoToLoginPhoneScreenAfterFailedOtp(update)
+
+    /**
+     * Back to the phone number screen for the new number, once the email code has verified the
+     * account.
+     */
+    fun goToUpdatePhoneAfterEmailOtp(update: Boolean = false): NavDirections =
+        GoToUpdatePhoneAfterEmailOtp(update)
 
     /**
      * No arguments travel with this action; only its id matters.

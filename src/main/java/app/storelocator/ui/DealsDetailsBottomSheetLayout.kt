@@ -134,12 +134,12 @@ private fun DealsDetailsColumn(
         // When isAtTop's value is true the default divider colour is used; otherwise the scrolled
         // colour is used. Both dividers are 1dp thick.
         if (isLastItemVisible) {
-            Divider(
+            DividerLine(
                 thickness = 1,
                 color = ColorDimens.dividerDefault
             )
         } else {
-            Divider(
+            DividerLine(
                 thickness = 1,
                 color = ColorDimens.dividerScrolled
             )
@@ -357,7 +357,7 @@ private fun DealsItemContent(deal: DealsItemDBModel) {
 
     // This 8dp band separates the note from the legal text. It always uses the default colour,
     // whatever the scroll position.
-    Divider(
+    DividerLine(
         thickness = 8,
         color = ColorDimens.dividerDefault
     )

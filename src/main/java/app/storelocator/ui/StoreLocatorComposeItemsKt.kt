@@ -870,7 +870,7 @@ fun StoreCarWashDetails(model :  StoreDBModel) {
 
 @Composable
 fun StoreListItem(
-    flowType: FlowType2,
+    flowType: FlowType2?,
     store: StoreDBModel,
     selection: Boolean = false,
     onClick: () -> Unit = {}

@@ -17,15 +17,15 @@ import app.databinding.ComposeContainerBindingImpl;
 import app.databinding.ComposeFragmentBindingImpl;
 import app.databinding.ComposeHostBindingImpl;
 import app.databinding.ComposeViewBindingImpl;
-import databinding.DealDetailBottomSheetBinding;
+import app.databinding.DetailScreenBinding2;
 import app.databinding.DealItemBindingImpl;
 import app.databinding.DealsFrameBindingImpl;
 import app.databinding.DealsItemBindingImpl;
 import app.databinding.DealsItemLayoutBindingImpl;
 import app.databinding.FeedBannerBinding;
 import app.databinding.FeedItemBindingImpl;
-import com.ralsator.android.databinding.FeedItemCardBindingImpl;
-import com.ralsator.android.databinding.FeedItemCollectionBindingImpl;
+import app.databinding.FeedItemBindingImpl2;
+import app.databinding.FeedItemBindingImpl3;
 import app.databinding.FeedItemImageBinding;
 import app.databinding.FeedItemTextBinding;
 import app.databinding.FilterItemBindingImpl;
@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/deal_detail_bottom_sheet_layout_0".equals(tag)) {
-            return new DealDetailBottomSheetBinding(component, view);
+            return new DetailScreenBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for deal_detail_bottom_sheet_layout is invalid. Received: " + tag);
         }
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if("layout/feed_item_card_0".equals(tag)) {
-            return new FeedItemCardBindingImpl(component, view);
+            return new FeedItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for feed_item_card is invalid. Received: " + tag);
         }
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if("layout/feed_item_collection_0".equals(tag)) {
-            return new FeedItemCollectionBindingImpl(component, view);
+            return new FeedItemBindingImpl3(component, view);
           }
           throw new IllegalArgumentException("The tag for feed_item_collection is invalid. Received: " + tag);
         }
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if("layout/feed_item_hero_tile_0".equals(tag)) {
-            return new FeedItemBindingImpl(component, view);
+            return new CardItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feed_item_hero_tile is invalid. Received: " + tag);
         }

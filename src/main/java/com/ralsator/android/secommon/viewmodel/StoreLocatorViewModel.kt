@@ -98,7 +98,7 @@ class StoreLocatorViewModel(
                 loadPreferences()
             } else {
                 // The request is sent with an empty parameter map.
-                val params = HashMap<String, String?>()
+                val params = HashMap<String, String>()
                 val dataResult = preferencesRepository.savePreferences(params)
                 // The preference is applied only on a successful response that carries a model.
                 if (dataResult?.response != null && dataResult.response?.isSuccessful == true) {
@@ -187,7 +187,7 @@ class StoreLocatorViewModel(
                 icon = DrawableIds.iconMobileFuelPay
                 label = "Mobile Fuel Pay"
                 filter = PaymentFeature.MOBILE_FUEL_PAY.value
-                selected = false
+                isSelected = false
             }
         )
         filterOptions.add(
@@ -196,7 +196,7 @@ class StoreLocatorViewModel(
                 icon = DrawableIds.iconMobileCarWash
                 label = "Mobile Car Wash"
                 filter = PaymentFeature.MOBILE_CARWASH_PAY.value
-                selected = false
+                isSelected = false
             }
         )
         filterOptions.add(
@@ -205,7 +205,7 @@ class StoreLocatorViewModel(
                 icon = DrawableIds.iconDelivery
                 label = "Delivery"
                 filter = PaymentFeature.DELIVERY.value
-                selected = false
+                isSelected = false
             }
         )
 
@@ -215,7 +215,7 @@ class StoreLocatorViewModel(
                 icon = DrawableIds.iconPickup
                 label = "Pickup"
                 filter = PaymentFeature.PICKUP.value
-                selected = false
+                isSelected = false
             }
         )
 
@@ -225,7 +225,7 @@ class StoreLocatorViewModel(
                 icon = DrawableIds.iconMobileCheckout
                 label = "Mobile Checkout"
                 filter = PaymentFeature.SELF_CHECKOUT.value
-                selected = false
+                isSelected = false
             }
         )
         filterOptions.add(
@@ -234,7 +234,7 @@ class StoreLocatorViewModel(
                 icon = DrawableIds.iconWallet
                 label = "7-11 Wallet"
                 filter = PaymentFeature.WALLET.value
-                selected = false
+                isSelected = false
             }
         )
     }
@@ -296,7 +296,7 @@ class StoreLocatorViewModel(
     }
 
     fun clearFilters() {
-        filterOptions.forEach { it.selected = false }
+        filterOptions.forEach { it.isSelected = false }
         selectedFilters.clear()
     }
 
@@ -326,12 +326,12 @@ class StoreLocatorViewModel(
         if(index != null){
             // The element is replaced through the state list's set rather than having its field
             // mutated. Setting an element is what notifies observers of the snapshot list.
-            filterOptions[index] = filterOptions[index].copy(index = index, icon = filterOptions[index].icon, label = filterOptions[index].label, filter = filterOptions[index].filter, selected = !filterOptions[index].selected)
+            filterOptions[index] = filterOptions[index].copy(index = index, icon = filterOptions[index].icon, label = filterOptions[index].label, filter = filterOptions[index].filter, isSelected = !filterOptions[index].isSelected)
         }
         // The list is rebuilt from filterOptions order, not toggle order, so it holds no
         // duplicates.
         selectedFilters.clear()
-        filterOptions.filter{it.selected}.forEach{
+        filterOptions.filter{it.isSelected}.forEach{
             it.filter?.let{ it1 ->
                 selectedFilters.add(it1)
             }
@@ -409,7 +409,7 @@ class StoreLocatorViewModel(
                 if(hasNearbyStores){
                     updateStoresInRange()
                 } else {
-                    val result = storesRepository.fetchSenStores(storeFilter = PaymentFeature.PICKUP.value, senowOnly = false, countryCode = "US")
+                    val result = storesRepository.fetchSenStores(PaymentFeature.PICKUP.value, false, "US")
                     // Both a null store list and an empty one count as a failed sync.
                     if (result?.stores?.isEmpty() == true || result?.stores == null) {
                         setScreenState(Sync.SyncFailed)
@@ -645,7 +645,7 @@ class StoreLocatorViewModel(
     private val fuelMemberPricesLiveData = MutableLiveData<FuelMemberPriceResponse?>()
     val fuelMemberPrices: LiveData<FuelMemberPriceResponse?> = fuelMemberPricesLiveData
 
-    fun loadFuelMemberPrices(storeId: String) {
+    fun loadFuelMemberPrices(storeId: String?) {
         viewModelScope.launch {
             val response = accountRepository.getFuelMemberPrice(storeId, true)
             if (response != null) {

@@ -422,6 +422,7 @@ class DeliveryBasketViewModel(
     /**
      * Writes localBasket to the cache first, so the value read back reflects it.
      */
+    @JvmName("loadCacheBasketItems")
     fun getCacheBasketItems(): MutableMap<String, SENBasketItem>? {
         getSEProductsInBasket()
         return seDataCache.getObjectFromCache(

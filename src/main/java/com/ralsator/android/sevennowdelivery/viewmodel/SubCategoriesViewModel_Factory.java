@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.ralsator.android.mco.repository.SubCategoriesRepository;
+import app.repository3.SubCategoriesRepository2;
 
 public final class SubCategoriesViewModel_Factory implements Factory<SubCategoriesViewModel> {
-  private final Provider<SubCategoriesRepository> repositoryProvider;
+  private final Provider<SubCategoriesRepository2> repositoryProvider;
 
-  public SubCategoriesViewModel_Factory(Provider<SubCategoriesRepository> repositoryProvider) {
+  public SubCategoriesViewModel_Factory(Provider<SubCategoriesRepository2> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SubCategoriesViewModel_Factory implements Factory<SubCategori
   }
 
   public static SubCategoriesViewModel_Factory create(
-      Provider<SubCategoriesRepository> repositoryProvider) {
+      Provider<SubCategoriesRepository2> repositoryProvider) {
     return new SubCategoriesViewModel_Factory(repositoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class SubCategoriesViewModel_Factory implements Factory<SubCategori
    * Builds the view model directly from a repository the caller supplies, without going through
    * the stored field.
    */
-  public static SubCategoriesViewModel newInstance(SubCategoriesRepository repository) {
+  public static SubCategoriesViewModel newInstance(SubCategoriesRepository2 repository) {
     return new SubCategoriesViewModel(repository);
   }
 }

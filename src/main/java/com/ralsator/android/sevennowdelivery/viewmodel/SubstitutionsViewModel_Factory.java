@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.ralsator.android.mco.repository.ConfigRepository;
+import app.repository3.ConfigRepository2;
 
-import repository.BasketRepository;
+import app.repository3.BasketRepository2;
 
 public final class SubstitutionsViewModel_Factory implements Factory<SubstitutionsViewModel> {
-  private final Provider<ConfigRepository> configRepositoryProvider;
+  private final Provider<ConfigRepository2> configRepositoryProvider;
 
   /**
    * Despite its generic name, this field supplies the basket repository, the second constructor
    * argument.
    */
-  private final Provider<BasketRepository> repositoryProvider;
+  private final Provider<BasketRepository2> repositoryProvider;
 
-  public SubstitutionsViewModel_Factory(Provider<ConfigRepository> configRepositoryProvider,
-      Provider<BasketRepository> repositoryProvider) {
+  public SubstitutionsViewModel_Factory(Provider<ConfigRepository2> configRepositoryProvider,
+      Provider<BasketRepository2> repositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -33,13 +33,13 @@ public final class SubstitutionsViewModel_Factory implements Factory<Substitutio
   }
 
   public static SubstitutionsViewModel_Factory create(
-      Provider<ConfigRepository> configRepositoryProvider,
-      Provider<BasketRepository> repositoryProvider) {
+      Provider<ConfigRepository2> configRepositoryProvider,
+      Provider<BasketRepository2> repositoryProvider) {
     return new SubstitutionsViewModel_Factory(configRepositoryProvider, repositoryProvider);
   }
 
-  public static SubstitutionsViewModel newInstance(ConfigRepository configRepository,
-      BasketRepository repository) {
+  public static SubstitutionsViewModel newInstance(ConfigRepository2 configRepository,
+      BasketRepository2 repository) {
     return new SubstitutionsViewModel(configRepository, repository);
   }
 }

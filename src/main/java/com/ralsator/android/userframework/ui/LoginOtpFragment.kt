@@ -47,9 +47,9 @@ import com.ralsator.android.userframework.util.OtpMethod
 import com.ralsator.android.userframework.util.Utils
 import com.ralsator.android.userframework.viewmodel.OtpUserFrameworkViewModel
 import auth.TokenManager
-import bottomsheets.EmailOtpBottomSheet
-import bottomsheets.HelpBottomSheet
-import bottomsheets.PhoneOtpBottomSheet
+import app.bottomsheet.OtpCodeSheet as EmailOtpBottomSheet
+import app.bottomsheet.GuideSheet as HelpBottomSheet
+import app.bottomsheet.PhoneCodeOptionsSheet as PhoneOtpBottomSheet
 import cache2.ObjectCache
 import app.binding2.FormLayoutBinding
 import navigation.Navigator
@@ -60,15 +60,15 @@ import resources.R
 import app.fragment.inject.LoginOtpFragmentArgs
 import app.fragment.inject.LoginOtpFragmentBase
 import app.status.HttpStatus
-import toolbar.ToolbarState
+import app.viewmodel.ScreenState
 import app.session.LoyaltyAnalyticsManager
 
 /**
- * Opens the failed OTP screen, passing true as its argument.
+ * Leaves a failed OTP for the phone login screen, passing true as its argument.
  */
 private class NavigateAction(private val fragment: LoginOtpFragment) : () -> Unit {
     override fun invoke() {
-        val directions = FailedOtpDirections.actionToFailedOtp(true)
+        val directions = FailedOtpDirections.goToLoginPhoneScreenAfterFailedOtp(true)
         fragment.findNavController().navigate(directions)
     }
 }
@@ -129,28 +129,28 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         System.out.println("OTP message failed")
     }
 
-    override fun configureToolbar(toolbar: ToolbarState?) {
+    override fun configureToolbar(toolbar: ScreenState?) {
         if (toolbar != null) {
             toolbar.reset()
-            toolbar.showToolbar.set(true)
+            toolbar.visible.set(true)
             // In the two final phone OTP flows back is hidden and disabled, matching the back
             // handler that pops to loginOtpBack.
             val isFinalPhoneOtp = flowType == FlowType.EMAIL_CODE_FINAL_PHONE_OTP.value ||
                 flowType == FlowType.EMAIL_SIGN_IN_FINAL_PHONE_OTP.value
-            toolbar.showBackButton.set(!isFinalPhoneOtp)
-            toolbar.backIcon.set(if (isFinalPhoneOtp) 0 else R.drawable.ic_back_arrow)
-            toolbar.titleRes.set(-1)
-            toolbar.showLogo.set(false)
-            toolbar.backEnabled.set(!isFinalPhoneOtp)
-            toolbar.showClose.set(false)
+            toolbar.clickable.set(!isFinalPhoneOtp)
+            toolbar.iconRes.set(if (isFinalPhoneOtp) 0 else R.drawable.ic_back_arrow)
+            toolbar.titleColor.set(-1)
+            toolbar.errorShown.set(false)
+            toolbar.enabled.set(!isFinalPhoneOtp)
+            toolbar.checked.set(false)
             // Five-step indicator: sign-in is at step 2, every other flow at step 3.
-            toolbar.stepCount.set(5)
+            toolbar.offsetY.set(5)
             if (flowType != FlowType.SIGN_IN.value) {
-                toolbar.currentStep.set(3)
+                toolbar.offsetX.set(3)
             } else {
-                toolbar.currentStep.set(2)
+                toolbar.offsetX.set(2)
             }
-            toolbar.showSkip.set(false)
+            toolbar.selected.set(false)
         }
     }
 
@@ -252,11 +252,10 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                 // place.
                 if (text.length >= 6) {
                     mViewDataBinding.submitButton.visibility = View.VISIBLE
-                    viewModel.setOtpCode(
+                    viewModel.mobileOtp =
                         "%s".format(
                             mViewDataBinding.inputField.getText()
                         )
-                    )
 
                 } else {
                     mViewDataBinding.submitButton.visibility = View.GONE
@@ -285,9 +284,9 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         super.onPause()
         // Wall-clock time, the running flag and the seconds left are written to secure storage.
         // This lets onResume rebuild the countdown even for a new instance of this fragment.
-        tokenManager.secureStorage.put("COUNTDOWN_TIMER_STOPPED_AT", System.currentTimeMillis())
-        tokenManager.secureStorage.put("COUNTDOWN_TIMER_RUNNING", isTimerRunning)
-        tokenManager.secureStorage.put("COUNTDOWN_TIMER_ELAPSED_TIME", timerElapsedTime)
+        tokenManager.secureStorage.setValue("COUNTDOWN_TIMER_STOPPED_AT", System.currentTimeMillis())
+        tokenManager.secureStorage.setValue("COUNTDOWN_TIMER_RUNNING", isTimerRunning)
+        tokenManager.secureStorage.setValue("COUNTDOWN_TIMER_ELAPSED_TIME", timerElapsedTime)
 
     }
 
@@ -296,16 +295,16 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         // Any earlier timer is cancelled before the stored state is read, so the restored
         // countdown is the only one ticking.
         oTpTimer?.cancel()
-        mViewDataBinding.progressBar.visibility = View.GONE
+        mViewDataBinding.actionButton.visibility = View.GONE
         mViewDataBinding.cancelButton.visibility = View.VISIBLE
         isTimerRunning =
-            tokenManager.secureStorage.get("COUNTDOWN_TIMER_RUNNING", false)
+            tokenManager.secureStorage.getValue("COUNTDOWN_TIMER_RUNNING", false)
 
         // Restore a countdown that was still running when the screen was paused
         val timerStopedTime = System.currentTimeMillis()
-        val statedTime = tokenManager.secureStorage.get("COUNTDOWN_TIMER_STOPPED_AT", -1L)
+        val statedTime = tokenManager.secureStorage.getValue("COUNTDOWN_TIMER_STOPPED_AT", -1L)
         timerElapsedTime =
-            tokenManager.secureStorage.get("COUNTDOWN_TIMER_ELAPSED_TIME", -1L)
+            tokenManager.secureStorage.getValue("COUNTDOWN_TIMER_ELAPSED_TIME", -1L)
         // Seconds still left after the pause. timerElapsedTime holds the whole seconds remaining
         // at the last tick, and the subtracted term is the wall-clock gap. Paused with 20 left and
         // resumed 8 s later gives 20 - (8000 / 1000) = 12, so the countdown restarts at 12 000 ms.
@@ -316,12 +315,12 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         // way the resend button is shown instead of a countdown.
         if(remainingSeconds in 0..30L && isTimerRunning)
         {
-            mViewDataBinding.progressBar.visibility=View.VISIBLE
+            mViewDataBinding.actionButton.visibility=View.VISIBLE
             mViewDataBinding.cancelButton.visibility=View.GONE
             startCountdownTimer(remainingSeconds*1000,1000)
         }
         else{
-            mViewDataBinding.progressBar.visibility=View.GONE
+            mViewDataBinding.actionButton.visibility=View.GONE
             mViewDataBinding.cancelButton.visibility=View.VISIBLE
 
         }
@@ -401,7 +400,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
 
         initNetworkStateLiveData(viewModel.networkExceptionLiveData)
 
-        // A received SMS code arrives through onOtpCodeReceived; onStop resets the listener.
+        // A received SMS code arrives through onKeyUpdated; onStop resets the listener.
         SmsManager.setSMSListener(requireActivity(), this)
 
 
@@ -437,9 +436,9 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                             Utils.showToast(getString(R.string.otp_account_verified), requireActivity())
                             // Keeps the email-OTP session token under EMAIL_OTP_TOKEN. The
                             // phone-OTP step of the same UPDATE_PHONE flow restores it below.
-                            tokenManager.secureStorage.put(
+                            tokenManager.secureStorage.setValue(
                                 "EMAIL_OTP_TOKEN",
-                                tokenManager.secureStorage.get("Authorization", "")
+                                tokenManager.secureStorage.getValue("Authorization", "")
                             )
                             val action = FailedOtpDirections.goToUpdatePhoneAfterEmailOtp(true)
                             findNavController().navigate(action)
@@ -450,11 +449,11 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                             // the user.
                             tokenManager.clearTokens()
                             tokenManager.saveTokens(
-                                tokenManager.secureStorage.get("EMAIL_OTP_TOKEN", "").replace("Bearer ", ""),
+                                tokenManager.secureStorage.getValue("EMAIL_OTP_TOKEN", "").replace("Bearer ", ""),
                                 null
                             )
                             progressiveProfile.mobile_number?.let { mobileNumber ->
-                                viewModel.addUser(AddUserRequest(Utils.getUnFormattedPhoneNumber(mobileNumber)))
+                                viewModel.updatePhoneNumber(AddUserRequest(Utils.getUnFormattedPhoneNumber(mobileNumber)))
                             }
                         } else if (flowType == FlowType.REGISTER.value && otpMethod == OtpMethod.EMAIL.value) {
                             // Email verified during registration: the email is saved through
@@ -464,7 +463,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                             // The remaining flows fetch the progressive profile; its observer
                             // decides where to navigate.
                             mViewDataBinding.submitButton.showProgress()
-                            viewModel.fetchProgressiveProfile(flowType)
+                            viewModel.getShortProfile(flowType)
                         }
                     }
                     HttpStatus.badRequest -> {
@@ -478,7 +477,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                         // The status message shows only in the SIGN_IN flow; every flow gets the
                         // invalid-code state.
                         if (flowType == FlowType.SIGN_IN.value && flowType != FlowType.REGISTER.value)
-                            viewModel.showStatusMessage(null, false, it.statusResponse.statusCode.toString())
+                            viewModel.logAuthEvent(null, false, it.statusResponse.statusCode.toString())
                         applySendNewCodeState()
 
                     }
@@ -501,7 +500,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                 // The field is cleared and the resend button gives way to the progress bar for the
                 // 30-second wait.
                 mViewDataBinding.cancelButton.visibility = View.INVISIBLE
-                mViewDataBinding.progressBar.visibility = View.VISIBLE
+                mViewDataBinding.actionButton.visibility = View.VISIBLE
                 mViewDataBinding.inputField.setText("")
 
                 startCountdownTimer(30000L, countdownIntervalMillis)
@@ -524,7 +523,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                         progressiveProfile.mobile_number = it.mobile_number
                         progressiveProfile.required_data = it.required_data
                         isSubmitAllowed = true
-                        userFrameworkEventTrackingManager.setLoyaltyId(it.loyaltyId)
+                        userFrameworkEventTrackingManager.trackLoyaltyId(it.loyaltyId)
 
 
                         // With no email on the profile, the arguments bundle is switched to
@@ -566,7 +565,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                             } else {
                                 seDataCache.saveObjectToCache("isUserLoggedIn", true)
                                 findNavController().navigateToFlow(NavigationFlow.MainFlow(false))
-                                NotificationStore.setUserLoggedIn(true)
+                                NotificationStore.setVisible(true)
                             }
 
                         } else {
@@ -706,7 +705,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                 when (it?.statusResponse?.statusCode) {
                     HttpStatus.ok -> {
                         mViewDataBinding.submitButton.showProgress()
-                        viewModel.fetchProgressiveProfile(flowType)
+                        viewModel.getShortProfile(flowType)
                     }
 
                     HttpStatus.badRequest -> {
@@ -739,7 +738,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                 // The countdown is stopped so the resend button is usable at once for the email
                 // method.
                 oTpTimer?.cancel()
-                mViewDataBinding.progressBar.visibility = View.INVISIBLE
+                mViewDataBinding.actionButton.visibility = View.INVISIBLE
                 mViewDataBinding.cancelButton.visibility = View.VISIBLE
                 mViewDataBinding.cancelButton.setText(BottomSheetType.DIDNT_GET_CODE.value)
                 mViewDataBinding.captionText.setText(getString(R.string.otp_caption_verify_email))
@@ -749,7 +748,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                 navigateToRegister()
             } else {
                 if (flowType == FlowType.SIGN_IN.value && flowType != FlowType.REGISTER.value)
-                    viewModel.showStatusMessage(null, false, it.statusResponse.statusCode.toString())
+                    viewModel.logAuthEvent(null, false, it.statusResponse.statusCode.toString())
                 applySendNewCodeState()
 
             }
@@ -759,7 +758,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
                 showContactSupportDialog()
             } else {
                 if (flowType == FlowType.SIGN_IN.value && flowType != FlowType.REGISTER.value)
-                    viewModel.showStatusMessage(null, false, it.statusResponse.statusCode.toString())
+                    viewModel.logAuthEvent(null, false, it.statusResponse.statusCode.toString())
                 applySendNewCodeState()
 
             }
@@ -769,7 +768,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
 
 
 
-    override fun onOtpCodeReceived(code: String) {
+    override fun onKeyUpdated(code: String) {
         mViewDataBinding.inputField.setTextToView(code)
         // The receiver is unregistered after the first code, so a later SMS does not overwrite the
         // field.
@@ -818,7 +817,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
     private fun signInWithEmailOtp(emailAddress: String, code: String) {
         mViewDataBinding.submitButton.showProgress()
         val request = viewModel.buildEmailSignInMfaRequest(emailAddress, code)
-        viewModel.verifyEmailMfaOtp(request)
+        viewModel.verifyEmailMFAOtp(request)
     }
 
     private fun verifyEmailCode() {
@@ -853,20 +852,20 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             verifyPhoneOtp()
 
         } else if (otpMethod == OtpMethod.EMAIL.value && flowType == FlowType.SIGN_IN.value) {
-            viewModel.verifyEmailOtp(
-                viewModel.buildEmailOtpRequest(
-                    phoneNumber = Utils.getUnFormattedPhoneNumber(phoneNumber),
-                    otp = "%s".format(
+            viewModel.verifyEmailOtpUpdatePhone(
+                viewModel.buildEmailOtpVerificationRequest(
+                    phone = Utils.getUnFormattedPhoneNumber(phoneNumber),
+                    code = "%s".format(
                         mViewDataBinding.inputField.getText()
                     )
                 )
             )
         } else if (otpMethod == OtpMethod.EMAIL.value && flowType == FlowType.UPDATE_PHONE.value) {
             progressiveProfile.email = emailAddress
-            viewModel.verifyEmailOtp(
-                viewModel.buildEmailOtpRequest(
-                    phoneNumber = Utils.getUnFormattedPhoneNumber(phoneNumber),
-                    otp = "%s".format(mViewDataBinding.inputField.getText())
+            viewModel.verifyEmailOtpUpdatePhone(
+                viewModel.buildEmailOtpVerificationRequest(
+                    phone = Utils.getUnFormattedPhoneNumber(phoneNumber),
+                    code = "%s".format(mViewDataBinding.inputField.getText())
                 )
             )
 
@@ -874,7 +873,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             progressiveProfile.email = emailAddress
             val phone = viewModel.phoneNumber
             val opt = "%s".format(mViewDataBinding.inputField.getText())
-            viewModel.verifyEmailOtp(viewModel.buildEmailRegistrationOtpRequest(emailAddress, phone, opt))
+            viewModel.verifyEmailOtpUpdatePhone(viewModel.buildEmailOtpVerificationRequest(phone, emailAddress, opt))
             return
 
         } else if (flowType == FlowType.EMAIL_CODE.value) {
@@ -1002,10 +1001,10 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
     ) {
         // The shadow shows only while the view is scrolled away from the top.
         if (scrollY > 0) {
-            mViewDataBinding.scrollShadow.visibility = View.VISIBLE
+            mViewDataBinding.dividerView.visibility = View.VISIBLE
             return
         } else {
-            mViewDataBinding.scrollShadow.visibility = View.GONE
+            mViewDataBinding.dividerView.visibility = View.GONE
         }
 
 
@@ -1026,13 +1025,13 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         // Call support places the call and then returns to loginOtpBack; Cancel goes back to the
         // phone login screen.
         fun restartFlow() {
-            dismissDialog(dialogManager)
+            closeAlert(dialogManager)
             callCustomerSupport()
             popBackStack()
         }
 
         fun actionToStart() {
-            dismissDialog(dialogManager)
+            closeAlert(dialogManager)
             openStartFlow()
         }
 
@@ -1057,13 +1056,13 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
     private fun showNotFoundEmailSupportDialog() {
         val dialogManager = AlertDialogManager()
         fun restartFlow() {
-            dismissDialog(dialogManager)
+            closeAlert(dialogManager)
             callCustomerSupport()
             popBackStack()
         }
 
         fun actionToStart() {
-            dismissDialog(dialogManager)
+            closeAlert(dialogManager)
             openStartFlow()
         }
 
@@ -1088,7 +1087,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
     private fun showNotFoundEmailDialog() {
         val dialogManager = AlertDialogManager()
         fun actionToStart() {
-            dismissDialog(dialogManager)
+            closeAlert(dialogManager)
             openStartFlow()
         }
 
@@ -1141,7 +1140,8 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
     private fun requestOtpForNumber(phoneNumber: String) {
         // Clears the field before asking for a new code for that number.
         mViewDataBinding.inputField.setTextToView("")
-        viewModel.requestOtp(viewModel.buildUserLoginRequest(phoneNumber))
+        viewModel.phoneNumber = phoneNumber
+        viewModel.requestOtp(viewModel.buildUserLoginRequest())
     }
 
     /**
@@ -1184,7 +1184,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
 
     }
 
-    private fun storeTokens(accessToken: String, refreshToken: String) {
+    private fun storeTokens(accessToken: String?, refreshToken: String?) {
         tokenManager.saveTokens(accessToken, refreshToken)
     }
 

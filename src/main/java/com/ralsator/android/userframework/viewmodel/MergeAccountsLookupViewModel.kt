@@ -175,7 +175,7 @@ internal class MergeAccountsLookupViewModel (
                                 // Gson parses untyped JSON objects as LinkedTreeMap, which this
                                 // cast relies on. The FieldErrorRule closures read errors, so it
                                 // must be set before validate().
-                                errors = response?.errorResponse?.fieldErrors as LinkedTreeMap<String, List<String?>>
+                                setErrors(response?.errorResponse?.fieldErrors as LinkedTreeMap<String, List<String?>>)
                                 validate()
                                 setState(AccountResult.MergeLoading)
                                 formValid = false

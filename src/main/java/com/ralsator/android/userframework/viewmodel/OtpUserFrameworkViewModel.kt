@@ -281,6 +281,23 @@ class OtpUserFrameworkViewModel(private val repository: UserFrameworkRepository)
             }
         }
 
+    /**
+     * Asks for a new sign-in code for the request's number. A sent code raises the loading flag,
+     * as a code requested from the code sheets does, so the screen starts its resend wait.
+     */
+    fun requestOtp(userLoginRequest: UserLoginRequest) =
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = repository.generateOTP(userLoginRequest)
+            withContext(Dispatchers.Main) {
+                if (response?.statusResponse?.statusCode == HttpStatus.networkConnectTimeout) {
+                    mutableNetworkExceptionLiveData.value =
+                        response.statusResponse.statusMessage
+                } else if (response?.statusResponse?.statusCode == HttpStatus.ok) {
+                    _loadingFlag.value = true
+                }
+            }
+        }
+
     fun verifyEmailMFAOtp(emailOtpVerificationRequest: EmailSignInMFARequest) =
         viewModelScope.launch(Dispatchers.IO) {
             val response = repository.emailMFAOtpVerification(emailOtpVerificationRequest)

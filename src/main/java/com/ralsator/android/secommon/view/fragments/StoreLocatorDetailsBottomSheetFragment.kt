@@ -25,12 +25,12 @@ import app.detail.sheet.StoreLocatorDetailsComposables
 import app.model.SelectionState
 import app.res.DrawableIds
 import com.pelvitec.eleven.selfcheckout.StringResources
-import ui.ButtonWithIconAndText
-import ui.FuelTabScreens
-import ui.StoreAmenitiesView
-import ui.StoreHoursRow
-import ui.menuRowItem
-import ui.storeDetailsRow
+import app.storelocator.ui.ButtonWithIconAndText
+import app.storelocator.ui.FuelTabScreens
+import app.storelocator.ui.StoreAmenitiesView
+import app.storelocator.ui.StoreHoursRow
+import app.storelocator.ui.MenuRowItem
+import app.storelocator.ui.StoreDetailsRow
 import com.ralsator.android.secommon.util.openGoogleMaps
 import com.ralsator.android.secommon.util.openPhoneNumberDialerAndAutofillNumber
 import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
@@ -53,7 +53,7 @@ class StoreLocatorDetailsBottomSheetFragment : BaseBottomSheetFragment() {
         val fuelMemberPrice = viewModel.fuelMemberPrices.observeAsState()
         // Nothing is drawn until a store is selected.
         if (store != null) {
-            storeDetailsRow(
+            StoreDetailsRow(
                 viewModel.flowState.value,
                 store,
                 {
@@ -69,7 +69,7 @@ class StoreLocatorDetailsBottomSheetFragment : BaseBottomSheetFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 5.dp),
-                imageRes = DrawableIds.ic_directions,
+                iconRes = DrawableIds.ic_directions,
                 text = stringResource(StringResources.get_directions)
             ) {
                 // For example, "1 Main St", "Dallas" and "TX" become "1 Main St+Dallas+TX".
@@ -91,7 +91,7 @@ class StoreLocatorDetailsBottomSheetFragment : BaseBottomSheetFragment() {
             )
             // The call row is shown only when a phone number exists.
             store.phone?.let { phone ->
-                menuRowItem(
+                MenuRowItem(
                     DrawableIds.ic_phone,
                     stringResource(StringResources.call_store),
                     {
@@ -138,9 +138,7 @@ class StoreLocatorDetailsBottomSheetFragment : BaseBottomSheetFragment() {
                 LazyColumn(modifier = Modifier
                     .fillMaxSize()
                     .nestedScroll(rememberNestedScrollInteropConnection())) {
-                    item {
-                        StoreLocatorDetailsComposables.CloseButtonComposable()
-                    }
+                    item(content = StoreLocatorDetailsComposables.lambda1)
                     item {
                         ShowStoreDetails(storesList.value)
                     }

@@ -41,10 +41,10 @@ import app.res.ColorDimens
 import app.res.Ids
 import com.pelvitec.eleven.selfcheckout.StringResources
 import app.storelocator.ui.WarningBanner
-import ui.bottomSheetDragHandle
-import ui.searchStoreByAddress
-import ui.storeListItem
-import ui.storesFilterView
+import app.storelocator.ui.BottomSheetDragHandle
+import app.storelocator.ui.SearchStoreByAddress
+import app.storelocator.ui.StoreListItem
+import app.storelocator.ui.StoresFilterView
 import com.google.android.libraries.places.api.Places
 import com.ralsator.android.secommon.managers.SELocationManager
 import com.ralsator.android.secommon.util.AppSettingsUtil
@@ -73,9 +73,7 @@ class StoreLocatorListBottomSheetFragment : BaseHiltBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         // Places must be initialized before createClient, so this order is required.
         Places.initialize(requireContext().applicationContext, coreConfig.placesApiKey())
-        viewModel.setPlacesClient(
-            Places.createClient(requireContext()),
-        )
+        viewModel.placesClient = Places.createClient(requireContext())
 
 
     }
@@ -148,7 +146,7 @@ class StoreLocatorListBottomSheetFragment : BaseHiltBottomSheetFragment() {
                 ) {
 
                     stickyHeader {
-                        bottomSheetDragHandle(
+                        BottomSheetDragHandle(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .background(colorResource(ColorDimens.sheet_background))
@@ -165,14 +163,14 @@ class StoreLocatorListBottomSheetFragment : BaseHiltBottomSheetFragment() {
                             WarningBanner(text = context.getString(StringResources.warning_mobile_store))
                         }
                         if (viewModel.flowState.value != FlowType2.MCO_LOW_ACCURACY_FLOW) {
-                            searchStoreByAddress(
+                            SearchStoreByAddress(
                                 modifier = Modifier.fillMaxWidth(),
-                                onSearchQueryChange = onSearchQueryChange,
-                                predictions = predictions,
-                                onSearchQueryClick = onAddressSelected,
-                                onLocationClick = onLocationClick,
-                                isSearchTrigger = isSearchActive,
-                                onReset = onResetClick
+                                textChangeListener = onSearchQueryChange,
+                                addressList = predictions,
+                                addressRowListener = onAddressSelected,
+                                myLocationListener = onLocationClick,
+                                focusListener = isSearchActive,
+                                cancelListener = onResetClick
                             )
                         }
 
@@ -183,12 +181,12 @@ class StoreLocatorListBottomSheetFragment : BaseHiltBottomSheetFragment() {
                     // idle states add nothing below the header.
                     when (screenLoadingState.value) {
                         Sync.Syncing -> {
-                            item { StoreLocatorListComposables.ShowLoading() }
+                            item(content = StoreLocatorListComposables.lambda1)
                         }
 
                         Sync.SyncFailed -> {
                             if(isSearchActive.value.not()){
-                                item { StoreLocatorListComposables.ShowSyncFailed() }
+                                item(content = StoreLocatorListComposables.lambda3)
                             }
                         }
 
@@ -200,7 +198,7 @@ class StoreLocatorListBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
                         Sync.SyncIdle -> {
                             if(isSearchActive.value.not()){
-                                item { StoreLocatorListComposables.ShowNoStores() }
+                                item(content = StoreLocatorListComposables.lambda2)
                             }
                         }
 
@@ -217,9 +215,9 @@ class StoreLocatorListBottomSheetFragment : BaseHiltBottomSheetFragment() {
         // The filter row is hidden in the low-accuracy and SENOW flows and while search is active.
         if (mControllerState == FlowType2.MCO_LOW_ACCURACY_FLOW) return
         if (mControllerState != FlowType2.SENOW_FLOW && isSearchActive.value.not()) {
-            storesFilterView(
-                filterOptions = viewModel.filterOptions,
-                selectedFilters = viewModel.selectedFilters.size,
+            StoresFilterView(
+                filtersList = viewModel.filterOptions,
+                selectedCount = viewModel.selectedFilters.size,
                 onFilterClick = { option ->
                     option?.let {
                         // Toggle before reloading so the load uses the updated filter set.
@@ -227,7 +225,7 @@ class StoreLocatorListBottomSheetFragment : BaseHiltBottomSheetFragment() {
                         viewModel.loadStoresList()
                     }
                 },
-                onResetClick = { triggerReset ->
+                onClearClick = { triggerReset ->
                     if (triggerReset) {
                         // Clear before reloading so the list comes back unfiltered.
                         viewModel.clearFilters()
@@ -244,10 +242,10 @@ class StoreLocatorListBottomSheetFragment : BaseHiltBottomSheetFragment() {
         storesList?.let { it ->
             items(storesList.size) { item ->
                 val selectedItem = viewModel.selectedStoreFlowReadOnly.collectAsState().value
-                storeListItem(
-                    mControllerState = viewModel.flowState.value,
-                    item = it[item],
-                    isSelected = selectedItem?.id == storesList[item].id,
+                StoreListItem(
+                    flowType = viewModel.flowState.value,
+                    store = it[item],
+                    selection = selectedItem?.id == storesList[item].id,
                     onClick = {
                         viewModel.loadFuelMemberPrices(storesList[item].id)
                         viewModel.setFuelStateMessage(storesList[item].id, SelectionState.SELECTED)
@@ -265,7 +263,7 @@ class StoreLocatorListBottomSheetFragment : BaseHiltBottomSheetFragment() {
                             viewModel.setStoreDetailState(Progress.Finished)
                         }
 
-                        viewModel.setLoadingState(StoreState.SelectedStore2(storesList[item]))
+                        viewModel.setLoadingState(StoreState.SelectedStore(storesList[item]))
                         viewModel.trackStoreDetail(storesList[item].id, item)
                     }
                 )

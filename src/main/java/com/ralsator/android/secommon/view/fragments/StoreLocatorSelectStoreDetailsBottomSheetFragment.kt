@@ -24,15 +24,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
 import com.ralsator.android.sedatalayer.models.database.StoreDBModel
-import model.FlowType
+import app.model.FlowType2 as FlowType
 import app.model.SelectionState
 import com.pelvitec.eleven.selfcheckout.StringResources
 import app.detail.sheet.BaseHiltDetailsBottomSheetFragment
 import store.Progress
-import ui.EmployeePickerText
+import app.storelocator.ui.EmployeePickerText
 import app.storelocator.ui.WarningBanner
-import ui.defaultButton
-import ui.storeDetailsRow
+import app.storelocator.ui.DefaultButton
+import app.storelocator.ui.StoreDetailsRow
 
 class StoreLocatorSelectStoreDetailsBottomSheetFragment : BaseHiltDetailsBottomSheetFragment() {
     // Scoped to the grandparent fragment so the selection is shared with it.
@@ -94,7 +94,7 @@ class StoreLocatorSelectStoreDetailsBottomSheetFragment : BaseHiltDetailsBottomS
     fun ShowStoreDetails(selectedStore: StoreDBModel?) {
         // When no store is selected, neither the details row nor the confirm button is shown.
         selectedStore?.let { store ->
-            storeDetailsRow(
+            StoreDetailsRow(
                 viewModel.flowState.value as FlowType?,
                 store,
                 {
@@ -109,10 +109,10 @@ class StoreLocatorSelectStoreDetailsBottomSheetFragment : BaseHiltDetailsBottomS
                         findNavController().navigateUp()
                     }
                 },
-                shortDetail = true
+                showHours = true
             )
 
-            defaultButton(
+            DefaultButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(60.dp)

@@ -442,7 +442,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
     @SuppressLint("NotifyDataSetChanged")
     override fun showError() {
         if (!isAdded) return
-        cachedBasketItems = deliveryBasketViewModel.cacheBasketItems
+        cachedBasketItems = deliveryBasketViewModel.getCacheBasketItems()
         if (!cacheLoaded) {
             showProgressDialog()
             allProductAdapter.setBasketItems(cachedBasketItems)
@@ -844,7 +844,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                 mViewDataBinding.alertLayout.visibility = View.GONE
             }
         }
-        cachedBasketItems = deliveryBasketViewModel.cacheBasketItems
+        cachedBasketItems = deliveryBasketViewModel.getCacheBasketItems()
     }
 
     /**

@@ -68,12 +68,6 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
     private val placeOrderViewModel by viewModels<PlaceOrderViewModel>()
 
     /**
-     * The basket's items, for the limit check; null while the basket is not loaded.
-     */
-    private val basketItemList: List<SENBasketItem>?
-        get() = deliveryBasketViewModel.basketItems.value?.values?.toList()
-
-    /**
      * Registered with the activity as owner in observeBasketItems, so it can outlive this view and
      * must be removed in onDestroy. A null map is ignored. An empty map hides the basket bar. Any
      * other map is pushed into the adapter.
@@ -131,7 +125,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
 
         // Only the first value of the limit-check pair decides the outcome. On refusal, every row
         // is rebound instead of adding the product.
-        if (BasketLimitChecker(basketItemList, configViewModel, activity, alertDialogManager, deliveryBasketViewModel.shoppingMode)
+        if (BasketLimitChecker(getBasketItemList(), configViewModel, activity, alertDialogManager, deliveryBasketViewModel.shoppingMode)
                 .canAddProduct(productDetails, action, quantity).first
         ) {
             addProduct(productDetails, quantity)
@@ -257,6 +251,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
         senHomeScreenViewModel.getHomePageDataLazy(ApplicationConstants.STORE_ID)
     }
 
+    @JvmName("placeOrderViewModel")
     private fun getPlaceOrderViewModel(): PlaceOrderViewModel = placeOrderViewModel
 
     @SuppressLint("NotifyDataSetChanged")
