@@ -76,9 +76,6 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
     override fun getGooglePayConfig(): String? = null
     /** The confirmation station's RSA public key (mobile checkout QR code): not held. */
     override fun getPublicKey(): String? = null
-    /**
-     * Key for Places.initialize. Places runs on the stand-in under stubs/, which needs a non-empty key
-     * and reaches no Google server; no Google key is held.
-     */
-    override fun placesApiKey(): String = "places-stand-in"
+    /** Key for Places.initialize: not held (Places runs on the stand-in under stubs/, which reaches no server). */
+    override fun placesApiKey(): String? = null
 }

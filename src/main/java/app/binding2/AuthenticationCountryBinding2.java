@@ -35,7 +35,7 @@ import androidx.collection.ArrayMap;
  * the two code fields. Dirty bits: 0x1 zipCode, 0x2 loading, 0x4 postalCode, 0x8 errors, 0x10 view
  * model, 0x20 full rebind.
  */
-public class AuthenticationCountryBinding2 extends AuthenticationCountryBindingBase {
+public class AuthenticationCountryBinding2 extends AuthenticationCountryBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,8 +71,8 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBindingB
             // viewModel
             com.ralsator.android.userframework.viewmodel.AuthenticationCountryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.getPostalCode()
-                ObservableField<java.lang.String> viewModelPostalCode = viewModel.getPostalCode();
+                // viewModel.getCanadaPostalCode()
+                ObservableField<java.lang.String> viewModelPostalCode = viewModel.getCanadaPostalCode();
                 if (viewModelPostalCode != null) {
                     // Setting the field fires onChangePostalCode, which queues a rebind that
                     // writes the same text back. The adapter's setText leaves text that is already
@@ -95,8 +95,8 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBindingB
             // viewModel
             com.ralsator.android.userframework.viewmodel.AuthenticationCountryViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.getZipCode()
-                ObservableField<java.lang.String> viewModelZipCode = viewModel.getZipCode();
+                // viewModel.getUsPostalCode()
+                ObservableField<java.lang.String> viewModelZipCode = viewModel.getUsPostalCode();
                 if (viewModelZipCode != null) {
                     viewModelZipCode.set(phoneInputGetText);
                 }
@@ -260,7 +260,7 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBindingB
 
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelZipCode = viewModel.getZipCode();
+                    viewModelZipCode = viewModel.getUsPostalCode();
                 }
                 updateRegistration(0, viewModelZipCode);
 
@@ -279,7 +279,7 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBindingB
 
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelPostalCode = viewModel.getPostalCode();
+                    viewModelPostalCode = viewModel.getCanadaPostalCode();
                 }
                 updateRegistration(2, viewModelPostalCode);
 

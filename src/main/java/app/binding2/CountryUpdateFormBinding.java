@@ -75,7 +75,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
         this.postalCodeLabel.setTag(null);
-        this.zipCodeLabel.setTag(null);
+        this.zipLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
         // Observing the view model as field 4 lets its own notifications set 0x10 through
         // onCountryChanged.
         updateRegistration(4, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every per-field mask, so a new view model refetches all of its
             // fields and registrations.
@@ -207,7 +207,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
         }
         androidx.databinding.ObservableField<java.lang.String> zipCode = null;
         java.lang.String zipCodeGet = null;
-        com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel viewModel = mViewModel;
+        com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> PostalCodeAndroidxDatabindingObservableFieldString = null;
         java.lang.String postalCodeGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> enabled = null;
@@ -324,7 +324,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
 
             // Both labels receive the same error map, which may be null.
             com.ralsator.android.userframework.util.BindingUtilKt.showInlineErrorText(this.postalCodeLabel, errorsGet);
-            com.ralsator.android.userframework.util.BindingUtilKt.showInlineErrorText(this.zipCodeLabel, errorsGet);
+            com.ralsator.android.userframework.util.BindingUtilKt.showInlineErrorText(this.zipLabel, errorsGet);
         }
     }
     // Listener Stub Implementations
@@ -343,7 +343,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
             // viewModel.postalCode
             androidx.databinding.ObservableField<java.lang.String> PostalCodeAndroidxDatabindingObservableFieldString = null;
             // viewModel
-            com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel viewModel = mViewModel;
+            com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel viewModel = CountryUpdateFormBinding.this.viewModel;
 
 
 
@@ -380,7 +380,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
             // viewModel.zipCode
             androidx.databinding.ObservableField<java.lang.String> zipCode = null;
             // viewModel
-            com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel viewModel = mViewModel;
+            com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel viewModel = CountryUpdateFormBinding.this.viewModel;
 
 
 

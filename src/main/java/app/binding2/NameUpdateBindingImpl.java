@@ -42,7 +42,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
             //         is viewModel.firstName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEdit);
             // viewModel
-            com.ralsator.android.userframework.viewmodel.NameUpdateViewModel viewModel = NameUpdateBindingImpl.this.viewModel;
+            com.ralsator.android.userframework.viewmodel.NameUpdateViewModel viewModel = NameUpdateBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName
@@ -77,7 +77,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
             // viewModel.lastName != null
             boolean viewModelLastNameJavaLangObjectNull = false;
             // viewModel
-            com.ralsator.android.userframework.viewmodel.NameUpdateViewModel viewModel = NameUpdateBindingImpl.this.viewModel;
+            com.ralsator.android.userframework.viewmodel.NameUpdateViewModel viewModel = NameUpdateBindingImpl.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -156,7 +156,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
      */
     public void setViewModel(@Nullable com.ralsator.android.userframework.viewmodel.NameUpdateViewModel ViewModel) {
         updateRegistration(5, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every group mask (0x61 to 0x70), so a new view model re-fetches and
             // re-registers all five of its observables.
@@ -258,7 +258,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsator.android.userframework.viewmodel.NameUpdateViewModel viewModel = this.viewModel;
+        com.ralsator.android.userframework.viewmodel.NameUpdateViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> flagData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> secondFlagData = null;
         androidx.databinding.ObservableField<java.lang.String> firstName = null;
@@ -280,7 +280,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.flag
-                        flagData = viewModel.getFlag();
+                        flagData = viewModel.getLoading3();
                     }
                 updateLiveDataRegistration(0, flagData);
 

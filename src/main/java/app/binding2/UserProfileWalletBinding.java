@@ -106,7 +106,7 @@ public class UserProfileWalletBinding extends UserProfileBinding  {
 
     @Override
     public void setViewModel(UserProfileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,12 +148,12 @@ public class UserProfileWalletBinding extends UserProfileBinding  {
         }
         androidx.lifecycle.LiveData<FullAccountDBModel> account = null;
         com.ralsator.android.sedatalayer.models.database.FullAccountDBModel accountValue = null;
-        com.ralsator.android.userframework.viewmodel.UserProfileViewModel viewModel = mViewModel;
+        com.ralsator.android.userframework.viewmodel.UserProfileViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.account
-                    account = viewModel.getAccount();
+                    account = viewModel.getAccountLiveData();
                 }
                 // Called even when account is null, so local field 0 moves to the current LiveData
                 // or to none.

@@ -7,11 +7,11 @@ import app.payments.PaymentsRepository;
 public final class PaymentMethodsFragmentMembersInjector
 {
   /**
-   * Assigns the fragment's paymentsRepository field directly, so that field must stay accessible
+   * Assigns the fragment's stateHolder field directly, so that field must stay accessible
    * from this package.
    */
   public static void injectPresenter(PaymentMethodsBottomFragment paramPaymentMethodsBottomFragment, PaymentsRepository paramPaymentsRepository)
   {
-    paramPaymentMethodsBottomFragment.paymentsRepository = paramPaymentsRepository;
+    paramPaymentMethodsBottomFragment.stateHolder = paramPaymentsRepository;
   }
 }

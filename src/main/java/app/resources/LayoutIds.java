@@ -19,7 +19,7 @@ public final class LayoutIds {
     public static final int ADD_PAYMENTS_ITEM = R.layout.add_payments_item;
     public static final int AUTO_RELOAD_PAYMENT_WIDGET = R.layout.auto_reload_payment_widget;
     public static final int AUTO_RELOAD_SWITCH_ON_LAYOUT = R.layout.auto_reload_switch_on_layout;
-    public static final int BARCODE_HUB = R.layout.barcode_hub;
+    public static final int BARCODE_HUB = R.layout.barcode_hub_fragment;
     public static final int BOTTOMSHEET_HEADER = R.layout.bottomsheet_header;
     public static final int BOTTOMSHEET_SETUP_AUTORELOAD = R.layout.bottomsheet_setup_autoreload;
     public static final int CAR_WASH_CHECK_OUT = R.layout.fragment_menu;

@@ -4,7 +4,7 @@ import com.ralsator.android.R;
 
 public final class LayoutIds2 {
     public static final int animation = R.layout.fragment_splash;
-    public static final int authenticationCountry = R.layout.authentication_country;
+    public static final int authenticationCountry = R.layout.fragment_country;
     public static final int buttonsLayout = R.layout.buttons_layout;
     public static final int composeViewLayout = R.layout.compose_view_layout;
     public static final int countryUpdate = R.layout.country_update;
@@ -19,7 +19,7 @@ public final class LayoutIds2 {
     public static final int lottieProgress = R.layout.lottie_progress;
     public static final int nameUpdateLayout = R.layout.name_update_layout;
     public static final int onboardingPager = R.layout.onboarding_pager;
-    public static final int otp_verification = R.layout.otp_verification;
+    public static final int otp_verification = R.layout.fragment_email_otp_verification;
     public static final int phoneNumber = R.layout.phone_number;
     public static final int phoneNumberUpdate = R.layout.phone_number_update;
     public static final int phoneOtpVerification = R.layout.phone_otp_verification;

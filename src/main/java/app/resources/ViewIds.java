@@ -861,6 +861,7 @@ public final class ViewIds {
     public static final int frameCorner4 = R.id.frameCorner4;
     public static final int fuelHubDestination = R.id.fuelHubDestination;
     public static final int fuelNavGraph = R.id.fuelNavGraph;
+    public static final int goBackSignInOption = R.id.goBackSignInOption;
     public static final int goToLoginPhoneScreenAfterFailedOtp = R.id.goToLoginPhoneScreenAfterFailedOtp;
     public static final int goToUpdatePhoneAfterEmailOtp = R.id.goToUpdatePhoneAfterEmailOtp;
     public static final int gridDivider = R.id.gridDivider;

@@ -4,9 +4,8 @@ import com.ralsator.android.fuel.view.CarWashConfirmationBottomSheetFragment;
 
 import app.fuel.FuelAnalyticsManager;
 
-import dagger.MembersInjector;
 
-public final class CarWashConfirmationInjector implements MembersInjector<CarWashConfirmationBottomSheetFragment> {
+public final class CarWashConfirmationInjector {
 
     /**
      * Writes the analytics manager straight into the fragment's field, replacing whatever value it

@@ -103,7 +103,7 @@ public abstract class CarWashFragmentHiltBase<DB extends ViewDataBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get a context carrying this fragment's component.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class AuthenticationCountryFragmentInjector {
     }
 
     /**
-     * Stores the ObjectCache in the profileHelper field.
+     * Stores the ObjectCache in the seDataCache field.
      */
     public static void setProfileHelper(AuthenticationCountryFragment instance,
                                         ObjectCache profileHelper) {
-        instance.profileHelper = profileHelper;
+        instance.seDataCache = profileHelper;
     }
 }

@@ -11,5 +11,10 @@ class LoginFlowDirections private constructor() {
      * This action carries no arguments; only the action id selects the destination.
      */
     fun toNextStep(): NavDirections = ActionOnlyNavDirections(ViewIds.actionNextStep)
+
+    /**
+     * Back to the choice of sign-in method (the phone number screen); no arguments.
+     */
+    fun goBackSignInOption(): NavDirections = ActionOnlyNavDirections(ViewIds.goBackSignInOption)
   }
 }

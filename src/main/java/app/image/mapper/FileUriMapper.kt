@@ -1,6 +1,5 @@
 package app.image.mapper
 
-import a7.i_2
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
@@ -9,9 +8,9 @@ import java.io.File
 internal class FileUriMapper : Mapper<Uri, File> {
     fun isFileUri(uri: Uri): Boolean {
         // A missing scheme counts as a file, and the path must contain a slash.
-        return !i_2.q(uri) &&
+        return !(uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.firstOrNull() == "android_asset") &&
             (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) &&
-            !uri.path.isNullOrEmpty() && uri.path!!.contains('/') && i_2.h(uri) != null
+            !uri.path.isNullOrEmpty() && uri.path!!.contains('/') && uri.pathSegments.firstOrNull() != null
     }
 
     override fun map(data: Uri, options: Options): File? {

@@ -25,8 +25,8 @@ internal class ResourceIdMapper : Mapper<Int, Uri> {
     }
 
     fun toResourceUri(resId: Int, options: Options): Uri? {
-        return if (isResourceValid(resId, options.g())) {
-            "$SCHEME_ANDROID_RESOURCE://${options.g().packageName}/$resId".toUri()
+        return if (isResourceValid(resId, options.context)) {
+            "$SCHEME_ANDROID_RESOURCE://${options.context.packageName}/$resId".toUri()
         } else {
             null
         }

@@ -20,7 +20,7 @@ internal class ResourceUriMapper : Mapper<Uri, Uri> {
 
         // Resolve the type and name path segments to a resource ID.
         val packageName = data.authority.orEmpty()
-        val resources = options.g().packageManager.getResourcesForApplication(packageName)
+        val resources = options.context.packageManager.getResourcesForApplication(packageName)
         val segments = data.pathSegments
         // getIdentifier takes the name, then the type, then the package, so segment 1 is the name
         // and segment 0 the type.

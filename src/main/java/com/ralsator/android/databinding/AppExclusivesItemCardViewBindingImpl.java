@@ -12,7 +12,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.ClippableCouponDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 
-import common.helpers.image.binding.adapters.BindingAdapters;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds a ClippableCouponDBModel to the card. Dirty bits 0x1 to 0x80 map to the eight observable
@@ -433,8 +433,8 @@ public class AppExclusivesItemCardViewBindingImpl extends AppExclusivesItemCardV
             this.activateProgressBar.setVisibility(clippableCouponItemLoadingStateIntProgressVisible);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            // The thumbnail URL is handed to BindingAdapters.loadImage as is, including null.
-            BindingAdapters.loadImage(this.appExclusiveThumbImage, clippableCouponItemImageThumb);
+            // The thumbnail URL is handed to ImageBindingAdapter.loadImage as is, including null.
+            ImageBindingAdapter.loadImage(this.appExclusiveThumbImage, clippableCouponItemImageThumb);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.check.setVisibility(clippableCouponItemIsClippedIntCheckVisibleGoneInt8);

@@ -19,7 +19,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.BonusOfferDBModel;
 import com.ralsator.android.models.database.DealsItemsDBModel;
 
-import common.ui.view.binding.adapters.BindingAdapters;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 public class BonusOfferCardItemBindingImpl extends BonusOfferCardItemBinding {
 
@@ -280,7 +280,7 @@ public class BonusOfferCardItemBindingImpl extends BonusOfferCardItemBinding {
             this.expireLabel.setTextColor(bonusOfferExpiringSoonExpireLabelAndroidColorTomatoExpireLabelAndroidColorPointStreakLegalText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.loadImage(this.imageThumb, bonusOfferImageThumbGet);
+            ImageBindingAdapter.loadImage(this.imageThumb, bonusOfferImageThumbGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.subtitle, bonusOfferDescriptionGet);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import extras.helpers.app.binding.adapters.BindingAdapters;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds one card row to a DealsItemsDBModel: its six observable fields drive the title,
@@ -368,8 +368,8 @@ public class CategoryRowCardItemBindingImpl extends CategoryRowCardItemBinding  
 
             // Both image views get the same thumbnail URL, so the locked layer shows the same
             // picture.
-            BindingAdapters.setImageUrl(this.image, itemsImageThumbGet);
-            BindingAdapters.setImageUrl(this.lockedImage, itemsImageThumbGet);
+            ImageBindingAdapter.setImageUrl(this.image, itemsImageThumbGet);
+            ImageBindingAdapter.setImageUrl(this.lockedImage, itemsImageThumbGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
 
-import app.common.ui.image.binding.BindingAdapters;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds one CouponDBModel to the coupon card. Each of the coupon's eight observables owns one
@@ -430,7 +430,7 @@ public class CouponCardItemBindingImpl extends CouponCardItemBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            BindingAdapters.setImageUrl(this.imageThumb, imageThumbUrl);
+            ImageBindingAdapter.setImageUrl(this.imageThumb, imageThumbUrl);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -57,7 +57,7 @@ public abstract class FeedItemBarcodeBottomSheetBinding extends ViewDataBinding 
     @Deprecated
     public static FeedItemBarcodeBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id ties the binding to feed_item_barcode_bottom_sheet.
-        return bind(component, view, R.layout.feed_item_barcode_bottom_sheet);
+        return (FeedItemBarcodeBottomSheetBinding)bind(component, view, R.layout.feed_item_barcode_bottom_sheet);
     }
 
     @NonNull

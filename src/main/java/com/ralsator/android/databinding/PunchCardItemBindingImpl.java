@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.PunchCardDBModel;
 
-import common.ui.image.binding.adapters.BindingAdapters;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
@@ -175,7 +175,7 @@ public class PunchCardItemBindingImpl extends PunchCardItemBinding {
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 
-			BindingAdapters.loadImage(this.punchCardImage, punchCardDataImageUrlGet);
+			ImageBindingAdapter.loadImage(this.punchCardImage, punchCardDataImageUrlGet);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 			// content descriptions need API 4

@@ -334,7 +334,7 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding  {
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
 
-                    com.ralsator.android.binding.adapter.BindingAdapters.setImageUrl(this.imageThumb, rebateImageThumb);
+                    app.ui.common.binding.adapters.ImageBindingAdapter.setImageUrl(this.imageThumb, rebateImageThumb);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
 

@@ -50,7 +50,7 @@ import app.binding2.TransactionHistoryBindingImpl;
 import app.binding2.RecyclerListBindingImpl;
 import app.binding2.FilterItemBindingImpl;
 import app.binding2.TransactionItemBindingImpl;
-import com.ralsator.android.databinding.TransactionHistoryItemBinding;
+import com.ralsator.android.databinding.TransactionHistoryItemBindingImpl;
 import app.binding2.MessageBinding;
 import binding.WalletTransactionDetailsBinding;
 
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRANSACTIONHISTORYITEM: {
           if("layout/transaction_history_item_0".equals(tag)) {
-            return new TransactionHistoryItemBinding(component, view);
+            return new TransactionHistoryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transaction_history_item is invalid. Received: " + tag);
         }

@@ -94,6 +94,10 @@ public class ImageBindingAdapter {
         loadImage(view, url);
     }
 
+    public static void setImageUrl(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
     public static void setImageUrl(ImageView view, String url, Drawable error) {
         loadImage(view, url, error);
     }

@@ -97,7 +97,7 @@ public final class BasketDB_Impl extends BasketDB {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -132,7 +132,7 @@ public final class BasketDB_Impl extends BasketDB {
       // Returns on the first table that differs, so later tables go unchecked. A false result
       // makes Room refuse to open the database, with the Expected/Found text as the message.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // 30 is the column count and only sizes the map.
         final HashMap<String, TableInfo.Column> _columnsBasketItem = new HashMap<String, TableInfo.Column>(30);
         // The arguments are name, declared type, NOT NULL, primary key position (1 for first, 0

@@ -192,22 +192,18 @@ public class StripeCardDetails extends GenericCardDetails implements Serializabl
         this.isGuest = guest;
     }
 
-    @Override
     public String getCardNumber() {
         return card;
     }
 
-    @Override
     public void setCardNumber(String card) {
         this.card = card;
     }
 
-    @Override
     public boolean isSelectedCard() {
         return isSelectedCard;
     }
 
-    @Override
     public void setSelectedCard(boolean selectedCard) {
         isSelectedCard = selectedCard;
     }

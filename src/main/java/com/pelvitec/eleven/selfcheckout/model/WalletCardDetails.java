@@ -37,7 +37,6 @@ public class WalletCardDetails extends GenericCardDetails implements Serializabl
         return isDefault;
     }
 
-    @Override
     public String getCardNumber() {
         return cardNumber;
     }

@@ -196,6 +196,6 @@ public abstract class McoBottomSheetAddToCartBinding extends ViewDataBinding {
     @Deprecated
     public static McoBottomSheetAddToCartBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, R.layout.mco_bottom_sheet_add_to_cart);
+        return (McoBottomSheetAddToCartBinding)bind(component, view, R.layout.mco_bottom_sheet_add_to_cart);
     }
 }

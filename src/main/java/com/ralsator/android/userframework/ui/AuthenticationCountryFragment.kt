@@ -58,7 +58,7 @@ internal class AuthenticationCountryFragment :
         val backStackEntry = lazy(
             ProfileNavEntryProvider(
                 this,
-                ViewIds.authNavGraph
+                ViewIds.otpGraph
             )
         )
         // The store and the factory read the same entry, so this view model is shared with every
@@ -66,7 +66,7 @@ internal class AuthenticationCountryFragment :
         createViewModelLazy(
             OtpStateViewModel::class,
             BackStackViewModelStoreProvider(backStackEntry, null),
-            BackStackViewModelFactoryProvider(this, backStackEntry, null)
+            factoryProducer = BackStackViewModelFactoryProvider(this, backStackEntry, null)
         )
     }
 
@@ -75,16 +75,16 @@ internal class AuthenticationCountryFragment :
     lateinit var seDataCache: ObjectCache
 
     private fun setupListeners() {
-        with(getMViewDataBinding()) {
+        with(mViewDataBinding) {
             nextButton.setOnClickListener {
-                getMViewDataBinding().nextButton.showProgress()
+                mViewDataBinding.nextButton.showProgress()
 
                 // Only the field of the selected country is read. selectCountry clears both fields
                 // on every switch, so the hidden field holds no leftover input.
                 phoneNumber = if (selectedCountry == Country.CA) {
-                    etCACountryCode.text.toString()
+                    countryCodeInput.text.toString()
                 } else {
-                    etUSCountryCode.text.toString()
+                    phoneInput.text.toString()
                 }
 
                 countryViewModel.submitCountry(
@@ -92,34 +92,34 @@ internal class AuthenticationCountryFragment :
                     lastName,
                     firstName,
                     phoneNumber,
-                    otpViewModel.isVerified()
+                    otpViewModel.isVerified
                 )
             }
 
             //radio buttons country selection
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
-                if (checkedId == getMViewDataBinding().secondRadio.id) {
+                if (checkedId == mViewDataBinding.secondRadio.id) {
                     selectCountry(Country.US)
-                } else if (checkedId == getMViewDataBinding().firstRadio.id) {
+                } else if (checkedId == mViewDataBinding.firstRadio.id) {
                     selectCountry(Country.CA)
                 }
             }
 
             //US input validation
-            etUSCountryCode.addTextChangedListener(object : TextWatcher {
+            phoneInput.addTextChangedListener(object : TextWatcher {
                 // Runs validation on every edit. Valid input hides the keyboard and sets
                 // inProgress. Anything else clears the error and helper label and forces the
                 // result to invalid, so a stale valid flag never remains.
                 override fun afterTextChanged(s: Editable?) {
                     countryViewModel.validator?.validate(true)
-                    if (countryViewModel.validator != null && countryViewModel.validator?.result != null && countryViewModel.validator?.result?.isValid()?.get() == true) {
+                    if (countryViewModel.validator != null && countryViewModel.validator?.result != null && countryViewModel.validator?.result?.isValid?.get() == true) {
                         hideSoftKeyboard()
-                        countryViewModel.inProgress = true
+                        countryViewModel.setInProgress(true)
                     } else {
                         secondLayout.error = null
                         fourthLabel.text = ""
-                        countryViewModel.validator?.result?.isValid()?.set(false)
-                        countryViewModel.inProgress = false
+                        countryViewModel.validator?.result?.isValid?.set(false)
+                        countryViewModel.setInProgress(false)
                     }
                 }
 
@@ -142,22 +142,22 @@ internal class AuthenticationCountryFragment :
             })
 
             //CA input validation
-            etCACountryCode.addTextChangedListener(object : TextWatcher {
+            countryCodeInput.addTextChangedListener(object : TextWatcher {
                 // Same rules as the US field, applied to the Canadian layout and label.
                 override fun afterTextChanged(s: Editable?) {
                     countryViewModel.validator?.validate(true)
                     if (
                         countryViewModel.validator != null
                         && countryViewModel.validator?.result != null
-                        && countryViewModel.validator?.result?.isValid()?.get() == true
+                        && countryViewModel.validator?.result?.isValid?.get() == true
                     ) {
                         hideSoftKeyboard()
-                        countryViewModel.inProgress = true
+                        countryViewModel.setInProgress(true)
                     } else {
                         firstLayout.error = null
                         thirdLabel.text = ""
-                        countryViewModel.validator?.result?.isValid()?.set(false)
-                        countryViewModel.inProgress = false
+                        countryViewModel.validator?.result?.isValid?.set(false)
+                        countryViewModel.setInProgress(false)
                     }
                 }
 
@@ -213,12 +213,12 @@ internal class AuthenticationCountryFragment :
         lastName = arguments?.getString("last_name", null)
         // This is a substring match. Any country value containing "CA" starts on Canada, and
         // everything else starts on the US.
-        if (progressiveProfile.country.contains("CA")) {
-            getMViewDataBinding().firstRadio.isChecked = true
+        if (progressiveProfile.country?.contains("CA") == true) {
+            mViewDataBinding.firstRadio.isChecked = true
             selectCountry(Country.CA)
         } else {
             selectCountry(Country.US)
-            getMViewDataBinding().secondRadio.isChecked = true
+            mViewDataBinding.secondRadio.isChecked = true
         }
 
         countryViewModel.updateResult.observe(viewLifecycleOwner) { event ->
@@ -239,7 +239,7 @@ internal class AuthenticationCountryFragment :
                         NotificationStore.setVisible(true)
                     }
                 }
-                getMViewDataBinding().nextButton.hideProgress()
+                mViewDataBinding.nextButton.hideProgress()
             }
         }
 
@@ -249,23 +249,23 @@ internal class AuthenticationCountryFragment :
             if (hasError) {
                 when (selectedCountry) {
                     Country.CA -> {
-                        getMViewDataBinding().firstLayout.isErrorEnabled = true
-                        getMViewDataBinding().firstLayout.error = " "
+                        mViewDataBinding.firstLayout.isErrorEnabled = true
+                        mViewDataBinding.firstLayout.error = " "
                     }
                     else -> {   // others are US
-                        getMViewDataBinding().secondLayout.isErrorEnabled = true
-                        getMViewDataBinding().secondLayout.error = " "
+                        mViewDataBinding.secondLayout.isErrorEnabled = true
+                        mViewDataBinding.secondLayout.error = " "
                     }
                 }
             } else {
                 // Both layouts are reset because the error may be on either one after a country
                 // switch.
-                getMViewDataBinding().firstLayout.isErrorEnabled = false
-                getMViewDataBinding().secondLayout.isErrorEnabled = false
-                getMViewDataBinding().firstLayout.error = null
-                getMViewDataBinding().secondLayout.error = null
+                mViewDataBinding.firstLayout.isErrorEnabled = false
+                mViewDataBinding.secondLayout.isErrorEnabled = false
+                mViewDataBinding.firstLayout.error = null
+                mViewDataBinding.secondLayout.error = null
             }
-            getMViewDataBinding().nextButton.hideProgress()
+            mViewDataBinding.nextButton.hideProgress()
         }
         showSoftKeyboard()
         setupListeners()
@@ -278,25 +278,25 @@ internal class AuthenticationCountryFragment :
      * empty text.
      */
     fun selectCountry(selectedCountry: Country) {
-        with(getMViewDataBinding()) {
-            countryViewModel.validator?.result?.isValid()?.set(false)
-            countryViewModel.inProgress = false
+        with(mViewDataBinding) {
+            countryViewModel.validator?.result?.isValid?.set(false)
+            countryViewModel.setInProgress(false)
             secondLayout.isErrorEnabled = true
             secondLayout.error = ""
             when (selectedCountry) {
                 Country.CA -> {
                     this@AuthenticationCountryFragment.selectedCountry = Country.CA
                     countryViewModel.clearValidation(requireActivity())
-                    countryViewModel.country = Country.CA
+                    countryViewModel.setCountry(Country.CA)
                     // In touch mode, requestFocus fails unless the view is focusable in touch
                     // mode.
-                    etCACountryCode.isFocusableInTouchMode = true
-                    etCACountryCode.requestFocus()
+                    countryCodeInput.isFocusableInTouchMode = true
+                    countryCodeInput.requestFocus()
                     firstLayout.error = null
                     secondLayout.visibility = View.GONE
                     firstLayout.visibility = View.VISIBLE
-                    etUSCountryCode.text?.clear()
-                    etCACountryCode.text?.clear()
+                    phoneInput.text?.clear()
+                    countryCodeInput.text?.clear()
                     firstRadio.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
@@ -313,14 +313,14 @@ internal class AuthenticationCountryFragment :
                 else -> {   // others are US
                     this@AuthenticationCountryFragment.selectedCountry = Country.US
                     countryViewModel.clearValidation(requireActivity())
-                    countryViewModel.country = Country.US
-                    etUSCountryCode.isFocusableInTouchMode = true
-                    etUSCountryCode.requestFocus()
+                    countryViewModel.setCountry(Country.US)
+                    phoneInput.isFocusableInTouchMode = true
+                    phoneInput.requestFocus()
                     secondLayout.error = null
                     secondLayout.visibility = View.VISIBLE
                     firstLayout.visibility = View.GONE
-                    etUSCountryCode.text?.clear()
-                    etCACountryCode.text?.clear()
+                    phoneInput.text?.clear()
+                    countryCodeInput.text?.clear()
                     secondRadio.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
@@ -343,7 +343,7 @@ internal class AuthenticationCountryFragment :
      * Scoped to this fragment, unlike otpViewModel. Setting the lifecycle owner lets LiveData
      * bound in the layout update the views.
      */
-    override fun setupViewModel() = getMViewDataBinding().run {
+    override fun setupViewModel() = mViewDataBinding.run {
         countryViewModel = ViewModelProvider(this@AuthenticationCountryFragment)[
                 AuthenticationCountryViewModel::class.java
         ]

@@ -3,7 +3,7 @@ package com.ralsator.android.userframework.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
-import factories.ViewModelFactories
+import androidx.hilt.navigation.HiltViewModelFactory
 import kotlin.reflect.KProperty
 
 internal class BackStackViewModelFactoryProvider(
@@ -16,7 +16,7 @@ internal class BackStackViewModelFactoryProvider(
      * Builds the factory from the activity and the shared back stack entry. requireActivity throws
      * if the fragment is detached.
      */
-    override fun invoke(): ViewModelProvider.Factory = ViewModelFactories.create(
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory(
         fragment.requireActivity(),
         backStackEntryLazy.value
     )

@@ -21,7 +21,7 @@ import com.ralsator.android.userframework.util.OtpMethod
 import com.ralsator.android.userframework.viewmodel.EmailUserFrameworkViewModel
 import app.fragment.inject.EmailFragmentBase
 import app.binding2.RegistrationFormBinding
-import factory.NavGraphViewModelFactory
+import androidx.hilt.navigation.HiltViewModelFactory
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.status.HttpStatus
@@ -33,14 +33,14 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
     override fun configureToolbar(navConfig: ScreenState?) {
         navConfig?.let {
             it.reset()
-            it.titleVisible.set(true)
-            it.backVisible.set(true)
-            it.titleRes.set(StringIds.emailToolbarTitle)
-            it.progressVisible.set(true)
-            it.backEnabled.set(false)
-            it.progress.set(5)
-            it.step.set(3)
-            it.closeVisible.set(false)
+            it.visible.set(true)
+            it.clickable.set(true)
+            it.titleColor.set(StringIds.emailToolbarTitle)
+            it.errorShown.set(true)
+            it.enabled.set(false)
+            it.offsetY.set(5)
+            it.offsetX.set(3)
+            it.checked.set(false)
         }
     }
 
@@ -52,14 +52,14 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
 
     // View model scoped to the back stack entry of the navigation graph
     private val viewModelDelegate: Lazy<OtpStateViewModel> = run {
-        val navGraphId = ViewIds.navGraph
+        val navGraphId = ViewIds.otpGraph
         // The back stack entry is looked up lazily because findNavController only works once the
         // fragment is attached; the view model is then shared by every destination in this graph.
         val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphId) }
         createViewModelLazy(
             OtpStateViewModel::class,
             { backStackEntry.value.viewModelStore },
-            factoryProducer = { NavGraphViewModelFactory.create(requireActivity(), backStackEntry.value) }
+            factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry.value) }
         )
     }
     fun getActivityViewModel() = viewModelDelegate.value
@@ -90,7 +90,7 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
             s?.let {
                 // The button is visible only while the text passes isValidEmail; a null Editable
                 // leaves it unchanged.
-                binding.btnContinue.isVisible =
+                binding.createAccountButton.isVisible =
                     fragment.viewModel.isValidEmail(it)
             }
         }
@@ -99,22 +99,22 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
     fun onContinueClicked(view: View) {
         softKeyboardEnabled = false
         hideSoftKeyboard()
-        binding.btnContinue.showProgress()
+        binding.createAccountButton.showProgress()
         if (flowType == FlowType.REGISTER.value) {
             // The checkbox state goes into the graph-scoped view model so later screens in the
             // flow can read it.
-            getActivityViewModel().setVerified(binding.checkBox.isChecked)
+            getActivityViewModel().isVerified = binding.passwordCheckbox.isChecked
             val emailOtpRequest =
                 viewModel.createEmailRegisterRequest(
-                    binding.tieMyEmail.text.toString(),
-                    viewModel.getPendingEmail()
+                    binding.textInputEditText.text.toString(),
+                    viewModel.getPendingEmailValue()
                 )
             viewModel.generateEmailRegisterOtp(emailOtpRequest)
         } else {
             val otpRequest =
                 viewModel.createEmailOtpRequest(
-                    binding.tieMyEmail.text.toString(),
-                    viewModel.getPendingEmail(),
+                    binding.textInputEditText.text.toString(),
+                    viewModel.getPendingEmailValue(),
                     GrantTypes.OTP.value
                 )
             viewModel.generateEmailOtp(otpRequest)
@@ -147,16 +147,16 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
         showSoftKeyboard()
 
         // Keep the phone argument in the view model
-        viewModel.setPendingEmail(arguments?.getString("key_phone"))
+        viewModel.setPendingEmailValue(arguments?.getString("key_phone"))
         // The binding stored in `binding` and returned as the root comes from this second
         // inflation, so the listeners, focus request and later lookups all use it rather than the
         // one passed to initView.
         return RegistrationFormBinding.inflate(inflater, container, false).apply {
-            btnContinue.setOnClickListener {
+            createAccountButton.setOnClickListener {
                 onContinueClicked(it)
             }
-            tieMyEmail.addTextChangedListener(ContinueButtonWatcher(this, this@EmailFragment))
-            scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            textInputEditText.addTextChangedListener(ContinueButtonWatcher(this, this@EmailFragment))
+            scroll.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onScrollChanged(
                     this,
                     v,
@@ -167,7 +167,7 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
                 )
             }
         }.apply {
-            tieMyEmail.requestFocus()
+            textInputEditText.requestFocus()
             binding = this
         }.root
     }
@@ -188,16 +188,16 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
         // A missing argument gives "", which takes the login branch here and in onContinueClicked.
         flowType = arguments?.getString("flowType") ?: ""
         if (flowType == FlowType.REGISTER.value) {
-            binding.primaryText.text = getText(StringIds.emailRegisterHeader)
+            binding.textViewTop.text = getText(StringIds.emailRegisterHeader)
         } else {
-            binding.primaryText.text = getText(StringIds.emailLoginHeader)
+            binding.textViewTop.text = getText(StringIds.emailLoginHeader)
         }
 
         // Observe the error code
-        viewModel.getErrorCodeLiveDataValue().observe(viewLifecycleOwner,
+        viewModel.errorCodeLiveData.observe(viewLifecycleOwner,
             Observer { errorCode ->
-                if (errorCode != null && errorCode == HttpStatus.InternalServerError) {
-                    binding.btnContinue.hideProgress()
+                if (errorCode != null && errorCode == HttpStatus.internalServerError) {
+                    binding.createAccountButton.hideProgress()
                     val bundle = Bundle().apply { putInt("errorCode", errorCode) }
                     findNavController().navigate(
                         ViewIds.nextDestination,
@@ -210,19 +210,19 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
             })
 
         // Observe the OTP response events
-        viewModel.getOtpResponseEventsLiveData().observe(
+        viewModel.otpResponseEventsLiveData.observe(
             viewLifecycleOwner,
             Observer { event: Event<EmailOtpResponse> ->
-                binding.btnContinue.hideProgress()
+                binding.createAccountButton.hideProgress()
                 // The event is consumed only once, so re-observing after a configuration change
                 // hides the progress above but does not navigate again.
                 event.getContentIfNotHandled()?.let {
-                    it.getStatusResponse().httpStatus().run {
-                        if (this == HttpStatus.Ok) {
+                    it.statusResponse.statusCode.run {
+                        if (this == HttpStatus.ok) {
                             // progressiveProfile is lateinit, so it must be assigned before an Ok
                             // response arrives or this throws.
-                            progressiveProfile.email = binding.tieMyEmail.text.toString()
-                            arguments?.putString("key_email", binding.tieMyEmail.text.toString())
+                            progressiveProfile.email = binding.textInputEditText.text.toString()
+                            arguments?.putString("key_email", binding.textInputEditText.text.toString())
                             arguments?.putString("otpMethod", OtpMethod.EMAIL.value)
 
                             // The fragment's own arguments bundle is passed on, so the next
@@ -230,13 +230,13 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
                             // otpMethod just added.
                             findNavController().navigate(ViewIds.nextDestination, this@EmailFragment.arguments
                             )
-                        } else if (this == HttpStatus.BadRequest && it.getChallenge() == "verify_email") {
-                            arguments?.putString("key_email", binding.tieMyEmail.text.toString())
+                        } else if (this == HttpStatus.badRequest && it.challenge == "verify_email") {
+                            arguments?.putString("key_email", binding.textInputEditText.text.toString())
                             arguments?.putString("otpMethod", OtpMethod.EMAIL.value)
-                            arguments?.putString("key_email", binding.tieMyEmail.text.toString())
+                            arguments?.putString("key_email", binding.textInputEditText.text.toString())
                             // The pending value goes back under "key_phone", the key it was read
                             // from in onCreateView.
-                            arguments?.putString("key_phone", viewModel.getPendingEmail())
+                            arguments?.putString("key_phone", viewModel.getPendingEmailValue())
                             findNavController().navigate(
                                 ViewIds.nextDestination, this@EmailFragment.arguments
                             )

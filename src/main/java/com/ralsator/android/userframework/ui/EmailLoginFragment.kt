@@ -37,7 +37,7 @@ class EmailLoginFragment : EmailLoginFragmentBase<ProgressFormBinding>() {
 
     lateinit var alertDialogManager: IAlertDialogManager
     private lateinit var binding: ProgressFormBinding
-    var progressiveProfile: ProgressiveProfile? = null
+    @JvmField var progressiveProfile: ProgressiveProfile? = null
     var flowType = ""
 
     private val viewModel by viewModels<EmailUserFrameworkViewModel>()
@@ -66,7 +66,7 @@ class EmailLoginFragment : EmailLoginFragmentBase<ProgressFormBinding>() {
     }
 
     private fun dismissShowingDialog(alertDialogManager: IAlertDialogManager) {
-        alertDialogManager.getShowingDialog()?.dismiss()
+        alertDialogManager.showingDialog?.dismiss()
     }
 
     private fun buildStyledTitle(): SpannableString {
@@ -112,21 +112,21 @@ class EmailLoginFragment : EmailLoginFragmentBase<ProgressFormBinding>() {
     }
 
     private fun dismissAndNavigateBack(alertDialogManager: IAlertDialogManager) {
-        alertDialogManager.getShowingDialog()?.dismiss()
+        alertDialogManager.showingDialog?.dismiss()
         findNavController().navigateUp()
     }
 
     private fun navigateWithEmail() {
         // With no arguments bundle the email is not attached, and navigation receives null.
-        arguments?.putString("key_email", binding.tieMyEmail.text.toString())
+        arguments?.putString("key_email", binding.inputEditText.text.toString())
         findNavController().navigate(ViewIds.nextDestination, arguments)
     }
 
     private fun observeViewModel() {
-        viewModel.errorCodeLiveDataValue.observe(viewLifecycleOwner) { httpResponse ->
+        viewModel.errorCodeLiveData.observe(viewLifecycleOwner) { httpResponse ->
             when (httpResponse) {
                 HttpStatus.internalServerError -> {
-                    binding.btnContinue.hideProgress()
+                    binding.submitButton.hideProgress()
                     val bundle = Bundle().apply {
                         putInt("errorCode", httpResponse)
                     }
@@ -136,7 +136,7 @@ class EmailLoginFragment : EmailLoginFragmentBase<ProgressFormBinding>() {
                     viewModel.resetErrorCode()
                 }
                 HttpStatus.notFound -> {
-                    binding.btnContinue.hideProgress()
+                    binding.submitButton.hideProgress()
                     showLoginErrorDialog()
                     // Reset for the same reason: otherwise the error dialog would show again when
                     // the view is recreated.
@@ -146,7 +146,7 @@ class EmailLoginFragment : EmailLoginFragmentBase<ProgressFormBinding>() {
         }
 
         viewModel.otpResponseEventsLiveData.observe(viewLifecycleOwner, { event ->
-            binding.btnContinue.hideProgress()
+            binding.submitButton.hideProgress()
             // Each event is consumed only once, even if it is redelivered. The progress indicator
             // above is still hidden on every delivery.
             event.getContentIfNotHandled()?.let {
@@ -172,22 +172,22 @@ class EmailLoginFragment : EmailLoginFragmentBase<ProgressFormBinding>() {
         initView(baseBinding)
         showSoftKeyboard()
 
-        viewModel.pendingEmail = arguments?.getString("key_phone")
+        viewModel.setPendingEmailValue(arguments?.getString("key_phone"))
 
         val binding = ProgressFormBinding.inflate(inflater, container, false)
 
-        binding.btnContinue.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             hideSoftKeyboard()
-            this.binding.btnContinue.showProgress()
+            this.binding.submitButton.showProgress()
             val request = viewModel.createEmailOtpRequest(
-                this.binding.tieMyEmail.text.toString(),
-                viewModel.pendingEmail,
+                this.binding.inputEditText.text.toString(),
+                viewModel.getPendingEmailValue(),
                 GrantTypes.PASSWORD.value
             )
             viewModel.generateEmailOtp(request)
         }
 
-        binding.tieMyEmail.addTextChangedListener(object : TextWatcher {
+        binding.inputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -197,7 +197,7 @@ class EmailLoginFragment : EmailLoginFragmentBase<ProgressFormBinding>() {
             // invalid input.
             override fun afterTextChanged(s: Editable?) {
                 s?.let { it ->
-                    binding.btnContinue.visibility =
+                    binding.submitButton.visibility =
                         if (viewModel.isValidEmail(it)) View.VISIBLE else View.GONE
                 }
             }
@@ -212,7 +212,7 @@ class EmailLoginFragment : EmailLoginFragmentBase<ProgressFormBinding>() {
             }
         }
 
-        binding.tieMyEmail.requestFocus()
+        binding.inputEditText.requestFocus()
         // The continue listener reads this field rather than the local binding, so the field has
         // to be set before the view is returned and any click can arrive.
         this.binding = binding

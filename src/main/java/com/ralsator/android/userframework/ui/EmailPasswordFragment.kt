@@ -26,7 +26,7 @@ import com.ralsator.android.userframework.viewmodel.EmailPasswordViewModel
 class EmailPasswordFragment : EmailPasswordFragmentBase<InputFormBinding>() {
     private lateinit var binding: InputFormBinding
     private val viewModel: EmailPasswordViewModel by viewModels()
-    private var progressiveProfile: ProgressiveProfile? = null
+    @JvmField var progressiveProfile: ProgressiveProfile? = null
     private var flowType: String? = null
     private var email: String? = null
     override fun configureToolbar(screenState: ScreenState?) {
@@ -59,14 +59,14 @@ class EmailPasswordFragment : EmailPasswordFragmentBase<InputFormBinding>() {
         email = arguments?.getString("key_email")
         binding = InputFormBinding.inflate(inflater, container, false).apply {
             titleText.text = email
-            btnContinue.setOnClickListener {
+            submitButton.setOnClickListener {
                 //to hide keyboard
                 hideSoftKeyboard()
-                binding.btnContinue.showProgress()
+                binding.submitButton.showProgress()
                 viewModel.generateEmailOtp(
                     viewModel.createRequest(
                         email,
-                        binding.tiePassword.text.toString(),
+                        binding.amountInput.text.toString(),
                         GrantTypes.PASSWORD.value
                     )
                 )
@@ -74,7 +74,7 @@ class EmailPasswordFragment : EmailPasswordFragmentBase<InputFormBinding>() {
             labelText.setOnClickListener {
                 findNavController().navigate(LoginFlowDirections.goBackSignInOption())
             }
-            tiePassword.addTextChangedListener(
+            amountInput.addTextChangedListener(
                 ContinueButtonWatcher(
                     this
                 )
@@ -86,7 +86,7 @@ class EmailPasswordFragment : EmailPasswordFragmentBase<InputFormBinding>() {
                     divider.visibility = View.GONE
                 }
             }
-            tiePassword.requestFocus()
+            amountInput.requestFocus()
         }
         return binding.root
     }
@@ -114,7 +114,7 @@ class EmailPasswordFragment : EmailPasswordFragmentBase<InputFormBinding>() {
             // Only an internal server error leads to the generic error screen, with the code
             // passed as "errorCode".
             if (it != null && it == HttpStatus.internalServerError) {
-                binding.btnContinue.hideProgress()
+                binding.submitButton.hideProgress()
                 findNavController().navigate(
                     R.id.action_global_genericErrorFragment,
                     Bundle().apply {
@@ -126,7 +126,7 @@ class EmailPasswordFragment : EmailPasswordFragmentBase<InputFormBinding>() {
             }
         }
         viewModel.otpResponse.observe(viewLifecycleOwner) { item ->
-            binding.btnContinue.hideProgress()
+            binding.submitButton.hideProgress()
             item.contentIfNotHandled?.let {
                 // Only a bad-request status carrying the "verify_email" challenge moves on to the
                 // OTP screen; any other response only stops the button's progress indicator.
@@ -162,7 +162,7 @@ class EmailPasswordFragment : EmailPasswordFragmentBase<InputFormBinding>() {
         override fun afterTextChanged(s: Editable?) {
             // The button is shown only when the password has a non-whitespace character, so "   "
             // hides it; a null Editable leaves it unchanged.
-            s?.let { binding.btnContinue.isVisible = (it.trim().isNotEmpty()) }
+            s?.let { binding.submitButton.isVisible = (it.trim().isNotEmpty()) }
         }
     }
 }

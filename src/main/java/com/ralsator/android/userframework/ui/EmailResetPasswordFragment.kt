@@ -29,7 +29,7 @@ class EmailResetPasswordFragment : EmailResetPasswordFragmentBase<ProgressFormBi
     private lateinit var binding: ProgressFormBinding
     lateinit var flowType: String
 
-    var alertDialogManager: IAlertDialogManager? = null
+    @JvmField var alertDialogManager: IAlertDialogManager? = null
 
     override fun configureToolbar(screenState: ScreenState?) {
         screenState?.apply {
@@ -37,7 +37,7 @@ class EmailResetPasswordFragment : EmailResetPasswordFragmentBase<ProgressFormBi
             visible.set(true)
             clickable.set(true)
             titleColor.set(Color.WHITE)
-            arrowShown.set(true)
+            errorShown.set(true)
             enabled.set(false)
             offsetY.set(5)
             offsetX.set(1)
@@ -60,7 +60,7 @@ class EmailResetPasswordFragment : EmailResetPasswordFragmentBase<ProgressFormBi
         showSoftKeyboard()
 
         binding = ProgressFormBinding.inflate(inflater, container, false)
-        binding.submitButton.text = getString(StringIds.reset_password_button)
+        binding.submitButton.setText(getString(StringIds.reset_password_button))
         binding.footerText.visibility = View.VISIBLE
         binding.titleText.text = getString(StringIds.reset_password_title)
         // The click handler sits in the companion object, so it reaches the fragment only through
@@ -104,13 +104,13 @@ class EmailResetPasswordFragment : EmailResetPasswordFragmentBase<ProgressFormBi
     }
 
     private fun observeResetStatus() {
-        viewModel.getStatusEventsLiveData().observe(viewLifecycleOwner) { event ->
-            binding.submitButton.stopLoading()
+        viewModel.statusEventsLiveData.observe(viewLifecycleOwner) { event ->
+            binding.submitButton.hideProgress()
             // Only an event not yet handled shows the message. Any code other than success shows
             // nothing here.
             event.getContentIfNotHandled()?.apply {
-                when (statusResponse.code()) {
-                    HttpStatus.success() -> {
+                when (statusResponse.statusCode) {
+                    HttpStatus.ok -> {
                         showResetLinkSentMessage()
                     }
                 }
@@ -122,10 +122,8 @@ class EmailResetPasswordFragment : EmailResetPasswordFragmentBase<ProgressFormBi
         SeSnackBarUtil.show(
             message = getString(StringIds.reset_password_link_sent_message),
             activity = requireActivity(),
-            statusIconResId = null,
-            enableMargin = true,
-            messageType = MessageType.SUCCESS,
-            duration = 120
+            anchor = null,
+            toastType = MessageType.SUCCESS
         )
     }
 
@@ -164,7 +162,7 @@ class EmailResetPasswordFragment : EmailResetPasswordFragmentBase<ProgressFormBi
          */
         fun onContinueClick(fragment: EmailResetPasswordFragment, it: View) {
             fragment.hideSoftKeyboard()
-            fragment.binding.submitButton.startLoading()
+            fragment.binding.submitButton.showProgress()
             fragment.viewModel.submitEmailResetPassword(
                 fragment.viewModel.createResetPasswordRequest(
                     fragment.binding.inputEditText.text.toString()
