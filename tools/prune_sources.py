@@ -4,6 +4,7 @@ Starts from the files named in --keep-out (or none), compiles the rest as the bu
 sources visible, then javac against kotlinc's output), leaves out every file that has an error, and repeats until
 all that is left compiles. Writes the list (files only, sorted) to build-excluded.txt.
 usage: prune_sources.py <kotlinc-classpath-file> <app-classpath-file> <R-gen-dir> [--keep-out FILE]
+Entries of build-excluded.txt marked "# keep out: <why>" stay on the list.
 The classpaths are colon-separated jar lists (kotlin-compiler-embeddable with the Compose, Parcelize and
 Serialization plugins; the app's compile classpath); R-gen-dir is aapt_build.py's <out>/gen."""
 import os, re, shutil, subprocess, sys
@@ -12,6 +13,14 @@ src = os.path.join(root, 'src/main/java')
 kcp, acp, rgen = [open(a).read().strip() if i < 2 else a for i, a in enumerate(sys.argv[1:4])]
 out = os.path.join(root, 'app/target/prune')
 excluded = set()
+# entries of build-excluded.txt marked "# keep out: <why>" stay out whatever compiles (second copies that would clash)
+kept = {}
+listing = os.path.join(root, 'build-excluded.txt')
+if os.path.exists(listing):
+    for line in open(listing):
+        path, _, note = line.partition('#')
+        if path.strip() and note.strip().startswith('keep out'): kept[path.strip()] = note.strip()
+excluded |= set(kept)
 if '--keep-out' in sys.argv:
     for line in open(sys.argv[sys.argv.index('--keep-out') + 1]):
         line = line.split('#', 1)[0].strip()
@@ -85,5 +94,5 @@ for rnd in range(200):
 with open(os.path.join(root, 'build-excluded.txt'), 'w') as f:
     f.write('# Sources of src/main/java not in the build yet (they do not compile): made by tools/prune_sources.py.\n')
     f.write('# The list only shrinks; README says why what is still here stays out.\n')
-    for x in sorted(excluded): f.write(x + '\n')
+    for x in sorted(excluded): f.write(x + ('  # ' + kept[x] if x in kept else '') + '\n')
 print(f'{len(excluded)} of {len(files)} files left out', flush=True)

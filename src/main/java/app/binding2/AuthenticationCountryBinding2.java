@@ -270,7 +270,7 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBinding 
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getInProgress();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -288,7 +288,7 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBinding 
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData<ArrayMap<java.lang.Integer, ValidationResult>> viewModelErrorsData = null;
                 if (viewModel != null) {
-                    viewModelErrorsData = viewModel.getErrors();
+                    viewModelErrorsData = viewModel.getValidationResults();
                 }
                 updateLiveDataRegistration(3, viewModelErrorsData);
 

@@ -105,7 +105,7 @@ public class EmailUpdateBindingImpl extends EmailLoginComponent  {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the tags that mapBindings used to locate these views.
-        this.progressButton.setTag(null);
+        this.submitButton.setTag(null);
         this.emailInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -305,7 +305,7 @@ public class EmailUpdateBindingImpl extends EmailLoginComponent  {
                     }
             }
             // This block reads getProgressVisible(). Its value drives setVisibleOrGone on
-            // progressButton below.
+            // submitButton below.
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
@@ -327,11 +327,11 @@ public class EmailUpdateBindingImpl extends EmailLoginComponent  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            app.bindings.CommonBindingAdapterKt.showProgressWithAnimation(this.progressButton, viewModelIsLoadingGetValue);
+            app.bindings.CommonBindingAdapterKt.showProgressWithAnimation(this.submitButton, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            app.bindings.CommonBindingAdapterKt.setVisibleOrGone(this.progressButton, viewModelButtonEnabledGetValueBoolean);
+            app.bindings.CommonBindingAdapterKt.setVisibleOrGone(this.submitButton, viewModelButtonEnabledGetValueBoolean);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -345,7 +345,7 @@ public class EmailUpdateBindingImpl extends EmailLoginComponent  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.ralsator.android.userframework.util.BindingUtilKt.showInlineErrorText(this.emailInputLayout, viewModelErrorsGetValue);
+            com.ralsator.android.userframework.util.BindingUtilKt.showInlineError(this.emailInputLayout, viewModelErrorsGetValue);
         }
     }
     // dirty flag

@@ -19,6 +19,7 @@ class HttpStatus {
          * Same value as NOT_FOUND, so a code check cannot tell these two apart.
          */
         val NOT_FOUND_ALIAS = 404
+        val REQUEST_TIMEOUT = 408
         val CONFLICT = 409
         val UNPROCESSABLE_ENTITY = 422
         val LOCKED = 423
@@ -34,6 +35,7 @@ class HttpStatus {
         val accepted = ACCEPTED
         val badRequest = BAD_REQUEST
         val notFound = NOT_FOUND
+        val requestTimeout = REQUEST_TIMEOUT
         val conflict = CONFLICT
         val unprocessableEntity = UNPROCESSABLE_ENTITY
         val locked = LOCKED

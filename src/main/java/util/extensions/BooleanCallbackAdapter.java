@@ -1,5 +1,6 @@
 package util.extensions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.scandit.datacapture.core.internal.sdk.common.async.NativeBoolCallable;
@@ -10,12 +11,12 @@ import com.scandit.datacapture.core.internal.sdk.common.async.NativeBoolCallable
 public final class BooleanCallbackAdapter extends NativeBoolCallable {
     public Function1 callback;
 
-    public BooleanCallbackAdapter(Function1<? super Boolean> callback) {
+    public BooleanCallbackAdapter(Function1<? super Boolean, Unit> callback) {
         this.callback = callback;
     }
 
     @Override
     public final void run(boolean z) {
-        this.callback.onResult(z);
+        this.callback.invoke(z);
     }
 }

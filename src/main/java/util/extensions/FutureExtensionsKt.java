@@ -24,7 +24,7 @@ public final class FutureExtensionsKt {
     /**
      * Forwards the future's boolean result to callback; a null callback also returns null.
      */
-    public static final Unit andThen(NativeWrappedFuture andThen, Function1<? super Boolean> callback) {
+    public static final Unit andThen(NativeWrappedFuture andThen, Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(andThen, "$this$andThen");
         if (callback != null) {
             andThen.then(new BooleanCallbackAdapter(callback));

@@ -23,7 +23,6 @@ abstract class AccountUpdateViewModel(
     val userFrameworkAnalyticsManager:      UserFrameworkAnalyticsManager,
 ) : ValidatedViewModel() {
     val message = ObservableField<String>()
-    val email = ObservableField<String>()
     private val _progressVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val progressVisible: LiveData<Boolean> get() = _progressVisible
     var errors = LinkedTreeMap<String, List<String>>()

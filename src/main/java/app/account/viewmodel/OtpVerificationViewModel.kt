@@ -73,15 +73,15 @@ abstract class OtpVerificationViewModel(
         object TooManyAttempts : ViewState()
     }
 
-    private var fieldErrors: LinkedTreeMap<String, List<String>> = LinkedTreeMap()
+    @JvmField protected var fieldErrors: LinkedTreeMap<String, List<String>> = LinkedTreeMap()
 
-    private var contactInfo: String = ""
+    @JvmField protected var contactInfo: String = ""
 
     // -----------------------------------------------------------------------------------------
     // UI streams
     // -----------------------------------------------------------------------------------------
 
-    private val codeInput = ObservableField<String>()
+    @JvmField protected val codeInput = ObservableField<String>()
 
     private val loading = MutableLiveData(false)
     private val viewState = MutableLiveData<ViewState>(ViewState.Idle)
@@ -96,7 +96,7 @@ abstract class OtpVerificationViewModel(
      * remainingMillis must therefore stay declared above this line, or it is still null here.
      */
     private var countDownTimer: CountDownTimer = createCountdownTimer()
-    private val bottomSheetType = MutableLiveData(BottomSheetType.DIDNT_GET_CODE)
+    @JvmField protected val bottomSheetType = MutableLiveData(BottomSheetType.DIDNT_GET_CODE)
     private val timerText = MutableLiveData("")
 
 
@@ -391,6 +391,22 @@ abstract class OtpVerificationViewModel(
 
                 } else {
                     handleMergeAccountResponse(result)
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks for a merge code for the account that lookupType/value names. A sent code is reported
+     * through notifyCodeSent; any other answer goes to handleMergeAccountResponse.
+     */
+    fun sendLookup(lookupType: String, value: String) {
+        viewModelScope.launch {
+            accountUpdateRepository.initiateMerge(lookupType, value).collect {
+                if (it?.statusCode == HttpStatus.ok) {
+                    notifyCodeSent(true)
+                } else {
+                    handleMergeAccountResponse(it)
                 }
             }
         }

@@ -7,7 +7,7 @@ class ItemClickAction(
     private val item: StoreFilterModel,
 ) : () -> Unit {
     override fun invoke() {
-        // Passes the item's filter string to onClick, not the item itself.
-        this.onClick(this.item.filter)
+        // Passes the item's filter string to onClick, not the item itself (every store filter item sets one).
+        this.onClick(this.item.filter.orEmpty())
     }
 }

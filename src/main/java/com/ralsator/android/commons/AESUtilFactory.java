@@ -1,5 +1,8 @@
 package com.ralsator.android.commons;
 
+import com.ralsator.android.core.utils.legacy.AESUtil;
+import com.ralsator.android.core.utils.legacy.Base64Wrapper;
+
 import java.security.SecureRandom;
 
 /**

@@ -23,7 +23,6 @@ public class TransactionHistoryHowItWorksBindingImpl extends TransactionHistoryH
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // flag 0 (0x1L): viewModel, flag 1 (0x2L): full rebind
     private long mDirtyFlags = -1L;
-    private final ConstraintLayoutHolder mboundView0Holder = null;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback150;
 

@@ -1,7 +1,7 @@
 package com.pelvitec.eleven.selfcheckout.request;
 
 import com.google.gson.annotations.SerializedName;
-import com.pelvitec.eleven.selfcheckout.response.CartItem;
+import com.pelvitec.eleven.selfcheckout.response.UserProfile;
 import com.pelvitec.eleven.selfcheckout.response.CartWithPromoItemsItem;
 
 import java.util.List;

@@ -3,6 +3,7 @@ package com.pelvitec.eleven.selfcheckout.request;
 import com.google.gson.annotations.SerializedName;
 import com.pelvitec.eleven.selfcheckout.model.payment.AbstractPaymentDetail;
 import com.pelvitec.eleven.selfcheckout.response.ItemsItem;
+import com.pelvitec.eleven.selfcheckout.response.UserProfile;
 import com.pelvitec.eleven.selfcheckout.response.TaxDetails;
 
 import java.util.List;

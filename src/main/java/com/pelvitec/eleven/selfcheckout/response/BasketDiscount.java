@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.response;
 
-import com.pelvitec.eleven.selfcheckout.request.Details;
+import com.ralsator.android.mco.response.Details;
 
 public class BasketDiscount {
     private double amount = 0;

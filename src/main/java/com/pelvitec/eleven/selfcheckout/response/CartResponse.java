@@ -2,6 +2,7 @@ package com.pelvitec.eleven.selfcheckout.response;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.gson.annotations.SerializedName;
+import com.pelvitec.eleven.selfcheckout.request.CartItem;
 
 import java.io.Serializable;
 import java.util.List;

@@ -2,6 +2,7 @@ package com.pelvitec.eleven.selfcheckout.response;
 
 import com.google.gson.annotations.SerializedName;
 import com.pelvitec.eleven.selfcheckout.request.BeaconData;
+import com.ralsator.android.sevennowdelivery.model.driver.StoreDetails;
 
 import java.util.List;
 

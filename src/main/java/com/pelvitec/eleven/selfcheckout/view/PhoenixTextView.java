@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.pelvitec.eleven.selfcheckout.utils.FontUtils;
+import com.pelvitec.eleven.sevenwallet.utils.FontUtils;
 
 import lib.mobile.core.res.StyleableResources;
 
@@ -31,7 +31,7 @@ public class PhoenixTextView extends AppCompatTextView {
         }
         // A missing mspFontAssetPath attribute yields null and keeps the inherited typeface.
         if(fontAssetPath!=null)
-            setTypeface(FontUtils.loadTypeface(context, fontAssetPath));
+            setTypeface(FontUtils.getFont(context, fontAssetPath));
     }
 
 }

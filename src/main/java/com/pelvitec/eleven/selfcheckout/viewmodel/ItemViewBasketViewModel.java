@@ -41,7 +41,7 @@ public class ItemViewBasketViewModel extends BaseObservable {
      */
     @BindingAdapter({"imageUrl"})
     public static void setImageUrl(ImageView imageView, String url) {
-        Picasso.with(imageView.getContext()).load(url).into(imageView);
+        Picasso.get().load(url).into(imageView);
     }
 
 

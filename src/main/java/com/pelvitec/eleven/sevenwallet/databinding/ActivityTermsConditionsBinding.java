@@ -93,6 +93,6 @@ public abstract class ActivityTermsConditionsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityTermsConditionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTermsConditionsBinding>bind(component, view, R.layout.activity_terms_conditions);
+    return (ActivityTermsConditionsBinding) ViewDataBinding.bind(component, view, R.layout.activity_terms_conditions);
   }
 }

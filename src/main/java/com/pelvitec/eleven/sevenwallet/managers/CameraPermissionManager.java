@@ -102,7 +102,7 @@ public class CameraPermissionManager implements PermissionHelper.PermissionReque
     }
 
     private void openAppSettings(@SuppressWarnings("unused") DialogInterface dialog, @SuppressWarnings("unused") int which) {
-        AppSettingsUtil.openAppPermissionSettings(activity);
+        AppSettingsUtil.INSTANCE.openAppPermissionSettings();
     }
 
     private void onNotNowClicked(DialogInterface dialog, @SuppressWarnings("unused") int which) {

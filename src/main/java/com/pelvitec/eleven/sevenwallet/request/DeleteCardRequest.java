@@ -17,12 +17,12 @@ public class DeleteCardRequest {
         this.training_mode = trainingMode;
     }
     /**
-     * Reads the customer from getCustomer, where the CardDetails constructor uses
+     * Reads the customer from getStripeCustomerId (JSON "customer"), where the CardDetails constructor uses
      * getStripe_cust_id.
      */
     public DeleteCardRequest(StripeCard card, Boolean trainingMode) {
-         id = card.getId();
-         customer = card.getCustomer();
+         id = card.getCardId();
+         customer = card.getStripeCustomerId();
         this.training_mode = trainingMode;
     }
 

@@ -1,5 +1,7 @@
 package com.pelvitec.eleven.sevenwallet.response
 
+import com.ralsator.android.garretec.model.StripeCard
+
 /**
  * Either list may be null, which callers must handle apart from an empty list.
  */

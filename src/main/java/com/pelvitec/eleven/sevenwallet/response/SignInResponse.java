@@ -1,5 +1,7 @@
 package com.pelvitec.eleven.sevenwallet.response;
 
+import com.pelvitec.eleven.selfcheckout.response.Profile;
+
 /**
  * All three fields stay null until set, and toString prints each as is, token included.
  */

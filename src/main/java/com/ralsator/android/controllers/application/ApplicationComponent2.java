@@ -31,6 +31,7 @@ import com.ralsator.android.models.view.ForceUpgradeVM;
 import com.ralsator.android.models.view.ForceUpgradeVM_MembersInjector;
 import com.ralsator.android.models.view.HeaderVM;
 import com.ralsator.android.models.view.HeaderVM_MembersInjector;
+import com.ralsator.android.models.view.SEBaseViewModel_MembersInjector;
 import com.ralsator.android.models.view.StoreItemVM;
 import com.ralsator.android.models.view.StoreItemVM_MembersInjector;
 import com.ralsator.android.models.view.SvelBaseViewModel;
@@ -38,12 +39,22 @@ import com.ralsator.android.models.view.SvelBaseViewModel_MembersInjector;
 import com.ralsator.android.models.view.TroubleShootVM;
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil;
 import com.ralsator.android.utils.MixpanelHelper;
+import com.ralsator.android.viewmodels.CombineAccountsOptionsViewModel;
+import com.ralsator.android.viewmodels.CombineAccountsOptionsViewModel_MembersInjector;
+import com.ralsator.android.viewmodels.CombineAccountsSuccessViewModel;
+import com.ralsator.android.viewmodels.CombineAccountsSuccessViewModel_MembersInjector;
+import com.ralsator.android.viewmodels.FuelCombineAccountsSuccessViewModel;
+import com.ralsator.android.viewmodels.PunchCardViewModel;
+import com.ralsator.android.viewmodels.TransactionHistoryPageViewModel;
+import com.ralsator.android.viewmodels.WelcomeOverlayViewModel;
+import com.ralsator.android.viewmodels.WelcomeOverlayViewModel_MembersInjector;
 import com.ralsator.android.views.PointsRing;
 import core.app.base.utils.DeepLinkParsingUtility;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import lib.shared.app.managers.CombineAccountsManager;
 import wallet.WalletConfigImpl;
 
 /**
@@ -84,6 +95,8 @@ public final class ApplicationComponent2 {
   private Provider<AppConfigFacade> appConfigFacadeProvider;
 
   private Provider<ServiceFacade> serviceFacadeProvider;
+
+  private Provider<CombineAccountsManager> combineAccountsManagerProvider;
 
 
   private ApplicationComponent2(Context applicationContext) {
@@ -129,6 +142,7 @@ public final class ApplicationComponent2 {
     this.accountRestClientProvider = DoubleCheck.provider(new SwitchingProvider<AccountRestClient>(this, 11));
     this.appConfigFacadeProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigFacade>(this, 12));
     this.serviceFacadeProvider = DoubleCheck.provider(new SwitchingProvider<ServiceFacade>(this, 13));
+    this.combineAccountsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CombineAccountsManager>(this, 14));
   }
 
   public void inject(BaseActivity instance) {
@@ -189,6 +203,30 @@ public final class ApplicationComponent2 {
 
   public void inject(PointsRing instance) {
     injectPointsRing(instance);
+  }
+
+  public void inject(CombineAccountsOptionsViewModel instance) {
+    injectCombineAccountsOptionsViewModel(instance);
+  }
+
+  public void inject(CombineAccountsSuccessViewModel instance) {
+    injectCombineAccountsSuccessViewModel(instance);
+  }
+
+  public void inject(FuelCombineAccountsSuccessViewModel instance) {
+    injectFuelCombineAccountsSuccessViewModel(instance);
+  }
+
+  public void inject(PunchCardViewModel instance) {
+    injectPunchCardViewModel(instance);
+  }
+
+  public void inject(TransactionHistoryPageViewModel instance) {
+    injectTransactionHistoryPageViewModel(instance);
+  }
+
+  public void inject(WelcomeOverlayViewModel instance) {
+    injectWelcomeOverlayViewModel(instance);
   }
 
   private BaseActivity injectBaseActivity(BaseActivity instance) {
@@ -293,6 +331,38 @@ public final class ApplicationComponent2 {
     return instance;
   }
 
+  private CombineAccountsOptionsViewModel injectCombineAccountsOptionsViewModel(CombineAccountsOptionsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    CombineAccountsOptionsViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    CombineAccountsOptionsViewModel_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    return instance;
+  }
+
+  private CombineAccountsSuccessViewModel injectCombineAccountsSuccessViewModel(CombineAccountsSuccessViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    CombineAccountsSuccessViewModel_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    return instance;
+  }
+
+  private FuelCombineAccountsSuccessViewModel injectFuelCombineAccountsSuccessViewModel(FuelCombineAccountsSuccessViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    return instance;
+  }
+
+  private PunchCardViewModel injectPunchCardViewModel(PunchCardViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    return instance;
+  }
+
+  private TransactionHistoryPageViewModel injectTransactionHistoryPageViewModel(TransactionHistoryPageViewModel instance) {
+    return instance;
+  }
+
+  private WelcomeOverlayViewModel injectWelcomeOverlayViewModel(WelcomeOverlayViewModel instance) {
+    WelcomeOverlayViewModel_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    return instance;
+  }
+
   private static final class SwitchingProvider<T> implements Provider<T> {
     private final ApplicationComponent2 component;
 
@@ -348,6 +418,9 @@ public final class ApplicationComponent2 {
 
         case 13: // app.shared.core.facade.ServiceFacade
         return (T) new ServiceFacade();
+
+        case 14: // lib.shared.app.managers.CombineAccountsManager
+        return (T) new CombineAccountsManager();
 
         default: throw new AssertionError(id);
       }

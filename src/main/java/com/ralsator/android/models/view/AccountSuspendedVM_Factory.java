@@ -1,7 +1,6 @@
 package com.ralsator.android.models.view;
 
 import dagger.internal.Factory;
-import g.a.d_2;
 import dagger.MembersInjector;
 
 public final class AccountSuspendedVM_Factory implements Factory<AccountSuspendedVM> {
@@ -16,7 +15,7 @@ public final class AccountSuspendedVM_Factory implements Factory<AccountSuspende
     // The instance is built first and then has its members injected, so get() never returns it
     // with injected fields unset.
     AccountSuspendedVM instance = new AccountSuspendedVM();
-    d_2.a(accountSuspendedVMMembersInjector, instance);
+    accountSuspendedVMMembersInjector.injectMembers(instance);
     return instance;
   }
 

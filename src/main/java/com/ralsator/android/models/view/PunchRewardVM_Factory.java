@@ -3,7 +3,6 @@ package com.ralsator.android.models.view;
 import dagger.MembersInjector;
 
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds a PunchRewardVM with the no-argument constructor, so its id is null.
@@ -19,8 +18,9 @@ public final class PunchRewardVM_Factory implements Factory<PunchRewardVM> {
   public PunchRewardVM get() {
     // The constructor has already injected through AppComponent. This second pass overwrites those
     // fields, so the injector's values are the ones that stay.
-    return MembersInjectors.injectMembers(
-        punchRewardVMMembersInjector, new PunchRewardVM());
+    PunchRewardVM instance = new PunchRewardVM();
+    punchRewardVMMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PunchRewardVM> create(

@@ -28,7 +28,7 @@ class EmailOTPVerificationViewModel (
     private val accountUpdateRepository: MergeAccountDataSource,
     private val fullAccountRepository: FullAccountRepository,
     userFrameworkAnalyticsManager: SeAnalyticsManager
-) : OtpVerificationViewModel(accountRepository = accountUpdateRepository, analyticsManager = userFrameworkAnalyticsManager) {
+) : OtpVerificationViewModel(accountUpdateRepository, userFrameworkAnalyticsManager) {
 
 
     /**
@@ -51,15 +51,15 @@ class EmailOTPVerificationViewModel (
     /**
      * Lookup types other than EMAIL and PHONE_HAS_EMAIL do nothing.
      */
-    override fun verifyLookupCode(lookupType:String) {
-        if(lookupType == LookupType.EMAIL.value) verifyMergeAccountOtp(lookupType, codeInput.get().toString())
-        else if (lookupType == LookupType.PHONE_HAS_EMAIL.value) verifyMergeAccountOtp(lookupType, codeInput.get().toString())
+    fun verifyLookupCode(lookupType:String) {
+        if(lookupType == LookupType.EMAIL.value) verifyMergeAccountOTP(lookupType, codeInput.get().toString())
+        else if (lookupType == LookupType.PHONE_HAS_EMAIL.value) verifyMergeAccountOTP(lookupType, codeInput.get().toString())
     }
 
     /**
      * EMAIL targets linkedId; PHONE_HAS_EMAIL targets contactInfo instead.
      */
-    override fun sendLookupRequest(lookupType:String) {
+    fun sendLookupRequest(lookupType:String) {
         if(lookupType == LookupType.EMAIL.value) sendLookup(lookupType, linkedId)
         else if (lookupType == LookupType.PHONE_HAS_EMAIL.value) sendLookup(lookupType, contactInfo)
     }
@@ -75,11 +75,11 @@ class EmailOTPVerificationViewModel (
     /**
      * Only a null result resets to Idle; a non-null result leaves the view state as it is.
      */
-    override fun resendOtp() {
+    fun resendOtp() {
         viewModelScope.launch {
             val result = resendOtpRequest()
             if(result == null){
-                setViewState(newViewState = ViewState.Idle)
+                setViewState(ViewState.Idle)
             }
         }
     }
@@ -103,12 +103,12 @@ class EmailOTPVerificationViewModel (
         }
     }
 
-    override fun verifyEmail(){
+    fun verifyEmail(){
         setLoading(true)
         viewModelScope.launch {
             // A null result returns to Idle and skips the rest.
             val result = verifyEmailRequest()?:run{
-                setViewState(newViewState = ViewState.Idle)
+                setViewState(ViewState.Idle)
                 return@launch
             }
 
@@ -138,15 +138,15 @@ class EmailOTPVerificationViewModel (
                         setViewState(ViewState.Expired)
                     }else{
                         // Field errors arrive as a Gson map; the cast fails if they are missing
-                        fieldErrors = result.errorResponse?.fieldErrors as LinkedTreeMap<String, List<String?>>
-                        showInvalidInputError()
+                        fieldErrors = result.errorResponse?.fieldErrors as LinkedTreeMap<String, List<String>>
+                        validate()
                         // Emptied right after being shown, then a new code is offered.
                         fieldErrors.clear()
-                        setViewState(newViewState = ViewState.Failed)
+                        setViewState(ViewState.Failed)
                         bottomSheetType.value = BottomSheetType.SEND_NEW_CODE
                     }
                 }
-                else -> setViewState(newViewState = ViewState.Idle)
+                else -> setViewState(ViewState.Idle)
             }
         }
     }

@@ -66,7 +66,7 @@ class EmailUpdateViewModel(
                     // On conflict, apply the email to the account directly and reload the account
                     val newHashMap = HashMap<String, Any>()
                     // Sends the current email field with flow "update_email".
-                    newHashMap["email"] = email.get().toString()
+                    newHashMap["email"] = message.get().toString()
                     newHashMap["flow"] = "update_email"
 
                     val updateAccountResponse  = updateAccount(newHashMap)
@@ -118,13 +118,13 @@ class EmailUpdateViewModel(
 
         validator?.let{
             it.addRule(
-                email, ViewIds.emailFormatError, OrRule<String>(
+                message, ViewIds.emailFormatError, OrRule<String>(
                     StringIds.invalidEmail, EmailAddressRule()
                 )
             )
 
             it.addRule(
-                email, ViewIds.emailFieldError,
+                message, ViewIds.emailFieldError,
                 FieldErrorRule("email", object : FieldErrorRule.IGetFieldErrorsListener {
                     // Returns the live map rather than a copy, so the rule sees whatever errors
                     // holds when validation runs.

@@ -1,5 +1,6 @@
 package com.ralsator.android.userframework.viewmodel
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -38,6 +39,17 @@ internal class MergeAccountsLookupViewModel (
     val uiState : StateFlow<AccountResult> = _uiState
 
     private val _loading = MutableLiveData<Boolean>()
+
+    /**
+     * The lookup input: a mobile number or an email, as applyMobileValidation/applyEmailValidation
+     * set up.
+     */
+    val mobileNumber = ObservableField<String>()
+
+    /**
+     * False once the server has rejected the input with field errors.
+     */
+    var formValid = true
 
     fun applyMobileValidation() {
         _loading.value = false
@@ -93,12 +105,12 @@ internal class MergeAccountsLookupViewModel (
         // StateFlow ignores a value equal to the current one, so resetting first lets a repeated
         // result reach collectors again.
         setState(AccountResult.MergeFailed)
-        loading = true
+        setLoading(true)
         viewModelScope.launch {
 
             accountUpdateRepository.initiateMerge(
-                sweetToken = token,
-                mobileNumber = mobileNumber.get().toString()
+                type = token,
+                value = mobileNumber.get().toString()
             ).collect {
                 // A null response also lands here, and handleResponse leaves the state unchanged
                 // for it.
@@ -121,17 +133,17 @@ internal class MergeAccountsLookupViewModel (
             return
         }
         setState(AccountResult.MergeFailed)
-        loading = true
+        setLoading(true)
         viewModelScope.launch {
 
             accountUpdateRepository.mergeAccount(
-                sweetToken = token,
-                mobileNumber = mobileNumber.get().toString()
+                type = token,
+                value = mobileNumber.get().toString()
             ).apply {
                 when {
                     this?.statusCode == HttpStatus.ok ->   {
                         // The whole response is passed on for the OTP step.
-                        setState(AccountResult.NavigateToOtp(this))
+                        setState(AccountResult.NavigateToOTP(this))
                     }
                     else -> {
                         handleResponse(this)
@@ -147,7 +159,7 @@ internal class MergeAccountsLookupViewModel (
 
     fun setState(state: AccountResult) {
         // Every outcome goes through here, so loading is cleared whenever a state is set.
-        loading = false
+        setLoading(false)
         _uiState.value = state
     }
 

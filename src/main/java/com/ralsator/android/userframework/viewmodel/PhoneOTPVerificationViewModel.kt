@@ -43,7 +43,7 @@ class PhoneOTPVerificationViewModel(
         get() = mutableLoginResult
 
     fun generateOtp(request: UserLoginRequest?) = viewModelScope.launch(Dispatchers.IO) {
-        val response = repository.generateLoginOtp(request)
+        val response = request?.let { repository.generateOTP(it) }
         // LiveData.value must be set on the main thread, so the response is handled on Main after
         // the IO call.
         withContext(Dispatchers.Main) {
@@ -69,11 +69,11 @@ class PhoneOTPVerificationViewModel(
     }
 
     fun verifyCode(linked_id: String) {
-        verifyMergeAccountOtp(linked_id, codeInput.get().toString())
+        verifyMergeAccountOTP(linked_id, codeInput.get().toString())
     }
 
     fun resendCode(linked_id: String, isVoice: Boolean){
-        resendMergeAccountOtp( linked_id, contactInfo, isVoice)
+        resendMergeAccountOTP( linked_id, contactInfo, isVoice)
     }
 
     /**
@@ -157,8 +157,8 @@ class PhoneOTPVerificationViewModel(
                         // before the local map is cleared, and then the send-new-code sheet is
                         // offered. Missing or empty errors are treated as Expired.
                         if (errorMap.isNullOrEmpty().not()) {
-                            setFieldErrors(response.errorResponse?.fieldErrors as LinkedTreeMap<String, List<String?>>)
-                            resetState()
+                            setFieldErrors(response.errorResponse?.fieldErrors as LinkedTreeMap<String, List<String>>)
+                            validate()
                             fieldErrors.clear()
                             bottomSheetType.value = BottomSheetType.SEND_NEW_CODE
                             setViewState(ViewState.Failed)

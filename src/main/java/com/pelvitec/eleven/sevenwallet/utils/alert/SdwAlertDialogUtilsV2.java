@@ -102,7 +102,7 @@ public class SdwAlertDialogUtilsV2 implements ISdwAlertDialogUtilsV2 {
             });
         }
 
-        builder.a(ContextCompat.getDrawable(context, R.drawable.curved_white_alert_selector));
+        builder.setBackground(ContextCompat.getDrawable(context, R.drawable.curved_white_alert_selector));
 
         builder.show();
     }

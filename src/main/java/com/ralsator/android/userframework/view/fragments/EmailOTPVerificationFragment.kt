@@ -17,8 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import account.AccountResult
 import app.fragments.EmailOtpVerificationFragmentBase
-import bottomsheet.BottomSheetListener
-import bottomsheet.ResendEmailOTPBottomSheet
+import app.bottomsheet.SheetCallback as BottomSheetListener
+import app.bottomsheet.VerificationBottomSheet as ResendEmailOTPBottomSheet
 import com.ralsator.android.secommon.util.SeSnackBarUtil
 import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 import com.ralsator.android.userframework.util.BottomSheetType
@@ -101,7 +101,7 @@ class EmailOTPVerificationFragment :
             if (lookUpType != null) {
                 // A missing "key_phone" still produces a String here, because the template turns
                 // null into the text "null".
-                if (lookUpType == LookupType.PHONE_HAS_EMAIL.value) viewModel.setPhoneNumber(
+                if (lookUpType == LookupType.PHONE_HAS_EMAIL.value) viewModel.setContactInfo(
                     "${arguments.getString(
                         "key_phone"
                     )}"
@@ -113,11 +113,11 @@ class EmailOTPVerificationFragment :
             }
 
             // getBoolean returns false when the key is absent.
-            viewModel.setAcceptsComms(arguments.getBoolean("key_is_checkbox_selected"))
+            viewModel.acceptsComms = arguments.getBoolean("key_is_checkbox_selected")
 
             val linkedId = arguments.getString("email")
             linkedId?.let { id ->
-                viewModel.setLinkedId(id)
+                viewModel.linkedId = id
                 val formattedText =
                     SpannableString("${resources.getString(StringIds.otp_sub_title)} $id")
                 val boldSpan = StyleSpan(Typeface.BOLD)
@@ -191,17 +191,17 @@ class EmailOTPVerificationFragment :
             getString(StringIds.email_in_use_alert_go_back),
             { navigateUp() },
             getString(StringIds.email_in_use_alert_dismiss),
-            { dismissAlert(alertDialogManager) },
+            { closeAlert(alertDialogManager) },
             true,
         )
     }
 
     private fun showResendSheet() {
         // Nothing is shown until a bottom sheet type has been set.
-        viewModel.observeBottomSheetType.value?.let {
+        viewModel.observeBottomSheetType().value?.let {
             val sheet = ResendEmailOTPBottomSheet.newInstance(it, lookUpType)
             sheet.apply {
-                setListener(bottomSheetListener)
+                listener = bottomSheetListener
                 show(childFragmentManager, "ResendEmailOTPBottomSheet")
             }
         }
@@ -213,7 +213,7 @@ class EmailOTPVerificationFragment :
             //No OP
         }
 
-        override fun onResendButtonClickListener() {
+        override fun onConfirmClick() {
             // The countdown restarts before the request is sent. Lookup mode repeats the lookup
             // request, and every other case re-sends the email OTP.
             viewModel.restartCountdown()
@@ -228,9 +228,9 @@ class EmailOTPVerificationFragment :
 
     private fun refreshResendLabel() {
         // A running timer takes priority over the sheet type when choosing the label.
-        if (viewModel.isTimerRunning) {
+        if (viewModel.isTimerRunning()) {
             viewModel.updateTimerText(resources.getString(StringIds.request_otp_in))
-        } else if (viewModel.observeBottomSheetType.value == BottomSheetType.SEND_NEW_CODE) {
+        } else if (viewModel.observeBottomSheetType().value == BottomSheetType.SEND_NEW_CODE) {
             viewModel.updateTimerText(resources.getString(StringIds.otp_send_new_code))
         } else {
             viewModel.updateTimerText(resources.getString(StringIds.otp_didnt_get_a_code))
@@ -244,7 +244,7 @@ class EmailOTPVerificationFragment :
         // elapsed gives 18000, and minus 45000 gives 0.
         val elapsedMillis = currentTimeMillis - startTimeMillis
         // Calculate remaining time
-        val remainingTimeMillis = (viewModel.remainingMillis.value ?: 0) - elapsedMillis
+        val remainingTimeMillis = (viewModel.getRemainingMillis().value ?: 0) - elapsedMillis
 
         // Remaining time never goes below zero
         if (remainingTimeMillis >= 0) {
@@ -253,7 +253,7 @@ class EmailOTPVerificationFragment :
             viewModel.setRemainingMillis(0L)
         }
         // The countdown resumes only if it was running.
-        if (viewModel.isTimerRunning) viewModel.startCountdown()
+        if (viewModel.isTimerRunning()) viewModel.startCountdown()
     }
 
     private fun setupListeners() {
@@ -272,7 +272,7 @@ class EmailOTPVerificationFragment :
                 // The code is stored only once it has 6 or more characters. Shorter text clears
                 // the verifying flag but leaves the last stored code in place.
                 if (text.length >= 6) {
-                    viewModel.codeInput.set(text)
+                    viewModel.getCodeInput().set(text)
                     viewModel.setVerifying(true)
                 } else {
                     viewModel.setVerifying(false)
@@ -280,14 +280,14 @@ class EmailOTPVerificationFragment :
             }
         })
 
-        viewModel.codeSent.observe(viewLifecycleOwner, Observer {
+        viewModel.getCodeSent().observe(viewLifecycleOwner, Observer {
             if (it) {
                 viewModel.showMessage(getString(StringIds.email).lowercase())
                 SeSnackBarUtil.show(
                     getString(StringIds.email_updated_msg),
                     activity = requireActivity(),
-                    view = null,
-                    messageType = MessageType.SUCCESS
+                    anchor = null,
+                    toastType = MessageType.SUCCESS
                 )
                 // Returns to email_update_pop_up_target. Passing false keeps that destination on
                 // the back stack.
@@ -296,7 +296,7 @@ class EmailOTPVerificationFragment :
 
         })
 
-        viewModel.showCodeInput.observe(viewLifecycleOwner, Observer {
+        viewModel.getShowCodeInput().observe(viewLifecycleOwner, Observer {
             if (it) {
                 // The old code is cleared before the resend sheet opens.
                 mViewDataBinding.codeInput.setTextToView("")
@@ -304,16 +304,16 @@ class EmailOTPVerificationFragment :
             }
         })
 
-        viewModel.timerRunning.observe(viewLifecycleOwner, Observer {
+        viewModel.getTimerRunning().observe(viewLifecycleOwner, Observer {
             // The hint can be tapped only while no countdown is running.
             mViewDataBinding.hintText.isClickable = !it
         })
 
-        viewModel.countdownSeconds.observe(viewLifecycleOwner, Observer {
+        viewModel.getCountdownSeconds().observe(viewLifecycleOwner, Observer {
             refreshResendLabel()
         })
 
-        viewModel.viewState.observe(viewLifecycleOwner, Observer {
+        viewModel.getViewState().observe(viewLifecycleOwner, Observer {
             when (it) {
                 OtpVerificationViewModel.ViewState.Verified -> showEmailInUseAlert()
                 OtpVerificationViewModel.ViewState.TooManyAttempts -> showRetryDialog(navigateBackAction)
@@ -323,8 +323,8 @@ class EmailOTPVerificationFragment :
         })
 
         // Observer for bottom sheet type to update timer text
-        viewModel.observeBottomSheetType.observe(viewLifecycleOwner) { bottomSheetType ->
-            if (!viewModel.isTimerRunning) {
+        viewModel.observeBottomSheetType().observe(viewLifecycleOwner) { bottomSheetType ->
+            if (!viewModel.isTimerRunning()) {
                 // While the timer runs, refreshResendLabel owns the label. This observer sets it
                 // only when the timer is stopped.
                 when (bottomSheetType) {
@@ -345,7 +345,7 @@ class EmailOTPVerificationFragment :
         // lifecycleScope follows the fragment, not its view, so this collector keeps running while
         // the view is destroyed and recreated.
         lifecycleScope.launch {
-            viewModel.events.collect { uiEvent ->
+            viewModel.getEvents().collect { uiEvent ->
                 when (uiEvent) {
                     is AccountResult.MergeSuccess -> showAccountMergeSuccess(uiEvent.response.victimRewardPoints)
                     AccountResult.MergeExpired -> showExitDialog()

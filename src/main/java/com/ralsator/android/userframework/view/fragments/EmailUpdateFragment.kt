@@ -25,7 +25,7 @@ import com.ralsator.android.secommon.managers.AlertDialogManager
 import com.ralsator.android.secommon.util.SeSnackBarUtil
 import com.ralsator.android.userframework.util.Utils
 import com.ralsator.android.userframework.viewmodel.EmailUpdateViewModel
-import databinding.EmailLoginComponent
+import app.binding2.EmailLoginComponent
 import app.fragments.EmailUpdateFragmentBase
 import app.model.MessageType
 import com.ralsator.android.BR
@@ -77,7 +77,7 @@ class EmailUpdateFragment : EmailUpdateFragmentBase<EmailLoginComponent>() {
     }
 
     private fun observeViewModel() {
-        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+        viewModel.verificationResult.observe(viewLifecycleOwner) {
             // Progress is hidden for every emitted result, whether true or false.
             mViewDataBinding.submitButton.hideProgress()
             // Peek only: the flag is reset through setResult(false) after navigating
@@ -92,7 +92,7 @@ class EmailUpdateFragment : EmailUpdateFragmentBase<EmailLoginComponent>() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 AccountStep.StepIdle -> {
-                    viewModel.trackEvent(getString(R.string.email).lowercase())
+                    viewModel.trackAccountUpdateEvent(getString(R.string.email).lowercase())
                     SeSnackBarUtil.show(
                         getString(R.string.email_updated_msg),
                         false,
@@ -167,11 +167,11 @@ class EmailUpdateFragment : EmailUpdateFragmentBase<EmailLoginComponent>() {
             emptyAction,
             getString(R.string.email_in_use_alert_button_two),
             {
-                dismissDialog(dialogManager)
+                closeAlert(dialogManager)
             },
             getString(R.string.email_in_use_alert_button_three),
             {
-                dismissDialog(dialogManager)
+                closeAlert(dialogManager)
             },
             true
         )
@@ -245,7 +245,7 @@ class EmailUpdateFragment : EmailUpdateFragmentBase<EmailLoginComponent>() {
             // The address the user typed is sent under "linked_id", not the one received in the
             // arguments.
             map["linked_id"] = mViewDataBinding.emailInput.text.toString()
-            viewModel.startEmailVerification(map)
+            viewModel.verifyEmailHelper(map)
         }
     }
 

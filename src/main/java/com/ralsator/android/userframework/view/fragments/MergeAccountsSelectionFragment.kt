@@ -27,7 +27,7 @@ import app.res.ColorDimens
 import resources.R
 import app.resources.ViewIds
 import app.viewmodel.ScreenState
-import ui.menuRowItem
+import app.storelocator.ui.MenuRowItem
 import com.ralsator.android.secommon.util.compose.basisGrotesqueProRegular
 import com.ralsator.android.userframework.util.LookupType
 import androidx.compose.foundation.layout.Spacer
@@ -85,10 +85,10 @@ class MergeAccountsSelectionFragment : MergeAccountsSelectionFragmentBase<Compos
             // The "lookUpType" key and the LookupType value are the only data passed to the lookup
             // screen, so this key must match what that screen reads. The email row hides its
             // separator and the mobile row keeps it.
-            menuRowItem(
+            MenuRowItem(
                 title = resources.getString(R.string.merge_by_email),
-                hideSeparator = true,
-                onItemClick = {
+                showDivider = false,
+                onClick = {
                     findNavController().navigate(
                         ViewIds.action_merge_accounts_lookup,
                         bundleOf(
@@ -97,10 +97,10 @@ class MergeAccountsSelectionFragment : MergeAccountsSelectionFragmentBase<Compos
                     )
                 })
 
-            menuRowItem(
+            MenuRowItem(
                 title = resources.getString(R.string.merge_by_mobile_number),
-                hideSeparator = false,
-                onItemClick = {
+                showDivider = true,
+                onClick = {
                     findNavController().navigate(
                         ViewIds.action_merge_accounts_lookup,
                         bundleOf(
@@ -118,9 +118,9 @@ class MergeAccountsSelectionFragment : MergeAccountsSelectionFragmentBase<Compos
         // applied.
         screenState?.run {
             reset()
-            backEnabled.set(true)
-            titleRes.set(R.string.merge_accounts)
-            toolbarEnabled.set(true)
+            enabled.set(true)
+            titleColor.set(R.string.merge_accounts)
+            visible.set(true)
             maxLines.set(1)
 
         }

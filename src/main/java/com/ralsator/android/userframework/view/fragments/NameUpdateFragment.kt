@@ -10,7 +10,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import account.AccountStep
-import analytics.trackEvent
 import app.binding2.NameUpdateBinding
 import app.fragments.NameUpdateFragmentBase
 import app.model.MessageType
@@ -35,10 +34,10 @@ class NameUpdateFragment : NameUpdateFragmentBase<NameUpdateBinding>() {
 
         screenState?.run {
             reset()
-            backEnabled.set(true)
-            titleRes.set(R.string.name)
-            navigationIcon.set(ResourcesCompat.getDrawable(resources, ColorIds.navigation_icon, null))
-            toolbarEnabled.set(true)
+            enabled.set(true)
+            titleColor.set(R.string.name)
+            iconRes.set(ColorIds.navigation_icon)
+            visible.set(true)
             maxLines.set(1)
         }
     }
@@ -73,7 +72,7 @@ class NameUpdateFragment : NameUpdateFragmentBase<NameUpdateBinding>() {
     }
 
     private fun setupListeners() {
-        mViewDataBinding.firstNameInput.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.firstNameEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -87,12 +86,12 @@ class NameUpdateFragment : NameUpdateFragmentBase<NameUpdateBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 onNamesChanged(
                     s.toString().trim(),
-                    mViewDataBinding.lastNameInput.text.toString().trim()
+                    mViewDataBinding.lastNameEdit.text.toString().trim()
                 )
             }
         })
 
-        mViewDataBinding.lastNameInput.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.lastNameEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -103,7 +102,7 @@ class NameUpdateFragment : NameUpdateFragmentBase<NameUpdateBinding>() {
 
             override fun afterTextChanged(s: Editable?) {
                 onNamesChanged(
-                    mViewDataBinding.firstNameInput.text.toString().trim(),
+                    mViewDataBinding.firstNameEdit.text.toString().trim(),
                     s.toString().trim()
                 )
             }
@@ -119,11 +118,11 @@ class NameUpdateFragment : NameUpdateFragmentBase<NameUpdateBinding>() {
         // generic error message.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state == AccountStep.StepIdle) {
-                viewModel.trackEvent(getString(R.string.name).lowercase())
+                viewModel.trackAccountUpdateEvent(getString(R.string.name).lowercase())
                 SeSnackBarUtil.show(
                     getString(R.string.name_update_success_msg),
                     false,
-                    requireActivity(), null, messageType = MessageType.SUCCESS,
+                    requireActivity(), null, toastType = MessageType.SUCCESS,
                 )
 
                 // Returns result code "100" with a flag asking the caller to refresh the short
@@ -160,12 +159,12 @@ class NameUpdateFragment : NameUpdateFragmentBase<NameUpdateBinding>() {
                 )
             ) {
 
-                viewModel.setSaveEnabled(false)
+                viewModel.setLoading(false)
             } else {
-                viewModel.setSaveEnabled(true)
+                viewModel.setLoading(true)
             }
         } else {
-            viewModel.setSaveEnabled(false)
+            viewModel.setLoading(false)
         }
     }
 }
