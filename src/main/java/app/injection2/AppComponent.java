@@ -94,6 +94,7 @@ import app.cache.models.HomePageCacheReader;
 import app.cache.models.OrdersChecker;
 import app.cache.models.PickupStoreChecker;
 import app.cache.models.ProfilesCacheReader;
+import app.cache.models.SubCategoriesCacheReader;
 import app.cache2.AccountCacheApi;
 import app.cache2.AppConfigCacheApi;
 import app.cache2.BarcodeFeedCacheApi;
@@ -131,6 +132,7 @@ import app.di.SecureStorageModule;
 import app.di.ServicesModule;
 import app.di.StorageModule;
 import app.di.TokenModule;
+import app.di.factories.AccountFactory;
 import app.di.factories.AccountsFactory;
 import app.di.factories.AddressFactory;
 import app.di.factories.ApiFactory;
@@ -153,6 +155,7 @@ import app.di.factories.HistoryFactory;
 import app.di.factories.LimitsFactory;
 import app.di.factories.LocaleFactory;
 import app.di.factories.LoyaltyFactory;
+import app.di.factories.MerchantFactory;
 import app.di.factories.NotificationFactory;
 import app.di.factories.OrderFactory;
 import app.di.factories.PaymentFactory;
@@ -164,6 +167,7 @@ import app.di.factories.QuoteFactory;
 import app.di.factories.ReceiptFactory;
 import app.di.factories.ReceiptRenderFactory;
 import app.di.factories.RefundFactory;
+import app.di.factories.ReloadFactory;
 import app.di.factories.ReloadRequestFactory;
 import app.di.factories.RewardsFactory;
 import app.di.factories.ScheduleFactory;
@@ -173,8 +177,10 @@ import app.di.factories.SessionFactory;
 import app.di.factories.SettingsFactory;
 import app.di.factories.SettingsStoreFactory;
 import app.di.factories.StatementFactory;
+import app.di.factories.StorageFactory;
 import app.di.factories.TokenStoreFactory;
 import app.di.factories.TransactionFactory;
+import app.di.factories.TransferFactory;
 import app.di.factories.UserFactory;
 import app.di.factories.ValidationFactory;
 import app.di.factories.WalletFactory;
@@ -336,6 +342,8 @@ import app.repository2.ProductRestClient;
 import app.repository2.ProfileCacheStore;
 import app.repository2.ProfileRestClient;
 import app.repository2.StoreCacheStore;
+import app.repository2.SubCategoriesCacheStore;
+import app.repository2.SubCategoriesRestClient;
 import app.repository2.SystemAlertRestClient;
 import app.repository3.AddressVerificationRepository;
 import app.repository3.BasketRepository2;
@@ -347,6 +355,7 @@ import app.repository3.OrdersRepository;
 import app.repository3.ProductDetailsRepository;
 import app.repository3.ProfileRepository;
 import app.repository3.StoreRepository;
+import app.repository3.SubCategoriesRepository2;
 import app.restclient.HomeFeedRestClient;
 import app.rewards.InfoDialogFragment;
 import app.rewards.catalog.AccountCache;
@@ -386,6 +395,7 @@ import app.transactions.directions.TransactionHistoryFragment_MembersInjector;
 import app.ui.MarketingCloudUtil;
 import auth.TokenManager;
 import auth3.RefreshTokenServiceHolder;
+import basket.CategoriesService;
 import basket.CheckoutService;
 import basket.ConfigService;
 import basket.DeliveryCartService;
@@ -500,29 +510,21 @@ import com.ralsator.android.mco.dagger.McoModule_ProvideTapToAddLocalDataSourceF
 import com.ralsator.android.mco.dagger.McoModule_ProvideTapToAddRemoteDataSourceFactory;
 import com.ralsator.android.mco.dagger.McoModule_ProvideTapToAddRepositoryFactory;
 import com.ralsator.android.mco.dagger.StoreModule;
-import com.ralsator.android.mco.dagger.StoreModule_ProvideConfigDAOFactory;
-import com.ralsator.android.mco.dagger.StoreModule_ProvideConfigLocalDataSourceFactory;
-import com.ralsator.android.mco.dagger.StoreModule_ProvideConfigRepositoryFactory;
 import com.ralsator.android.mco.dagger.StoreModule_ProvideDeliveryServicesFactory;
 import com.ralsator.android.mco.dagger.StoreModule_ProvideSubcategoriesDAOFactory;
 import com.ralsator.android.mco.dagger.StoreModule_ProvideSubcategoriesLocalDataSourceFactory;
 import com.ralsator.android.mco.dagger.StoreModule_ProvideSubcategoriesRepositoryFactory;
-import com.ralsator.android.mco.database.IConfigDAO;
 import com.ralsator.android.mco.database.ISubCategoriesDAO;
 import com.ralsator.android.mco.database.MCODatabase;
 import com.ralsator.android.mco.database.dao.BasketDAO;
 import com.ralsator.android.mco.database.dao.BasketResponseCachedDAO;
 import com.ralsator.android.mco.database.dao.BasketResponseCachedDAO_Factory;
-import com.ralsator.android.mco.datasource.ConfigDataSource;
 import com.ralsator.android.mco.datasource.SubCategoriesLocalDataSource;
 import com.ralsator.android.mco.manager.BarcodeCaptureManager;
 import com.ralsator.android.mco.manager.IMspAlertDialogManager;
 import com.ralsator.android.mco.manager.MCOAnalyticsManager;
 import com.ralsator.android.mco.manager.MCOEventTrackingManager;
 import com.ralsator.android.mco.model.AccountDAO;
-import com.ralsator.android.mco.repository.BasketRepository;
-import com.ralsator.android.mco.repository.BasketRepository_Factory;
-import com.ralsator.android.mco.repository.ConfigRepository;
 import com.ralsator.android.mco.repository.IBasketRepository;
 import com.ralsator.android.mco.repository.ISCOConfigRepository;
 import com.ralsator.android.mco.repository.ITapToAddRepository;
@@ -2800,13 +2802,13 @@ public final class AppComponent {
           return (T) SearchProductViewModel_Factory.newInstance(singletonCImpl.create8());
 
           case 45: // com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel
-          return (T) com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_Factory.newInstance(singletonCImpl.provideSubcategoriesRepository());
+          return (T) com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_Factory.newInstance(singletonCImpl.create12());
 
           case 46: // com.ralsator.android.sevennowdelivery.viewmodel.SubstitutionsViewModel
-          return (T) SubstitutionsViewModel_Factory.newInstance(singletonCImpl.provideConfigRepository(), singletonCImpl.basketRepositoryProvider.get());
+          return (T) SubstitutionsViewModel_Factory.newInstance(singletonCImpl.create4(), singletonCImpl.create5());
 
           case 47: // com.ralsator.android.sevennowdelivery.viewmodel.USPSValidationViewModel
-          return (T) USPSValidationViewModel_Factory.newInstance(singletonCImpl.create12());
+          return (T) USPSValidationViewModel_Factory.newInstance(singletonCImpl.create13());
 
           case 48: // com.ralsator.android.userframework.viewmodel.AccountsUserFrameworkViewModel
           return (T) new AccountsUserFrameworkViewModel(singletonCImpl.userFrameworkRepositoryProvider.get());
@@ -3110,8 +3112,6 @@ public final class AppComponent {
     private Provider<BarcodeCaptureManager> provideBarcodeCaptureManagerProvider;
 
     private Provider<StoreRepository> storeRepositoryProvider;
-
-    private Provider<BasketRepository> basketRepositoryProvider;
 
     private Provider<UserFrameworkRepository> userFrameworkRepositoryProvider;
 
@@ -3428,47 +3428,47 @@ public final class AppComponent {
     }
 
     private CheckoutRepository create3() {
-      return WalletSyncFactory.create(provisionComponent, create13(), create14(), secureObjectCacheProvider.get());
+      return WalletSyncFactory.create(provisionComponent, create14(), create15(), secureObjectCacheProvider.get());
     }
 
     private ConfigRepository2 create4() {
-      return PromotionFactory.create(provisionComponent, create15(), create16());
+      return PromotionFactory.create(provisionComponent, create16(), create17());
     }
 
     private BasketRepository2 create5() {
-      return TransactionFactory.create(provisionComponent, create17(), create18(), secureObjectCacheProvider.get());
+      return TransactionFactory.create(provisionComponent, create18(), create19(), secureObjectCacheProvider.get());
     }
 
     private DeliveryDriverRepository create6() {
-      return WalletFactory.create(provisionComponent, create19(), create20());
+      return WalletFactory.create(provisionComponent, create20(), create21());
     }
 
     private OrdersRepository create7() {
-      return ReloadRequestFactory.create(provisionComponent, create21(), create22(), secureObjectCacheProvider.get());
+      return ReloadRequestFactory.create(provisionComponent, create22(), create23(), secureObjectCacheProvider.get());
     }
 
     private ProductDetailsRepository create8() {
-      return AccountsFactory.create(provisionComponent, create23());
+      return AccountsFactory.create(provisionComponent, create24());
     }
 
     private ProfileRepository create9() {
-      return ScheduleFactory.create(provisionComponent, create24(), create11());
+      return ScheduleFactory.create(provisionComponent, create25(), create11());
     }
 
     private HomeScreenRepository create10() {
-      return FlowFactory.create(provisionComponent, create25(), create26(), create27());
+      return FlowFactory.create(provisionComponent, create26(), create27(), create28());
     }
 
     private ProfileCacheStore create11() {
-      return AddressFactory.create(provisionComponent, create28());
+      return AddressFactory.create(provisionComponent, create29());
     }
 
-    private ConfigRepository provideConfigRepository() {
-      return StoreModule_ProvideConfigRepositoryFactory.provideConfigRepository(storeModule, provideDeliveryServices(), provideConfigLocalDataSource());
+    private SubCategoriesRepository2 create12() {
+      return ReloadFactory.create(provisionComponent, create30(), create31());
     }
 
-    private AddressVerificationRepository create12() {
-      return ValidationFactory.create(provisionComponent, create29(), create30());
+    private AddressVerificationRepository create13() {
+      return ValidationFactory.create(provisionComponent, create32(), create33());
     }
 
     private FullAccountRepository provideCatalogRepository() {
@@ -3695,80 +3695,84 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideStoresLocalDataSource(provideStoresDAO()));
     }
 
-    private CheckoutRestClient create13() {
-      return StatementFactory.create(provisionComponent, create31());
+    private CheckoutRestClient create14() {
+      return StatementFactory.create(provisionComponent, create34());
     }
 
-    private CheckoutCacheStore create14() {
-      return OrderFactory.create(provisionComponent, create32());
+    private CheckoutCacheStore create15() {
+      return OrderFactory.create(provisionComponent, create35());
     }
 
-    private ConfigCacheStore create15() {
-      return ConsentFactory.create(provisionComponent, create33());
+    private ConfigCacheStore create16() {
+      return ConsentFactory.create(provisionComponent, create36());
     }
 
-    private ConfigRestClient create16() {
-      return BillerFactory.create(provisionComponent, create34());
+    private ConfigRestClient create17() {
+      return BillerFactory.create(provisionComponent, create37());
     }
 
-    private BasketRestClient create17() {
-      return CatalogFactory.create(provisionComponent, create35());
+    private BasketRestClient create18() {
+      return CatalogFactory.create(provisionComponent, create38());
     }
 
-    private BasketCacheStore create18() {
-      return CardFactory.create(provisionComponent, create36());
+    private BasketCacheStore create19() {
+      return CardFactory.create(provisionComponent, create39());
     }
 
-    private DeliveryDriverRestClient create19() {
-      return ClientPolicyFactory.create(provisionComponent, create37());
+    private DeliveryDriverRestClient create20() {
+      return ClientPolicyFactory.create(provisionComponent, create40());
     }
 
-    private DeliveryDriverCacheStore create20() {
-      return AuthFactory.create(provisionComponent, create38());
+    private DeliveryDriverCacheStore create21() {
+      return AuthFactory.create(provisionComponent, create41());
     }
 
-    private OrdersRestClient create21() {
-      return RefundFactory.create(provisionComponent, create39());
+    private OrdersRestClient create22() {
+      return RefundFactory.create(provisionComponent, create42());
     }
 
-    private OrdersCacheStore create22() {
-      return CheckoutFactory.create(provisionComponent, create40());
+    private OrdersCacheStore create23() {
+      return CheckoutFactory.create(provisionComponent, create43());
     }
 
-    private ProductRestClient create23() {
-      return ErrorFactory.create(provisionComponent, create41());
+    private ProductRestClient create24() {
+      return ErrorFactory.create(provisionComponent, create44());
     }
 
-    private ProfileRestClient create24() {
-      return RewardsFactory.create(provisionComponent, create42());
+    private ProfileRestClient create25() {
+      return RewardsFactory.create(provisionComponent, create45());
     }
 
-    private HomePageRestClient create25() {
-      return ReceiptRenderFactory.create(provisionComponent, create43());
+    private HomePageRestClient create26() {
+      return ReceiptRenderFactory.create(provisionComponent, create46());
     }
 
-    private StoreCacheStore create26() {
-      return QuoteFactory.create(provisionComponent, create44());
+    private StoreCacheStore create27() {
+      return QuoteFactory.create(provisionComponent, create47());
     }
 
-    private SystemAlertRestClient create27() {
-      return ConfigFactory.create(provisionComponent, create45());
+    private SystemAlertRestClient create28() {
+      return ConfigFactory.create(provisionComponent, create48());
     }
 
-    private ProfilesCacheReader create28() {
+    private ProfilesCacheReader create29() {
       return PinFactory.create(provisionComponent, secureObjectCacheProvider.get());
     }
 
-    private ConfigDataSource provideConfigLocalDataSource() {
-      return StoreModule_ProvideConfigLocalDataSourceFactory.provideConfigLocalDataSource(storeModule, provideConfigDAO());
+    private SubCategoriesRestClient create30() {
+      return StorageFactory.create(provisionComponent, create49());
     }
 
-    private LocationRestClient create29() {
-      return UserFactory.create(provisionComponent, create46());
+    private SubCategoriesCacheStore create31() {
+      return AccountFactory.create(provisionComponent, create50());
     }
 
-    private PickupCacheStore create30() {
-      return SettingsStoreFactory.create(provisionComponent, create47());
+    private LocationRestClient create32() {
+      return UserFactory.create(provisionComponent, create51());
+    }
+
+    private PickupCacheStore create33() {
+      return SettingsStoreFactory.create(provisionComponent, create52());
     }
 
     private FullAccountCache provideCatalogLocalDataSource() {
@@ -3955,75 +3959,79 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideStoresDAO(secureObjectCacheProvider.get()));
     }
 
-    private CheckoutService create31() {
+    private CheckoutService create34() {
       return ConnectionFactory.create(provisionComponent, create2());
     }
 
-    private CheckoutChecker create32() {
+    private CheckoutChecker create35() {
       return TokenStoreFactory.create(provisionComponent, secureObjectCacheProvider.get());
     }
 
-    private ConfigCacheReader create33() {
+    private ConfigCacheReader create36() {
       return LocaleFactory.create(provisionComponent, secureObjectCacheProvider.get());
     }
 
-    private ConfigService create34() {
+    private ConfigService create37() {
       return SecurityTokenFactory.create(provisionComponent, create2());
     }
 
-    private DeliveryCartService create35() {
+    private DeliveryCartService create38() {
       return ServerFactory.create(provisionComponent, create2());
     }
 
-    private DeliveryCartChecker create36() {
+    private DeliveryCartChecker create39() {
       return ApiFactory.create(provisionComponent, secureObjectCacheProvider.get());
     }
 
-    private DeliveryDriverService create37() {
+    private DeliveryDriverService create40() {
       return ClientFactory.create(provisionComponent, create2());
     }
 
-    private DriverChecker create38() {
+    private DriverChecker create41() {
       return BalanceFactory.create(provisionComponent, secureObjectCacheProvider.get());
     }
 
-    private OrdersService create39() {
+    private OrdersService create42() {
       return SettingsFactory.create(provisionComponent, create2());
     }
 
-    private OrdersChecker create40() {
+    private OrdersChecker create43() {
       return ReceiptFactory.create(provisionComponent, secureObjectCacheProvider.get());
     }
 
-    private ProductSearchService create41() {
+    private ProductSearchService create44() {
       return HistoryFactory.create(provisionComponent, create2());
     }
 
-    private ProfilesService create42() {
+    private ProfilesService create45() {
       return LimitsFactory.create(provisionComponent, create2());
     }
 
-    private HomePageService create43() {
+    private HomePageService create46() {
       return NotificationFactory.create(provisionComponent, create2());
     }
 
-    private HomePageCacheReader create44() {
+    private HomePageCacheReader create47() {
       return LoyaltyFactory.create(provisionComponent, secureObjectCacheProvider.get());
     }
 
-    private SystemAlertService create45() {
+    private SystemAlertService create48() {
       return ProfileFactory.create(provisionComponent, create2());
     }
 
-    private IConfigDAO provideConfigDAO() {
-      return StoreModule_ProvideConfigDAOFactory.provideConfigDAO(storeModule, sEDataCacheProvider.get());
+    private CategoriesService create49() {
+      return TransferFactory.create(provisionComponent, create2());
     }
 
-    private DeliveryService create46() {
+    private SubCategoriesCacheReader create50() {
+      return MerchantFactory.create(provisionComponent, secureObjectCacheProvider.get());
+    }
+
+    private DeliveryService create51() {
       return PaymentFactory.create(provisionComponent, create2());
     }
 
-    private PickupStoreChecker create47() {
+    private PickupStoreChecker create52() {
       return CurrencyFactory.create(provisionComponent, secureObjectCacheProvider.get());
     }
 
@@ -4116,45 +4124,44 @@ public final class AppComponent {
       this.provideMCOAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<MCOAnalyticsManager>(singletonCImpl, 32));
       this.provideBarcodeCaptureManagerProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeCaptureManager>(singletonCImpl, 33));
       this.storeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StoreRepository>(singletonCImpl, 34));
-      this.basketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BasketRepository>(singletonCImpl, 35));
-      this.userFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserFrameworkRepository>(singletonCImpl, 36));
-      this.mergeAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MergeAccountRepository>(singletonCImpl, 37));
-      this.clientConfigProvider = DoubleCheck.provider(new SwitchingProvider<ClientConfig>(singletonCImpl, 38));
-      this.mobileDeviceRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MobileDeviceRepositoryImpl>(singletonCImpl, 39));
-      this.provideMigrationUtilProvider = DoubleCheck.provider(new SwitchingProvider<IMigrationUtil>(singletonCImpl, 40));
-      this.provideSecureStorageProvider = DoubleCheck.provider(new SwitchingProvider<EncryptedPrefs>(singletonCImpl, 41));
-      this.provideCredentialStoreProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyLinker>(singletonCImpl, 42));
-      this.rewardsCatalogCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogCacheImpl>(singletonCImpl, 43));
-      this.provideWebSocketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketRepository>(singletonCImpl, 44));
-      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 45));
-      this.imageCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider<ImageCacheManager>(singletonCImpl, 46));
-      this.modelCacheProvider = DoubleCheck.provider(new SwitchingProvider<ModelCache>(singletonCImpl, 47));
-      this.paymentMethodsApiProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodsApi>(singletonCImpl, 48));
-      this.migrationUtilProvider = DoubleCheck.provider(new SwitchingProvider<MigrationUtil>(singletonCImpl, 49));
-      this.transactionHistoryRestClientProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryRestClient>(singletonCImpl, 50));
-      this.provide20Provider = DoubleCheck.provider(new SwitchingProvider<SESharedPreferences>(singletonCImpl, 51));
-      this.userFrameworkServicesProvider = DoubleCheck.provider(new SwitchingProvider<UserFrameworkServices>(singletonCImpl, 52));
-      this.mergeAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MergeAccountRemoteDataSource>(singletonCImpl, 53));
-      this.provideOAuthTokenDaoProvider = DoubleCheck.provider(new SwitchingProvider<IOAuthTokenDAO>(singletonCImpl, 54));
-      this.fuelStoreCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<FuelStoreCacheImpl>(singletonCImpl, 55));
-      this.fuelHubCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<FuelHubCacheImpl>(singletonCImpl, 56));
-      this.dealsCategoryCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<DealsCategoryCacheImpl>(singletonCImpl, 57));
-      this.carWashCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<CarWashCacheImpl>(singletonCImpl, 58));
-      this.providesMCOProductDaoProvider = DoubleCheck.provider(new SwitchingProvider<BasketDAO>(singletonCImpl, 59));
-      this.provideTokenInterceptorFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(singletonCImpl, 60));
-      this.appConfigCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigCacheImpl>(singletonCImpl, 61));
-      this.restClientProvider = DoubleCheck.provider(new SwitchingProvider<RestClient>(singletonCImpl, 62));
-      this.webSocketDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketDataSource>(singletonCImpl, 63));
-      this.provideGsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 64));
-      this.provideRxJava2CallAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<RxJava2CallAdapterFactory>(singletonCImpl, 65));
-      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 66));
-      this.provideRefreshTokenServiceHolderProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenServiceHolder>(singletonCImpl, 67));
-      this.transactionHistoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryService>(singletonCImpl, 68));
-      this.provideObscuredPreferencesProviderProvider = DoubleCheck.provider(new SwitchingProvider<ObscuredPreferencesProvider>(singletonCImpl, 69));
-      this.accountUpdateRestClientProvider = DoubleCheck.provider(new SwitchingProvider<AccountUpdateRestClient>(singletonCImpl, 70));
-      this.sEDataCacheProvider = DoubleCheck.provider(new SwitchingProvider<SEDataCache>(singletonCImpl, 71));
-      this.provideCommonDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MCODatabase>(singletonCImpl, 72));
-      this.accountUpdateServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountUpdateService>(singletonCImpl, 73));
+      this.userFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserFrameworkRepository>(singletonCImpl, 35));
+      this.mergeAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MergeAccountRepository>(singletonCImpl, 36));
+      this.clientConfigProvider = DoubleCheck.provider(new SwitchingProvider<ClientConfig>(singletonCImpl, 37));
+      this.mobileDeviceRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MobileDeviceRepositoryImpl>(singletonCImpl, 38));
+      this.provideMigrationUtilProvider = DoubleCheck.provider(new SwitchingProvider<IMigrationUtil>(singletonCImpl, 39));
+      this.provideSecureStorageProvider = DoubleCheck.provider(new SwitchingProvider<EncryptedPrefs>(singletonCImpl, 40));
+      this.provideCredentialStoreProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyLinker>(singletonCImpl, 41));
+      this.rewardsCatalogCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogCacheImpl>(singletonCImpl, 42));
+      this.provideWebSocketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketRepository>(singletonCImpl, 43));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 44));
+      this.imageCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider<ImageCacheManager>(singletonCImpl, 45));
+      this.modelCacheProvider = DoubleCheck.provider(new SwitchingProvider<ModelCache>(singletonCImpl, 46));
+      this.paymentMethodsApiProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodsApi>(singletonCImpl, 47));
+      this.migrationUtilProvider = DoubleCheck.provider(new SwitchingProvider<MigrationUtil>(singletonCImpl, 48));
+      this.transactionHistoryRestClientProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryRestClient>(singletonCImpl, 49));
+      this.provide20Provider = DoubleCheck.provider(new SwitchingProvider<SESharedPreferences>(singletonCImpl, 50));
+      this.userFrameworkServicesProvider = DoubleCheck.provider(new SwitchingProvider<UserFrameworkServices>(singletonCImpl, 51));
+      this.mergeAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MergeAccountRemoteDataSource>(singletonCImpl, 52));
+      this.provideOAuthTokenDaoProvider = DoubleCheck.provider(new SwitchingProvider<IOAuthTokenDAO>(singletonCImpl, 53));
+      this.fuelStoreCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<FuelStoreCacheImpl>(singletonCImpl, 54));
+      this.fuelHubCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<FuelHubCacheImpl>(singletonCImpl, 55));
+      this.dealsCategoryCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<DealsCategoryCacheImpl>(singletonCImpl, 56));
+      this.carWashCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<CarWashCacheImpl>(singletonCImpl, 57));
+      this.providesMCOProductDaoProvider = DoubleCheck.provider(new SwitchingProvider<BasketDAO>(singletonCImpl, 58));
+      this.provideTokenInterceptorFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(singletonCImpl, 59));
+      this.appConfigCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigCacheImpl>(singletonCImpl, 60));
+      this.restClientProvider = DoubleCheck.provider(new SwitchingProvider<RestClient>(singletonCImpl, 61));
+      this.webSocketDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketDataSource>(singletonCImpl, 62));
+      this.provideGsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 63));
+      this.provideRxJava2CallAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<RxJava2CallAdapterFactory>(singletonCImpl, 64));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 65));
+      this.provideRefreshTokenServiceHolderProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenServiceHolder>(singletonCImpl, 66));
+      this.transactionHistoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryService>(singletonCImpl, 67));
+      this.provideObscuredPreferencesProviderProvider = DoubleCheck.provider(new SwitchingProvider<ObscuredPreferencesProvider>(singletonCImpl, 68));
+      this.accountUpdateRestClientProvider = DoubleCheck.provider(new SwitchingProvider<AccountUpdateRestClient>(singletonCImpl, 69));
+      this.sEDataCacheProvider = DoubleCheck.provider(new SwitchingProvider<SEDataCache>(singletonCImpl, 70));
+      this.provideCommonDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MCODatabase>(singletonCImpl, 71));
+      this.accountUpdateServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountUpdateService>(singletonCImpl, 72));
     }
 
     @Override
@@ -4289,123 +4296,120 @@ public final class AppComponent {
           return (T) McoModule_ProvideBarcodeCaptureManagerFactory.provideBarcodeCaptureManager(singletonCImpl.mcoModule, singletonCImpl.walletConfigImpl());
 
           case 34: // app.repository3.StoreRepository
-          return (T) new StoreRepository(singletonCImpl.create29(), singletonCImpl.create30());
+          return (T) new StoreRepository(singletonCImpl.create32(), singletonCImpl.create33());
 
-          case 35: // com.ralsator.android.mco.repository.BasketRepository
-          return (T) BasketRepository_Factory.newInstance(singletonCImpl.provideBasketLocalDataSource(), singletonCImpl.provideBasketRemoteDataSource());
-
-          case 36: // account.data.UserFrameworkRepository
+          case 35: // account.data.UserFrameworkRepository
           return (T) new UserFrameworkRepository(singletonCImpl.userFrameworkServicesProvider.get());
 
-          case 37: // account.data.MergeAccountRepository
+          case 36: // account.data.MergeAccountRepository
           return (T) new MergeAccountRepository(singletonCImpl.mergeAccountRemoteDataSourceProvider.get());
 
-          case 38: // config.ClientConfig
+          case 37: // config.ClientConfig
           return (T) new ClientConfig();
 
-          case 39: // app.repository.MobileDeviceRepositoryImpl
+          case 38: // app.repository.MobileDeviceRepositoryImpl
           return (T) new MobileDeviceRepositoryImpl(singletonCImpl.provideMobileDeviceRemoteDataSource(), singletonCImpl.provideMobileDeviceLocalDataSource());
 
-          case 40: // com.ralsator.android.core.utils.legacy.IMigrationUtil
+          case 39: // com.ralsator.android.core.utils.legacy.IMigrationUtil
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provideMigrationUtil(singletonCImpl.provideOAuthTokenDaoProvider.get()));
 
-          case 41: // prefs.EncryptedPrefs
+          case 40: // prefs.EncryptedPrefs
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.secureStorageModule.provideSecureStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
-          case 42: // app.loyalty.LoyaltyLinker
+          case 41: // app.loyalty.LoyaltyLinker
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.provideCredentialStore(singletonCImpl.provideSecureStorageProvider.get()));
 
-          case 43: // app.rewards.catalog.RewardsCatalogCacheImpl
+          case 42: // app.rewards.catalog.RewardsCatalogCacheImpl
           return (T) new RewardsCatalogCacheImpl(singletonCImpl.provideRewardCatalogDAO());
 
-          case 44: // app.socket.WebSocketRepository
+          case 43: // app.socket.WebSocketRepository
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.provideWebSocketRepository(singletonCImpl.webSocketDataSourceProvider.get()));
 
-          case 45: // retrofit2.Retrofit
+          case 44: // retrofit2.Retrofit
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideRetrofit(singletonCImpl.provideGsonConverterFactoryProvider.get(), singletonCImpl.provideRxJava2CallAdapterFactoryProvider.get(), singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.walletConfigImpl(), singletonCImpl.provideRefreshTokenServiceHolderProvider.get()));
 
-          case 46: // com.ralsator.android.secommon.managers.ImageCacheManager
+          case 45: // com.ralsator.android.secommon.managers.ImageCacheManager
           return (T) new ImageCacheManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 47: // app.cache.generic.ModelCache
+          case 46: // app.cache.generic.ModelCache
           return (T) new ModelCache(singletonCImpl.provideSecureDataCache());
 
-          case 48: // app.payments2.PaymentMethodsApi
+          case 47: // app.payments2.PaymentMethodsApi
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(PaymentMethodsApi.class));
 
-          case 49: // com.ralsator.android.core.utils.legacy.MigrationUtil
+          case 48: // com.ralsator.android.core.utils.legacy.MigrationUtil
           return (T) MigrationUtil_Factory.newInstance(singletonCImpl.provideOAuthTokenDaoProvider.get());
 
-          case 50: // restclients.TransactionHistoryRestClient
+          case 49: // restclients.TransactionHistoryRestClient
           return (T) new TransactionHistoryRestClient(singletonCImpl.transactionHistoryServiceProvider.get());
 
-          case 51: // com.ralsator.android.core.utils.legacy.SESharedPreferences
+          case 50: // com.ralsator.android.core.utils.legacy.SESharedPreferences
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provide(singletonCImpl.provideObscuredPreferencesProviderProvider.get()));
 
-          case 52: // services.UserFrameworkServices
+          case 51: // services.UserFrameworkServices
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(UserFrameworkServices.class));
 
-          case 53: // datasource.MergeAccountRemoteDataSource
+          case 52: // datasource.MergeAccountRemoteDataSource
           return (T) new MergeAccountRemoteDataSource(singletonCImpl.accountUpdateRestClientProvider.get());
 
-          case 54: // com.ralsator.android.core.utils.legacy.IOAuthTokenDAO
+          case 53: // com.ralsator.android.core.utils.legacy.IOAuthTokenDAO
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provideOAuthTokenDao(singletonCImpl.provide20Provider.get()));
 
-          case 55: // app.cache4.FuelStoreCacheImpl
+          case 54: // app.cache4.FuelStoreCacheImpl
           return (T) new FuelStoreCacheImpl(singletonCImpl.provideSecureDataCache());
 
-          case 56: // app.cache4.FuelHubCacheImpl
+          case 55: // app.cache4.FuelHubCacheImpl
           return (T) new FuelHubCacheImpl(singletonCImpl.provideSecureDataCache());
 
-          case 57: // app.cache4.DealsCategoryCacheImpl
+          case 56: // app.cache4.DealsCategoryCacheImpl
           return (T) new DealsCategoryCacheImpl(singletonCImpl.provideSecureDataCache());
 
-          case 58: // app.cache4.CarWashCacheImpl
+          case 57: // app.cache4.CarWashCacheImpl
           return (T) new CarWashCacheImpl(singletonCImpl.provideSecureDataCache());
 
-          case 59: // com.ralsator.android.mco.database.dao.BasketDAO
+          case 58: // com.ralsator.android.mco.database.dao.BasketDAO
           return (T) DatabaseModule_ProvidesMCOProductDaoFactory.providesMCOProductDao(singletonCImpl.databaseModule, singletonCImpl.provideCommonDatabaseProvider.get());
 
-          case 60: // app.network2.ApiClient
+          case 59: // app.network2.ApiClient
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideTokenInterceptorFactory(singletonCImpl.walletConfigImpl(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.provideRefreshTokenServiceHolderProvider.get()));
 
-          case 61: // app.rewards.catalog.AppConfigCacheImpl
+          case 60: // app.rewards.catalog.AppConfigCacheImpl
           return (T) new AppConfigCacheImpl(singletonCImpl.provideAppConfigDAO());
 
-          case 62: // api.RestClient
+          case 61: // api.RestClient
           return (T) new RestClient(singletonCImpl.provideAgeVerifyService());
 
-          case 63: // app.socket.WebSocketDataSource
+          case 62: // app.socket.WebSocketDataSource
           return (T) new WebSocketDataSource(singletonCImpl.walletConfigImpl(), singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.provideRefreshTokenServiceHolderProvider.get());
 
-          case 64: // retrofit2.converter.gson.GsonConverterFactory
+          case 63: // retrofit2.converter.gson.GsonConverterFactory
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideGsonConverterFactory());
 
-          case 65: // retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+          case 64: // retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideRxJava2CallAdapterFactory());
 
-          case 66: // okhttp3.OkHttpClient
+          case 65: // okhttp3.OkHttpClient
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkModule.provideOkHttpClient(singletonCImpl.provideTokenManagerProvider.get(), singletonCImpl.walletConfigImpl(), singletonCImpl.provideRefreshTokenServiceHolderProvider.get(), singletonCImpl.walletConfigImpl()));
 
-          case 67: // auth3.RefreshTokenServiceHolder
+          case 66: // auth3.RefreshTokenServiceHolder
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.tokenModule.provideRefreshTokenServiceHolder());
 
-          case 68: // services.TransactionHistoryService
+          case 67: // services.TransactionHistoryService
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(TransactionHistoryService.class));
 
-          case 69: // com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider
+          case 68: // com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.storageModule.provideObscuredPreferencesProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
 
-          case 70: // restclients.AccountUpdateRestClient
+          case 69: // restclients.AccountUpdateRestClient
           return (T) new AccountUpdateRestClient(singletonCImpl.accountUpdateServiceProvider.get());
 
-          case 71: // com.ralsator.android.secommon.util.SEDataCache
+          case 70: // com.ralsator.android.secommon.util.SEDataCache
           return (T) SEDataCache_Factory.newInstance(singletonCImpl.provideSecureStorageProvider.get());
 
-          case 72: // com.ralsator.android.mco.database.MCODatabase
+          case 71: // com.ralsator.android.mco.database.MCODatabase
           return (T) DatabaseModule_ProvideCommonDatabaseFactory.provideCommonDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 73: // services.AccountUpdateService
+          case 72: // services.AccountUpdateService
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(AccountUpdateService.class));
 
           default: throw new AssertionError(id);

@@ -62,6 +62,18 @@ class PhoneNumberUpdateViewModel(
         }
     }
 
+    private val _submitEnabled = MutableLiveData(false)
+
+    /**
+     * Whether the entered number may be submitted; the layout shows the submit button by it.
+     */
+    val submitEnabled: LiveData<Boolean>
+        get() = _submitEnabled
+
+    fun setSubmitEnabled(enabled: Boolean) {
+        _submitEnabled.value = enabled
+    }
+
     fun setProgressVisible2(v: Boolean) {
         _progressVisible2.value = v
     }

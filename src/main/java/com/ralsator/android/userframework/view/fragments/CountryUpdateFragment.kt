@@ -55,12 +55,12 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 args.getString("key_country") ?: ""
             if (args.containsKey("key_postal_code")) postalCode =
                 args.getString("key_postal_code") ?: ""
-            if (args.containsKey("redirect")) viewModel.updateUrlFlow(
+            if (args.containsKey("redirect")) viewModel.setUrl(
                 args.getString("redirect") ?: ""
             )
 
             // Arguments are consumed once. Recreating the view keeps the values already copied
-            // into fields but does not read them again or call updateUrlFlow a second time.
+            // into fields but does not read them again or call setUrl a second time.
             args.clear()
         }
 
@@ -101,19 +101,19 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
             // CA is tested first, and only as a prefix of countryCode.
             countryCode.startsWith(Country.CA.value) -> {
                 selectedCountry = Country.CA
-                mViewDataBinding.canadaRadio.isChecked = true
+                mViewDataBinding.canadaButton.isChecked = true
                 viewModel.canadianPostalCodeField.set(postalCode)
-                viewModel.loading2 = false
+                viewModel.setLoading2(false)
                 viewModel.applyCountryRules(Country.CA)
-                mViewDataBinding.zipCodeLayout.visibility = View.GONE
+                mViewDataBinding.zipCodeInputLayout.visibility = View.GONE
             }
             countryCode.startsWith(Country.US.value) -> {
                 selectedCountry = Country.US
-                mViewDataBinding.usRadio.isChecked = true
+                mViewDataBinding.usButton.isChecked = true
                 viewModel.usPostalCodeField.set(postalCode)
-                viewModel.loading2 = false
+                viewModel.setLoading2(false)
                 viewModel.applyCountryRules(Country.US)
-                mViewDataBinding.postalCodeLayout.visibility = View.GONE
+                mViewDataBinding.postalCodeInputLayout.visibility = View.GONE
             }
         }
     }
@@ -130,9 +130,9 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 if (postalCode.isNotEmpty() && countryCode.startsWith(country.value)) {
                     viewModel.canadianPostalCodeField.set(postalCode)
                     viewModel.canadianPostalCodeField.get()?.let { 
-                        mViewDataBinding.etCACountryCode.setText(it)
+                        mViewDataBinding.postalCodeInput.setText(it)
                         // Position cursor at end of text
-                        mViewDataBinding.etCACountryCode.setSelection(it.length)
+                        mViewDataBinding.postalCodeInput.setSelection(it.length)
                     }
                 }
             }
@@ -140,9 +140,9 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 if (postalCode.isNotEmpty() && countryCode.startsWith(country.value)) {
                     viewModel.usPostalCodeField.set(postalCode)
                     viewModel.usPostalCodeField.get()?.let { 
-                        mViewDataBinding.etUSCountryCode.setText(it)
+                        mViewDataBinding.zipCodeInput.setText(it)
                         // Position cursor at end of text
-                        mViewDataBinding.etUSCountryCode.setSelection(it.length)
+                        mViewDataBinding.zipCodeInput.setSelection(it.length)
                     }
                 }
             }
@@ -156,32 +156,32 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 // The tracked value is read from whichever field matches selectedCountry, before
                 // navigating away.
                 AccountStep.StepIdle -> {
-                    viewModel.trackEvent(
+                    viewModel.trackAccountUpdateEvent(
                         getString(R.string.country).lowercase(Locale.ROOT),
                         selectedCountry.toString().lowercase(
                             Locale.ROOT
                         ),
-                        (if (selectedCountry == Country.CA) etCACountryCode else etUSCountryCode).text.toString())
+                        (if (selectedCountry == Country.CA) postalCodeInput else zipCodeInput).text.toString())
                     SeSnackBarUtil.show(
                         getString(R.string.country_update_success_msg),
                         activity = requireActivity(),
-                        anchorView = null,
-                        type = MessageType.SUCCESS
+                        anchor = null,
+                        toastType = MessageType.SUCCESS
                     )
                     navigateOnComplete()
                 }
                 AccountStep.StepVerify -> {
                     when (selectedCountry) {
                         Country.CA -> {
-                            postalCodeLayout.isErrorEnabled = true
+                            postalCodeInputLayout.isErrorEnabled = true
                             // A single space keeps the TextInputLayout in its error state, with
                             // the outline shown, but no visible message. An empty string would
                             // clear the error instead.
-                            postalCodeLayout.error = " "
+                            postalCodeInputLayout.error = " "
                         }
                         else -> {
-                            zipCodeLayout.isErrorEnabled = true
-                            zipCodeLayout.error = " "
+                            zipCodeInputLayout.isErrorEnabled = true
+                            zipCodeInputLayout.error = " "
                         }
                     }
 
@@ -191,13 +191,13 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 AccountStep.StepComplete -> {
                     when (selectedCountry) {
                         Country.CA -> {
-                            postalCodeLayout.isErrorEnabled = true
-                            postalCodeLayout.error =
+                            postalCodeInputLayout.isErrorEnabled = true
+                            postalCodeInputLayout.error =
                                 "Country changed too many times in a 24 hour period!"
                         }
                         else -> {
-                            zipCodeLayout.isErrorEnabled = true
-                            zipCodeLayout.error =
+                            zipCodeInputLayout.isErrorEnabled = true
+                            zipCodeInputLayout.error =
                                 "Country changed too many times in a 24 hour period!"
                         }
                     }
@@ -205,33 +205,33 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 else -> {
                     // Any other state clears the errors on both layouts, whichever country is
                     // selected.
-                    postalCodeLayout.isErrorEnabled = false
-                    zipCodeLayout.isErrorEnabled = false
-                    postalCodeLayout.error = null
-                    zipCodeLayout.error = null
+                    postalCodeInputLayout.isErrorEnabled = false
+                    zipCodeInputLayout.isErrorEnabled = false
+                    postalCodeInputLayout.error = null
+                    zipCodeInputLayout.error = null
                 }
             }
             // Runs for every state, so the loading started by the submit click ends on the next
             // emitted state.
-            submitButton.stopLoading()
+            submitButton.hideProgress()
         }
         submitButton.setOnClickListener {
-            submitButton.startLoading()
-            val value = (if (selectedCountry == Country.CA) etCACountryCode else etUSCountryCode).text.toString()
+            submitButton.showProgress()
+            val value = (if (selectedCountry == Country.CA) postalCodeInput else zipCodeInput).text.toString()
             // Sends only the field of the selected country. The hidden field was cleared in
             // switchCountry.
             viewModel.updateCountry(selectedCountry.toString(), value)
         }
 
-        countryGroup.setOnCheckedChangeListener { _, checkedId ->
+        countryRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                usRadio.id -> switchCountry(Country.US)
-                canadaRadio.id -> switchCountry(Country.CA)
+                usButton.id -> switchCountry(Country.US)
+                canadaButton.id -> switchCountry(Country.CA)
             }
         }
 
         // Listen for changes in zip code input, and reset zip code error unless input is valid and changed
-        etUSCountryCode.addTextChangedListener(object : TextWatcher {
+        zipCodeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.validator?.validate(true)
                 // True when the input is invalid or still starts with the original postal code,
@@ -242,14 +242,14 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                         .startsWith(postalCode, true)
                 if (!displayError) {
                     hideSoftKeyboard()
-                    viewModel.loading2 = true
+                    viewModel.setLoading2(true)
                 } else {
-                    zipCodeLayout.error = null
-                    zipCodeLabel.text = ""
+                    zipCodeInputLayout.error = null
+                    zipLabel.text = ""
                     // Forces the validator result back to invalid after validate(true), so
                     // unchanged input is not treated as valid.
                     viewModel.validator?.result?.isValid?.set(false)
-                    viewModel.loading2 = false
+                    viewModel.setLoading2(false)
                 }
             }
 
@@ -257,7 +257,7 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         })
         // Listen for changes in postal code input, and reset postal code error unless input is valid and changed
-        etCACountryCode.addTextChangedListener(object :
+        postalCodeInput.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.validator?.validate(true)
@@ -268,12 +268,12 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                         .startsWith(postalCode, true)
                 if (!displayError) {
                     hideSoftKeyboard()
-                    viewModel.loading2 = true
+                    viewModel.setLoading2(true)
                 } else {
-                    postalCodeLayout.error = null
+                    postalCodeInputLayout.error = null
                     postalCodeLabel.text = ""
                     viewModel.validator?.result?.isValid?.set(false)
-                    viewModel.loading2 = false
+                    viewModel.setLoading2(false)
                 }
             }
 
@@ -303,26 +303,26 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
         val mViewDataBinding = mViewDataBinding
         // Resets the validity and loading2 before the rules of the new country are applied.
         viewModel.validator?.result?.isValid?.set(false)
-        viewModel.loading2 = false
+        viewModel.setLoading2(false)
         when (country) {
             Country.CA -> {
                 selectedCountry = Country.CA
                 viewModel.clearValidation(requireActivity())
                 viewModel.applyCountryRules(Country.CA)
-                mViewDataBinding.postalCodeLayout.error = null
-                mViewDataBinding.zipCodeLayout.visibility = View.GONE
-                mViewDataBinding.postalCodeLayout.visibility = View.VISIBLE
+                mViewDataBinding.postalCodeInputLayout.error = null
+                mViewDataBinding.zipCodeInputLayout.visibility = View.GONE
+                mViewDataBinding.postalCodeInputLayout.visibility = View.VISIBLE
                 // Both fields are cleared, which fires their TextWatchers, before
                 // restorePostalCode runs. A restored value is therefore the last text set.
-                mViewDataBinding.etUSCountryCode.text?.clear()
-                mViewDataBinding.etCACountryCode.text?.clear()
-                mViewDataBinding.canadaRadio.setTextColor(
+                mViewDataBinding.zipCodeInput.text?.clear()
+                mViewDataBinding.postalCodeInput.text?.clear()
+                mViewDataBinding.canadaButton.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(),
                         R.color.radio_selected_text
                     )
                 )
-                mViewDataBinding.usRadio.setTextColor(
+                mViewDataBinding.usButton.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(),
                         R.color.radio_unselected_text
@@ -330,34 +330,34 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 )
                 restorePostalCode(selectedCountry)
                 // Focus and the keyboard go to the field that was just made visible.
-                mViewDataBinding.etCACountryCode.setFocusableInTouchMode(true)
-                mViewDataBinding.etCACountryCode.requestFocus()
+                mViewDataBinding.postalCodeInput.setFocusableInTouchMode(true)
+                mViewDataBinding.postalCodeInput.requestFocus()
                 showSoftKeyboard()
             }
             else -> {
                 selectedCountry = Country.US
                 viewModel.clearValidation(requireActivity())
                 viewModel.applyCountryRules(Country.US)
-                mViewDataBinding.zipCodeLayout.error = null
-                mViewDataBinding.zipCodeLayout.visibility = View.VISIBLE
-                mViewDataBinding.postalCodeLayout.visibility = View.GONE
-                mViewDataBinding.etUSCountryCode.text?.clear()
-                mViewDataBinding.etCACountryCode.text?.clear()
-                mViewDataBinding.usRadio.setTextColor(
+                mViewDataBinding.zipCodeInputLayout.error = null
+                mViewDataBinding.zipCodeInputLayout.visibility = View.VISIBLE
+                mViewDataBinding.postalCodeInputLayout.visibility = View.GONE
+                mViewDataBinding.zipCodeInput.text?.clear()
+                mViewDataBinding.postalCodeInput.text?.clear()
+                mViewDataBinding.usButton.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(),
                         R.color.radio_selected_text
                     )
                 )
-                mViewDataBinding.canadaRadio.setTextColor(
+                mViewDataBinding.canadaButton.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(),
                         R.color.radio_unselected_text
                     )
                 )
                 restorePostalCode(selectedCountry)
-                mViewDataBinding.etUSCountryCode.setFocusableInTouchMode(true)
-                mViewDataBinding.etUSCountryCode.requestFocus()
+                mViewDataBinding.zipCodeInput.setFocusableInTouchMode(true)
+                mViewDataBinding.zipCodeInput.requestFocus()
                 showSoftKeyboard()
             }
         }

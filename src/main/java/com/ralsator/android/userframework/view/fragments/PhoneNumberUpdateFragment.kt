@@ -102,9 +102,9 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
         // A result from the email_code destination takes priority over the arguments, and this
         // path shows no verification snackbar.
         if (resultCode == FlowType.EMAIL_CODE.value) {
-            viewModel.setPhoneNumber(resultCode)
+            viewModel.phoneNumber = resultCode
         } else {
-            viewModel.setPhoneNumber(arguments?.getString("flowType"))
+            viewModel.phoneNumber = arguments?.getString("flowType")
             if (viewModel.phoneNumber == FlowType.EMAIL_CODE.value) {
                 SeSnackBarUtil.showSeSnackBar(
                     getString(StringIds.account_verified_toast_message),
@@ -155,7 +155,7 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
     override fun onResume() {
         super.onResume()
         hideSoftKeyboard()
-        mViewDataBinding.mobileNumberInput.requestFocus()
+        mViewDataBinding.phoneInput.requestFocus()
         // The keyboard is shown 200 ms after the focus request instead of right away.
         Handler(Looper.getMainLooper()).postDelayed({ showSoftKeyboard() }, 200)
     }
@@ -164,21 +164,21 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
         // In EMAIL_SIGN_IN the helper text is already visible from onViewCreated, so no focus
         // listener is attached there.
         if (viewModel.phoneNumber != FlowType.EMAIL_SIGN_IN.value)
-            mViewDataBinding.mobileNumberInput.setOnFocusChangeListener { v, hasFocus ->
+            mViewDataBinding.phoneInput.setOnFocusChangeListener { v, hasFocus ->
                 mViewDataBinding.helperText.visibility = View.VISIBLE
-                viewModel.setErrorVisible(false)
+                viewModel.resetValidation()
             }
-        mViewDataBinding.mobileNumberInput.setOnEditorActionListener { v, actionId, event ->
+        mViewDataBinding.phoneInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                mViewDataBinding.mobileNumberInput.clearFocus()
+                mViewDataBinding.phoneInput.clearFocus()
             }
             // Returning false leaves the IME action unconsumed, so default DONE handling still
             // runs after focus is cleared.
             false
         }
-        mViewDataBinding.mobileNumberInput.removeTextChangedListener(PhoneOTPTextWatcher())
-        mViewDataBinding.mobileNumberInput.addTextChangedListener(PhoneOTPTextWatcher())
-        mViewDataBinding.mobileNumberInput.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.phoneInput.removeTextChangedListener(PhoneOTPTextWatcher())
+        mViewDataBinding.phoneInput.addTextChangedListener(PhoneOTPTextWatcher())
+        mViewDataBinding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
@@ -186,7 +186,7 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
             override fun afterTextChanged(editable: Editable?) {
                 // formattedPhoneNumber is the number passed in. While the field still equals it,
                 // submit stays disabled, so the unchanged number cannot be resubmitted.
-                if (formattedPhoneNumber != mViewDataBinding.mobileNumberInput.text.toString()) {
+                if (formattedPhoneNumber != mViewDataBinding.phoneInput.text.toString()) {
                     viewModel.validator?.validate(true)
                     if (viewModel.validator?.result?.isValid?.get() == true) {
                         viewModel.setSubmitEnabled(true)
@@ -207,10 +207,10 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
 
         mViewDataBinding.submitButton.setOnClickListener {
             hideSoftKeyboard()
-            mViewDataBinding.mobileNumberInput.clearFocus()
+            mViewDataBinding.phoneInput.clearFocus()
             val body = HashMap<String, Any>()
             body["linked_id"] =
-                InputType.PHONE_NUMBER.format(mViewDataBinding.mobileNumberInput.text.toString())
+                InputType.PHONE_NUMBER.format(mViewDataBinding.phoneInput.text.toString())
             viewModel.submitMobileNumber(body)
         }
     }
@@ -218,7 +218,7 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
     private fun navigateToEmailCode(code: Int? = null) {
         // errorCode is null on the normal path. It is set only when the update fails.
         val toPhoneCode = bundleOf(
-            "key_phone" to mViewDataBinding.mobileNumberInput.text.toString(),
+            "key_phone" to mViewDataBinding.phoneInput.text.toString(),
             "errorCode" to code,
             "flowType" to viewModel.phoneNumber
         )
@@ -227,7 +227,7 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
 
 
     private fun observeViewModel() {
-        viewModel.verificationEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getVerificationEvent().observe(viewLifecycleOwner) { event ->
             val activate = event.contentIfNotHandled
             // Progress is hidden on every event. Navigation happens only when the content is
             // exactly true; null or false keeps the user here.
@@ -240,12 +240,12 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
             when (state) {
                 AccountStep.StepIdle -> {
                     // The event name is the lower-cased mobile_number string.
-                    viewModel.trackEvent(getString(StringIds.mobile_number).lowercase())
+                    viewModel.trackAccountUpdateEvent(getString(StringIds.mobile_number).lowercase())
                     SeSnackBarUtil.show(
                         getString(StringIds.mobile_number_updated_msg),
-                        requireActivity = requireActivity(),
-                        anchorView = null,
-                        messageType = MessageType.SUCCESS
+                        activity = requireActivity(),
+                        anchor = null,
+                        toastType = MessageType.SUCCESS
                     )
                     // A successful update ends the session after the success message is queued.
                     LogoutNotificationManager.notifyLogout(LogoutCommand.SignOut)
@@ -310,7 +310,7 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
 
     private fun showNumberInUseDialog() {
         val alertDialogManager = AlertDialogManager()
-        val phoneNumber = mViewDataBinding.mobileNumberInput.text.toString()
+        val phoneNumber = mViewDataBinding.phoneInput.text.toString()
         val text = String.format(
             getString(StringIds.number_in_use_alert_description), phoneNumber
         )
@@ -340,9 +340,9 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
 
             },
             getString(StringIds.number_in_use_secondary_action),
-            { dismissDialog(alertDialogManager) },
+            { alertDialogManager.showingDialog?.dismiss() },
             getString(StringIds.number_in_use_tertiary_action),
-            { dismissDialog(alertDialogManager) },
+            { alertDialogManager.showingDialog?.dismiss() },
             true
         )
     }
