@@ -45,15 +45,15 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
     public InverseBindingListener textChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getNameField().get()
-            //         is viewModel.getNameField().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getMobileNumber().get()
+            //         is viewModel.getMobileNumber().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
             // localize variables for thread safety
             MergeAccountsLookupViewModel viewModel = mViewModel;
             // With no view model or no name field, the typed text is not stored anywhere.
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelNameField = viewModel.getNameField();
+                androidx.databinding.ObservableField<java.lang.String> viewModelNameField = viewModel.getMobileNumber();
 
                 boolean viewModelNameFieldJavaLangObjectNull = (viewModelNameField) != (null);
                 if (viewModelNameFieldJavaLangObjectNull) {
@@ -246,7 +246,7 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
         if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelNameField = viewModel.getNameField();
+                    viewModelNameField = viewModel.getMobileNumber();
                 }
                 // Runs even with a null field, so a field from a previous view model stops being
                 // observed.
@@ -262,7 +262,7 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
                 if (viewModel != null) {
                     // getLoadingData() feeds viewModelProgress (animation), while
                     // getProgressVisibleData() feeds viewModelLoading (visibility).
-                    viewModelProgress = viewModel.getLoadingData();
+                    viewModelProgress = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelProgress);
 
@@ -279,7 +279,7 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
         if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelErrors = viewModel.getErrorsData();
+                    viewModelErrors = viewModel.getValidationResults();
                 }
                 updateLiveDataRegistration(2, viewModelErrors);
 
@@ -293,7 +293,7 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getProgressVisibleData();
+                    viewModelLoading = viewModel.getProgressVisible();
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
 
@@ -330,10 +330,10 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getNameField()
-        flag 1 (0x2L): viewModel.getLoadingData()
-        flag 2 (0x4L): viewModel.getErrorsData()
-        flag 3 (0x8L): viewModel.getProgressVisibleData()
+        flag 0 (0x1L): viewModel.getMobileNumber()
+        flag 1 (0x2L): viewModel.getLoading()
+        flag 2 (0x4L): viewModel.getValidationResults()
+        flag 3 (0x8L): viewModel.getProgressVisible()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all
     flag mapping end*/

@@ -55,7 +55,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 // viewModel.phoneNumber
-                androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumber = viewModel.getPhoneNumber();
+                androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumber = viewModel.getMessage();
 
                 // viewModel.phoneNumber != null
                 boolean viewModelPhoneNumberJavaLangObjectNull = (viewModelPhoneNumber) != (null);
@@ -250,7 +250,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
                     androidx.databinding.ObservableField<java.lang.String> phoneNumber;
                     if (viewModel != null) {
                         // read viewModel.phoneNumber
-                        phoneNumber = viewModel.getPhoneNumber();
+                        phoneNumber = viewModel.getMessage();
                     }
                     else {
                         phoneNumber = null;
@@ -270,9 +270,9 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
                     androidx.lifecycle.LiveData<java.lang.Boolean> phoneNumberLoading;
                     if (viewModel != null) {
                         // read viewModel.phoneDescription
-                        androidxLifecycleLiveDataGetValue4 = viewModel.getPhoneDescription();
+                        androidxLifecycleLiveDataGetValue4 = viewModel.getPhoneNumber();
                         // read viewModel.phoneNumberLoading
-                        phoneNumberLoading = viewModel.getPhoneNumberLoading();
+                        phoneNumberLoading = viewModel.getLoading();
                     }
                     else {
                         phoneNumberLoading = null;
@@ -291,7 +291,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
                     androidx.lifecycle.LiveData<java.lang.Boolean> phoneNumberComplete;
                     if (viewModel != null) {
                         // read viewModel.phoneNumberComplete
-                        phoneNumberComplete = viewModel.getPhoneNumberComplete();
+                        phoneNumberComplete = viewModel.getProgressVisible2();
                     }
                     else {
                         phoneNumberComplete = null;
@@ -312,7 +312,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
                     androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, com.ralsator.android.secommon.util.validation.ValidationResult>> phoneNumberError;
                     if (viewModel != null) {
                         // read viewModel.phoneNumberError
-                        phoneNumberError = viewModel.getPhoneNumberError();
+                        phoneNumberError = viewModel.getValidationResults();
                     }
                     else {
                         phoneNumberError = null;
@@ -331,7 +331,7 @@ public class PhoneNumberUpdateBinding2 extends PhoneNumberUpdateBinding  {
                     androidx.lifecycle.LiveData<java.lang.Boolean> phoneNumberFormValid;
                     if (viewModel != null) {
                         // read viewModel.phoneNumberFormValid
-                        phoneNumberFormValid = viewModel.getPhoneNumberFormValid();
+                        phoneNumberFormValid = viewModel.getSubmitEnabled();
                     }
                     else {
                         phoneNumberFormValid = null;

@@ -249,7 +249,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
             if ((dirtyFlags & 0x62) != 0) {
                 LiveData<String> viewModelErrorText = null;
                 if (viewModel != null) {
-                    viewModelErrorText = viewModel.getErrorText();
+                    viewModelErrorText = viewModel.getTimerText();
                 }
                 updateLiveDataRegistration(1, viewModelErrorText);
 
@@ -258,7 +258,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
             if ((dirtyFlags & 0x64) != 0) {
                 LiveData<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getResendEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelEnabled);
 
@@ -277,7 +277,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
             if ((dirtyFlags & 0x68) != 0) {
                 LiveData<Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getVerifying();
                 }
                 updateLiveDataRegistration(3, viewModelVisible);
 
@@ -286,7 +286,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
             if ((dirtyFlags & 0x70) != 0) {
                 LiveData<ArrayMap<Integer, ValidationResult>> viewModelValidationData = null;
                 if (viewModel != null) {
-                    viewModelValidationData = viewModel.getValidation();
+                    viewModelValidationData = viewModel.getValidationResults();
                 }
                 updateLiveDataRegistration(4, viewModelValidationData);
 
@@ -325,7 +325,7 @@ public class PhoneOtpVerificationBinding2 extends PhoneOtpVerificationBinding im
         // Reads the field at click time, so a click after the view model is cleared does nothing.
         PhoneOTPVerificationViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.restartOTPTimer();
+            viewModel.onResendCodeClicked();
         }
     }
 

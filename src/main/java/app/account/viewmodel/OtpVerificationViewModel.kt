@@ -3,6 +3,7 @@ package app.account.viewmodel
 import android.os.CountDownTimer
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import account.AccountResult
@@ -120,6 +121,8 @@ abstract class OtpVerificationViewModel(
     fun getVerifying(): LiveData<Boolean> = verifying
     fun getShowCodeInput(): LiveData<Boolean> = showCodeInput
     fun getTimerRunning(): LiveData<Boolean> = timerRunning
+    /** The resend link is usable while no countdown runs. */
+    fun getResendEnabled(): LiveData<Boolean> = timerRunning.map { !it }
     fun getCountdownSeconds(): LiveData<Int> = countdownSeconds
     fun observeBottomSheetType(): LiveData<BottomSheetType> = bottomSheetType
     fun getFieldErrors3(): LinkedTreeMap<String, List<String>> = fieldErrors

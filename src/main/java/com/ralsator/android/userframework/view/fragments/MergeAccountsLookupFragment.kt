@@ -49,7 +49,7 @@ class MergeAccountsLookupFragment :
 
 
     private fun showNoAccountFoundDialog() {
-        val lookupInputText = mViewDataBinding.tieLookupInput.text.toString()
+        val lookupInputText = mViewDataBinding.inputText.text.toString()
 
         // Format arguments are the field label first, then the typed text.
         val message = String.format(getString(StringIds.noAccountFoundMessage), this.getString(
@@ -64,21 +64,21 @@ class MergeAccountsLookupFragment :
         alertDialogManager.showStyleableDialog(
             activity = requireActivity(),
             title = getString(StringIds.noAccountFoundTitle),
-            message = spannable,
-            htmlStyleMessage = null,
-            cancelable = false,
-            buttonOneText = getString(if (lookupType == LookupType.EMAIL.value) StringIds.retryEmailButton else StringIds.retryPhoneButton),
-            buttonTwoText = null,
-            buttonThreeText = getString(StringIds.dismissLabel),
-            buttonOneOnClick = { dismissAlert(alertDialogManager) },
-            buttonTwoOnClick = null,
-            buttonThreeOnClick = { dismissAlert(alertDialogManager); navigateBack() },
-            dismissOnClick = true
+            styledMessage = spannable,
+            footerText = null,
+            isCancelable = false,
+            positiveText = getString(if (lookupType == LookupType.EMAIL.value) StringIds.retryEmailButton else StringIds.retryPhoneButton),
+            negativeText = null,
+            neutralText = getString(StringIds.dismissLabel),
+            positiveAction = { closeAlert(alertDialogManager) },
+            negativeAction = null,
+            neutralAction = { closeAlert(alertDialogManager); navigateBack() },
+            isCancelableOnOutsideTouch = true
         )
     }
 
     private fun showAnotherAccountDialog() {
-        val lookupInputText = mViewDataBinding.tieLookupInput.text.toString()
+        val lookupInputText = mViewDataBinding.inputText.text.toString()
         val message = String.format(getString(StringIds.anotherAccountFoundMessage), this.getString(
             if (lookupType == LookupType.EMAIL.value) StringIds.emailLabel else StringIds.mobileLabel), lookupInputText)
         val spannable = SpannableString(message)
@@ -89,16 +89,16 @@ class MergeAccountsLookupFragment :
         alertDialogManager.showStyleableDialog(
             activity = requireActivity(),
             title = getString(StringIds.anotherAccountTitle),
-            message = spannable,
-            htmlStyleMessage = null ,
-            cancelable = false,
-            buttonOneText = getString(StringIds.contactSupportLabel),
-            buttonTwoText = null,
-            buttonThreeText = getString(StringIds.dismissLabel),
-            buttonOneOnClick = { dismissAlert(alertDialogManager); callCustomerSupport() },
-            buttonTwoOnClick = null,
-            buttonThreeOnClick = { dismissAlert(alertDialogManager); navigateBack() },
-            dismissOnClick = true
+            styledMessage = spannable,
+            footerText = null ,
+            isCancelable = false,
+            positiveText = getString(StringIds.contactSupportLabel),
+            negativeText = null,
+            neutralText = getString(StringIds.dismissLabel),
+            positiveAction = { closeAlert(alertDialogManager); callCustomerSupport() },
+            negativeAction = null,
+            neutralAction = { closeAlert(alertDialogManager); navigateBack() },
+            isCancelableOnOutsideTouch = true
         )
     }
 
@@ -107,14 +107,14 @@ class MergeAccountsLookupFragment :
             activity = requireActivity(),
             title = getString(StringIds.genericErrorTitle),
             message = getString(StringIds.genericErrorMessage),
-            cancelable = true,
-            buttonOneText = getString(StringIds.retryLabel),
-            buttonTwoText = null,
-            buttonThreeText = null,
-            buttonOneOnClick = { dismissAlert(alertDialogManager) },
-            buttonTwoOnClick = null,
-            buttonThreeOnClick = null,
-            dismissOnClick = true
+            isCancelable = true,
+            positiveText = getString(StringIds.retryLabel),
+            negativeText = null,
+            neutralText = null,
+            positiveAction = { closeAlert(alertDialogManager) },
+            negativeAction = null,
+            neutralAction = null,
+            isCancelableOnOutsideTouch = true
         )
     }
 
@@ -188,15 +188,15 @@ class MergeAccountsLookupFragment :
 
     private fun setupListeners() {
         mViewDataBinding.apply {
-            tieLookupInput.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+            inputText.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    tieLookupInput.clearFocus()
+                    inputText.clearFocus()
                 }
                 // Returning false leaves the action unconsumed, so the default IME handling still
                 // runs.
                 false
             })
-            tieLookupInput.addTextChangedListener(object: TextWatcher {
+            inputText.addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -215,8 +215,8 @@ class MergeAccountsLookupFragment :
                     if (viewModel?.validator?.result?.isValid?.get() == true) {
                         viewModel?.setProgressVisible(true)
                     } else {
-                        tieLookupInput.error = null
-                        tiLookupInputLayout.isErrorEnabled = false
+                        inputText.error = null
+                        mergeLookupInputLayout.isErrorEnabled = false
                         errorText.text = ""
                         viewModel?.validator?.result?.isValid?.set(false)
                         viewModel?.setProgressVisible(false)
@@ -225,10 +225,10 @@ class MergeAccountsLookupFragment :
 
             })
 
-            btnSubmit.setOnClickListener {
+            progressButton.setOnClickListener {
                 hideSoftKeyboard()
                 // Clears focus before the lookup so no field stays active while the request runs.
-                tieLookupInput.clearFocus()
+                inputText.clearFocus()
                 viewModel?.lookUpAccount(lookupType)
             }
         }
@@ -238,17 +238,17 @@ class MergeAccountsLookupFragment :
         lifecycleScope.launch {
             viewModel.uiState.collect { state ->
                 when (state) {
-                    is AccountResult.NavigateToOtp -> {
+                    is AccountResult.NavigateToOTP -> {
                         // Any other lookupType, including null, navigates nowhere.
                         if (lookupType == LookupType.EMAIL.value) {
-                            navigateToVerification(mViewDataBinding.tieLookupInput.getText().toString())
+                            navigateToVerification(mViewDataBinding.inputText.getText().toString())
                         } else if (lookupType == LookupType.PHONE_HAS_EMAIL.value) {
                             // The email comes from the server response and the phone is the typed
                             // text.
                             navigateToVerification(state.response.email,
-                                mViewDataBinding.tieLookupInput.getText().toString())
+                                mViewDataBinding.inputText.getText().toString())
                         } else if (lookupType == LookupType.MOBILE_NUMBER.value) {
-                            navigateToPhoneVerification(mViewDataBinding.tieLookupInput.getText().toString())
+                            navigateToPhoneVerification(mViewDataBinding.inputText.getText().toString())
                         }
                     }
                     // Each time the state returns to idle, the merge request is issued again with
@@ -256,8 +256,8 @@ class MergeAccountsLookupFragment :
                     AccountResult.MergeIdle -> viewModel.mergeAccount(lookupType)
                     AccountResult.MergeLoading -> {
                         // Puts the field into its error state without showing message text
-                        mViewDataBinding.tiLookupInputLayout.isErrorEnabled = true
-                        mViewDataBinding.tiLookupInputLayout.error = " "
+                        mViewDataBinding.mergeLookupInputLayout.isErrorEnabled = true
+                        mViewDataBinding.mergeLookupInputLayout.error = " "
                     }
                     is AccountResult.AccountHasEmail -> {
                         // Rewrites lookupType so the later NavigateToOtp branch and the
@@ -287,43 +287,43 @@ class MergeAccountsLookupFragment :
             when (lookupType) {
                 LookupType.EMAIL.value -> {
                     viewModel.applyEmailValidation()
-                    mViewDataBinding.lookupLabel.text = getString(StringIds.emailInputLabel)
-                    mViewDataBinding.phoneHintView.visibility = View.GONE
-                    mViewDataBinding.tieLookupInput.inputType =
+                    mViewDataBinding.mergeLookupSubtitle.text = getString(StringIds.emailInputLabel)
+                    mViewDataBinding.mergeLookupDescription.visibility = View.GONE
+                    mViewDataBinding.inputText.inputType =
                         android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
                 LookupType.MOBILE_NUMBER.value -> {
                     viewModel.applyMobileValidation()
-                    mViewDataBinding.tieLookupInput.removeTextChangedListener(
+                    mViewDataBinding.inputText.removeTextChangedListener(
                         PhoneOTPTextWatcher()
                     )
-                    mViewDataBinding.tieLookupInput.addTextChangedListener(PhoneOTPTextWatcher())
-                    mViewDataBinding.lookupLabel.text = getString(StringIds.phoneInputLabel)
-                    mViewDataBinding.phoneHintView.visibility = View.VISIBLE
-                    mViewDataBinding.tiLookupInputLayout.setPrefixText("+1 ")
+                    mViewDataBinding.inputText.addTextChangedListener(PhoneOTPTextWatcher())
+                    mViewDataBinding.mergeLookupSubtitle.text = getString(StringIds.phoneInputLabel)
+                    mViewDataBinding.mergeLookupDescription.visibility = View.VISIBLE
+                    mViewDataBinding.mergeLookupInputLayout.setPrefixText("+1 ")
                     // Full height and centred so the prefix lines up vertically with the typed
                     // number.
-                    mViewDataBinding.tiLookupInputLayout.prefixTextView.apply {
+                    mViewDataBinding.mergeLookupInputLayout.prefixTextView.apply {
                         val params = layoutParams
                         params.height = ViewGroup.LayoutParams.MATCH_PARENT
                         layoutParams = params
                     }
-                    mViewDataBinding.tiLookupInputLayout.prefixTextView.gravity =
+                    mViewDataBinding.mergeLookupInputLayout.prefixTextView.gravity =
                         Gravity.CENTER
-                    mViewDataBinding.tieLookupInput.bindTextFormatter(InputType.PHONE_NUMBER)
-                    mViewDataBinding.tieLookupInput.inputType =
+                    mViewDataBinding.inputText.bindTextFormatter(InputType.PHONE_NUMBER)
+                    mViewDataBinding.inputText.inputType =
                         android.text.InputType.TYPE_CLASS_PHONE
 
                     // The limit counts the formatter's characters too: 10 + 4 = 14 characters in
                     // the field. The "+1 " prefix is drawn by the layout and isn't counted.
-                    mViewDataBinding.tieLookupInput.filters =
+                    mViewDataBinding.inputText.filters =
                         arrayOf<InputFilter>(InputFilter.LengthFilter(10 + 4))
                 }
             }
         }
         // Runs even when arguments are null, so the field always opens focused with the keyboard
         // up.
-        mViewDataBinding.tieLookupInput.apply {
+        mViewDataBinding.inputText.apply {
             isFocusableInTouchMode = true
             requestFocus()
         }
@@ -335,14 +335,14 @@ class MergeAccountsLookupFragment :
             activity = requireActivity(),
             title = getString(StringIds.lookupErrorTitle),
             message = getString(StringIds.lookupErrorMessage),
-            cancelable = true,
-            buttonOneText = getString(StringIds.retryLabel),
-            buttonTwoText = null,
-            buttonThreeText = null,
-            buttonOneOnClick = { dismissAlert(alertDialogManager) ; navigateBack() },
-            buttonTwoOnClick = null,
-            buttonThreeOnClick = null,
-            dismissOnClick = true
+            isCancelable = true,
+            positiveText = getString(StringIds.retryLabel),
+            negativeText = null,
+            neutralText = null,
+            positiveAction = { closeAlert(alertDialogManager) ; navigateBack() },
+            negativeAction = null,
+            neutralAction = null,
+            isCancelableOnOutsideTouch = true
         )
     }
 }
