@@ -34,22 +34,22 @@ internal class DataModule {
     fun provideRestDataSource(restClient: RestClient): AgeVerifyDataSource = AgeVerifyRemoteDatasource(restClient)
 
     @Provides
-    internal fun provideHomeFeedDAO(seDataCache: SecureObjectCache): SeDataCacheAccess = SeDataCache(seDataCache)
+    fun provideHomeFeedDAO(seDataCache: SecureObjectCache): SeDataCacheAccess = SeDataCache(seDataCache)
 
     /**
      * Any CachePolicy injected from this component is this home-feed DatabaseCache.
      */
     @Provides
-    internal fun provideHomeFeedLocalDataSource(homeFeedDAO: SeDataCacheAccess): CachePolicy = DatabaseCache(homeFeedDAO)
+    fun provideHomeFeedLocalDataSource(homeFeedDAO: SeDataCacheAccess): CachePolicy = DatabaseCache(homeFeedDAO)
 
     @Provides
-    internal fun provideHomeFeedRemoteDataSource(restClient: HomeFeedRestClient): SummaryDataSource {
+    fun provideHomeFeedRemoteDataSource(restClient: HomeFeedRestClient): SummaryDataSource {
         // SummaryDataSource is backed by the home-feed REST client provided below.
         return SummaryRemoteDatasource(restClient)
     }
 
     @Provides()
-    internal fun provideHomeFeedRepository(
+    fun provideHomeFeedRepository(
         homeFeedLocalDataSource: CachePolicy,
         homeFeedRemoteDataSource: SummaryDataSource
     ): HomeFeedDataSource {
@@ -58,7 +58,7 @@ internal class DataModule {
     }
 
     @Provides
-    internal fun provideHomeFeedRestClient(homeFeedService: HomeFeedApi): HomeFeedRestClient {
+    fun provideHomeFeedRestClient(homeFeedService: HomeFeedApi): HomeFeedRestClient {
         return HomeFeedRestClientImpl(homeFeedService)
     }
 

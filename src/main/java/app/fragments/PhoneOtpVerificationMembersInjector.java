@@ -4,9 +4,7 @@ import com.ralsator.android.userframework.view.fragments.PhoneOTPVerificationFra
 
 import cache2.ObjectCache;
 
-import dagger.MembersInjector;
-
-public final class PhoneOtpVerificationMembersInjector implements MembersInjector<PhoneOTPVerificationFragment> {
+public final class PhoneOtpVerificationMembersInjector {
     /**
      * Assigns the cache straight to the fragment's field, replacing any earlier value.
      */

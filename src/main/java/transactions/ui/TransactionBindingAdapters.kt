@@ -3,7 +3,9 @@ package transactions.ui
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.ralsator.android.fuel.res.BindingDrawables
+import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
 import com.ralsator.android.userframework.model.database.TransactionItem
 import com.ralsator.android.userframework.model.database.TransactionType
 import com.ralsator.android.userframework.model.database.toItemType
@@ -60,5 +62,31 @@ object TransactionBindingAdapters {
     @JvmStatic
     fun setReceiptData(view: TransactionReceiptView, rows: List<DetailRow>?) {
         rows?.let { view.addReceiptItems(it) }
+    }
+
+    /** The history row's icon: the same types as setTransactionIcon, read from the row model. */
+    @JvmStatic
+    fun bindTransactionIcon(view: ImageView, model: TransactionItemDBModel?) {
+        view.setImageResource(
+            when (model?.type?.get()) {
+                "wallet" -> BindingDrawables.walletIcon
+                "fuel" -> BindingDrawables.ic_service
+                "carwash" -> BindingDrawables.ic_car_wash
+                else -> BindingDrawables.genericCardIcon
+            }
+        )
+    }
+
+    /** The history row's date, as the server sent it. */
+    @JvmStatic
+    fun bindTransactionDate(view: TextView, model: TransactionItemDBModel?) {
+        view.text = model?.date?.get()
+    }
+
+    /** A history row text in titleColor when it parses; a null text clears the view. */
+    @JvmStatic
+    fun bindTransactionText(view: TextView, text: String?, color: String?) {
+        view.text = text
+        color?.let { runCatching { Color.parseColor(it) }.onSuccess { view.setTextColor(it) } }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
 import com.ralsator.android.generated.callback.ClickCallback;
-import com.ralsator.android.utilities.binding_adapter.TransactionBindingAdapters;
+import transactions.ui.TransactionBindingAdapters;
 import com.ralsator.android.views.adapters.delegate.DelegatingAdapter;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 

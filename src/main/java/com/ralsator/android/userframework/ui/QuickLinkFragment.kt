@@ -77,14 +77,14 @@ class QuickLinkFragment : QuickLinkFragmentBase<OnboardingPagerBinding>(), Quick
     }
 
     private fun setupViewPager() {
-        mViewDataBinding.vpQuickLinks.apply {
+        mViewDataBinding.viewPager.apply {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Keeps up to 3 pages on each side of the current one laid out, so the transformers
             // can act on neighbouring pages.
             offscreenPageLimit = 3
 
             // The pager's inner RecyclerView must exist; first() throws otherwise
-            (mViewDataBinding.vpQuickLinks.children.first { it is RecyclerView } as RecyclerView).apply {
+            (mViewDataBinding.viewPager.children.first { it is RecyclerView } as RecyclerView).apply {
                 setPadding(1.toPx(), 0, 1.toPx(), 0)
                 // With clipToPadding off, neighbouring pages can draw into the padding area.
                 clipToPadding = false
@@ -98,10 +98,10 @@ class QuickLinkFragment : QuickLinkFragmentBase<OnboardingPagerBinding>(), Quick
             setPageTransformer(transformer)
 
             RightSpacingDecoration().also { itemDecoration ->
-                mViewDataBinding.vpQuickLinks.addItemDecoration(itemDecoration)
+                mViewDataBinding.viewPager.addItemDecoration(itemDecoration)
             }
 
-            mViewDataBinding.vpQuickLinks.apply {
+            mViewDataBinding.viewPager.apply {
                 clipToPadding = false
                 setPadding(1, 1, 1, 1)
             }
@@ -113,7 +113,7 @@ class QuickLinkFragment : QuickLinkFragmentBase<OnboardingPagerBinding>(), Quick
 
             this.registerOnPageChangeCallback(QuickLinkPageCallback())
             // Bound after the adapter is assigned.
-            mViewDataBinding.vpQuickLinksIndicator.setViewPager2(this)
+            mViewDataBinding.dotsIndicator.setViewPager2(this)
 
         }
 
@@ -157,10 +157,10 @@ class QuickLinkFragment : QuickLinkFragmentBase<OnboardingPagerBinding>(), Quick
     override fun onResume() {
         super.onResume()
         // Every resume shows the first page again.
-        mViewDataBinding.vpQuickLinks.setCurrentItem(0)
+        mViewDataBinding.viewPager.setCurrentItem(0)
         // getContentIfNotHandled consumes the event. A refresh is requested only when unhandled
         // content equals false; a null value or handled content skips it.
-        if (sharedViewModel.refreshEvent.value?.getContentIfNotHandled() == false) {
+        if (sharedViewModel.getRefreshEvent().value?.getContentIfNotHandled() == false) {
             sharedViewModel.requestRefresh()
         }
     }

@@ -217,7 +217,7 @@ class MergeAccountsLookupFragment :
                     } else {
                         inputText.error = null
                         mergeLookupInputLayout.isErrorEnabled = false
-                        errorText.text = ""
+                        inlineErrorLayout.text = ""
                         viewModel?.validator?.result?.isValid?.set(false)
                         viewModel?.setProgressVisible(false)
                     }
@@ -270,7 +270,8 @@ class MergeAccountsLookupFragment :
                     AccountResult.MergeRetry -> showNoAccountFoundDialog()
                     AccountResult.MergeDeclined,
                     AccountResult.MergeUnlinked -> showAnotherAccountDialog()
-                    AccountResult.MergeExpired -> handleCancel()
+                    // Too many lookups (429): the merge is abandoned and the screen closes.
+                    AccountResult.MergeExpired -> navigateBack()
                     AccountResult.MergeNone -> showGenericErrorDialog()
                     AccountResult.MergeFailed -> {}
                     else -> {}
@@ -310,7 +311,7 @@ class MergeAccountsLookupFragment :
                     }
                     mViewDataBinding.mergeLookupInputLayout.prefixTextView.gravity =
                         Gravity.CENTER
-                    mViewDataBinding.inputText.bindTextFormatter(InputType.PHONE_NUMBER)
+                    bindTextFormatter(mViewDataBinding.inputText, InputType.PHONE_NUMBER)
                     mViewDataBinding.inputText.inputType =
                         android.text.InputType.TYPE_CLASS_PHONE
 

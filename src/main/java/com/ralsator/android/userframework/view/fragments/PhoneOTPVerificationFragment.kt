@@ -19,8 +19,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import bottomsheet.BottomSheetFragment
-import bottomsheet.BottomSheetListener
+import app.bottomsheet.ActionBottomSheet as BottomSheetFragment
+import app.bottomsheet.CodeSheetListener as BottomSheetListener
+import app.fragments.PhoneOtpVerificationFragmentBase
+import javax.inject.Inject
 import cache2.ObjectCache
 import com.ralsator.android.core.commands.LogoutCommand
 import com.ralsator.android.core.managers.LogoutNotificationManager
@@ -37,7 +39,6 @@ import com.ralsator.android.userframework.util.OtpMethod
 import com.ralsator.android.userframework.util.Utils
 import com.ralsator.android.userframework.viewmodel.PhoneOTPVerificationViewModel
 import app.binding2.PhoneOtpVerificationBinding
-import app.ui.base.BaseBindingFragment
 import kotlinx.coroutines.launch
 import app.cache3.CacheListener
 import listeners.EditTextListener
@@ -49,7 +50,7 @@ import app.viewmodel.ScreenState
 import app.status.HttpStatus
 import app.account.viewmodel.OtpVerificationViewModel.ViewState
 
-class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBinding>(), CacheListener {
+class PhoneOTPVerificationFragment : PhoneOtpVerificationFragmentBase<PhoneOtpVerificationBinding>(), CacheListener {
 
     private val viewModel by viewModels<PhoneOTPVerificationViewModel>()
     private var lastMillis: Long = 0L
@@ -57,7 +58,8 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
     private var lookUpType: String? = null
     private var flowType: String? = null
     private var phoneNumber: String? = null
-    private var objectCache: ObjectCache? = null
+    @Inject
+    lateinit var objectCache: ObjectCache
 
     // Subtracts the time elapsed since lastMillis from the remaining countdown
     private fun syncCountdown() {
@@ -66,16 +68,17 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
         // not -5000.
         currentMillis = System.currentTimeMillis()
         val timePassed = currentMillis - lastMillis
-        val newRemaining = (viewModel.remainingMillis.value ?: 0L) - timePassed
+        val newRemaining = (viewModel.getRemainingMillis().value ?: 0L) - timePassed
         viewModel.setRemainingMillis(if (newRemaining >= 0) newRemaining else 0L)
         // The countdown restarts only if it was already running, so a finished timer stays stopped
         // after the resync.
-        if (viewModel.isTimerRunning) {
+        if (viewModel.isTimerRunning()) {
             viewModel.startCountdown()
         }
     }
 
-    private fun navigateBack() {
+    // The base's navigateBack pops the whole flow; this screen returns to backDestination.
+    private fun popToBackDestination() {
         findNavController().popBackStack(ViewIds.backDestination, false)
     }
 
@@ -96,7 +99,7 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
     }
 
     private fun updateResendLabel() {
-        if (viewModel.isTimerRunning) {
+        if (viewModel.isTimerRunning()) {
             val text = resources.getString(StringIds.requestOtpIn)
             viewModel.updateTimerText(text)
         } else if (viewModel.observeBottomSheetType().value == BottomSheetType.SEND_NEW_CODE) {
@@ -111,17 +114,17 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
     private fun setupListeners() {
         mViewDataBinding.submitButton.setOnClickListener {
             hideSoftKeyboard()
-            // Mobile-number lookups resend the OTP. Every other lookup resends the email code,
-            // passing the flow only for the two email flows and null otherwise.
+            // Mobile-number lookups verify the merge code. Every other lookup verifies the new
+            // mobile number, passing the flow only for the two email flows and "" otherwise.
             if (lookUpType == LookupType.MOBILE_NUMBER.value) {
-                viewModel.resendOtp(lookUpType)
+                viewModel.verifyCode(lookUpType ?: "")
             } else {
                 val flow = if (flowType == FlowType.EMAIL_CODE.value ||
                     flowType == FlowType.EMAIL_SIGN_IN.value
                 ) {
                     flowType
                 } else null
-                viewModel.resendEmailCode(flow)
+                viewModel.verifyMobileNumberHelper(flow ?: "")
             }
         }
 
@@ -130,7 +133,7 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
                 // Six or more characters store the code and start verifying. Any shorter text,
                 // including deleting a character, turns verifying back off.
                 if (text.length >= 6) {
-                    viewModel.codeInput.set(text)
+                    viewModel.getCodeInput().set(text)
                     viewModel.setVerifying(true)
                 } else {
                     viewModel.setVerifying(false)
@@ -139,7 +142,7 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
 
         })
 
-        viewModel.codeSent.observe(viewLifecycleOwner) { value ->
+        viewModel.getCodeSent().observe(viewLifecycleOwner) { value ->
             if (value) {
                 // The lowercased label text is the key passed to showMessage.
                 val key = getString(StringIds.mobileNumber).lowercase()
@@ -149,7 +152,7 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
                     false,
                     requireActivity(),
                     null,
-                    messageType = MessageType.SUCCESS
+                    toastType = MessageType.SUCCESS
                 )
                 // The confirmation is shown before the sign-out notification is sent.
                 LogoutNotificationManager.notifyLogout(LogoutCommand.SignOut)
@@ -157,7 +160,7 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
         }
 
 
-        viewModel.showCodeInput.observe(viewLifecycleOwner) { value ->
+        viewModel.getShowCodeInput().observe(viewLifecycleOwner) { value ->
             if (value) {
                 // Clears the previous entry before the sheet appears.
                 mViewDataBinding.codeInput.setTextToView("")
@@ -165,17 +168,17 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
             }
         }
 
-        viewModel.timerRunning.observe(viewLifecycleOwner) { isRunning ->
+        viewModel.getTimerRunning().observe(viewLifecycleOwner) { isRunning ->
             mViewDataBinding.title.isClickable = !isRunning
         }
-        viewModel.countdownSeconds.observe(viewLifecycleOwner) {
+        viewModel.getCountdownSeconds().observe(viewLifecycleOwner) {
             updateResendLabel()
         }
 
-        viewModel.viewState.observe(viewLifecycleOwner) { state ->
+        viewModel.getViewState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 ViewState.Verified -> showNumberInUseDialog()
-                ViewState.TooManyAttempts -> showFailure(onBackAction)
+                ViewState.TooManyAttempts -> showRetryDialog(onBackAction)
                 ViewState.Expired -> Utils.showUnknownErrorMessage(requireActivity())
                 ViewState.Failed -> {}
                 ViewState.Idle -> {}
@@ -183,7 +186,7 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
         }
 
         viewModel.observeBottomSheetType().observe(viewLifecycleOwner) { sheetType ->
-            if (!viewModel.isTimerRunning) {
+            if (!viewModel.isTimerRunning()) {
                 when (sheetType) {
                     BottomSheetType.SEND_NEW_CODE ->
                         viewModel.updateTimerText(resources.getString(StringIds.otpSendNewCode))
@@ -196,9 +199,9 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
             }
         }
 
-        viewModel.loginEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { response ->
-                if (response.statusResponse.statusCode == HttpStatus.ok) {
+        viewModel.loginResult.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { response ->
+                if (response.statusResponse?.statusCode == HttpStatus.ok) {
                     // EMAIL_SIGN_IN maps to its own final phone OTP flow. Every other flow,
                     // including null, maps to the email-code final flow.
                     val flowToBeSent =
@@ -213,13 +216,13 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
         }
 
         lifecycleScope.launch {
-            viewModel.events.collect { result ->
+            viewModel.getEvents().collect { result ->
                 when (result) {
                     is AccountResult.MergeSuccess -> {
-                        onMergeSuccess(result.response.victimRewardPoints)
+                        showAccountMergeSuccess(result.response.victimRewardPoints)
                     }
-                    AccountResult.MergeExpired -> onMergeExpired()
-                    AccountResult.MergeNone -> showFailure(onBackAction)
+                    AccountResult.MergeExpired -> showExitDialog()
+                    AccountResult.MergeNone -> showRetryDialog(onBackAction)
                     AccountResult.MergeCancelled -> Utils.showUnknownErrorMessage(requireActivity())
                     else -> {}
                 }
@@ -227,7 +230,7 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
         }
     }
 
-    private val onBackAction: () -> Unit = { navigateBack() }
+    private val onBackAction: () -> Unit = { popToBackDestination() }
 
     private fun bindArguments() {
         arguments?.let { args ->
@@ -260,7 +263,7 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
             // getInt returns 0 when errorCode is absent, so the failure dialog appears only when
             // the caller passes this status.
             if (args.getInt("errorCode") == HttpStatus.internalServerError) {
-                showFailure(onBackAction)
+                showRetryDialog(onBackAction)
             }
         }
     }
@@ -270,26 +273,26 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
         // Each button dismisses the dialog before navigating, so no dialog is left over the next
         // destination.
         val positiveClickListener = {
-            dismissDialog(dialogManager)
+            closeAlert(dialogManager)
             callCustomerSupport()
-            navigateBack()
+            popToBackDestination()
         }
 
         val neutralClickListener = {
-            dismissDialog(dialogManager)
+            closeAlert(dialogManager)
             if (flowType == FlowType.EMAIL_CODE.value) {
                 goBackWithEmailCode()
             } else {
-                navigateBack()
+                popToBackDestination()
             }
         }
 
         val negativeClickListener = {
-            dismissDialog(dialogManager)
-            navigateBack()
+            closeAlert(dialogManager)
+            popToBackDestination()
         }
 
-        val phoneNumber = viewModel.contactInfo
+        val phoneNumber = viewModel.getContactInfo()
         val description = String.format(
             getString(StringIds.numberInUseAlertDescription),
             phoneNumber
@@ -319,7 +322,7 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
             neutralClickListener,
             getString(StringIds.okLabel),
             negativeClickListener,
-            showTopDivider = true
+            isCancelableOnOutsideTouch = true
         )
     }
 
@@ -327,37 +330,36 @@ class PhoneOTPVerificationFragment : BaseBindingFragment<PhoneOtpVerificationBin
     private fun showBottomSheet() {
         val tag = "BottomSheet"
         // No sheet is created when the sheet type is still null.
-        viewModel.observeBottomSheetType().value?.let { BottomSheetFragment.create(it) }?.apply {
-            this.setListener(bottomSheetListener)
+        viewModel.observeBottomSheetType().value?.let { BottomSheetFragment.newInstance(it) }?.apply {
+            this.listener = bottomSheetListener
             this.show(childFragmentManager, tag)
         }
 
     }
 
     private val bottomSheetListener = object : BottomSheetListener {
-        override fun onSendNewCode() {
+        override fun onPrimaryClick() {
             viewModel.restartCountdown()
             if (lookUpType == LookupType.MOBILE_NUMBER.value) {
-                // A mobile lookup requests a new code with true. An email lookup only marks that
-                // the email is being resent.
-                viewModel.requestCode(lookUpType, true)
+                // A mobile lookup resends the merge code with true; any other lookup resends the
+                // code for the new mobile number, also with true.
+                viewModel.resendCode(lookUpType ?: "", true)
             } else {
-                viewModel.setResendingEmail(true)
+                viewModel.resendOTPHelper(true)
             }
         }
 
         override fun onCancelButtonClickListener() {
         }
 
-        override fun onDismissSheet() {
-            // Dismissing the sheet also restarts the countdown and requests a code, here with
+        override fun onRetryClick() {
+            // The secondary button also restarts the countdown and requests a code, here with
             // false.
             viewModel.restartCountdown()
-            viewModel.setResendingEmail(false)
             if (lookUpType == LookupType.MOBILE_NUMBER.value) {
-                viewModel.requestCode(lookUpType, false)
+                viewModel.resendCode(lookUpType ?: "", false)
             } else {
-                viewModel.setResendingEmail(false)
+                viewModel.resendOTPHelper(false)
             }
             // onKeyUpdated unregisters the SMS receiver after each received code, so the listener
             // is set again here.
