@@ -91,7 +91,7 @@ public abstract class BasketBaseFragment<DB extends ViewDataBinding> extends Del
       // The flag is set before injecting, so another attach or a failed injection never injects
       // again.
       injected = true;
-      ((BasketInjector) generatedComponent()).injectBasketScreen(UnsafeCasts.<BasketScreen>cast(this));
+      ((BasketInjector) generatedComponent()).injectBasketScreen(UnsafeCasts.<BasketScreen>unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class BasketBaseFragment<DB extends ViewDataBinding> extends Del
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

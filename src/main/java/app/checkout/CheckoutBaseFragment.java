@@ -91,7 +91,7 @@ public abstract class CheckoutBaseFragment<DB extends ViewDataBinding> extends D
       // The flag is set before injecting, so another attach or a failed injection never injects
       // again.
       injected = true;
-      ((CheckoutInjector) generatedComponent()).injectCheckout(UnsafeCasts.<Checkout>cast(this));
+      ((CheckoutInjector) generatedComponent()).injectCheckout(UnsafeCasts.<Checkout>unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class CheckoutBaseFragment<DB extends ViewDataBinding> extends D
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -91,7 +91,7 @@ public abstract class OrderStatusBaseFragment<DB extends ViewDataBinding> extend
       // The flag is set before injecting, so another attach or a failed injection never injects
       // again.
       injected = true;
-      ((OrderStatusInjector) generatedComponent()).injectOrderStatusFragment(UnsafeCasts.<SENOrderStatusFragment>cast(this));
+      ((OrderStatusInjector) generatedComponent()).injectOrderStatusFragment(UnsafeCasts.<SENOrderStatusFragment>unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class OrderStatusBaseFragment<DB extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,13 +3,11 @@ package app.checkout;
 import com.ralsator.android.secommon.managers.IAlertDialogManager;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
 
-import dagger.MembersInjector;
-
 /**
  * Writes the alertDialogManager2 field directly. A null argument is stored as given, replacing any
  * earlier value.
  */
-public final class OrderStatusMembersInjector implements MembersInjector<SENOrderStatusFragment> {
+public final class OrderStatusMembersInjector {
   public static void injectAlertDialogManager(SENOrderStatusFragment instance,
       IAlertDialogManager alertDialogManager2) {
     instance.alertDialogManager2 = alertDialogManager2;

@@ -84,7 +84,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
         if (!injected) {
             // Set before the inject call, so a second onAttach overload does not inject twice.
             injected = true;
-            ((OtherInjector) generatedComponent()).inject((CarWashBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+            ((OtherInjector) generatedComponent()).inject((CarWashDealsDetailBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class CarWashBottomSheetHiltBase extends BottomSheetDialogFragme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

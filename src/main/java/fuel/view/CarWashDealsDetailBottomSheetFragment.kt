@@ -102,15 +102,16 @@ class CarWashDealsDetailBottomSheetFragment : CarWashBottomSheetHiltBase() {
         viewModel.getDealsItem().observe(viewLifecycleOwner) {model->
             binding.composeView.setContent {
                 if (model != null) {
+                    // The layout labels its button as a free wash by isReward, so the hub's
+                    // isFreeCarWash is not passed.
                     CarWashCardDetailsBottomSheetUI(
-                        dealsItem = model,
-                        dismissBottomSheet = { dismiss() },
-                        onCtaClick = {
+                        deal = model,
+                        onClick = { dismiss() },
+                        onHowItWorksClick = {
                             dismiss()
                             findNavController().navigate(ViewIds.ctaDestination)
                         },
-                        inMobileCarWashStore = viewModel.uiState.value?.inMobileCarWashStore == true,
-                        freeCarWash = viewModel.uiState.value?.isFreeCarWash == true
+                        showButton = viewModel.uiState.value?.inMobileCarWashStore == true
                     )
                 }
             }
@@ -120,14 +121,14 @@ class CarWashDealsDetailBottomSheetFragment : CarWashBottomSheetHiltBase() {
             binding.composeView.setContent {
                 if (model != null) {
                     CarWashCardDetailsBottomSheetUI(
-                        myRewardsItem = model,
-                        dismissBottomSheet = { dismiss() },
-                        onCtaClick = {
+                        reward = model,
+                        onClick = { dismiss() },
+                        onHowItWorksClick = {
                             dismiss()
                             findNavController().navigate(ViewIds.ctaDestination)
                         },
-                        inMobileCarWashStore = viewModel.uiState.value?.inMobileCarWashStore == true,
-                        freeCarWash = viewModel.uiState.value?.isFreeCarWash == true
+                        showButton = viewModel.uiState.value?.inMobileCarWashStore == true,
+                        isReward = true
                     )
                 }
             }

@@ -108,8 +108,8 @@ class DealsDetailBottomSheetFragment : FuelDialogHiltBase {
             binding.composeView.setContent {
                 dealItem?.let {
                     DealsDetailsBottomSheet(
-                        dealItem = it,
-                        onDismiss = { dismiss() }
+                        deal = it,
+                        onClick = { dismiss() }
                     )
                 }
             }
@@ -118,8 +118,8 @@ class DealsDetailBottomSheetFragment : FuelDialogHiltBase {
             binding.composeView.setContent {
                 dealItem?.let {
                     DealsDetailsBottomSheet(
-                        dealItem = it,
-                        onDismiss = { dismiss() }
+                        deal = it,
+                        onClick = { dismiss() }
                     )
                 }
             }
@@ -128,8 +128,8 @@ class DealsDetailBottomSheetFragment : FuelDialogHiltBase {
             binding.composeView.setContent {
                 dealItem?.let {
                     DealsDetailsBottomSheet(
-                        dealItem = it,
-                        onDismiss = { dismiss() }
+                        deal = it,
+                        onClick = { dismiss() }
                     )
                 }
             }

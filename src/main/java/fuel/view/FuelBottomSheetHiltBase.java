@@ -83,7 +83,7 @@ public abstract class FuelBottomSheetHiltBase extends BottomSheetDialogFragment 
       // The flag is set before injecting, so a repeat call from the other onAttach overload is
       // skipped.
       injected = true;
-      ((StationInjector) generatedComponent()).inject((FuelBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+      ((StationInjector) generatedComponent()).inject((FuelGradeSelectionBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class FuelBottomSheetHiltBase extends BottomSheetDialogFragment 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -83,7 +83,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
         if (!injected) {
             // Set before injecting, so both onAttach paths together inject once.
             injected = true;
-            ((DispenserInjector) generatedComponent()).inject((FuelDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((DispenserInjector) generatedComponent()).inject((DealsDetailBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class FuelDialogHiltBase extends BottomSheetDialogFragment imple
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -369,11 +369,11 @@ class FuelGradeSelectionBottomSheetFragment : FuelBottomSheetHiltBase() {
         val activity = activity ?: return
 
         SeSnackBarUtil.showSeSnackBar(
-            msg = getString(R.string.fuel_grade_not_updated),
+            message = getString(R.string.fuel_grade_not_updated),
             activity = activity,
-            actionText = null,
-            messageType = MessageType.ERROR,
-            parentView = rootView
+            anchor = null,
+            toastType = MessageType.ERROR,
+            view = rootView
         )
     }
 

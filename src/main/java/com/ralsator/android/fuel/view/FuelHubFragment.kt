@@ -321,10 +321,14 @@ class FuelHubFragment : FuelHubHiltBase<FuelHubBinding>() {
     private val storeLocatorViewModel: StoreLocatorViewModel by activityViewModels()
     private val throttler = Throttler.create()
 
+    // The delegated properties above have private JVM getters of these names, hence @JvmName.
+    @JvmName("fuelHubViewModel")
     fun getFuelHubViewModel(): FuelHubViewModel = fuelHubViewModel
 
+    @JvmName("priceLockViewModel")
     fun getPriceLockViewModel(): FuelViewModel = priceLockViewModel
 
+    @JvmName("storeLocatorViewModel")
     fun getStoreLocatorViewModel(): StoreLocatorViewModel = storeLocatorViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
