@@ -18,6 +18,11 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
         private const val WALLET_URL = "https://api.wallet.example/"
         private const val WEB_SOCKET_URL = "wss://api.shop.example/"
 
+        /** The app's version, as getApiKey gives it (OrdersRequest.app_version, tracked events). */
+        private const val APP_VERSION = "1.0"
+        /** This device's id, as getPath gives it (trip token subject, analytics device uuid); made once a process. */
+        private val DEVICE_ID = java.util.UUID.randomUUID().toString()
+
         /**
          * The URL as given when the setting is empty; otherwise the setting's scheme, host and port
          * with the URL's path, e.g. "https://api.store.example/now/" with the setting
@@ -51,7 +56,7 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
     override fun getPort(): String? = getEndpoint(AccountType.MAIN)?.substringAfter("://")?.substringBefore('/')
         ?.substringAfter(':', "")?.takeIf { it.isNotEmpty() }
 
-    override fun getPath(): String? = null
+    override fun getPath(): String? = DEVICE_ID
 
     override fun isDebug(): Boolean = debug
 
@@ -61,7 +66,7 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
     @Throws(org.json.JSONException::class)
     override fun getHeaders(): HashMap<String, String> = HashMap()
 
-    override fun getApiKey(): String? = null
+    override fun getApiKey(): String? = APP_VERSION
     override fun getApiSecret(): String? = null
     override fun getEnvironment(): String? = null
     override fun getToken(): String? = null
@@ -72,7 +77,8 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
     override fun getDeviceId(): String? = null
     override fun getCurrency(): String? = "USD"
     override fun getLanguage(): String? = null
-    override fun getMixpanelAPIToken(): String? = null
+    /** The Mixpanel project's token is not held; MixpanelAPI.getInstance needs one to make the instance. */
+    override fun getMixpanelAPIToken(): String? = "local"
     override fun getGooglePayConfig(): String? = null
     /** The confirmation station's RSA public key (mobile checkout QR code): not held. */
     override fun getPublicKey(): String? = null

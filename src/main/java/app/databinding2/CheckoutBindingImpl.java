@@ -20,9 +20,9 @@ public class CheckoutBindingImpl extends DeliveryBasketBinding  {
     public static final SparseIntArray viewIds;
 
     static {
-        // There are 50 slots: slot 0 is the root, slot 1 is the included layout, and slots 2 to 49
+        // There are 79 slots: slot 0 is the root, slot 1 is the included layout, and slots 2 to 78
         // are the views in viewIds.
-        sIncludes = new ViewDataBinding.IncludedLayouts(50);
+        sIncludes = new ViewDataBinding.IncludedLayouts(79);
         // The include sits directly under the root (index 0), and its binding lands in slot 1. The
         // name, slot and layout id arrays must stay the same length and in step.
         sIncludes.setIncludes(0, 
@@ -78,12 +78,41 @@ public class CheckoutBindingImpl extends DeliveryBasketBinding  {
         viewIds.put(app.resources.ViewIds.bottomValueText, 47);
         viewIds.put(app.resources.ViewIds.bottomIcon, 48);
         viewIds.put(app.resources.ViewIds.checkoutButton, 49);
+        viewIds.put(com.ralsator.android.R.id.city_state_zip_text, 50);
+        viewIds.put(com.ralsator.android.R.id.address_text, 51);
+        viewIds.put(com.ralsator.android.R.id.phone_number_text, 52);
+        viewIds.put(com.ralsator.android.R.id.checkout_type_title, 53);
+        viewIds.put(com.ralsator.android.R.id.driver_tip_text, 54);
+        viewIds.put(com.ralsator.android.R.id.driver_tip_amount_text, 55);
+        viewIds.put(com.ralsator.android.R.id.subtotal_value, 56);
+        viewIds.put(com.ralsator.android.R.id.subtotal_label, 57);
+        viewIds.put(com.ralsator.android.R.id.fees_value, 58);
+        viewIds.put(com.ralsator.android.R.id.fees_label, 59);
+        viewIds.put(com.ralsator.android.R.id.total_label, 60);
+        viewIds.put(com.ralsator.android.R.id.total_value, 61);
+        viewIds.put(com.ralsator.android.R.id.delivery_fee_value, 62);
+        viewIds.put(com.ralsator.android.R.id.delivery_fee_label, 63);
+        viewIds.put(com.ralsator.android.R.id.subscription_discount_text, 64);
+        viewIds.put(com.ralsator.android.R.id.delivery_fee_group, 65);
+        viewIds.put(com.ralsator.android.R.id.driver_tip_group, 66);
+        viewIds.put(com.ralsator.android.R.id.delivery_instructions_group, 67);
+        viewIds.put(com.ralsator.android.R.id.delivery_options_group, 68);
+        viewIds.put(com.ralsator.android.R.id.delivery_divider, 69);
+        viewIds.put(com.ralsator.android.R.id.fees_info_icon, 70);
+        viewIds.put(com.ralsator.android.R.id.payment_section, 71);
+        viewIds.put(com.ralsator.android.R.id.basket_button, 72);
+        viewIds.put(com.ralsator.android.R.id.leave_at_door_radio, 73);
+        viewIds.put(com.ralsator.android.R.id.hand_to_me_radio, 74);
+        viewIds.put(com.ralsator.android.R.id.leave_at_door_text, 75);
+        viewIds.put(com.ralsator.android.R.id.delivery_instructions_layout, 76);
+        viewIds.put(com.ralsator.android.R.id.contact_layout, 77);
+        viewIds.put(com.ralsator.android.R.id.delivery_notes_text, 78);
     }
 
     public final ConstraintLayout rootLayout;
     public CheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Must match the 50 given to IncludedLayouts above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, viewIds));
+        // Must match the 79 given to IncludedLayouts above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, viewIds));
     }
 
     public CheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -139,6 +168,35 @@ public class CheckoutBindingImpl extends DeliveryBasketBinding  {
                 , (android.widget.TextView) bindings[46]
                 , (android.widget.TextView) bindings[47]
                 , (com.ralsator.android.garretec.widget.GarreTecWidgetView) bindings[30]
+                , (android.widget.TextView) bindings[50]
+                , (android.widget.TextView) bindings[51]
+                , (android.widget.TextView) bindings[52]
+                , (android.widget.TextView) bindings[53]
+                , (android.widget.TextView) bindings[54]
+                , (android.widget.TextView) bindings[55]
+                , (android.widget.TextView) bindings[56]
+                , (android.widget.TextView) bindings[57]
+                , (android.widget.TextView) bindings[58]
+                , (android.widget.TextView) bindings[59]
+                , (android.widget.TextView) bindings[60]
+                , (android.widget.TextView) bindings[61]
+                , (android.widget.TextView) bindings[62]
+                , (android.widget.TextView) bindings[63]
+                , (android.widget.TextView) bindings[64]
+                , (androidx.constraintlayout.widget.Group) bindings[65]
+                , (androidx.constraintlayout.widget.Group) bindings[66]
+                , (androidx.constraintlayout.widget.Group) bindings[67]
+                , (androidx.constraintlayout.widget.Group) bindings[68]
+                , (android.view.View) bindings[69]
+                , (android.widget.ImageView) bindings[70]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[71]
+                , (android.widget.ImageView) bindings[72]
+                , (android.widget.RadioButton) bindings[73]
+                , (android.widget.RadioButton) bindings[74]
+                , (android.widget.TextView) bindings[75]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[76]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[77]
+                , (android.widget.TextView) bindings[78]
                 );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

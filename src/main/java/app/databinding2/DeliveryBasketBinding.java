@@ -20,9 +20,11 @@ import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel;
 
 import app.resources.LayoutIds;
+import androidx.constraintlayout.widget.Group;
+import android.widget.RadioButton;
 
 /**
- * Abstract data-binding base for md_frag_basket. It holds 48 views, one included
+ * Abstract data-binding base for senow_checkout_layout. It holds 77 views, one included
  * SummaryLayoutBinding and two bindable variables.
  */
 public abstract class DeliveryBasketBinding extends ViewDataBinding {
@@ -133,6 +135,64 @@ public abstract class DeliveryBasketBinding extends ViewDataBinding {
     public final TextView statusText;
     @NonNull
     public final GarreTecWidgetView paymentsWidget;
+    @NonNull
+    public final TextView cityStateZipText;
+    @NonNull
+    public final TextView addressText;
+    @NonNull
+    public final TextView phoneNumberText;
+    @NonNull
+    public final TextView checkoutTypeTitle;
+    @NonNull
+    public final TextView driverTipText;
+    @NonNull
+    public final TextView driverTipAmountText;
+    @NonNull
+    public final TextView subtotalValue;
+    @NonNull
+    public final TextView subtotalLabel;
+    @NonNull
+    public final TextView feesValue;
+    @NonNull
+    public final TextView feesLabel;
+    @NonNull
+    public final TextView totalLabel;
+    @NonNull
+    public final TextView totalValue;
+    @NonNull
+    public final TextView deliveryFeeValue;
+    @NonNull
+    public final TextView deliveryFeeLabel;
+    @NonNull
+    public final TextView subscriptionDiscountText;
+    @NonNull
+    public final Group deliveryFeeGroup;
+    @NonNull
+    public final Group driverTipGroup;
+    @NonNull
+    public final Group deliveryInstructionsGroup;
+    @NonNull
+    public final Group deliveryOptionsGroup;
+    @NonNull
+    public final View deliveryDivider;
+    @NonNull
+    public final ImageView feesInfoIcon;
+    @NonNull
+    public final ConstraintLayout paymentSection;
+    @NonNull
+    public final ImageView basketButton;
+    @NonNull
+    public final RadioButton leaveAtDoorRadio;
+    @NonNull
+    public final RadioButton handToMeRadio;
+    @NonNull
+    public final TextView leaveAtDoorText;
+    @NonNull
+    public final ConstraintLayout deliveryInstructionsLayout;
+    @NonNull
+    public final ConstraintLayout contactLayout;
+    @NonNull
+    public final TextView deliveryNotesText;
 
     /**
      * Parameters follow the field declaration order with quantity and viewModel left out. Many
@@ -188,7 +248,36 @@ public abstract class DeliveryBasketBinding extends ViewDataBinding {
                                   ConstraintLayout footerLayout,
                                   TextView extraText,
                                   TextView statusText,
-                                  GarreTecWidgetView paymentsWidget) {
+                                  GarreTecWidgetView paymentsWidget,
+                                  TextView cityStateZipText,
+                                  TextView addressText,
+                                  TextView phoneNumberText,
+                                  TextView checkoutTypeTitle,
+                                  TextView driverTipText,
+                                  TextView driverTipAmountText,
+                                  TextView subtotalValue,
+                                  TextView subtotalLabel,
+                                  TextView feesValue,
+                                  TextView feesLabel,
+                                  TextView totalLabel,
+                                  TextView totalValue,
+                                  TextView deliveryFeeValue,
+                                  TextView deliveryFeeLabel,
+                                  TextView subscriptionDiscountText,
+                                  Group deliveryFeeGroup,
+                                  Group driverTipGroup,
+                                  Group deliveryInstructionsGroup,
+                                  Group deliveryOptionsGroup,
+                                  View deliveryDivider,
+                                  ImageView feesInfoIcon,
+                                  ConstraintLayout paymentSection,
+                                  ImageView basketButton,
+                                  RadioButton leaveAtDoorRadio,
+                                  RadioButton handToMeRadio,
+                                  TextView leaveAtDoorText,
+                                  ConstraintLayout deliveryInstructionsLayout,
+                                  ConstraintLayout contactLayout,
+                                  TextView deliveryNotesText) {
         super(_bindingComponent, _root, _localFieldCount);
 
         // Every argument is stored as given with no null check, so a @NonNull field holds whatever
@@ -242,6 +331,35 @@ public abstract class DeliveryBasketBinding extends ViewDataBinding {
         this.extraText = extraText;
         this.statusText = statusText;
         this.paymentsWidget = paymentsWidget;
+        this.cityStateZipText = cityStateZipText;
+        this.addressText = addressText;
+        this.phoneNumberText = phoneNumberText;
+        this.checkoutTypeTitle = checkoutTypeTitle;
+        this.driverTipText = driverTipText;
+        this.driverTipAmountText = driverTipAmountText;
+        this.subtotalValue = subtotalValue;
+        this.subtotalLabel = subtotalLabel;
+        this.feesValue = feesValue;
+        this.feesLabel = feesLabel;
+        this.totalLabel = totalLabel;
+        this.totalValue = totalValue;
+        this.deliveryFeeValue = deliveryFeeValue;
+        this.deliveryFeeLabel = deliveryFeeLabel;
+        this.subscriptionDiscountText = subscriptionDiscountText;
+        this.deliveryFeeGroup = deliveryFeeGroup;
+        this.driverTipGroup = driverTipGroup;
+        this.deliveryInstructionsGroup = deliveryInstructionsGroup;
+        this.deliveryOptionsGroup = deliveryOptionsGroup;
+        this.deliveryDivider = deliveryDivider;
+        this.feesInfoIcon = feesInfoIcon;
+        this.paymentSection = paymentSection;
+        this.basketButton = basketButton;
+        this.leaveAtDoorRadio = leaveAtDoorRadio;
+        this.handToMeRadio = handToMeRadio;
+        this.leaveAtDoorText = leaveAtDoorText;
+        this.deliveryInstructionsLayout = deliveryInstructionsLayout;
+        this.contactLayout = contactLayout;
+        this.deliveryNotesText = deliveryNotesText;
     }
 
     public static DeliveryBasketBinding inflate(@NonNull LayoutInflater inflater) {
@@ -253,7 +371,7 @@ public abstract class DeliveryBasketBinding extends ViewDataBinding {
     @Deprecated
     public static DeliveryBasketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach, so the returned root is detached and has no parent layout
-        // params. The cast holds only if md_frag_basket is registered to a subclass of this class.
-        return (DeliveryBasketBinding) inflateInternal(inflater, LayoutIds.md_frag_basket, null, false, bindingComponent);
+        // params. The cast holds only if senow_checkout_layout is registered to a subclass of this class.
+        return (DeliveryBasketBinding) inflateInternal(inflater, LayoutIds.senow_checkout_layout, null, false, bindingComponent);
     }
 }

@@ -13,7 +13,7 @@ import app.res.DrawableIds
 class LazyItemContent(
     private val items: List<StoreFilterModel>,
     private val onClick: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the lazy list and must be below items.size.
@@ -21,10 +21,10 @@ class LazyItemContent(
         // Each composition builds a new ItemClickAction that reports this item's filter.
         SelectorButton(
             modifier = Modifier.wrapContentWidth(),
-            icon = item.icon,
-            iconTint = DrawableIds.selectorIconTint,
-            label = item.label,
-            isSelected = item.selected,
+            iconRes = item.icon,
+            selectedIconRes = DrawableIds.selectorIconTint,
+            text = item.label,
+            selected = item.isSelected,
             onClick = ItemClickAction(this@LazyItemContent.onClick, item),
         )
     }

@@ -36,7 +36,7 @@ import app.platform.sdk.base.device.DeviceInfo;
 import app.platform.sdk.base.helpers.AppSession;
 import core.lib.common.base.location.LocationTracker;
 import app.core.network.manager.state.NetworkManagerState;
-import concurrency.AsyncTaskRunner;
+import tasks.AsyncTaskRunner;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -18,7 +18,7 @@ import app.core.common.utils.MarketingCloudUtil;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.platform.sdk.base.helpers.LocationPermissions;
 import core.data.remote.api.model.base.ApiError;
-import concurrency.AsyncTaskRunner;
+import tasks.AsyncTaskRunner;
 
 import java.util.HashMap;
 

@@ -24,7 +24,7 @@ import core.android.app.managers.CarWashManager
 import core.android.app.managers.FuelRewardsManager
 import com.ralsator.android.mco.manager.SelfCheckoutManager
 import core.android.app.mappers.DealCategoryItemMapper
-import core.android.app.types.ReferringScreen
+import com.app.core.model.ReferringScreen
 import core.android.app.types.TransactionFilter
 import core.library.common.utils.date.DateTimeConverter
 import base.shared.core.common.utils.AlertTextProvider

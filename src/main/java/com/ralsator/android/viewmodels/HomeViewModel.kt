@@ -58,7 +58,7 @@ import platform.app.core.utilities.KochavaHelper
 import com.ralsator.android.utils.Logger
 import platform.app.core.utilities.MarketingCloudUtil
 import com.ralsator.android.utils.MixpanelHelper
-import platform.shared.core.common.device.ConnectivityChecker
+import core.network.lib.android.helpers.ConnectivityChecker
 import core.lib.common.base.location.LocationTracker
 import app.common.core.base.prefs.Prefs
 import tasks.AsyncTaskRunner

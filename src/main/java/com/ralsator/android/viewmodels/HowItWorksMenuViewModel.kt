@@ -12,7 +12,7 @@ import com.ralsator.android.facades.ProfileFacade
 import app.shared.core.facade.ServiceFacade
 import shared.app.core.manager.FuelRewardsManager
 import shared.app.core.manager.SelfCheckoutManager
-import shared.app.core.types.ReferringScreen
+import com.app.core.model.ReferringScreen
 import app.common.core.base.prefs.Prefs
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import shared.library.android.common.formatting.toLongDate
 import shared.library.android.common.formatting.toShortDate
-import shared.mobile.app.analytics.ReferringScreen
+import com.app.core.model.ReferringScreen
 import com.ralsator.android.facades.ProfileFacade
 import com.ralsator.android.utils.MixpanelHelper
 import shared.mobile.app.repositories.TransactionHistoryRepository

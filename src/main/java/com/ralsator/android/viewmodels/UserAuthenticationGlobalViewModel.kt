@@ -17,7 +17,7 @@ import javax.inject.Inject
 import com.ralsator.android.facades.DataFacadeManager
 import com.ralsator.android.facades.ProfileFacade
 import core.mobile.app.type.NavigationFlag
-import shared.app.core.enums.RegistrationSource
+import shared.core.base.model.RegistrationSource
 import shared.app.core.managers.UserLogoutManager
 import com.ralsator.android.managers.navigation.NavigationRequest
 import com.ralsator.android.utils.MixpanelHelper

@@ -37,7 +37,7 @@ import app.basket.PriceFormatter;
 import com.pelvitec.eleven.selfcheckout.view.activity.CheckOutActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.ReceiptActivity;
 
-import shared.platform.base.core.network.ConnectivityChecker;
+import core.network.lib.android.helpers.ConnectivityChecker;
 import shared.platform.base.core.monitoring.NewRelicEventProperties;
 import shared.platform.base.app.Analytics;
 import com.ralsator.android.BR;

@@ -56,7 +56,7 @@ import core.mobile.app.util.LegalLinkUtil;
 import core.location.sdk.service.marketing.MarketingTracker;
 import core.lib.common.base.location.LocationTracker;
 
-import common.AsyncTaskRunner;
+import tasks.AsyncTaskRunner;
 
 import java.io.IOException;
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import shared.app.core.managers.AlertDialogPresenter
 import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.managers.AlertDialogManager
-import shared.ui.kit.base.util.ToastUtils
+import base.shared.core.common.utils.ToastUtils
 
 /**
  * Screen where a phone number is added. Account-combine outcomes reach it through

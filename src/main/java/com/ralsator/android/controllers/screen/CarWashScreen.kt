@@ -40,7 +40,7 @@ import com.ralsator.android.utils.Logger
 import lib.app.core.utils.ReceiptToggleHelper
 import core.lib.common.base.location.LocationTracker
 import core.data.remote.api.model.ComparableItem
-import lib.shared.core.common.utils.ToastUtils
+import base.shared.core.common.utils.ToastUtils
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils
 import livedata.LocationLiveData

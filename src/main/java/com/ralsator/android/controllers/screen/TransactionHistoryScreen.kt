@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
 import com.ralsator.android.controllers.application.AppInjector
-import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.databinding.TransactionHistoryScreenBinding
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
 import com.ralsator.android.models.domain.ToolbarConfig
@@ -28,7 +27,7 @@ import com.ralsator.android.viewmodels.factories.TransactionHistoryViewModelFact
 import com.ralsator.android.views.dialogs.TransactionFiltersDialog
 import com.ralsator.android.views.recycler.adapters.DelegatingAdapter
 import com.ralsator.android.views.recycler.adapters.TransactionHistoryItemAdapter
-import core.common.base.enums.ReferringScreen
+import com.app.core.model.ReferringScreen
 import com.ralsator.android.facades.ProfileFacade
 import com.ralsator.android.managers.AlertDialogManager
 import account.data.TransactionHistoryRepository

@@ -65,12 +65,12 @@ import com.ralsator.android.utils.Logger;
 import modules.app.core.utilities.PermissionNavigator;
 import modules.app.core.utilities.RecyclerViewHolder;
 import modules.app.core.utilities.StoreLocatorNavigation;
-import modules.platform.base.common.helpers.ConnectivityChecker;
+import core.network.lib.android.helpers.ConnectivityChecker;
 import modules.platform.base.common.helpers.LocationPermissions;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
 import app.common.core.base.prefs.Prefs;
-import threading.AsyncTaskRunner;
+import tasks.AsyncTaskRunner;
 
 import java.util.ArrayList;
 import java.util.List;

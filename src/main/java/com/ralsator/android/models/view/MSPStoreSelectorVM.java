@@ -30,7 +30,7 @@ import lib.app.core.managers.SelfCheckoutManager;
 import lib.app.core.network.ServicesRestClient;
 import com.ralsator.android.utils.Logger;
 import lib.app.core.utils.LocationUtil;
-import lib.platform.common.base.helpers.ConnectivityChecker;
+import core.network.lib.android.helpers.ConnectivityChecker;
 import core.lib.common.base.location.LocationTracker;
 import lib.platform.common.services.Analytics;
 import lib.platform.common.services.cache.DataCache2;

@@ -25,7 +25,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.managers.AlertDialogManager.DialogButton
 import com.ralsator.android.managers.AlertDialogManager.DialogButtons
-import e.i.a.a.h.ConnectivityChecker
+import core.network.lib.android.helpers.ConnectivityChecker
 import core.lib.common.base.location.LocationTracker
 import com.ralsator.android.garretec.utils.ApiResult
 import app.ui.kit.core.network.callback.ResponseCallback

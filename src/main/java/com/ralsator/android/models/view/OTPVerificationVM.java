@@ -11,7 +11,7 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.utils.Logger;
 import common.framework.android.lib.api.callback.ApiResult;
-import modules.common.lib.base.utils.ToastUtils;
+import base.shared.core.common.utils.ToastUtils;
 
 public class OTPVerificationVM extends SvelBaseViewModel{
     public ObservableField<String> otpCode = new ObservableField<>();

@@ -27,7 +27,7 @@ import com.ralsator.android.utils.Logger;
 import core.app.base.utils.DeepLinkParsingUtility;
 import modules.common.android.base.helper.NetworkUtils;
 import core.data.remote.api.model.base.ApiError;
-import modules.common.android.base.util.ToastUtils;
+import base.shared.core.common.utils.ToastUtils;
 import modules.common.android.base.validation.rule.RangeRule;
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 import modules.common.android.base.validation.rule.EmailFormatRule;

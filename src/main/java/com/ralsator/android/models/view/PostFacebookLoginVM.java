@@ -33,7 +33,7 @@ import com.ralsator.android.facades.DataFacadeManager;
 import lib.app.core.facade.UserAuthenticationFacade;
 import app.model.InputType;
 import core.mobile.app.type.NavigationFlag;
-import lib.app.core.type.RegistrationSource;
+import shared.core.base.model.RegistrationSource;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.manager.FacebookLoginManager;
@@ -56,7 +56,7 @@ import lib.framework.android.common.validation.rule.RegexRule;
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 import lib.framework.android.common.validation.rule.ValidationRule;
 
-import task.AsyncTaskRunner;
+import tasks.AsyncTaskRunner;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,7 +37,7 @@ import core.mobile.app.type.NavigationFlag;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
 import core.app.base.utils.DeepLinkParsingUtility;
-import shared.base.android.kit.utils.ToastUtils;
+import base.shared.core.common.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -34,9 +34,9 @@ import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import e.i.a.a.h.BottomSheetDialogManager;
 import e.i.a.a.h.ConnectivityUtil;
 import e.i.a.a.m.AddCardLayoutBinding;
-import e.i.a.a.m.ToastUtils;
+import base.shared.core.common.utils.ToastUtils;
 
-import p.AsyncTaskRunner;
+import tasks.AsyncTaskRunner;
 
 /**
  * Base view model for the selected-store header. It keeps the cached store selection and decides

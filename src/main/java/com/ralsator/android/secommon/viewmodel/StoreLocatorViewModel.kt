@@ -14,6 +14,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.ralsator.android.secommon.managers.CommonAnalyticsManager
 import com.ralsator.android.secommon.managers.SELocationManager
+import com.ralsator.android.secommon.viewstate.LocationState
 import com.ralsator.android.sedatalayer.models.database.PreferencesDBModel
 import com.ralsator.android.sedatalayer.models.database.StoreDBModel
 import com.ralsator.android.sedatalayer.models.database.StoresDBModel
@@ -180,6 +181,8 @@ class StoreLocatorViewModel(
     private val flowStateLiveData = MutableLiveData<FlowType2>(FlowType2.NONE)
     val flowState: LiveData<FlowType2> = flowStateLiveData
 
+    private val locationStateLiveData = MutableLiveData<LocationState>()
+
     private fun buildFilterOptions() {
         filterOptions.add(
             StoreFilterModel().apply {
@@ -256,6 +259,10 @@ class StoreLocatorViewModel(
 
     fun setFlowState(flowType2: FlowType2){
         flowStateLiveData.value = flowType2
+    }
+
+    fun setLocationState(state: LocationState) {
+        locationStateLiveData.value = state
     }
 
     fun setLoadingState(storeState: StoreState){

@@ -34,7 +34,7 @@ import lib.app.core.managers.PushNotificationManager.AccountCallback
 import com.ralsator.android.managers.AlertDialogManager.DialogButton
 import com.ralsator.android.managers.AlertDialogManager.DialogButtons
 import core.data.remote.api.model.base.ApiError
-import lib.ui.base.common.utils.ToastUtils
+import base.shared.core.common.utils.ToastUtils
 
 class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPhoneNumberEntryScreenBinding>() {
 

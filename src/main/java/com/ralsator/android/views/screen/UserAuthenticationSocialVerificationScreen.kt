@@ -36,7 +36,7 @@ import common.app.base.managers.SecondaryLoginOptionsDialog
 import common.app.base.managers.SecondaryLoginOptionsDialog.SecondaryLoginOptionsDialogFactory
 import common.library.base.ui.managers.DropDownDialogManager
 import common.library.base.ui.managers.SmsManager
-import common.library.base.ui.utils.ToastUtils
+import base.shared.core.common.utils.ToastUtils
 import javax.inject.Inject
 
 class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthenticationSocialVerificationScreenBinding>() {

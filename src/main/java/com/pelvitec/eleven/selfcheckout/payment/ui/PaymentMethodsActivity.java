@@ -35,7 +35,7 @@ import lib.mobile.shared.payments.network.ApiClientFactory;
 import lib.mobile.shared.payments.databinding.WalletActivityBinding;
 import lib.mobile.shared.payments.wallet.PaymentApiUtils2;
 import lib.mobile.shared.payments.wallet.adapter.CardListAdapter;
-import lib.mobile.shared.common.network.ConnectivityChecker;
+import core.network.lib.android.helpers.ConnectivityChecker;
 import lib.mobile.shared.common.tracking.ScreenTracker;
 
 import java.util.Locale;

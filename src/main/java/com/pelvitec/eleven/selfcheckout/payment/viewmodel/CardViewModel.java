@@ -23,7 +23,7 @@ import com.pelvitec.eleven.selfcheckout.request.SetDefaultCardRequest;
 import app.basket.PriceFormatter;
 import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel;
 
-import e.i.a.a.m.ToastUtils;
+import base.shared.core.common.utils.ToastUtils;
 import e.i.a.c.DateConverter;
 import e.i.a.c.Analytics;
 import com.pelvitec.eleven.selfcheckout.StringResources;
@@ -263,7 +263,7 @@ public class CardViewModel extends ViewModel {
         }
 
         if (z && stripeCardDetails != null && stripeCardDetails.hasSameIdAs(sessionManager.N())) {
-            ToastUtils.a(activity.getApplicationContext(), activity.getApplicationContext().getString(StringResources.toast_already_selected), Toast.LENGTH_SHORT, false, Gravity.BOTTOM);
+            ToastUtils.show(activity.getApplicationContext(), activity.getApplicationContext().getString(StringResources.toast_already_selected), Toast.LENGTH_SHORT, false, Gravity.BOTTOM);
             selectCardResult = new MutableLiveData<>();
             selectCardResult.setValue(stripeCardDetails);
         } else {
@@ -485,7 +485,7 @@ public class CardViewModel extends ViewModel {
         // With showMsg true and the same mode as sessionManager.J(), no request is made; the mode
         // is emitted at once after a toast.
         if (showMsg && paymentMode.equals(sessionManager.J())) {
-            ToastUtils.a(activity.getApplicationContext(), activity.getApplicationContext().getString(StringResources.toast_already_selected), Toast.LENGTH_SHORT, false, Gravity.CENTER);
+            ToastUtils.show(activity.getApplicationContext(), activity.getApplicationContext().getString(StringResources.toast_already_selected), Toast.LENGTH_SHORT, false, Gravity.CENTER);
             paymentModeResult = new MutableLiveData<>();
             paymentModeResult.setValue(paymentMode);
         } else {

@@ -59,10 +59,10 @@ import core.platform.modules.checkout.payment.PaymentApiUtils2;
 import core.platform.modules.checkout.provider.AppContextProvider;
 import core.platform.modules.checkout.provider.SourceConstants;
 import core.platform.modules.checkout.ui.MessageHelper;
-import core.platform.modules.common.connectivity.ConnectivityChecker;
+import core.network.lib.android.helpers.ConnectivityChecker;
 import core.platform.modules.common.tracking.ScreenTracker;
 import core.platform.modules.common.util.StoreSwitchEventProperties;
-import core.platform.modules.common.util.ToastUtils;
+import base.shared.core.common.utils.ToastUtils;
 
 import java.util.Collections;
 import java.util.Date;

@@ -135,7 +135,7 @@ abstract class BaseLocationFragment<DB : ViewDataBinding> : ViewBindingFragment<
         private val TAG = BaseLocationFragment::class.java.simpleName
     }
 
-    fun openAppSettings(){
+    open fun openAppSettings(){
         // The package URI opens this app's details page in system settings.
         val packageUri = Uri.fromParts("package", requireActivity().packageName, null)
         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {

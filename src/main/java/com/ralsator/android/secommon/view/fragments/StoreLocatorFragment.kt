@@ -57,22 +57,23 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import app.model.BrandName
 import app.model.LocationPermission
 import app.model.SelectionState
-import com.ralsator.android.secommon.enumerations.StoreLocatorFlowEnum
+import app.model.FlowType2 as StoreLocatorFlowEnum
 import com.ralsator.android.secommon.managers.SELocationManager
 import com.ralsator.android.secommon.util.bitMapDescriptorFromResource
 import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
 import com.ralsator.android.secommon.viewstate.LocationState
-import com.ralsator.android.secommon.viewstate.MapCameraState
+import store.StoreState as MapCameraState
+import store.Progress
 import store.Sync
 import com.ralsator.android.sedatalayer.models.database.StoreDBModel
 import app.databinding.ComposeFragmentBinding
 import app.viewmodel.ScreenState
-import deal.DefaultLocation
-import mapcamera.animateCameraToFitMarkers
-import com.ralsator.android.sevennowdelivery.ui.fragment.basket.animateMapCamera
-import mapcamera.animateMapCameraToSelectedStore
-import mapcamera.moveMapCamera
+import deal.defaultLocation
+import app.storelocator.ui.AnimateCameraToFitMarkers as animateCameraToFitMarkers
+import app.storelocator.ui.AnimateMapCamera as animateMapCamera
+import app.storelocator.ui.AnimateMapCameraToSelectedStore as animateMapCameraToSelectedStore
+import app.storelocator.ui.MoveMapCamera as moveMapCamera
 import app.res.ColorDimens
 import app.res.DrawableIds
 
@@ -88,7 +89,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
     @Composable
     fun AddStoreMarkersToMap(stores: List<StoreDBModel>) {
         // Observed so that a change of selection recomposes the markers and swaps their icons.
-        val selectedState = storeLocatorViewModel.selectedMarkerState.observeAsState()
+        val selectedState = storeLocatorViewModel.fuelStateMessage.observeAsState()
 
         stores.forEach { store ->
             store.lat?.let { lat ->
@@ -98,28 +99,28 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
                     // SENOW, and any other or null brand name, reuse the ic_711 drawables.
                     val bitmap =
                         when (store.brand?.name) {
-                            BrandName.SEVEN_ELEVEN.all() ->
+                            BrandName.SEVEN_ELEVEN.displayName ->
                                 position.markerIcon(
                                     store,
                                     selectedState.value,
                                     DrawableIds.ic_711_selected_marker,
                                     DrawableIds.ic_711_store_marker,
                                 )
-                            BrandName.SPEEDWAY.all() ->
+                            BrandName.SPEEDWAY.displayName ->
                                 position.markerIcon(
                                     store,
                                     selectedState.value,
                                     DrawableIds.ic_speedway_selected_marker,
                                     DrawableIds.ic_speedway_store_marker,
                                 )
-                            BrandName.STRIPES.all() ->
+                            BrandName.STRIPES.displayName ->
                                 position.markerIcon(
                                     store,
                                     selectedState.value,
                                     DrawableIds.ic_stripes_selected_marker,
                                     DrawableIds.ic_stripes_store_marker,
                                 )
-                            BrandName.SENOW.all() ->
+                            BrandName.SENOW.displayName ->
                                 position.markerIcon(
                                     store,
                                     selectedState.value,
@@ -142,8 +143,8 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
                         marker = store,
                         markerIcon = bitmap,
                         action = {
-                            storeLocatorViewModel.getFuelMemberPrices(store.id)
-                            storeLocatorViewModel.setSelectedMarkerState(
+                            storeLocatorViewModel.loadFuelMemberPrices(store.id)
+                            storeLocatorViewModel.setFuelStateMessage(
                                 store.id,
                                 SelectionState.SELECTED,
                             )
@@ -165,7 +166,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
                                     storeLocatorViewModel.setScreenState(Sync.SyncIdle)
                                 }
                             }
-                            storeLocatorViewModel.setStoreDetailState(
+                            storeLocatorViewModel.setLoadingState(
                                 MapCameraState.SelectedStore(
                                     store,
                                 ),
@@ -225,10 +226,10 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
         LaunchedEffect(key1 = state.isMoving) {
             when (state.cameraMoveStartedReason) {
                 CameraMoveStartedReason.GESTURE -> {
-                    // Runs only once a gesture has ended (isMoving false) and the screen state is
-                    // Started. The new camera centre is then reported as the user location, along
+                    // Runs only once a gesture has ended (isMoving false) and the store detail state
+                    // is Started (no store details open). The new camera centre is then reported as the user location, along
                     // with the visible bounds, which are null while no projection exists.
-                    if (storeLocatorViewModel.screenStateLiveData.value != Sync.Started || state.isMoving) return@LaunchedEffect
+                    if (storeLocatorViewModel.storeDetailState.value != Progress.Started || state.isMoving) return@LaunchedEffect
                     val position = state.position.target.let {
                         LatLng(it.latitude, it.longitude)
                     }
@@ -253,7 +254,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
         onMapLoaded: () -> Unit = {},
         stores: List<StoreDBModel>,
     ) {
-        val mutableUserLatLngState by storeLocatorViewModel.userLocation.collectAsState()
+        val mutableUserLatLngState by storeLocatorViewModel.lastCameraPosition.collectAsState()
         // Remembered once, so the properties never change. The built-in location layer stays off,
         // and the user is shown by the puck marker from SetUserLocationOnMap instead.
         val properties by remember {
@@ -289,7 +290,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
     @Composable
     fun MapCamera(camPositionState: CameraPositionState, storesList: List<StoreDBModel>) {
         val mutableUserLatLngState by storeLocatorViewModel.mapCameraPosition.collectAsState()
-        val mapCameraState by storeLocatorViewModel.mapCameraState.collectAsState()
+        val mapCameraState by storeLocatorViewModel.loadingState.collectAsState()
 
         // Evaluated on every recomposition of the screen content, so each change of mapCameraState
         // moves the camera once more.
@@ -297,11 +298,11 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
             MapCameraState.Loading -> {
                 // Before a location is known the camera jumps at once to the default location at
                 // zoom 3.3, a wide overview.
-                val cameraPosition = CameraPosition.fromLatLngZoom(DefaultLocation.default(), 3.3f)
+                val cameraPosition = CameraPosition.fromLatLngZoom(defaultLocation, 3.3f)
                 camPositionState.position = cameraPosition
                 moveMapCamera(
                     cameraPositionState = camPositionState,
-                    location = DefaultLocation.default(),
+                    location = defaultLocation,
                     zoomLevel = 3.3f,
                 )
             }
@@ -317,7 +318,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
 
                     animateMapCamera(
                         cameraPositionState = camPositionState,
-                        location = it,
+                        cameraPosition = it,
                     )
                 }
             }
@@ -329,7 +330,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
                         it.lon?.let { lon ->
                             animateMapCameraToSelectedStore(
                                 cameraPositionState = camPositionState,
-                                location = LatLng(lat, lon),
+                                storeLatLng = LatLng(lat, lon),
                                 zoomLevel = camPositionState.position.zoom,
                             )
                         }
@@ -353,7 +354,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
     fun MapCloseButton(modifier: Modifier) {
         IconButton(
             onClick = {
-                findNavController().A()
+                findNavController().navigateUp()
             },
             modifier = modifier
                 .padding(top = 25.dp, end = 30.dp)
@@ -393,14 +394,14 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
 
     fun setupBottomSheet() {
         val mDisplayMetrics = resources.displayMetrics
-        val mBottomSheetBehavior = BottomSheetBehavior.from(mViewDataBinding.bottomsheetContainer)
-        mBottomSheetBehavior.r0(false)
+        val mBottomSheetBehavior = BottomSheetBehavior.from(mViewDataBinding.fragmentContainer)
+        mBottomSheetBehavior.setFitToContents(false)
         // The value is half the screen height in pixels, for example 2400 px gives 1200.
-        mBottomSheetBehavior.w0((mDisplayMetrics.heightPixels * 0.5f).toInt())
+        mBottomSheetBehavior.setPeekHeight((mDisplayMetrics.heightPixels * 0.5f).toInt())
         mBottomSheetBehavior.state = STATE_HALF_EXPANDED
         // Seeds the radius state from the behavior before any slide happens.
-        storeLocatorViewModel.setRadiusState(mBottomSheetBehavior.f0())
-        mBottomSheetBehavior.u0(false)
+        storeLocatorViewModel.setRadiusState(mBottomSheetBehavior.peekHeight)
+        mBottomSheetBehavior.setHideable(false)
         mBottomSheetBehavior.addBottomSheetCallback(
             object : BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -437,29 +438,29 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
                 }
             },
         )
-        storeLocatorViewModel.radiusLiveData.observe(
+        storeLocatorViewModel.radius.observe(
             viewLifecycleOwner,
             Observer {
                 // With a 2400 px screen, expanded uses 0.9 of the height (2160 px) and collapsed
                 // uses 0.2 (480 px). Half expanded sets a 0.5 ratio instead.
                 when (it) {
                     STATE_EXPANDED -> {
-                        mBottomSheetBehavior.w0((mDisplayMetrics.heightPixels * 0.9f).toInt())
+                        mBottomSheetBehavior.setPeekHeight((mDisplayMetrics.heightPixels * 0.9f).toInt())
                         mBottomSheetBehavior.state = STATE_EXPANDED
                     }
                     STATE_COLLAPSED -> {
                         mBottomSheetBehavior.state = STATE_COLLAPSED
-                        mBottomSheetBehavior.w0((mDisplayMetrics.heightPixels * 0.2f).toInt())
+                        mBottomSheetBehavior.setPeekHeight((mDisplayMetrics.heightPixels * 0.2f).toInt())
                     }
                     STATE_HALF_EXPANDED -> {
                         mBottomSheetBehavior.state = STATE_HALF_EXPANDED
-                        mBottomSheetBehavior.t0(0.5f)
+                        mBottomSheetBehavior.setHalfExpandedRatio(0.5f)
                     }
                 }
                 // Only the returnWithResultAction value reacts. Filters are cleared before
                 // navigating up with the selected store under selected_store_model, which may be
                 // null.
-                storeLocatorViewModel.storeDetailStateLiveData.observe(
+                storeLocatorViewModel.action.observe(
                     viewLifecycleOwner,
                     Observer { action ->
                         when (action) {
@@ -486,7 +487,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
     fun restoreArguments() {
         arguments?.let {
             if (it.containsKey("store_locator_dma")) {
-                storeLocatorViewModel.setDma(it.getString("store_locator_dma"))
+                storeLocatorViewModel.setStoreFilter(it.getString("store_locator_dma"))
             }
             if (it.containsKey("key_store_locator_filter")) {
                 it.getStringArrayList("key_store_locator_filter")?.let { filterList ->
@@ -508,7 +509,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
                         if (it.containsKey("selected_store_model")) {
                             val selectedStore =
                                 it.getParcelable<StoreDBModel>("selected_store_model")
-                            storeLocatorViewModel.setSelectedMarkerState(
+                            storeLocatorViewModel.setFuelStateMessage(
                                 selectedStore?.id,
                                 SelectionState.SELECTED,
                             )
@@ -536,7 +537,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
     fun setQueryFromNavigation() {
         // When there is no current destination or label, toString on the null yields the text
         // "null".
-        storeLocatorViewModel.trackFragmentView(findNavController().n()?.destination?.label.toString())
+        storeLocatorViewModel.trackFragmentView(findNavController().previousBackStackEntry?.destination?.label.toString())
     }
 
     override fun onLocationDisplacementExceedLimit() {
@@ -593,7 +594,7 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
         val onBackPressedCallback: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    findNavController().y()
+                    findNavController().popBackStack()
                 }
             }
         requireActivity().onBackPressedDispatcher.addCallback(

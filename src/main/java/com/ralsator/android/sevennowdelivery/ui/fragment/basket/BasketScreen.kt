@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation.findNavController
 
-import com.ralsator.android.mco.view.recyclerview.adapter.BasketItemsAdapter
+import app.basket.view.BasketAdapter2 as BasketItemsAdapter
 
 import app.checkout.BasketBaseFragment as BaseDeliveryFragment
 
@@ -44,16 +44,16 @@ import com.ralsator.android.sevennowdelivery.viewmodel.SENStoreViewModel
 import com.ralsator.android.sevennowdelivery.viewmodel.SENowViewModel
 import com.ralsator.android.sevennowdelivery.viewstate.PatchState
 
-import common.LocationPermissionStatus
-import common.SnackBarType
+import app.model.LocationPermission as LocationPermissionStatus
+import app.model.MessageType as SnackBarType
 
 import databinding.FragmentBasketScreenBinding
 
-import dialogs.BasketInfoDialog
+import app.delivery.sheet.DeliveryFeeSheet as BasketInfoDialog
 import dialogs.CartInfoDialog
 import dialogs.UtensilState
 
-import melrono.MelroNoFreeItemsFragment
+import melrono.MelroNoBottomSheet as MelroNoFreeItemsFragment
 
 import java.util.Calendar
 import java.util.Date
@@ -62,19 +62,18 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-import kotlinx.android.synthetic.main.fragment_basket_screen.checkoutButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import permission.PermissionHelper
-import permissions.cameraPermissions
+import permission.PermissionConstants
 
 import res.R
 
-import toolbar.ToolbarModel
+import app.viewmodel.ScreenState as ToolbarModel
 
-import util.BasketUpdateValidator
+import app.basket.BasketLimitChecker as BasketUpdateValidator
 import app.basket.NavigationHelper
 
 class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBasketManager,
@@ -132,7 +131,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
         CoroutineScope(Dispatchers.IO).launch {
             // The comparison runs off the main thread; the dialog or the basket read goes back to
             // Main. The blacklisted address may be null when alcoholDma is unset.
-            if (deliveryViewModel().hasBasketUpdated(ApplicationConstants.alcoholDma?.alcohol_blacklisted_address)) {
+            if (deliveryBasketViewModel.hasBasketUpdated(ApplicationConstants.alcoholDma?.alcohol_blacklisted_address)) {
                 CoroutineScope(Dispatchers.Main).launch {
                     showAlertDialog(
                         getString(R.string.senow_basket_have_changeg),
@@ -172,7 +171,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
             }
             // No removal call is made when nothing exceeds the age.
             if (ageRestrictedList.size > 0) {
-                deliveryViewModel().removeProducts(ageRestrictedList, true)
+                deliveryBasketViewModel.removeProducts(ageRestrictedList, true)
             }
         }
     }
@@ -191,7 +190,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
                 inflater
             )
         )
-        dashboardSharedViewModel.onScreenOpened()
+        dashboardSharedViewModel.requestRefresh()
         return mViewDataBinding.root
     }
 
@@ -225,12 +224,12 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
 
     private fun fetchCart() {
         lifecycleScope.launch {
-            deliveryViewModel().getCart()
-            deliveryViewModel().isLoading.observe(viewLifecycleOwner) { loading ->
+            deliveryBasketViewModel.getCart()
+            deliveryBasketViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
                 mViewDataBinding.progressBar.visibility = if (loading == true) View.VISIBLE else View.GONE
             }
-            deliveryViewModel().deliveryBasketLiveData.observe(viewLifecycleOwner) { model ->
-                setDeliveryCart(model)
+            deliveryBasketViewModel.deliveryBasketLiveData.observe(viewLifecycleOwner) { model ->
+                deliveryCart = model
                 // Timestamp read by checkBasketUpdate for its 10 s window.
                 currentCalendar = Calendar.getInstance()
                 // The checkout button stays hidden until a cart has been emitted.
@@ -241,13 +240,13 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
 
     private fun observeCheckout() {
         val binding = mViewDataBinding
-        checkoutViewModel().getCheckout()
-        checkoutViewModel().checkoutProgressBar.observe(
+        checkoutViewModel.getCheckout()
+        checkoutViewModel.checkoutProgressBar.observe(
             viewLifecycleOwner
         ) { loading ->
             binding.progressBar.visibility = if (loading == true) View.VISIBLE else View.GONE
         }
-        checkoutViewModel().checkoutLiveData.observe(
+        checkoutViewModel.checkoutLiveData.observe(
             viewLifecycleOwner
         ) { checkoutModel ->
             if (checkoutModel != null) {
@@ -260,11 +259,11 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     private fun setupBasketForStore() {
         // No store: the basket is set up from the current address. Known store: the cart is
         // fetched. Without an address neither runs, and the checkout button stays hidden.
-        if (ApplicationConstants.STORE_ID == null && addressViewModel().actualAddress.value != null) {
+        if (ApplicationConstants.STORE_ID == null && locationViewModel.actualAddress.value != null) {
             senowViewModel.setUpBasketForNoStore(
-                addressViewModel().actualAddress.value!!, deliveryViewModel()
+                locationViewModel.actualAddress.value!!, deliveryBasketViewModel
             )
-        } else if (ApplicationConstants.STORE_ID != null && addressViewModel().actualAddress.value != null) {
+        } else if (ApplicationConstants.STORE_ID != null && locationViewModel.actualAddress.value != null) {
             fetchCart()
         }
     }
@@ -293,16 +292,16 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
         // The button is restored before navigating, so it is usable when the user comes back.
         binding.checkoutButton.isEnabled = true
         val navController = findNavController(mViewDataBinding.root)
-        NavigationHelper.navigateSafely(navController, R.id.checkoutFragment, null, context)
+        NavigationHelper.navigateIfDestinationExists(navController, R.id.checkoutFragment, null, context)
     }
 
     private fun observeDeliveryBasket() {
         // One-shot, so later basket emissions do not restart age verification or checkout on their
         // own.
-        deliveryViewModel().deliveryBasketLiveData.observeOnce(
+        deliveryBasketViewModel.deliveryBasketLiveData.observeOnce(
             viewLifecycleOwner
         ) { deliveryCartDBModel ->
-            setDeliveryCart(deliveryCartDBModel)
+            deliveryCart = deliveryCartDBModel
             // Any age-restricted item sends checkout through the camera permission and ID scan;
             // otherwise the cart status decides.
             if (hasAgeRestrictedProducts(deliveryCartDBModel?.items)) {
@@ -316,22 +315,22 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     override fun configureToolbar(toolBarModel: ToolbarModel?) {
         toolBarModel?.let {
             toolBarModel.reset()
-            toolBarModel.showToolbar().set(true)
-            toolBarModel.backIconVisibility().set(0)
-            toolBarModel.title().set(getString(R.string.basket_title))
-            toolBarModel.backgroundColor()
+            toolBarModel.visible.set(true)
+            toolBarModel.titleColor.set(0)
+            toolBarModel.title.set(R.string.basket_title)
+            toolBarModel.textSize
                 .set(resources.getColor(R.color.toolbar_color, null))
-            toolBarModel.showBackButton().set(true)
-            toolBarModel.titleAlignment().set(1)
+            toolBarModel.clickable.set(true)
+            toolBarModel.gravity.set(1)
         }
 
     }
 
     private fun observeProfile() {
-        profileViewModel().profileLiveData.observe(viewLifecycleOwner) {
+        profileViewModel.profileLiveData.observe(viewLifecycleOwner) {
             it?.let { profilesDBModel ->
                 profilesDBModel.profile?.let { profile ->
-                    deliveryViewModel().getBasketCart(
+                    deliveryBasketViewModel.getBasketCart(
                         UserProfileRequest(
                             UserProfileX(
                                 profile.email,
@@ -355,7 +354,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
                 val dialog = melroNoFragmentDialog
                 // One dialog instance is created on first tap and reused afterwards.
                 if (dialog == null) {
-                    val fragment = MelroNoFreeItemsFragment.newInstance()
+                    val fragment = MelroNoFreeItemsFragment.create()
                     melroNoFragmentDialog = fragment
                     fragment?.show(childFragmentManager, "MelroNoFreeItemsFragment")
                 } else {
@@ -366,7 +365,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     }
 
     private fun isCartFeatureEnabled(): Boolean {
-        val configDBModel = configViewModel().configData.value
+        val configDBModel = configViewModel.getConfigData().value
         configDBModel?.let {
             it.configurations?.forEach { config ->
                 if (config.feature == "cart") {
@@ -379,7 +378,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
         return false
     }
 
-    fun openAppSettings() {
+    override fun openAppSettings() {
         context?.let {
             val intent = Intent().apply {
                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -407,10 +406,10 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
                             if (age >= 21) {
                                 ageRestrictionVerified = true
                                 handleDeliveryModel(
-                                    deliveryCart()
+                                    deliveryCart
                                 )
                             } else {
-                                removeAgeRestrictedItems(age, deliveryCart())
+                                removeAgeRestrictedItems(age, deliveryCart)
                             }
                             return
                         }
@@ -450,12 +449,12 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
 
 
     override fun addProduct(productDetails: SENProductDetails, quantity: Int) {
-        deliveryViewModel().addingProduct(productDetails, quantity)
+        deliveryBasketViewModel.addingProduct(productDetails, quantity)
     }
 
     override fun getBasketItems(): List<SENProductDetails> {
         return mutableListOf<SENProductDetails>().apply {
-            deliveryViewModel().basketItems.value?.onEach {
+            deliveryBasketViewModel.basketItems.value?.onEach {
                 // Entries without product details are left out.
                 if (it.value.productDetails != null)
                     add(it.value.productDetails!!)
@@ -468,10 +467,10 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
         basketItemsList?.let { list ->
             if (BasketUpdateValidator(
                     list,
-                    configViewModel(),
+                    configViewModel,
                     activity,
-                    alertDialogManager(), deliveryViewModel().shoppingMode
-                    ).validate(item, upc, quantity).second) {
+                    alertDialogManager, deliveryBasketViewModel.shoppingMode
+                    ).canAddProduct(item, upc, quantity).first) {
                         basketItemsList?.let {
                             // Remembers the changed row so the basket observer refreshes only that
                             // row. An item not in the list gives -1, which means a full refresh.
@@ -511,13 +510,13 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
             },
         )
 
-        // When the fragment is detached or S0() on the parent manager is true, no dialog is shown;
+        // When the fragment is detached or the parent manager has saved its state, no dialog is shown;
         // verification is cleaned up and the snackbar is used instead.
-        if (!isAdded || parentFragmentManager.S0()) {
+        if (!isAdded || parentFragmentManager.isStateSaved) {
             cleanUpAgeVerify()
             showErrorSnackbar()
         } else {
-            alertDialogManager().show(requireActivity() as AppCompatActivity, params)
+            alertDialogManager.show(requireActivity() as AppCompatActivity, params)
         }
     }
 
@@ -528,11 +527,11 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     fun checkCameraAndLaunch(isFromSettings: Boolean) {
         // After returning from Settings (isFromSettings true), a still-missing permission is not
         // requested again.
-        if (PermissionHelper.hasPermissions(context)) {
+        if (PermissionHelper.hasCameraPermissions(context)) {
             launchIxrerexScan()
         } else if (!isFromSettings) {
-            // Only the first entry of cameraPermissions() is requested.
-            locationPermissionLauncher.launch(cameraPermissions()[0])
+            // Only the first entry of PermissionConstants.cameraPermissions is requested.
+            locationPermissionLauncher.launch(PermissionConstants.cameraPermissions[0])
         }
     }
 
@@ -553,11 +552,11 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     }
 
     private fun observeBasketViewModel() {
-        deliveryViewModel().basketItems.observe(
+        deliveryBasketViewModel.basketItems.observe(
             viewLifecycleOwner
         ) { basketItemsMap: Map<String, SENBasketItem>? ->
             basketItemsList = mapToBasketList(basketItemsMap)
-            basketItemsAdapter.updateItems(basketItemsList)
+            basketItemsAdapter.setItems(basketItemsList)
 
             // The saved index is used for one emission only and then reset.
             if (updatedItemIndex > -1){
@@ -567,19 +566,19 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
                 basketItemsAdapter.notifyDataSetChanged()
             }
         }
-        deliveryViewModel().patchCartResult.observe(
+        deliveryBasketViewModel.patchCartResult.observe(
             viewLifecycleOwner
         ) { state: PatchState? ->
             if (state == PatchState.Failed)
-                deliveryViewModel()
+                deliveryBasketViewModel
                     .setPatchState(PatchState.Default)
         }
-        deliveryViewModel().isChecked.observe(
+        deliveryBasketViewModel.isChecked().observe(
             viewLifecycleOwner
         ) { value ->
             mViewDataBinding.utensilCheckBox.isChecked = value
         }
-        deliveryViewModel().patchCartResultFromAgeRestricted.observe(
+        deliveryBasketViewModel.patchCartResultFromAgeRestricted.observe(
             viewLifecycleOwner
         ) { state ->
             state.contentIfNotHandled?.let {
@@ -647,7 +646,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
             checkoutWithUtensil(mViewDataBinding.utensilCheckBox.isChecked)
         }
         binding.basketRecyclerView.adapter = basketItemsAdapter
-        if (deliveryViewModel().substitutionsUpdated) {
+        if (deliveryBasketViewModel.substitutionsUpdated) {
             mViewDataBinding.substitutionText.text = getString(R.string.substitutions_updated)
         } else {
             mViewDataBinding.substitutionText.text = ""
@@ -671,9 +670,9 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
         val binding = mViewDataBinding
         // Only one such alert at a time; the flag is cleared before showing so a second call while
         // it is open does nothing.
-        if (canShowAlert()) {
-            setCanShowAlert(false)
-            alertFragment = alertDialogManager().showDialog(
+        if (enabled) {
+            enabled = false
+            alertFragment = alertDialogManager.showDialog(
                 activity,
                 title,
                 message,
@@ -687,9 +686,9 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
                 },
                 negativeText,
                 {
-                    if (checkoutButton != null) {
-                        checkoutButton?.isEnabled = true
-                        checkoutButton?.hideProgress()
+                    if (binding.checkoutButton != null) {
+                        binding.checkoutButton?.isEnabled = true
+                        binding.checkoutButton?.hideProgress()
                     }
                 },
                 null,
@@ -726,15 +725,15 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     }
 
     fun checkoutWithUtensil(isChecked: Boolean) {
-        deliveryViewModel().checkoutWithUtensil(isChecked)
+        deliveryBasketViewModel.checkoutWithUtensil(isChecked)
     }
 
     private fun observeBasketOnce() {
-        deliveryViewModel().basketItems.observeOnce(
+        deliveryBasketViewModel.basketItems.observeOnce(
             viewLifecycleOwner
         ) { map ->
             if (ApplicationConstants.localCopyBasket.isNullOrEmpty()) {
-                ApplicationConstants.localCopyBasket = mapToBasketList(map)
+                ApplicationConstants.localCopyBasket = mapToBasketList(map)?.toMutableList()
             }
         }
     }
@@ -783,7 +782,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     private fun checkBasketUpdateAgain(){
         CoroutineScope(Dispatchers.IO).launch {
             // Unlike compareLocalBasket, an unchanged basket leads to nothing here.
-            if (deliveryViewModel().hasBasketUpdated(ApplicationConstants.alcoholDma?.alcohol_blacklisted_address)) {
+            if (deliveryBasketViewModel.hasBasketUpdated(ApplicationConstants.alcoholDma?.alcohol_blacklisted_address)) {
                 CoroutineScope(Dispatchers.Main).launch {
                     showAlertDialog(
                         getString(R.string.senow_basket_have_changeg),

@@ -28,13 +28,13 @@ import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
 import com.ralsator.android.sevennowdelivery.model.MyAddressModel
 import com.ralsator.android.sevennowdelivery.model.deliverydrivercart.RequestResult
 import app.checkout.CheckoutBaseFragment
-import fragments.PaymentActions
+import app.checkout.CheckoutDirections as PaymentActions
 import app.databinding2.DeliveryBasketBinding
 import app.basket.NavigationHelper
 import app.basket.PriceFormatter
 import app.basket.UsdPriceFormatter
 import app.basket.SelectedStoreStorage
-import dialogs.AddressBottomSheet
+import app.injection.BottomSheetFragment as AddressBottomSheet
 import app.delivery.sheet.DeliveryFeeSheet
 import app.model.FlowType2 as FlowType
 import app.model.MessageType
@@ -43,11 +43,11 @@ import app.payment.PaymentMethodListener
 import app.payment.PaymentEvent
 import app.bindings.setVisibleOrGone
 import navigation.HomeScreen
-import toolbar.ToolbarModel
+import app.viewmodel.ScreenState as ToolbarModel
 import cache2.SecureObjectCache
 import resources.R
-import bottomsheets.InstructionsSheet
-import bottomsheets.PromoSheet
+import app.checkout.phone.DeliveryNoteDialogFragment as InstructionsSheet
+import app.delivery.sheet.PromoCodeDialog as PromoSheet
 import app.detail.sheet.ContactSheet
 import java.util.Locale
 import javax.inject.Inject
@@ -123,11 +123,11 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
         binding.addressText.text = formattedAddress
 
         // Apartment number updates from the viewmodel are appended to the street address.
-        val aptLiveData2 = addressViewModel.apartmentNumber
+        val aptLiveData2 = deliveryViewModel.getApartmentNumber()
         // An empty apartment value is ignored, and so is the text "null" in any letter case. In
         // those cases the text set just above stays.
         aptLiveData2.observe(viewLifecycleOwner) { aptNumber ->
-            if(aptNumber.isNotEmpty()){
+            if(!aptNumber.isNullOrEmpty()){
                 if (!aptNumber.equals("null", ignoreCase = true)) {
                     // Dots in the street text become ", " before the apartment is added.
                     val updatedAddress = addressTrimmed?.replace(".", ", ")
@@ -166,7 +166,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
                         tipOptions?.forEach { tipOption ->
                             if (tipOption.default_checkout_tip == true) {
                                 (tipOption.tip_fee as? Double)?.let { fee ->
-                                    val formattedFee = PriceFormatter().format(fee.toInt() / 100.0)
+                                    val formattedFee = PriceFormatter().formatPrice(fee.toInt() / 100.0)
                                     // CHECKOUT_DRIVER_TIP_SELECTED is set once a driverTip value
                                     // arrives, in observeDriverTip. After that, the default tip
                                     // from a fresh response no longer replaces the tip text.
@@ -302,8 +302,8 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
                         // through the padded area.
                         val height = activity?.resources?.getDimension(R.dimen.checkout_button_height)?.toInt()
                         height?.let {
-                            binding.checkoutScrollView.setPadding(0, 0, 0, it)
-                            binding.checkoutScrollView.clipToPadding = false
+                            binding.scrollView.setPadding(0, 0, 0, it)
+                            binding.scrollView.clipToPadding = false
                         }
                     } else {
                         // Handle error case
@@ -367,7 +367,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
             // A missing tip is sent as 0 and a missing cart hash as "". gpayCompleted tells the
             // next screen whether GPay has already finished.
             val q5 = PaymentActions.toPreOrder(str, txObj,j2, i2, hash ?: "", gpayCompleted)
-            NavigationHelper.instance.navigateWithActionIfExists(navController, R.id.checkoutFragment,q5)
+            NavigationHelper.navigateWithActionIfExists(navController, R.id.checkoutFragment,q5)
         } else {
             mViewDataBinding.checkoutButton.visibility = View.VISIBLE
             showErrorSnackBar()
@@ -389,7 +389,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
     override fun configureToolbar(toolbar: ToolbarModel?) {
         if (toolbar != null) {
             toolbar.reset()
-            toolbar.showToolbar.set(false)
+            toolbar.visible.set(false)
         }
     }
 
@@ -398,13 +398,13 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
 
     }
 
-    override fun registerViewModelObserver() {
-        Log.d("Checkout","registerViewModelObserver")
+    override fun showError() {
+        Log.d("Checkout","showError")
 
     }
 
-    override fun toolBarDistance() {
-        Log.d("Checkout","toolBarDistance")
+    override fun hideLoading() {
+        Log.d("Checkout","hideLoading")
 
     }
 
@@ -423,7 +423,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
 
     }
 
-    override fun updateAddress(isLocationDifferent: Boolean?) {
+    override fun setRefreshing(isLocationDifferent: Boolean?) {
         // This shows the full address string, with no trimming and no apartment.
         mViewDataBinding.addressText.text = locationViewModel.actualAddress.value?.address
 
@@ -444,18 +444,18 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
             // Amount in cents
             val paymentValue = PaymentUtils.replaceCharacters(tp).toFloat() * 100
             // Convert the result to an integer
-           mViewDataBinding.garretecWidget.configure(paymentValue.toInt().toString(), R.id.checkoutPaymentWidget)
+           mViewDataBinding.paymentsWidget.configure(paymentValue.toInt().toString(), R.id.checkoutPaymentWidget)
         }
     }
 
     private fun initPaymentWidget(){
-        mViewDataBinding.garretecWidget.initialize(
+        mViewDataBinding.paymentsWidget.initialize(
             Channel.SEVENNOW,
             requireActivity(),
             this,
             R.id.checkoutPaymentMethods
         )
-        mViewDataBinding.garretecWidget.setGarreTecWidgetListener(paymentCallback)
+        mViewDataBinding.paymentsWidget.setGarreTecWidgetListener(paymentCallback)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
@@ -463,7 +463,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
         val binding = DeliveryBasketBinding.inflate(inflater)
         initView(binding)
             initPaymentWidget()
-            dashboardSharedViewModel.onScreenCreated()
+            dashboardSharedViewModel.clearRefresh()
             return mViewDataBinding.root
     }
 
@@ -474,8 +474,8 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
               data.getParcelable<StoreDBModel>("selected_store_model")?.let {
                   // Only a store that differs from the current STORE_ID is saved and patched.
                   if (it.id != ApplicationConstants.STORE_ID) {
-                      updateSelectedStore(it, seDataCache)
-                      patchStoreLocation(toStoreLocationPatch(it))
+                      selectPickupStore(it, seDataCache)
+                      setStoreLocatorFlow(toStoreDbLocationPatch(it))
                   }
               }
             }
@@ -635,7 +635,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
             model?.contentIfNotHandled?.let { data ->
                 senHomeScreenViewModel.refreshHomeScreenData(ApplicationConstants.STORE_ID)
                 lifecycleScope.launch {
-                   openStoreLocator(this@Checkout::navigateToBasket, null, data, true)
+                   patchShippingDetails(this@Checkout::navigateToBasket, null, data, true)
 
                 }
             }
@@ -655,15 +655,15 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
 
     private fun showPreloaderLayout() {
         val binding = this.mViewDataBinding
-        binding.senowCheckoutPreloadLayout.root.setVisibleOrGone(true)
+        binding.summaryInclude.root.setVisibleOrGone(true)
         // The button is refreshed before loading starts. The flags are unchanged here, so its
         // enabled state stays the same.
         updateContinueButton()
-        binding.checkoutButton.startLoading()
+        binding.checkoutButton.showLoading()
     }
 
-    override fun updateRecyclerView() {
-        Log.d("Checkout","updateRecyclerView")
+    override fun onRetry() {
+        Log.d("Checkout","onRetry")
 
     }
 
@@ -680,9 +680,9 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
 
     private fun hidePreloaderLayout() {
         val binding = this.mViewDataBinding
-        binding.senowCheckoutPreloadLayout.root.setVisibleOrGone(false)
+        binding.summaryInclude.root.setVisibleOrGone(false)
         // Loading stops before the button state is refreshed from the flags.
-        binding.checkoutButton.stopLoading()
+        binding.checkoutButton.hideLoading()
         updateContinueButton()
     }
 
@@ -694,7 +694,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
             // On the GPay path the preloader stays up until the GPay callback arrives. Other
             // methods hide it and navigate at once.
             if (transaction.isGpay==true) {
-                mViewDataBinding.garretecWidget.payWithGPay(this.totalPriceForOrder.toString(), this, gpayResultLauncher)
+                mViewDataBinding.paymentsWidget.payWithGPay(this.totalPriceForOrder.toString(), this, gpayResultLauncher)
             } else {
                 hidePreloaderLayout()
                 navigateToPaymentScreen()
@@ -711,11 +711,10 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
         if (storeId != null) {
             val transaction2 = paymentTransaction
             if (transaction2 != null) {
-                transaction2.setStoreID(storeId)
-                paymentTransaction?.setCompanyID("YOUR_COMPANY_ID")
-                paymentTransaction?.setCurrency(
+                transaction2.storeID = storeId
+                paymentTransaction?.companyID = "YOUR_COMPANY_ID"
+                paymentTransaction?.currency =
                     if (Locale.US == resources.configuration.locales.get(0)) "USD" else "CAD"
-                )
             }
         }
 
@@ -768,7 +767,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result ->
-            mViewDataBinding.garretecWidget.onPayWithGPayResult(result)
+            mViewDataBinding.paymentsWidget.onPayWithGPayResult(result)
         }
 
     // Callback Object

@@ -5,12 +5,16 @@ import androidx.compose.runtime.State
 import com.google.maps.android.compose.MarkerState
 import com.ralsator.android.sevennowdelivery.model.Store
 import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isCancelled
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isOutForDelivery
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isReady
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusType.Companion.isPickUp
 
 private class OrderMapContent(
     private val orderStatusType: State<SENOrderStatusViewModel.OrderStatusType>,
     private val fragment: SENOrderStatusFragment,
     private val store: State<Store?>,
-    private val orderStatusEnum: State<SENOrderStatusViewModel.OrderStatusEnum?>,
+    private val orderStatusEnum: State<SENOrderStatusViewModel.OrderStatusEnum>,
     private val viewModel: SENOrderStatusViewModel,
     private val userLocation: MarkerState,
 ) {
@@ -19,19 +23,17 @@ private class OrderMapContent(
     @Composable
     operator fun invoke() {
 
-        if (SENOrderStatusViewModel.OrderStatusType.isPickUp(orderStatusType.value))
-            fragment.addStoreToMap(store, SENOrderStatusViewModel.OrderStatusEnum.isCancelled(orderStatusEnum.value))
+        if (orderStatusType.value.isPickUp())
+            fragment.AddStoreToMap(store, orderStatusEnum.value.isCancelled())
         else {
             // The driver is added only when ready or out for delivery. The user's location is
             // added for every other status, including cancelled.
-            if (SENOrderStatusViewModel.OrderStatusEnum.isOutForDelivery(orderStatusEnum.value) || SENOrderStatusViewModel.OrderStatusEnum.isReady(
-                    orderStatusEnum.value
-                )
+            if (orderStatusEnum.value.isOutForDelivery() || orderStatusEnum.value.isReady()
             )
-                fragment.addDriverToMap(viewModel)
-            fragment.setUserLocationOnMap(
+                fragment.AddDriverToMap(viewModel)
+            fragment.SetUserLocationOnMap(
                 userLocation,
-                SENOrderStatusViewModel.OrderStatusEnum.isCancelled(orderStatusEnum.value)
+                orderStatusEnum.value.isCancelled()
             )
         }
     }

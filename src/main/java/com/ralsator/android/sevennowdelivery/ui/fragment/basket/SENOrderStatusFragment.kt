@@ -54,12 +54,12 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import basket.ComposableLambdas
+import app.checkout.OrderStatusComposables
 import app.checkout.OrderStatusBaseFragment
 import app.checkout.OrderStatusDirections2
 import app.checkout.OrderStatusFragmentArgs
-import cancel.CancelOrderBottomSheet
-import cancel.CancelReasonAdapter
+import app.basket.dialog.CancelReasonDialog as CancelOrderBottomSheet
+import app.basket.dialog.CancelReasonDialog.CancelReasonListener
 import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -92,6 +92,15 @@ import com.ralsator.android.sevennowdelivery.model.Store
 import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel
 import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum
 import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusType
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isCancelled
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isDelivered
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isInProgress
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isNotStarted
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isOutForDelivery
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isReady
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusEnum.Companion.isSubmitted
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusType.Companion.isDelivery
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusType.Companion.isPickUp
 import common.R as CommonR
 import app.databinding2.AbstractComposeViewBinding
 import kotlin.math.atan2
@@ -123,7 +132,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
 
     private val cancelOrderDialog =
         CancelOrderBottomSheet(
-            object : CancelReasonAdapter.OnReasonSelectedListener {
+            object : CancelReasonListener {
                 // Picking a reason only asks for confirmation. cancelOrder is called with that
                 // reason only if the user confirms, and "Don't Cancel" does nothing.
                 override fun onReasonSelected(reason: String) {
@@ -156,7 +165,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
         dashboardSharedViewModel.requestRefresh()
         // A missing navigation argument leaves orderId empty. That empty value is then used for
         // polling, cancelling and navigation.
-        orderId = args.orderId.orEmpty()
+        orderId = args.getOrderId().orEmpty()
         mViewDataBinding.composeView.setContent {
             val loader: Boolean by viewModel.finishLoading.collectAsState()
             val orderStatusId: String by viewModel.uiOrderStatusId.collectAsState()
@@ -169,7 +178,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = colorResource(id = R.color.regular_red),
-                    content = ComposableLambdas.loadingContent,
+                    content = OrderStatusComposables.headerIconLambda,
                 )
             }
         }
@@ -208,9 +217,9 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
 
         // Until the order has started, no map is composed at all, only the status and buttons
         // below it.
-        if (!OrderStatusEnum.isNotStarted(uiOrderStatus)) {
+        if (!uiOrderStatus.isNotStarted()) {
             val mapProperties =
-                if (OrderStatusEnum.isCancelled(uiOrderStatus)) {
+                if (uiOrderStatus.isCancelled()) {
                     MapProperties(
                         isMyLocationEnabled = false,
                         mapStyleOptions = MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style_cancelled),
@@ -243,8 +252,8 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
             // The camera follows the view model's position, except in two cases: an order out for
             // delivery, or a delivery order that is ready. In those cases it frames the delivery
             // address and the driver together.
-            if (!OrderStatusEnum.isOutForDelivery(uiOrderStatus) &&
-                (!OrderStatusEnum.isReady(uiOrderStatus) || !OrderStatusType.isDelivery(uiOrderStatusType))
+            if (!uiOrderStatus.isOutForDelivery() &&
+                (!uiOrderStatus.isReady() || !uiOrderStatusType.isDelivery())
             ) {
                 AnimateMapCamera(cameraPositionState, cameraPosition)
             } else {
@@ -260,13 +269,13 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
                 ) {
                     // A cancelled order swaps the store and user markers to their alternate icons,
                     // to match the cancelled map style chosen above.
-                    val isCancelled = OrderStatusEnum.isCancelled(uiOrderStatus)
+                    val isCancelled = uiOrderStatus.isCancelled()
                     AddStoreToMap(storeModel, isCancelled)
                     // The user and driver markers belong only to delivery orders. Pickup orders
                     // show just the store, and the driver appears only while out for delivery.
-                    if (OrderStatusType.isDelivery(uiOrderStatusType)) {
+                    if (uiOrderStatusType.isDelivery()) {
                         SetUserLocationOnMap(userPositionState, isCancelled)
-                        if (OrderStatusEnum.isOutForDelivery(uiOrderStatus)) {
+                        if (uiOrderStatus.isOutForDelivery()) {
                             AddDriverToMap(viewModel)
                         }
                     }
@@ -381,10 +390,10 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
             OrderProgressBoxView(viewModel)
             // Only one card appears between progress and time: the pickup code for a ready pickup,
             // or the driver card for a delivery out for delivery. Any other state shows neither.
-            if (OrderStatusType.isPickUp(uiOrderStatusType) && OrderStatusEnum.isReady(uiOrderStatus)) {
+            if (uiOrderStatusType.isPickUp() && uiOrderStatus.isReady()) {
                 OrderPickUpInformationView(viewModel)
-            } else if (OrderStatusType.isDelivery(uiOrderStatusType) &&
-                OrderStatusEnum.isOutForDelivery(uiOrderStatus)
+            } else if (uiOrderStatusType.isDelivery() &&
+                uiOrderStatus.isOutForDelivery()
             ) {
                 OrderDeliveryInformationView(viewModel)
             }
@@ -403,11 +412,11 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
         val composition by rememberLottieComposition(
             LottieCompositionSpec.RawRes(
                 when {
-                    OrderStatusEnum.isSubmitted(uiOrderStatus) -> R.raw.order_submitted
-                    OrderStatusEnum.isReady(uiOrderStatus) -> R.raw.order_ready
-                    OrderStatusEnum.isInProgress(uiOrderStatus) -> R.raw.order_in_progress
-                    OrderStatusEnum.isDelivered(uiOrderStatus) -> R.raw.order_delivered
-                    OrderStatusEnum.isOutForDelivery(uiOrderStatus) -> R.raw.order_out_for_delivery
+                    uiOrderStatus.isSubmitted() -> R.raw.order_submitted
+                    uiOrderStatus.isReady() -> R.raw.order_ready
+                    uiOrderStatus.isInProgress() -> R.raw.order_in_progress
+                    uiOrderStatus.isDelivered() -> R.raw.order_delivered
+                    uiOrderStatus.isOutForDelivery() -> R.raw.order_out_for_delivery
                     else -> R.raw.order_submitted
                 },
             ),
@@ -436,7 +445,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
 
             // The order id line is hidden while out for delivery, when the driver card takes its
             // place.
-            if (!OrderStatusEnum.isOutForDelivery(uiOrderStatus)) {
+            if (!uiOrderStatus.isOutForDelivery()) {
                 val orderIdText =
                     buildAnnotatedString {
                         withStyle(SpanStyle(color = colorResource(R.color.arc_order_status_color_inactive))) {
@@ -486,13 +495,13 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
         // A cancelled order uses the cancelled check and the inactive colour for every lit step.
         // The steps already reached still show as checked.
         val checkIcon =
-            if (OrderStatusEnum.isCancelled(uiOrderStatus)) {
+            if (uiOrderStatus.isCancelled()) {
                 R.drawable.ic_order_status_check_cancelled
             } else {
                 R.drawable.ic_order_status_check_active
             }
         val activeColor =
-            if (OrderStatusEnum.isCancelled(uiOrderStatus)) {
+            if (uiOrderStatus.isCancelled()) {
                 R.color.arc_order_status_color_inactive
             } else {
                 R.color.arc_order_status_color_active
@@ -500,7 +509,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
 
         Box {
             Column {
-                if (OrderStatusType.isDelivery(uiOrderStatusType)) {
+                if (uiOrderStatusType.isDelivery()) {
                     CreateDeliveryProgressView(
                         uiOrderStatusNumberOfChecks,
                         checkIcon,
@@ -514,7 +523,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
                     )
                 }
 
-                if (OrderStatusType.isDelivery(uiOrderStatusType)) {
+                if (uiOrderStatusType.isDelivery()) {
                     CreateDeliveryTextViews(
                         uiOrderStatusNumberOfChecks,
                         color = activeColor,
@@ -653,7 +662,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
                         },
                         shape = RoundedCornerShape(100),
                         border = BorderStroke(2.dp, colorResource(R.color.order_status_border)),
-                        content = ComposableLambdas.callButtonContent,
+                        content = OrderStatusComposables.callLambda,
                     )
                     TextButton(
                         onClick = {
@@ -662,7 +671,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
                         modifier = Modifier.padding(start = 10.dp),
                         shape = RoundedCornerShape(100),
                         border = BorderStroke(2.dp, colorResource(R.color.order_status_border)),
-                        content = ComposableLambdas.messageButtonContent,
+                        content = OrderStatusComposables.smsLambda,
                     )
                 }
             }
@@ -678,7 +687,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
         Column(Modifier.fillMaxWidth()) {
             TextButton(
                 onClick = {
-                    findNavController().navigate(OrderStatusDirections2.actionWithOrderId(orderId))
+                    findNavController().navigate(OrderStatusDirections2.actionNavigateOrderReceipt(orderId))
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -691,7 +700,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
                     backgroundColor = Color.Black,
                     disabledBackgroundColor = Color.Red,
                 ),
-                content = ComposableLambdas.orderButtonContent,
+                content = OrderStatusComposables.viewDetailsLambda,
             )
             Spacer(modifier = Modifier.height(10.dp))
         }
@@ -1022,8 +1031,9 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
     override fun configureToolbar(toolbar: ScreenState?) {
         toolbar?.reset()
         toolbar?.title?.set(R.string.sen_order_status_title)
-        toolbar?.navigationType?.set(1)
-        toolbar?.navigationIcon?.set(R.drawable.ic_toolbar_icon)
+        // Navigation type 1 is the back arrow, which the main toolbar shows while clickable.
+        toolbar?.clickable?.set(true)
+        toolbar?.iconRes?.set(R.drawable.ic_toolbar_icon)
     }
 
 }

@@ -1,0 +1,7 @@
+package dialogs
+
+/**
+ * Created by the basket screen next to its utensil option; the option itself is read from and
+ * written to DeliveryBasketViewModel (isChecked, checkoutWithUtensil).
+ */
+class UtensilState
