@@ -20,6 +20,8 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
 
         /** The app's version, as getApiKey gives it (OrdersRequest.app_version, tracked events). */
         private const val APP_VERSION = "1.0"
+        /** The app's version code, as getScheme gives it (tracked events). */
+        private const val APP_VERSION_CODE = "1"
         /** This device's id, as getPath gives it (trip token subject, analytics device uuid); made once a process. */
         private val DEVICE_ID = java.util.UUID.randomUUID().toString()
 
@@ -49,7 +51,7 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
     /** WebSocketDataSource joins this base with its path. */
     override fun getRegion(): String? = endpointFor(WEB_SOCKET_URL)
 
-    override fun getScheme(): String? = getEndpoint(AccountType.MAIN)?.substringBefore("://")
+    override fun getScheme(): String? = APP_VERSION_CODE
 
     override fun getHost(): String? = getEndpoint(AccountType.MAIN)?.substringAfter("://")?.substringBefore('/')?.substringBefore(':')
 

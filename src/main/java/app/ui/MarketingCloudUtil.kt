@@ -4,8 +4,10 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import app.repository.AppConfigRepositoryImpl
 import app.res.DrawableIds
+import com.ralsator.android.models.database.FullAccountDBModel
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -317,6 +319,43 @@ class MarketingCloudUtil(
      */
     fun isSdkIdle(): Boolean {
         return !MarketingCloudSdk.isReady() && !MarketingCloudSdk.isInitializing()
+    }
+
+    // The legacy screens and push services call the same SDK under these names.
+    fun getInboxUnreadCount(): Int = getUnreadMessageCount()
+
+    val messageCount: Int
+        get() = getUnreadMessageCount()
+
+    /** This device's Marketing Cloud registration id; null until the SDK has arrived. */
+    fun getSdkId(): String? = sdk?.registrationManager?.deviceId
+
+    fun isInitialized(): Boolean = isSdkReady()
+
+    fun isSfmcMessage(message: RemoteMessage): Boolean = isMarketingCloudMessage(message)
+
+    fun handleSfmc(message: RemoteMessage, handler: PushResultHandler) = onMessageReceived(message, handler)
+
+    fun register(pushToken: String, allowPush: Boolean, caller: String) = updatePushSettings(pushToken, allowPush, caller)
+
+    /** The signed-in member's loyalty id becomes the contact key; it and the country are saved as attributes. */
+    fun addProfileAttributes(profile: FullAccountDBModel) {
+        val loyaltyId = profile.loyaltyId.get().orEmpty()
+        if (loyaltyId.isNotEmpty()) updateContactKey(loyaltyId)
+        saveUserAttributes(loyaltyId, profile.country.get().orEmpty())
+    }
+
+    /** With a signed-in profile its attributes are saved; otherwise (sign-out) the member's attributes are blanked. */
+    fun syncProfileAttributes(profile: FullAccountDBModel?, loggedIn: Boolean, caller: String) {
+        Log.d(tag, "syncProfileAttributes from $caller")
+        if (loggedIn && profile != null) {
+            addProfileAttributes(profile)
+        } else {
+            sdk?.registrationManager?.edit()
+                ?.setAttribute(LOYALTY_ID_KEY, "")
+                ?.setAttribute(COUNTRY_KEY, "")
+                ?.commit()
+        }
     }
 
     interface InboxListener {

@@ -20,7 +20,7 @@ import com.ralsator.android.models.view.SaveToAndroidPayVM;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
-import com.app.core.payments.PayStates;
+import common.app.core.helpers.PayStates;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

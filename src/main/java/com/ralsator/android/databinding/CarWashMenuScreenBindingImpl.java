@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.state.CarWashState;
-import com.ralsator.android.viewmodels.state.CarWashViewState;
+import com.ralsator.android.viewmodels.CarWashViewState;
 
 /**
  * Binds the menu screen: a scroll view with four included layouts. The view state decides which
@@ -157,7 +157,7 @@ public class CarWashMenuScreenBindingImpl extends CarWashMenuScreenBinding {
                 case 0 :
                     return onChangeCarWashErrorScreen((com.ralsator.android.databinding.CarWashApiGenericErrorLayoutBinding) object, fieldId);
                 case 1 :
-                    return onChangeViewModelCarWashViewState((androidx.lifecycle.LiveData<com.ralsator.android.viewmodels.state.CarWashViewState>) object, fieldId);
+                    return onChangeViewModelCarWashViewState((androidx.lifecycle.LiveData<com.ralsator.android.viewmodels.CarWashViewState>) object, fieldId);
                 case 2 :
                     return onChangeCarWashMenuScreen((com.ralsator.android.databinding.CarWashPackagesScreenBinding) object, fieldId);
                 case 3 :
@@ -182,7 +182,7 @@ public class CarWashMenuScreenBindingImpl extends CarWashMenuScreenBinding {
             }
             return false;
         }
-        private boolean onChangeViewModelCarWashViewState(androidx.lifecycle.LiveData<com.ralsator.android.viewmodels.state.CarWashViewState> ViewModelCarWashViewState, int fieldId) {
+        private boolean onChangeViewModelCarWashViewState(androidx.lifecycle.LiveData<com.ralsator.android.viewmodels.CarWashViewState> ViewModelCarWashViewState, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;

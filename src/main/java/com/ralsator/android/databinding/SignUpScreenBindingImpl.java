@@ -19,7 +19,7 @@ import app.ui.common.binding.adapters.ImageBindingAdapter;
 import modules.app.core.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import app.model.InputType;
-import modules.toolkit.android.mvvm.format.DateFormatter;
+import app.platform.sdk.base.dates.DateFormatter;
 import modules.toolkit.android.mvvm.observable.ObservableProperty;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import core.forms.common.android.validator.ValidationResult2;

@@ -20,7 +20,7 @@ import com.ralsator.android.views.SvelTextView;
 
 import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
-import shared.common.app.payment.PayStates;
+import common.app.core.helpers.PayStates;
 
 public class StoresListScreenBindingImpl extends StoresListScreenBinding implements ClickCallback.Listener {
 

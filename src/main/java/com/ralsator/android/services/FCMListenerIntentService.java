@@ -28,7 +28,7 @@ import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.managers.PushTriggerHandler;
 import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.Logger;
-import app.core.common.utils.MarketingCloudUtil;
+import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.core.common.utils.PushNavigator;
 import app.platform.sdk.base.dates.DateFormatter;

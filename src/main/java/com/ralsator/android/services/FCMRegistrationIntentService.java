@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.ralsator.android.facades.AppDataFacade;
 import app.core.common.facades.LocationPrefsFacade;
 import com.ralsator.android.utils.Logger;
-import app.core.common.utils.MarketingCloudUtil;
+import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.platform.sdk.base.helpers.LocationPermissions;
 import core.data.remote.api.model.base.ApiError;

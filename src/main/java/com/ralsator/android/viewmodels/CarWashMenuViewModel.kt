@@ -10,7 +10,7 @@ import com.ralsator.android.models.database.CarWashDBModel
 import com.ralsator.android.models.server.CarWashResponseSM
 import com.ralsator.android.models.view.SEBaseViewModel
 import app.fuel.state.CarWashState
-import com.ralsator.android.viewmodels.carwash.CarWashViewState
+import com.ralsator.android.viewmodels.CarWashViewState
 import shared.app.core.facades.CarWashFacade
 import shared.app.core.managers.CarWashManager
 import com.ralsator.android.garretec.utils.ApiResult

@@ -26,7 +26,7 @@ import core.app.main.manager.CarWashManager
 import core.app.main.manager.MspLoginHelper
 import core.app.main.manager.websocket.FuelWebSocketCallback
 import core.common.base.payment.util.PaymentApiUtils2
-import core.common.base.support.date.DateFormatter
+import app.platform.sdk.base.dates.DateFormatter
 import core.common.base.support.helper.MixpanelCommonHelper
 import core.common.base.support.helper.StringHelper
 import com.ralsator.android.garretec.utils.ApiResult

@@ -13,7 +13,7 @@ import com.ralsator.android.facades.AppDataFacade
 import shared.app.core.facade.FuelHubFacade
 import shared.app.core.facade.FuelPriceLockFacade
 import shared.app.core.manager.FuelRewardsManager
-import shared.lib.core.util.date.DateFormatter
+import app.platform.sdk.base.dates.DateFormatter
 import shared.lib.core.util.helper.MixpanelCommonHelper
 import javax.inject.Inject
 

@@ -56,7 +56,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest
 import core.app.base.utils.DeepLinkParsingUtility
 import platform.app.core.utilities.KochavaHelper
 import com.ralsator.android.utils.Logger
-import platform.app.core.utilities.MarketingCloudUtil
+import app.ui.MarketingCloudUtil
 import com.ralsator.android.utils.MixpanelHelper
 import core.network.lib.android.helpers.ConnectivityChecker
 import core.lib.common.base.location.LocationTracker

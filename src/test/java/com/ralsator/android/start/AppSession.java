@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,15 +28,21 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppSession {
 
-    /** Launches the manifest's launcher activity and runs the main looper for the given time. */
-    public static Activity launch(long runMillis) throws Exception {
+    /** The activity that the manifest's launcher intent names, with that intent, not created yet. */
+    public static ActivityController<? extends Activity> launcher() throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup().visible();
+        return Robolectric.buildActivity(type, intent);
+    }
+
+    /** Launches the manifest's launcher activity and runs the main looper for the given time. */
+    public static Activity launch(long runMillis) throws Exception {
+        ActivityController<? extends Activity> controller = launcher().setup().visible();
         for (long t = 0; t < runMillis; t += 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);

@@ -27,7 +27,7 @@ import com.pelvitec.eleven.selfcheckout.utils.QrCodeUtils
 import com.pelvitec.eleven.selfcheckout.utils.ScreenTracking
 import com.pelvitec.eleven.selfcheckout.viewmodel.ReceiptViewModel
 import sdk.mobile.modules.checkout.R
-import sdk.mobile.modules.checkout.service.Analytics
+import lib.app.core.analytics.Analytics
 import sdk.mobile.modules.checkout.service.TotemSocketClient
 import sdk.mobile.modules.checkout.api.SelfCheckoutApi
 import com.pelvitec.eleven.sevenwallet.data.DataCache

@@ -39,7 +39,7 @@ import com.pelvitec.eleven.selfcheckout.view.activity.ReceiptActivity;
 
 import core.network.lib.android.helpers.ConnectivityChecker;
 import shared.platform.base.core.monitoring.NewRelicEventProperties;
-import shared.platform.base.app.Analytics;
+import lib.app.core.analytics.Analytics;
 import com.ralsator.android.BR;
 import shared.platform.base.app.Colors;
 import shared.platform.base.app.DateConverter;

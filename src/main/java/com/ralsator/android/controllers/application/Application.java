@@ -35,7 +35,7 @@ import core.location.sdk.service.config.SdkConfig;
 import core.location.sdk.service.module.ApplicationReferenceModule2;
 import core.location.sdk.service.tracking.ActivityLifecycleTracker;
 import core.lib.common.base.location.LocationTracker;
-import core.location.sdk.analytics.Analytics;
+import lib.app.core.analytics.Analytics;
 import core.location.sdk.analytics.context.AppContextProvider;
 
 import javax.inject.Inject;

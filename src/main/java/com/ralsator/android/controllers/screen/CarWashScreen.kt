@@ -44,7 +44,7 @@ import base.shared.core.common.utils.ToastUtils
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils
 import livedata.LocationLiveData
-import code.ProximityDialogListener
+import listeners.ProximityDialogListener
 import dagger.Lazy
 import javax.inject.Inject
 

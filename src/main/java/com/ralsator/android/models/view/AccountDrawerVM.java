@@ -73,7 +73,7 @@ import com.app.core.manager.DataRefreshManager;
 import app.client.core.manager.Security2FAManager;
 import com.app.core.manager.SelfCheckoutManager;
 import com.ralsator.android.managers.AlertDialogManager;
-import com.app.core.util.MarketingCloudUtil;
+import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.Logger;
 import com.app.core.util.AppConfigStorage;
 import core.app.base.utils.DeepLinkParsingUtility;

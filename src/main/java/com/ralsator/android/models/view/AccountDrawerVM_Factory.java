@@ -17,7 +17,7 @@ import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.MixpanelHelper;
 import core.app.base.utils.DeepLinkParsingUtility;
 import app.shared.core.util.GoogleUtil;
-import app.shared.core.util.PayStates;
+import common.app.core.helpers.PayStates;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

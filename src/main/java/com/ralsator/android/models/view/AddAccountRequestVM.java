@@ -24,7 +24,7 @@ import common.helper.app.util.CountryUtils;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
 import shared.common.toolkit.core.binding.ObservableProperty;
-import shared.common.toolkit.core.date.DateFormatter;
+import app.platform.sdk.base.dates.DateFormatter;
 import app.common.core.base.prefs.Prefs;
 
 import java.util.Locale;

@@ -66,7 +66,7 @@ import modules.app.core.utilities.PermissionNavigator;
 import modules.app.core.utilities.RecyclerViewHolder;
 import modules.app.core.utilities.StoreLocatorNavigation;
 import core.network.lib.android.helpers.ConnectivityChecker;
-import modules.platform.base.common.helpers.LocationPermissions;
+import app.platform.sdk.base.helpers.LocationPermissions;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
 import app.common.core.base.prefs.Prefs;

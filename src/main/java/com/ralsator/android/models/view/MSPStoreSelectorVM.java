@@ -32,7 +32,7 @@ import com.ralsator.android.utils.Logger;
 import lib.app.core.utils.LocationUtil;
 import core.network.lib.android.helpers.ConnectivityChecker;
 import core.lib.common.base.location.LocationTracker;
-import lib.platform.common.services.Analytics;
+import lib.app.core.analytics.Analytics;
 import lib.platform.common.services.cache.DataCache2;
 import lib.platform.common.services.status.NetworkStatus;
 

@@ -20,7 +20,7 @@ import shared.app.base.managers.SelfCheckoutManager
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.managers.AlertDialogManager
 import core.lib.common.base.location.LocationTracker
-import shared.lib.core.services.Analytics
+import lib.app.core.analytics.Analytics
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 import shared.lib.core.services.context.AppContextProvider
 import shared.lib.core.services.network.NetworkStatus

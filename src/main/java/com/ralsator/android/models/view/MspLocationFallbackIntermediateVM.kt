@@ -29,7 +29,7 @@ import core.network.lib.android.helpers.ConnectivityChecker
 import core.lib.common.base.location.LocationTracker
 import com.ralsator.android.garretec.utils.ApiResult
 import app.ui.kit.core.network.callback.ResponseCallback
-import e.i.a.c.Analytics
+import lib.app.core.analytics.Analytics
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 
 import java.util.HashMap

@@ -21,7 +21,7 @@ import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.core.utils.UrlBuilder;
-import shared.lib.core.analytics.Analytics;
+import lib.app.core.analytics.Analytics;
 import common.framework.android.lib.api.callback.ApiResult;
 import app.ui.kit.core.network.callback.ResponseCallback;
 

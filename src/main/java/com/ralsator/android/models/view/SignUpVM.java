@@ -49,7 +49,7 @@ import modules.app.core.util.LegalLinkUtil;
 import modules.app.core.util.KochavaHelper;
 import com.ralsator.android.utils.Logger;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import modules.common.lib.base.time.DateFormatter;
+import app.platform.sdk.base.dates.DateFormatter;
 import modules.common.lib.base.navigation.ScreenTarget;
 import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
 import com.ralsator.android.managers.AlertDialogManager.DialogButton;

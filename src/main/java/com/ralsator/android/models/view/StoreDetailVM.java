@@ -61,7 +61,7 @@ import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import shared.common.core.base.helpers.LocationPermissions;
+import app.platform.sdk.base.helpers.LocationPermissions;
 import common.framework.android.lib.api.callback.ApiCallback;
 import core.data.remote.api.model.base.ApiError;
 import common.framework.android.lib.api.callback.ApiResult;

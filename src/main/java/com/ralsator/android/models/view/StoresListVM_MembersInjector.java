@@ -6,7 +6,7 @@ import app.mobile.core.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import app.mobile.core.utils.PayStates;
+import common.app.core.helpers.PayStates;
 
 import dagger.MembersInjector;
 

@@ -4,11 +4,18 @@ package com.salesforce.marketingcloud.registration;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public final class RegistrationManager {
 
     private final Map<String, String> attributes = new HashMap<>();
     private String contactKey;
+    private final String deviceId = UUID.randomUUID().toString();
+
+    /** This registration's id, made once per run. */
+    public String getDeviceId() {
+        return deviceId;
+    }
 
     public Editor edit() {
         return new Editor();

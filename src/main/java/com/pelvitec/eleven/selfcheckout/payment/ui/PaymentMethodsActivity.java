@@ -27,7 +27,7 @@ import lib.mobile.core.res.IdResources;
 import lib.mobile.core.res.LayoutResources;
 import com.pelvitec.eleven.selfcheckout.StringResources;
 import lib.mobile.shared.payments.StyleResources;
-import lib.mobile.shared.payments.Analytics;
+import lib.app.core.analytics.Analytics;
 import lib.mobile.shared.payments.cache.DataCache2;
 import lib.mobile.shared.payments.core.AppContextProvider;
 import lib.mobile.shared.payments.core.PhoenixApiClient;

@@ -25,7 +25,7 @@ import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel;
 
 import base.shared.core.common.utils.ToastUtils;
 import e.i.a.c.DateConverter;
-import e.i.a.c.Analytics;
+import lib.app.core.analytics.Analytics;
 import com.pelvitec.eleven.selfcheckout.StringResources;
 import e.i.a.c.a.AnalyticsTracker;
 import e.i.a.c.b.AppContextProvider;
@@ -100,7 +100,7 @@ public class CardViewModel extends ViewModel {
                 fetchCardsForCustomer(activity, phoenixApiClient, changePaymentMode);
             }
         } else {
-            Analytics.f().b("SCO Config failure", "Payment Methods");
+            Analytics.getInstance().trackAlert("SCO Config failure", "Payment Methods");
 
             alertHelper.a(activity, activity.getString(StringResources.error), activity.getString(StringResources.alert_something_went_wrong_try_later), dialog -> {close(activity);});
         }

@@ -43,9 +43,9 @@ import com.pelvitec.eleven.selfcheckout.view.PhoenixButton;
 import com.pelvitec.eleven.selfcheckout.view.PhoenixTextView;
 import com.pelvitec.eleven.selfcheckout.viewmodel.CheckoutViewModel;
 
-import dialog.ProximityDialogListener;
+import listeners.ProximityDialogListener;
 
-import core.platform.modules.checkout.Analytics;
+import lib.app.core.analytics.Analytics;
 import core.platform.modules.checkout.AnimResources;
 import lib.mobile.core.res.ColorResources;
 import lib.mobile.core.res.IdResources;
