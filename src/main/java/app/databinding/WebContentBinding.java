@@ -78,7 +78,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
         // layout_ attributes are not applied at inflation.
         return ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.webContent,
+                LayoutIds.fragment_webview,
                 null,
                 false,
                 bindingComponent

@@ -30,12 +30,12 @@ public class BasketListBinding extends SubstitutionsListBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         VIEWS_WITH_IDS.put(ViewIds.listProgressBar, 1);
-        VIEWS_WITH_IDS.put(ViewIds.listContainer, 2);
+        VIEWS_WITH_IDS.put(ViewIds.taxes_and_fees, 2);
         VIEWS_WITH_IDS.put(ViewIds.listIcon, 3);
         VIEWS_WITH_IDS.put(ViewIds.listSubtitle, 4);
         VIEWS_WITH_IDS.put(ViewIds.listTitle, 5);
         VIEWS_WITH_IDS.put(ViewIds.listFooter, 6);
-        VIEWS_WITH_IDS.put(ViewIds.listRecycler, 7);
+        VIEWS_WITH_IDS.put(ViewIds.cxcxc, 7);
         VIEWS_WITH_IDS.put(ViewIds.listAddButton, 8);
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.LayoutIds;
+import android.widget.LinearLayout;
 
 /**
  * Abstract binding for the order-detail layout. It holds one final field per view that has an id
@@ -287,6 +288,136 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView sectionFourTextThree;
 
+  public final TextView cancelNotice;
+
+  public final TextView customerName;
+
+  public final TextView customerPhone;
+
+  public final TextView deliveryFeeTitle;
+
+  public final TextView deliveryFeeValue;
+
+  public final TextView deliveryNotes;
+
+  public final TextView deliveryPhone;
+
+  public final TextView deliveryTitle;
+
+  public final TextView dropoffOption;
+
+  public final TextView feeTitle;
+
+  public final TextView feeValue;
+
+  public final TextView orderDate;
+
+  public final TextView orderNumber;
+
+  public final TextView orderStatus;
+
+  public final TextView paymentMethod;
+
+  public final TextView pickupCode;
+
+  public final TextView pickupTime;
+
+  public final TextView pickupTimeLabel;
+
+  public final TextView pickupTitle;
+
+  public final TextView priceView;
+
+  public final TextView productsTitle;
+
+  public final TextView promoTitle;
+
+  public final TextView promoValue;
+
+  public final TextView refundMessage;
+
+  public final TextView storeAddress;
+
+  public final TextView storeId;
+
+  public final TextView subtotalValue;
+
+  public final TextView tipTitle;
+
+  public final TextView tipValue;
+
+  public final TextView totalLabel;
+
+  public final TextView totalValue;
+
+  public final TextView addUtils;
+
+  public final ImageView cardIcon;
+
+  public final ImageView completedIcon;
+
+  public final ImageView backButton;
+
+  public final ImageView infoButton;
+
+  public final ImageView pickupInfoArrow;
+
+  public final ImageView deliveryInfoArrow;
+
+  public final ImageView contactArrow;
+
+  public final ImageView notesArrow;
+
+  public final ImageView itemsArrow;
+
+  public final ImageView paymentArrow;
+
+  public final View iconDivider;
+
+  public final View itemsDivider;
+
+  public final LinearLayout contentLayout;
+
+  public final LinearLayout pickupLayout;
+
+  public final LinearLayout deliveryLayout;
+
+  public final LinearLayout pickupInfoHeader;
+
+  public final LinearLayout pickupInfoContent;
+
+  public final LinearLayout deliveryInfoHeader;
+
+  public final LinearLayout deliveryInfoContent;
+
+  public final LinearLayout contactHeader;
+
+  public final LinearLayout contactContent;
+
+  public final LinearLayout notesHeader;
+
+  public final LinearLayout notesContent;
+
+  public final LinearLayout itemsHeader;
+
+  public final LinearLayout paymentHeader;
+
+  public final LinearLayout paymentContent;
+
+  public final LinearLayout deliveryNotesLayout;
+
+  public final LinearLayout feeLayout;
+
+  public final LinearLayout deliveryFeeLayout;
+
+  public final LinearLayout tipLayout;
+
+  public final LinearLayout promoLayout;
+
+  public final RecyclerView productList;
+
+  public final ProgressBar progressBar;
+
     /**
      * The subclass passes its mapped views to these parameters by position, so their order is a
      * contract with the subclass's argument list. Many neighbouring parameters share a type
@@ -332,7 +463,72 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
             ConstraintLayout headerLayoutNew, TextView footerTextSix,
             TextView pileItems, View middleDivider, TextView infoTextThree,
             TextView infoTextOne, TextView sectionThreeTextTwo,
-            TextView sectionFourTextThree) {
+            TextView sectionFourTextThree,
+      TextView cancelNotice,
+      TextView customerName,
+      TextView customerPhone,
+      TextView deliveryFeeTitle,
+      TextView deliveryFeeValue,
+      TextView deliveryNotes,
+      TextView deliveryPhone,
+      TextView deliveryTitle,
+      TextView dropoffOption,
+      TextView feeTitle,
+      TextView feeValue,
+      TextView orderDate,
+      TextView orderNumber,
+      TextView orderStatus,
+      TextView paymentMethod,
+      TextView pickupCode,
+      TextView pickupTime,
+      TextView pickupTimeLabel,
+      TextView pickupTitle,
+      TextView priceView,
+      TextView productsTitle,
+      TextView promoTitle,
+      TextView promoValue,
+      TextView refundMessage,
+      TextView storeAddress,
+      TextView storeId,
+      TextView subtotalValue,
+      TextView tipTitle,
+      TextView tipValue,
+      TextView totalLabel,
+      TextView totalValue,
+      TextView addUtils,
+      ImageView cardIcon,
+      ImageView completedIcon,
+      ImageView backButton,
+      ImageView infoButton,
+      ImageView pickupInfoArrow,
+      ImageView deliveryInfoArrow,
+      ImageView contactArrow,
+      ImageView notesArrow,
+      ImageView itemsArrow,
+      ImageView paymentArrow,
+      View iconDivider,
+      View itemsDivider,
+      LinearLayout contentLayout,
+      LinearLayout pickupLayout,
+      LinearLayout deliveryLayout,
+      LinearLayout pickupInfoHeader,
+      LinearLayout pickupInfoContent,
+      LinearLayout deliveryInfoHeader,
+      LinearLayout deliveryInfoContent,
+      LinearLayout contactHeader,
+      LinearLayout contactContent,
+      LinearLayout notesHeader,
+      LinearLayout notesContent,
+      LinearLayout itemsHeader,
+      LinearLayout paymentHeader,
+      LinearLayout paymentContent,
+      LinearLayout deliveryNotesLayout,
+      LinearLayout feeLayout,
+      LinearLayout deliveryFeeLayout,
+      LinearLayout tipLayout,
+      LinearLayout promoLayout,
+      RecyclerView productList,
+      ProgressBar progressBar) {
         // Java requires this call first. The base class stores the binding component, the root
         // view and the count of observable local fields before any view field here is set.
         super(_bindingComponent, _root, _localFieldCount);
@@ -424,6 +620,71 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
         this.infoTextOne = infoTextOne;
         this.sectionThreeTextTwo = sectionThreeTextTwo;
         this.sectionFourTextThree = sectionFourTextThree;
+    this.cancelNotice = cancelNotice;
+    this.customerName = customerName;
+    this.customerPhone = customerPhone;
+    this.deliveryFeeTitle = deliveryFeeTitle;
+    this.deliveryFeeValue = deliveryFeeValue;
+    this.deliveryNotes = deliveryNotes;
+    this.deliveryPhone = deliveryPhone;
+    this.deliveryTitle = deliveryTitle;
+    this.dropoffOption = dropoffOption;
+    this.feeTitle = feeTitle;
+    this.feeValue = feeValue;
+    this.orderDate = orderDate;
+    this.orderNumber = orderNumber;
+    this.orderStatus = orderStatus;
+    this.paymentMethod = paymentMethod;
+    this.pickupCode = pickupCode;
+    this.pickupTime = pickupTime;
+    this.pickupTimeLabel = pickupTimeLabel;
+    this.pickupTitle = pickupTitle;
+    this.priceView = priceView;
+    this.productsTitle = productsTitle;
+    this.promoTitle = promoTitle;
+    this.promoValue = promoValue;
+    this.refundMessage = refundMessage;
+    this.storeAddress = storeAddress;
+    this.storeId = storeId;
+    this.subtotalValue = subtotalValue;
+    this.tipTitle = tipTitle;
+    this.tipValue = tipValue;
+    this.totalLabel = totalLabel;
+    this.totalValue = totalValue;
+    this.addUtils = addUtils;
+    this.cardIcon = cardIcon;
+    this.completedIcon = completedIcon;
+    this.backButton = backButton;
+    this.infoButton = infoButton;
+    this.pickupInfoArrow = pickupInfoArrow;
+    this.deliveryInfoArrow = deliveryInfoArrow;
+    this.contactArrow = contactArrow;
+    this.notesArrow = notesArrow;
+    this.itemsArrow = itemsArrow;
+    this.paymentArrow = paymentArrow;
+    this.iconDivider = iconDivider;
+    this.itemsDivider = itemsDivider;
+    this.contentLayout = contentLayout;
+    this.pickupLayout = pickupLayout;
+    this.deliveryLayout = deliveryLayout;
+    this.pickupInfoHeader = pickupInfoHeader;
+    this.pickupInfoContent = pickupInfoContent;
+    this.deliveryInfoHeader = deliveryInfoHeader;
+    this.deliveryInfoContent = deliveryInfoContent;
+    this.contactHeader = contactHeader;
+    this.contactContent = contactContent;
+    this.notesHeader = notesHeader;
+    this.notesContent = notesContent;
+    this.itemsHeader = itemsHeader;
+    this.paymentHeader = paymentHeader;
+    this.paymentContent = paymentContent;
+    this.deliveryNotesLayout = deliveryNotesLayout;
+    this.feeLayout = feeLayout;
+    this.deliveryFeeLayout = deliveryFeeLayout;
+    this.tipLayout = tipLayout;
+    this.promoLayout = promoLayout;
+    this.productList = productList;
+    this.progressBar = progressBar;
     }
 
     /**
@@ -446,6 +707,6 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
         // With a null parent and attachToParent false, the layout is inflated detached, so its
         // root layout params are not resolved against any parent. LayoutIds.orderDetail must
         // produce a binding of this type, or the result will not fit the declared return type.
-        return ViewDataBinding.<OrderDetailBinding2>inflateInternal(inflater, LayoutIds.orderDetail, null, false, component);
+        return ViewDataBinding.<OrderDetailBinding2>inflateInternal(inflater, LayoutIds.senow_order_receipt, null, false, component);
     }
 }

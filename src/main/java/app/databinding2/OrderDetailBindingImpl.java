@@ -44,10 +44,10 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
     public final ConstraintLayout rootLayout;
 
     public OrderDetailBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
-        // The array has 89 slots: index 0 is the root layout and slots 1 to 88 come from
+        // The array has 154 slots: index 0 is the root layout and slots 1 to 88 come from
         // viewIdMap. Adding a view means raising this count and adding a map entry at the next
         // free index.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 89, includedLayouts, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 154, includedLayouts, viewIdMap));
     }
 
     public OrderDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -143,7 +143,72 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
                 (TextView) bindings[33],
                 (TextView) bindings[68],
                 (TextView) bindings[81],
-                (TextView) bindings[82]);
+                (TextView) bindings[82]
+        , (android.widget.TextView) bindings[89]
+        , (android.widget.TextView) bindings[90]
+        , (android.widget.TextView) bindings[91]
+        , (android.widget.TextView) bindings[92]
+        , (android.widget.TextView) bindings[93]
+        , (android.widget.TextView) bindings[94]
+        , (android.widget.TextView) bindings[95]
+        , (android.widget.TextView) bindings[96]
+        , (android.widget.TextView) bindings[97]
+        , (android.widget.TextView) bindings[98]
+        , (android.widget.TextView) bindings[99]
+        , (android.widget.TextView) bindings[100]
+        , (android.widget.TextView) bindings[101]
+        , (android.widget.TextView) bindings[102]
+        , (android.widget.TextView) bindings[103]
+        , (android.widget.TextView) bindings[104]
+        , (android.widget.TextView) bindings[105]
+        , (android.widget.TextView) bindings[106]
+        , (android.widget.TextView) bindings[107]
+        , (android.widget.TextView) bindings[108]
+        , (android.widget.TextView) bindings[109]
+        , (android.widget.TextView) bindings[110]
+        , (android.widget.TextView) bindings[111]
+        , (android.widget.TextView) bindings[112]
+        , (android.widget.TextView) bindings[113]
+        , (android.widget.TextView) bindings[114]
+        , (android.widget.TextView) bindings[115]
+        , (android.widget.TextView) bindings[116]
+        , (android.widget.TextView) bindings[117]
+        , (android.widget.TextView) bindings[118]
+        , (android.widget.TextView) bindings[119]
+        , (android.widget.TextView) bindings[120]
+        , (android.widget.ImageView) bindings[121]
+        , (android.widget.ImageView) bindings[122]
+        , (android.widget.ImageView) bindings[123]
+        , (android.widget.ImageView) bindings[124]
+        , (android.widget.ImageView) bindings[125]
+        , (android.widget.ImageView) bindings[126]
+        , (android.widget.ImageView) bindings[127]
+        , (android.widget.ImageView) bindings[128]
+        , (android.widget.ImageView) bindings[129]
+        , (android.widget.ImageView) bindings[130]
+        , (android.view.View) bindings[131]
+        , (android.view.View) bindings[132]
+        , (android.widget.LinearLayout) bindings[133]
+        , (android.widget.LinearLayout) bindings[134]
+        , (android.widget.LinearLayout) bindings[135]
+        , (android.widget.LinearLayout) bindings[136]
+        , (android.widget.LinearLayout) bindings[137]
+        , (android.widget.LinearLayout) bindings[138]
+        , (android.widget.LinearLayout) bindings[139]
+        , (android.widget.LinearLayout) bindings[140]
+        , (android.widget.LinearLayout) bindings[141]
+        , (android.widget.LinearLayout) bindings[142]
+        , (android.widget.LinearLayout) bindings[143]
+        , (android.widget.LinearLayout) bindings[144]
+        , (android.widget.LinearLayout) bindings[145]
+        , (android.widget.LinearLayout) bindings[146]
+        , (android.widget.LinearLayout) bindings[147]
+        , (android.widget.LinearLayout) bindings[148]
+        , (android.widget.LinearLayout) bindings[149]
+        , (android.widget.LinearLayout) bindings[150]
+        , (android.widget.LinearLayout) bindings[151]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[152]
+        , (android.widget.ProgressBar) bindings[153]);
 
         // Slot 0 is never in viewIdMap; it holds the root view passed in.
         rootLayout = (ConstraintLayout) bindings[0];
@@ -288,6 +353,71 @@ public class OrderDetailBindingImpl extends OrderDetailBinding2 {
         viewIdMap.put(ViewIds.headerTextOne, 86);
         viewIdMap.put(ViewIds.footerTextOne, 87);
         viewIdMap.put(ViewIds.loadingBar, 88);
+        viewIdMap.put(com.ralsator.android.R.id.cancel_notice, 89);
+        viewIdMap.put(com.ralsator.android.R.id.customer_name, 90);
+        viewIdMap.put(com.ralsator.android.R.id.customer_phone, 91);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_fee_title, 92);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_fee_value, 93);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_notes, 94);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_phone, 95);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_title, 96);
+        viewIdMap.put(com.ralsator.android.R.id.dropoff_option, 97);
+        viewIdMap.put(com.ralsator.android.R.id.fee_title, 98);
+        viewIdMap.put(com.ralsator.android.R.id.fee_value, 99);
+        viewIdMap.put(com.ralsator.android.R.id.order_date, 100);
+        viewIdMap.put(com.ralsator.android.R.id.order_number, 101);
+        viewIdMap.put(com.ralsator.android.R.id.order_status, 102);
+        viewIdMap.put(com.ralsator.android.R.id.payment_method, 103);
+        viewIdMap.put(com.ralsator.android.R.id.pickup_code, 104);
+        viewIdMap.put(com.ralsator.android.R.id.pickup_time, 105);
+        viewIdMap.put(com.ralsator.android.R.id.pickup_time_label, 106);
+        viewIdMap.put(com.ralsator.android.R.id.pickup_title, 107);
+        viewIdMap.put(com.ralsator.android.R.id.price_view, 108);
+        viewIdMap.put(com.ralsator.android.R.id.products_title, 109);
+        viewIdMap.put(com.ralsator.android.R.id.promo_title, 110);
+        viewIdMap.put(com.ralsator.android.R.id.promo_value, 111);
+        viewIdMap.put(com.ralsator.android.R.id.refund_message, 112);
+        viewIdMap.put(com.ralsator.android.R.id.store_address, 113);
+        viewIdMap.put(com.ralsator.android.R.id.store_id, 114);
+        viewIdMap.put(com.ralsator.android.R.id.subtotal_value, 115);
+        viewIdMap.put(com.ralsator.android.R.id.tip_title, 116);
+        viewIdMap.put(com.ralsator.android.R.id.tip_value, 117);
+        viewIdMap.put(com.ralsator.android.R.id.total_label, 118);
+        viewIdMap.put(com.ralsator.android.R.id.total_value, 119);
+        viewIdMap.put(com.ralsator.android.R.id.add_utils, 120);
+        viewIdMap.put(com.ralsator.android.R.id.card_icon, 121);
+        viewIdMap.put(com.ralsator.android.R.id.completed_icon, 122);
+        viewIdMap.put(com.ralsator.android.R.id.back_button, 123);
+        viewIdMap.put(com.ralsator.android.R.id.info_button, 124);
+        viewIdMap.put(com.ralsator.android.R.id.pickup_info_arrow, 125);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_info_arrow, 126);
+        viewIdMap.put(com.ralsator.android.R.id.contact_arrow, 127);
+        viewIdMap.put(com.ralsator.android.R.id.notes_arrow, 128);
+        viewIdMap.put(com.ralsator.android.R.id.items_arrow, 129);
+        viewIdMap.put(com.ralsator.android.R.id.payment_arrow, 130);
+        viewIdMap.put(com.ralsator.android.R.id.icon_divider, 131);
+        viewIdMap.put(com.ralsator.android.R.id.items_divider, 132);
+        viewIdMap.put(com.ralsator.android.R.id.content_layout, 133);
+        viewIdMap.put(com.ralsator.android.R.id.pickup_layout, 134);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_layout, 135);
+        viewIdMap.put(com.ralsator.android.R.id.pickup_info_header, 136);
+        viewIdMap.put(com.ralsator.android.R.id.pickup_info_content, 137);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_info_header, 138);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_info_content, 139);
+        viewIdMap.put(com.ralsator.android.R.id.contact_header, 140);
+        viewIdMap.put(com.ralsator.android.R.id.contact_content, 141);
+        viewIdMap.put(com.ralsator.android.R.id.notes_header, 142);
+        viewIdMap.put(com.ralsator.android.R.id.notes_content, 143);
+        viewIdMap.put(com.ralsator.android.R.id.items_header, 144);
+        viewIdMap.put(com.ralsator.android.R.id.payment_header, 145);
+        viewIdMap.put(com.ralsator.android.R.id.payment_content, 146);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_notes_layout, 147);
+        viewIdMap.put(com.ralsator.android.R.id.fee_layout, 148);
+        viewIdMap.put(com.ralsator.android.R.id.delivery_fee_layout, 149);
+        viewIdMap.put(com.ralsator.android.R.id.tip_layout, 150);
+        viewIdMap.put(com.ralsator.android.R.id.promo_layout, 151);
+        viewIdMap.put(com.ralsator.android.R.id.product_list, 152);
+        viewIdMap.put(com.ralsator.android.R.id.progress_bar, 153);
     }
 
 }

@@ -75,6 +75,6 @@ public abstract class SubstitutionsListBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller adds the root to a view tree.
-        return ViewDataBinding.<SubstitutionsListBinding>inflateInternal(inflater, LayoutIds.substitutions_list, null, false, component);
+        return ViewDataBinding.<SubstitutionsListBinding>inflateInternal(inflater, LayoutIds.fragment_pre_order, null, false, component);
     }
 }

@@ -1,7 +1,7 @@
 package app.event
 
-import network.Operation
-import network.OperationRequest
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ApolloRequest as OperationRequest
 
 /**
  * An AppEvent without an id; D fixes the request's result data type.

@@ -9,6 +9,7 @@ public final class LayoutIds2 {
     public static final int composeViewLayout = R.layout.fragment_merge_accounts_selection;
     public static final int countryUpdate = R.layout.fragment_country_update;
     public static final int filter_item = R.layout.filter_item;
+    public static final int fragment_points = R.layout.fragment_points;
     public static final int fragment_transaction_details = R.layout.fragment_transaction_details;
     public static final int inputForm = R.layout.fragment_authentication_profiling;
     public static final int item_transaction = R.layout.item_transaction;

@@ -1,12 +1,14 @@
 package app.ui.listeners;
 
+import com.scandit.datacapture.core.ui.DataCaptureView;
+
 /**
- * Callback for changes to the item range shown by a PagedView.
+ * Callback for changes to the item range shown by a DataCaptureView.
  */
 public interface ItemRangeListener {
 
     /**
      * Receives the view plus the new start, stop and step values.
      */
-    void onItemRangeChanged(PagedView pagedView, int start, int stop, int step);
+    void onItemRangeChanged(DataCaptureView pagedView, int start, int stop, int step);
 }

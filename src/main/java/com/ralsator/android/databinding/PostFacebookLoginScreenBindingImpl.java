@@ -38,7 +38,7 @@ import app.model.InputType;
 import ext.lib.common.base.observable.ObservableProperty;
 import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.Validator2;
-import ext.lib.common.base.validation.rules.ValidationRule;
+import core.forms.base.common.validation.rules.ValidationRule;
 
 import java.util.List;
 import java.util.Locale;

@@ -17,7 +17,7 @@ import com.ralsator.android.models.server.SurveyResponseSM;
 import app.core.common.facades.DynamicOverlayFacade;
 import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.managers.EditorActionListener;
-import app.core.common.managers.SelfCheckoutManager;
+import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import app.core.common.remote.NavigationObserver;
 import com.ralsator.android.utils.Logger;
 

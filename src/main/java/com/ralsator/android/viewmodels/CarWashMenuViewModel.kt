@@ -12,7 +12,7 @@ import com.ralsator.android.models.view.SEBaseViewModel
 import app.fuel.state.CarWashState
 import com.ralsator.android.viewmodels.CarWashViewState
 import shared.app.core.facades.CarWashFacade
-import shared.app.core.managers.CarWashManager
+import core.app.base.manager.CarWashManager
 import com.ralsator.android.garretec.utils.ApiResult
 import base.shared.core.common.utils.AlertTextProvider
 import shared.platform.common.core.helpers.MixpanelCommonHelper

@@ -22,9 +22,9 @@ import com.pelvitec.eleven.selfcheckout.model.WalletCardDetails
 import com.ralsator.android.facades.AppConfigFacade
 import core.app.main.facade.CarWashFacade
 import com.ralsator.android.utils.MixpanelHelper
-import core.app.main.manager.CarWashManager
-import core.app.main.manager.MspLoginHelper
-import core.app.main.manager.websocket.FuelWebSocketCallback
+import core.app.base.manager.CarWashManager
+import base.mobile.app.managers.GlobalStateObserver as MspLoginHelper
+import core.mobile.base.managers.FuelWebSocket.Listener as FuelWebSocketCallback
 import core.common.base.payment.util.PaymentApiUtils2
 import app.platform.sdk.base.dates.DateFormatter
 import core.common.base.support.helper.MixpanelCommonHelper

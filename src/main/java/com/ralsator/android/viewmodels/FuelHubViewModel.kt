@@ -20,8 +20,8 @@ import core.android.app.facades.DealCategoryItemsFacade
 import shared.app.core.facade.FuelHubFacade
 import com.ralsator.android.facades.ProfileFacade
 import shared.app.core.livedata.SingleLiveEvent
-import core.android.app.managers.CarWashManager
-import core.android.app.managers.FuelRewardsManager
+import core.app.base.manager.CarWashManager
+import lib.app.shared.manager.FuelRewardsManager
 import com.ralsator.android.mco.manager.SelfCheckoutManager
 import core.android.app.mappers.DealCategoryItemMapper
 import com.app.core.model.ReferringScreen

@@ -17,7 +17,7 @@ import com.ralsator.android.facades.AppDataFacade
 import com.ralsator.android.facades.ProfileFacade
 import app.mobile.core.facades.StoresFacade
 import com.ralsator.android.utils.Logger
-import shared.app.core.manager.FuelRewardsManager
+import lib.app.shared.manager.FuelRewardsManager
 import app.main.core.managers.SelectStoreManager
 import shared.app.core.types.FuelPriceLockStatus
 import core.lib.common.base.location.LocationTracker

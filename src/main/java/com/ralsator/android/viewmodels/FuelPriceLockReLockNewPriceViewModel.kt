@@ -12,7 +12,7 @@ import shared.app.core.livedata.SingleLiveEvent
 import com.ralsator.android.facades.AppDataFacade
 import shared.app.core.facade.FuelHubFacade
 import shared.app.core.facade.FuelPriceLockFacade
-import shared.app.core.manager.FuelRewardsManager
+import lib.app.shared.manager.FuelRewardsManager
 import app.platform.sdk.base.dates.DateFormatter
 import shared.lib.core.util.helper.MixpanelCommonHelper
 import javax.inject.Inject

@@ -49,7 +49,7 @@ import app.mobile.core.facades.StoresFacade
 import core.mobile.app.type.NavigationFlag
 import com.ralsator.android.secommon.managers.DataRefreshManager
 import app.main.core.managers.SelectStoreManager
-import platform.app.core.managers.SelfCheckoutManager
+import com.ralsator.android.mco.manager.SelfCheckoutManager
 import platform.app.core.managers.SessionManager
 import com.ralsator.android.managers.navigation.NavigationManager
 import com.ralsator.android.managers.navigation.NavigationRequest

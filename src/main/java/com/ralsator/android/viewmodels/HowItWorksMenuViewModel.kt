@@ -10,8 +10,8 @@ import com.pelvitec.eleven.selfcheckout.view.activity.IntroductionActivity
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.ProfileFacade
 import app.shared.core.facade.ServiceFacade
-import shared.app.core.manager.FuelRewardsManager
-import shared.app.core.manager.SelfCheckoutManager
+import lib.app.shared.manager.FuelRewardsManager
+import com.ralsator.android.mco.manager.SelfCheckoutManager
 import com.app.core.model.ReferringScreen
 import app.common.core.base.prefs.Prefs
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
 import shared.library.android.common.validation.rules.CallbackRule
 import shared.library.android.common.validation.rules.RegexRule
-import shared.library.android.common.validation.rules.ValidationRule
+import core.forms.base.common.validation.rules.ValidationRule
 import shared.mobile.app.helpers.CodeFormatter
 
 /**

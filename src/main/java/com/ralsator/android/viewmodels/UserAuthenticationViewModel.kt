@@ -27,7 +27,7 @@ import modules.common.android.base.validation.rules.Callbacks
 import modules.common.android.base.validation.rules.CompositeRule
 import modules.common.android.base.validation.rules.EmailFormatRule
 import modules.common.android.base.validation.rules.RegexRule
-import modules.common.android.base.validation.rules.ValidationRule
+import core.forms.base.common.validation.rules.ValidationRule
 
 class UserAuthenticationViewModel : ValidatorViewModel() {
     @Inject

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import backend.Backend;
 import com.ralsator.android.MainActivity;
+import com.ralsator.android.secommon.view.fragments.WebViewFragment;
 import com.ralsator.android.userframework.ui.SplashFragment;
 import com.ralsator.android.userframework.ui.WelcomeFragment;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The start: MainActivity from the launcher intent, SplashFragment, then Welcome or the network error. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +62,7 @@ public class StartTest {
         assertTrue(String.valueOf(shown), shown instanceof WelcomeFragment);
         // the config came from the stand-in
         SplashViewModel splash = new ViewModelProvider(shown).get(SplashViewModel.class);
-        assertNotNull(splash.getAppConfig().getValue());
+        assertTrue(splash.getAppConfig().getValue().getStatusResponse().isSuccessful());
         List<String> texts = texts(shown.requireView());
         assertTrue(texts.contains("ALWAYS OPEN"));
         assertTrue(texts.contains("EARN REWARDS"));
@@ -71,6 +73,11 @@ public class StartTest {
                 assertEquals(2, text.getSpans(0, text.length(), ClickableSpan.class).length);
                 assertTrue(text.toString().contains("Privacy policy"));
                 assertNull(ShadowDialog.getLatestDialog());
+                // a link, then a tap on the line, opens the web page
+                text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(v);
+                v.performClick();
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                assertTrue(AppSession.shownFragment(activity) instanceof WebViewFragment);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package com.pelvitec.eleven.selfcheckout.model
 import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM
 import com.pelvitec.eleven.selfcheckout.StringResources
 import com.pelvitec.eleven.sevenwallet.data.DataCache
-import lib.shared.common.core.context.AppContextProvider
+import lib.shared.app.core.base.AppContextProvider
 
 class CategoryDataModel(subCategoryList:List<CategoryResponseSM.Subcategory>) {
     var categoryDataList: MutableList<CategoryResponseSM.Subcategory>

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 import com.pelvitec.eleven.selfcheckout.request.BeaconData;
 
-import base.mobile.app.core.context.AppContextProvider;
+import lib.shared.app.core.base.AppContextProvider;
 import com.pelvitec.eleven.selfcheckout.StringResources;
 
 import java.util.ArrayList;

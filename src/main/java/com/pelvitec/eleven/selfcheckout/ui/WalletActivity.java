@@ -1,5 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.ui;
 
+import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProviders;
 import android.content.Context;

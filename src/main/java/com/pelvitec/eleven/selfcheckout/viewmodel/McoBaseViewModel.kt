@@ -26,7 +26,7 @@ import shared.mobile.android.common.MixPanelController
 import shared.mobile.android.common.analytics.AnalyticsTracker
 import shared.mobile.android.common.api.PhoenixApiClient
 import com.pelvitec.eleven.sevenwallet.data.DataCache
-import shared.mobile.android.common.utils.NetworkStatus
+import core.platform.modules.checkout.network.NetworkStatus
 
 /**
  * Base for the self-checkout screens. Each API call reports its outcome on its own LiveData:

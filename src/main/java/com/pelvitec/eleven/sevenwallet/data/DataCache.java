@@ -9,7 +9,7 @@ import com.pelvitec.eleven.sevenwallet.api.SdwAPIHeaderValues;
 import com.pelvitec.eleven.sevenwallet.enumerations.WalletDeepLinkEnum;
 import com.pelvitec.eleven.sevenwallet.interfaces.OnTokenRefreshed;
 import com.pelvitec.eleven.sevenwallet.model.CardDetails;
-import com.pelvitec.eleven.sevenwallet.model.CustomerProfile;
+import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.ralsator.android.garretec.model.StripeCard;
 
 import java.util.ArrayList;

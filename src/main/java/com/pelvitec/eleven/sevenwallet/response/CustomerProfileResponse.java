@@ -1,7 +1,7 @@
 package com.pelvitec.eleven.sevenwallet.response;
 
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
-import com.pelvitec.eleven.sevenwallet.model.CustomerProfile;
+import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 
 public class CustomerProfileResponse {
 

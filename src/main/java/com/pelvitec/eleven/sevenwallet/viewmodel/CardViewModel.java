@@ -17,7 +17,7 @@ import com.pelvitec.eleven.sevenwallet.dagger.NetworkModule;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.sevenwallet.model.CardActivityDetails;
 import com.pelvitec.eleven.sevenwallet.model.CardDetails;
-import com.pelvitec.eleven.sevenwallet.model.CustomerProfile;
+import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.sevenwallet.model.GiftCardDetails;
 import com.pelvitec.eleven.sevenwallet.repositories.AutoReloadRepository;
 import com.pelvitec.eleven.sevenwallet.repositories.CardsV2Repository;

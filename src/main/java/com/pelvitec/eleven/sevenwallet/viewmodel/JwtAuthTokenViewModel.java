@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.pelvitec.eleven.sevenwallet.api.SdwApiClient;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
-import com.pelvitec.eleven.sevenwallet.model.CustomerProfile;
+import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.sevenwallet.request.SignInRequestWithKey;
 import com.pelvitec.eleven.sevenwallet.response.SignInResponse;
 import com.pelvitec.eleven.sevenwallet.utils.BackgroundTaskUtil;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.pelvitec.eleven.sevenwallet.api.SdwApiClient;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
-import com.pelvitec.eleven.sevenwallet.model.CustomerProfile;
+import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.sevenwallet.request.SignInRequestWithKey;
 import com.pelvitec.eleven.sevenwallet.response.SignInResponse;
 import com.pelvitec.eleven.sevenwallet.utils.BackgroundTaskUtil;

@@ -23,7 +23,7 @@ import core.mobile.app.manager.MspLoginHelper;
 import core.mobile.app.manager.DataRefreshManager;
 import core.mobile.app.manager.WalletFeedItemManager;
 import app.client.core.manager.Security2FAManager;
-import core.mobile.app.manager.SelfCheckoutManager;
+import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import core.mobile.app.receiver.DynamicOverlayReceiver;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.Logger;
@@ -36,7 +36,7 @@ import core.location.sdk.service.module.ApplicationReferenceModule2;
 import core.location.sdk.service.tracking.ActivityLifecycleTracker;
 import core.lib.common.base.location.LocationTracker;
 import lib.app.core.analytics.Analytics;
-import core.location.sdk.analytics.context.AppContextProvider;
+import lib.shared.app.core.base.AppContextProvider;
 
 import javax.inject.Inject;
 

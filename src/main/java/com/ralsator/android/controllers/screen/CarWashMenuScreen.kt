@@ -23,8 +23,8 @@ import com.ralsator.android.viewmodels.DashboardViewModel
 import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory
 import com.ralsator.android.views.recycler.adapters.CarWashMenuAdapter
 import javax.inject.Inject
-import shared.app.core.managers.CarWashManager
-import shared.app.core.managers.FuelRewardsManager
+import core.app.base.manager.CarWashManager
+import lib.app.shared.manager.FuelRewardsManager
 import shared.app.core.services.ServicesFacade
 import com.ralsator.android.utils.Logger
 import shared.ui.kit.base.dialogs.BottomSheetDialogManager

@@ -33,7 +33,7 @@ import com.ralsator.android.controllers.screen.BaseScreen
 import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity
 import com.ralsator.android.adapters.FilterAdapter
 import app.main.core.facades.JustForYouFacade
-import lib.app.core.managers.CarWashManager
+import core.app.base.manager.CarWashManager
 import app.main.core.managers.DynamicOverlayManager
 import lib.app.core.managers.SevenWalletManager
 import com.ralsator.android.utils.Logger

@@ -18,7 +18,7 @@ import com.ralsator.android.viewmodels.FuelSecondLevelViewModel
 import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory
 import com.ralsator.android.controllers.screen.BaseScreen
 import com.ralsator.android.managers.AlertDialogManager
-import core.app.common.manager.FuelRewardsManager
+import lib.app.shared.manager.FuelRewardsManager
 import com.ralsator.android.utils.Logger
 import core.lib.common.base.location.LocationTracker
 

@@ -24,7 +24,7 @@ import com.ralsator.android.controllers.screen.BaseScreen
 import java.util.Locale
 import kotlinx.coroutines.launch
 import com.ralsator.android.managers.AlertDialogManager
-import lib.app.common.managers.FuelRewardsManager
+import lib.app.shared.manager.FuelRewardsManager
 import lib.app.common.utils.ActivityReplacer
 import lib.ui.toolkit.common.dialogs.IdleDialogManager
 import lib.ui.toolkit.common.dialogs.custom.CustomAlertDialog

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import com.ralsator.android.facades.AppDataFacade;
 import shared.mobile.core.facade.HowItWorksUiState;
 import app.mobile.core.facades.StoresFacade;
-import shared.mobile.core.util.LocationUtil;
+import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
 import tasks.AsyncTaskRunner;
 

@@ -71,7 +71,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.app.core.manager.DataRefreshManager;
 import app.client.core.manager.Security2FAManager;
-import com.app.core.manager.SelfCheckoutManager;
+import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.Logger;
@@ -79,7 +79,7 @@ import com.app.core.util.AppConfigStorage;
 import core.app.base.utils.DeepLinkParsingUtility;
 import com.app.core.util.GoogleUtil;
 import com.app.core.util.LegalLinkUtil;
-import com.kit.base.data.cache.DataCache2;
+import lib.mobile.shared.payments.cache.DataCache2;
 import com.kit.base.data.config.AppConstants;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 

@@ -4,7 +4,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import core.app.base.facade.BonusOffersFacade;
 import core.app.base.manager.CarWashManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import core.app.base.manager.FuelRewardsManager;
+import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import core.app.base.util.barcode.BarcodeViewUtil;
 

@@ -38,7 +38,7 @@ import shared.mobile.app.facades.RewardsCatalogFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.utils.Logger;
-import shared.mobile.app.helpers.LocationUtil;
+import shared.app.core.utils.LocationUtil;
 import common.framework.android.lib.api.callback.ApiResult;
 import common.framework.android.lib.api.callback.ApiCallback;
 

@@ -20,8 +20,8 @@ import com.ralsator.android.models.database.CouponsDBModel;
 
 import com.ralsator.android.facades.ProfileFacade;
 import app.common.base.facade.CouponsFacade;
-import app.common.base.manager.CarWashManager;
-import app.common.base.manager.FuelRewardsManager;
+import core.app.base.manager.CarWashManager;
+import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import shared.app.base.facade.CouponsFacade;
 import com.ralsator.android.facades.ProfileFacade;
-import shared.app.base.manager.CarWashManager;
-import shared.app.base.manager.FuelRewardsManager;
+import core.app.base.manager.CarWashManager;
+import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import shared.app.base.util.barcode.BarcodeViewUtil;

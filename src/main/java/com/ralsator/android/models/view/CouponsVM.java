@@ -26,7 +26,7 @@ import com.ralsator.android.facades.AppDataFacade;
 import shared.app.base.facade.CouponsFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.Logger;
-import shared.app.base.util.LocationUtil;
+import shared.app.core.utils.LocationUtil;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
 

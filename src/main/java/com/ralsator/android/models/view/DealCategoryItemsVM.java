@@ -38,7 +38,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.AlertDialogManager;
 import common.app.core.utilities.CoachMarkUtil;
 import com.ralsator.android.utils.Logger;
-import common.app.core.utilities.LocationUtil;
+import shared.app.core.utils.LocationUtil;
 import common.app.core.utilities.Deeplinker;
 import common.network.api.client.utilities.NetworkUtil;
 import common.framework.android.lib.api.callback.ApiResult;

@@ -60,7 +60,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import core.app.base.utils.DeepLinkParsingUtility;
 import modules.app.core.utilities.DeepLinker;
 import modules.app.core.utilities.LocationSettingsHelper;
-import modules.app.core.utilities.LocationUtil;
+import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
 import modules.app.core.utilities.PermissionNavigator;
 import modules.app.core.utilities.RecyclerViewHolder;

@@ -20,7 +20,7 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 
 import com.ralsator.android.adapters.FilterAdapter;
-import common.mobile.app.manager.FuelRewardsManager;
+import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.utils.Logger;
 import common.ui.kit.base.dialog.BottomSheetDialogManager;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import common.mobile.app.manager.FuelRewardsManager;
+import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import common.ui.kit.base.dialog.BottomSheetDialogManager;

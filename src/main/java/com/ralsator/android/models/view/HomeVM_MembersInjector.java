@@ -7,7 +7,7 @@ import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.secommon.managers.ImageCacheManager;
-import com.ralsator.android.managers.SelfCheckoutManager;
+import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utilities.ZapparUtil;

@@ -16,14 +16,14 @@ import com.ralsator.android.controllers.screen.MSPWhereCanITryScreen
 import com.ralsator.android.controllers.screen.Screen
 
 import shared.app.base.managers.AppAlertDialogManager
-import shared.app.base.managers.SelfCheckoutManager
+import com.ralsator.android.mco.manager.SelfCheckoutManager
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.managers.AlertDialogManager
 import core.lib.common.base.location.LocationTracker
 import lib.app.core.analytics.Analytics
 import com.pelvitec.eleven.sevenwallet.data.DataCache
-import shared.lib.core.services.context.AppContextProvider
-import shared.lib.core.services.network.NetworkStatus
+import lib.shared.app.core.base.AppContextProvider
+import core.platform.modules.checkout.network.NetworkStatus
 
 import javax.inject.Inject
 

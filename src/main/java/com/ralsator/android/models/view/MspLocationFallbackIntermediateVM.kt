@@ -20,7 +20,7 @@ import com.ralsator.android.facades.AppDataFacade
 import app.mobile.core.facades.StoresFacade
 import com.ralsator.android.managers.AlertDialogManager
 import e.h.a.k.LoadingSpinnerDialogManager
-import e.h.a.k.SelfCheckoutManager
+import com.ralsator.android.mco.manager.SelfCheckoutManager
 import com.ralsator.android.managers.navigation.NavigationRequest
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.managers.AlertDialogManager.DialogButton

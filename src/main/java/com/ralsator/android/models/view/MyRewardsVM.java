@@ -32,7 +32,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
 import common.app.core.util.barcode.BarcodeViewUtil;
-import common.app.core.util.LocationUtil;
+import shared.app.core.utils.LocationUtil;
 import core.data.remote.api.model.base.ApiError;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;

@@ -60,7 +60,7 @@ import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.managers.AlertDialogManager;
 import base.mobile.app.managers.DigitalWalletManager;
-import base.mobile.app.managers.FuelRewardsManager;
+import lib.app.shared.manager.FuelRewardsManager;
 import base.mobile.app.managers.GlobalStateObserver;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import core.mobile.app.type.NavigationFlag;
@@ -76,7 +76,7 @@ import core.lib.common.base.location.LocationTracker;
 import base.shared.core.common.utils.AlertTextProvider;
 import base.shared.core.common.utils.MixpanelCommonHelper;
 import base.shared.core.common.utils.ToastUtils;
-import base.shared.core.payment.data.DataCache2;
+import lib.mobile.shared.payments.cache.DataCache2;
 import base.shared.core.payment.msp.PaymentApiUtils2;
 
 import dagger.Lazy;

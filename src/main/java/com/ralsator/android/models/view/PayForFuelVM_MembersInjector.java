@@ -6,7 +6,7 @@ import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import modules.app.core.manager.SevenWalletManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import modules.app.core.manager.FuelRewardsManager;
+import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import modules.common.android.base.helper.BottomSheetDialogManager;

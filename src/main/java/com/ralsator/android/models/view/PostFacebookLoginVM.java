@@ -54,7 +54,7 @@ import lib.framework.android.common.validation.rule.EmailFormatRule;
 import lib.framework.android.common.validation.rule.RangeRule;
 import lib.framework.android.common.validation.rule.RegexRule;
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
-import lib.framework.android.common.validation.rule.ValidationRule;
+import core.forms.base.common.validation.rules.ValidationRule;
 
 import tasks.AsyncTaskRunner;
 

@@ -25,7 +25,7 @@ import com.ralsator.android.facades.AppDataFacade;
 import e.h.a.g.DealCategoryItemsFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import app.main.core.managers.SelectStoreManager;
-import e.h.a.o.LocationUtil;
+import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.SelectStoreUtil;

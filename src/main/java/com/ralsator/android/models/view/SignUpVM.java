@@ -61,7 +61,7 @@ import modules.common.lib.base.validation.rules.AlwaysValidRule;
 import modules.common.lib.base.validation.rules.EmailFormatRule;
 import modules.common.lib.base.validation.rules.PasswordMatchRule;
 import modules.common.lib.base.validation.rules.CallbackRule;
-import modules.common.lib.base.validation.rules.ValidationRule;
+import core.forms.base.common.validation.rules.ValidationRule;
 import modules.common.lib.base.validation.rules.RangeRule;
 import modules.common.lib.base.validation.rules.CompositeRule;
 import modules.common.lib.base.validation.rules.RegexRule;

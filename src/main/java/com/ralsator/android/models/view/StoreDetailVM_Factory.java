@@ -4,7 +4,7 @@ import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.managers.AlertDialogManager;
-import app.main.core.managers.FuelRewardsManager;
+import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.shared.lib.common.analytics.MixpanelCommonHelper;

@@ -66,7 +66,7 @@ import app.main.core.managers.SelectStoreManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import common.mobile.app.state.MapSizeState;
 import common.mobile.app.ui.dialogs.StoreFilterDialog;
-import common.mobile.app.utilities.LocationUtil;
+import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
 import common.mobile.app.utilities.PermissionUtil;
 import common.mobile.app.utilities.storefinder.mapupdate.InitialLocationMapUpdate;

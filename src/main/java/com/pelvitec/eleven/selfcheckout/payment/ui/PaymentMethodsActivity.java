@@ -29,7 +29,7 @@ import com.pelvitec.eleven.selfcheckout.StringResources;
 import lib.mobile.shared.payments.StyleResources;
 import lib.app.core.analytics.Analytics;
 import lib.mobile.shared.payments.cache.DataCache2;
-import lib.mobile.shared.payments.core.AppContextProvider;
+import lib.shared.app.core.base.AppContextProvider;
 import lib.mobile.shared.payments.core.PhoenixApiClient;
 import lib.mobile.shared.payments.network.ApiClientFactory;
 import lib.mobile.shared.payments.databinding.WalletActivityBinding;

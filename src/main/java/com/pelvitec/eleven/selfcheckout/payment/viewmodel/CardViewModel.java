@@ -28,9 +28,9 @@ import e.i.a.c.DateConverter;
 import lib.app.core.analytics.Analytics;
 import com.pelvitec.eleven.selfcheckout.StringResources;
 import e.i.a.c.a.AnalyticsTracker;
-import e.i.a.c.b.AppContextProvider;
+import lib.shared.app.core.base.AppContextProvider;
 import e.i.a.c.b.PhoenixApiClient;
-import e.i.a.c.g.DataCache2;
+import lib.mobile.shared.payments.cache.DataCache2;
 import e.i.a.c.k.AlertHelper;
 
 import java.util.List;

@@ -56,7 +56,7 @@ import core.platform.modules.checkout.analytics.AnalyticsTracker;
 import core.platform.modules.checkout.databinding.CheckoutBinding;
 import core.platform.modules.checkout.network.NetworkStatus;
 import core.platform.modules.checkout.payment.PaymentApiUtils2;
-import core.platform.modules.checkout.provider.AppContextProvider;
+import lib.shared.app.core.base.AppContextProvider;
 import core.platform.modules.checkout.provider.SourceConstants;
 import core.platform.modules.checkout.ui.MessageHelper;
 import core.network.lib.android.helpers.ConnectivityChecker;

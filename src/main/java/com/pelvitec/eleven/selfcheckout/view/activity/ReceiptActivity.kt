@@ -37,7 +37,7 @@ import com.pelvitec.eleven.sevenwallet.data.DataCache
 import sdk.mobile.modules.selfcheckout.databinding.ConfirmationStationAlertBinding
 import sdk.mobile.modules.selfcheckout.databinding.ReceiptScreenBinding
 import sdk.mobile.modules.selfcheckout.databinding.RememberAlertBinding
-import sdk.mobile.modules.selfcheckout.network.NetworkStatus
+import core.platform.modules.checkout.network.NetworkStatus
 import sdk.mobile.modules.selfcheckout.services.AnalyticsTracker
 import sdk.mobile.modules.selfcheckout.services.SocketClient
 

@@ -13,7 +13,7 @@ import app.checkout.OrderReceiptArgs
 import app.databinding2.OrderDetailBinding2
 import app.model.LocationPermission
 import app.viewmodel.ScreenState
-import dialog.OrderInfoDialog
+import app.basket.dialog.ContactSupportDialog as OrderInfoDialog
 import app.basket.ui.ProductListAdapter
 import com.google.android.gms.location.LocationAvailability
 import com.ralsator.android.garretec.utils.PaymentUtils
@@ -282,7 +282,7 @@ class SENOrderReceipt : DeliveryBaseScreen<OrderDetailBinding2>()
                 // A new adapter is built on each emission, replacing the previous list contents
                 // rather than appending to them.
                 val adapter = ProductListAdapter()
-                adapter.setItems(it)
+                adapter.setProducts(it)
                 binding.productList.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 binding.productList.adapter = adapter
@@ -578,11 +578,9 @@ class SENOrderReceipt : DeliveryBaseScreen<OrderDetailBinding2>()
                 inflater,
             )
         )
-        // The refresh flag is cleared before services are reloaded with stores included.
+        // The refresh flag is cleared before services are reloaded.
         dashboardSharedViewModel.clearRefresh()
-        dashboardSharedViewModel.loadServices(
-            showStores = true
-        )
+        dashboardSharedViewModel.loadServices()
 
         return mViewDataBinding.root
     }
@@ -593,7 +591,7 @@ class SENOrderReceipt : DeliveryBaseScreen<OrderDetailBinding2>()
 
         // A missing order id falls back to an empty string, which is still passed to
         // getOrderDetails.
-        orderId = viewModel.orderId ?: ""
+        orderId = viewModel.getOrderId() ?: ""
         deliveryBasketViewModel.getOrderDetails(orderId)
         // The request is started before observing. LiveData delivers its latest value to a new
         // observer, so a result that arrives first is not lost.

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import adapters.ProductsAdapter
+import ui.basket.ProductAdapter as ProductsAdapter
 import app.analytics2.CheckoutAnalyticsManager
 import app.analytics2.DeliveryEventTrackingManager
 import app.basket.SelectedStoreStorage
@@ -31,7 +31,7 @@ import com.ralsator.android.sevennowdelivery.model.orders.TipDetailsX
 import com.ralsator.android.sevennowdelivery.viewmodel.PlaceOrderViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.ui.base.BaseBindingFragment
+import app.checkout.PreOrderBaseFragment as BaseBindingFragment
 import navargs.PreOrderScreenArgs
 import navargs.TransactionNavDirections
 import app.resources.AnimIds
@@ -126,9 +126,9 @@ class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
         
         // Track checkout canceled event
         analyticsManager.trackCheckoutCanceled(
-            userClickedSend = true,
-            addressAnimated = addressAnimated,
-            productsAnimated = productsAnimated
+            isIntroLoaded = true,
+            isAddressLoaded = addressAnimated,
+            isOrderContentsLoaded = productsAnimated
         )
         
         // Cancel pending callbacks
@@ -173,25 +173,25 @@ class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
     private fun showAddress() {
         // Nothing below the address fade runs text or store updates when there is no address or
         // its address is null; the footer and fade still run.
-        val myAddressModel = getAddressViewModel().actualAddress.value
+        val myAddressModel = locationViewModel.actualAddress.value
         // until now address viewmodel is used , now saving details in store
         myAddressModel?.let {
             it.address?.let { address ->
                 var addName = address.substringBefore(",")
-                if (basketViewModel.shoppingMode == "delivery" &&
+                if (deliveryBasketViewModel.shoppingMode == "delivery" &&
                     it.apt != null &&
                     it.apt!!.isNotEmpty() &&
                     !it.apt.equals("null", ignoreCase = true)) {
                     addName = address.replace(".", ", ") + ", " + it.apt
                 }
 
-                mViewDataBinding.subtitle.text = "$addName"
+                mViewDataBinding.subtitleText.text = "$addName"
 
                 // The zip is left out when null or empty, avoiding a trailing ", ".
                 if (it.zip.isNullOrEmpty()) {
-                    mViewDataBinding.title.text = "${it.city}, ${it.state}"
+                    mViewDataBinding.titleText.text = "${it.city}, ${it.state}"
                 } else {
-                    mViewDataBinding.title.text = "${it.city}, ${it.state}, ${it.zip}"
+                    mViewDataBinding.titleText.text = "${it.city}, ${it.state}, ${it.zip}"
                 }
 
                 // The store is saved only when coordinates exist; a missing apt or county is
@@ -207,7 +207,7 @@ class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
                         lat = it.latLong!!.latitude,
                         lon = it.latLong!!.longitude,
                     )
-                    SelectedStoreStorage.saveSelectedStore(storeDbModel, basketViewModel.shoppingMode, it.apt?:"", it.county ?: "",seDataCache)
+                    SelectedStoreStorage.saveSelectedStore(storeDbModel, deliveryBasketViewModel.shoppingMode, it.apt?:"", it.county ?: "",seDataCache)
                 }
             }
 
@@ -215,7 +215,7 @@ class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
 
         // Set footer text and animate the address in
         mViewDataBinding.footerText.text = navArgs.phoneNumber
-        val addressLayout = mViewDataBinding.addressLayout
+        val addressLayout = mViewDataBinding.container
         animateFadeIn(addressLayout)
     }
 
@@ -224,12 +224,12 @@ class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
      */
     private fun showProducts() {
              // Nothing is shown when the basket or its items are null.
-             basketViewModel.deliveryBasketLiveData.value?.let { deliveryCartDBModel ->
+             deliveryBasketViewModel.deliveryBasketLiveData.value?.let { deliveryCartDBModel ->
                  deliveryCartDBModel.items?.let { items ->
-                     mViewDataBinding.rcvProductsList.adapter =
-                        ProductsAdapter(items)
+                     mViewDataBinding.recyclerView.adapter =
+                        ProductsAdapter().apply { updateProducts(items) }
                     // Animate in when data is loaded
-                    val recyclerView = mViewDataBinding.rcvProductsList
+                    val recyclerView = mViewDataBinding.recyclerView
                     animateFadeIn(recyclerView)
                  }
              }
@@ -269,7 +269,7 @@ class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
 
         placeOrderViewModel.getOrders(
             navArgs.paymentTransactionObj,
-            TipDetailsX(isEditTipModeSwitchON = false, totalAmount = navArgs.totalPriceForOrder, totaltipAmount = navArgs.driverTipAmount, dropTripAmount = navArgs.driverTipAmount),
+            TipDetailsX(default_checkout_tip = false, order_total = navArgs.totalPriceForOrder, tip_amount = navArgs.driverTipAmount, order_tip_total = navArgs.driverTipAmount),
             navArgs.cartHash
         )
 
@@ -285,7 +285,7 @@ class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
 
                 ApplicationConstants.ORDER_ID = order.order_id
                 ApplicationConstants.ADDRESS_CHANGED_IN_CHECKOUT = false
-                basketViewModel.clearCart()
+                deliveryBasketViewModel.clearCart()
                 // Navigate only after API completes
                 findNavController().navigate(
                     TransactionNavDirections.actionToOrderPlaced(
@@ -353,19 +353,19 @@ class PreOrderScreen : BaseBindingFragment<SubstitutionsListBinding>() {
         placeOrderViewModel.viewModelScope.launch {
             // Track with the analytics manager
             analyticsManager.trackOrderPlaced(
-                orderAmount = order.payment?.amount.toString(),
-                numItems = order.items?.size ?: 0,
-                deliveryService = ApplicationConstants.SECTION,
-                pickupStoreId = order.store_id ?: "",
-                fulfillmentId = order.order_id ?: ""
+                total = order.payment?.amount.toString(),
+                basketSize = order.items?.size ?: 0,
+                deliveryOrPickup = ApplicationConstants.SECTION,
+                storeId = order.store_id ?: "",
+                orderId = order.order_id ?: ""
             )
             // Track with the event manager
            eventManager.trackDeliveryOrderPlaced(
-                orderAmount = order.payment?.amount.toString(),
-                numItems = order.items?.size ?: 0,
-                deliveryService = ApplicationConstants.SECTION,
-                pickupStoreId = order.store_id ?: "",
-                fulfillmentId = order.order_id ?: ""
+                total = order.payment?.amount.toString(),
+                basketSize = order.items?.size ?: 0,
+                deliveryOrPickup = ApplicationConstants.SECTION,
+                storeId = order.store_id ?: "",
+                orderId = order.order_id ?: ""
             )
         }
     }
