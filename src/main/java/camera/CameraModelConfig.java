@@ -2,7 +2,7 @@ package camera;
 
 import com.scandit.datacapture.core.internal.module.source.NativeCameraApi;
 
-import cameraprofile.CameraProfile;
+import app.camera.CameraProfile;
 
 /**
  * Camera profile for model "sh-m08" that selects the Camera2 camera API.

@@ -1,12 +1,12 @@
 package device;
 
 import app.camera.ProfileSettings;
-import base.BaseProfile;
+import app.camera.CameraProfile;
 
 /**
  * Profile for Nexus 4.
  */
-public final class Nexus4Profile extends BaseProfile {
+public final class Nexus4Profile extends CameraProfile {
 
     /**
      * Declared above the static block, which needs INSTANCE to be non-null.
@@ -29,7 +29,7 @@ public final class Nexus4Profile extends BaseProfile {
 
     @Override
     public ProfileSettings getSettings() {
-        // There is no applyParameters override here, so camera parameters are left to BaseProfile.
+        // There is no applyParameters override here, so camera parameters are left to CameraProfile.
         return settings;
     }
 

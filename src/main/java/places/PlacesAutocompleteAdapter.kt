@@ -250,7 +250,7 @@ class PlacesAutocompleteAdapter constructor(private val context: Context) : Recy
                 val request = FetchPlaceRequest.builder(place, placeFields).build()
                 val task = placesClient.fetchPlace(request)
                 // setClickListener must be called before any row is clicked.
-                task.addOnSuccessListener { response -> listener!!.onPlaceClick(response.place) }.addOnFailureListener { e ->
+                task.addOnSuccessListener { response -> listener!!.onPlaceSelected(response.place) }.addOnFailureListener { e ->
                     if (e is ApiException) {
                         Toast.makeText(context, "" + e.message, Toast.LENGTH_SHORT).show()
                     }
@@ -260,7 +260,7 @@ class PlacesAutocompleteAdapter constructor(private val context: Context) : Recy
     }
 
     interface ClickListener {
-        fun onPlaceClick(place: Place?)
+        fun onPlaceSelected(place: Place?)
     }
 
     inner class Prediction(

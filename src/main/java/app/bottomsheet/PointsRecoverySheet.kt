@@ -58,7 +58,7 @@ class PointsRecoverySheet(private val points : Int?) : BottomSheetDialogFragment
         // above.
         dialog.setOnShowListener {
             (this.dialog as? BottomSheetDialog)?.behavior?.let { behavior ->
-                behavior.p0(false)
+                behavior.isDraggable = false
             }
         }
 

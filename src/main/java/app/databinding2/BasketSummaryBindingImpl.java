@@ -19,7 +19,7 @@ public class BasketSummaryBindingImpl extends CheckoutBinding  {
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
-        // these 19 ids use slots 1 to 19.
+        // these 21 ids use slots 1 to 19.
         viewIds = new SparseIntArray();
         viewIds.put(app.resources.ViewIds.headerLayout, 1);
         viewIds.put(app.resources.ViewIds.headerStartIcon, 2);
@@ -40,13 +40,15 @@ public class BasketSummaryBindingImpl extends CheckoutBinding  {
         viewIds.put(app.resources.ViewIds.primaryList, 17);
         viewIds.put(app.resources.ViewIds.secondaryList, 18);
         viewIds.put(app.resources.ViewIds.listProgress, 19);
+        viewIds.put(com.ralsator.android.R.id.current_location_button, 20);
+        viewIds.put(com.ralsator.android.R.id.progress, 21);
     }
 
     public final LinearLayoutCompat rootLayout;
     public BasketSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 20 must stay one more than the highest slot in viewIds, or slot 19 has
         // no room.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, viewIds));
     }
 
     public BasketSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,6 +74,8 @@ public class BasketSummaryBindingImpl extends CheckoutBinding  {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.view.View) bindings[5]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[20]
+                , (android.widget.ProgressBar) bindings[21]
                 );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the tag the root carried into mapBindings once the root has been bound.

@@ -43,6 +43,10 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View divider;
 
+  public final TextView currentLocationButton;
+
+  public final ProgressBar progress;
+
     /**
      * Parameter order differs from field order: priceText and progressBar come right after
      * footerLayout, and statusText comes last. Subclasses must follow the parameters, not the
@@ -68,7 +72,9 @@ public abstract class CheckoutBinding extends ViewDataBinding {
                               ConstraintLayout contentLayout,
                               ConstraintLayout bottomLayout,
                               View divider,
-                              TextView statusText) {
+                              TextView statusText,
+      TextView currentLocationButton,
+      ProgressBar progress) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.backButton = backButton;
@@ -90,6 +96,8 @@ public abstract class CheckoutBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.divider = divider;
         this.statusText = statusText;
+    this.currentLocationButton = currentLocationButton;
+    this.progress = progress;
     }
 
     public static CheckoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -103,6 +111,6 @@ public abstract class CheckoutBinding extends ViewDataBinding {
         // Inflates with no parent and attachToRoot false. The returned root is detached and gets
         // no parent layout params, so the caller attaches it. The cast holds only if the binding
         // registered for this layout extends CheckoutBinding.
-        return (CheckoutBinding) inflateInternal(inflater, LayoutIds.checkout, null, false, bindingComponent);
+        return (CheckoutBinding) inflateInternal(inflater, LayoutIds.senow_add_address_layout, null, false, bindingComponent);
     }
 }

@@ -149,6 +149,14 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
    @NonNull
    public final TextView titleText;
 
+  public final ImageView storeIcon;
+
+  public final TextView pickupCaptionText;
+
+  public final MaterialButton pickupConfirmButton;
+
+  public final LinearLayout deliveryDetailsLayout;
+
   /**
    * Parameter order is the contract with both subclasses, which pass views by position. Many
    * parameters share a type, so swapping two TextView or ImageView parameters still compiles but
@@ -178,7 +186,11 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
       @NonNull final ConstraintLayout footerLayout,
       @NonNull final LinearLayoutCompat toolbarCompat, @NonNull final TextView dateText,
       @NonNull final View divider, @NonNull final TextView timeText,
-      @NonNull final TextView codeText) {
+      @NonNull final TextView codeText,
+      ImageView storeIcon,
+      TextView pickupCaptionText,
+      MaterialButton pickupConfirmButton,
+      LinearLayout deliveryDetailsLayout) {
     // Both subclasses pass 0 for _localFieldCount, so no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomContainer = bottomContainer;
@@ -221,6 +233,10 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
     this.divider = divider;
     this.timeText = timeText;
     this.codeText = codeText;
+    this.storeIcon = storeIcon;
+    this.pickupCaptionText = pickupCaptionText;
+    this.pickupConfirmButton = pickupConfirmButton;
+    this.deliveryDetailsLayout = deliveryDetailsLayout;
   }
 
   /**
@@ -238,6 +254,6 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
       @Nullable final Object component) {
     // There is no parent and attachToRoot is false, so the root comes back unattached and is not
     // given layout params from a parent. The caller must add getRoot() to a container.
-    return ViewDataBinding.<PaymentMethodsBinding>inflateInternal(inflater, LayoutIds.paymentMethods, null, false, component);
+    return ViewDataBinding.<PaymentMethodsBinding>inflateInternal(inflater, LayoutIds.senow_delivery_order_option_layout, null, false, component);
   }
 }

@@ -61,6 +61,10 @@ public class PaymentMethodsBindingImpl extends PaymentMethodsBinding {
         sViewsWithIds.put(ViewIds.bottomContainer, 33);
         sViewsWithIds.put(ViewIds.titleText, 34);
         sViewsWithIds.put(ViewIds.progressBar, 35);
+        sViewsWithIds.put(com.ralsator.android.R.id.store_icon, 36);
+        sViewsWithIds.put(com.ralsator.android.R.id.pickup_caption_text, 37);
+        sViewsWithIds.put(com.ralsator.android.R.id.pickup_confirm_button, 38);
+        sViewsWithIds.put(com.ralsator.android.R.id.delivery_details_layout, 39);
     }
     @NonNull
     public final RelativeLayout rootLayout;
@@ -71,9 +75,9 @@ public class PaymentMethodsBindingImpl extends PaymentMethodsBinding {
     public  long dirtyFlags = -1L;
     public PaymentMethodsBindingImpl(@Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root) {
-        // 36 is the array size: slot 0 for the root plus 35 ids in slots 1 to 35. Adding an id
+        // 40 is the array size: slot 0 for the root plus 39 ids in slots 1 to 35. Adding an id
         // means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     public PaymentMethodsBindingImpl(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
@@ -121,6 +125,10 @@ public class PaymentMethodsBindingImpl extends PaymentMethodsBinding {
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (com.google.android.material.button.MaterialButton) bindings[38]
+            , (android.widget.LinearLayout) bindings[39]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the tag mapBindings used to find the root; setRootTag then records this binding

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.resources.ViewIds;
 
 /**
- * A second implementation of PaymentMethodsBinding. Its layout has a LinearLayout root and 18 ids,
+ * A second implementation of PaymentMethodsBinding. Its layout has a LinearLayout root and 22 ids,
  * and fields whose id is missing here receive null.
  */
 public class PaymentMethodsLightBindingImpl extends PaymentMethodsBinding {
@@ -43,14 +43,18 @@ public class PaymentMethodsLightBindingImpl extends PaymentMethodsBinding {
         sViewsWithIds.put(ViewIds.closeIcon, 16);
         sViewsWithIds.put(ViewIds.primaryButton, 17);
         sViewsWithIds.put(ViewIds.progressBar, 18);
+        sViewsWithIds.put(com.ralsator.android.R.id.store_icon, 19);
+        sViewsWithIds.put(com.ralsator.android.R.id.pickup_caption_text, 20);
+        sViewsWithIds.put(com.ralsator.android.R.id.pickup_confirm_button, 21);
+        sViewsWithIds.put(com.ralsator.android.R.id.delivery_details_layout, 22);
     }
     @NonNull
     public final LinearLayout rootLayout;
     public  long dirtyFlags = -1L;
     public PaymentMethodsLightBindingImpl(@Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root) {
-        // 19 = root slot plus 18 ids; change it together with sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        // 19 = root slot plus 22 ids; change it together with sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public PaymentMethodsLightBindingImpl(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
@@ -97,6 +101,10 @@ public class PaymentMethodsLightBindingImpl extends PaymentMethodsBinding {
             , null
             , (android.widget.TextView) bindings[1]
             , null
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (com.google.android.material.button.MaterialButton) bindings[21]
+            , (android.widget.LinearLayout) bindings[22]
             );
         // The root is a LinearLayout here but a RelativeLayout in PaymentMethodsBindingImpl. If
         // the inflated root has another type, the cast throws ClassCastException.

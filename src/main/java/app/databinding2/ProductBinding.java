@@ -55,6 +55,6 @@ public abstract class ProductBinding extends ViewDataBinding {
     @Deprecated
     public static ProductBinding inflateWithComponent( @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component ) {
         // The cast holds only if the product layout inflates to a ProductBinding subclass.
-        return (ProductBinding)ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.product_layout, root, attachToRoot, component);
+        return (ProductBinding)ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.senow_search_preload_products, root, attachToRoot, component);
     }
 }

@@ -1,10 +1,13 @@
 package app.entry;
 
+import app.payments2.PaymentMethodsApi;
+
 /**
- * Singleton-scoped entry points beyond those in ApplicationEntryPoints. No code looks one up yet,
- * so Accessor declares no accessor.
+ * Singleton-scoped entry points beyond those in ApplicationEntryPoints, looked up by code that
+ * Hilt does not inject (PaymentApiUtils2).
  */
 public interface SingletonEntryPoints {
   interface Accessor {
+    PaymentMethodsApi getPaymentMethodsApi();
   }
 }

@@ -1921,6 +1921,29 @@ public final class AppComponent {
       injectCheckout2(checkout);
     }
 
+    @Override
+    public void injectPreOrderScreen(com.ralsator.android.sevennowdelivery.ui.fragment.preorder.PreOrderScreen instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
+      app.checkout.PreOrderMembersInjector.injectSeDataCache(instance, singletonCImpl.secureObjectCacheProvider.get());
+      app.checkout.PreOrderMembersInjector.injectAnalyticsManager(instance, app.di.factories.ContextFactory.create(singletonCImpl.serviceProvider2, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      app.checkout.PreOrderMembersInjector.injectEventManager(instance, app.di.factories.DeviceFactory.create(singletonCImpl.serviceProvider2));
+    }
+
+    @Override
+    public void injectDeliveryOrderOptionFragment(com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.DeliveryOrderOptionFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
+      app.delivery.DeliveryOrderOptionMembersInjector.injectSeDataCache(instance, singletonCImpl.secureObjectCacheProvider.get());
+    }
+
+    @Override
+    public void injectSearchDeliveryLocationFragment(com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.SearchDeliveryLocationFragment instance) {
+      BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
+      FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
+      app.delivery.SearchDeliveryLocationMembersInjector.injectProfileRepository(instance, singletonCImpl.create9());
+    }
+
     @CanIgnoreReturnValue
     private SENOrderStatusFragment injectSENOrderStatusFragment2(SENOrderStatusFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
@@ -3237,6 +3260,11 @@ public final class AppComponent {
     @Override
     public BarcodeFeedRepositoryImpl getBarcodeRepo() {
       return barcodeFeedRepositoryImplProvider.get();
+    }
+
+    @Override
+    public PaymentMethodsApi getPaymentMethodsApi() {
+      return paymentMethodsApiProvider.get();
     }
 
     private StoreAnalyticsManager provideContextHelper() {

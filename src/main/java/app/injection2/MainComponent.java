@@ -88,6 +88,9 @@ import app.injection.SubcategoryContainerInjector;
 
 import app.checkout.BasketInjector;
 import app.checkout.CheckoutInjector;
+import app.checkout.PreOrderInjector;
+import app.delivery.DeliveryOrderOptionInjector;
+import app.delivery.SearchDeliveryLocationInjector;
 import app.checkout.OrderStatusInjector;
 
 import app.screens.ScreenFragmentInjector;
@@ -176,7 +179,8 @@ public abstract class MainComponent implements
         LowWalletBottomFragmentInjector, PaymentMethodsBottomFragmentInjector,
         DeliveryContainerInjector, SENEntryFragmentInjector, SENLocationDisabledFragmentInjector,
         SubcategoryContainerInjector, BasketInjector, CheckoutInjector,
-        OrderStatusInjector, ScreenFragmentInjector,
+        OrderStatusInjector, PreOrderInjector, DeliveryOrderOptionInjector, SearchDeliveryLocationInjector,
+        ScreenFragmentInjector,
         ScreenDetailFragmentInjector,
         PanelFragmentInjector,
         SheetFragmentInjector,

@@ -499,7 +499,9 @@ public final class ViewIds {
     public static final int AMOUNT_TEXT = R.id.AMOUNT_TEXT;
     public static final int DEFAULT_TOGGLE = R.id.DEFAULT_TOGGLE;
     public static final int DELETE = R.id.DELETE;
+    public static final int descriptionText = R.id.descriptionText;
     public static final int DIVIDER = R.id.DIVIDER;
+    public static final int firstOptionButton = R.id.firstOptionButton;
     public static final int FOOTER_TEXT = R.id.FOOTER_TEXT;
     public static final int ICON = R.id.ICON;
     public static final int ICON_IMAGE_A = R.id.ICON_IMAGE_A;
@@ -523,8 +525,10 @@ public final class ViewIds {
     public static final int POSTAL_CODE = R.id.POSTAL_CODE;
     public static final int PROGRESS_INDICATOR = R.id.PROGRESS_INDICATOR;
     public static final int ROOT_LAYOUT = R.id.ROOT_LAYOUT;
+    public static final int secondOptionButton = R.id.secondOptionButton;
     public static final int STATUS_TEXT = R.id.STATUS_TEXT;
     public static final int SUBTITLE_TEXT = R.id.SUBTITLE_TEXT;
+    public static final int thirdOptionButton = R.id.thirdOptionButton;
     public static final int TITLE_TEXT = R.id.TITLE_TEXT;
     public static final int TOGGLE_ICON = R.id.TOGGLE_ICON;
     public static final int TOGGLE_LABEL = R.id.TOGGLE_LABEL;

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.CameraZoomExtensions;
 
-import camera.base.DeviceCameraSettings;
+import app.camera.CameraProfile;
 
 /**
  * Device settings singleton for models matching MODEL_PATTERN; it applies zoomFactor through
  * CameraZoomExtensions after the base parameters.
  */
-public final class CameraParametersConfig extends DeviceCameraSettings {
+public final class CameraParametersConfig extends CameraProfile {
     public static final CameraParametersConfig INSTANCE = new CameraParametersConfig();
     public static final String MODEL_PATTERN;
 

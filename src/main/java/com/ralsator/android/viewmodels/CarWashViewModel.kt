@@ -25,7 +25,7 @@ import com.ralsator.android.utils.MixpanelHelper
 import core.app.base.manager.CarWashManager
 import base.mobile.app.managers.GlobalStateObserver as MspLoginHelper
 import core.mobile.base.managers.FuelWebSocket.Listener as FuelWebSocketCallback
-import core.common.base.payment.util.PaymentApiUtils2
+import lib.mobile.shared.payments.wallet.PaymentApiUtils2
 import app.platform.sdk.base.dates.DateFormatter
 import core.common.base.support.helper.MixpanelCommonHelper
 import core.common.base.support.helper.StringHelper

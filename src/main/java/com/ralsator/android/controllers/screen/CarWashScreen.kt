@@ -42,7 +42,7 @@ import core.lib.common.base.location.LocationTracker
 import core.data.remote.api.model.ComparableItem
 import base.shared.core.common.utils.ToastUtils
 import com.pelvitec.eleven.sevenwallet.data.DataCache
-import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils
+import lib.mobile.shared.payments.wallet.PaymentApiUtils2 as PaymentApiUtils
 import livedata.LocationLiveData
 import listeners.ProximityDialogListener
 import dagger.Lazy

@@ -77,7 +77,7 @@ import base.shared.core.common.utils.AlertTextProvider;
 import base.shared.core.common.utils.MixpanelCommonHelper;
 import base.shared.core.common.utils.ToastUtils;
 import lib.mobile.shared.payments.cache.DataCache2;
-import base.shared.core.payment.msp.PaymentApiUtils2;
+import lib.mobile.shared.payments.wallet.PaymentApiUtils2;
 
 import dagger.Lazy;
 

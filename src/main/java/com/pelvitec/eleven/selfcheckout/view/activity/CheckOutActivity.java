@@ -55,7 +55,7 @@ import lib.mobile.shared.payments.StyleResources;
 import core.platform.modules.checkout.analytics.AnalyticsTracker;
 import core.platform.modules.checkout.databinding.CheckoutBinding;
 import core.platform.modules.checkout.network.NetworkStatus;
-import core.platform.modules.checkout.payment.PaymentApiUtils2;
+import lib.mobile.shared.payments.wallet.PaymentApiUtils2;
 import lib.shared.app.core.base.AppContextProvider;
 import core.platform.modules.checkout.provider.SourceConstants;
 import core.platform.modules.checkout.ui.MessageHelper;

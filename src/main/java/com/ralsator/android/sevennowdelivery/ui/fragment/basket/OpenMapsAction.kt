@@ -3,6 +3,7 @@ package com.ralsator.android.sevennowdelivery.ui.fragment.basket
 import androidx.compose.runtime.State
 import com.ralsator.android.secommon.util.openGoogleMaps
 import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel.OrderStatusType.Companion.isPickUp
 import kotlin.jvm.internal.Lambda
 
 private class OpenMapsAction(
@@ -12,10 +13,10 @@ private class OpenMapsAction(
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Does nothing for orders that are not pick-up.
-        if (SENOrderStatusViewModel.OrderStatusType.isPickUp(orderStatusType.value)) {
+        if (orderStatusType.value.isPickUp()) {
             // Keeps the text after the first "at"; with no "at", the whole address is used.
             val destination = address.value.substringAfter("at")
-            fragment.context.openGoogleMaps(destination)
+            openGoogleMaps(fragment.context, destination)
         }
     }
 }

@@ -12,9 +12,9 @@ import android.widget.RadioGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 
-import app.databinding2.ToolbarBinding
+import app.delivery.DeliveryOrderOptionBaseFragment as ToolbarBinding
 
-import app.seData.SeDataCache
+import cache2.SecureObjectCache as SeDataCache
 
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.maps.model.LatLng
@@ -32,16 +32,16 @@ import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel
 import com.ralsator.android.sevennowdelivery.model.location.userlocation.Dropoff as UserDropoff
 import com.ralsator.android.sevennowdelivery.model.location.userlocation.Shipping as UserShipping
 
-import databinding.FragmentDeliveryOrderOptionBinding
+import app.databinding2.PaymentMethodsBinding as FragmentDeliveryOrderOptionBinding
 
 import app.basket.NavigationHelper
 import app.basket.SelectedStoreStorage
 
-import app.viewmodel.ToolbarConfig
+import app.viewmodel.ScreenState as ToolbarConfig
 
 import kotlinx.coroutines.launch
 
-import permissions.LocationPermissionStatus
+import app.model.LocationPermission as LocationPermissionStatus
 
 import java.util.Locale
 
@@ -52,7 +52,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
   private var isSuppressModeChange: Boolean = true
   lateinit var seDataCache: SeDataCache
   private fun dismissBottomSheet() {
-    bottomSheetViewModel().run {
+    bottomSheetViewModel.run {
       // Resetting this makes the next opening read the actual address instead of the pre-selected
       // one.
       isFirstTimeCreation = true
@@ -61,8 +61,8 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
   }
   private fun onShoppingModeChanged( group: RadioGroup?, id: Int) {
     if (!isSuppressModeChange) {
-      bottomSheetViewModel().updateRecyclerView(true)
-      deliveryBasketViewModel().clearCart()
+      bottomSheetViewModel.updateRecyclerView(true)
+      deliveryBasketViewModel.clearCart()
     }
   }
   private fun handleActionButtonState(isEnabled: Boolean) {
@@ -90,7 +90,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
         visibility = View.VISIBLE
         setOnClickListener {
           dismissBottomSheet()
-          deliveryBasketViewModel().initializeDeliveryMode()
+          deliveryBasketViewModel.initializeDeliveryMode()
         }
       }
     }
@@ -98,7 +98,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
 
   private fun openAddressPicker() {
     val navController = Navigation.findNavController(mViewDataBinding.root)
-    NavigationHelper.navigate(navController, R.id.action_to_address_search, null, requireContext())
+    NavigationHelper.navigateIfDestinationExists(navController, R.id.action_to_address_search, null, requireContext())
   }
 
   private fun setupKeyListener(rootView: View) {
@@ -109,8 +109,8 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
       setOnKeyListener { _, keyCode, _ ->
         if (keyCode == KeyEvent.KEYCODE_BACK) {
           dismissBottomSheet()
-          bottomSheetViewModel().isFirstTimeCreation = true
-          deliveryBasketViewModel().initializeDeliveryMode()
+          bottomSheetViewModel.isFirstTimeCreation = true
+          deliveryBasketViewModel.initializeDeliveryMode()
           // Consumes back after closing the sheet; other keys pass through.
           true
         } else {
@@ -125,14 +125,14 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
       titleText?.alpha = 0.3f
       leftPanel.setOnClickListener { openAddressPicker() }
       summaryLayout?.setOnClickListener {
-        bottomSheetViewModel().isShowMap(true)
-        bottomSheetViewModel().dismissBottomSheet(true)
-        deliveryBasketViewModel().initializeDeliveryMode()
-        bottomSheetViewModel().isFirstTimeCreation = true
+        bottomSheetViewModel.isShowMap(true)
+        bottomSheetViewModel.dismissBottomSheet(true)
+        deliveryBasketViewModel.initializeDeliveryMode()
+        bottomSheetViewModel.isFirstTimeCreation = true
       }
       // The pre-selected source shows only content not yet handled, while the actual-address
       // source shows every non-null value.
-      if (bottomSheetViewModel().isFirstTimeCreation){
+      if (bottomSheetViewModel.isFirstTimeCreation){
         observeActualAddress()
       } else {
         observePreSelectedAddress()
@@ -142,12 +142,12 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
   }
 
   private fun observePreSelectedAddress() {
-    addressViewModel().preSelectedAddress.observe(viewLifecycleOwner) {
+    locationViewModel.preSelectedAddress.observe(viewLifecycleOwner) {
       it.contentIfNotHandled?.run { showAddressDetails(this) }    }
   }
 
   private fun observeActualAddress() {
-    addressViewModel().actualAddress.observe(viewLifecycleOwner) {
+    locationViewModel.actualAddress.observe(viewLifecycleOwner) {
       // The progress dialog is hidden even when the address is null.
       hideProgressDialog()
       it?.run { showAddressDetails(this) }
@@ -155,9 +155,9 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
   }
 
   private fun observeApartmentNumber() {
-    apartmentViewModel().apartmentNumber.observe(viewLifecycleOwner) {
+    deliveryViewModel.getApartmentNumber().observe(viewLifecycleOwner) {
       // An empty apartment number does not overwrite the field.
-      if (it.isNotEmpty()) {
+      if (!it.isNullOrEmpty()) {
         mViewDataBinding.searchInput?.setText(it)
       }
     }
@@ -170,8 +170,8 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
       val firstLine = streetAddress?.substringBefore(",")
       // The pickup fields are filled only when neither the current nor the pre-selected mode is
       // "delivery".
-      if (deliveryBasketViewModel().shoppingMode != "delivery" &&
-          deliveryBasketViewModel().preselectedShoppingMode.value != "delivery") {
+      if (deliveryBasketViewModel.shoppingMode != "delivery" &&
+          deliveryBasketViewModel.preselectedShoppingMode.value != "delivery") {
         storeIcon?.setImageResource(R.drawable.ic_store_pickup)
         labelText?.text = firstLine
         pickupCaptionText?.text = cityStateZip
@@ -231,7 +231,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
         type = 0,
         state = address.state
     )
-    deliveryDriverViewModel().getDeliveryDriver(
+    deliveryDriverViewModel.getDeliveryDriver(
         com.ralsator.android.sevennowdelivery.model.driver.get.DeliveryDriverGet(
             shipping = Shipping(dropoff),
             store_id = ApplicationConstants.STORE_ID
@@ -240,7 +240,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
     // The system alert is fetched only when a store id exists. The driver request above is sent
     // either way.
     ApplicationConstants.STORE_ID?.let { storeId ->
-      homeViewModel().getSystemAlert(storeID = storeId, type = ApplicationConstants.SECTION)
+      senHomeScreenViewModel.getSystemAlert(storeID = storeId, type = ApplicationConstants.SECTION)
     }
     // The apartment comes from the input field's text at tap time, not from address.apt.
     applyAddressUpdate(
@@ -276,22 +276,22 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
   private fun applyDropOffAddress(address: MyDisplayAddress, patchPayload: UserLocationPatch) {
     // Seeds the pre-selected store from the selected store so the id comparison below has a value.
     // When seeded this way, the ids match and the sheet is only dismissed.
-    if (deliveryBasketViewModel().preSelectedStore.value == null) {
-      deliveryBasketViewModel()._preSelectedStore.value = deliveryBasketViewModel().selectedStore.value
+    if (deliveryBasketViewModel.preSelectedStore.value == null) {
+      deliveryBasketViewModel._preSelectedStore.value = deliveryBasketViewModel.selectedStore.value
     }
-    val preSelectedStoreId = deliveryBasketViewModel().preSelectedStore.value?.store_id
+    val preSelectedStoreId = deliveryBasketViewModel.preSelectedStore.value?.store_id
     // Equal ids, including both null, mean there is no store switch. Recent-address saving and
     // location patching run only on a switch.
-    if (preSelectedStoreId != deliveryBasketViewModel().selectedStore.value?.store_id) {
-      deliveryBasketViewModel().preSelectedStore.value?.let { store ->
-        homeViewModel().refreshHomeScreenData(store.store_id)
-        deliveryBasketViewModel().setSelectedStore(store)
+    if (preSelectedStoreId != deliveryBasketViewModel.selectedStore.value?.store_id) {
+      deliveryBasketViewModel.preSelectedStore.value?.let { store ->
+        senHomeScreenViewModel.refreshHomeScreenData(store.store_id)
+        deliveryBasketViewModel.setSelectedStore(store)
       }
       // A recent address is saved only when the street is non-null.
       address.address?.let { street ->
         updateRecentAddress(address, address.latLong!!, street)
       }
-      setUpCartForDeliveryMode(patchPayload, deliveryBasketViewModel().patchShippingInAddressOptions.value == true)
+      setUpCartForDeliveryMode(patchPayload, deliveryBasketViewModel.patchShippingInAddressOptions.value == true)
     } else {
       dismissBottomSheet()
     }
@@ -301,10 +301,10 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
   private fun setUpCartForDeliveryMode(patchPayload: UserLocationPatch, patchShipping: Boolean) {
     // Each call registers another observer for this view's lifetime. Every non-null store emitted
     // afterwards launches a location patch.
-    deliveryBasketViewModel().preSelectedStore.observe(viewLifecycleOwner) {
+    deliveryBasketViewModel.preSelectedStore.observe(viewLifecycleOwner) {
       if (it != null) {
         lifecycleScope.launch {
-          patchDeliveryLocation(::closeBottomSheet, patchPayload, createStoreLocationPatch(it), patchShipping)
+          patchShippingDetails(::closeBottomSheet, patchPayload, toStoreLocationPatch(it), patchShipping)
         }
       }
     }
@@ -323,9 +323,9 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
           postalCode = address.zip
       )
       // A null apartment or county is saved as an empty string.
-      SelectedStoreStorage.saveSelectedStore(storeModel, deliveryBasketViewModel().shoppingMode, address.apt ?: "", address.county ?: "", seDataCache)
+      SelectedStoreStorage.saveSelectedStore(storeModel, deliveryBasketViewModel.shoppingMode, address.apt ?: "", address.county ?: "", seDataCache)
     }
-    profileViewModel().updateProfileRecentAddress(
+    savedAddressViewModel.updateProfileRecentAddress(
         SaveAddressPost(
             "",
             address.address,
@@ -340,12 +340,12 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
             address.zip
         )
     )
-    bottomSheetViewModel().displayAddress(address)
+    bottomSheetViewModel.displayAddress(address)
     // The mode follows the visible container: topContainer is shown only in the delivery layout.
     if (mViewDataBinding.topContainer?.visibility == View.VISIBLE) {
-      deliveryBasketViewModel().setDeliveryMode(DeliveryBasketViewModel.SHOPPING_MODE.DELIVERY.mode)
+      deliveryBasketViewModel.setDeliveryMode(DeliveryBasketViewModel.SHOPPING_MODE.DELIVERY.mode)
     } else {
-      deliveryBasketViewModel().setDeliveryMode(DeliveryBasketViewModel.SHOPPING_MODE.PICKUP.mode)
+      deliveryBasketViewModel.setDeliveryMode(DeliveryBasketViewModel.SHOPPING_MODE.PICKUP.mode)
     }
   }
 
@@ -353,7 +353,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
     mViewDataBinding.run {
       radioGroup?.setOnCheckedChangeListener{ group, i -> onShoppingModeChanged(group,i) }
       frameContainer?.setOnClickListener { onSwitchModeRequested() }
-      deliveryBasketViewModel().preselectedShoppingMode.observe(viewLifecycleOwner) {
+      deliveryBasketViewModel.preselectedShoppingMode.observe(viewLifecycleOwner) {
         // The delivery layout needs both a "delivery" pre-selection and the suppress flag set.
         // Anything else shows the pickup layout.
         if (it == "delivery" && isSuppressModeChange) {
@@ -381,19 +381,19 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
     // address has been applied, or the access throws.
     dropOffAddress.run {
       val selectedAddress = address
-      addressViewModel().currentAddress = MyAddressModel(latLong = latLong, address = address, city = city, zip = zip, country = country, state = state,apt = apt,county = county)
-      deliveryBasketViewModel().initializeDeliveryMode()
+      locationViewModel.setCurrentAddress(MyAddressModel(latLong = latLong, address = address, city = city, zip = zip, country = country, state = state,apt = apt,county = county))
+      deliveryBasketViewModel.initializeDeliveryMode()
       dismissBottomSheet()
-      bottomSheetViewModel().getDeliveryStore(true)
+      bottomSheetViewModel.getDeliveryStore(true)
       if (ApplicationConstants.CHECKOUT){
         if(ApplicationConstants.PREVIOUS_ADDRESS.isNullOrEmpty()){
           // A single space is neither null nor empty, so the basket opens through this branch only
           // on the first close during checkout. Later closes reopen it only when the address
           // changes.
           ApplicationConstants.PREVIOUS_ADDRESS = " "
-          bottomSheetViewModel().launchViewBasket(true)
+          bottomSheetViewModel.launchViewBasket(true)
         }else if(ApplicationConstants.PREVIOUS_ADDRESS?.lowercase(Locale.getDefault()) != selectedAddress?.lowercase(Locale.getDefault())){
-          bottomSheetViewModel().launchViewBasket(true)
+          bottomSheetViewModel.launchViewBasket(true)
         }
       }
       // Stored after the comparison above, so the next close compares against the address chosen
@@ -405,8 +405,8 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
   private fun onSwitchModeRequested() {
     // With a full basket, switching needs confirmation because it clears the cart. Otherwise the
     // mode changes and the cart is kept.
-    if (deliveryBasketViewModel().isBasketFull) {
-      if (deliveryBasketViewModel().shoppingMode == "delivery") {
+    if (deliveryBasketViewModel.isBasketFull()) {
+      if (deliveryBasketViewModel.shoppingMode == "delivery") {
         showSwitchDialog(
           title = resources.getString(R.string.dialog_switch_to_pickup_title),
           body = SpannableString(resources.getString(R.string.dialog_switch_to_pickup_msg)),
@@ -425,7 +425,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
       }
     } else {
         isSuppressModeChange = true
-        deliveryBasketViewModel().setPreselectedDeliveryMode()
+        deliveryBasketViewModel.setPreselectedDeliveryMode()
     }
   }
   private fun showSwitchDialog(
@@ -444,10 +444,10 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
         primary,
         {
           // Confirming switches the mode, empties the cart, and marks the basket empty.
-          deliveryBasketViewModel().setPreselectedDeliveryMode()
-          deliveryBasketViewModel().clearCart()
+          deliveryBasketViewModel.setPreselectedDeliveryMode()
+          deliveryBasketViewModel.clearCart()
           isSuppressModeChange = true
-          bottomSheetViewModel().isBasketEmpty = true
+          bottomSheetViewModel.setBasketEmpty(true)
         },
         secondary,
         {},
@@ -477,7 +477,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
     // Focus only expands the sheet; losing focus changes nothing.
     mViewDataBinding.searchInput?.setOnFocusChangeListener { _, hasFocus ->
       if (hasFocus) {
-        bottomSheetViewModel().bottomSheetExpanded(true)
+        bottomSheetViewModel.bottomSheetExpanded(true)
       }
     }
     return mViewDataBinding.root
@@ -490,8 +490,8 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
       // This must run before setupAddressSummary, which reads isFirstTimeCreation to pick the
       // address source. With no actual address yet and location enabled, the pre-selected address
       // is used, and the location button and back key are not wired.
-      if(addressViewModel().actualAddress.value == null && SELocationManager.isLocationEnabled()) {
-        bottomSheetViewModel().isFirstTimeCreation = false
+      if(locationViewModel.actualAddress.value == null && SELocationManager.isLocationEnabled()) {
+        bottomSheetViewModel.isFirstTimeCreation = false
       }
       else{
         setupLocationButtonState(this)
@@ -501,6 +501,6 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
       setupAddressSummary()
       setupShoppingModeToggle()
     }
-    bottomSheetViewModel().bottomSheetCollapse(true)
+    bottomSheetViewModel.bottomSheetCollapse(true)
   }
 }

@@ -32,12 +32,12 @@ import com.ralsator.android.sevennowdelivery.model.usps.VerifyAddressPostData
 import com.ralsator.android.sevennowdelivery.networking.PostDataForGetLocation
 import com.ralsator.android.sevennowdelivery.viewmodel.SENStoreViewModel
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryBaseScreen
-import base.AuthenticationCountryBindingBase
+import app.delivery.SearchDeliveryLocationBaseFragment as AuthenticationCountryBindingBase
 import app.databinding2.CheckoutBinding
 import app.basket.DividerItemDecoration
 import app.viewmodel.ScreenState
-import app.model.LocationPermission
-import permission.PermissionStatus
+import navigation.AddressListener
+import app.model.LocationPermission as PermissionStatus
 import places.PlacesAutocompleteAdapter
 import recent.address.RecentAddressAdapter
 import app.repository3.ProfileRepository
@@ -49,7 +49,7 @@ import res.R
  * PlacesAutocompleteAdapter adapts the suggestions into a recycler view
  * */
 class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<CheckoutBinding>(),
-    PlacesAutocompleteAdapter.ClickListener, LocationPermission {
+    PlacesAutocompleteAdapter.ClickListener, AddressListener {
     private val TAG = "SearchDeliveryLocationFragment"
     private lateinit var mAutoCompleteAdapter: PlacesAutocompleteAdapter
     /**
@@ -85,7 +85,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
     }
 
     private fun focusSearchField() {
-        val searchText = mViewDataBinding.senowSearchText
+        val searchText = mViewDataBinding.searchInput
         focusEditText(searchText)
         showKeyboard()
     }
@@ -94,9 +94,9 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
     private fun focusEditText(editText: EditText) {
         // A view holds a single focus listener, so setting it again on every resume replaces the
         // previous one.
-        mViewDataBinding.senowSearchText.setOnFocusChangeListener { _, hasFocus ->
+        mViewDataBinding.searchInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                getBottomSheetViewModel().bottomSheetExpanded(true)
+                bottomSheetViewModel.bottomSheetExpanded(true)
             }
         }
         editText.requestFocus()
@@ -112,8 +112,8 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = mViewDataBinding
-        binding.recentAddressList.layoutManager = LinearLayoutManager(context)
-        binding.recentAddressList.addItemDecoration(
+        binding.itemsList.layoutManager = LinearLayoutManager(context)
+        binding.itemsList.addItemDecoration(
             DividerItemDecoration(
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -130,13 +130,13 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
         }
 
         binding.closeButton.setOnClickListener {
-            getBottomSheetViewModel().dismissBottomSheet(true)
+            bottomSheetViewModel.dismissBottomSheet(true)
         }
         // Done resolves the adapter's current place and handles it with an empty apartment.
         // Returning true consumes the action; any other action is left for default handling.
-        binding.senowSearchText.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                mAutoCompleteAdapter.getAddressPlaces()
+                mAutoCompleteAdapter.addressPlaces
                     .observe(viewLifecycleOwner) { addressdPlaces ->
                         val currentAddress = MyAddressModel(
                             addressdPlaces.latLng,
@@ -169,14 +169,14 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                 )
             )
         )
-        binding.senowSearchText.addTextChangedListener(searchTextWatcher)
+        binding.searchInput.addTextChangedListener(searchTextWatcher)
         mAutoCompleteAdapter.notifyDataSetChanged()
 
         binding.menuButton.setOnClickListener {
             binding.optionsList.visibility = View.GONE
             // Clearing the text runs the watcher's empty branch, which brings back the header and,
             // if available, the recent list.
-            binding.senowSearchText.setText("")
+            binding.searchInput.setText("")
             binding.menuButton.visibility = View.GONE
         }
 
@@ -187,7 +187,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                 hideKeyboard()
             }
         })
-        binding.recentAddressList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.itemsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 hideKeyboard()
@@ -205,7 +205,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
         observeProfile()
         // Expands the sheet when the view is created, in addition to the expansion on search
         // focus.
-        getBottomSheetViewModel().bottomSheetExpanded(true)
+        bottomSheetViewModel.bottomSheetExpanded(true)
     }
 
     /**
@@ -213,8 +213,8 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
      */
     override fun configureToolbar(screenState: ScreenState?) {
         if (screenState != null) {
-            screenState.resetToolbar()
-            screenState.toolbarVisible().set(false)
+            screenState.reset()
+            screenState.visible.set(false)
         }
     }
     /**
@@ -232,13 +232,13 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
     private fun requestCurrentLocation() {
         mViewDataBinding.progress.visibility = View.VISIBLE
 
-        getLocationViewModel().getLocation(
+        locationViewModel.getLocation(
             RequestLocation(
                 SELocationManager.getLastKnownLocation().latitude.toString(),
                 SELocationManager.getLastKnownLocation().longitude.toString()
             ), false
         )
-        getLocationViewModel().getLocationLiveData().observe(viewLifecycleOwner) { locData ->
+        locationViewModel.locationLiveData.observe(viewLifecycleOwner) { locData ->
             val currentAddress = locData.getContentIfNotHandled()
             hideProgressDialog()
             if (currentAddress?.address != null) {
@@ -246,21 +246,21 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                 this.focusSearchField()
                 // Setting the text fires searchTextWatcher, which filters suggestions for the
                 // resolved address.
-                mViewDataBinding.senowSearchText.setText(currentAddress.address.toString())
+                mViewDataBinding.searchInput.setText(currentAddress.address.toString())
             }
         }
     }
 
     private fun observeProfile() {
         val binding = mViewDataBinding
-        getProfileViewModel().profileLiveData.observe(viewLifecycleOwner) {
+        profileViewModel.profileLiveData.observe(viewLifecycleOwner) {
             // A null profile is ignored, and so is a profile with an empty or null recent list.
             it?.let { profileDbModel ->
                 if (profileDbModel.recent_address.isNullOrEmpty().not()) {
                     // Once set this is never reset, so the recent list stays eligible for the rest
                     // of the fragment's life.
                     recentListShown = true
-                    binding.recentAddressList.adapter = recentAddressAdapter
+                    binding.itemsList.adapter = recentAddressAdapter
                     recentAddressAdapter.getInfo(profileDbModel.recent_address)
                 }
             }
@@ -280,7 +280,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
     private fun showKeyboard() {
         val imm =
             activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(mViewDataBinding.senowSearchText, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(mViewDataBinding.searchInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun hideKeyboard() {
@@ -296,7 +296,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
         // country with a null address country still proceeds to verification.
         if (address.country == myProfile) {
             showProgressDialog()
-            getUspsValidationViewModel().verifyAddressForUSPS(
+            uspsValidationViewModel.verifyAddressForUSPS(
                 VerifyAddressPostData(
                     address.address?.substringBefore(","),
                     address.address,
@@ -306,7 +306,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                     address.country
                 )
             )
-            getUspsValidationViewModel().verifyAddressDataLiveData.observe(viewLifecycleOwner) {
+            uspsValidationViewModel.verifyAddressDataLiveData.observe(viewLifecycleOwner) {
                 val verifiedAddressResponse = it.getContentIfNotHandled()
                 // The progress dialog stays up until non-null content arrives.
                 if (verifiedAddressResponse != null) {
@@ -344,7 +344,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
 
     private fun showAlertDialog(
         simpleLabel: String,
-        styleableLabel: SpannableString?,
+        styleableLabel: SpannableString,
         message: String,
         positiveButtonLabel: String,
         neutralButtonLabel: String
@@ -382,13 +382,13 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                 binding.menuButton.visibility = View.VISIBLE
                 binding.footerLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.VISIBLE
-                binding.recentAddressList.visibility = View.GONE
+                binding.itemsList.visibility = View.GONE
                 binding.optionsList.visibility = View.VISIBLE
             } else {
                 // The recent list reappears only if the profile has supplied recent addresses at
                 // least once.
                 if (recentListShown) {
-                    binding.recentAddressList.visibility = View.VISIBLE
+                    binding.itemsList.visibility = View.VISIBLE
                     binding.footerLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.GONE
                 }
@@ -480,13 +480,13 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
     private fun fetchLocationForModel(latLng: MyAddressModel) {
         showProgressDialog()
         // If latLong is null, both coordinates are sent as the string "null".
-        getLocationViewModel().getLocation(
+        locationViewModel.getLocation(
             RequestLocation(
                 latLng.latLong?.latitude.toString(),
                 latLng.latLong?.longitude.toString()
             )
         )
-        getLocationViewModel().getLocationLiveData().observe(viewLifecycleOwner) { locData ->
+        locationViewModel.locationLiveData.observe(viewLifecycleOwner) { locData ->
             val currentAddress = locData.getContentIfNotHandled()
             hideProgressDialog()
             if (currentAddress != null) {
@@ -534,7 +534,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                         hideProgressDialog()
                         // The store is preselected before the address is applied and the screen is
                         // left, so both are set when navigation happens.
-                        getDeliveryBasketViewModel().get_preSelectedStore().value =
+                        deliveryBasketViewModel._preSelectedStore.value =
                             currentStore
                         applySelectedAddress(latLng)
                     }
@@ -547,10 +547,10 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
 
     private fun applySelectedAddress(latLng: MyAddressModel) {
         hideKeyboard()
-        getLocationViewModel().setPreselectedAddress(latLng)
+        locationViewModel.setPreselectedAddress(latLng)
         // The preselected address is stored before navigating back, so the previous screen can
         // read it.
-        getBottomSheetViewModel().setFirstTimeCreation(false)
+        bottomSheetViewModel.isFirstTimeCreation = false
         navigateBack()
     }
     private fun showNoAccountDialog(){
@@ -573,7 +573,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
             {
                 hideKeyboard()
                 // Cancel dismisses the bottom sheet before leaving this screen.
-                getBottomSheetViewModel().dismissBottomSheet(true)
+                bottomSheetViewModel.dismissBottomSheet(true)
                 navigateBack()
             },
             null,
