@@ -95,7 +95,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast assumes card_form inflates to a CardFormBinding. Any other layout type throws
         // ClassCastException.
-        return (CardFormBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.card_form, root, attachToRoot, component);
+        return (CardFormBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_ADD_CREDIT_CARD, root, attachToRoot, component);
     }
 
     /**

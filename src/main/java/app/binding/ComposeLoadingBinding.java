@@ -55,7 +55,7 @@ public abstract class ComposeLoadingBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast assumes compose_loading inflates to a ComposeLoadingBinding. Any other layout
         // type throws ClassCastException.
-        return (ComposeLoadingBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.compose_loading, root, attachToRoot, component);
+        return (ComposeLoadingBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_PAYMENT_METHODS, root, attachToRoot, component);
     }
 
     /**

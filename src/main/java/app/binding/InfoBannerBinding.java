@@ -118,7 +118,7 @@ public class InfoBannerBinding extends AbstractInfoCardBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The root (slot 0) includes one layout, bound into slot 1.
-        includedLayouts.setIncludes(0, new String[]{"layout_info_banner"}, new int[]{1}, new int[]{LayoutIds.INFO_BANNER});
+        includedLayouts.setIncludes(0, new String[]{"layout_info_banner"}, new int[]{1}, new int[]{LayoutIds.LAYOUT_INFO_BANNER});
         viewIdIndexes = new SparseIntArray();
         viewIdIndexes.put(ViewIds.ROOT_LAYOUT, 2);
         viewIdIndexes.put(ViewIds.TITLE_TEXT, 3);

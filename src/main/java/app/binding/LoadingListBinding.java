@@ -63,6 +63,6 @@ public abstract class LoadingListBinding extends ViewDataBinding {
   public static LoadingListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if LayoutIds.loading_list inflates to a LoadingListBinding subclass.
-    return (LoadingListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.loading_list, root, attachToRoot, component);
+    return (LoadingListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_CHOOSE_DEFAULT_PAYMENT, root, attachToRoot, component);
   }
 }

@@ -76,6 +76,6 @@ public abstract class PaymentCardBinding extends ViewDataBinding {
 	@NonNull
 	public static PaymentCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<PaymentCardBinding>inflateInternal(inflater, app.resources.LayoutIds.payment_card, root, attachToRoot, component);
+		return ViewDataBinding.<PaymentCardBinding>inflateInternal(inflater, app.resources.LayoutIds.FRAGMENT_ADD_WALLET, root, attachToRoot, component);
 	}
 }

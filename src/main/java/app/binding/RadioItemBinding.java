@@ -34,6 +34,6 @@ public abstract class RadioItemBinding extends ViewDataBinding {
   public static RadioItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if LayoutIds.radio_item inflates to a RadioItemBinding subclass.
-    return (RadioItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.radio_item, root, attachToRoot, component);
+    return (RadioItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.GRID_LAYOUT_ITEM, root, attachToRoot, component);
   }
 }

@@ -57,7 +57,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast assumes recycler_layout inflates to a RecyclerLayoutBinding. Any other layout
         // type throws ClassCastException.
-        return (RecyclerLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.recycler_layout, root, attachToRoot, component);
+        return (RecyclerLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_PAYMENT_METHODS_WIDGET, root, attachToRoot, component);
     }
 
     /**

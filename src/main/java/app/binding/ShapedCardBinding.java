@@ -58,6 +58,6 @@ public abstract class ShapedCardBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if LayoutIds.shaped_card inflates to a ShapedCardBinding subclass. Any
     // other layout throws ClassCastException here.
-    return (ShapedCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.shaped_card, root, attachToRoot, component);
+    return (ShapedCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.GPAY_WALLET_ITEM, root, attachToRoot, component);
   }
 }

@@ -222,7 +222,7 @@ public class TooltipToggleBinding extends AbstractPaymentSettingsBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(7);
         // The root (slot 0) includes the tooltip layout at slot 3.
-        includes.setIncludes(0, new String[]{"sepayment_tooltip_layout"}, new int[]{3}, new int[]{LayoutIds.TOOLTIP_TOGGLE});
+        includes.setIncludes(0, new String[]{"sepayment_tooltip_layout"}, new int[]{3}, new int[]{LayoutIds.SEPAYMENT_TOOLTIP_LAYOUT});
         viewIdIndexes = new SparseIntArray();
         viewIdIndexes.put(ViewIds.TOGGLE_LABEL, 4);
         viewIdIndexes.put(ViewIds.TOGGLE_ICON, 5);

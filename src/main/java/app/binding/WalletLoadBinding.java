@@ -145,7 +145,7 @@ public class WalletLoadBinding extends AbstractPaymentsWidgetBinding {
         includes = new ViewDataBinding.IncludedLayouts(7);
         // Both includes hang off slot 1. Names, slot indices and layout ids are matched by
         // position.
-        includes.setIncludes(1, new String[]{"manage_wallet_header_card", "manage_wallet_load_amount"}, new int[]{2, 3}, new int[]{LayoutIds.WALLET_HEADER_CARD, LayoutIds.WALLET_LOAD_AMOUNT});
+        includes.setIncludes(1, new String[]{"manage_wallet_header_card", "manage_wallet_load_amount"}, new int[]{2, 3}, new int[]{LayoutIds.MANAGE_WALLET_HEADER_CARD, LayoutIds.MANAGE_WALLET_LOAD_AMOUNT});
         viewIdIndexes = new SparseIntArray();
         viewIdIndexes.put(ViewIds.PROGRESS_INDICATOR, 4);
         viewIdIndexes.put(ViewIds.PAYMENT_WIDGET, 5);

@@ -46,6 +46,6 @@ public abstract class ComposeFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToParent is false, so the returned root is not attached to any
     // view group.
-    return ViewDataBinding.<ComposeFragmentBinding>inflateInternal(inflater, LayoutIds.composeFragment, null, false, component);
+    return ViewDataBinding.<ComposeFragmentBinding>inflateInternal(inflater, LayoutIds.fragment_store_locator, null, false, component);
   }
 }

@@ -96,11 +96,12 @@ public abstract class DealsItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Overload for callers that pass their own binding component. It inflates the deals item layout.
+   * Overload for callers that pass their own binding component. It inflates the category row card,
+   * the layout the secommon mapper builds this binding's Impl for.
    */
   @Deprecated
   public static DealsItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DealsItemBinding>inflateInternal(inflater, LayoutIds.dealsItem, root, attachToRoot, component);
+    return ViewDataBinding.<DealsItemBinding>inflateInternal(inflater, LayoutIds.category_row_card_item, root, attachToRoot, component);
   }
 }

@@ -60,7 +60,7 @@ public abstract class FilterItemBinding extends ViewDataBinding {
   @Deprecated
   public static FilterItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    // Inflates LayoutIds.filterItem, so the result always has this layout's views.
-    return ViewDataBinding.<FilterItemBinding>inflateInternal(inflater, LayoutIds.filterItem, parent, attachToParent, component);
+    // Inflates the layout the secommon mapper builds this binding's Impl for.
+    return ViewDataBinding.<FilterItemBinding>inflateInternal(inflater, LayoutIds.filter_item_layout, parent, attachToParent, component);
   }
 }

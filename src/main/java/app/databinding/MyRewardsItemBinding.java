@@ -111,7 +111,7 @@ public abstract class MyRewardsItemBinding  extends ViewDataBinding {
      */
     @Deprecated
     public static MyRewardsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (MyRewardsItemBinding) inflateInternal(layoutInflater, LayoutIds.myRewardsItem, viewGroup, z, obj);
+        return (MyRewardsItemBinding) inflateInternal(layoutInflater, LayoutIds.my_rewards_card_item_layout, viewGroup, z, obj);
     }
 
     /**

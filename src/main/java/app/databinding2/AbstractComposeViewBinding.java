@@ -33,6 +33,6 @@ public abstract class AbstractComposeViewBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Inflated with no parent and not attached, so the root gets no parent layout params and the
     // caller must add it to a container.
-    return (AbstractComposeViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.abstract_compose_view, null, false, bindingComponent);
+    return (AbstractComposeViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.senow_order_status_fragment, null, false, bindingComponent);
   }
 }

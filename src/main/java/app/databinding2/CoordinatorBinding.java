@@ -47,7 +47,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
 
         // attachToRoot only has an effect when root is non-null. With it false, root only supplies
         // layout params and the view is not added.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.coordinatorScreen, root,
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.senow_bottom_sheet_navigation_container, root,
                 attachToRoot, component);
     }
 }

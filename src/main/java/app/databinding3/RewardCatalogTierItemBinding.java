@@ -78,7 +78,7 @@ public abstract class RewardCatalogTierItemBinding extends androidx.databinding.
         return mTierItems;
     }
     /**
-     * Inflates reward_catalog_tier_item with DataBindingUtil's default component.
+     * Inflates catalog_tier_item_layout (the cysalio mapper's layout for it) with DataBindingUtil's default component.
      */
     @NonNull
     public static RewardCatalogTierItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -91,6 +91,6 @@ public abstract class RewardCatalogTierItemBinding extends androidx.databinding.
     @NonNull
     @Deprecated
     public static RewardCatalogTierItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RewardCatalogTierItemBinding>inflateInternal(inflater, LayoutIds.reward_catalog_tier_item, root, attachToRoot, component);
+        return ViewDataBinding.<RewardCatalogTierItemBinding>inflateInternal(inflater, LayoutIds.catalogTierItemLayout, root, attachToRoot, component);
     }
 }

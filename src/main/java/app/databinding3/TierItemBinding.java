@@ -110,7 +110,7 @@ public abstract class TierItemBinding extends ViewDataBinding {
   @NonNull
   public static TierItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id decides which view tree is inflated; the result is typed as this binding.
-    return ViewDataBinding.<TierItemBinding>inflateInternal(inflater, LayoutIds.tierItem, root, attachToRoot, component);
+    // catalog_item_layout: the layout the cysalio mapper builds this binding's Impl for.
+    return ViewDataBinding.<TierItemBinding>inflateInternal(inflater, LayoutIds.catalogItemLayout, root, attachToRoot, component);
   }
 }

@@ -269,6 +269,26 @@ import app.payment.PaymentMethodsFragmentMembersInjector;
 import app.payments.PaymentsRepository;
 import app.payments.repo.AutoReloadRepository;
 import app.payments2.PaymentMethodsApi;
+import app.payments.WalletAnalyticsManager;
+import app.payments.repo.AddCreditCardRepository;
+import app.payments.repo.EditCreditCardRepository;
+import app.payments.repo.ManageWalletRepository;
+import app.payments.repo.PaymentMethodsRepository;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.Wallet;
+import com.google.android.gms.wallet.WalletConstants;
+import com.ralsator.android.garretec.utils.PaymentMethodsListHelper;
+import com.ralsator.android.garretec.viewmodel.AddCreditCardViewModel;
+import com.ralsator.android.garretec.viewmodel.EditCreditCardViewModel;
+import com.ralsator.android.garretec.viewmodel.GarreTecGlobalVM;
+import com.ralsator.android.garretec.viewmodel.PaymentDetailsViewModel;
+import com.ralsator.android.garretec.viewmodel.PaymentMethodsViewModel;
+import com.ralsator.android.garretec.viewmodel.PaymentWidgetViewModel;
+import com.ralsator.android.garretec.wallet.viewmodel.ChooseDefaultPaymentViewModel;
+import com.ralsator.android.garretec.wallet.viewmodel.LoadWithGiftCardViewModel;
+import com.ralsator.android.garretec.wallet.viewmodel.LoadWithPaymentMethodViewModel;
+import com.ralsator.android.garretec.wallet.viewmodel.ManageWalletViewModel;
+import com.stripe.android.Stripe;
 import app.provider.ServiceProvider;
 import app.remote.BrowseTobaccoApi;
 import app.remote.DeliverySectionsApi;
@@ -1983,7 +2003,7 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     private AuthenticationCountryFragment injectAuthenticationCountryFragment2(AuthenticationCountryFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
-      AuthenticationCountryFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
+      AuthenticationCountryFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
       AuthenticationCountryFragmentInjector.setProfileHelper(instance, singletonCImpl.provideSecureDataCache());
       return instance;
     }
@@ -1996,7 +2016,7 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     private AuthenticationProfilingFragment injectAuthenticationProfilingFragment2(AuthenticationProfilingFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
-      AuthenticationProfilingFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
+      AuthenticationProfilingFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
       AuthenticationProfilingFragmentInjector.setProfileHelper(instance, singletonCImpl.provideSecureDataCache());
       return instance;
     }
@@ -2020,7 +2040,7 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     private EmailFragment injectEmailFragment2(EmailFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
-      EmailFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
+      EmailFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
       return instance;
     }
 
@@ -2033,7 +2053,7 @@ public final class AppComponent {
     private EmailLoginFragment injectEmailLoginFragment2(EmailLoginFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       EmailLoginFragmentInjector.setAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
-      EmailLoginFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
+      EmailLoginFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
       return instance;
     }
 
@@ -2045,7 +2065,7 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     private EmailPasswordFragment injectEmailPasswordFragment2(EmailPasswordFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
-      EmailPasswordFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
+      EmailPasswordFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
       return instance;
     }
 
@@ -2070,7 +2090,7 @@ public final class AppComponent {
     private LoginOtpFragment injectLoginOtpFragment2(LoginOtpFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       LoginOtpFragmentInjector.setNavigator(instance, singletonCImpl.navigatorProvider.get());
-      LoginOtpFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
+      LoginOtpFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
       LoginOtpFragmentInjector.setLoginOtpHelper(instance, singletonCImpl.provideSecureDataCache());
       LoginOtpFragmentInjector.setAccountModel(instance, singletonCImpl.provideTokenManagerProvider.get());
       LoginOtpFragmentInjector.setSocialLoginHelper(instance, singletonCImpl.loyaltyAnalyticsManagerProvider.get());
@@ -2085,7 +2105,7 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     private LoginPhoneFragment injectLoginPhoneFragment2(LoginPhoneFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
-      LoginPhoneFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
+      LoginPhoneFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
       LoginPhoneFragmentInjector.setProfileHelper(instance, singletonCImpl.provideTokenManagerProvider.get());
       return instance;
     }
@@ -2109,7 +2129,7 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     private ShareLocationFragment injectShareLocationFragment2(ShareLocationFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
-      ShareLocationFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfile());
+      ShareLocationFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
       ShareLocationFragmentInjector.setProfileHelper(instance, singletonCImpl.provideSecureDataCache());
       ShareLocationFragmentInjector.setSessionHelper(instance, singletonCImpl.provideTokenManagerProvider.get());
       ShareLocationFragmentInjector.setDeliveryParameter(instance, singletonCImpl.userDeliveryParameter());
@@ -2377,6 +2397,26 @@ public final class AppComponent {
 
     private Provider<AutoReloadViewModel> autoReloadViewModelProvider;
 
+    private Provider<PaymentMethodsViewModel> paymentMethodsViewModelProvider;
+
+    private Provider<AddCreditCardViewModel> addCreditCardViewModelProvider;
+
+    private Provider<EditCreditCardViewModel> editCreditCardViewModelProvider;
+
+    private Provider<PaymentDetailsViewModel> paymentDetailsViewModelProvider;
+
+    private Provider<GarreTecGlobalVM> garreTecGlobalVMProvider;
+
+    private Provider<PaymentWidgetViewModel> paymentWidgetViewModelProvider;
+
+    private Provider<ManageWalletViewModel> manageWalletViewModelProvider;
+
+    private Provider<LoadWithPaymentMethodViewModel> loadWithPaymentMethodViewModelProvider;
+
+    private Provider<LoadWithGiftCardViewModel> loadWithGiftCardViewModelProvider;
+
+    private Provider<ChooseDefaultPaymentViewModel> chooseDefaultPaymentViewModelProvider;
+
     private Provider<BaseCartViewModel> baseCartViewModelProvider;
 
     private Provider<BasketViewModel> basketViewModelProvider;
@@ -2559,6 +2599,16 @@ public final class AppComponent {
       this.transactionHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
       this.userProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
       this.welcomeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.paymentMethodsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.addCreditCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.editCreditCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.paymentDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.garreTecGlobalVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.paymentWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.manageWalletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.loadWithPaymentMethodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.loadWithGiftCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.chooseDefaultPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
     }
 
     @CanIgnoreReturnValue
@@ -2571,6 +2621,30 @@ public final class AppComponent {
     @CanIgnoreReturnValue
     private RewardsCatalogViewModel injectRewardsCatalogViewModel2(RewardsCatalogViewModel instance) {
       RewardsCatalogViewModel_MembersInjector.injectDealsEventTrackingManager(instance, singletonCImpl.provideUpHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AddCreditCardViewModel injectAddCreditCardViewModel2(AddCreditCardViewModel instance) {
+      instance.setPaymentsAnalyticsManager(singletonCImpl.walletAnalyticsManager());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ManageWalletViewModel injectManageWalletViewModel2(ManageWalletViewModel instance) {
+      instance.setPaymentsAnalyticsManager(singletonCImpl.walletAnalyticsManager());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LoadWithPaymentMethodViewModel injectLoadWithPaymentMethodViewModel2(LoadWithPaymentMethodViewModel instance) {
+      instance.setPaymentsAnalyticsManager(singletonCImpl.walletAnalyticsManager());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LoadWithGiftCardViewModel injectLoadWithGiftCardViewModel2(LoadWithGiftCardViewModel instance) {
+      instance.setPaymentsAnalyticsManager(singletonCImpl.walletAnalyticsManager());
       return instance;
     }
 
@@ -2661,7 +2735,7 @@ public final class AppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(70).put(DealsHubViewModelName.className(), ((Provider) dealsHubViewModelProvider)).put(RewardsCatalogViewModelName.className(), ((Provider) rewardsCatalogViewModelProvider)).put(TobaccoHubViewModelName.className(), ((Provider) tobaccoHubViewModelProvider)).put(AgePreferenceViewModelName.getClassName(), ((Provider) agePreferenceViewModelProvider)).put(FuelGradeViewModelName.getClassName(), ((Provider) fuelGradeViewModelProvider)).put(HomeScreenViewModelName.getClassName(), ((Provider) homeScreenViewModelProvider)).put(InboxViewModelName.getClassName(), ((Provider) inboxViewModelProvider)).put(LegalViewModelName.getClassName(), ((Provider) legalViewModelProvider)).put(MenuViewModelName.getClassName(), ((Provider) menuViewModelProvider)).put(PreferenceViewModelName.getClassName(), ((Provider) preferenceViewModelProvider)).put(SecurityViewModelName.getClassName(), ((Provider) securityViewModelProvider)).put(CarWashTransactionViewModelName.className(), ((Provider) carWashTransactionViewModelProvider)).put(FuelAmountSelectionViewModelName.className(), ((Provider) fuelAmountSelectionViewModelProvider)).put(FuelBuyCarWashViewModelName.className(), ((Provider) fuelBuyCarWashViewModelProvider)).put(FuelHubViewModelName.className(), ((Provider) fuelHubViewModelProvider)).put(FuelPaymentSelectionViewModelName.className(), ((Provider) fuelPaymentSelectionViewModelProvider)).put(FuelPriceLockViewModelName.className(), ((Provider) fuelPriceLockViewModelProvider)).put(FuelPumpSelectionViewModelName.className(), ((Provider) fuelPumpSelectionViewModelProvider)).put(FuelTransactionViewModelName.className(), ((Provider) fuelTransactionViewModelProvider)).put(AutoReloadViewModelName.getName(), ((Provider) autoReloadViewModelProvider)).put(BaseCartViewModel_HiltModules.KeyModule.provide(), ((Provider) baseCartViewModelProvider)).put(BasketViewModel_HiltModules.KeyModule.provide(), ((Provider) basketViewModelProvider)).put(CartViewModel_HiltModules.KeyModule.provide(), ((Provider) cartViewModelProvider)).put(SubCategoriesViewModel_HiltModules.KeyModule.provide(), ((Provider) subCategoriesViewModelProvider)).put(BarcodeViewModelName.className(), ((Provider) barcodeViewModelProvider)).put(DashboardSharedViewModelName.className(), ((Provider) dashboardSharedViewModelProvider)).put(PasscodeViewModelName.className(), ((Provider) passcodeViewModelProvider)).put(StoreLocatorViewModelName.className(), ((Provider) storeLocatorViewModelProvider)).put(AlcoholRestrictionsViewModel_HiltModules.KeyModule.provide(), ((Provider) alcoholRestrictionsViewModelProvider)).put(CheckoutViewModel_HiltModules.KeyModule.provide(), ((Provider) checkoutViewModelProvider)).put(ConfigViewModel_HiltModules.KeyModule.provide(), ((Provider) configViewModelProvider)).put(DeliveryBasketViewModel_HiltModules.KeyModule.provide(), ((Provider) deliveryBasketViewModelProvider)).put(DeliveryDriverViewModel_HiltModules.KeyModule.provide(), ((Provider) deliveryDriverViewModelProvider)).put(LocationViewModel_HiltModules.KeyModule.provide(), ((Provider) locationViewModelProvider)).put(PickupGetLocationViewModel_HiltModules.KeyModule.provide(), ((Provider) pickupGetLocationViewModelProvider)).put(PlaceOrderViewModel_HiltModules.KeyModule.provide(), ((Provider) placeOrderViewModelProvider)).put(ProductsViewModel_HiltModules.KeyModule.provide(), ((Provider) productsViewModelProvider)).put(ProfileViewModel_HiltModules.KeyModule.provide(), ((Provider) profileViewModelProvider)).put(SENHomeScreenViewModel_HiltModules.KeyModule.provide(), ((Provider) sENHomeScreenViewModelProvider)).put(SENOrderStatusViewModel_HiltModules.KeyModule.provide(), ((Provider) sENOrderStatusViewModelProvider)).put(SENStoreViewModel_HiltModules.KeyModule.provide(), ((Provider) sENStoreViewModelProvider)).put(SENowViewModel_HiltModules.KeyModule.provide(), ((Provider) sENowViewModelProvider)).put(SEPreloadViewModel_HiltModules.KeyModule.provide(), ((Provider) sEPreloadViewModelProvider)).put(SavedAddressViewModel_HiltModules.KeyModule.provide(), ((Provider) savedAddressViewModelProvider)).put(SearchProductViewModel_HiltModules.KeyModule.provide(), ((Provider) searchProductViewModelProvider)).put(com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_HiltModules.KeyModule.provide(), ((Provider) subCategoriesViewModelProvider2)).put(SubstitutionsViewModel_HiltModules.KeyModule.provide(), ((Provider) substitutionsViewModelProvider)).put(USPSValidationViewModel_HiltModules.KeyModule.provide(), ((Provider) uSPSValidationViewModelProvider)).put(AccountsUserFrameworkViewModelName.getClassName(), ((Provider) accountsUserFrameworkViewModelProvider)).put(AuthenticationCountryViewModelName.getClassName(), ((Provider) authenticationCountryViewModelProvider)).put(BarcodeHubViewModelName.getClassName(), ((Provider) barcodeHubViewModelProvider)).put(CountryUpdateViewModelName.getClassName(), ((Provider) countryUpdateViewModelProvider)).put(EmailOtpVerificationViewModelName.getClassName(), ((Provider) emailOTPVerificationViewModelProvider)).put(EmailPasswordViewModelName.getClassName(), ((Provider) emailPasswordViewModelProvider)).put(EmailUpdateViewModelName.getClassName(), ((Provider) emailUpdateViewModelProvider)).put(EmailUserFrameworkViewModelName.getClassName(), ((Provider) emailUserFrameworkViewModelProvider)).put(MergeAccountsLookupViewModelName.getClassName(), ((Provider) mergeAccountsLookupViewModelProvider)).put(MyPhoneNumberUserFrameworkViewModelName.getClassName(), ((Provider) myPhoneNumberUserFrameworkViewModelProvider)).put(NameUpdateViewModelName.getClassName(), ((Provider) nameUpdateViewModelProvider)).put(OtpUserFrameworkViewModelName.getClassName(), ((Provider) otpUserFrameworkViewModelProvider)).put(PhoneNumberUpdateViewModelName.getClassName(), ((Provider) phoneNumberUpdateViewModelProvider)).put(PhoneOtpVerificationViewModelName.getClassName(), ((Provider) phoneOTPVerificationViewModelProvider)).put(QuickLinksViewModelName.getClassName(), ((Provider) quickLinksViewModelProvider)).put(ShareLocationUserFrameworkViewModelName.getClassName(), ((Provider) shareLocationUserFrameworkViewModelProvider)).put(SplashViewModelName.getClassName(), ((Provider) splashViewModelProvider)).put(TransactionHistoryDetailsViewModelName.getClassName(), ((Provider) transactionHistoryDetailsViewModelProvider)).put(TransactionHistoryFiltersViewModelName.getClassName(), ((Provider) transactionHistoryFiltersViewModelProvider)).put(TransactionHistoryViewModelName.getClassName(), ((Provider) transactionHistoryViewModelProvider)).put(UserProfileViewModelName.getClassName(), ((Provider) userProfileViewModelProvider)).put(WelcomeScreenViewModelName.getClassName(), ((Provider) welcomeScreenViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(80).put(DealsHubViewModelName.className(), ((Provider) dealsHubViewModelProvider)).put(RewardsCatalogViewModelName.className(), ((Provider) rewardsCatalogViewModelProvider)).put(TobaccoHubViewModelName.className(), ((Provider) tobaccoHubViewModelProvider)).put(AgePreferenceViewModelName.getClassName(), ((Provider) agePreferenceViewModelProvider)).put(FuelGradeViewModelName.getClassName(), ((Provider) fuelGradeViewModelProvider)).put(HomeScreenViewModelName.getClassName(), ((Provider) homeScreenViewModelProvider)).put(InboxViewModelName.getClassName(), ((Provider) inboxViewModelProvider)).put(LegalViewModelName.getClassName(), ((Provider) legalViewModelProvider)).put(MenuViewModelName.getClassName(), ((Provider) menuViewModelProvider)).put(PreferenceViewModelName.getClassName(), ((Provider) preferenceViewModelProvider)).put(SecurityViewModelName.getClassName(), ((Provider) securityViewModelProvider)).put(CarWashTransactionViewModelName.className(), ((Provider) carWashTransactionViewModelProvider)).put(FuelAmountSelectionViewModelName.className(), ((Provider) fuelAmountSelectionViewModelProvider)).put(FuelBuyCarWashViewModelName.className(), ((Provider) fuelBuyCarWashViewModelProvider)).put(FuelHubViewModelName.className(), ((Provider) fuelHubViewModelProvider)).put(FuelPaymentSelectionViewModelName.className(), ((Provider) fuelPaymentSelectionViewModelProvider)).put(FuelPriceLockViewModelName.className(), ((Provider) fuelPriceLockViewModelProvider)).put(FuelPumpSelectionViewModelName.className(), ((Provider) fuelPumpSelectionViewModelProvider)).put(FuelTransactionViewModelName.className(), ((Provider) fuelTransactionViewModelProvider)).put(AutoReloadViewModelName.getName(), ((Provider) autoReloadViewModelProvider)).put(BaseCartViewModel_HiltModules.KeyModule.provide(), ((Provider) baseCartViewModelProvider)).put(BasketViewModel_HiltModules.KeyModule.provide(), ((Provider) basketViewModelProvider)).put(CartViewModel_HiltModules.KeyModule.provide(), ((Provider) cartViewModelProvider)).put(SubCategoriesViewModel_HiltModules.KeyModule.provide(), ((Provider) subCategoriesViewModelProvider)).put(BarcodeViewModelName.className(), ((Provider) barcodeViewModelProvider)).put(DashboardSharedViewModelName.className(), ((Provider) dashboardSharedViewModelProvider)).put(PasscodeViewModelName.className(), ((Provider) passcodeViewModelProvider)).put(StoreLocatorViewModelName.className(), ((Provider) storeLocatorViewModelProvider)).put(AlcoholRestrictionsViewModel_HiltModules.KeyModule.provide(), ((Provider) alcoholRestrictionsViewModelProvider)).put(CheckoutViewModel_HiltModules.KeyModule.provide(), ((Provider) checkoutViewModelProvider)).put(ConfigViewModel_HiltModules.KeyModule.provide(), ((Provider) configViewModelProvider)).put(DeliveryBasketViewModel_HiltModules.KeyModule.provide(), ((Provider) deliveryBasketViewModelProvider)).put(DeliveryDriverViewModel_HiltModules.KeyModule.provide(), ((Provider) deliveryDriverViewModelProvider)).put(LocationViewModel_HiltModules.KeyModule.provide(), ((Provider) locationViewModelProvider)).put(PickupGetLocationViewModel_HiltModules.KeyModule.provide(), ((Provider) pickupGetLocationViewModelProvider)).put(PlaceOrderViewModel_HiltModules.KeyModule.provide(), ((Provider) placeOrderViewModelProvider)).put(ProductsViewModel_HiltModules.KeyModule.provide(), ((Provider) productsViewModelProvider)).put(ProfileViewModel_HiltModules.KeyModule.provide(), ((Provider) profileViewModelProvider)).put(SENHomeScreenViewModel_HiltModules.KeyModule.provide(), ((Provider) sENHomeScreenViewModelProvider)).put(SENOrderStatusViewModel_HiltModules.KeyModule.provide(), ((Provider) sENOrderStatusViewModelProvider)).put(SENStoreViewModel_HiltModules.KeyModule.provide(), ((Provider) sENStoreViewModelProvider)).put(SENowViewModel_HiltModules.KeyModule.provide(), ((Provider) sENowViewModelProvider)).put(SEPreloadViewModel_HiltModules.KeyModule.provide(), ((Provider) sEPreloadViewModelProvider)).put(SavedAddressViewModel_HiltModules.KeyModule.provide(), ((Provider) savedAddressViewModelProvider)).put(SearchProductViewModel_HiltModules.KeyModule.provide(), ((Provider) searchProductViewModelProvider)).put(com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_HiltModules.KeyModule.provide(), ((Provider) subCategoriesViewModelProvider2)).put(SubstitutionsViewModel_HiltModules.KeyModule.provide(), ((Provider) substitutionsViewModelProvider)).put(USPSValidationViewModel_HiltModules.KeyModule.provide(), ((Provider) uSPSValidationViewModelProvider)).put(AccountsUserFrameworkViewModelName.getClassName(), ((Provider) accountsUserFrameworkViewModelProvider)).put(AuthenticationCountryViewModelName.getClassName(), ((Provider) authenticationCountryViewModelProvider)).put(BarcodeHubViewModelName.getClassName(), ((Provider) barcodeHubViewModelProvider)).put(CountryUpdateViewModelName.getClassName(), ((Provider) countryUpdateViewModelProvider)).put(EmailOtpVerificationViewModelName.getClassName(), ((Provider) emailOTPVerificationViewModelProvider)).put(EmailPasswordViewModelName.getClassName(), ((Provider) emailPasswordViewModelProvider)).put(EmailUpdateViewModelName.getClassName(), ((Provider) emailUpdateViewModelProvider)).put(EmailUserFrameworkViewModelName.getClassName(), ((Provider) emailUserFrameworkViewModelProvider)).put(MergeAccountsLookupViewModelName.getClassName(), ((Provider) mergeAccountsLookupViewModelProvider)).put(MyPhoneNumberUserFrameworkViewModelName.getClassName(), ((Provider) myPhoneNumberUserFrameworkViewModelProvider)).put(NameUpdateViewModelName.getClassName(), ((Provider) nameUpdateViewModelProvider)).put(OtpUserFrameworkViewModelName.getClassName(), ((Provider) otpUserFrameworkViewModelProvider)).put(PhoneNumberUpdateViewModelName.getClassName(), ((Provider) phoneNumberUpdateViewModelProvider)).put(PhoneOtpVerificationViewModelName.getClassName(), ((Provider) phoneOTPVerificationViewModelProvider)).put(QuickLinksViewModelName.getClassName(), ((Provider) quickLinksViewModelProvider)).put(ShareLocationUserFrameworkViewModelName.getClassName(), ((Provider) shareLocationUserFrameworkViewModelProvider)).put(SplashViewModelName.getClassName(), ((Provider) splashViewModelProvider)).put(TransactionHistoryDetailsViewModelName.getClassName(), ((Provider) transactionHistoryDetailsViewModelProvider)).put(TransactionHistoryFiltersViewModelName.getClassName(), ((Provider) transactionHistoryFiltersViewModelProvider)).put(TransactionHistoryViewModelName.getClassName(), ((Provider) transactionHistoryViewModelProvider)).put(UserProfileViewModelName.getClassName(), ((Provider) userProfileViewModelProvider)).put(WelcomeScreenViewModelName.getClassName(), ((Provider) welcomeScreenViewModelProvider)).put("com.ralsator.android.garretec.viewmodel.PaymentMethodsViewModel", ((Provider) paymentMethodsViewModelProvider)).put("com.ralsator.android.garretec.viewmodel.AddCreditCardViewModel", ((Provider) addCreditCardViewModelProvider)).put("com.ralsator.android.garretec.viewmodel.EditCreditCardViewModel", ((Provider) editCreditCardViewModelProvider)).put("com.ralsator.android.garretec.viewmodel.PaymentDetailsViewModel", ((Provider) paymentDetailsViewModelProvider)).put("com.ralsator.android.garretec.viewmodel.GarreTecGlobalVM", ((Provider) garreTecGlobalVMProvider)).put("com.ralsator.android.garretec.viewmodel.PaymentWidgetViewModel", ((Provider) paymentWidgetViewModelProvider)).put("com.ralsator.android.garretec.wallet.viewmodel.ManageWalletViewModel", ((Provider) manageWalletViewModelProvider)).put("com.ralsator.android.garretec.wallet.viewmodel.LoadWithPaymentMethodViewModel", ((Provider) loadWithPaymentMethodViewModelProvider)).put("com.ralsator.android.garretec.wallet.viewmodel.LoadWithGiftCardViewModel", ((Provider) loadWithGiftCardViewModelProvider)).put("com.ralsator.android.garretec.wallet.viewmodel.ChooseDefaultPaymentViewModel", ((Provider) chooseDefaultPaymentViewModelProvider)).build());
     }
 
     @Override
@@ -2899,6 +2973,36 @@ public final class AppComponent {
           case 69: // com.ralsator.android.userframework.viewmodel.WelcomeScreenViewModel
           return (T) new WelcomeScreenViewModel(singletonCImpl.clientConfigProvider.get(), singletonCImpl.userFrameworkRepositoryProvider.get(), singletonCImpl.provideTokenManagerProvider.get());
 
+          case 70: // com.ralsator.android.garretec.viewmodel.PaymentMethodsViewModel
+          return (T) new PaymentMethodsViewModel(singletonCImpl.paymentMethodsRepositoryProvider.get(), singletonCImpl.paymentMethodsListHelperProvider.get());
+
+          case 71: // com.ralsator.android.garretec.viewmodel.AddCreditCardViewModel
+          return (T) viewModelCImpl.injectAddCreditCardViewModel2(new AddCreditCardViewModel(singletonCImpl.addCreditCardRepository()));
+
+          case 72: // com.ralsator.android.garretec.viewmodel.EditCreditCardViewModel
+          return (T) new EditCreditCardViewModel(singletonCImpl.editCreditCardRepository(), singletonCImpl.paymentMethodsRepositoryProvider.get(), singletonCImpl.paymentMethodsListHelperProvider.get(), singletonCImpl.walletAnalyticsManager());
+
+          case 73: // com.ralsator.android.garretec.viewmodel.PaymentDetailsViewModel
+          return (T) new PaymentDetailsViewModel(singletonCImpl.paymentMethodsRepositoryProvider.get(), singletonCImpl.paymentMethodsListHelperProvider.get(), singletonCImpl.walletAnalyticsManager());
+
+          case 74: // com.ralsator.android.garretec.viewmodel.GarreTecGlobalVM
+          return (T) new GarreTecGlobalVM(singletonCImpl.provideUserServicesRepository());
+
+          case 75: // com.ralsator.android.garretec.viewmodel.PaymentWidgetViewModel
+          return (T) new PaymentWidgetViewModel(singletonCImpl.paymentMethodsRepositoryProvider.get(), singletonCImpl.provideUserServicesRepositoryImpl(), singletonCImpl.walletConfigImpl(), singletonCImpl.providePaymentsClientProvider.get());
+
+          case 76: // com.ralsator.android.garretec.wallet.viewmodel.ManageWalletViewModel
+          return (T) viewModelCImpl.injectManageWalletViewModel2(new ManageWalletViewModel(singletonCImpl.manageWalletRepository(), singletonCImpl.secureObjectCacheProvider.get(), singletonCImpl.paymentMethodsRepositoryProvider.get(), singletonCImpl.paymentMethodsListHelperProvider.get(), singletonCImpl.walletAnalyticsManager()));
+
+          case 77: // com.ralsator.android.garretec.wallet.viewmodel.LoadWithPaymentMethodViewModel
+          return (T) viewModelCImpl.injectLoadWithPaymentMethodViewModel2(new LoadWithPaymentMethodViewModel(singletonCImpl.manageWalletRepository()));
+
+          case 78: // com.ralsator.android.garretec.wallet.viewmodel.LoadWithGiftCardViewModel
+          return (T) viewModelCImpl.injectLoadWithGiftCardViewModel2(new LoadWithGiftCardViewModel(singletonCImpl.manageWalletRepository()));
+
+          case 79: // com.ralsator.android.garretec.wallet.viewmodel.ChooseDefaultPaymentViewModel
+          return (T) new ChooseDefaultPaymentViewModel(singletonCImpl.manageWalletRepository(), singletonCImpl.paymentMethodsRepositoryProvider.get(), singletonCImpl.paymentMethodsListHelperProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -2928,7 +3032,7 @@ public final class AppComponent {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(70).put(DealsHubViewModelNameProvider.className(), Boolean.TRUE).put(RewardsCatalogViewModelNameProvider.className(), Boolean.TRUE).put(TobaccoHubViewModelNameProvider.className(), Boolean.TRUE).put(AgePreferenceViewModelKey.getKey(), Boolean.TRUE).put(FuelGradeViewModelKey.getKey(), Boolean.TRUE).put(HomeScreenViewModelKey.getKey(), Boolean.TRUE).put(InboxViewModelKey.getKey(), Boolean.TRUE).put(LegalViewModelKey.getKey(), Boolean.TRUE).put(MenuViewModelKey.getKey(), Boolean.TRUE).put(PreferenceViewModelKey.getKey(), Boolean.TRUE).put(SecurityViewModelKey.getKey(), Boolean.TRUE).put(CarWashTransactionViewModelTag.tag(), Boolean.TRUE).put(FuelAmountSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelBuyCarWashViewModelTag.tag(), Boolean.TRUE).put(FuelHubViewModelTag.tag(), Boolean.TRUE).put(FuelPaymentSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelPriceLockViewModelTag.tag(), Boolean.TRUE).put(FuelPumpSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelTransactionViewModelTag.tag(), Boolean.TRUE).put(AutoReloadViewModelKeyProvider.getName(), Boolean.TRUE).put(BaseCartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(BasketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(BarcodeViewModelNameProvider.className(), Boolean.TRUE).put(DashboardSharedViewModelNameProvider.className(), Boolean.TRUE).put(PasscodeViewModelNameProvider.className(), Boolean.TRUE).put(StoreLocatorViewModelNameProvider.className(), Boolean.TRUE).put(AlcoholRestrictionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CheckoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryBasketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PickupGetLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PlaceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ProductsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENOrderStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENStoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENowViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SEPreloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SavedAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SearchProductViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SubstitutionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(AccountsUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(AuthenticationCountryViewModelNameResolver.resolveName(), Boolean.TRUE).put(BarcodeHubViewModelNameResolver.resolveName(), Boolean.TRUE).put(CountryUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailOtpVerificationViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailPasswordViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(MergeAccountsLookupViewModelNameResolver.resolveName(), Boolean.TRUE).put(MyPhoneNumberUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(NameUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(OtpUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(PhoneNumberUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(PhoneOtpVerificationViewModelNameResolver.resolveName(), Boolean.TRUE).put(QuickLinksViewModelNameResolver.resolveName(), Boolean.TRUE).put(ShareLocationUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(SplashViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryDetailsViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryFiltersViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryViewModelNameResolver.resolveName(), Boolean.TRUE).put(UserProfileViewModelNameResolver.resolveName(), Boolean.TRUE).put(WelcomeScreenViewModelNameResolver.resolveName(), Boolean.TRUE).build());
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(80).put(DealsHubViewModelNameProvider.className(), Boolean.TRUE).put(RewardsCatalogViewModelNameProvider.className(), Boolean.TRUE).put(TobaccoHubViewModelNameProvider.className(), Boolean.TRUE).put(AgePreferenceViewModelKey.getKey(), Boolean.TRUE).put(FuelGradeViewModelKey.getKey(), Boolean.TRUE).put(HomeScreenViewModelKey.getKey(), Boolean.TRUE).put(InboxViewModelKey.getKey(), Boolean.TRUE).put(LegalViewModelKey.getKey(), Boolean.TRUE).put(MenuViewModelKey.getKey(), Boolean.TRUE).put(PreferenceViewModelKey.getKey(), Boolean.TRUE).put(SecurityViewModelKey.getKey(), Boolean.TRUE).put(CarWashTransactionViewModelTag.tag(), Boolean.TRUE).put(FuelAmountSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelBuyCarWashViewModelTag.tag(), Boolean.TRUE).put(FuelHubViewModelTag.tag(), Boolean.TRUE).put(FuelPaymentSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelPriceLockViewModelTag.tag(), Boolean.TRUE).put(FuelPumpSelectionViewModelTag.tag(), Boolean.TRUE).put(FuelTransactionViewModelTag.tag(), Boolean.TRUE).put(AutoReloadViewModelKeyProvider.getName(), Boolean.TRUE).put(BaseCartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(BasketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(BarcodeViewModelNameProvider.className(), Boolean.TRUE).put(DashboardSharedViewModelNameProvider.className(), Boolean.TRUE).put(PasscodeViewModelNameProvider.className(), Boolean.TRUE).put(StoreLocatorViewModelNameProvider.className(), Boolean.TRUE).put(AlcoholRestrictionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(CheckoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryBasketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(DeliveryDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PickupGetLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(PlaceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ProductsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENOrderStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENStoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SENowViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SEPreloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SavedAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SearchProductViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(com.ralsator.android.sevennowdelivery.viewmodel.SubCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(SubstitutionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(USPSValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE).put(AccountsUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(AuthenticationCountryViewModelNameResolver.resolveName(), Boolean.TRUE).put(BarcodeHubViewModelNameResolver.resolveName(), Boolean.TRUE).put(CountryUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailOtpVerificationViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailPasswordViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(EmailUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(MergeAccountsLookupViewModelNameResolver.resolveName(), Boolean.TRUE).put(MyPhoneNumberUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(NameUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(OtpUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(PhoneNumberUpdateViewModelNameResolver.resolveName(), Boolean.TRUE).put(PhoneOtpVerificationViewModelNameResolver.resolveName(), Boolean.TRUE).put(QuickLinksViewModelNameResolver.resolveName(), Boolean.TRUE).put(ShareLocationUserFrameworkViewModelNameResolver.resolveName(), Boolean.TRUE).put(SplashViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryDetailsViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryFiltersViewModelNameResolver.resolveName(), Boolean.TRUE).put(TransactionHistoryViewModelNameResolver.resolveName(), Boolean.TRUE).put(UserProfileViewModelNameResolver.resolveName(), Boolean.TRUE).put(WelcomeScreenViewModelNameResolver.resolveName(), Boolean.TRUE).put("com.ralsator.android.garretec.viewmodel.PaymentMethodsViewModel", Boolean.TRUE).put("com.ralsator.android.garretec.viewmodel.AddCreditCardViewModel", Boolean.TRUE).put("com.ralsator.android.garretec.viewmodel.EditCreditCardViewModel", Boolean.TRUE).put("com.ralsator.android.garretec.viewmodel.PaymentDetailsViewModel", Boolean.TRUE).put("com.ralsator.android.garretec.viewmodel.GarreTecGlobalVM", Boolean.TRUE).put("com.ralsator.android.garretec.viewmodel.PaymentWidgetViewModel", Boolean.TRUE).put("com.ralsator.android.garretec.wallet.viewmodel.ManageWalletViewModel", Boolean.TRUE).put("com.ralsator.android.garretec.wallet.viewmodel.LoadWithPaymentMethodViewModel", Boolean.TRUE).put("com.ralsator.android.garretec.wallet.viewmodel.LoadWithGiftCardViewModel", Boolean.TRUE).put("com.ralsator.android.garretec.wallet.viewmodel.ChooseDefaultPaymentViewModel", Boolean.TRUE).build());
     }
 
     @Override
@@ -3162,6 +3266,12 @@ public final class AppComponent {
 
     private Provider<PaymentMethodsApi> paymentMethodsApiProvider;
 
+    private Provider<PaymentMethodsListHelper> paymentMethodsListHelperProvider;
+
+    private Provider<PaymentsClient> providePaymentsClientProvider;
+
+    private Provider<PaymentMethodsRepository> paymentMethodsRepositoryProvider;
+
     private Provider<MigrationUtil> migrationUtilProvider;
 
     private Provider<TransactionHistoryRestClient> transactionHistoryRestClientProvider;
@@ -3211,6 +3321,8 @@ public final class AppComponent {
     private Provider<MCODatabase> provideCommonDatabaseProvider;
 
     private Provider<AccountUpdateService> accountUpdateServiceProvider;
+
+    private Provider<ProgressiveProfile> progressiveProfileProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, ApiServiceModule apiServiceModuleParam, DataModule dataModuleParam, app.di4.DataModule dataModule2Param, DatabaseModule databaseModuleParam, FuelModule fuelModuleParam, McoModule mcoModuleParam, NetworkModule networkModuleParam, ProvisionComponent provisionComponentParam, RetrofitServiceFactory retrofitServiceFactoryParam, SecureStorageModule secureStorageModuleParam, ServiceProvider serviceProviderParam, app.di.factories.ServiceProvider serviceProvider2Param, ServicesModule servicesModuleParam, StorageModule storageModuleParam, StoreModule storeModuleParam, TokenModule tokenModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -3295,6 +3407,27 @@ public final class AppComponent {
       return new WalletConfigImpl();
     }
 
+    private WalletAnalyticsManager walletAnalyticsManager() {
+      return new WalletAnalyticsManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private ManageWalletRepository manageWalletRepository() {
+      return new ManageWalletRepository(paymentMethodsApiProvider.get());
+    }
+
+    private EditCreditCardRepository editCreditCardRepository() {
+      return new EditCreditCardRepository(paymentMethodsApiProvider.get());
+    }
+
+    private AddCreditCardRepository addCreditCardRepository() {
+      return new AddCreditCardRepository(paymentMethodsApiProvider.get(), stripe());
+    }
+
+    private Stripe stripe() {
+      // the publishable test key of the payment constants (sevenwallet PaymentConstants, training mode)
+      return new Stripe(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), "pk_test_yourstripetestkey");
+    }
+
     private FuelAnalyticsManager provide() {
       return ContextProvider.provide(fuelModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
@@ -3305,10 +3438,6 @@ public final class AppComponent {
 
     private AlertDialogBridge create() {
       return SessionFactory.create(serviceProvider2);
-    }
-
-    private ProgressiveProfile progressiveProfile() {
-      return ProgressiveProfile_Factory.newInstance();
     }
 
     private UserDeliveryParameter userDeliveryParameter() {
@@ -4190,6 +4319,10 @@ public final class AppComponent {
       this.sEDataCacheProvider = DoubleCheck.provider(new SwitchingProvider<SEDataCache>(singletonCImpl, 70));
       this.provideCommonDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<MCODatabase>(singletonCImpl, 71));
       this.accountUpdateServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountUpdateService>(singletonCImpl, 72));
+      this.progressiveProfileProvider = DoubleCheck.provider(new SwitchingProvider<ProgressiveProfile>(singletonCImpl, 73));
+      this.paymentMethodsListHelperProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodsListHelper>(singletonCImpl, 74));
+      this.providePaymentsClientProvider = DoubleCheck.provider(new SwitchingProvider<PaymentsClient>(singletonCImpl, 75));
+      this.paymentMethodsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodsRepository>(singletonCImpl, 76));
     }
 
     @Override
@@ -4439,6 +4572,18 @@ public final class AppComponent {
 
           case 72: // services.AccountUpdateService
           return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.provideRetrofitProvider.get().create(AccountUpdateService.class));
+
+          case 73: // com.ralsator.android.userframework.model.response.shortprofile.ProgressiveProfile
+          return (T) ProgressiveProfile_Factory.newInstance();
+
+          case 74: // com.ralsator.android.garretec.utils.PaymentMethodsListHelper
+          return (T) new PaymentMethodsListHelper();
+
+          case 75: // com.google.android.gms.wallet.PaymentsClient
+          return (T) Wallet.getPaymentsClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new Wallet.WalletOptions.Builder().setEnvironment(WalletConstants.ENVIRONMENT_TEST).build());
+
+          case 76: // app.payments.repo.PaymentMethodsRepository
+          return (T) new PaymentMethodsRepository(singletonCImpl.paymentMethodsApiProvider.get(), singletonCImpl.paymentMethodsListHelperProvider.get(), singletonCImpl.providePaymentsClientProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -12,6 +12,7 @@ public final class AnimIds {
         animExit = 2131427377;
     }
 
-    public static final int anim_exit = R.anim.anim_exit;
+    /** An integer: the zip field's length (its only caller reads it with getInteger). */
+    public static final int anim_exit = R.integer.zip_code_max_length;
     public static final int fadein = R.anim.fadein;
 }

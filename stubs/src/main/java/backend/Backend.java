@@ -47,6 +47,7 @@ public final class Backend {
         new CheckoutArea(store).routes(router);
         new RewardsArea(store).routes(router);
         new DeliveryArea(store).routes(router);
+        new DashboardArea(store).routes(router);
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);

@@ -560,6 +560,36 @@ final class CheckoutArea {
         return a.equalsIgnoreCase(b) || a.replaceFirst("^0+", "").equalsIgnoreCase(b.replaceFirst("^0+", ""));
     }
 
+    /** A checkout store as the stores query (RewardsArea) answers it: its address, place and services. */
+    static JsonObject locatorStore(JsonObject row, Double lat, Double lon) {
+        JsonObject s = new JsonObject();
+        s.addProperty("id", text(row, "store_id", null));
+        for (String field : new String[]{"name", "address", "city", "state", "country", "phone"}) {
+            s.addProperty(field, text(row, field, null));
+        }
+        s.addProperty("postal_code", text(row, "zip", null));
+        s.addProperty("is_open_for_business", true);
+        s.addProperty("franchise", false);
+        JsonArray services = new JsonArray();
+        for (String slug : new String[]{"self_checkout", "digital_wallet"}) {
+            JsonObject service = new JsonObject();
+            service.addProperty("title", slug);
+            service.addProperty("slug", slug);
+            services.add(service);
+        }
+        s.add("services", services);
+        s.addProperty("created_at", "2026-01-01T00:00:00");
+        s.addProperty("updated_at", "2026-01-01T00:00:00");
+        double storeLat = row.get("lat").getAsDouble();
+        double storeLon = row.get("lon").getAsDouble();
+        s.addProperty("lat", storeLat);
+        s.addProperty("lon", storeLon);
+        double miles = lat == null || lon == null ? 0 : RewardsArea.miles(lat, lon, storeLat, storeLon);
+        s.addProperty("distance", miles);
+        s.addProperty("distance_label", String.format(Locale.US, "%.1f mi", miles));
+        return s;
+    }
+
     private JsonObject store(String storeId) {
         if (storeId == null) return null;
         for (JsonElement element : data.getAsJsonArray("stores")) {

@@ -59,7 +59,7 @@ final class FuelArea {
                 boolean offline = contains(station.getAsJsonArray("offline_pumps"), pump);
                 JsonObject item = new JsonObject();
                 item.addProperty("id", String.valueOf(pump));
-                item.addProperty("title", "Pump " + pump);
+                item.addProperty("title", String.valueOf(pump)); // the app reads the title as the pump number
                 item.addProperty("is_offline", offline);
                 item.addProperty("can_be_authorized", !offline && activeOnPump(station, pump) == null);
                 item.add("grades", new JsonArray());

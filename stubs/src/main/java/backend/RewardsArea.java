@@ -2,7 +2,8 @@
 // app's app.api DealsFeedApi, BrowseByCategoryApi, BarcodeFeedApi, RewardsApi,
 // RewardsCatalogItemsApi, TobaccoApi, JustForYouApi and the Apollo stores query): the deals and
 // barcode feeds, deal categories, punch cards and point streaks, the rewards catalog, each
-// member's points and redeemed rewards, and the store list. Deals and the catalog start as
+// member's points and redeemed rewards (each redemption is also a points entry in the member's
+// transaction history), and the store list. Deals and the catalog start as
 // resources/backend/rewards.json; the stores are the fuel stations of fuel.json.
 package backend;
 
@@ -18,7 +19,7 @@ final class RewardsArea {
     /** A redeemed reward can be used for this many days. */
     static final long REWARD_DAYS = 30;
 
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
     private final Store store;
 
@@ -175,7 +176,7 @@ final class RewardsArea {
         }
         JsonObject body = new JsonObject();
         body.add("rewards_catalog", items);
-        body.addProperty("rewards_loaded", true);
+        body.addProperty("rewards_loaded", 1);
         body.addProperty("rewards_points", token.isUser() ? points(token.userId) : 0);
         return Reply.ok(body);
     }
@@ -223,7 +224,7 @@ final class RewardsArea {
                 return Reply.error(400, "insufficient_points", "You need " + cost + " points to redeem this reward");
             }
             store.rewardPoints.put(token.userId, points - cost);
-            LocalDateTime now = LocalDateTime.now();
+            LocalDateTime now = LocalDateTime.now(java.time.ZoneOffset.UTC);
             LocalDateTime expires = now.plusDays(REWARD_DAYS);
             JsonObject reward = new JsonObject();
             reward.addProperty("id", "mr-" + java.util.UUID.randomUUID());
@@ -241,7 +242,29 @@ final class RewardsArea {
             reward.addProperty("expires_soon", false);
             reward.addProperty("can_be_removed", false);
             store.memberRewards.computeIfAbsent(token.userId, k -> new JsonArray()).add(reward);
+            addHistory(token.userId, item.get("title").getAsString(), -cost, now);
             return Reply.ok(memberRewards(token.userId));
+        }
+    }
+
+    /** A points entry at the top of the member's transaction history (the one WalletArea serves). */
+    private void addHistory(String userId, String title, int points, LocalDateTime when) {
+        java.util.List<JsonObject> list = store.history.computeIfAbsent(userId, id -> new java.util.ArrayList<>());
+        synchronized (list) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", list.size() + 1);
+            item.addProperty("type", "points");
+            item.addProperty("subtype", "redeemed");
+            item.addProperty("title", title);
+            item.addProperty("subtitle", "Reward redeemed");
+            item.addProperty("date", when.toLocalDate().toString());
+            item.addProperty("timestamp", DATE.format(when));
+            JsonObject pointsEntry = new JsonObject();
+            pointsEntry.addProperty("amount", points);
+            pointsEntry.addProperty("label", points + " pts");
+            pointsEntry.addProperty("subtype", "redeemed");
+            item.add("points", pointsEntry);
+            list.add(0, item);
         }
     }
 
@@ -249,7 +272,7 @@ final class RewardsArea {
         JsonObject body = new JsonObject();
         JsonArray rewards = store.memberRewards.get(userId);
         body.add("member_rewards", rewards == null ? new JsonArray() : rewards.deepCopy());
-        body.addProperty("rewards_loaded", true);
+        body.addProperty("rewards_loaded", 1);
         body.addProperty("rewards_points", points(userId));
         return body;
     }
@@ -261,7 +284,7 @@ final class RewardsArea {
 
     // ---- stores (Apollo GraphQL: query "stores")
 
-    /** Answers the stores query with the fuel stations, nearest first when curr_lat/curr_lon are given. */
+    /** Answers the stores query with the fuel stations and checkout stores, nearest first when curr_lat/curr_lon are given. */
     private Reply storesQuery(Call call) {
         if (store.tokens.check(call) == null) return Reply.unauthorized();
         JsonObject request = call.json();
@@ -274,9 +297,11 @@ final class RewardsArea {
                 ? variables.getAsJsonArray("features") : new JsonArray();
 
         java.util.List<JsonObject> stores = new java.util.ArrayList<>();
-        for (JsonElement element : store.fuel.getAsJsonArray("stations")) {
-            JsonObject station = element.getAsJsonObject();
-            JsonObject item = storeOf(station, lat, lon);
+        java.util.List<JsonObject> candidates = new java.util.ArrayList<>();
+        for (JsonElement element : store.fuel.getAsJsonArray("stations")) candidates.add(storeOf(element.getAsJsonObject(), lat, lon));
+        // the mobile checkout stores (CheckoutArea) are stores too
+        for (JsonElement element : store.checkout.getAsJsonArray("stores")) candidates.add(CheckoutArea.locatorStore(element.getAsJsonObject(), lat, lon));
+        for (JsonObject item : candidates) {
             boolean matches = true;
             for (JsonElement feature : features) {
                 if (!hasService(item, feature.getAsString())) matches = false;
@@ -342,6 +367,7 @@ final class RewardsArea {
         services.add(service("Fuel", "fuel"));
         services.add(service("Mobile fuel pay", "MOBILE_FUEL_PAY"));
         if (station.has("carwash")) services.add(service("Car wash", "carwash"));
+        if (station.has("carwash")) services.add(service("Mobile car wash", "mobile_carwash_pay"));
         s.add("services", services);
         s.add("amenities", new JsonArray());
         s.addProperty("created_at", "2026-01-01T00:00:00");

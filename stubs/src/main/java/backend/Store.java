@@ -91,6 +91,12 @@ final class Store {
     /** Placed 7NOW orders by order id (DeliveryArea). */
     final Map<String, JsonObject> deliveryOrders = new ConcurrentHashMap<>();
 
+    /** The home feed, the preferences a new account starts with and the services radii (DashboardArea); resources/backend/dashboard.json. */
+    final JsonObject dashboard = ConfigArea.load("dashboard.json");
+
+    /** Each user's preferences (DashboardArea; start as dashboard.json's). */
+    final Map<String, com.google.gson.JsonArray> preferences = new ConcurrentHashMap<>();
+
     /** Each customer's recent delivery addresses, newest first (DeliveryArea). */
     final Map<String, com.google.gson.JsonArray> deliveryAddresses = new ConcurrentHashMap<>();
 }

@@ -513,7 +513,7 @@ fun StoresFilterView(
                                     .clickable {
                                         // The chip reports its name, not its index, so two filters
                                         // with the same name cannot be told apart by the callback.
-                                        onFilterClick.invoke(filtersList[index].label)
+                                        onFilterClick.invoke(filtersList[index].filter.orEmpty())
                                     }
                                     .background(
                                         colorResource(id = bgColor),

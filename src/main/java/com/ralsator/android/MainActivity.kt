@@ -3,6 +3,8 @@ package com.ralsator.android
 import analytics.RewardsAnalyticsManager
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import app.injection2.BaseHiltActivity
 import app.main.MainActivityDependency
 import app.repository.MobileDeviceRepository
@@ -10,13 +12,17 @@ import app.scan.databinding.ScanLayoutBinding
 import app.session.SessionLogoutHelper
 import app.ui.MarketingCloudUtil
 import cache2.SecureObjectCache
+import com.ralsator.android.core.commands.LogoutCommand
+import com.ralsator.android.core.managers.LogoutNotificationManager
 import com.ralsator.android.secommon.managers.AppReviewPromptManager
 import com.ralsator.android.secommon.util.UserLoginStatusUtil
+import kotlinx.coroutines.launch
 
 /**
  * The launcher. It hosts the main navigation graph (activity_main's nav host), whose start
  * destination is SplashFragment. The fields are set by MainActivityMembersInjector as the context
- * becomes available, before onCreate's body runs.
+ * becomes available, before onCreate's body runs. A sign-out or forced logout, announced through
+ * LogoutNotificationManager, ends the session and returns to the authentication flow.
  */
 class MainActivity : BaseHiltActivity() {
 
@@ -36,5 +42,10 @@ class MainActivity : BaseHiltActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
+        LogoutNotificationManager.getLogoutNotificationCommand().observe(this) { command ->
+            if (command != LogoutCommand.None) {
+                lifecycleScope.launch { sessionLogoutHelper.logoutAndNavigate(findNavController(R.id.nav_host_fragment)) }
+            }
+        }
     }
 }

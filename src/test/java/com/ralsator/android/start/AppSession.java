@@ -55,6 +55,7 @@ public class AppSession {
         if (!(activity instanceof FragmentActivity)) return null;
         Fragment shown = null;
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f.getView() == null) continue; // headless (e.g. Play services' lifecycle fragment)
             shown = f;
             for (Fragment child : f.getChildFragmentManager().getFragments()) shown = child;
         }

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapters.CategoryRowItemAdapter
 import app.adapters.FilterInterface
 import app.adapters.MyRewardsAdapter
 import app.databinding3.DealsHubBinding
 import app.deals.adapters.DealsFeedAdapter
 import app.deals.adapters.RewardCatalogTierItemsAdapter
+import app.model.FeatureTab
 import app.model.LocationPermission
 import app.res2.ResourceIds
 import app.rewards.DealHubDirections
@@ -23,6 +25,8 @@ import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel
 import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.ButtonSelection
 import com.ralsator.android.secommon.util.DetailScreenCTAButtonCallback
 import com.ralsator.android.sedatalayer.models.database.FilterItemDBModel
+import deal.DealType
+import deal.DealTypeUtils
 
 /**
  * The deals hub: a Deals tab (deals feed, filters and categories) and a Rewards tab (reward tiers
@@ -34,6 +38,8 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
     private lateinit var feedAdapter: DealsFeedAdapter
     private lateinit var tierAdapter: RewardCatalogTierItemsAdapter
     private lateinit var myRewardsAdapter: MyRewardsAdapter
+    private lateinit var punchCardAdapter: CategoryRowItemAdapter
+    private lateinit var pointStreakAdapter: CategoryRowItemAdapter
 
     // A reward's detail sheet button: the sheet passes the reward's id, title, description, tier
     // id and points, in that order.
@@ -113,6 +119,17 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
         myRewardsAdapter = MyRewardsAdapter(requireActivity(), ctaButtonCallback, viewModel.catalogTiers)
         rewardsList.layoutManager = LinearLayoutManager(requireContext())
         rewardsList.adapter = myRewardsAdapter
+
+        // ... then the member's punch cards and point streaks (loaded with the rewards tabs).
+        val section = mViewDataBinding.screenBinding
+        section.secondTitle.setText(DealTypeUtils.getTitleRes(DealType.PUNCHES_CARDS))
+        punchCardAdapter = CategoryRowItemAdapter(requireActivity(), FeatureTab.DEALS.value)
+        section.secondList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        section.secondList.adapter = punchCardAdapter
+        section.thirdTitle.setText(DealTypeUtils.getTitleRes(DealType.POINT_STREAK))
+        pointStreakAdapter = CategoryRowItemAdapter(requireActivity(), FeatureTab.DEALS.value)
+        section.thirdList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        section.thirdList.adapter = pointStreakAdapter
     }
 
     private fun setupButtons() {
@@ -158,6 +175,8 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
             myRewardsAdapter.tiers = viewModel.catalogTiers
             myRewardsAdapter.submitList(rewards)
         }
+        viewModel.getPunchCardDealsLiveData().observe(viewLifecycleOwner) { punchCardAdapter.submitList(it) }
+        viewModel.getPointStreakDealsLiveData().observe(viewLifecycleOwner) { pointStreakAdapter.submitList(it) }
         viewModel.rewardsPoints.observe(viewLifecycleOwner) { points ->
             tierAdapter.setCurrentPoints(points.toIntOrNull())
         }

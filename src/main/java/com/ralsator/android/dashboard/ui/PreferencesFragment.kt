@@ -230,8 +230,10 @@ class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
 
         super.consumePath(path)
 
-        // path must be non-empty, since last() throws on an empty list. Only the last segment
-        // picks the branch, and super sees every path handed down, including each shortened one.
+        // All segments consumed without a match
+        if (path.isEmpty()) return
+        // Only the last segment picks the branch, and super sees every path handed down, including
+        // each shortened one.
         when (path.last()) {
             "preferences" -> consumePath(path.subList(1, path.size))
             "age-restricted" -> findNavController().navigate(

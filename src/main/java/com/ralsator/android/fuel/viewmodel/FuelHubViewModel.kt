@@ -144,7 +144,7 @@ class FuelHubViewModel(
             // The repository call runs on IO. The state updates after it resume on the scope's
             // main thread.
             val result = withContext(Dispatchers.IO) {
-                userServicesRepository.getUserServicesDataFromAPI()
+                userServicesRepository.getUserServicesDataFromAPI(SELocationManager.lastKnownLocation)
             }
 
             // The model is only taken from a successful response. A success with a null model goes

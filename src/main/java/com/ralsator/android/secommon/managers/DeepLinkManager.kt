@@ -206,6 +206,12 @@ class DeepLinkManager {
                 DeepLinkEnum.HOME -> { navController?.navigate(Ids.home, bundle) }
                 DeepLinkEnum.SCAN_AND_PAY_FEED -> { navController?.navigate(Ids.scanPayFeed, bundle) }
                 DeepLinkEnum.MY_ACCOUNT -> { navController?.navigate(Ids.myAccount, bundle) }
+                // The menu passes the path on ("account", then "country") to the profile's country screen.
+                DeepLinkEnum.ACCOUNT_DETAILS_COUNTRY -> {
+                    bundle?.putStringArrayList("paths", ArrayList(uri.pathSegments))
+                    bundle?.putString("query", uri.getQueryParameter("redirect"))
+                    navController?.navigate(Ids.myAccount, bundle)
+                }
                 DeepLinkEnum.DEALS_BARCODE -> {
                     bundle?.putBundle("bundle", bundleExtra)
 

@@ -6,6 +6,6 @@ import api.model.ApiResult2
  * orders may be null, and inProgressOrdersCount is set independently, not derived from its size.
  */
 class OrdersInProgressResponse(
-    val orders: MutableList<OrdersResponse>?,
-    val inProgressOrdersCount: Int
+    val orders: MutableList<OrdersResponse>? = null,
+    val inProgressOrdersCount: Int = 0
 ) : ApiResult2()

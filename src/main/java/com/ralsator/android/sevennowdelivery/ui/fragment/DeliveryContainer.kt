@@ -122,7 +122,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
         updateProgressBarState(value)
     }
 
-    private val basketObserver = Observer<Map<String, SENBasketItem>> { value ->
+    private val basketObserver = Observer<Map<String, SENBasketItem>?> { value ->
         onBasketMapChanged(value)
     }
 

@@ -1,0 +1,15 @@
+// Test helper (not a test): the accounts the backend stand-in holds, read as its database would be.
+package backend;
+
+import com.google.gson.JsonObject;
+
+public final class Accounts {
+
+    private Accounts() {
+    }
+
+    /** The account registered for a mobile number (digits only), or null. */
+    public static JsonObject byMobile(Backend backend, String mobile) {
+        return UserArea.byMobile(backend.store(), mobile);
+    }
+}

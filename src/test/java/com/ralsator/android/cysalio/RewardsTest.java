@@ -1,0 +1,82 @@
+package com.ralsator.android.cysalio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import app.detail.sheet.DetailBottomSheet;
+import backend.Backend;
+import com.ralsator.android.R;
+import com.ralsator.android.cysalio.view.DealsHubScreen;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Rewards (jobs 26, 28): a member's points show on the hub; redeeming a reward takes its points; too few points can't redeem. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class RewardsTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+    }
+
+    /** A new member (450 points on the backend) opens the rewards link, on the Rewards tab. */
+    private Activity memberOnRewardsTab(String mobile) throws Exception {
+        backend = Backend.startForApp();
+        Activity first = Screens.start(4000);
+        SignIn.newMember(backend, com.ralsator.android.start.AppSession.shownFragment(first), mobile);
+        Activity activity = Screens.openLink("sei://dl/rewards-catalog");
+        View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
+        Screens.tap(Screens.text(hub, "Rewards"));
+        return activity;
+    }
+
+    /** The detail sheet of a reward on the Rewards tab. */
+    private static View openReward(Activity activity, String title) throws Exception {
+        View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
+        View row = (View) Screens.text(hub, title).getParent();
+        Screens.tap(row.findViewById(R.id.contentLayout));
+        return Screens.shown(activity, DetailBottomSheet.class).requireView();
+    }
+
+    @Test
+    public void membersPointsShowOnTheHub() throws Exception {
+        backend = Backend.startForApp();
+        Activity first = Screens.start(4000);
+        SignIn.newMember(backend, com.ralsator.android.start.AppSession.shownFragment(first), "5557770028");
+        Activity activity = Screens.openLink("sei://dl/deals");
+        assertNotNull(Screens.text(Screens.shown(activity, DealsHubScreen.class).requireView(), "450 pts"));
+    }
+
+    @Test
+    public void redeemingARewardTakesItsPoints() throws Exception {
+        Activity activity = memberOnRewardsTab("5557770026");
+        View sheet = openReward(activity, "Any size slushie");
+        Screens.tap(Screens.text(sheet, "Redeem for 250 Points"));
+        Screens.run(2000);
+        View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
+        assertNotNull(Screens.text(hub, "200 pts"));
+        Screens.tap(Screens.text(hub, "MyRewards"));
+        assertNotNull(Screens.text(hub, "Any size slushie"));
+    }
+
+    @Test
+    public void tooFewPointsCannotRedeem() throws Exception {
+        Activity activity = memberOnRewardsTab("5557770027");
+        // 450 points: the 500-point pizza's sheet offers no redeem button
+        View sheet = openReward(activity, "Whole pizza");
+        assertNotNull(Screens.text(sheet, "Whole pizza"));
+        assertNull(Screens.text(sheet, "Redeem for 500 Points"));
+        assertNotNull(Screens.text(Screens.shown(activity, DealsHubScreen.class).requireView(), "450 pts"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.ralsator.android.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters.BarcodeFeedAdapter;
+import backend.Backend;
+import com.google.gson.JsonElement;
+import com.ralsator.android.sedatalayer.models.database.BarcodeFeedItemDBModel;
+import com.ralsator.android.userframework.ui.BarcodeHubFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 18: the member's loyalty barcode (deep link deals/barcode) shows the number the backend gives the account. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class BarcodeTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty("robolectric.createActivityContexts");
+    }
+
+    @Test
+    public void barcodeDeepLinkShowsTheMembersBarcode() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = Dashboard.signedIn(backend, "2145550133");
+        Dashboard.deepLink("sei://dl/deals/barcode");
+        assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof BarcodeHubFragment);
+        String number = null;
+        for (JsonElement item : Dashboard.get(activity, "v4/feeds/barcode-screen-4x/").getAsJsonArray("feed")) {
+            if ("barcode".equals(item.getAsJsonObject().get("type").getAsString())) {
+                number = item.getAsJsonObject().getAsJsonObject("data").get("barcode").getAsString();
+            }
+        }
+        BarcodeFeedAdapter adapter = (BarcodeFeedAdapter) list(Dashboard.shown(activity).requireView()).getAdapter();
+        String shown = null;
+        for (BarcodeFeedItemDBModel item : adapter.getCurrentList()) {
+            if ("barcode".equals(item.getType())) shown = item.getData().getBarcode();
+        }
+        assertEquals(number, shown);
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

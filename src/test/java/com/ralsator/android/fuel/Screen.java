@@ -1,0 +1,108 @@
+package com.ralsator.android.fuel;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Not a test: what the screen shows (views and Compose texts) and taps on it, as a user does. */
+final class Screen {
+
+    private Screen() {
+    }
+
+    /** Lets the main looper run for the given time while the stand-in answers on its threads. */
+    static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts of the activity's windows: text views and the Compose views' texts. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out, null, null, null);
+        return out;
+    }
+
+    /**
+     * Taps the first shown text that contains the label: a view (or its clickable parent) is
+     * clicked; a Compose text gets a touch down and up at its middle. False if none shows.
+     */
+    static boolean tap(Activity activity, String label) {
+        View view = clickableWith(activity.getWindow().getDecorView(), label);
+        if (view != null) return view.performClick();
+        List<SemanticsNode> found = new ArrayList<>();
+        List<View> roots = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), new ArrayList<>(), label, found, roots);
+        int i = 0;
+        while (i < found.size() && found.get(i).getBoundsInRoot().isEmpty()) i++;
+        if (i == found.size()) return false;
+        Rect bounds = found.get(i).getBoundsInRoot();
+        View root = roots.get(i);
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        return true;
+    }
+
+    private static View clickableWith(View v, String label) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(label)) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.isClickable()) return c;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<String> out, String label, List<SemanticsNode> found, List<View> roots) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewRootForTest) {
+            ((ViewRootForTest) v).measureAndLayoutForTest();
+            int before = found == null ? 0 : found.size();
+            node(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), out, label, found);
+            if (found != null) for (int i = before; i < found.size(); i++) roots.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, label, found, roots);
+        }
+    }
+
+    private static void node(SemanticsNode node, List<String> out, String label, List<SemanticsNode> found) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                out.add(s.getText());
+                if (label != null && s.getText().contains(label)) found.add(node);
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) node(child, out, label, found);
+    }
+}

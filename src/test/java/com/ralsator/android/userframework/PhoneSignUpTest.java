@@ -1,0 +1,138 @@
+package com.ralsator.android.userframework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import app.binding2.PhoneNumberBinding;
+import app.fragment.inject.WelcomeFragmentDirections;
+import backend.Accounts;
+import backend.Backend;
+import backend.SentCodes;
+import com.google.gson.JsonObject;
+import com.ralsator.android.dashboard.ui.DashboardFragment;
+import com.ralsator.android.start.AppSession;
+import com.ralsator.android.userframework.ui.AuthenticationCountryFragment;
+import com.ralsator.android.userframework.ui.AuthenticationProfilingFragment;
+import com.ralsator.android.userframework.ui.EmailFragment;
+import com.ralsator.android.userframework.ui.LoginOtpFragment;
+import com.ralsator.android.userframework.ui.LoginPhoneFragment;
+import com.ralsator.android.userframework.ui.ShareLocationFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Sign up with a phone number: the texted code, the emailed code, name, zip code, then the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneSignUpTest {
+
+    private static final String MOBILE = "5551234567";
+    private static final String EMAIL = "ada@mail.example";
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty("robolectric.createActivityContexts");
+    }
+
+    @Test
+    public void newNumberSignsUpAndReachesTheDashboard() throws Exception {
+        Activity activity = phoneEntered();
+        Fragment shown = shown(activity, LoginOtpFragment.class);
+        type(shown, "inputField", SentCodes.code(backend, "phone:" + MOBILE));
+        click(shown, "submitButton");
+        shown = shown(activity, EmailFragment.class);
+        type(shown, "textInputEditText", EMAIL);
+        click(shown, "createAccountButton");
+        shown = shown(activity, LoginOtpFragment.class);
+        type(shown, "inputField", SentCodes.code(backend, "email:" + EMAIL));
+        click(shown, "submitButton");
+        shown = shown(activity, AuthenticationProfilingFragment.class);
+        type(shown, "firstInput", "Ada");
+        type(shown, "secondInput", "Lovelace");
+        click(shown, "button");
+        shown = shown(activity, AuthenticationCountryFragment.class);
+        ((AuthenticationCountryFragment) shown).getMViewDataBinding().phoneInput.setText("90210");
+        run(300);
+        ((AuthenticationCountryFragment) shown).getMViewDataBinding().nextButton.performClick();
+        shown = shown(activity, ShareLocationFragment.class);
+        click(shown, "textButton"); // not now
+        shown(activity, DashboardFragment.class);
+
+        JsonObject account = Accounts.byMobile(backend, MOBILE);
+        assertEquals(EMAIL, account.get("email").getAsString());
+        assertEquals("Lovelace", account.get("last_name").getAsString());
+        assertEquals("90210", account.get("postal_code").getAsString());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheRightOneStillWorks() throws Exception {
+        Activity activity = phoneEntered();
+        Fragment shown = shown(activity, LoginOtpFragment.class);
+        String code = SentCodes.code(backend, "phone:" + MOBILE);
+        type(shown, "inputField", code.equals("000000") ? "111111" : "000000");
+        click(shown, "submitButton");
+        shown = shown(activity, LoginOtpFragment.class);
+        assertEquals(code, SentCodes.code(backend, "phone:" + MOBILE));
+        type(shown, "inputField", code);
+        click(shown, "submitButton");
+        shown(activity, EmailFragment.class);
+    }
+
+    /** From the start to the code screen: Welcome's sign-in action, the number typed and sent. */
+    private Activity phoneEntered() throws Exception {
+        backend = Backend.startForApp();
+        System.setProperty("robolectric.createActivityContexts", "true");
+        Activity activity = AppSession.launch(4000);
+        // No view on Welcome calls this action of its directions (only "Get started" is wired).
+        NavHostFragment.findNavController(AppSession.shownFragment(activity))
+                .navigate(WelcomeFragmentDirections.Companion.toLoginPhoneFragment(false));
+        PhoneNumberBinding phone = (PhoneNumberBinding) ((LoginPhoneFragment) shown(activity, LoginPhoneFragment.class)).getMViewDataBinding();
+        phone.phoneInput.setText(MOBILE);
+        run(200);
+        assertEquals("(555) 123-4567", phone.phoneInput.getText().toString());
+        phone.progressButton.performClick();
+        return activity;
+    }
+
+    private static Fragment shown(Activity activity, Class<?> screen) throws Exception {
+        run(3000);
+        Fragment shown = AppSession.shownFragment(activity);
+        assertTrue(String.valueOf(shown), screen.isInstance(shown));
+        return shown;
+    }
+
+    private static View find(Fragment f, String id) {
+        View v = f.requireView().findViewById(f.getResources().getIdentifier(id, "id", f.requireContext().getPackageName()));
+        assertNotNull(id, v);
+        return v;
+    }
+
+    private static void type(Fragment f, String id, String text) throws Exception {
+        ((TextView) find(f, id)).setText(text);
+        run(200);
+    }
+
+    private static void click(Fragment f, String id) {
+        find(f, id).performClick();
+    }
+
+    private static void run(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 100) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+}
