@@ -18,6 +18,7 @@ WALK_PREFIXES = ('androidx.', 'com.google.android.', 'com.google.firebase', 'com
 SKIP = ('com.google.dagger:dagger-lint-aar',  # lint-only
         # not served on Central (Google's repository only); nothing the app calls needs them
         'com.android.installreferrer:installreferrer', 'com.android.support:support-annotations',
+        # served, but copied by android-libs/pom.xml without its POM
         'dev.chrisbanes.snapper:snapper')
 def walked(g, a): return any((g + ':' + a).startswith(p) or g.startswith(p) for p in WALK_PREFIXES)
 def vkey(v):

@@ -122,7 +122,7 @@ fun FuelHubErrorLayout(onRetry: () -> Unit) {
             modifier = Modifier.padding(top = 20.dp),
             shape = RoundedCornerShape(100.dp),
             border = BorderStroke(1.dp, colorResource(ColorIds.outlinedButtonBorder)),
-            content = TryAgainButtonContent(R.string.fuel_try_again)
+            content = { TryAgainButtonContent(R.string.fuel_try_again).invoke(this) }
         )
     }
 }

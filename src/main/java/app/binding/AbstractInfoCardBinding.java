@@ -47,7 +47,7 @@ public abstract class AbstractInfoCardBinding extends androidx.databinding.ViewD
         // The cast holds only if LayoutIds.infoCard inflates to a subclass of this type.
         return (AbstractInfoCardBinding) ViewDataBinding.inflateInternal(
             inflater,
-            LayoutIds.infoCard,
+            LayoutIds.PAYMENT_METHODS_BOTTOM_SHEET_HEADER,
             parent,
             attachToParent,
             bindingComponent

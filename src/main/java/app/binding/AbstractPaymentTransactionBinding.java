@@ -82,7 +82,7 @@ public abstract class AbstractPaymentTransactionBinding extends androidx.databin
         // The cast holds only if LayoutIds.paymentTransaction inflates to a subclass of this type.
         return (AbstractPaymentTransactionBinding) ViewDataBinding.inflateInternal(
             inflater,
-            LayoutIds.paymentTransaction,
+            LayoutIds.AUTO_RELOAD_PAYMENT_WIDGET,
             parent,
             attachToParent,
             bindingComponent

@@ -26,6 +26,6 @@ public abstract class ContentInflateBinding extends ViewDataBinding {
     @Deprecated
     public static ContentInflateBinding inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attach, Object component) {
         // The cast holds only while CONTENT_INFLATE inflates to a subclass of this type.
-        return (ContentInflateBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.CONTENT_INFLATE, viewGroup, attach, component);
+        return (ContentInflateBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.PAYMENT_METHODS_HEADER, viewGroup, attach, component);
     }
 }

@@ -22,7 +22,7 @@ public class PaymentMethodsAddCardBinding extends app.binding.AddCardBinding2 {
         sIncludes.setIncludes(0, 
             new String[] {"layout_promo_label"},
             new int[] {11},
-            new int[] {app.resources.LayoutIds.promoLabel});
+            new int[] {app.resources.LayoutIds.LAYOUT_PROMO_LABEL});
         // Views found only by id go into slots 12 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(app.resources.ViewIds.cardSubtitle, 12);

@@ -20,7 +20,7 @@ public class PaymentTransactionBinding extends app.binding.AbstractPaymentTransa
         sIncludes.setIncludes(0, 
             new String[] {"layout_auto_reload_payment_method"},
             new int[] {1},
-            new int[] {app.resources.LayoutIds.autoReloadPaymentMethod});
+            new int[] {app.resources.LayoutIds.LAYOUT_AUTO_RELOAD_PAYMENT_METHOD});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(app.resources.ViewIds.amountText, 2);
         sViewsWithIds.put(app.resources.ViewIds.icon, 3);

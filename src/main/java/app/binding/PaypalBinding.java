@@ -66,7 +66,7 @@ public abstract class PaypalBinding extends ViewDataBinding {
     @Deprecated
     public static PaypalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true, the inflated root is added to container.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.paypalMethod, container, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.PAYMENT_METHOD_ITEM, container, attachToParent, component);
     }
 
     /**

@@ -43,6 +43,6 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
       @Nullable final Object component) {
     // Inflates with no parent and attachToParent false. The caller must add the root view itself,
     // and the root's layout params from the layout are not applied.
-    return (ProgressButtonBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_progress_button, null, false, component);
+    return (ProgressButtonBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.CHOOSE_DEFAULT_PM_PROGRESS_BUTTON, null, false, component);
   }
 }

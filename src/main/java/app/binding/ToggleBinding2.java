@@ -89,6 +89,6 @@ public abstract class ToggleBinding2 extends ViewDataBinding {
     public static ToggleBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // When attachToParent is true, the inflated root is added to parent; otherwise parent only
         // supplies layout parameters.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.toggle_radio_item, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.PAYMENT_METHOD_BOTTOM_SHEET_ITEM, parent, attachToParent, component);
     }
 }

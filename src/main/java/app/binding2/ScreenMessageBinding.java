@@ -41,8 +41,8 @@ public abstract class ScreenMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ScreenMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates screenMessage and returns its binding. The cast type must match
-    // that layout.
-    return ViewDataBinding.<ScreenMessageBinding>inflateInternal(inflater, app.resources.LayoutIds2.screenMessage, root, attachToRoot, component);
+    // inflateInternal inflates the layout the userframework mapper builds MessageBinding for and
+    // returns its binding. The cast type must match that layout.
+    return ViewDataBinding.<ScreenMessageBinding>inflateInternal(inflater, app.resources.LayoutIds.transaction_history_separator_view_item, root, attachToRoot, component);
   }
 }

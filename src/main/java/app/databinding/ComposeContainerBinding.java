@@ -37,6 +37,6 @@ public abstract class ComposeContainerBinding extends ViewDataBinding {
     @Deprecated
     public static ComposeContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ComposeContainerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.composeContainer, null, false, component);
+        return (ComposeContainerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.passcode_fragment_layout, null, false, component);
     }
 }

@@ -181,8 +181,8 @@ public final class Ids {
     public static final int accordion = R.id.accordion;
     public static final int action_store_details = R.id.action_store_details;
     public static final int action_store_selected = R.id.action_store_selected;
-    public static final int alertMessage = R.id.alertMessage;
-    public static final int alertTitle = R.id.alertTitle;
+    public static final int alertMessage = R.id.secondText;
+    public static final int alertTitle = R.id.firstText;
     public static final int auth_divider = R.id.auth_divider;
     public static final int bannerImage = R.id.bannerImage;
     public static final int bannerText = R.id.bannerText;
@@ -290,7 +290,7 @@ public final class Ids {
     public static final int loadingProgress = R.id.loadingProgress;
     public static final int market_layout = R.id.market_layout;
     public static final int myAccount = R.id.myAccount;
-    public static final int neutral_button = R.id.neutral_button;
+    public static final int neutral_button = R.id.actionButton;
     public static final int off_tv = R.id.off_tv;
     public static final int pb_loading_product_details = R.id.pb_loading_product_details;
     public static final int pointsArrow = R.id.pointsArrow;
@@ -301,7 +301,7 @@ public final class Ids {
     public static final int pointsTitle = R.id.pointsTitle;
     public static final int preferences = R.id.preferences;
     public static final int priceText = R.id.priceText;
-    public static final int primary_button = R.id.primary_button;
+    public static final int primary_button = R.id.primaryButton;
     public static final int pro_price_tv = R.id.pro_price_tv;
     public static final int productType_tv = R.id.productType_tv;
     public static final int profileGuidelineLeft = R.id.profileGuidelineLeft;
@@ -352,8 +352,8 @@ public final class Ids {
     public static final int screenSecondaryList = R.id.screenSecondaryList;
     public static final int screenTitleText = R.id.screenTitleText;
     public static final int secondaryContainer = R.id.secondaryContainer;
-    public static final int secondaryMessage = R.id.secondaryMessage;
-    public static final int secondary_button = R.id.secondary_button;
+    public static final int secondaryMessage = R.id.labelText;
+    public static final int secondary_button = R.id.secondaryButton;
     public static final int sectionGuideline = R.id.sectionGuideline;
     public static final int services = R.id.services;
     public static final int shop = R.id.shop;

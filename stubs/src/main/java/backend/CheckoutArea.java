@@ -578,6 +578,7 @@ final class CheckoutArea {
             services.add(service);
         }
         s.add("services", services);
+        s.add("amenities", new JsonArray());
         s.addProperty("created_at", "2026-01-01T00:00:00");
         s.addProperty("updated_at", "2026-01-01T00:00:00");
         double storeLat = row.get("lat").getAsDouble();

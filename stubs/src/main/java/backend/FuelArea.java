@@ -233,10 +233,10 @@ final class FuelArea {
                         "The price is now " + money(current) + "/gal. Please try again.");
             }
             JsonObject lock = lockBody(station, grade, current);
-            // The app reads both times as epoch milliseconds (formatExpiryDate, convertMilliSecToDateFormat).
-            long now = System.currentTimeMillis();
+            // Epoch seconds: the app's DateTimeUtil.convertMilliSecTimeInSimpleDateFormat turns the value into milliseconds.
+            long now = Tokens.now();
             lock.addProperty("activate_at", now);
-            lock.addProperty("expiration", now + PRICE_LOCK_SECONDS * 1000);
+            lock.addProperty("expiration", now + PRICE_LOCK_SECONDS);
             lock.addProperty("status", "locked");
             store.priceLocks.put(token.userId, lock);
             return Reply.ok(lock.deepCopy());
@@ -259,7 +259,7 @@ final class FuelArea {
 
     private JsonObject liveLock(String userId) {
         JsonObject lock = store.priceLocks.get(userId);
-        if (lock != null && lock.get("expiration").getAsLong() <= System.currentTimeMillis()) {
+        if (lock != null && lock.get("expiration").getAsLong() <= Tokens.now()) {
             store.priceLocks.remove(userId, lock);
             return null;
         }

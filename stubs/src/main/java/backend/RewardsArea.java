@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see Backend): stands in for the deals, rewards and store paths (the
 // app's app.api DealsFeedApi, BrowseByCategoryApi, BarcodeFeedApi, RewardsApi,
-// RewardsCatalogItemsApi, TobaccoApi, JustForYouApi and the Apollo stores query): the deals and
+// RewardsCatalogItemsApi, TobaccoApi, JustForYouApi, AccountApi's member prices and the Apollo
+// stores query): a store's fuel member prices, the deals and
 // barcode feeds, deal categories, punch cards and point streaks, the rewards catalog, each
 // member's points and redeemed rewards (each redemption is also a points entry in the member's
 // transaction history), and the store list. Deals and the catalog start as
@@ -40,6 +41,7 @@ final class RewardsArea {
         router.add("GET", "v5/rewards/catalogitems/", this::catalogTiers);
         router.add("GET", "v4/rewards/me", this::myRewards);
         router.add("POST", "v4/rewards/redeem/", this::redeem);
+        router.add("GET", "v5/accounts/member-prices", this::memberPrices);
         router.add("POST", "v5/stores/graphql", this::storesQuery);
     }
 
@@ -275,6 +277,47 @@ final class RewardsArea {
         body.addProperty("rewards_loaded", 1);
         body.addProperty("rewards_points", points(userId));
         return body;
+    }
+
+    /** A store's fuel prices (?store_id=, a fuel station of fuel.json); a member's have the station's member discount off. */
+    private Reply memberPrices(Call call) {
+        Tokens.Token token = store.tokens.check(call);
+        if (token == null) return Reply.unauthorized();
+        String storeId = call.query().get("store_id");
+        JsonObject station = null;
+        for (JsonElement element : store.fuel.getAsJsonArray("stations")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(storeId)) station = element.getAsJsonObject();
+        }
+        if (station == null) return Reply.error(404, "not_found", "No such store");
+        int discount = token.isUser() ? station.get("member_discount").getAsInt() : 0;
+        JsonArray grades = new JsonArray();
+        for (JsonElement element : station.getAsJsonArray("grades")) {
+            JsonObject grade = element.getAsJsonObject();
+            int price = grade.get("price").getAsInt();
+            JsonObject out = new JsonObject();
+            for (String key : new String[] {"grade_id", "name", "abbr", "group_id", "product_id", "order", "price"}) out.add(key, grade.get(key));
+            out.addProperty("price_label", perGallon(price));
+            out.addProperty("credit_price", price);
+            out.addProperty("credit_price_label", perGallon(price));
+            out.addProperty("discount", discount);
+            out.addProperty("final_price", price - discount);
+            out.addProperty("final_price_label", perGallon(price - discount));
+            grades.add(out);
+        }
+        JsonObject fuelData = new JsonObject();
+        fuelData.addProperty("discount_amount", discount);
+        fuelData.addProperty("total_discount", discount);
+        fuelData.add("grades", grades);
+        fuelData.addProperty("last_updated", DATE.format(LocalDateTime.now(java.time.ZoneOffset.UTC)));
+        fuelData.addProperty("last_updated_label", "Updated just now");
+        JsonObject body = new JsonObject();
+        body.add("fuel_data", fuelData);
+        return Reply.ok(body);
+    }
+
+    /** A price in tenths of a cent, e.g. 3199 gives "$3.199". */
+    private static String perGallon(int mills) {
+        return String.format(java.util.Locale.US, "$%.3f", mills / 1000.0);
     }
 
     /** A member starts with the file's start_points. */

@@ -178,6 +178,8 @@ final class UserArea {
     /** The signed-in account (v5/accounts; ?profile=full adds last name and postal code). */
     private Reply account(Call call) {
         JsonObject user = me(call);
+        // a guest's (client) token is good but has no account
+        if (user == null && store.tokens.check(call) != null) return Reply.error(403, "forbidden", "Sign in to see your account");
         if (user == null) return Reply.unauthorized();
         boolean full = "full".equals(call.query().get("profile"));
         synchronized (user) {

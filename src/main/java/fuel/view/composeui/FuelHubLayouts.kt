@@ -172,7 +172,7 @@ object FuelHubLayouts {
                 modifier = Modifier.padding(top = 12.dp),
                 shape = RoundedCornerShape(100.dp),
                 border = BorderStroke(1.dp, colorResource(ColorIds.outlinedButtonBorder)),
-                content = TryAgainButtonContent(R.string.fuel_try_again)
+                content = { TryAgainButtonContent(R.string.fuel_try_again).invoke(this) }
             )
         }
     }

@@ -1,9 +1,6 @@
 package fuel.view.composeui
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ralsator.android.sedatalayer.models.database.DealsItemDBModel
 import app.fuel.state.CarWashTransactionViewState
 
@@ -22,17 +19,13 @@ class LazyColumnContent(
      */
     override fun invoke(lazyListScope: LazyListScope) {
         // The whole receipt is rendered as a single keyed, tracked list item.
-        lazyListScope.item(
-            content = composableLambdaInstance(
-                -2102781133,
-                true,
-                DealsItemContent(
-                    state,
-                    onDealClick,
-                    onGetHelp,
-                    onInviteFriends
-                )
-            ) as @Composable LazyItemScope.() -> Unit
-        )
+        lazyListScope.item {
+            DealsItemContent(
+                state,
+                onDealClick,
+                onGetHelp,
+                onInviteFriends
+            ).invoke(this)
+        }
     }
 }

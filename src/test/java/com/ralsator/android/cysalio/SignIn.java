@@ -28,8 +28,8 @@ final class SignIn {
     private SignIn() {
     }
 
-    /** From a started app (its client token stored): the given mobile number is signed in. */
-    static void newMember(Backend backend, Fragment shown, String mobile) throws Exception {
+    /** From a started app (its client token stored): the given mobile number is signed in; gives its Authorization. */
+    static String newMember(Backend backend, Fragment shown, String mobile) throws Exception {
         TokenManager tokens = new ViewModelProvider(shown).get(SplashViewModel.class).getTokenManager();
         String client = tokens.getClientToken();
         JsonObject user = new JsonObject();
@@ -55,6 +55,7 @@ final class SignIn {
         ObjectCache cache = EntryPointAccessors.fromApplication(shown.requireContext(),
                 UserLoginStatusUtil.InjectionInterface.class).getSEDataCache();
         cache.saveObjectToCache("isUserLoggedIn", true);
+        return tokens.getAuthorization();
     }
 
     /** A call to the stand-in as the app makes it; the answer's JSON, or null for a list. */

@@ -55,6 +55,7 @@ final class FuelSession {
      * the activity showing the fuel hub.
      */
     static Activity openFuelHub(String mobile) throws Exception {
+        Screen.resetComposeDispatch();
         Activity first = AppSession.launch(5000);
         newCustomer(AppSession.shownFragment(first), mobile);
         atLocation(STATION_LAT, STATION_LON);

@@ -7,20 +7,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Not a test: what the screen shows (views and Compose texts) and taps on it, as a user does. */
 final class Screen {
 
     private Screen() {
+    }
+
+    /**
+     * Compose posts its work through one dispatcher per process (AndroidUiDispatcher.Main), which
+     * remembers that it has a message queued. Robolectric empties the main looper between tests, so
+     * after a test that ended with Compose work queued, that dispatcher never posts again and no
+     * screen recomposes: the flags are cleared before a test starts the app.
+     */
+    static void resetComposeDispatch() throws Exception {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            field.set(dispatcher, false);
+        }
     }
 
     /** Lets the main looper run for the given time while the stand-in answers on its threads. */

@@ -74,6 +74,21 @@ final class Wallet {
         return shown(activity);
     }
 
+    /** Opens the wallet flow; the wallet's intro sheet, shown on a first visit, is closed with its button. */
+    static app.binding.ManageWalletBinding openWallet(Activity activity) throws Exception {
+        open(activity, new NavigationFlow.WalletFlow(""));
+        com.ralsator.android.garretec.wallet.ui.AddWalletBottomFragment intro =
+                find(activity, com.ralsator.android.garretec.wallet.ui.AddWalletBottomFragment.class);
+        if (intro != null) {
+            ((app.binding.PaymentCardBinding) androidx.databinding.DataBindingUtil.getBinding(intro.requireView())).payButton.performClick();
+            run(1000);
+        }
+        com.ralsator.android.garretec.wallet.ui.ManageWalletFragment manage =
+                find(activity, com.ralsator.android.garretec.wallet.ui.ManageWalletFragment.class);
+        if (manage == null) throw new AssertionError("no wallet screen: " + shown(activity));
+        return androidx.databinding.DataBindingUtil.getBinding(manage.requireView());
+    }
+
     /** Saves a card for the signed-in customer: the card goes to Stripe's token path, the token to the server. */
     static JsonObject saveCard(Activity activity, String number) throws Exception {
         JsonObject card = json("number", number);

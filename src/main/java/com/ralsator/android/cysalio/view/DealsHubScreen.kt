@@ -30,7 +30,8 @@ import deal.DealTypeUtils
 
 /**
  * The deals hub: a Deals tab (deals feed, filters and categories) and a Rewards tab (reward tiers
- * to redeem, and the member's redeemed rewards). The points balance leads to the rewards catalog.
+ * to redeem, and the member's redeemed rewards, punch cards and point streaks). The points
+ * balance leads to the rewards catalog.
  */
 class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
 

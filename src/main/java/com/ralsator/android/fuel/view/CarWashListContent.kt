@@ -22,25 +22,25 @@ class CarWashListContent(
     fun LazyListScope.content() {
         // Nullable flags count only when exactly true; null behaves the same as false.
         if (isCarWashVisible == true) {
-            item(content = CarWashItemContent(fragment))
+            item { CarWashItemContent(fragment).invoke(this) }
             if (isCarWashEnabled == true) {
                 // Branches are exclusive and checked in priority order: free reward, state C, then
                 // reward flag. If none is true, no car wash items follow the header.
                 if (isFreeCarWashReward == true) {
                     item(content = FuelHubComposableSingletons.`lambda-4`)
                 } else if (isCarWashStateC == true) {
-                    item(content = CarWashActionContent(onCarWashClick, carWashIndex))
-                    item(content = CarWashFragmentContent(fragment))
+                    item { CarWashActionContent(onCarWashClick, carWashIndex).invoke(this) }
+                    item { CarWashFragmentContent(fragment).invoke(this) }
                 } else if (isCarWashRewardFlag == true) {
                     item(content = FuelHubComposableSingletons.`lambda-5`)
-                    item(content = CarWashIconContent(fragment))
-                    item(content = CarWashButtonContent(onCarWashAction, onCarWashDetails, fragment, carWashIndex))
-                    item(content = CarWashSecondContent(fragment))
+                    item { CarWashIconContent(fragment).invoke(this) }
+                    item { CarWashButtonContent(onCarWashAction, onCarWashDetails, fragment, carWashIndex).invoke(this) }
+                    item { CarWashSecondContent(fragment).invoke(this) }
                 }
             } else {
                 // The disabled state shows a header, a toggle and the deals row.
                 item(content = FuelHubComposableSingletons.`lambda-6`)
-                item(content = CarWashToggleContent(fragment))
+                item { CarWashToggleContent(fragment).invoke(this) }
                 item { with(CarWashItemContent2(fragment)) { Content() } }
             }
         } else {

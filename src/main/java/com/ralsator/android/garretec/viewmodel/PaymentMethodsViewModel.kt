@@ -162,11 +162,6 @@ class PaymentMethodsViewModel(
 
                 _paypalLimit.value = Pair(isMaxPaypalReached, maxPayPalLimit)
 
-                // A null Braintree list keeps the cards already shown.
-                it.paymentMethods?.braintree?.let { value ->
-                    _brainTreeCards.value = value
-                }
-
                 // A null Stripe list keeps the previous cards and reports an error message
                 // instead.
                 it.paymentMethods?.stripe?.let { cardList ->
@@ -175,6 +170,12 @@ class PaymentMethodsViewModel(
                     ?: run {
                         _errorMessage.value = "Stripe cards is null."
                     }
+
+                // A null Braintree list keeps the cards already shown. It is set after the Stripe cards: the
+                // screen builds its list when it arrives.
+                it.paymentMethods?.braintree?.let { value ->
+                    _brainTreeCards.value = value
+                }
 
                 paymentMethodsList.value = paymentMethodsListHelper.getPaymentMethodsList(
                     it,

@@ -46,7 +46,8 @@ class LoadCashInStoreBottomFragment : LoadCashInStoreBottomSheetBase() {
                 state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
-        // The non-null cast throws if the dialog has no design_bottom_sheet view.
+        // The design_bottom_sheet view exists once the dialog is shown, so the sheet is styled then.
+        dialog.setOnShowListener {
         val sheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         sheet.setBackgroundResource(R.drawable.bottom_sheet_rounded_background)
 
@@ -55,6 +56,7 @@ class LoadCashInStoreBottomFragment : LoadCashInStoreBottomSheetBase() {
         val params = sheet.layoutParams
         params.height = FrameLayout.LayoutParams.WRAP_CONTENT
         sheet.layoutParams = params
+        }
         return dialog
     }
 
@@ -67,7 +69,7 @@ class LoadCashInStoreBottomFragment : LoadCashInStoreBottomSheetBase() {
         binding = BarcodeFeedItemBinding.inflate(inflater, container, false)
         setupClickListeners()
         observeFeedItems()
-        return binding.root
+        return binding.getRoot() // the binding also has a view field named root
     }
 
     // Set up the click listener for the close button

@@ -192,7 +192,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     internal var basketItemListForStoreIdSwitches: List<BasketItem> = ArrayList()
 
     // Live data observers
-    private val mcoFeatureResponseObserver = Observer<Event<McoFeatureResponse>> { event ->
+    private val mcoFeatureResponseObserver = Observer<Event<McoFeatureResponse>?> { event ->
         val response = event?.getContentIfNotHandled()
         // An unknown status code is treated as a network failure. The global flag is set before
         // routing to the error flow so that flow can tell the cause.
@@ -218,7 +218,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     /**
      * Only consumes the event so it is not delivered again; there is no UI reaction.
      */
-    private val mcoFeatureErrorResponseObserver = Observer<Event<Response?>> {
+    private val mcoFeatureErrorResponseObserver = Observer<Event<Response?>?> {
         it?.getContentIfNotHandled()
     }
 
@@ -248,13 +248,13 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
             }
         }
     }
-    private val customerProfileResponseObserver = Observer<CustomerProfileResponse> {
+    private val customerProfileResponseObserver = Observer<CustomerProfileResponse?> {
         it?.let {
             basketViewModel.setCustomerProfile(it.profile)
         }
     }
 
-    private val createCartResponseObserver = Observer<Event<CreateCartResponse>> {
+    private val createCartResponseObserver = Observer<Event<CreateCartResponse>?> {
         val response = it?.getContentIfNotHandled() ?: return@Observer
         basketViewModel.setCartResponseGlobal(response.response)
         mViewDataBinding.shouldAddToBasket = true
@@ -283,7 +283,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     /**
      * Normal adds show an error chosen by the response code.
      */
-    private val createCartErrorResponseObserver = Observer<Event<CreateCartResponse>> {
+    private val createCartErrorResponseObserver = Observer<Event<CreateCartResponse>?> {
         val response = it?.getContentIfNotHandled() ?: return@Observer
         lifecycleScope.launch {
             // During a store switch, a failed item is skipped (cursor + 1) so one failure does not
@@ -296,7 +296,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
             }
         }
     }
-    private val getCartResponseObserver = Observer<Event<CreateCartResponse>> {
+    private val getCartResponseObserver = Observer<Event<CreateCartResponse>?> {
         it?.getContentIfNotHandled() ?: return@Observer
         mViewDataBinding.scannerScreenProgress.visibility = View.GONE
         mViewDataBinding.gradientSheetForInactiveState.visibility = View.GONE
@@ -307,13 +307,13 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
             resumeScanning()
         }
     }
-    private val getCartErrorResponseObserver = Observer<Event<CreateCartResponse>> {
+    private val getCartErrorResponseObserver = Observer<Event<CreateCartResponse>?> {
         val response = it?.getContentIfNotHandled() ?: return@Observer
         mViewDataBinding.scannerScreenProgress.visibility = View.GONE
         mViewDataBinding.gradientSheetForInactiveState.visibility = View.GONE
         onGetCartApiFailure(response.basketItem)
     }
-    private val updateProductDetailsObserver = Observer<Event<ProductDetails?>> {
+    private val updateProductDetailsObserver = Observer<Event<ProductDetails?>?> {
         val productDetails = it?.getContentIfNotHandled() ?: return@Observer
         lifecycleScope.launch {
             updateProductDetails(productDetails)
@@ -324,7 +324,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * The progress overlay is shown before parsing. The local barCodeText shadows the field and
      * ends up holding the last barcode that has data.
      */
-    private val barcodeCaptureObserver = Observer<Event<List<Barcode>>> {
+    private val barcodeCaptureObserver = Observer<Event<List<Barcode>>?> {
         it?.let {
             val barCodes = it.getContentIfNotHandled()
             mViewDataBinding.scannerScreenProgress.visibility = View.VISIBLE
@@ -383,7 +383,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * Resets the search gate first, even when the event was already consumed. Only the first
      * product in the list is used.
      */
-    private val productSearchResponseObserver = Observer<Event<ProductSearchResponse>> {
+    private val productSearchResponseObserver = Observer<Event<ProductSearchResponse>?> {
         it?.let {
             scannedItemCount = 0
             val productSearchResponse: ProductSearchResponse =
@@ -437,7 +437,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      * The offline check comes first; it pauses scanning and shows its own alert, so nothing else
      * is shown.
      */
-    private val productSearchErrorResponseObserver = Observer<Event<ProductSearchResponse>> {
+    private val productSearchErrorResponseObserver = Observer<Event<ProductSearchResponse>?> {
         scannedItemCount = 0
         val productSearchResponse: ProductSearchResponse =
             it?.getContentIfNotHandled() ?: return@Observer
@@ -500,7 +500,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         }
     }
 
-    private val productSearchResponseCodeObserver = Observer<Event<ProductSearchResponse>> {
+    private val productSearchResponseCodeObserver = Observer<Event<ProductSearchResponse>?> {
     }
 
     private val itemDataForStoreSwitchObserver = Observer<Boolean> {
@@ -511,7 +511,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         }
     }
 
-    private val shouldUpdateObserver = Observer<CartResponse> {
+    private val shouldUpdateObserver = Observer<CartResponse?> {
 
         it?.let {
             lifecycleScope.launch {
@@ -520,27 +520,27 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         }
     }
 
-    private val showFailedToDeleteItemObserver = Observer<BasketItem> {
+    private val showFailedToDeleteItemObserver = Observer<BasketItem?> {
         it?.let {
             showFailedToDeleteItemAlert()
         }
 
     }
-    private val clearCartResponseObserver = Observer<Event<ClearCartResponse>> {
+    private val clearCartResponseObserver = Observer<Event<ClearCartResponse>?> {
         val resp = it?.getContentIfNotHandled() ?: return@Observer
         mViewDataBinding.scannerScreenProgress.visibility = View.GONE
         mViewDataBinding.gradientSheetForInactiveState.visibility = View.GONE
         doAfterClearCartResponse(resp)
     }
-    private val clearCartErrorResponseObserver = Observer<ClearCartResponse> {}
-    private val itemsOrCartWithPromoItemsAreNullOrEmptyObserver = Observer<BasketItem> {
+    private val clearCartErrorResponseObserver = Observer<ClearCartResponse?> {}
+    private val itemsOrCartWithPromoItemsAreNullOrEmptyObserver = Observer<BasketItem?> {
         it?.let {
             lifecycleScope.launch {
                 handleNullOrEmptyForItemsOrCartWithPromoItems(it)
             }
         }
     }
-    private val updateProductDetailsForBasketObserver = Observer<Event<BasketItem?>> {
+    private val updateProductDetailsForBasketObserver = Observer<Event<BasketItem?>?> {
         val resp = it?.getContentIfNotHandled() ?: return@Observer
         lifecycleScope.launch {
             updateProductDetailsForBasket(resp)

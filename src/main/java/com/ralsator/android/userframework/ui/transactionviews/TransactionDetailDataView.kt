@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding2.SummaryTextBinding
-import app.resources.LayoutIds2
+import app.resources.LayoutIds
 
 /**
- * Inflates transaction_detail_data_view into itself at construction. The accessors expose its
- * title, subtitle and content TextViews for callers to fill.
+ * Inflates layout_transaction_data_view (the userframework mapper's layout for it) into itself at
+ * construction. The accessors expose its title, subtitle and content TextViews for callers to fill.
  */
 class TransactionDetailDataView(context: Context?, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet) {
     private lateinit var binding : SummaryTextBinding
@@ -24,7 +24,7 @@ class TransactionDetailDataView(context: Context?, attributeSet: AttributeSet?) 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // attachToRoot is true, so the inflated layout becomes a child of this LinearLayout
         // without any addView call.
-        val binding: SummaryTextBinding = DataBindingUtil.inflate(inflater, LayoutIds2.transaction_detail_data_view, this, true)
+        val binding: SummaryTextBinding = DataBindingUtil.inflate(inflater, LayoutIds.layout_transaction_data_view, this, true)
         this.binding = binding
     }
 

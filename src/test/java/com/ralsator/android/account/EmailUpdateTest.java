@@ -1,0 +1,59 @@
+package com.ralsator.android.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import app.binding2.EmailLoginComponent;
+import app.binding2.OtpVerificationBinding;
+import app.binding2.UserProfileBinding;
+import backend.Backend;
+import backend.SentCodes;
+import com.ralsator.android.userframework.ui.UserProfileFragment;
+import com.ralsator.android.userframework.view.fragments.EmailOTPVerificationFragment;
+import com.ralsator.android.userframework.view.fragments.EmailUpdateFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Account and profile: the customer changes their email address, confirmed by the code sent to it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EmailUpdateTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
+    }
+
+    @Test
+    public void newAddressIsSavedOnceItsCodeIsEntered() throws Exception {
+        backend = Backend.startForApp();
+        UserProfileFragment profile = UserProfileTest.openProfile(backend, "5552340005");
+        Activity activity = profile.requireActivity();
+        ((UserProfileBinding) profile.getMViewDataBinding()).lastNameView.performClick();
+        SignIn.run(1000);
+        Fragment shown = SignIn.shown(activity);
+        assertTrue(String.valueOf(shown), shown instanceof EmailUpdateFragment);
+        EmailLoginComponent form = (EmailLoginComponent) ((EmailUpdateFragment) shown).getMViewDataBinding();
+        form.emailInput.setText("sam.rivers@example.com");
+        form.submitButton.performClick();
+        SignIn.run(2000);
+        // a code went to the new address; the confirmation screen asks for it
+        shown = SignIn.shown(activity);
+        assertTrue(String.valueOf(shown), shown instanceof EmailOTPVerificationFragment);
+        String code = SentCodes.code(backend, "email:sam.rivers@example.com");
+        OtpVerificationBinding confirm = (OtpVerificationBinding) ((EmailOTPVerificationFragment) shown).getMViewDataBinding();
+        confirm.codeInput.setTextToView(code);
+        confirm.submitButton.performClick();
+        SignIn.run(3000);
+        assertEquals("sam.rivers@example.com", SignIn.account().get("email").getAsString());
+    }
+}

@@ -1,0 +1,41 @@
+package com.ralsator.android.cysalio;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import backend.Backend;
+import com.ralsator.android.cysalio.view.DealsHubScreen;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Punch cards and point streaks (job 27): the punch-card link opens the member's rewards with both. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class PunchCardsTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+    }
+
+    @Test
+    public void punchCardLinkShowsPunchCardsAndPointStreaks() throws Exception {
+        backend = Backend.startForApp();
+        Activity first = Screens.start(4000);
+        SignIn.newMember(backend, com.ralsator.android.start.AppSession.shownFragment(first), "5557770127");
+        Activity activity = Screens.openLink("sei://dl/punch_card");
+        View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
+        Screens.tap(Screens.text(hub, "MyRewards"));
+        assertNotNull(Screens.text(hub, "Buy 5 slushies, get 1 free"));
+        assertNotNull(Screens.text(hub, "Snack streak"));
+    }
+}

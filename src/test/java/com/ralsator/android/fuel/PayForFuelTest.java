@@ -1,0 +1,66 @@
+package com.ralsator.android.fuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import backend.Backend;
+import com.ralsator.android.R;
+import com.ralsator.android.fuel.view.FuelAmountSelectionFragment;
+import com.ralsator.android.fuel.view.FuelGradeSelectionFragment;
+import com.ralsator.android.fuel.view.FuelPaymentSelectionFragment;
+import com.ralsator.android.fuel.view.FuelPumpNumberSelectionFragment;
+import com.ralsator.android.start.AppSession;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Pay for fuel at the pump, from the hub: pump, grade, amount, then the payment screen with the pump and
+ * amount chosen. (The payment widget and the transaction screen after it are not reached here: see jobs-fuel.md.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class PayForFuelTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+    }
+
+    @Test
+    public void pumpGradeAndAmountReachThePaymentScreen() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = FuelSession.openFuelHub("5551230201");
+        step(activity, activity.getString(R.string.fuel_hub_pay), FuelPumpNumberSelectionFragment.class);
+        // the station's member price is shown with the pumps; pump 1 (free) is picked first
+        assertTrue(Screen.texts(activity).toString(), String.join("|", Screen.texts(activity)).contains("$3.149"));
+        step(activity, activity.getString(R.string.common_continue), FuelGradeSelectionFragment.class);
+        List<String> grades = Screen.texts(activity);
+        assertTrue(grades.toString(), grades.containsAll(List.of("Unleaded", "Plus", "Premium", "Diesel")));
+        step(activity, "Plus", FuelGradeSelectionFragment.class);
+        step(activity, activity.getString(R.string.fuel_grade_selection_confirm), FuelAmountSelectionFragment.class);
+        // the store's preset amounts after the first (the pre-authorised amount)
+        assertTrue(Screen.texts(activity).containsAll(List.of("$30", "$50", "$75")));
+        step(activity, "$50", FuelAmountSelectionFragment.class);
+        step(activity, activity.getString(R.string.common_continue), FuelPaymentSelectionFragment.class);
+        List<String> payment = Screen.texts(activity);
+        int pump = payment.indexOf(activity.getString(R.string.pumpLabel));
+        assertEquals(payment.toString(), "1", payment.get(pump + 1));
+        assertTrue(payment.toString(), payment.contains("$50.00"));
+    }
+
+    private static void step(Activity activity, String tap, Class<?> next) throws Exception {
+        assertTrue(tap + " in " + Screen.texts(activity), Screen.tap(activity, tap));
+        Screen.run(3000);
+        assertEquals(next, AppSession.shownFragment(activity).getClass());
+    }
+}

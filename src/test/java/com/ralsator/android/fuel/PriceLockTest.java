@@ -1,0 +1,62 @@
+package com.ralsator.android.fuel;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
+import backend.Backend;
+import com.ralsator.android.R;
+import com.ralsator.android.fuel.view.FuelHubFragment;
+import com.ralsator.android.fuel.view.FuelPriceLockFragment;
+import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
+import com.ralsator.android.start.AppSession;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Price lock: the lowest member price nearby is found, locked for a time, and the hub then shows the lock. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class PriceLockTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+    }
+
+    @Test
+    public void lowestNearbyPriceIsLockedAndShownOnTheHub() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = FuelSession.openFuelHub("5551230301");
+        // the hub's price lock button opens the search
+        assertTrue(Screen.tap(activity, activity.getString(R.string.priceLockedLabel)));
+        Screen.run(3000);
+        assertTrue(AppSession.shownFragment(activity) instanceof FuelPriceLockFragment);
+        List<String> found = Screen.texts(activity);
+        // Unleaded is cheapest at the Elm St station a mile away: $3.149 street less the member discount
+        assertTrue(found.toString(), found.contains("$3.099/gal"));
+        assertTrue(found.toString(), found.contains("2200 Elm St, Dallas, TX"));
+        // the arrow button next to the price (an icon without text) locks it
+        new ViewModelProvider(AppSession.shownFragment(activity)).get(FuelPriceLockViewModel.class).lockThePrice();
+        Screen.run(3000);
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.priceLockActive)));
+        assertTrue(Screen.tap(activity, activity.getString(R.string.primaryButtonLabel)));
+        Screen.run(3000);
+        // back on the hub, which now holds the lock and its expiry date (seven days on)
+        assertTrue(AppSession.shownFragment(activity) instanceof FuelHubFragment);
+        String expiry = new java.text.SimpleDateFormat("MM/dd", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
+        String hub = String.join("|", Screen.texts(activity));
+        assertTrue(hub, hub.contains("$3.099 Unleaded"));
+        assertTrue(hub, hub.contains("Exp: " + expiry));
+        assertTrue(hub, hub.contains(activity.getString(R.string.priceLockActive)));
+    }
+}
