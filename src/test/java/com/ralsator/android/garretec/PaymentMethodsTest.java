@@ -1,0 +1,110 @@
+package com.ralsator.android.garretec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.AddCardBinding2;
+import app.binding.CardFormBinding;
+import app.binding.ComposeLoadingBinding;
+import app.payments.methods.AddCardViewHolder;
+import app.payments.methods.StripeViewHolder;
+import backend.Backend;
+import com.google.gson.JsonArray;
+import com.ralsator.android.garretec.ui.AddCreditCardFragment;
+import com.ralsator.android.garretec.ui.PaymentMethodsFragment;
+import com.ralsator.android.navigation.NavigationFlow;
+import com.stripe.android.view.CardInputWidget;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 44: the payment methods screen lists the customer's cards; a card typed on the add-card screen is saved. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class PaymentMethodsTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty("robolectric.createActivityContexts");
+    }
+
+    @Test
+    public void cardTypedOnTheAddCardScreenIsSavedAndListed() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = Wallet.signedIn(backend, "5550144001");
+        Fragment shown = Wallet.open(activity, new NavigationFlow.GlobalPaymentMethodsFlow(""));
+        assertTrue(String.valueOf(shown), shown instanceof PaymentMethodsFragment);
+        addCardRow(shown).walletLabel.performClick();
+        Wallet.run(1000);
+        shown = Wallet.shown(activity);
+        assertTrue(String.valueOf(shown), shown instanceof AddCreditCardFragment);
+        CardFormBinding form = DataBindingUtil.getBinding(shown.requireView());
+        form.inputField.setText("Pat Driver");
+        CardInputWidget card = form.cardInput;
+        ((EditText) card.getChildAt(0)).setText("4242424242424242");
+        ((EditText) card.getChildAt(1)).setText("12/40");
+        ((EditText) card.getChildAt(2)).setText("123");
+        ((EditText) card.getChildAt(3)).setText("75201");
+        form.submitButton.performClick();
+        Wallet.run(3000);
+        // the card went through the Stripe stand-in's token to the server, and the list shows it
+        JsonArray cards = Wallet.methods(activity).getAsJsonObject("payment_methods").getAsJsonArray("stripe");
+        assertEquals(1, cards.size());
+        assertEquals("4242", cards.get(0).getAsJsonObject().get("last4").getAsString());
+        shown = Wallet.shown(activity);
+        assertTrue(String.valueOf(shown), shown instanceof PaymentMethodsFragment);
+        assertEquals(1, rows(shown, StripeViewHolder.class));
+    }
+
+    @Test
+    public void atTheCardLimitAddCardShowsTheLimitInsteadOfTheForm() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = Wallet.signedIn(backend, "5550144002");
+        for (String number : new String[] {"4242424242424242", "5555555555554444", "4000056655665556", "378282246310005", "6011111111111117"}) {
+            Wallet.saveCard(activity, number);
+        }
+        Fragment shown = Wallet.open(activity, new NavigationFlow.GlobalPaymentMethodsFlow(""));
+        assertEquals(5, rows(shown, StripeViewHolder.class));
+        addCardRow(shown).walletLabel.performClick();
+        Wallet.run(1000);
+        assertTrue(String.valueOf(Wallet.shown(activity)), Wallet.find(activity, AddCreditCardFragment.class) == null);
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static RecyclerView list(Fragment shown) {
+        ComposeLoadingBinding binding = DataBindingUtil.getBinding(shown.requireView());
+        return binding.paymentMethodList.listView;
+    }
+
+    private static AddCardBinding2 addCardRow(Fragment shown) {
+        RecyclerView list = list(shown);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder instanceof AddCardViewHolder) return DataBindingUtil.getBinding(holder.itemView);
+        }
+        throw new AssertionError("no add-card row");
+    }
+
+    private static int rows(Fragment shown, Class<?> type) {
+        RecyclerView list = list(shown);
+        int count = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (type.isInstance(list.findViewHolderForAdapterPosition(i))) count++;
+        }
+        return count;
+    }
+}
