@@ -1,8 +1,8 @@
 package ui.focus
 
-import compositionlocal.staticLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Where no value is provided, the default is a new FocusStateConfig.
  */
-val focusStateLocal = staticLocalOf { FocusStateConfig() }
+val focusStateLocal = staticCompositionLocalOf { FocusStateConfig() }
