@@ -429,6 +429,7 @@ import basket.SystemAlertService;
 import cache.CachePolicy;
 import cache2.ObjectCache;
 import cache2.SecureObjectCache;
+import com.ralsator.android.service.FCMListenerIntentService;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.ralsator.android.MainActivity;
 import com.ralsator.android.MainApplication;
@@ -3129,6 +3130,13 @@ public final class AppComponent {
 
     private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
       this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectFCMListenerIntentService(FCMListenerIntentService instance) {
+      instance.pushRepository = singletonCImpl.provideMobileDeviceRepository();
+      instance.seDataCache = singletonCImpl.secureObjectCacheProvider.get();
+      instance.marketingCloudUtil = singletonCImpl.provideAppConfigManager();
     }
 
   }

@@ -1,8 +1,11 @@
 package app.service;
 
+import com.ralsator.android.service.FCMListenerIntentService;
+
 /**
- * Members-injection contract of the service component. No service of the app is an Android entry
- * point, so there is nothing to inject.
+ * Members-injection contract of the service component: the messaging service is the app's one
+ * Android entry point among its services.
  */
 public interface ServiceInjector {
+    void injectFCMListenerIntentService(FCMListenerIntentService service);
 }

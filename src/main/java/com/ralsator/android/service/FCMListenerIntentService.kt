@@ -63,7 +63,7 @@ class FCMListenerIntentService: BaseMessagingService() {
                 updateFlags(notification)
                 // The posted map is built from extraData alone, not from the fields that
                 // updateFlags just set.
-                NotificationStore.getFlags().postValue(
+                NotificationStore.flags.postValue(
                     buildPushFlags(notification)
                 )
             }
