@@ -17,6 +17,7 @@ import com.ralsator.android.core.managers.LogoutNotificationManager
 import com.ralsator.android.secommon.managers.AppReviewPromptManager
 import com.ralsator.android.secommon.util.UserLoginStatusUtil
 import kotlinx.coroutines.launch
+import notifications.NotificationStore
 
 /**
  * The launcher. It hosts the main navigation graph (activity_main's nav host), whose start
@@ -46,6 +47,19 @@ class MainActivity : BaseHiltActivity() {
             if (command != LogoutCommand.None) {
                 lifecycleScope.launch { sessionLogoutHelper.logoutAndNavigate(findNavController(R.id.nav_host_fragment)) }
             }
+        }
+        // A push marked for review (stored by the messaging service) caches the request.
+        NotificationStore.notifications.observe(this) { list ->
+            list?.lastOrNull()?.takeIf { reviewPromptManager.isAppReviewNotification(it) }?.let {
+                reviewPromptManager.cacheAppReviewPromptRequest()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (reviewPromptManager.shouldDisplayAppReviewPrompt()) {
+            reviewPromptManager.displayInAppReviewFlow(this)
         }
     }
 }
