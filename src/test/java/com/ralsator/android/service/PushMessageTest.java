@@ -63,4 +63,18 @@ public class PushMessageTest {
         Push.guest(activity);
         assertTrue(String.valueOf(Push.shown(activity)), Push.shown(activity) instanceof DashServicesFragment);
     }
+
+    @Test
+    public void orderAndAbandonedCartPushesLinkToTrackerAndBasket() throws Exception {
+        backend = Backend.startForApp();
+        NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+        Push.service().onMessageReceived(Push.message("{\"title\":\"Order\",\"body\":\"On its way\",\"xd\":{\"orderId\":\"81\"}}"));
+        Intent order = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals("sei://dl/tracker/?id=81", order.getDataString());
+        manager.cancelAll();
+        Push.service().onMessageReceived(Push.message(
+                "{\"title\":\"Basket\",\"body\":\"Still there\",\"xd\":{\"notification_type\":\"ABANDONED-CART\"}}"));
+        Intent cart = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals("sei://dl/basket", cart.getDataString());
+    }
 }

@@ -1,5 +1,7 @@
 package com.ralsator.android.cysalio.view
 
+import androidx.lifecycle.distinctUntilChanged
+import notifications.NotificationStore
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -185,6 +187,11 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
             // A redemption changes the points and the redeemed list.
             viewModel.fetchAccountData(true)
             viewModel.reloadMyRewards()
+        }
+        // A push's refresh flags (set by the messaging service) reload what they name; the handled
+        // map comes back reset, and is not handled twice.
+        NotificationStore.flags.distinctUntilChanged().observe(viewLifecycleOwner) { flags ->
+            viewModel.handleRefreshFlags(flags)
         }
     }
 
