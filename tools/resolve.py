@@ -14,7 +14,8 @@ WALK_PREFIXES = ('androidx.', 'com.google.android.', 'com.google.firebase', 'com
                  'com.airbnb.android', 'com.google.dagger:hilt', 'org.jetbrains.kotlinx:kotlinx-coroutines-play-services',
                  'io.coil-kt', 'com.facebook', 'com.google.accompanist', 'com.google.maps', 'com.journeyapps', 'com.tbuonomo',
                  'de.hdodenhof', 'com.braintreepayments', 'com.mixpanel', 'com.squareup.picasso', 'io.reactivex:rxandroid',
-                 'com.jakewharton.rxbinding', 'me.grantland')
+                 'com.jakewharton.rxbinding', 'me.grantland',
+                 'io.realm', 'com.getkeepsafe.relinker', 'io.reactivex.rxjava2:rxandroid')
 SKIP = ('com.google.dagger:dagger-lint-aar',  # lint-only
         # not served on Central (Google's repository only); nothing the app calls needs them
         'com.android.installreferrer:installreferrer', 'com.android.support:support-annotations',

@@ -16,4 +16,26 @@ class PriceFormatter {
         // "null".
         return String.format(Locale.getDefault(), getCurrencySymbol() + "%.2f", aNumber)
     }
+
+    companion object {
+        /** The form of the dates that the self-checkout server sends, e.g. an order's created. */
+        const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+
+        /** An amount in dollars rounded to cents, e.g. 3.456 gives 3.46; null stays null. */
+        @JvmStatic
+        fun format(amount: Double?): Double? = amount?.let { Math.round(it * 100) / 100.0 }
+
+        /** An amount in dollars as whole cents, e.g. 3.45 gives 345; null gives 0. */
+        @JvmStatic
+        fun toCents(amount: Double?): Int = if (amount == null) 0 else Math.round(amount * 100).toInt()
+
+        /** The time of a date written in the given form, read as UTC; null when it can't be read. */
+        @JvmStatic
+        fun getTimeInMillis(date: String?, format: String): Long? {
+            if (date == null) return null
+            val parser = java.text.SimpleDateFormat(format, Locale.US)
+            parser.timeZone = java.util.TimeZone.getTimeZone("UTC")
+            return try { parser.parse(date)?.time } catch (e: java.text.ParseException) { null }
+        }
+    }
 }

@@ -3,13 +3,13 @@ package com.pelvitec.eleven.selfcheckout.model;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.av;
+import io.realm.com_pelvitec_eleven_selfcheckout_model_CategoryRealmProxyInterface;
 
 /**
  * Persisted with Realm and filled from JSON by Gson. Every field is read and written through the
  * realmGet$/realmSet$ pairs below, and the public getters go through those pairs too.
  */
-public class Category extends RealmObject implements av {
+public class Category extends RealmObject implements com_pelvitec_eleven_selfcheckout_model_CategoryRealmProxyInterface {
 
     @SerializedName("small_image")
     private String categorySmallImage;

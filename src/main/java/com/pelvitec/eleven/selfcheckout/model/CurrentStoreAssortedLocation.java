@@ -3,7 +3,7 @@ package com.pelvitec.eleven.selfcheckout.model;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.ax;
+import io.realm.com_pelvitec_eleven_selfcheckout_model_CurrentStoreAssortedLocationRealmProxyInterface;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Realm model for a store's location. Fields are read and written through the realmGet$/realmSet$
  * pairs, except _features.
  */
-public class CurrentStoreAssortedLocation extends RealmObject implements ax{
+public class CurrentStoreAssortedLocation extends RealmObject implements com_pelvitec_eleven_selfcheckout_model_CurrentStoreAssortedLocationRealmProxyInterface {
     private String street;
     private String city;
     private String state;

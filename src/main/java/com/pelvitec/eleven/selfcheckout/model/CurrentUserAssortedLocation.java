@@ -1,13 +1,13 @@
 package com.pelvitec.eleven.selfcheckout.model;
 
 import io.realm.RealmObject;
-import io.realm.az;
+import io.realm.com_pelvitec_eleven_selfcheckout_model_CurrentUserAssortedLocationRealmProxyInterface;
 
 /**
  * Realm model for the user's own location. Compared with the store location, it adds county and
  * lacks name and distance.
  */
-public class CurrentUserAssortedLocation extends RealmObject implements az {
+public class CurrentUserAssortedLocation extends RealmObject implements com_pelvitec_eleven_selfcheckout_model_CurrentUserAssortedLocationRealmProxyInterface {
     private String street;
     private String city;
     private String state;

@@ -23,6 +23,11 @@ public class CustomerProfile implements Serializable {
         this.customerId = customerId;
     }
 
+    /** The first and last name as one, e.g. for a guest's order. */
+    public String getCustomerName() {
+        return ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
+    }
+
     public String getFirstName() {
         return firstName;
     }

@@ -1,14 +1,14 @@
 package com.pelvitec.eleven.selfcheckout.model;
 
 import io.realm.RealmObject;
-import io.realm.bh;
+import io.realm.com_pelvitec_eleven_selfcheckout_model_QuoteDetailsRealmProxyInterface;
 
 /**
  * Every field is boxed, so an unset value comes back as null rather than 0 or false. Public
  * getters go through the realmGet$ accessors so that a managed Realm proxy, which overrides them,
  * reads the stored value instead of this object's field.
  */
-public class QuoteDetails extends RealmObject implements bh {
+public class QuoteDetails extends RealmObject implements com_pelvitec_eleven_selfcheckout_model_QuoteDetailsRealmProxyInterface {
 
     private Double duration;
 

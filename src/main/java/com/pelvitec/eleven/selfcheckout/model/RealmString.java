@@ -2,7 +2,7 @@ package com.pelvitec.eleven.selfcheckout.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bj;
+import io.realm.com_pelvitec_eleven_selfcheckout_model_RealmStringRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Wraps one String so a list of strings can be held in a RealmList.
  */
-public class RealmString extends RealmObject implements bj {
+public class RealmString extends RealmObject implements com_pelvitec_eleven_selfcheckout_model_RealmStringRealmProxyInterface {
     private String value;
 
     /**

@@ -1,12 +1,12 @@
 package com.pelvitec.eleven.selfcheckout.model;
 
 import io.realm.RealmObject;
-import io.realm.bl;
+import io.realm.com_pelvitec_eleven_selfcheckout_model_SaleHoursRealmProxyInterface;
 
 /**
  * Times are "HHmm" strings, as TimeDetails parses them.
  */
-public class SaleHours extends RealmObject implements bl {
+public class SaleHours extends RealmObject implements com_pelvitec_eleven_selfcheckout_model_SaleHoursRealmProxyInterface {
     private String end_time;
     private String start_time;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bp;
+import io.realm.com_pelvitec_eleven_selfcheckout_model_StoreDataRealmProxyInterface;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * managed proxy they hold only what was set on this Java instance. The stored form of features is
  * realmFeatures.
  */
-public class StoreData extends RealmObject implements bp {
+public class StoreData extends RealmObject implements com_pelvitec_eleven_selfcheckout_model_StoreDataRealmProxyInterface {
     private double lon;
 
     private String city;

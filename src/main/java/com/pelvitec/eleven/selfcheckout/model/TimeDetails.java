@@ -2,7 +2,7 @@ package com.pelvitec.eleven.selfcheckout.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.br;
+import io.realm.com_pelvitec_eleven_selfcheckout_model_TimeDetailsRealmProxyInterface;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -12,7 +12,7 @@ import java.util.Date;
  * day is matched case-insensitively against the English names from getDayOfWeek. sale_hours are
  * "HHmm" windows on that day.
  */
-public class TimeDetails extends RealmObject implements br {
+public class TimeDetails extends RealmObject implements com_pelvitec_eleven_selfcheckout_model_TimeDetailsRealmProxyInterface {
 
     private String day;
 

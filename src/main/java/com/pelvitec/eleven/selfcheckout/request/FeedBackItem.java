@@ -1,5 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.request;
 
+import com.pelvitec.eleven.selfcheckout.response.CustomerFeedback;
 import com.google.gson.annotations.SerializedName;
 
 public class FeedBackItem {

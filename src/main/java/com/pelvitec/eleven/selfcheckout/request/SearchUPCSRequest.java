@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.request;
 
-import lib.shared.app.platform.context.ApplicationReferenceModule;
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
 import java.io.Serializable;

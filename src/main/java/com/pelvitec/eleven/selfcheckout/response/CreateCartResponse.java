@@ -1,5 +1,7 @@
 package com.pelvitec.eleven.selfcheckout.response;
 
+import com.ralsator.android.sevennowdelivery.model.basket.cart.PmbReq;
+import com.pelvitec.eleven.selfcheckout.request.CartItem;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -1,5 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.response;
 
+import com.pelvitec.eleven.sevenwallet.response.FieldErrors;
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 
 import com.pelvitec.eleven.sevenwallet.data.DataCache;

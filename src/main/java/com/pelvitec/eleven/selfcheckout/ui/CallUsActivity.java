@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.newrelic.agent.android.NewRelic;
+import com.ralsator.android.core.base.BaseActivity;
 
 import app.shared.main.checkout.R;
 

@@ -36,24 +36,24 @@ public class NetworkInterceptor implements Interceptor {
         Request.Builder requestBuilder = chain.request().newBuilder();
 
         // Common headers across all requests
-        requestBuilder.a("X-SEI-DEVICE-OS", SdwAPIHeaderValues.DEVICE_OS_VERSION);
-        requestBuilder.a("X-SEI-PLATFORM", SdwAPIHeaderValues.PLATFORM);
-        requestBuilder.a("X-SEI-TZ", SdwAPIHeaderValues.TIME_ZONE);
-        requestBuilder.a("X-SEI-VERSION", SdwAPIHeaderValues.APP_VERSION);
-        requestBuilder.a("app_name", SdwAPIHeaderValues.SDW_APP_NAME);
-        requestBuilder.a("X-SEI-TAG-ID",
+        requestBuilder.addHeader("X-SEI-DEVICE-OS", SdwAPIHeaderValues.DEVICE_OS_VERSION);
+        requestBuilder.addHeader("X-SEI-PLATFORM", SdwAPIHeaderValues.PLATFORM);
+        requestBuilder.addHeader("X-SEI-TZ", SdwAPIHeaderValues.TIME_ZONE);
+        requestBuilder.addHeader("X-SEI-VERSION", SdwAPIHeaderValues.APP_VERSION);
+        requestBuilder.addHeader("app_name", SdwAPIHeaderValues.SDW_APP_NAME);
+        requestBuilder.addHeader("X-SEI-TAG-ID",
                 SdwAPIHeaderValues.MIXPANEL_DISTINCT_ID);
-        requestBuilder.a("X-SEI-STORE-ID",
+        requestBuilder.addHeader("X-SEI-STORE-ID",
                 Integer.toString(SdwAPIHeaderValues.SEI_STORE_ID));
 
         // Pick the API key that matches the service behind the base URL
         if (baseUrl.contains("https://api.store.example/now/")) {
             // Matching uses contains, so longer URLs under these prefixes still match; a base URL
             // matching neither prefix sends no x-api-key.
-            requestBuilder.a("x-api-key",
+            requestBuilder.addHeader("x-api-key",
                     SdwAPIHeaderValues.API_KEY);
         } else if (baseUrl.contains("https://api.store.example/wallet/v1/")) {
-            requestBuilder.a("x-api-key",
+            requestBuilder.addHeader("x-api-key",
                     SdwAPIHeaderValues.WALLET_API_KEY);
         }
 
@@ -66,7 +66,7 @@ public class NetworkInterceptor implements Interceptor {
                 // Null and empty tokens both skip Authorization; clearPrefStorage stores "", so a
                 // cleared cache sends no bearer value.
                 if (!TextUtils.isEmpty(apiToken)) {
-                    requestBuilder.a("Authorization", "Bearer " + apiToken);
+                    requestBuilder.addHeader("Authorization", "Bearer " + apiToken);
                 }
             }
         } catch (Exception e) {

@@ -65,16 +65,16 @@ public class NetworkModule {
         // NetworkInterceptor gets baseUrl before the empty check below, so an empty baseUrl
         // matches neither key prefix and sends no x-api-key, while Retrofit still falls back to
         // the default URL.
-        okHttpClientBuilder.b(new NetworkInterceptor(baseUrl));
-        okHttpClientBuilder.a(45, TimeUnit.SECONDS);
-        okHttpClientBuilder.b(45, TimeUnit.SECONDS);
+        okHttpClientBuilder.addNetworkInterceptor(new NetworkInterceptor(baseUrl));
+        okHttpClientBuilder.connectTimeout(45, TimeUnit.SECONDS);
+        okHttpClientBuilder.readTimeout(45, TimeUnit.SECONDS);
         // Network logging interceptor, with logging turned off
         HttpLoggingInterceptor loggingInterceptor =
                 new HttpLoggingInterceptor();
         // With Level.NONE this interceptor logs nothing; raise the level to see traffic.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-        okHttpClientBuilder.a(loggingInterceptor);
-        okHttpClientBuilder.a(new CustomHttpMetricsLogger());
+        okHttpClientBuilder.addInterceptor(loggingInterceptor);
+        okHttpClientBuilder.addInterceptor(new CustomHttpMetricsLogger());
         OkHttpClient okHttpClient = okHttpClientBuilder.build();
 
         // Null or empty falls back to the default. Retrofit rejects a base URL not ending in "/",
@@ -113,8 +113,8 @@ public class NetworkModule {
             Request request = chain.request();
             RequestBody requestBody = request.body();
             boolean hasRequestBody = requestBody != null;
-            request.f();
-            request.i().toString();
+            request.method();
+            request.url().toString();
 
             if (hasRequestBody) {
                 requestBody.contentLength();
@@ -137,7 +137,7 @@ public class NetworkModule {
             long tstart = System.currentTimeMillis();
             Response response = chain.proceed(request);
             tstart = System.currentTimeMillis();
-            response.e();
+            response.code();
             ResponseBody responseBody = response.body();
 
             if (responseBody != null) {

@@ -82,6 +82,14 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
         return mDataCache;
     }
 
+    public static DataCache getDataCache(Context context) {
+        return getDataCache();
+    }
+
+    public static DataCache getInstance(Context context) {
+        return getDataCache();
+    }
+
 
     /**
      * Created on first access; every storage-backed getter and setter goes through here.

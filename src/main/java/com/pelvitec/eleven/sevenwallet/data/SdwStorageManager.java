@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.pelvitec.eleven.sevenwallet.api.SdwAPIHeaderValues;
 import com.pelvitec.eleven.sevenwallet.model.CardDetails;
 import com.pelvitec.eleven.sevenwallet.onboarding.Preference;
 import com.pelvitec.eleven.sevenwallet.utils.Utils;
@@ -143,6 +144,11 @@ public class SdwStorageManager {
     /**
      * This class only reads this key. Returns "" when it is absent.
      */
+    /** The store the customer is in, as the wallet's request headers name it ("0" while unknown). */
+    public String getStoreId() {
+        return Integer.toString(SdwAPIHeaderValues.SEI_STORE_ID);
+    }
+
     public String getInstallUUID() {
         return Preference.getPreferences().getString(KEY_INSTALL_UUID, "");
     }

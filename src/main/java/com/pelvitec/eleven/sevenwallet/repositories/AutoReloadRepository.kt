@@ -52,12 +52,12 @@ class AutoReloadRepository {
                     UpdateAutoReloadRequest(isReloadable, UpdateAutoReload(amount, threshold, cardId, customerId))
             else -> UpdateAutoReloadRequest(isReloadable)
         }
-                 sdwApiClient.updateCardAutoReload(walletID, updateAutoReloadRequest).a(object : Callback<WalletCard> {
+                 sdwApiClient.updateCardAutoReload(walletID, updateAutoReloadRequest).enqueue(object : Callback<WalletCard> {
              override fun onResponse(call: Call<WalletCard>?, response: Response<WalletCard>?) {
-                 if (response?.a() != null && response?.c() == null && response?.e() == true) {
+                 if (response?.body() != null && response?.errorBody() == null && response?.isSuccessful() == true) {
                      // Kept only on success, so autoReloadWalletCard holds the last card accepted
                      // and a failed update leaves it unchanged.
-                     autoReloadWalletCard = response.a()
+                     autoReloadWalletCard = response.body()
                      autoReloadWalletCard?.let { callback.onSuccess(it) }
                  } else {
                      callback.onError(true)

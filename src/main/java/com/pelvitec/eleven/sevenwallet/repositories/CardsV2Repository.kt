@@ -35,7 +35,7 @@ class CardsV2Repository {
         val jwtRefreshApiClient = NetworkModule.getSdwApiClient("https://api.store.example/now/")
         val application = DataCache.getDataCache()
 
-        jwtAuthTokenViewModel.getToken(activity, jwtRefreshApiClient).observe(activity, object : Observer<String> {
+        jwtAuthTokenViewModel.getToken(activity, jwtRefreshApiClient).observe(activity, object : Observer<String?> {
             override fun onChanged(token: String?) {
                 if (!TextUtils.isEmpty(token)) {
                     // The token is stored before the retry, so DataCache already holds it when
@@ -55,7 +55,7 @@ class CardsV2Repository {
         val dataCache = DataCache.getDataCache()
         // Every request sends this fixed screen name with the current training mode flag.
         val screenName = "selfcheckout"
-        sdwApiClient.getCards(GetCardRequest(dataCache.isTrainingMode,  screenName)).a(object : Callback<GetCardsResponse>{
+        sdwApiClient.getCards(GetCardRequest(dataCache.isTrainingMode,  screenName)).enqueue(object : Callback<GetCardsResponse>{
             override fun onResponse(call: Call<GetCardsResponse>, response: Response<GetCardsResponse>?) {
                 // The expiry check comes first. On expiry the callback fires only after the retry,
                 // and the retry goes through this check again.
@@ -66,8 +66,8 @@ class CardsV2Repository {
 
                 // Success needs a() non-null, c() null and e() true. Any other response, including
                 // a null one, falls through to onError(true).
-                if (response?.a() != null && response.c() == null && response.e() == true) {
-                    response.a()?.let {
+                if (response?.body() != null && response.errorBody() == null && response.isSuccessful() == true) {
+                    response.body()?.let {
                         callback.onSuccess(it)
                         // This return keeps onSuccess from being followed by onError.
                         return

@@ -20,15 +20,15 @@ class FundingMethodRepository {
      * @param callback
      */
     fun doDeleteCard(sdwApiClient: SdwApiClient, cardToBeDeleted: StripeCard, isTrainingMode: Boolean, callback: OperationCallback<StripeCard?>) {
-        sdwApiClient.deleteCardV2(DeleteCardRequest(cardToBeDeleted, isTrainingMode)).a(object : Callback<StripeCard?> {
+        sdwApiClient.deleteCardV2(DeleteCardRequest(cardToBeDeleted, isTrainingMode)).enqueue(object : Callback<StripeCard?> {
             override fun onFailure(call: Call<StripeCard?>, t: Throwable) {
                 callback.onError(true)
             }
 
             override fun onResponse(call: Call<StripeCard?>, response: Response<StripeCard?>?) {
                 // The !! on e() throws if it returns null instead of reporting an error.
-                if (response?.a() != null && response?.c() == null && response?.e()!!) {
-                    val responseStripeCard = response.a()
+                if (response?.body() != null && response?.errorBody() == null && response?.isSuccessful()!!) {
+                    val responseStripeCard = response.body()
                     responseStripeCard?.let { callback.onSuccess(it) }
                 } else {
                     callback.onError(true)

@@ -71,14 +71,14 @@ public class Utils {
             Buffer prefix = new Buffer();
             // At most the first 64 bytes are examined. A 10-byte buffer copies all 10.
             long byteCount = buffer.size() < 64 ? buffer.size() : 64;
-            buffer.a(prefix, 0, byteCount);
+            buffer.copyTo(prefix, 0, byteCount);
             // At most 16 code points are checked. A control character that is not whitespace means
             // the buffer is not plain text.
             for (int i = 0; i < 16; i++) {
-                if (prefix.v()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.n();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -328,7 +328,7 @@ public class Utils {
         }
         // The cached token is cleared before the view model's. context must be an activity so
         // ViewModelProviders can scope the model.
-        if(response.b() == 401){
+        if(response.code() == 401){
             DataCache.getDataCache().setApiToken(null);
             JwtAuthTokenViewModel viewModel = ViewModelProviders.of(context).get(JwtAuthTokenViewModel.class);
             viewModel.clearToken();
