@@ -13,6 +13,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pelvitec.eleven.selfcheckout.R
+import com.ralsator.android.core.base.BaseActivity
 
 class FindAStoreActivity : BaseActivity(), OnMapReadyCallback {
 
@@ -35,7 +36,7 @@ class FindAStoreActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         mapView = findViewById(R.id.store_locator_map)
-        mapView.a(mapViewBundle)
+        mapView.onCreate(mapViewBundle)
         mapView.getMapAsync(this)
     }
 
@@ -72,46 +73,46 @@ class FindAStoreActivity : BaseActivity(), OnMapReadyCallback {
             outState.putBundle("MapViewBundleKey", mapViewBundle)
         }
 
-        mapView.b(mapViewBundle)
+        mapView.onSaveInstanceState(mapViewBundle)
     }
 
     override fun onResume() {
         super.onResume()
-        mapView.a()
+        mapView.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        mapView.c()
+        mapView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        mapView.d()
+        mapView.onStop()
     }
 
     override fun onPause() {
-        mapView.b()
+        mapView.onPause()
         super.onPause()
     }
 
     override fun onDestroy() {
-        mapView.e()
+        mapView.onDestroy()
         super.onDestroy()
     }
 
     public override fun onLowMemory() {
         super.onLowMemory()
-        mapView.f()
+        mapView.onLowMemory()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.gmap = googleMap
-        this.gmap.a(12.0f)
+        this.gmap.setMinZoomPreference(12.0f)
         // Centres the first view away from the marker position; the delayed move later recentres
         // on the marker.
         val coordinate = LatLng(32.7767, -96.797)
-        this.gmap.a(CameraUpdateFactory.newLatLng(coordinate))
+        this.gmap.moveCamera(CameraUpdateFactory.newLatLng(coordinate))
         loadMapAsync()
     }
 
@@ -123,11 +124,11 @@ class FindAStoreActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun addStoreMarker(googleMap: GoogleMap) {
-        googleMap.c()
+        googleMap.clear()
         googleMap.addMarker(MarkerOptions()
                 .position(LatLng(32.924605, -96.987446))
-                .a("100 Sample Ave")
-                .b("Springfield, TX 00000"))
+                .title("100 Sample Ave")
+                .snippet("Springfield, TX 00000"))
 
         // Moves the camera to the marker after a short delay
         Handler().postDelayed(CameraMoveTask(googleMap), 1000)
@@ -139,7 +140,7 @@ class FindAStoreActivity : BaseActivity(), OnMapReadyCallback {
      */
     private class CameraMoveTask constructor(private var googleMap: GoogleMap): Runnable {
         override fun run() {
-            googleMap.b(CameraUpdateFactory.newLatLng(LatLng(32.924605, -96.987446)))
+            googleMap.animateCamera(CameraUpdateFactory.newLatLng(LatLng(32.924605, -96.987446)))
         }
     }
 }

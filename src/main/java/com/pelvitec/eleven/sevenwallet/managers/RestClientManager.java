@@ -47,13 +47,13 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
     private Retrofit getRetroFitRestAdapter() {
 
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-        httpClientBuilder.a(new CustomHttpMetricsLogger());
+        httpClientBuilder.addInterceptor(new CustomHttpMetricsLogger());
 
         Retrofit.Builder builder = new Retrofit.Builder();
         // Relative @Url values resolve under this base. The trailing slash keeps now/, while a
         // leading slash on a URL would drop it.
         builder.baseUrl(WalletConfigImpl.endpointFor("https://api.wallet.example/now/"));
-        builder.a(GsonConverterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
         // Call callbacks run on this pool of MAX_THREAD_SIZE (5) threads, not the main thread, so
         // they must not touch views directly.
         builder.callbackExecutor(Executors.newFixedThreadPool(MAX_THREAD_SIZE));
@@ -131,16 +131,16 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
 
-            request.f();
+            request.method();
             RequestBody requestBody = request.body();
             boolean hasRequestBody = requestBody != null;
             String requestBodyString = "Request body is null";
             ResponseBody responseBody = null;
-            String requestUrl = request.i().toString();
+            String requestUrl = request.url().toString();
 
             // Request
             if (hasRequestBody) {
-                requestBody.a();
+                requestBody.contentLength();
 
                 Buffer buffer = new Buffer();
                 // The body is copied into a local buffer, and the request passed on is the
@@ -166,7 +166,7 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
             long startNs = System.currentTimeMillis();
             Response response = chain.proceed(request);
             long tookMs = System.currentTimeMillis() - startNs;
-            response.e();
+            response.code();
 
             // Response
             responseBody = response.body();
@@ -175,7 +175,7 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
                 boolean httpHeadersHasBody = HttpHeaders.hasBody(response);
                 if (!httpHeadersHasBody) {
                     // no-op
-                } else if (bodyEncoded(response.h())) {
+                } else if (bodyEncoded(response.headers())) {
                     // no-op
                 } else {
                     // Reached only for bodies without a non-identity Content-Encoding, since
@@ -186,7 +186,7 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
                     source.request(Long.MAX_VALUE);
 
                     // Buffer the entire body.
-                    Buffer buffer = source.s();
+                    Buffer buffer = source.getBuffer();
 
                     Charset charset = NetworkModule.UTF8;
                     MediaType contentType = responseBody.contentType();

@@ -158,7 +158,7 @@ public class RestClient implements IRestClient {
             request.apiRequestType = APIRequestTypeEnum.DELETE;
             Call<ResponseBody> call = restClientManager.delete(request.url, request.headers);
             Response<ResponseBody> response = call.execute();
-            responseModel = createResponseBody(responseClass, response, response.a());
+            responseModel = createResponseBody(responseClass, response, response.body());
         } catch (IOException e) {
             // Transport failure: a bare instance is returned without setupStatus, so the offline
             // and account checks do not run for it.
@@ -176,7 +176,7 @@ public class RestClient implements IRestClient {
             // GET is the only verb that forwards request.queryParameters.
             Call<ResponseBody> call = restClientManager.get(request.url, request.headers, request.queryParameters);
             Response<ResponseBody> response = call.execute();
-            responseModel = createResponseBody(responseClass, response, response.a());
+            responseModel = createResponseBody(responseClass, response, response.body());
         } catch (IOException e) {
             responseModel = initializeInstance(responseClass);
             e.printStackTrace();
@@ -192,7 +192,7 @@ public class RestClient implements IRestClient {
             Call<ResponseBody> call = restClientManager.get(request.url, request.headers, request.queryParameters);
             Response<ResponseBody> response = call.execute();
             // Passes the caller's Gson; null is allowed and means a default one.
-            responseModel = createResponseBody(responseClass, response, response.a(), gson);
+            responseModel = createResponseBody(responseClass, response, response.body(), gson);
         } catch (IOException e) {
             responseModel = initializeInstance(responseClass);
             e.printStackTrace();
@@ -220,7 +220,7 @@ public class RestClient implements IRestClient {
             }
 
             Response<ResponseBody> response = call.execute();
-            responseModel = createResponseBody(responseClass, response, response.a());
+            responseModel = createResponseBody(responseClass, response, response.body());
         } catch (IOException e) {
             responseModel = initializeInstance(responseClass);
             e.printStackTrace();
@@ -249,7 +249,7 @@ public class RestClient implements IRestClient {
             }
 
             Response<ResponseBody> response = call.execute();
-            responseModel = createResponseBody(responseClass, response, response.a());
+            responseModel = createResponseBody(responseClass, response, response.body());
         } catch (IOException e) {
             responseModel = initializeInstance(responseClass);
             e.printStackTrace();
@@ -277,7 +277,7 @@ public class RestClient implements IRestClient {
 
 
             Response<ResponseBody> response = call.execute();
-            responseModel = createResponseBody(responseClass, response, response.a());
+            responseModel = createResponseBody(responseClass, response, response.body());
         } catch (IOException e) {
             responseModel = initializeInstance(responseClass);
             e.printStackTrace();

@@ -765,7 +765,7 @@ public class CardViewModel extends ViewModel {
             for (StripeCard cardDetail : stripeCards) {
                 // Ids are compared ignoring case. There is no break, so duplicate ids publish the
                 // same card more than once. A null or empty list publishes nothing.
-                if (cardDetail.getId().equalsIgnoreCase(cardToBeSetDefault.getId())) {
+                if (cardDetail.getCardId().equalsIgnoreCase(cardToBeSetDefault.getId())) {
                     //found the Added card.. lets set it as default.
                     mDefaultCard.setValue(cardToBeSetDefault);
                 }

@@ -47,7 +47,7 @@ public class JwtAuthTokenViewModel extends ViewModel {
             SignInRequestWithKey request = new SignInRequestWithKey();
             request.setAccessToken(accessToken);
             request.setRefreshToken(refreshToken);
-            sdwApiClient.getJWTToken(request).a(new Callback<SignInResponse>() {
+            sdwApiClient.getJWTToken(request).enqueue(new Callback<SignInResponse>() {
                 @Override
                 public void onFailure(Call<SignInResponse> call, Throwable t) {
                     if (t != null) {
@@ -58,8 +58,8 @@ public class JwtAuthTokenViewModel extends ViewModel {
 
                 @Override
                 public void onResponse(Call<SignInResponse> call, Response<SignInResponse> response) {
-                    if (response != null && response.a() != null) {
-                        SignInResponse signInResponse = response.a();
+                    if (response != null && response.body() != null) {
+                        SignInResponse signInResponse = response.body();
                         token.setValue(signInResponse.getToken());
                         dataCache.setApiToken(signInResponse.getToken());
                         // An existing cached profile is kept. A profile is built from the response

@@ -80,7 +80,7 @@ public class JwtTokenService {
             SignInRequestWithKey request = new SignInRequestWithKey();
             request.setAccessToken(accessToken);
             request.setRefreshToken(refreshToken);
-            sdwApiClient.getJWTToken(request).a(new Callback<SignInResponse>() {
+            sdwApiClient.getJWTToken(request).enqueue(new Callback<SignInResponse>() {
                 @Override
                 public void onFailure(Call<SignInResponse> call, Throwable t) {
                     if (t != null) {
@@ -94,8 +94,8 @@ public class JwtTokenService {
 
                 @Override
                 public void onResponse(Call<SignInResponse> call, Response<SignInResponse> response) {
-                    if (response != null && response.a() != null) {
-                        SignInResponse signInResponse = response.a();
+                    if (response != null && response.body() != null) {
+                        SignInResponse signInResponse = response.body();
                         mDataCache.setApiToken(signInResponse.getToken());
                         observableString.set(signInResponse.getToken());
                         CustomerProfile customerProfile = new CustomerProfile();

@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 /**
  * Common response fields. setupStatus fills them from the status of apiResponse and from the JSON
- * text of apiResponse.c().
+ * text of apiResponse.errorBody().
  */
 @Instrumented
 public class BaseResponseSM extends BaseServerModel {
@@ -93,16 +93,16 @@ public class BaseResponseSM extends BaseServerModel {
         if (apiResponse == null) {
             statusMessage = "";
         } else {
-            statusCode = apiResponse.b();
-            successful = apiResponse.e();
-            statusMessage = apiResponse.f() != null ? apiResponse.f() : "";
+            statusCode = apiResponse.code();
+            successful = apiResponse.isSuccessful();
+            statusMessage = apiResponse.message() != null ? apiResponse.message() : "";
 
             // Gson parses nested objects into LinkedTreeMap and arrays into lists when the value
             // type is Object. The casts below rely on this.
             Map<String, Object> map = new HashMap<>();
-            if (apiResponse.c() != null) {
+            if (apiResponse.errorBody() != null) {
                 try {
-                    String json = apiResponse.c().string();
+                    String json = apiResponse.errorBody().string();
                     Gson gson = new Gson();
                     Type type = new TypeToken<HashMap<String, Object>>() {}.getType();
                     map = GsonInstrumentation.fromJson(gson, json, type);

@@ -2,7 +2,7 @@ package com.pelvitec.eleven.sevenwallet.model.server;
 
 import android.os.Build;
 
-import com.pelvitec.eleven.sevenwallet.binding.converters.DateTimeConverter;
+import com.pelvitec.eleven.sevenwallet.utils.Utils;
 import com.pelvitec.eleven.sevenwallet.enumerations.APIRequestTypeEnum;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class ServerRequestSM<T> extends BaseServerModel {
         headers.put("X-SEI-DEVICE-OS", Build.VERSION.RELEASE);
         headers.put("X-SEI-DEVICE-ID", "");
         // The time zone is taken when the request object is built, not when it is sent.
-        headers.put("X-SEI-TZ", DateTimeConverter.convertDateTimeToTimeZoneApiString(new DateTime()));
+        headers.put("X-SEI-TZ", Utils.convertDateTimeToTimeZoneApiString(new DateTime()));
 
         queryParameters = new HashMap<>();
         fieldParameters = new HashMap<>();

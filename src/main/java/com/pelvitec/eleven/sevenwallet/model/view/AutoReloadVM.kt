@@ -84,7 +84,7 @@ class AutoReloadVM(private val autoreloadRepository: AutoReloadRepository):ViewM
             ,(threshold.toInt()) * 100
             ,cardId
             ,customerId
-            ,object : AutoReloadRepository.OperationCallback<WalletCard> {
+            ,object : AutoReloadRepository.OperationCallback<WalletCard?> {
 
             // Stores exactly the flag the repository reports; nothing here resets it.
             override fun onError(error: Boolean) {
@@ -92,7 +92,7 @@ class AutoReloadVM(private val autoreloadRepository: AutoReloadRepository):ViewM
             }
 
             @SuppressLint("LongLogTag")
-            override fun onSuccess(data: WalletCard) {
+            override fun onSuccess(data: WalletCard?) {
                 _updateWalletCard.value = data
                 Log.d(TAG,"doUpdateAutoReload onSuccess")
             }

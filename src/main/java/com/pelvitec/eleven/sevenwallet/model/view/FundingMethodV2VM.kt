@@ -57,7 +57,7 @@ class FundingMethodV2VM(private val fundingMethodRepository: FundingMethodReposi
             sdwApiClient
             , cardToBeDeleted
             , false
-            , object : FundingMethodRepository.OperationCallback<StripeCard> {
+            , object : FundingMethodRepository.OperationCallback<StripeCard?> {
 
                 @SuppressLint("LongLogTag")
                 override fun onError(error: Boolean) {
@@ -66,7 +66,7 @@ class FundingMethodV2VM(private val fundingMethodRepository: FundingMethodReposi
                 }
 
                 @SuppressLint("LongLogTag")
-                override fun onSuccess(data: StripeCard) {
+                override fun onSuccess(data: StripeCard?) {
                     // The StripeCard returned by the server is not used; the result holds the
                     // caller's position and the original card.
                     _getDeleteCard.value = DataState.Success(
@@ -77,7 +77,7 @@ class FundingMethodV2VM(private val fundingMethodRepository: FundingMethodReposi
                         // Removes every cached entry with the deleted card's id, matching by id
                         // rather than by object identity.
                         it.stripeCardList?.removeAll { stripeCard ->
-                            stripeCard.id == cardToBeDeleted.id
+                            stripeCard.cardId == cardToBeDeleted.cardId
                         }
 
                         // With no cards left, payment mode falls back to "pay" when GPay is

@@ -57,6 +57,10 @@ import com.pelvitec.eleven.sevenwallet.utils.toast.WalletDisplayModelUtil
 
 class AutoReloadActivity : SdwBaseActivity() {
     private lateinit var binding: AutoReloadMethodScreenBinding
+
+    /** The height of this screen's own toolbar, for the drop-down toasts shown below it. */
+    val toolbarViewHeight: Int
+        get() = binding.sdwToolbar.height
     /**
      * The progress indicator shows from the start until the first card response or failure.
      */
@@ -145,22 +149,22 @@ class AutoReloadActivity : SdwBaseActivity() {
             var key = ""
             val dataCache = DataCache.getDataCache();
 
-            dataCache.autoReloadState = it.getReloadState()
-            when (it.getReloadState()) {
+            dataCache.autoReloadState = it.reloadState
+            when (it.reloadState) {
 
                 ACTIVE_AUTO_RELOAD -> {
                     // The setup event is tracked only when the screen loaded with the initial
                     // state, that is, for a first-time setup.
                     if (reloadState == INITIAL_AUTO_RELOAD)
                         DWMixPanelHelper.getMixPanelControllerInstance().
-                                trackAutoreloadSetupEvent(true, isLaunchedFrom, it.getAutoReload())
+                                trackAutoreloadSetupEvent(true, isLaunchedFrom, it.autoReload)
 
                     // The switch was off when loaded, so this save turned reload on. Otherwise it
                     // only updated an active reload.
                     if(!defaultSwitchStatus)
                     {
                         DWMixPanelHelper.getMixPanelControllerInstance().trackAutoreloadToggleState(
-                                true, it.getReloadState(), it.getAutoReload());
+                                true, it.reloadState, it.autoReload);
 
                         key = WalletDeepLinkEnum.DROP_DOWN_TOAST_AUTO_RELOAD_ON.getName()
                     }
@@ -175,7 +179,7 @@ class AutoReloadActivity : SdwBaseActivity() {
                     if(defaultSwitchStatus)
                     {
                         DWMixPanelHelper.getMixPanelControllerInstance()
-                                .trackAutoreloadToggleState(false, it.getReloadState(), it.getAutoReload())
+                                .trackAutoreloadToggleState(false, it.reloadState, it.autoReload)
                     }
                 }
             }
@@ -197,23 +201,23 @@ class AutoReloadActivity : SdwBaseActivity() {
                             hideProgressBar(this@AutoReloadActivity)
                             // With no wallet card, the observer returns before the spinners are
                             // made visible, so they stay GONE as set in setupSpinners.
-                            if (it.getWalletCards() == null || it.getWalletCards()!!.isEmpty()) return
-                            val autoReload = it.getWalletCards()!![0]
+                            if (it.walletCards == null || it.walletCards!!.isEmpty()) return
+                            val autoReload = it.walletCards!![0]
 
                             //autoReload state from response
-                            if (autoReload.getReloadState() != null) {
-                                reloadState = autoReload.getReloadState()!!
+                            if (autoReload.reloadState != null) {
+                                reloadState = autoReload.reloadState!!
                                 val dataCache = DataCache.getDataCache();
                                 dataCache.autoReloadState = reloadState
                             }
 
                             //store wallet card id
-                            if (autoReload.getId() != null) {
+                            if (autoReload.id != null) {
                                 val dataCache = DataCache.getDataCache();
-                                dataCache.giftCardId = autoReload.getId()!!
+                                dataCache.giftCardId = autoReload.id!!
                             }
 
-                            val autoReloadItem = it.getWalletCards()!![0].getAutoReload()
+                            val autoReloadItem = it.walletCards!![0].autoReload
                             if (autoReloadItem != null) {
                                 currentAutoReload = autoReloadItem
                                 autoreloadError.set(autoReloadItem.error)
@@ -225,8 +229,8 @@ class AutoReloadActivity : SdwBaseActivity() {
                                     // return@loop leaves the forEach early, and i tracks the
                                     // index. With no match, defaultCardIndex keeps its previous
                                     // value. Either `!!` throws if an id or last6 is null.
-                                    it.getStripeCards()?.forEach { card ->
-                                        if (card.getId()!!.contains(autoReloadItem.last6!!)) {
+                                    it.stripeCards?.forEach { card ->
+                                        if (card.cardId!!.contains(autoReloadItem.last6!!)) {
                                             defaultCardIndex = i
                                             if (autoreloadCardinLineErrorVisibility(
                                                             autoReloadItem)) {
@@ -269,7 +273,7 @@ class AutoReloadActivity : SdwBaseActivity() {
 
                             binding.reloadAmountSpinner.visibility = View.VISIBLE
                             binding.minThresholdSpinner.visibility = View.VISIBLE
-                            val stripeCards = it.getStripeCards()
+                            val stripeCards = it.stripeCards
                             if (stripeCards != null) {
                                 if (stripeCards.isNotEmpty()) {
                                     binding.newFundingMethodLayout.visibility = View.GONE
@@ -287,7 +291,7 @@ class AutoReloadActivity : SdwBaseActivity() {
                                                 addNewCard()
                                             } else {
                                                 val cardExpiry = stripeCards[position];
-                                                val cardValid = Utils.validateCardExpiry(cardExpiry.getExpMonth(), cardExpiry.getExpYear())
+                                                val cardValid = Utils.validateCardExpiry(cardExpiry.expMonth.toString(), cardExpiry.expYear.toString())
 
                                                 if (!cardValid) {
                                                     autoreloadError.set(getString(R.string.expire_card))
@@ -459,7 +463,7 @@ class AutoReloadActivity : SdwBaseActivity() {
     private fun autoreloadCardinLineErrorVisibility(
         autoReload: AutoReload
     ): Boolean {
-        return !autoReload.getError().isNullOrEmpty()
+        return !autoReload.error.isNullOrEmpty()
     }
 
     /**
@@ -576,8 +580,8 @@ class AutoReloadActivity : SdwBaseActivity() {
         // Card and customer ids are read only when the card spinner is shown. Otherwise the last
         // stored values, empty at first, are sent.
         if (binding.fundingMethodSpinner.visibility == View.VISIBLE) {
-            selectedCardId = (binding.fundingMethodSpinner.selectedItem as StripeCard).getId().toString()
-            selectedCustomerID = (binding.fundingMethodSpinner.selectedItem as StripeCard).getCustomer().toString()
+            selectedCardId = (binding.fundingMethodSpinner.selectedItem as StripeCard).cardId.toString()
+            selectedCustomerID = (binding.fundingMethodSpinner.selectedItem as StripeCard).stripeCustomerId.toString()
         }
 
         val walletId = DataCache.getDataCache().getWalletId(this)
@@ -593,15 +597,15 @@ class AutoReloadActivity : SdwBaseActivity() {
         val currentThreshold = binding.minThresholdSpinner.selectedItemPosition
         // This assigns the field that saveAutoReloadDetails later sends, so this check also
         // updates the card to be saved.
-        if (binding.fundingMethodSpinner.visibility == View.VISIBLE) selectedCardId = (binding.fundingMethodSpinner.selectedItem as StripeCard).getId().toString()
+        if (binding.fundingMethodSpinner.visibility == View.VISIBLE) selectedCardId = (binding.fundingMethodSpinner.selectedItem as StripeCard).cardId.toString()
         // With no card spinner, or with reload inactive and still off, the id is set to last6
         // itself so the card comparison below always passes. If currentAutoReload is null, both
         // sides become the string "null".
-        if (binding.newFundingMethodLayout.visibility == View.VISIBLE) selectedCardId = currentAutoReload?.getLast6().toString()
-        if (reloadState == INACTIVE_AUTO_RELOAD && !isAutoReloadChecked) selectedCardId = currentAutoReload?.getLast6().toString()
+        if (binding.newFundingMethodLayout.visibility == View.VISIBLE) selectedCardId = currentAutoReload?.last6.toString()
+        if (reloadState == INACTIVE_AUTO_RELOAD && !isAutoReloadChecked) selectedCardId = currentAutoReload?.last6.toString()
         if (isAutoReloadChecked == defaultSwitchStatus &&
             currentAmount == defaultReloadAmountIndex &&
-            currentThreshold == defaultThresholdIndex && selectedCardId.contains(currentAutoReload?.getLast6().toString())) return false
+            currentThreshold == defaultThresholdIndex && selectedCardId.contains(currentAutoReload?.last6.toString())) return false
         return true
     }
 

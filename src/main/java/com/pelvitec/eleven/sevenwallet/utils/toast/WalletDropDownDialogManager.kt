@@ -52,7 +52,7 @@ class WalletDropDownDialogManager : IWalletDropDownDialogManager {
         val fragmentManager: FragmentManager = activity.supportFragmentManager
         // A request is dropped, not queued, while the fragment is already added, so only one
         // drop-down shows at a time.
-        if (!dialogFragment.isAdded && !fragmentManager.D()) {
+        if (!dialogFragment.isAdded && !fragmentManager.isStateSaved()) {
             dialogFragment.dropDownDialogView = dropDownDialog
             dialogFragment.shouldDismissDropDownDialog = shouldDismiss
             dialogFragment.setCancelable(isCancelable)
@@ -68,7 +68,7 @@ class WalletDropDownDialogManager : IWalletDropDownDialogManager {
         shouldDismiss: Boolean, isCancelable: Boolean, shouldFinishActivity: Boolean, shouldManagerCallback: Boolean, toolbarHeight: Int
     ) {
         val fragmentManager: FragmentManager = activity.supportFragmentManager
-        if (!dialogFragment.isAdded && !fragmentManager.D()) {
+        if (!dialogFragment.isAdded && !fragmentManager.isStateSaved()) {
             dialogFragment.dropDownDialogView = dropDownDialog
             dialogFragment.shouldDismissDropDownDialog = shouldDismiss
             dialogFragment.setCancelable(isCancelable)
@@ -89,7 +89,7 @@ class WalletDropDownDialogManager : IWalletDropDownDialogManager {
         isCancelable: Boolean, shouldManagerCallback: Boolean, toolbarHeight: Int
     ) {
         val fragmentManager: FragmentManager = activity.supportFragmentManager
-        if (!dialogFragment.isAdded && !fragmentManager.D()) {
+        if (!dialogFragment.isAdded && !fragmentManager.isStateSaved()) {
             dialogFragment.dropDownDialogView = dropDownDialog
             dialogFragment.setCancelable(isCancelable)
             dialogFragment.setShouldManagerCallback(shouldManagerCallback)

@@ -13,5 +13,5 @@ class AutoReloadViewModelFactory: ViewModelProvider.Factory{
         if(!modelClass.isAssignableFrom(AutoReloadVM::class.java)) {
             throw IllegalArgumentException("Unknown ViewModel class")
         }
-        return AutoReloadVM(repository = AutoReloadRepository()) as T}
+        return AutoReloadVM(autoreloadRepository = AutoReloadRepository()) as T}
 }
