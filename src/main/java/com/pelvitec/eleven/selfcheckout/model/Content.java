@@ -10,7 +10,7 @@ public class Content {
 	String backgroundImage;
 	String headline;
 	String subHeadline;
-	List<SpecialOffers> specials;
+	List<String> specials;
 
 	public String getBackgroundImage() {
 		return backgroundImage;
@@ -24,7 +24,7 @@ public class Content {
 		return subHeadline;
 	}
 
-	public List<SpecialOffers> getSpecials() {
+	public List<String> getSpecials() {
 		return specials;
 	}
 
