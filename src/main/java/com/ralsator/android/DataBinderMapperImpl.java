@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.scan.databinding.ScanLayoutBindingImpl;
+import com.ralsator.android.databinding.AccountSuspendedScreenBindingImpl;
+import com.ralsator.android.databinding.IncludeApiOfflineScreenBindingImpl;
+import com.ralsator.android.databinding.ActivityGenericBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,10 +26,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys are layout resource ids, values are small local indexes starting at 1. A missing key
    * reads back as 0, so 0 means "not handled here".
    */
-  public static final SparseIntArray layoutIndexes = new SparseIntArray(1);
+  public static final SparseIntArray layoutIndexes = new SparseIntArray(4);
 
   static {
     layoutIndexes.put(R.layout.activity_main, 1);
+    layoutIndexes.put(R.layout.activity_generic, 2);
+    layoutIndexes.put(R.layout.include_api_offline_screen, 3);
+    layoutIndexes.put(R.layout.account_suspended_screen, 4);
   }
 
   @Override
@@ -67,6 +73,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ScanLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/activity_generic_0".equals(tag)) {
+            return new ActivityGenericBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_generic is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/include_api_offline_screen_0".equals(tag)) {
+            return new IncludeApiOfflineScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_api_offline_screen is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/account_suspended_screen_0".equals(tag)) {
+            return new AccountSuspendedScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_suspended_screen is invalid. Received: " + tag);
         }
       }
     }
@@ -110,10 +134,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_generic_0", R.layout.activity_generic);
+      sKeys.put("layout/include_api_offline_screen_0", R.layout.include_api_offline_screen);
+      sKeys.put("layout/account_suspended_screen_0", R.layout.account_suspended_screen);
     }
   }
 

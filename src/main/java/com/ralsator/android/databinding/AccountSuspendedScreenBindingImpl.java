@@ -118,7 +118,7 @@ public class AccountSuspendedScreenBindingImpl extends AccountSuspendedScreenBin
         }
         com.ralsator.android.models.view.AccountSuspendedVM vm = mVm;
         java.lang.String vmNetworkManagerDisabledAccountDescription = null;
-        f.j.a.a.h.C networkManager = null;
+        app.core.network.manager.state.NetworkManagerState networkManager = null;
         java.lang.String vmNetworkManagerDisabledAccountTitle = null;
 
         // A null vm or networkManager leaves both strings null, so both text views are set to null

@@ -167,7 +167,7 @@ public class SecurityScreenBindingImpl extends SecurityScreenBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isPasscodeEnable
-                    viewModelIsPasscodeEnable = viewModel.getPrimaryStatus();
+                    viewModelIsPasscodeEnable = viewModel.get_primaryStatusLiveData();
                 }
                 // Re-registering on every pass moves the observer to the current LiveData, or
                 // drops it when the view model is null.

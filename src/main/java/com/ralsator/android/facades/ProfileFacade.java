@@ -7,6 +7,7 @@ import com.ralsator.android.models.server.FullAccountResponseSM;
 
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
+import app.ui.kit.core.network.callback.ResponseCallback;
 
 import java.util.function.Consumer;
 
@@ -158,6 +159,10 @@ public class ProfileFacade {
         if (callback != null) {
             callback.accept(new ApiResult<>(model, null));
         }
+    }
+
+    public void downloadShortProfile(boolean showRefreshIndicator, ResponseCallback<AccountDBModel, AccountResponseSM> callback) {
+        loadShortProfile(showRefreshIndicator, callback == null ? null : callback::onCompletion);
     }
 
     public void loadFullProfile(Consumer<ApiResult<FullAccountDBModel, FullAccountResponseSM>> callback) {

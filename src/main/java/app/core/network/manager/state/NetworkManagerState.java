@@ -2,6 +2,9 @@ package app.core.network.manager.state;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.ralsator.android.R;
+import com.ralsator.android.secommon.util.ApplicationReferenceUtil;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -25,5 +28,16 @@ public class NetworkManagerState {
 
     public ObservableBoolean getAccountIsDisabled() {
         return accountIsDisabled;
+    }
+
+    /**
+     * The title and text the account-suspended screen shows.
+     */
+    public String getDisabledAccountTitle() {
+        return ApplicationReferenceUtil.Companion.getApplication().getString(R.string.account_is_disabled_title);
+    }
+
+    public String getDisabledAccountDescription() {
+        return ApplicationReferenceUtil.Companion.getApplication().getString(R.string.account_is_disabled_description);
     }
 }

@@ -2,32 +2,31 @@ package com.ralsator.android.controllers.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.P;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ralsator.android.R;
-import com.ralsator.android.controllers.application.c_2;
-import com.ralsator.android.controllers.screen.ra;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
+import com.ralsator.android.controllers.screen.AccountSuspendedScreen;
+import com.ralsator.android.utils.Logger;
 
-import f.i.a.p.Ra;
-
-public class AccountSuspendedActivity extends sa {
+public class AccountSuspendedActivity extends BaseActivity2 {
 
     /**
      * Shows the suspended screen in R.id.screenContainer. That container comes from
      * account_suspended_activity, so call this only after setContentView.
      */
     private void showAccountSuspendedScreen() {
-        P transaction = getSupportFragmentManager().beginTransaction();
-        ra AccountSuspendedScreenFragment = new ra();
-        transaction.a(R.id.screenContainer, AccountSuspendedScreenFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        AccountSuspendedScreen AccountSuspendedScreenFragment = new AccountSuspendedScreen();
+        transaction.add(R.id.screenContainer, AccountSuspendedScreenFragment);
+        transaction.commit();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Ra.c("AccountSuspendedActivity");
-        c_2.e().a(this);
+        Logger.logScreen("AccountSuspendedActivity");
+        ApplicationComponent2.getInstance().inject(this);
         // This must run before showAccountSuspendedScreen, because the transaction targets a
         // container defined in this layout.
         setContentView(R.layout.account_suspended_activity);

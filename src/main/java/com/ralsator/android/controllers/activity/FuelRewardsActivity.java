@@ -54,8 +54,8 @@ public class FuelRewardsActivity extends BaseActivity2 {
         // The request tag names both the back-stack entry and the fragment.
         if(screen != null) {
             transaction.addToBackStack(screenName);
-            transaction.b(containerId, screen, screenName);
-            transaction.b();
+            transaction.replace(containerId, screen, screenName);
+            transaction.commit();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ralsator.android.controllers.application;
 
+import android.app.Application;
 import android.content.Context;
 import app.core.network.manager.state.NetworkManagerState;
 import app.di.ServicesModule;
@@ -13,6 +14,10 @@ import com.ralsator.android.controllers.activity.BaseActivity2_MembersInjector;
 import com.ralsator.android.controllers.activity.BaseActivity_MembersInjector;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
+import com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider;
+import com.ralsator.android.core.utils.legacy.SESharedPreferences;
+import com.ralsator.android.core.utils.legacy.Security2FAUtil;
+import com.ralsator.android.core.utils.legacy.Security2FAUtil_Factory;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
@@ -22,6 +27,8 @@ import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager_Factory;
 import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.models.domain.ToolBarConfigurationDM;
+import com.ralsator.android.models.view.AccountSuspendedVM;
+import com.ralsator.android.models.view.AccountSuspendedVM_MembersInjector;
 import com.ralsator.android.models.view.AddRewardCardItemVM;
 import com.ralsator.android.models.view.AddRewardCardVM;
 import com.ralsator.android.models.view.AddRewardCardVM_MembersInjector;
@@ -44,7 +51,9 @@ import com.ralsator.android.viewmodels.CombineAccountsOptionsViewModel_MembersIn
 import com.ralsator.android.viewmodels.CombineAccountsSuccessViewModel;
 import com.ralsator.android.viewmodels.CombineAccountsSuccessViewModel_MembersInjector;
 import com.ralsator.android.viewmodels.FuelCombineAccountsSuccessViewModel;
+import com.ralsator.android.viewmodels.PasscodeOptionsStateViewModel;
 import com.ralsator.android.viewmodels.PunchCardViewModel;
+import com.ralsator.android.viewmodels.SecurityViewModel;
 import com.ralsator.android.viewmodels.TransactionHistoryPageViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel_MembersInjector;
@@ -71,6 +80,8 @@ public final class ApplicationComponent2 {
   private Provider<NetworkManagerState> networkManagerStateProvider;
 
   private Provider<NavigationManager> navigationManagerProvider;
+
+  private Provider<Security2FAUtil> security2FAUtilProvider;
 
   private Provider<MixpanelAPI> mixpanelAPIProvider;
 
@@ -143,6 +154,7 @@ public final class ApplicationComponent2 {
     this.appConfigFacadeProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigFacade>(this, 12));
     this.serviceFacadeProvider = DoubleCheck.provider(new SwitchingProvider<ServiceFacade>(this, 13));
     this.combineAccountsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CombineAccountsManager>(this, 14));
+    this.security2FAUtilProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAUtil>(this, 15));
   }
 
   public void inject(BaseActivity instance) {
@@ -167,6 +179,10 @@ public final class ApplicationComponent2 {
 
   public void inject(ToolBarConfigurationDM instance) {
     injectToolBarConfigurationDM(instance);
+  }
+
+  public void inject(AccountSuspendedVM instance) {
+    injectAccountSuspendedVM(instance);
   }
 
   public void inject(AddRewardCardItemVM instance) {
@@ -217,6 +233,14 @@ public final class ApplicationComponent2 {
     injectFuelCombineAccountsSuccessViewModel(instance);
   }
 
+  public void inject(PasscodeOptionsStateViewModel instance) {
+    injectPasscodeOptionsStateViewModel(instance);
+  }
+
+  public void inject(SecurityViewModel instance) {
+    injectSecurityViewModel(instance);
+  }
+
   public void inject(PunchCardViewModel instance) {
     injectPunchCardViewModel(instance);
   }
@@ -264,6 +288,11 @@ public final class ApplicationComponent2 {
   }
 
   private ToolBarConfigurationDM injectToolBarConfigurationDM(ToolBarConfigurationDM instance) {
+    return instance;
+  }
+
+  private AccountSuspendedVM injectAccountSuspendedVM(AccountSuspendedVM instance) {
+    AccountSuspendedVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider, networkManagerStateProvider, profileFacadeProvider).injectMembers(instance);
     return instance;
   }
 
@@ -358,6 +387,18 @@ public final class ApplicationComponent2 {
     return instance;
   }
 
+  private PasscodeOptionsStateViewModel injectPasscodeOptionsStateViewModel(PasscodeOptionsStateViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    return instance;
+  }
+
+  private SecurityViewModel injectSecurityViewModel(SecurityViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    return instance;
+  }
+
   private WelcomeOverlayViewModel injectWelcomeOverlayViewModel(WelcomeOverlayViewModel instance) {
     WelcomeOverlayViewModel_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
     return instance;
@@ -421,6 +462,9 @@ public final class ApplicationComponent2 {
 
         case 14: // lib.shared.app.managers.CombineAccountsManager
         return (T) new CombineAccountsManager();
+
+        case 15: // com.ralsator.android.core.utils.legacy.Security2FAUtil
+        return (T) Security2FAUtil_Factory.newInstance(new SESharedPreferences(new ObscuredPreferencesProvider((Application) component.applicationContext)));
 
         default: throw new AssertionError(id);
       }

@@ -1,16 +1,16 @@
 package com.ralsator.android.models.view;
 
-import com.ralsator.android.controllers.application.c_2;
-import com.ralsator.android.controllers.screen.ra;
-import com.ralsator.android.controllers.screen.ug;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
+import com.ralsator.android.controllers.screen.AccountSuspendedScreen;
+import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.server.AccountResponseSM;
 
-import f.i.a.h.Ba;
-import f.i.a.p.Ra;
-import f.j.a.a.h.C;
-import f.j.a.a.i.b.e_2;
-import f.j.a.a.i.b.f_2;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.utils.Logger;
+import app.core.network.manager.state.NetworkManagerState;
+import common.framework.android.lib.api.callback.ApiResult;
+import app.ui.kit.core.network.callback.ResponseCallback;
 
 /**
  * Dependencies are injected in the constructor, so networkManager and profileFacade are set before
@@ -19,20 +19,20 @@ import f.j.a.a.i.b.f_2;
 public class AccountSuspendedVM extends SvelBaseViewModel {
 
 
-	public C networkManager;
-	Ba profileFacade;
+	public NetworkManagerState networkManager;
+	ProfileFacade profileFacade;
 
-	private ra screen;
+	private AccountSuspendedScreen screen;
 
 	public AccountSuspendedVM() {
-		c_2
-				.e().a(this);
+		ApplicationComponent2
+				.getInstance().inject(this);
 	}
 
 	@Override
-	public void onCreate(ug screen) {
-		Ra.c("AccountSuspendedVM");
-		this.screen = (ra) screen;
+	public void onCreate(Screen screen) {
+		Logger.logScreen("AccountSuspendedVM");
+		this.screen = (AccountSuspendedScreen) screen;
 	}
 
 	@Override
@@ -45,10 +45,10 @@ public class AccountSuspendedVM extends SvelBaseViewModel {
 
 		// Runs on every start, so the account status is checked again each time the screen comes
 		// back.
-		profileFacade.a(false, new f_2<AccountDBModel, AccountResponseSM>() {
+		profileFacade.downloadShortProfile(false, new ResponseCallback<AccountDBModel, AccountResponseSM>() {
 
 			@Override
-			public void onCompletion(e_2<AccountDBModel, AccountResponseSM> result) {
+			public void onCompletion(ApiResult<AccountDBModel, AccountResponseSM> result) {
 				// Finishes the screen only once the status no longer reports the account as
 				// disabled and the activity is still attached.
 				if (networkManager.getAccountIsDisabled().get() || screen.getActivity() == null) {

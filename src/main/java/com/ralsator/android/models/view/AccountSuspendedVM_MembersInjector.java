@@ -1,28 +1,28 @@
 package com.ralsator.android.models.view;
 
-import f.i.a.h.Ba;
-import f.i.a.l.a.e_2;
-import f.i.a.p.Oa;
-import f.j.a.a.h.C;
+import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.utils.MixpanelHelper;
+import app.core.network.manager.state.NetworkManagerState;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class AccountSuspendedVM_MembersInjector implements MembersInjector<AccountSuspendedVM> {
-  private final Provider<e_2> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Provider<Oa> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<C> networkManagerProvider;
+  private final Provider<NetworkManagerState> networkManagerProvider;
 
-  private final Provider<Ba> profileFacadeProvider;
+  private final Provider<ProfileFacade> profileFacadeProvider;
 
   public AccountSuspendedVM_MembersInjector(
-      Provider<e_2> navigationManagerProvider,
-      Provider<Oa> mixpanelHelperProvider,
-      Provider<C> networkManagerProvider,
-      Provider<Ba> profileFacadeProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<NetworkManagerState> networkManagerProvider,
+      Provider<ProfileFacade> profileFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.networkManagerProvider = networkManagerProvider;
@@ -45,10 +45,10 @@ public final class AccountSuspendedVM_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<AccountSuspendedVM> create(
-      Provider<e_2> navigationManagerProvider,
-      Provider<Oa> mixpanelHelperProvider,
-      Provider<C> networkManagerProvider,
-      Provider<Ba> profileFacadeProvider) {
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<NetworkManagerState> networkManagerProvider,
+      Provider<ProfileFacade> profileFacadeProvider) {
     return new AccountSuspendedVM_MembersInjector(
         navigationManagerProvider,
         mixpanelHelperProvider,
@@ -61,7 +61,7 @@ public final class AccountSuspendedVM_MembersInjector implements MembersInjector
    * here.
    */
   public static void injectProfileFacade(
-      AccountSuspendedVM instance, Provider<Ba> profileFacadeProvider) {
+      AccountSuspendedVM instance, Provider<ProfileFacade> profileFacadeProvider) {
     instance.profileFacade = profileFacadeProvider.get();
   }
 }

@@ -1,0 +1,62 @@
+package com.ralsator.android.controllers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+import com.ralsator.android.R;
+import com.ralsator.android.controllers.activity.AccountSuspendedActivity;
+import com.ralsator.android.controllers.activity.AddCardActivity;
+import com.ralsator.android.controllers.activity.FuelRewardsActivity;
+import com.ralsator.android.controllers.activity.MspLocationFallbackIntermediateActivity;
+import com.ralsator.android.controllers.screen.AccountSuspendedScreen;
+import com.ralsator.android.databinding.AccountSuspendedScreenBinding;
+import com.ralsator.android.databinding.ActivityGenericBinding;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The older version's activities: each, started by its intent, opens on its own layout. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyActivitiesTest {
+
+    private static Activity start(Class<? extends Activity> type) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static ViewGroup contentRoot(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void screenActivitiesOpenOnTheGenericLayout() {
+        for (Class<? extends Activity> type : List.of(AddCardActivity.class, FuelRewardsActivity.class,
+                MspLocationFallbackIntermediateActivity.class)) {
+            Activity activity = start(type);
+            assertTrue(type.getSimpleName(), DataBindingUtil.getBinding(contentRoot(activity)) instanceof ActivityGenericBinding);
+            assertNotNull(type.getSimpleName(), activity.findViewById(R.id.screenContainer));
+        }
+    }
+
+    /** Its screen shows the suspension notice, and closes the activity while the account is not disabled. */
+    @Test
+    public void accountSuspendedOpensOnItsLayoutAndClosesForAnActiveAccount() {
+        FragmentActivity activity = (FragmentActivity) start(AccountSuspendedActivity.class);
+        assertEquals(R.id.screenContainer, contentRoot(activity).getId());
+        AccountSuspendedScreen screen = (AccountSuspendedScreen) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.screenContainer);
+        AccountSuspendedScreenBinding binding = screen.mViewDataBinding;
+        binding.executePendingBindings();
+        assertEquals(activity.getString(R.string.account_is_disabled_title), binding.accountSuspendedTitle.getText().toString());
+        assertTrue(activity.isFinishing());
+    }
+}
