@@ -12,9 +12,9 @@ import com.ralsator.android.models.view.ValidatorViewModel
 import com.ralsator.android.utils.MixpanelHelper
 import com.ralsator.android.core.utils.legacy.Security2FAUtil
 import core.forms.common.android.validator.Validator2
-import core.forms.common.android.validator.rules.CallbackRule
+import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule
 import core.forms.common.android.validator.rules.PasswordMatchRule
-import core.forms.common.android.validator.rules.RangeRule
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule
 import javax.inject.Inject
 
 /**
@@ -51,10 +51,10 @@ class PasscodeConfirmStateViewModel: ValidatorViewModel() {
             clearValidatorRules()
             // This is validated before the callback rule is added, so the callback rule is not
             // part of this first pass.
-            it.addRule(confirmPasscode, R.id.passcodeConfirm, RangeRule(4, 4))
+            it.addRule(confirmPasscode, R.id.passcodeConfirm, LengthRangeRule(4, 4))
             it.validate(true)
             //add callback for group. Callback gives ability to apply logic on group.
-            it.addRule(confirmPasscode, R.id.passcodeConfirm, CallbackRule("passcodeConfirm", PasscodeConfirmCallback(this)))
+            it.addRule(confirmPasscode, R.id.passcodeConfirm, FieldErrorRule("passcodeConfirm", PasscodeConfirmCallback(this)))
         }
     }
 
@@ -134,7 +134,7 @@ class PasscodeConfirmStateViewModel: ValidatorViewModel() {
         val validator: Validator2? = validator
         validator?.let {
             clearValidatorRules()
-            it.addRule(confirmPasscode, R.id.passcodeConfirm, RangeRule(4, 4))
+            it.addRule(confirmPasscode, R.id.passcodeConfirm, LengthRangeRule(4, 4))
             it.validate()
         }
     }

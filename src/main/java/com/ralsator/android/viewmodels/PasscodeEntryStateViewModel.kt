@@ -10,7 +10,7 @@ import com.ralsator.android.models.view.ValidatorViewModel
 import com.ralsator.android.utils.MixpanelHelper
 import com.ralsator.android.core.utils.legacy.Security2FAUtil
 import core.forms.common.android.validator.Validator2
-import core.forms.common.android.validator.rules.RangeRule
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule
 import javax.inject.Inject
 
 /**
@@ -50,7 +50,7 @@ class PasscodeEntryStateViewModel: ValidatorViewModel() {
         validator?.let {
             // No rules are cleared before this addRule call, unlike revalidate in the confirm
             // model.
-            it.addRule(passcodeField, R.id.passcode, RangeRule(4, 4))
+            it.addRule(passcodeField, R.id.passcode, LengthRangeRule(4, 4))
             it.validate(true)
         }
     }

@@ -16,9 +16,9 @@ import com.ralsator.android.utils.MixpanelHelper
 import com.ralsator.android.core.utils.legacy.Security2FAUtil
 import core.forms.common.android.validator.Validator2
 import core.forms.common.android.validator.rules.AlwaysValidRule
-import core.forms.common.android.validator.rules.CallbackRule
-import core.forms.common.android.validator.rules.CompositeRule
-import core.forms.common.android.validator.rules.RangeRule
+import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 import java.util.HashMap
 import javax.inject.Inject
@@ -61,10 +61,10 @@ class PasscodeVerificationViewModel: ValidatorViewModel() {
             // The required and range rules are validated before the callback rule is added.
             it.addRule(passcodeField, R.id.passcodeVerify, RequiredRule())
             it.addRule(passcodeField, R.id.passcodeVerify,
-                    CompositeRule(R.string.passcode_please_must_four_digits, RangeRule(4, 4), AlwaysValidRule()))
+                    AndRule(R.string.passcode_please_must_four_digits, LengthRangeRule(4, 4), AlwaysValidRule()))
             it.validate(true)
             //add callback for group. Callback gives ability to apply logic on group.
-            it.addRule(passcodeField, R.id.passcodeVerify, CallbackRule("passcodeVerify", PasscodeVerifyCallback(this)))
+            it.addRule(passcodeField, R.id.passcodeVerify, FieldErrorRule("passcodeVerify", PasscodeVerifyCallback(this)))
         }
     }
 

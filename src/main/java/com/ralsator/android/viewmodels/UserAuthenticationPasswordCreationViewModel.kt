@@ -109,7 +109,7 @@ class UserAuthenticationPasswordCreationViewModel : ValidatorViewModel() {
                 R.string.space,
                 passwordRegexRule
             )
-            it.addRule<String, EditText>(passwordField, R.id.etPasswordCreation, passwordRule)
+            it.addRule(passwordField, R.id.etPasswordCreation, passwordRule)
         }
     }
 

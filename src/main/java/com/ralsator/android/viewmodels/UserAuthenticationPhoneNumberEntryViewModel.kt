@@ -90,10 +90,10 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
                     R.string.user_authentication_phone_number_inline_error,
                     phoneRegexRule
                 )
-            it.addRule<String, EditText>(phoneNumber, R.id.etPhoneNumberEntry, phoneRule)
+            it.addRule(phoneNumber, R.id.etPhoneNumberEntry, phoneRule)
             // The lambda reads fieldErrors each time validation runs, so it sees whatever map is
             // current at that moment.
-            it.addRule<String, EditText>(
+            it.addRule(
                 phoneNumber,
                 R.id.etPhoneNumberEntry,
                 CallbackRule("mobile_number") { fieldErrors }

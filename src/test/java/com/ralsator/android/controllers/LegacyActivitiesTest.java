@@ -13,6 +13,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.AccountSuspendedActivity;
 import com.ralsator.android.controllers.activity.AddCardActivity;
+import com.ralsator.android.controllers.activity.AgeVerificationActivity;
+import com.ralsator.android.controllers.activity.CustomBarCodeScanActivity;
+import com.ralsator.android.controllers.activity.FuelSavingsActivity;
+import com.ralsator.android.controllers.activity.FullViewWebActivity;
+import com.ralsator.android.controllers.activity.PolicyActivity;
+import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
+import com.ralsator.android.controllers.activity.ResetPasswordActivity;
+import com.ralsator.android.controllers.activity.StoreListActivity;
 import com.ralsator.android.controllers.activity.FuelRewardsActivity;
 import com.ralsator.android.controllers.activity.MspLocationFallbackIntermediateActivity;
 import com.ralsator.android.controllers.screen.AccountSuspendedScreen;
@@ -39,12 +47,21 @@ public class LegacyActivitiesTest {
 
     @Test
     public void screenActivitiesOpenOnTheGenericLayout() {
-        for (Class<? extends Activity> type : List.of(AddCardActivity.class, FuelRewardsActivity.class,
-                MspLocationFallbackIntermediateActivity.class)) {
+        for (Class<? extends Activity> type : List.of(AddCardActivity.class, AgeVerificationActivity.class,
+                FuelRewardsActivity.class, FuelSavingsActivity.class, FullViewWebActivity.class,
+                MspLocationFallbackIntermediateActivity.class, PolicyActivity.class, ReacceptLegalTermsActivity.class,
+                ResetPasswordActivity.class, StoreListActivity.class)) {
             Activity activity = start(type);
             assertTrue(type.getSimpleName(), DataBindingUtil.getBinding(contentRoot(activity)) instanceof ActivityGenericBinding);
             assertNotNull(type.getSimpleName(), activity.findViewById(R.id.screenContainer));
         }
+    }
+
+    @Test
+    public void barcodeScanOpensOnTheScannerLayout() {
+        Activity activity = start(CustomBarCodeScanActivity.class);
+        assertNotNull(activity.findViewById(R.id.zxing_barcode_scanner));
+        assertNotNull(activity.findViewById(R.id.closeButton));
     }
 
     /** Its screen shows the suspension notice, and closes the activity while the account is not disabled. */

@@ -20,6 +20,7 @@ import com.ralsator.android.core.utils.legacy.Security2FAUtil;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil_Factory;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.facades.DataFacadeManager;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
@@ -51,7 +52,10 @@ import com.ralsator.android.viewmodels.CombineAccountsOptionsViewModel_MembersIn
 import com.ralsator.android.viewmodels.CombineAccountsSuccessViewModel;
 import com.ralsator.android.viewmodels.CombineAccountsSuccessViewModel_MembersInjector;
 import com.ralsator.android.viewmodels.FuelCombineAccountsSuccessViewModel;
+import com.ralsator.android.viewmodels.PasscodeConfirmStateViewModel;
+import com.ralsator.android.viewmodels.PasscodeEntryStateViewModel;
 import com.ralsator.android.viewmodels.PasscodeOptionsStateViewModel;
+import com.ralsator.android.viewmodels.PasscodeVerificationViewModel;
 import com.ralsator.android.viewmodels.PunchCardViewModel;
 import com.ralsator.android.viewmodels.SecurityViewModel;
 import com.ralsator.android.viewmodels.TransactionHistoryPageViewModel;
@@ -64,6 +68,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import lib.shared.app.managers.CombineAccountsManager;
+import shared.app.core.managers.UserLogoutManager;
 import wallet.WalletConfigImpl;
 
 /**
@@ -82,6 +87,8 @@ public final class ApplicationComponent2 {
   private Provider<NavigationManager> navigationManagerProvider;
 
   private Provider<Security2FAUtil> security2FAUtilProvider;
+
+  private Provider<UserLogoutManager> userLogoutManagerProvider;
 
   private Provider<MixpanelAPI> mixpanelAPIProvider;
 
@@ -155,6 +162,7 @@ public final class ApplicationComponent2 {
     this.serviceFacadeProvider = DoubleCheck.provider(new SwitchingProvider<ServiceFacade>(this, 13));
     this.combineAccountsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CombineAccountsManager>(this, 14));
     this.security2FAUtilProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAUtil>(this, 15));
+    this.userLogoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserLogoutManager>(this, 16));
   }
 
   public void inject(BaseActivity instance) {
@@ -231,6 +239,18 @@ public final class ApplicationComponent2 {
 
   public void inject(FuelCombineAccountsSuccessViewModel instance) {
     injectFuelCombineAccountsSuccessViewModel(instance);
+  }
+
+  public void inject(PasscodeConfirmStateViewModel instance) {
+    injectPasscodeConfirmStateViewModel(instance);
+  }
+
+  public void inject(PasscodeEntryStateViewModel instance) {
+    injectPasscodeEntryStateViewModel(instance);
+  }
+
+  public void inject(PasscodeVerificationViewModel instance) {
+    injectPasscodeVerificationViewModel(instance);
   }
 
   public void inject(PasscodeOptionsStateViewModel instance) {
@@ -387,6 +407,28 @@ public final class ApplicationComponent2 {
     return instance;
   }
 
+  private PasscodeConfirmStateViewModel injectPasscodeConfirmStateViewModel(PasscodeConfirmStateViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    return instance;
+  }
+
+  private PasscodeEntryStateViewModel injectPasscodeEntryStateViewModel(PasscodeEntryStateViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    return instance;
+  }
+
+  private PasscodeVerificationViewModel injectPasscodeVerificationViewModel(PasscodeVerificationViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.mUserLogoutManager = userLogoutManagerProvider.get();
+    return instance;
+  }
+
   private PasscodeOptionsStateViewModel injectPasscodeOptionsStateViewModel(PasscodeOptionsStateViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.security2FAUtil = security2FAUtilProvider.get();
@@ -465,6 +507,9 @@ public final class ApplicationComponent2 {
 
         case 15: // com.ralsator.android.core.utils.legacy.Security2FAUtil
         return (T) Security2FAUtil_Factory.newInstance(new SESharedPreferences(new ObscuredPreferencesProvider((Application) component.applicationContext)));
+
+        case 16: // shared.app.core.managers.UserLogoutManager
+        return (T) new UserLogoutManager(component.appDataFacadeProvider.get(), component.appConfigFacadeProvider.get(), new DataFacadeManager(component.profileFacadeProvider.get(), component.appDataFacadeProvider.get()));
 
         default: throw new AssertionError(id);
       }

@@ -45,11 +45,10 @@ public class Validator2 extends BaseObservable {
     private final ArrayMap<Integer, ValidationResult2> results = new ArrayMap<>();
 
     /**
-     * The type arguments only let callers name the field and view types; any rule works with any
-     * source.
+     * Any rule works with any source.
      */
     @SuppressWarnings("unchecked")
-    public <T, V> void addRule(Object source, int viewId, IValidationRule<?> rule) {
+    public void addRule(Object source, int viewId, IValidationRule<? extends Object> rule) {
         if (rule != null) {
             entries.add(new Entry(source, viewId, (IValidationRule<Object>) rule));
         }
