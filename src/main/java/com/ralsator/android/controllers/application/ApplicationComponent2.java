@@ -40,6 +40,8 @@ import com.ralsator.android.models.view.ForceUpgradeVM_MembersInjector;
 import com.ralsator.android.models.view.HeaderVM;
 import com.ralsator.android.models.view.HeaderVM_MembersInjector;
 import com.ralsator.android.models.view.SEBaseViewModel_MembersInjector;
+import com.ralsator.android.models.view.SaveToAndroidPayVM;
+import com.ralsator.android.models.view.SaveToAndroidPayVM_MembersInjector;
 import com.ralsator.android.models.view.StoreItemVM;
 import com.ralsator.android.models.view.StoreItemVM_MembersInjector;
 import com.ralsator.android.models.view.SvelBaseViewModel;
@@ -68,6 +70,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import lib.shared.app.managers.CombineAccountsManager;
+import common.app.core.helpers.PayStates;
 import shared.app.core.managers.UserLogoutManager;
 import wallet.WalletConfigImpl;
 
@@ -89,6 +92,8 @@ public final class ApplicationComponent2 {
   private Provider<Security2FAUtil> security2FAUtilProvider;
 
   private Provider<UserLogoutManager> userLogoutManagerProvider;
+
+  private Provider<PayStates> payStatesProvider;
 
   private Provider<MixpanelAPI> mixpanelAPIProvider;
 
@@ -163,6 +168,7 @@ public final class ApplicationComponent2 {
     this.combineAccountsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CombineAccountsManager>(this, 14));
     this.security2FAUtilProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAUtil>(this, 15));
     this.userLogoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserLogoutManager>(this, 16));
+    this.payStatesProvider = DoubleCheck.provider(new SwitchingProvider<PayStates>(this, 17));
   }
 
   public void inject(BaseActivity instance) {
@@ -215,6 +221,10 @@ public final class ApplicationComponent2 {
 
   public void inject(StoreItemVM instance) {
     injectStoreItemVM(instance);
+  }
+
+  public void inject(SaveToAndroidPayVM instance) {
+    injectSaveToAndroidPayVM(instance);
   }
 
   public void inject(SvelBaseViewModel instance) {
@@ -364,6 +374,13 @@ public final class ApplicationComponent2 {
     return instance;
   }
 
+  private SaveToAndroidPayVM injectSaveToAndroidPayVM(SaveToAndroidPayVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SaveToAndroidPayVM_MembersInjector.injectAndroidPayUtility(instance, payStatesProvider.get());
+    return instance;
+  }
+
   private SvelBaseViewModel injectSvelBaseViewModel(SvelBaseViewModel instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
@@ -507,6 +524,9 @@ public final class ApplicationComponent2 {
 
         case 15: // com.ralsator.android.core.utils.legacy.Security2FAUtil
         return (T) Security2FAUtil_Factory.newInstance(new SESharedPreferences(new ObscuredPreferencesProvider((Application) component.applicationContext)));
+
+        case 17: // common.app.core.helpers.PayStates
+        return (T) new PayStates(component.applicationContext, component.profileFacadeProvider.get());
 
         case 16: // shared.app.core.managers.UserLogoutManager
         return (T) new UserLogoutManager(component.appDataFacadeProvider.get(), component.appConfigFacadeProvider.get(), new DataFacadeManager(component.profileFacadeProvider.get(), component.appDataFacadeProvider.get()));

@@ -122,6 +122,19 @@ public class NavigationManager {
         navigate(builder.build());
     }
 
+    /**
+     * Starts an outside activity (such as the pay app) from the activity in front, or from the
+     * application as a new task when none is.
+     */
+    public void navigate(Intent intent) {
+        BaseActivity2 activity = currentActivity.get();
+        if (activity != null) {
+            activity.startActivity(intent);
+        } else {
+            context.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
     public void navigateLogout(LogoutNavigationRequest request) {
         navigateClearingStack(request);
     }
