@@ -3,7 +3,7 @@ package com.ralsator.android.views
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
-import androidx.emoji.widget.EmojiTextViewHelper
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 
 class SvelEmojiTextView : SvelTextView {
 
