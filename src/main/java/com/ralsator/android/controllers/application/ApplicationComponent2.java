@@ -1,5 +1,6 @@
 package com.ralsator.android.controllers.application;
 
+import android.app.Application;
 import android.content.Context;
 import app.core.network.manager.state.NetworkManagerState;
 import app.di.ServicesModule;
@@ -13,8 +14,13 @@ import com.ralsator.android.controllers.activity.BaseActivity2_MembersInjector;
 import com.ralsator.android.controllers.activity.BaseActivity_MembersInjector;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
+import com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider;
+import com.ralsator.android.core.utils.legacy.SESharedPreferences;
+import com.ralsator.android.core.utils.legacy.Security2FAUtil;
+import com.ralsator.android.core.utils.legacy.Security2FAUtil_Factory;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
+import com.ralsator.android.facades.DataFacadeManager;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
@@ -22,6 +28,8 @@ import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager_Factory;
 import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.models.domain.ToolBarConfigurationDM;
+import com.ralsator.android.models.view.AccountSuspendedVM;
+import com.ralsator.android.models.view.AccountSuspendedVM_MembersInjector;
 import com.ralsator.android.models.view.AddRewardCardItemVM;
 import com.ralsator.android.models.view.AddRewardCardVM;
 import com.ralsator.android.models.view.AddRewardCardVM_MembersInjector;
@@ -32,6 +40,8 @@ import com.ralsator.android.models.view.ForceUpgradeVM_MembersInjector;
 import com.ralsator.android.models.view.HeaderVM;
 import com.ralsator.android.models.view.HeaderVM_MembersInjector;
 import com.ralsator.android.models.view.SEBaseViewModel_MembersInjector;
+import com.ralsator.android.models.view.SaveToAndroidPayVM;
+import com.ralsator.android.models.view.SaveToAndroidPayVM_MembersInjector;
 import com.ralsator.android.models.view.StoreItemVM;
 import com.ralsator.android.models.view.StoreItemVM_MembersInjector;
 import com.ralsator.android.models.view.SvelBaseViewModel;
@@ -44,7 +54,12 @@ import com.ralsator.android.viewmodels.CombineAccountsOptionsViewModel_MembersIn
 import com.ralsator.android.viewmodels.CombineAccountsSuccessViewModel;
 import com.ralsator.android.viewmodels.CombineAccountsSuccessViewModel_MembersInjector;
 import com.ralsator.android.viewmodels.FuelCombineAccountsSuccessViewModel;
+import com.ralsator.android.viewmodels.PasscodeConfirmStateViewModel;
+import com.ralsator.android.viewmodels.PasscodeEntryStateViewModel;
+import com.ralsator.android.viewmodels.PasscodeOptionsStateViewModel;
+import com.ralsator.android.viewmodels.PasscodeVerificationViewModel;
 import com.ralsator.android.viewmodels.PunchCardViewModel;
+import com.ralsator.android.viewmodels.SecurityViewModel;
 import com.ralsator.android.viewmodels.TransactionHistoryPageViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel_MembersInjector;
@@ -55,6 +70,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import lib.shared.app.managers.CombineAccountsManager;
+import common.app.core.helpers.PayStates;
+import shared.app.core.managers.UserLogoutManager;
 import wallet.WalletConfigImpl;
 
 /**
@@ -71,6 +88,12 @@ public final class ApplicationComponent2 {
   private Provider<NetworkManagerState> networkManagerStateProvider;
 
   private Provider<NavigationManager> navigationManagerProvider;
+
+  private Provider<Security2FAUtil> security2FAUtilProvider;
+
+  private Provider<UserLogoutManager> userLogoutManagerProvider;
+
+  private Provider<PayStates> payStatesProvider;
 
   private Provider<MixpanelAPI> mixpanelAPIProvider;
 
@@ -143,6 +166,9 @@ public final class ApplicationComponent2 {
     this.appConfigFacadeProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigFacade>(this, 12));
     this.serviceFacadeProvider = DoubleCheck.provider(new SwitchingProvider<ServiceFacade>(this, 13));
     this.combineAccountsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CombineAccountsManager>(this, 14));
+    this.security2FAUtilProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAUtil>(this, 15));
+    this.userLogoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserLogoutManager>(this, 16));
+    this.payStatesProvider = DoubleCheck.provider(new SwitchingProvider<PayStates>(this, 17));
   }
 
   public void inject(BaseActivity instance) {
@@ -169,6 +195,10 @@ public final class ApplicationComponent2 {
     injectToolBarConfigurationDM(instance);
   }
 
+  public void inject(AccountSuspendedVM instance) {
+    injectAccountSuspendedVM(instance);
+  }
+
   public void inject(AddRewardCardItemVM instance) {
     injectAddRewardCardItemVM(instance);
   }
@@ -193,6 +223,10 @@ public final class ApplicationComponent2 {
     injectStoreItemVM(instance);
   }
 
+  public void inject(SaveToAndroidPayVM instance) {
+    injectSaveToAndroidPayVM(instance);
+  }
+
   public void inject(SvelBaseViewModel instance) {
     injectSvelBaseViewModel(instance);
   }
@@ -215,6 +249,26 @@ public final class ApplicationComponent2 {
 
   public void inject(FuelCombineAccountsSuccessViewModel instance) {
     injectFuelCombineAccountsSuccessViewModel(instance);
+  }
+
+  public void inject(PasscodeConfirmStateViewModel instance) {
+    injectPasscodeConfirmStateViewModel(instance);
+  }
+
+  public void inject(PasscodeEntryStateViewModel instance) {
+    injectPasscodeEntryStateViewModel(instance);
+  }
+
+  public void inject(PasscodeVerificationViewModel instance) {
+    injectPasscodeVerificationViewModel(instance);
+  }
+
+  public void inject(PasscodeOptionsStateViewModel instance) {
+    injectPasscodeOptionsStateViewModel(instance);
+  }
+
+  public void inject(SecurityViewModel instance) {
+    injectSecurityViewModel(instance);
   }
 
   public void inject(PunchCardViewModel instance) {
@@ -267,6 +321,11 @@ public final class ApplicationComponent2 {
     return instance;
   }
 
+  private AccountSuspendedVM injectAccountSuspendedVM(AccountSuspendedVM instance) {
+    AccountSuspendedVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider, networkManagerStateProvider, profileFacadeProvider).injectMembers(instance);
+    return instance;
+  }
+
   private AddRewardCardItemVM injectAddRewardCardItemVM(AddRewardCardItemVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
@@ -315,6 +374,13 @@ public final class ApplicationComponent2 {
     return instance;
   }
 
+  private SaveToAndroidPayVM injectSaveToAndroidPayVM(SaveToAndroidPayVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SaveToAndroidPayVM_MembersInjector.injectAndroidPayUtility(instance, payStatesProvider.get());
+    return instance;
+  }
+
   private SvelBaseViewModel injectSvelBaseViewModel(SvelBaseViewModel instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
@@ -355,6 +421,40 @@ public final class ApplicationComponent2 {
   }
 
   private TransactionHistoryPageViewModel injectTransactionHistoryPageViewModel(TransactionHistoryPageViewModel instance) {
+    return instance;
+  }
+
+  private PasscodeConfirmStateViewModel injectPasscodeConfirmStateViewModel(PasscodeConfirmStateViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    return instance;
+  }
+
+  private PasscodeEntryStateViewModel injectPasscodeEntryStateViewModel(PasscodeEntryStateViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    return instance;
+  }
+
+  private PasscodeVerificationViewModel injectPasscodeVerificationViewModel(PasscodeVerificationViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.mUserLogoutManager = userLogoutManagerProvider.get();
+    return instance;
+  }
+
+  private PasscodeOptionsStateViewModel injectPasscodeOptionsStateViewModel(PasscodeOptionsStateViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    return instance;
+  }
+
+  private SecurityViewModel injectSecurityViewModel(SecurityViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     return instance;
   }
 
@@ -421,6 +521,15 @@ public final class ApplicationComponent2 {
 
         case 14: // lib.shared.app.managers.CombineAccountsManager
         return (T) new CombineAccountsManager();
+
+        case 15: // com.ralsator.android.core.utils.legacy.Security2FAUtil
+        return (T) Security2FAUtil_Factory.newInstance(new SESharedPreferences(new ObscuredPreferencesProvider((Application) component.applicationContext)));
+
+        case 17: // common.app.core.helpers.PayStates
+        return (T) new PayStates(component.applicationContext, component.profileFacadeProvider.get());
+
+        case 16: // shared.app.core.managers.UserLogoutManager
+        return (T) new UserLogoutManager(component.appDataFacadeProvider.get(), component.appConfigFacadeProvider.get(), new DataFacadeManager(component.profileFacadeProvider.get(), component.appDataFacadeProvider.get()));
 
         default: throw new AssertionError(id);
       }
