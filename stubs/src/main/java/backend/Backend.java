@@ -23,10 +23,12 @@ public final class Backend {
 
     private final HttpServer server;
     private final Store store;
+    private final WebSockets sockets;
 
-    private Backend(HttpServer server, Store store) {
+    private Backend(HttpServer server, Store store, WebSockets sockets) {
         this.server = server;
         this.store = store;
+        this.sockets = sockets;
     }
 
     /** Starts on a free loopback port. */
@@ -37,19 +39,23 @@ public final class Backend {
     public static Backend start(int port) throws IOException {
         Store store = new Store();
         Router router = new Router();
+        WebSockets sockets = new WebSockets();
         AuthArea auth = new AuthArea(store);
         auth.routes(router);
         new UserArea(store, auth).routes(router);
         new DeviceArea(store).routes(router);
         new ConfigArea(store).routes(router);
-        new FuelArea(store).routes(router);
+        FuelArea fuel = new FuelArea(store);
+        fuel.routes(router);
+        fuel.sockets(sockets);
         new WalletArea(store).routes(router);
         new CheckoutArea(store).routes(router);
         new RewardsArea(store).routes(router);
         new DeliveryArea(store).routes(router);
         new DashboardArea(store).routes(router);
 
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // the HTTP server on a port of its own; the web sockets' front takes the given port and passes it plain HTTP
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", router);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
@@ -57,12 +63,13 @@ public final class Backend {
             return t;
         }));
         server.start();
-        return new Backend(server, store);
+        sockets.start(port, server.getAddress().getPort());
+        return new Backend(server, store, sockets);
     }
 
     /** Base URL, ending in "/", e.g. http://127.0.0.1:41234/ */
     public String url() {
-        InetSocketAddress address = server.getAddress();
+        InetSocketAddress address = sockets.address();
         return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
     }
 
@@ -79,6 +86,7 @@ public final class Backend {
 
     public void stop() {
         String url = url();
+        sockets.stop();
         server.stop(0);
         if (url.equals(System.getProperty(SETTING))) {
             System.clearProperty(SETTING);

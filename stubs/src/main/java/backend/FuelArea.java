@@ -1,16 +1,24 @@
 // Part of the backend stand-in (see Backend): stands in for the fuel and car wash paths (the app's
 // fuel.FuelApi: stations and their pumps, grades and prices, the fuel hub, price locks, pump
 // reservations and authorizations, cancels, car wash stores and purchases, the fuel and car wash
-// screen feeds and the fuel deals). The stations start as resources/backend/fuel.json.
+// screen feeds and the fuel deals), and the status socket ws/fuel/{id}, where the pump stand-in
+// reports an authorized pump's fueling to its end. The stations start as resources/backend/fuel.json.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 final class FuelArea {
 
@@ -19,10 +27,143 @@ final class FuelArea {
     /** How long a locked price holds. */
     static final long PRICE_LOCK_SECONDS = 7L * 24 * 3600;
 
+    /** The pump's states after an authorization, one each this many milliseconds. */
+    static final long PUMP_STEP_MILLIS = 400;
+    /** What the pump stand-in dispenses when no preset amount was given (a full tank), in gallons. */
+    static final float FULL_TANK_GALLONS = 12f;
+
     private final Store store;
+    /** The open status sockets by transaction id. */
+    private final Map<String, List<WebSockets.Peer>> watchers = new ConcurrentHashMap<>();
+    /** Transactions cancelled from the app, whose socket then reports "Canceled". */
+    private final Set<String> canceled = ConcurrentHashMap.newKeySet();
+    private final ScheduledExecutorService pump = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "backend-pump");
+        t.setDaemon(true);
+        return t;
+    });
 
     FuelArea(Store store) {
         this.store = store;
+    }
+
+    /**
+     * The status socket: each message the app sends (its "status" ping) is answered with the
+     * transaction's status; later states are pushed as they come.
+     */
+    void sockets(WebSockets sockets) {
+        sockets.add("ws/fuel/{id}", new WebSockets.Handler() {
+            @Override
+            public void opened(WebSockets.Peer peer) {
+                watchers.computeIfAbsent(peer.param("id"), id -> new CopyOnWriteArrayList<>()).add(peer);
+            }
+
+            @Override
+            public void message(WebSockets.Peer peer, String text) {
+                String id = peer.param("id");
+                JsonObject content;
+                synchronized (store.fuelTransactions) {
+                    JsonObject transaction = live(store.fuelTransactions.get(id));
+                    if (transaction == null) transaction = store.carWashTransactions.get(id);
+                    content = transaction != null ? statusContent(transaction)
+                            : status(id, canceled.contains(id) ? "Canceled" : "Error");
+                }
+                peer.send(update(content));
+            }
+        });
+    }
+
+    private static JsonObject status(String id, String status) {
+        JsonObject content = new JsonObject();
+        content.addProperty("status", status);
+        content.addProperty("fuelTransactionId", id);
+        return content;
+    }
+
+    private static JsonObject statusContent(JsonObject transaction) {
+        JsonObject content = status(transaction.get("fuelTransactionId").getAsString(), transaction.get("status").getAsString());
+        if (transaction.has("receipt")) content.add("receipt", transaction.get("receipt"));
+        return content;
+    }
+
+    private static String update(JsonObject content) {
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "update");
+        message.add("content", content);
+        return message.toString();
+    }
+
+    private void push(String id, JsonObject content) {
+        for (WebSockets.Peer peer : watchers.getOrDefault(id, List.of())) peer.send(update(content));
+    }
+
+    /** The pump stand-in after an authorization: fueling begins, goes on, and completes with the receipt. */
+    private void dispense(JsonObject transaction, JsonObject station) {
+        String id = transaction.get("fuelTransactionId").getAsString();
+        String[] steps = {"Begin Fueling", "In Progress", "Complete"};
+        for (int i = 0; i < steps.length; i++) {
+            String step = steps[i];
+            pump.schedule(() -> {
+                JsonObject content;
+                synchronized (store.fuelTransactions) {
+                    if (store.fuelTransactions.get(id) != transaction) return;
+                    transaction.addProperty("status", step);
+                    if (step.equals("Complete")) {
+                        transaction.add("receipt", receipt(transaction, station));
+                        store.fuelTransactions.remove(id);
+                    }
+                    content = statusContent(transaction);
+                }
+                push(id, content);
+            }, PUMP_STEP_MILLIS * (i + 1), TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * The receipt of a fueling: the preset amount (a full tank when none) of the station's first
+     * grade at its member price; the savings are the member discount on the gallons.
+     */
+    private static JsonObject receipt(JsonObject transaction, JsonObject station) {
+        JsonObject grade = station.getAsJsonArray("grades").get(0).getAsJsonObject();
+        int storePrice = grade.get("price").getAsInt();
+        int discount = station.has("member_discount") ? station.get("member_discount").getAsInt() : 0;
+        int price = storePrice - discount;
+        JsonObject payment = transaction.getAsJsonObject("payment_method_details");
+        double preset = 0;
+        try {
+            preset = Double.parseDouble(payment.get("preset_value").getAsString());
+        } catch (RuntimeException e) {
+            // no preset: a full tank
+        }
+        float gallons = preset > 0 ? (float) (preset * 1000 / price) : FULL_TANK_GALLONS;
+        int totalCents = (int) Math.round(gallons * price / 10.0);
+        int savedCents = (int) Math.round(gallons * discount / 10.0);
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("date", Tokens.now());
+        receipt.add("store", address(station));
+        receipt.addProperty("volume", Math.round(gallons * 1000) / 1000f);
+        receipt.addProperty("total", money10(totalCents));
+        JsonObject paid = new JsonObject();
+        String mode = payment.has("payment_mode") ? payment.get("payment_mode").getAsString() : "card";
+        paid.addProperty("payment_mode", mode);
+        if (payment.has("brand")) paid.add("brand", payment.get("brand"));
+        if (payment.has("last4")) paid.add("card", payment.get("last4"));
+        paid.addProperty("label", mode);
+        receipt.add("payment", paid);
+        receipt.addProperty("order_id", transaction.get("fuelTransactionId").getAsString());
+        receipt.addProperty("store_id", String.valueOf(station.get("id").getAsInt()));
+        receipt.addProperty("sequence_id", "1");
+        receipt.addProperty("pump_number", transaction.get("pump_number").getAsInt());
+        receipt.addProperty("fuel_grade", grade.get("name").getAsString());
+        receipt.addProperty("fuel_price", money(price));
+        receipt.addProperty("store_price", money(storePrice));
+        receipt.addProperty("entry_type", "mobile");
+        JsonObject savings = new JsonObject();
+        savings.addProperty("label", "Member savings");
+        savings.addProperty("discount_amount", savedCents);
+        savings.addProperty("total_savings", money10(savedCents));
+        receipt.add("savings", savings);
+        return receipt;
     }
 
     void routes(Router router) {
@@ -321,6 +462,7 @@ final class FuelArea {
             JsonObject visit = new JsonObject();
             visit.addProperty("date", String.valueOf(Tokens.now()));
             store.fuelLastVisit.put(token.userId, visit);
+            dispense(transaction, station);
             return Reply.ok(transactionBody(transaction));
         }
     }
@@ -336,6 +478,7 @@ final class FuelArea {
             transaction.addProperty("status", "Cancel Initiated");
             JsonObject body = transactionBody(transaction);
             store.fuelTransactions.remove(transaction.get("fuelTransactionId").getAsString());
+            canceled.add(transaction.get("fuelTransactionId").getAsString());
             return Reply.ok(body);
         }
     }
