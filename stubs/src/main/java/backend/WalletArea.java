@@ -321,11 +321,11 @@ final class WalletArea {
                 autoReload.addProperty("threshold", threshold);
                 autoReload.addProperty("last6", cardId.substring(Math.max(0, cardId.length() - 6)));
                 wallet.add("autoReload", autoReload);
-                wallet.addProperty("reloadState", "enabled");
+                wallet.addProperty("reloadState", "active");
                 autoReload(wallet, account, token.userId);
             } else {
                 wallet.remove("autoReload");
-                wallet.addProperty("reloadState", "disabled");
+                wallet.addProperty("reloadState", "inactive");
             }
             return Reply.ok(wallet.deepCopy());
         }

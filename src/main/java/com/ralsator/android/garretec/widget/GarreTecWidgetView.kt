@@ -255,12 +255,12 @@ class GarreTecWidgetView @JvmOverloads constructor(
     }
 
     /**
-     * initialize() runs before the channel is set, so the new channel applies to freshly
-     * initialized state.
+     * initialize() runs before the channel's payment methods are fetched, so the new channel
+     * applies to freshly initialized state.
      */
     private fun applyChannel(channel: Channel) {
         paymentWidgetViewModel?.initialize()
-        paymentWidgetViewModel?.channel = channel
+        paymentWidgetViewModel?.getPaymentMethodsHelper(channel)
     }
 
     /**
