@@ -1,3 +1,6 @@
+// A copy of coil-compose's helpers under its own class name: as coil.compose.UtilsKt it would hide the
+// library's class of that name, whose members the library's AsyncImage calls.
+@file:JvmName("UtilsCopyKt")
 package coil.compose
 
 import androidx.compose.runtime.Composable

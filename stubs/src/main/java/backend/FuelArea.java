@@ -28,7 +28,7 @@ final class FuelArea {
     static final long PRICE_LOCK_SECONDS = 7L * 24 * 3600;
 
     /** The pump's states after an authorization, one each this many milliseconds. */
-    static final long PUMP_STEP_MILLIS = 400;
+    static final long PUMP_STEP_MILLIS = 250;
     /** What the pump stand-in dispenses when no preset amount was given (a full tank), in gallons. */
     static final float FULL_TANK_GALLONS = 12f;
 

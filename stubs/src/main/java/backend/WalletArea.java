@@ -460,7 +460,8 @@ final class WalletArea {
         wallet.addProperty("mergedAmount", 0);
         wallet.addProperty("reloadState", "initial");
         JsonArray reloadValues = new JsonArray();
-        for (int value : new int[] {1000, 2500, 5000, 10000}) reloadValues.add(value);
+        // in dollars: the auto-reload screen offers them as amounts and sends them back times 100
+        for (int value : new int[] {10, 25, 50, 100}) reloadValues.add(value);
         wallet.add("autoReloadConfigValues", reloadValues);
         wallet.addProperty("gateway", "wallet");
         wallet.addProperty("isEnabled", true);

@@ -24,7 +24,7 @@ class AutoReloadAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<PaymentOptionBinding>(
             inflater,
-            R.layout.payment_option,
+            R.layout.layout_reload_amount,
             parent,
             false
         )

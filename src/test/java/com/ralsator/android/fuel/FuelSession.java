@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import auth.TokenManager;
 import cache2.ObjectCache;
@@ -118,6 +119,22 @@ final class FuelSession {
         ObjectCache cache = EntryPointAccessors.fromApplication(shown.requireContext(),
                 UserLoginStatusUtil.InjectionInterface.class).getSEDataCache();
         cache.saveObjectToCache("isUserLoggedIn", true);
+    }
+
+    /** Saves a card for the signed-in customer as the add-card screen does: Stripe's token, then the server. */
+    static void saveCard(Activity activity, String number) throws Exception {
+        JsonObject card = new JsonObject();
+        card.addProperty("number", number);
+        card.addProperty("exp_month", 12);
+        card.addProperty("exp_year", 2040);
+        card.addProperty("cvc", "123");
+        JsonObject token = FuelSession.send("POST", "v1/tokens", "Bearer pk_test_card", card);
+        JsonObject method = new JsonObject();
+        method.addProperty("gateway", "stripe");
+        method.addProperty("payment_mode", "card");
+        method.addProperty("payment_method_source", token.get("id").getAsString());
+        String user = new ViewModelProvider((FragmentActivity) activity).get(SplashViewModel.class).getTokenManager().getAuthorization();
+        FuelSession.send("POST", "digitalpayments/payment-methods", user, method);
     }
 
     static JsonObject send(String method, String path, String authorization, JsonObject body) throws Exception {

@@ -41,6 +41,20 @@ final class Screen {
         }
     }
 
+    /** The fragment of the type anywhere in the activity (a sheet over a screen, say), or null. */
+    static <T extends androidx.fragment.app.Fragment> T find(Activity activity, Class<T> type) {
+        return find(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T find(List<androidx.fragment.app.Fragment> level, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : level) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     /** Lets the main looper run for the given time while the stand-in answers on its threads. */
     static void run(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {
@@ -49,10 +63,24 @@ final class Screen {
         }
     }
 
+    /** Lets the main looper run until a shown text contains the given one (at most the given time). */
+    static boolean runUntilShown(Activity activity, String text, long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 500) {
+            if (String.join("|", texts(activity)).contains(text)) return true;
+            run(500);
+        }
+        return String.join("|", texts(activity)).contains(text);
+    }
+
     /** The texts of the activity's windows: text views and the Compose views' texts. */
     static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts under a view (a sheet's, say). */
+    static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out, null, null, null);
+        collect(root, out, null, null, null);
         return out;
     }
 
@@ -61,11 +89,16 @@ final class Screen {
      * clicked; a Compose text gets a touch down and up at its middle. False if none shows.
      */
     static boolean tap(Activity activity, String label) {
-        View view = clickableWith(activity.getWindow().getDecorView(), label);
+        return tap(activity.getWindow().getDecorView(), label);
+    }
+
+    /** As tap(Activity, String), under a view (a sheet's, say). */
+    static boolean tap(View top, String label) {
+        View view = clickableWith(top, label);
         if (view != null) return view.performClick();
         List<SemanticsNode> found = new ArrayList<>();
         List<View> roots = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), new ArrayList<>(), label, found, roots);
+        collect(top, new ArrayList<>(), label, found, roots);
         int i = 0;
         while (i < found.size() && found.get(i).getBoundsInRoot().isEmpty()) i++;
         if (i == found.size()) return false;

@@ -148,13 +148,13 @@ private object FuelHubListContentHolder {
         fragment: FuelHubFragment,
         serviceType: MutableState<ServiceType>
     ) {
-        serviceType.value = ServiceType.Fuel
+        SelectFuelModeAndReload(fragment, serviceType)()
     }
     fun carWash(
         fragment: FuelHubFragment,
         serviceType: MutableState<ServiceType>
     ) {
-        serviceType.value = ServiceType.CarWash
+        SelectCarWashModeAndReload(fragment, serviceType)()
     }
     fun pullRefresh(
         refreshing: MutableState<Boolean>,

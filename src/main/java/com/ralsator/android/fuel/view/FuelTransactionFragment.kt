@@ -94,6 +94,9 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding2>
         // once observation begins.
         getDashboardViewModel().setLoading(false)
 
+        // The screen state starts from the user services check of the session's store
+        viewModel.getUserServicesDataFromAPI(sessionViewModel.storeNumber)
+
         // Start the transaction
         startTransaction()
 
