@@ -1,0 +1,94 @@
+package com.ralsator.android.fuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.binding.PaymentFormBinding2;
+import backend.Backend;
+import com.google.gson.JsonObject;
+import com.ralsator.android.R;
+import com.ralsator.android.fuel.view.FuelTransactionFragment;
+import com.ralsator.android.garretec.widget.LowWalletBottomFragment;
+import com.ralsator.android.start.AppSession;
+import com.ralsator.android.userframework.viewmodel.SplashViewModel;
+import java.util.List;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 45: paying for fuel with a wallet (the default method) that is short of the amount, the
+ * low-wallet sheet tops it up from the card its widget hands over, and the payment goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class LowWalletTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+    }
+
+    @Test
+    public void aShortWalletIsToppedUpAndThePaymentGoesOn() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = FuelSession.openFuelHub("5551230451");
+        String user = new ViewModelProvider((FragmentActivity) activity).get(SplashViewModel.class).getTokenManager().getAuthorization();
+        FuelSession.saveCard(activity, "4242424242424242");
+        String card = methods(user).getAsJsonArray("stripe").get(0).getAsJsonObject().get("id").getAsString();
+        JsonObject fund = new JsonObject();
+        fund.addProperty("amount", 1500);
+        JsonObject details = new JsonObject();
+        details.addProperty("payment_method_id", card);
+        fund.add("payment_method_details", details);
+        FuelSession.send("POST", "7w/wallet/v1/fundrequests", user, fund);
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("gateway", "wallet");
+        wallet.addProperty("payment_mode", "digitalwallet");
+        wallet.addProperty("payment_method_id", methods(user).getAsJsonArray("wallet").get(0).getAsJsonObject().get("id").getAsString());
+        FuelSession.send("POST", "digitalpayments/payment-methods/default", user, wallet);
+
+        PayAtThePumpTest.toPaymentScreen(activity);
+        // $15 in the wallet, $30 to pay: the first pay button opens the top-up
+        assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
+        Screen.run(3000);
+        LowWalletBottomFragment sheet = Screen.find(activity, LowWalletBottomFragment.class);
+        PaymentFormBinding2 form = DataBindingUtil.getBinding(sheet.requireView());
+        // the sheet offers $20 first, which covers the $15 short
+        form.progressButton.performClick();
+        Screen.run(4000);
+        assertEquals(3500, methods(user).getAsJsonArray("wallet").get(0).getAsJsonObject().get("balance").getAsInt());
+        assertTrue(Screen.find(activity, LowWalletBottomFragment.class) == null);
+        // the wallet now covers the amount: paying goes on to the pump
+        assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
+        Screen.run(3000);
+        assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
+        Screen.runUntilShown(activity, "$30.00", 30000);
+        assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), String.join("|", texts).contains("$30.00"));
+    }
+
+    private static JsonObject methods(String user) throws Exception {
+        Request request = new Request.Builder()
+                .url(System.getProperty(Backend.SETTING) + "digitalpayments/payment-methods?application=oneapp")
+                .header("Authorization", user).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("payment_methods");
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.ralsator.android.fuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.PaymentTransactionBinding2;
+import app.binding.ToggleBinding2;
+import app.payments.ui.StripeViewHolder;
+import backend.Backend;
+import com.ralsator.android.R;
+import com.ralsator.android.fuel.view.FuelPaymentSelectionFragment;
+import com.ralsator.android.fuel.view.FuelTransactionFragment;
+import com.ralsator.android.garretec.widget.GarreTecWidgetView;
+import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
+import com.ralsator.android.start.AppSession;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 33: pay at the pump to the end. The card is chosen in the payment widget's sheet, the pump is
+ * reserved and authorized, and the stand-in's pump reports over the status socket to the receipt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class PayAtThePumpTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+    }
+
+    @Test
+    public void aCardChosenInTheWidgetPaysAtThePumpToTheReceipt() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = FuelSession.openFuelHub("5551230301");
+        FuelSession.saveCard(activity, "4242424242424242");
+        FuelSession.saveCard(activity, "5555555555554444");
+        Fragment payment = toPaymentScreen(activity);
+        // the widget's row opens its sheet; the second card is chosen there and the sheet closes
+        GarreTecWidgetView widget = find(payment.requireView(), GarreTecWidgetView.class);
+        PaymentTransactionBinding2 row = DataBindingUtil.getBinding(widget.getChildAt(0));
+        row.summaryBinding.getRoot().performClick();
+        Screen.run(2000);
+        PaymentMethodsBottomFragment sheet = Screen.find(activity, PaymentMethodsBottomFragment.class);
+        RecyclerView list = find(sheet.requireView(), RecyclerView.class);
+        ToggleBinding2 second = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (!(list.getChildViewHolder(list.getChildAt(i)) instanceof StripeViewHolder)) continue;
+            ToggleBinding2 card = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (card.label.getText().toString().contains("4444")) second = card;
+        }
+        second.radioButton.performClick();
+        Screen.run(2000);
+        assertNull(Screen.find(activity, PaymentMethodsBottomFragment.class));
+        assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
+        Screen.run(3000);
+        assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
+        Screen.runUntilShown(activity, "$30.00", 30000);
+        assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
+        List<String> receipt = Screen.texts(activity);
+        // $30 of Unleaded at the member price $3.149 (store price $3.199): 9.527 gal, 48 cents saved
+        assertTrue(receipt.toString(), String.join("|", receipt).contains("$30.00"));
+        assertTrue(receipt.toString(), String.join("|", receipt).contains("4444"));
+    }
+
+    static Fragment toPaymentScreen(Activity activity) throws Exception {
+        step(activity, activity.getString(R.string.fuel_hub_pay));
+        step(activity, activity.getString(R.string.common_continue));
+        step(activity, "Unleaded");
+        step(activity, activity.getString(R.string.fuel_grade_selection_confirm));
+        step(activity, "$30");
+        step(activity, activity.getString(R.string.common_continue));
+        Fragment shown = AppSession.shownFragment(activity);
+        assertEquals(FuelPaymentSelectionFragment.class, shown.getClass());
+        return shown;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void step(Activity activity, String tap) throws Exception {
+        assertTrue(tap + " in " + Screen.texts(activity), Screen.tap(activity, tap));
+        Screen.run(3000);
+    }
+}
