@@ -47,7 +47,7 @@ public final class BindingVariables {
     public static final int leftDetail = 41;
     public static final int loading = 42;
     public static final int message = 43;
-    public static final int nameUpdateViewModel = 44;
+    public static final int nameUpdateViewModel = 76; // the name form's variable is viewModel (BR.viewModel)
     public static final int paymentTransactionRequest = 45;
     public static final int pointsAmount = 46;
     public static final int position = 47;
