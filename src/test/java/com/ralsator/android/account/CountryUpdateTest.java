@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
 
 /** Account and profile: the customer moves their account to Canada through the account/country link. */
 @RunWith(RobolectricTestRunner.class)

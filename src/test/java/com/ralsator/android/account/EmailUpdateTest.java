@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
 
 /** Account and profile: the customer changes their email address, confirmed by the code sent to it. */
 @RunWith(RobolectricTestRunner.class)

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
 
 /** Account and profile: the customer combines another account (found by its email) into this one. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,7 @@ public class MergeAccountsTest {
         Activity activity = SignIn.launch();
         // an older account of the same customer, then the one they are signed in with
         SignIn.newCustomer(backend, activity, "5552340007");
+        SignIn.signOut(activity);
         SignIn.newCustomer(backend, activity, "5552340008");
         NavExtensionsKt.navigateToFlow(NavHostFragment.findNavController(AppSession.shownFragment(activity)),
                 NavigationFlow.MergeAccountsFlow.INSTANCE);

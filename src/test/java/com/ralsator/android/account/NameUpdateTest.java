@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
 
 /** Account and profile: the customer changes their name from the profile. */
 @RunWith(RobolectricTestRunner.class)

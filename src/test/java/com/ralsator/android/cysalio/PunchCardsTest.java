@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
 
 /** Punch cards and point streaks (job 27): the punch-card link opens the member's rewards with both. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,7 @@ public class PunchCardsTest {
     public void punchCardLinkShowsPunchCardsAndPointStreaks() throws Exception {
         backend = Backend.startForApp();
         Activity first = Screens.start(4000);
-        SignIn.newMember(backend, com.ralsator.android.start.AppSession.shownFragment(first), "5557770127");
+        SignIn.newCustomer(backend, first, "5557770127");
         Activity activity = Screens.openLink("sei://dl/punch_card");
         View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
         Screens.tap(Screens.text(hub, "MyRewards"));

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
 
 /** Rewards (jobs 26, 28): a member's points show on the hub; redeeming a reward takes its points; too few points can't redeem. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class RewardsTest {
     private Activity memberOnRewardsTab(String mobile) throws Exception {
         backend = Backend.startForApp();
         Activity first = Screens.start(4000);
-        SignIn.newMember(backend, com.ralsator.android.start.AppSession.shownFragment(first), mobile);
+        SignIn.newCustomer(backend, first, mobile);
         Activity activity = Screens.openLink("sei://dl/rewards-catalog");
         View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
         Screens.tap(Screens.text(hub, "Rewards"));
@@ -53,7 +54,7 @@ public class RewardsTest {
     public void membersPointsShowOnTheHub() throws Exception {
         backend = Backend.startForApp();
         Activity first = Screens.start(4000);
-        SignIn.newMember(backend, com.ralsator.android.start.AppSession.shownFragment(first), "5557770028");
+        SignIn.newCustomer(backend, first, "5557770028");
         Activity activity = Screens.openLink("sei://dl/deals");
         assertNotNull(Screens.text(Screens.shown(activity, DealsHubScreen.class).requireView(), "450 pts"));
     }

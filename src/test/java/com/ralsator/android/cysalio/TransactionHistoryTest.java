@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
 
 /** Transaction history (job 51): a member's redeemed reward is listed and opens its points details. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class TransactionHistoryTest {
     public void redeemedRewardIsListedWithItsDetails() throws Exception {
         backend = Backend.startForApp();
         Activity first = Screens.start(4000);
-        String member = SignIn.newMember(backend, com.ralsator.android.start.AppSession.shownFragment(first), "5557770051");
+        String member = SignIn.newCustomer(backend, first, "5557770051");
         JsonObject redeem = new JsonObject();
         redeem.addProperty("id", "r-1001");
         SignIn.send("POST", "v4/rewards/redeem/", member, redeem);

@@ -8,20 +8,18 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import app.binding2.PhoneNumberBinding;
-import app.fragment.inject.WelcomeFragmentDirections;
 import backend.Accounts;
 import backend.Backend;
 import backend.SentCodes;
 import com.google.gson.JsonObject;
 import com.ralsator.android.dashboard.ui.DashboardFragment;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.SignIn;
 import com.ralsator.android.userframework.ui.AuthenticationCountryFragment;
 import com.ralsator.android.userframework.ui.AuthenticationProfilingFragment;
 import com.ralsator.android.userframework.ui.EmailFragment;
 import com.ralsator.android.userframework.ui.LoginOtpFragment;
-import com.ralsator.android.userframework.ui.LoginPhoneFragment;
 import com.ralsator.android.userframework.ui.ShareLocationFragment;
 import org.junit.After;
 import org.junit.Test;
@@ -91,15 +89,11 @@ public class PhoneSignUpTest {
         shown(activity, EmailFragment.class);
     }
 
-    /** From the start to the code screen: Welcome's sign-in action, the number typed and sent. */
+    /** From the start to the code screen: Welcome's "Sign in", the number typed and sent. */
     private Activity phoneEntered() throws Exception {
         backend = Backend.startForApp();
-        System.setProperty("robolectric.createActivityContexts", "true");
-        Activity activity = AppSession.launch(4000);
-        // No view on Welcome calls this action of its directions (only "Get started" is wired).
-        NavHostFragment.findNavController(AppSession.shownFragment(activity))
-                .navigate(WelcomeFragmentDirections.Companion.toLoginPhoneFragment(false));
-        PhoneNumberBinding phone = (PhoneNumberBinding) ((LoginPhoneFragment) shown(activity, LoginPhoneFragment.class)).getMViewDataBinding();
+        Activity activity = SignIn.launch();
+        PhoneNumberBinding phone = (PhoneNumberBinding) SignIn.toSignIn(activity).getMViewDataBinding();
         phone.phoneInput.setText(MOBILE);
         run(200);
         assertEquals("(555) 123-4567", phone.phoneInput.getText().toString());

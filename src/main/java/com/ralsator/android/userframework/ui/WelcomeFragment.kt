@@ -178,6 +178,9 @@ class WelcomeFragment : WelcomeFragmentBase<TabbedPagerBinding>() {
 
             findNavController().navigate(destination)
         }
+        mViewDataBinding.secondaryButton.setOnClickListener {
+            findNavController().navigate(WelcomeFragmentDirections.toLoginPhoneFragment(false))
+        }
 
         // BACK BUTTON
         requireActivity().onBackPressedDispatcher.addCallback(
