@@ -104,6 +104,9 @@ final class DashboardArea {
         return Reply.ok(body);
     }
 
+    /** The hero tiles' image: a plain placeholder, one solid green rectangle (343 x 160 PNG). */
+    static final String PLACEHOLDER_IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAVcAAACgCAIAAAA3s7haAAABiUlEQVR42u3UQQ0AAAjEsFOEIbTgHR/QpAr2WGoa+CwSgAuoAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAoALAC4AuADgAuACEoALqAAuALgA4AKACwAuALgA4AKACwAuALgA4AKACwAuALgA4AKACwAuALgA4AKACwAuALgA4AKACwAuALgA4AKACwAnLFUZcxY/lEAUAAAAAElFTkSuQmCC";
+
     /** The home feed: the items for everyone plus those for members (signed in) or guests. */
     private Reply homeFeed(Call call) {
         Tokens.Token token = store.tokens.check(call);
@@ -116,6 +119,7 @@ final class DashboardArea {
             JsonObject copy = item.deepCopy();
             copy.remove("members_only");
             copy.remove("guests_only");
+            if ("hero_tile".equals(copy.get("type").getAsString())) copy.getAsJsonObject("data").addProperty("image", PLACEHOLDER_IMAGE);
             feed.add(copy);
         }
         JsonObject body = new JsonObject();

@@ -92,11 +92,13 @@ final class Dashboard {
     static Fragment shown(Activity activity) {
         Fragment shown = null;
         java.util.List<Fragment> level = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
-        while (!level.isEmpty()) {
-            shown = level.get(level.size() - 1);
+        while (true) {
+            Fragment next = null;
+            for (Fragment f : level) if (f.getView() != null) next = f; // not a headless one (Play services' lifecycle fragment)
+            if (next == null) return shown;
+            shown = next;
             level = shown.getChildFragmentManager().getFragments();
         }
-        return shown;
     }
 
     static void run(long ms) throws Exception {

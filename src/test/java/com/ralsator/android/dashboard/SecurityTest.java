@@ -1,0 +1,93 @@
+package com.ralsator.android.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import backend.Backend;
+import com.ralsator.android.dashboard.ui.SecurityScreenFragment;
+import com.ralsator.android.dashboard.viewmodel.SecurityViewModel;
+import com.ralsator.android.secommon.view.fragments.PasscodeFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
+
+/** Job 22: menu -> Security; turning the passcode on asks for a 4-digit code twice and keeps it on the device. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class SecurityTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty("robolectric.createActivityContexts");
+    }
+
+    @Test
+    public void passcodeIsSetAfterItIsEnteredTwice() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = SignIn.signedIn(backend, "2145550144");
+        Dashboard.deepLink("sei://dl/my-account");
+        Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security));
+        Fragment security = Dashboard.shown(activity);
+        assertTrue(String.valueOf(security), security instanceof SecurityScreenFragment);
+        SecurityViewModel model = new ViewModelProvider(security).get(SecurityViewModel.class);
+        assertEquals(Boolean.FALSE, model.getUnlockedState().getValue());
+
+        // the passcode switch (the screen's one control without text) opens the passcode pad
+        Dashboard.composeClick(security.requireView(), "");
+        assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof PasscodeFragment);
+        enter(Dashboard.shown(activity).requireView(), "2580");
+        enter(Dashboard.shown(activity).requireView(), "2580");
+        // the confirmation shows for 0.7 s before the pad closes
+        settle();
+
+        assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof SecurityScreenFragment);
+        assertEquals(Boolean.TRUE, model.getUnlockedState().getValue());
+        assertEquals(Integer.valueOf(2580), model.getPasscode());
+    }
+
+    @Test
+    public void aDifferentConfirmationKeepsThePasscodeOff() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = SignIn.signedIn(backend, "2145550155");
+        Dashboard.deepLink("sei://dl/my-account");
+        Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security));
+        Fragment security = Dashboard.shown(activity);
+        Dashboard.composeClick(security.requireView(), "");
+        enter(Dashboard.shown(activity).requireView(), "2580");
+        enter(Dashboard.shown(activity).requireView(), "1470");
+        Dashboard.run(1500);
+
+        // the pad stays, telling the codes differ; nothing is kept
+        assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof PasscodeFragment);
+        assertTrue(Dashboard.composeTexts(Dashboard.shown(activity).requireView()).toString(),
+                Dashboard.composeTexts(Dashboard.shown(activity).requireView()).contains(activity.getString(com.ralsator.android.R.string.mismatchSubtitle)));
+        assertEquals(null, new ViewModelProvider(security).get(SecurityViewModel.class).getPasscode());
+    }
+
+    private static void enter(View pad, String digits) throws Exception {
+        for (char digit : digits.toCharArray()) Dashboard.composeClick(pad, String.valueOf(digit));
+        // the pad sends the code after half a second
+        settle();
+    }
+
+    /** Lets 1.5 s of the wall clock pass with the main looper running (Compose's delay runs on that clock). */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            Dashboard.run(100);
+        }
+    }
+}
