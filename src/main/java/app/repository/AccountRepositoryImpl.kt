@@ -42,9 +42,9 @@ class AccountRepositoryImpl(
 
     override fun hasCache(): Boolean {
         // With a cached account, returns false only for country "CA" in any letter case. With no
-        // cached account, returns true.
+        // cached account, returns false (nothing is held, so the account is fetched).
         getCachedAccount()?.let { return !it.country.equals("CA", true) }
-        return true
+        return false
     }
 
     override fun clearCache(): Boolean {

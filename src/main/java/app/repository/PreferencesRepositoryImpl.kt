@@ -31,7 +31,9 @@ class PreferencesRepositoryImpl(
     override suspend fun saveBooleanPreferences(params: HashMap<String, Boolean>): DataResult<PreferencesDBModel, PreferencesResponse>? =
         preferencesRemoteDataSource.updateBooleanPreferences(params)?.let {
             val model = PreferencesDBModel.convert(it)
-            if (it.statusResponse.isSuccessful) {
+            // The boolean update asks for the raw response (PreferencesRestClient passes true), which
+            // carries no statusResponse; its status is the parsed isSuccessful.
+            if (it.isSuccessful) {
                 preferencesLocalDataSource.savePreferences(model)
             }
             DataResult(model = model, response = it)

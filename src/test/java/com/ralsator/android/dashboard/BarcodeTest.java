@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
 
 /** Job 18: the member's loyalty barcode (deep link deals/barcode) shows the number the backend gives the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class BarcodeTest {
     @Test
     public void barcodeDeepLinkShowsTheMembersBarcode() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Dashboard.signedIn(backend, "2145550133");
+        Activity activity = SignIn.signedIn(backend, "2145550133");
         Dashboard.deepLink("sei://dl/deals/barcode");
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof BarcodeHubFragment);
         String number = null;

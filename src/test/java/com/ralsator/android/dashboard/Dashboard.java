@@ -4,33 +4,20 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 import auth.TokenManager;
 import backend.Backend;
-import backend.SentCodes;
-import cache2.ObjectCache;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ralsator.android.navigation.NavExtensionsKt;
-import com.ralsator.android.navigation.NavigationFlow;
-import com.ralsator.android.secommon.util.UserLoginStatusUtil;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
-import config.ClientConfig;
-import dagger.hilt.android.EntryPointAccessors;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Not a test: reaches the dashboard from the app's start, as a guest ("Get started" on Welcome) or
- * as a new customer signed in with the calls of the app's phone sign-up (the number is registered,
- * a one-time code is asked for and read as the customer reads the text, the code is traded for
- * tokens, the registration screens' profile calls), the tokens stored with the app's TokenManager as
- * LoginOtpFragment does, then the dashboard flow opened.
+ * Not a test: reaches the dashboard from the app's start as a guest ("Get started" on Welcome; a
+ * customer signs in with start.SignIn), and the screen helpers the dashboard tests share.
  */
 final class Dashboard {
 
@@ -46,46 +33,6 @@ final class Dashboard {
         AppSession.shownFragment(activity).requireView().findViewById(com.ralsator.android.R.id.primaryButton).performClick();
         run(4000);
         return activity;
-    }
-
-    /** Starts the app with the stand-in up and signs a new customer in. */
-    static Activity signedIn(Backend backend, String mobile) throws Exception {
-        System.setProperty("robolectric.createActivityContexts", "true");
-        Activity activity = AppSession.launch(4000);
-        newCustomer(backend, activity, mobile);
-        return activity;
-    }
-
-    static void newCustomer(Backend backend, Activity activity, String mobile) throws Exception {
-        Fragment welcome = AppSession.shownFragment(activity);
-        TokenManager tokens = new ViewModelProvider(welcome).get(SplashViewModel.class).getTokenManager();
-        String client = tokens.getClientToken();
-        send("POST", "v4/users/", client, json("mobile_number", mobile));
-        send("POST", "v4/auth/otp/", client, json("mobile_number", mobile));
-        JsonObject grant = json("mobile_number", mobile);
-        grant.addProperty("client_id", ClientConfig.CLIENT_ID);
-        grant.addProperty("client_secret", ClientConfig.CLIENT_SECRET);
-        grant.addProperty("grant_type", "otp");
-        grant.addProperty("code", SentCodes.code(backend, "phone:" + mobile));
-        JsonObject token = send("POST", "auth/token/", client, grant);
-        tokens.saveTokens(token.get("access_token").getAsString(), token.get("refresh_token").getAsString());
-        String signedIn = tokens.getAuthorization();
-        send("PATCH", "v4/users/me/email/", signedIn, json("email", "pat" + mobile + "@example.com"));
-        JsonObject name = json("first_name", "Pat");
-        name.addProperty("last_name", "Driver");
-        send("PATCH", "v4/users/me/name/", signedIn, name);
-        JsonObject country = json("country", "US");
-        country.addProperty("postal_code", "75201");
-        send("PATCH", "v4/users/me/country/", signedIn, country);
-        // the registration screens end by loading the account (AccountRepository.getAccount), which the dashboard reads from its cache
-        new ViewModelProvider((FragmentActivity) activity).get(com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel.class)
-                .loadAccountProfile(true);
-        run(1000);
-        ObjectCache cache = EntryPointAccessors.fromApplication(welcome.requireContext(),
-                UserLoginStatusUtil.InjectionInterface.class).getSEDataCache();
-        cache.saveObjectToCache("isUserLoggedIn", true);
-        NavExtensionsKt.navigateToFlow(NavHostFragment.findNavController(welcome), NavigationFlow.DashboardFlow.INSTANCE);
-        run(3000);
     }
 
     /** The innermost fragment shown (through nested navigation hosts). */
@@ -161,12 +108,6 @@ final class Dashboard {
         return out;
     }
 
-    private static JsonObject json(String name, String value) {
-        JsonObject body = new JsonObject();
-        body.addProperty(name, value);
-        return body;
-    }
-
     /** GET of a backend path with the app's signed-in token (what the server now holds). */
     static JsonObject get(Activity activity, String path) throws Exception {
         Request request = new Request.Builder().url(System.getProperty(Backend.SETTING) + path)
@@ -184,18 +125,5 @@ final class Dashboard {
     static void deepLink(String link) throws Exception {
         com.ralsator.android.secommon.managers.DeepLinkManager.Factory.navigate(link, false, false);
         run(2000);
-    }
-
-    private static JsonObject send(String method, String path, String authorization, JsonObject body) throws Exception {
-        Request request = new Request.Builder()
-                .url(System.getProperty(Backend.SETTING) + path)
-                .header("Authorization", authorization)
-                .method(method, RequestBody.create(body.toString(), MediaType.get("application/json")))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            String text = response.body().string();
-            if (!response.isSuccessful()) throw new AssertionError(path + " " + response.code() + " " + text);
-            return JsonParser.parseString(text).getAsJsonObject();
-        }
     }
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.SignIn;
 
 /** Job 24: menu -> Legal -> terms opens the web page of the member's country's terms (app config). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,7 @@ public class LegalTest {
     @Test
     public void legalTermsOpenTheUsTermsPage() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Dashboard.signedIn(backend, "2145550111");
+        Activity activity = SignIn.signedIn(backend, "2145550111");
         Dashboard.deepLink("sei://dl/my-account");
         Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_legal));
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof LegalFragment);

@@ -273,10 +273,10 @@ class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
 
         // Tied to viewLifecycleOwner, so the observer is removed with the view and does not write
         // labelState after that.
-        preferenceViewModel.snackBarState.observe(viewLifecycleOwner)
+        preferenceViewModel.snackBarMessages.observe(viewLifecycleOwner)
         {
-            // The text from snackBarState fills the right-hand value of the fuel row, not a
-            // snackbar.
+            // The enabled fuel grade's title (snackBarMessages) fills the right-hand value of the
+            // fuel row, not a snackbar.
             labelState.value = it
         }
 
@@ -302,9 +302,9 @@ class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
                     toastType = MessageType.ERROR
                 )
             }
-            // Cleared after every emission, including values other than "success" and "fail", so a
-            // stored result is not shown again.
-            preferenceViewModel.clearSnackBar()
+            // Cleared after a result, so a stored result is not shown again (clearing the cleared
+            // value would post "" again, endlessly).
+            if (success.isNotEmpty()) preferenceViewModel.clearSnackBar()
         }
         // Called after both observers are attached, so the fetch result reaches them.
         preferenceViewModel.fetchPreferencesFromAPI()
