@@ -170,9 +170,9 @@ public class SelectFundingAdapter extends RecyclerView.Adapter<SelectFundingAdap
                     if (bottomLineDivider.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                         ConstraintLayout.LayoutParams dividerLayoutParam = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, bottomLineDivider.getLayoutParams().height);
                         dividerLayoutParam.setMargins(0, 0, 0, 0);
-                        dividerLayoutParam.u = ConstraintLayout.LayoutParams.PARENT_ID;
-                        dividerLayoutParam.k = ConstraintLayout.LayoutParams.PARENT_ID;
-                        dividerLayoutParam.s = paymentTitle.getId();
+                        dividerLayoutParam.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+                        dividerLayoutParam.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+                        dividerLayoutParam.topToBottom = paymentTitle.getId();
                         bottomLineDivider.setLayoutParams(dividerLayoutParam);
                     }
                     String cardCreditDebit = itemView.getContext().getString(R.string.add_credit_or_debit_card_wallet_small);
@@ -232,14 +232,14 @@ public class SelectFundingAdapter extends RecyclerView.Adapter<SelectFundingAdap
         LoadCashTutorialScreen loadCashTutorialScreen = new LoadCashTutorialScreen();
         Bundle bundle = new Bundle();
         bundle.putBoolean("WALLET_ON_CHECKOUTS_SETUPS_OR_RELOAD", isFromOnCheckout);
-        loadCashTutorialScreen.setExtras(bundle);
+        loadCashTutorialScreen.setArguments(bundle);
 
         // The context must be a FragmentActivity. The screen is placed over the content view and
         // added to the back stack under its tag, so Back returns here.
         FragmentTransaction transaction = ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction();
-        transaction.b(android.R.id.content, loadCashTutorialScreen, LoadCashTutorialScreen.TAGNAME);
+        transaction.add(android.R.id.content, loadCashTutorialScreen, LoadCashTutorialScreen.TAGNAME);
         transaction.addToBackStack(LoadCashTutorialScreen.TAGNAME);
-        transaction.a();
+        transaction.commit();
     }
 
     public void navigateToGooglePay(Context context) {

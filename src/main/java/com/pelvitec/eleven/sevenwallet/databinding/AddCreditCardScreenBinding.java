@@ -139,6 +139,6 @@ public abstract class AddCreditCardScreenBinding extends ViewDataBinding {
    */
   @Deprecated
   public static AddCreditCardScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AddCreditCardScreenBinding>bind(component, view, R.layout.add_credit_card_screen);
+    return (AddCreditCardScreenBinding) bind(component, view, R.layout.add_credit_card_screen);
   }
 }

@@ -120,9 +120,9 @@ public class BarcodeBottomDialog extends BottomSheetDialogFragment {
         CoordinatorLayout.Behavior behaviour = params.getBehavior();
         if (behaviour instanceof BottomSheetBehavior) {
             BottomSheetBehavior<?> bottomSheetBehavior = (BottomSheetBehavior) behaviour;
-            bottomSheetBehavior.a(mBottomSheetBehaviorCallback);
-            bottomSheetBehavior.f(BottomSheetBehavior.STATE_EXPANDED);
-            bottomSheetBehavior.d(false);
+            bottomSheetBehavior.addBottomSheetCallback(mBottomSheetBehaviorCallback);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setHideable(false);
         }
         // Announces that the sheet opened. Barcode data arrives separately, through the receiver
         // registered in onStart.
@@ -171,9 +171,9 @@ public class BarcodeBottomDialog extends BottomSheetDialogFragment {
         final LoadCashTutorialScreen loadCashTutorialScreen = new LoadCashTutorialScreen();
         final FragmentActivity activity = (FragmentActivity) context;
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.b(android.R.id.content, loadCashTutorialScreen, LoadCashTutorialScreen.TAGNAME);
+        transaction.add(android.R.id.content, loadCashTutorialScreen, LoadCashTutorialScreen.TAGNAME);
         transaction.addToBackStack(LoadCashTutorialScreen.TAGNAME);
-        transaction.a();
+        transaction.commit();
     }
 
     /**

@@ -96,9 +96,9 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
             if (getContext() != null && sheetBehavior != null) {
                 if (!buttonEnabled) {
-                    sheetBehavior.d(false);
+                    sheetBehavior.setHideable(false);
                 } else {
-                    sheetBehavior.d(true);
+                    sheetBehavior.setHideable(true);
                     // 5 = hidden state
                     if (newState == 5) {
                         // The activity window may still carry FLAG_NOT_TOUCHABLE from a load or
@@ -119,7 +119,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
     @Override
     public void setupDialog(@NonNull Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        androidx.fragment.app.m_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null)
             return;
         this.context = getContext();
@@ -155,14 +155,14 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
         // This reads the layout params of the content view's parent, so it must run after
         // setContentView. It only works while that parent is laid out by a CoordinatorLayout. The
         // 55 top margin is in pixels.
-        CoordinatorLayout.e_2 param = (CoordinatorLayout.e_2) ((View) dialogBinding.getRoot().getParent()).getLayoutParams();
+        CoordinatorLayout.LayoutParams param = (CoordinatorLayout.LayoutParams) ((View) dialogBinding.getRoot().getParent()).getLayoutParams();
         param.topMargin = 55;
-        CoordinatorLayout.b_2 __behavior = param.d();
+        CoordinatorLayout.Behavior __behavior = param.getBehavior();
         if (__behavior instanceof BottomSheetBehavior) {
             sheetBehavior = (BottomSheetBehavior) __behavior;
-            sheetBehavior.c(mBottomSheetBehaviorCallback);
+            sheetBehavior.addBottomSheetCallback(mBottomSheetBehaviorCallback);
             // 3 = expanded state
-            sheetBehavior.e(3);
+            sheetBehavior.setState(3);
         }
         dialogBinding.closeImg.setOnClickListener(v -> closeDialog(activity, v));
     }
@@ -174,7 +174,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
                         && mDataCache.getPaymentMode().contains("pay");
     }
 
-    private void closeDialog(androidx.fragment.app.m_2 activity, View v) {
+    private void closeDialog(androidx.fragment.app.FragmentActivity activity, View v) {
         dismiss();
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
@@ -193,7 +193,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
     }
 
     private void performGetCards() {
-        androidx.fragment.app.m_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null)
             return;
         // When offline, an alert is shown and no load starts, so the window is never blocked.
@@ -219,7 +219,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
     /**
      * Spinner rows are built from mDataCache, not from the emitted list.
      */
-    private void onCardListLoaded(androidx.fragment.app.m_2 activity, List cards) {
+    private void onCardListLoaded(androidx.fragment.app.FragmentActivity activity, List cards) {
         CardViewModel cardViewModel = ViewModelProviders.of(activity).get(CardViewModel.class);
         SetfundingMethodSpinnerAdapter();
         dialogBinding.fundingMethodSpinner.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
                 && from.equals(mDataCache.getPaymentMode())) {
             return;
         }
-        androidx.fragment.app.m_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null)
             return;
 
@@ -453,7 +453,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         blockOrUnclockButtons(false);
         CardViewModel cardViewModel =
-                ViewModelProviders.of((androidx.fragment.app.m_2) activity).get(CardViewModel.class);
+                ViewModelProviders.of((androidx.fragment.app.FragmentActivity) activity).get(CardViewModel.class);
         SelectAmountBottomDialog dialog = this;
         cardViewModel
                 .makeFundRequest((AppCompatActivity) activity, sdwApiClientGiftCard, fundRequest)
@@ -647,7 +647,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
             }
             // 1 = payment resolution error
             case 1: {
-                com.google.android.gms.wallet.b_2.a(data);
+                com.google.android.gms.wallet.AutoResolveHelper.getStatusFromIntent(data);
                 gPaymentError();
                 break;
             }
@@ -705,7 +705,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
     }
 
     private void addCashAction() {
-        androidx.fragment.app.m_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null)
             return;
         BarcodeBottomDialog dialog = new BarcodeBottomDialog(this.isCalledOnTag);
@@ -715,7 +715,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
     }
 
     private void addGiftCardAction() {
-        androidx.fragment.app.m_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null)
             return;
         Intent intent = new Intent(activity, AddGiftCardActivity.class);

@@ -20,7 +20,7 @@ public final class SelectAmountBottomDialog_Factory implements Factory<SelectAmo
     @Override
     public SelectAmountBottomDialog get() {
         SelectAmountBottomDialog dialog = new SelectAmountBottomDialog();
-        MembersInjectors.a(selectAmountBottomDialogMembersInjector, dialog);
+        MembersInjectors.injectMembers(selectAmountBottomDialogMembersInjector, dialog);
         return dialog;
     }
 

@@ -21,6 +21,7 @@ import com.pelvitec.eleven.sevenwallet.ui.screen.SdwAddCreditCardScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SelectFundingMethodScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.WalletTutorialScreen;
 import com.pelvitec.eleven.sevenwallet.utils.BarcodeBottomDialog;
+import com.pelvitec.eleven.sevenwallet.utils.SelectAmountBottomDialog;
 import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtils;
 import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils;
 import com.pelvitec.eleven.sevenwallet.utils.toast.WalletDisplayModelUtil;
@@ -103,6 +104,11 @@ public final class ApplicationComponent implements IApplicationComponent {
     @Override
     public void inject(Validator validator) {
         getComponent().inject(validator);
+    }
+
+    @Override
+    public void inject(SelectAmountBottomDialog selectAmountBottomDialog) {
+        getComponent().inject(selectAmountBottomDialog);
     }
 
     @Override

@@ -48,6 +48,7 @@ import com.pelvitec.eleven.sevenwallet.ui.screen.SdwBaseScreen_MembersInjector;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SelectFundingMethodScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.WalletTutorialScreen;
 import com.pelvitec.eleven.sevenwallet.utils.BarcodeBottomDialog;
+import com.pelvitec.eleven.sevenwallet.utils.SelectAmountBottomDialog;
 import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtils;
 import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils;
 import com.pelvitec.eleven.sevenwallet.utils.toast.IWalletDropDownDialogManager;
@@ -226,6 +227,10 @@ public final class DaggerIApplicationComponent implements IApplicationComponent 
 
     @Override
     public void inject(SevenWalletAPI sevenWalletAPI) {
+    }
+
+    @Override
+    public void inject(SelectAmountBottomDialog selectAmountBottomDialog) {
     }
 
     /**

@@ -20,6 +20,7 @@ import com.pelvitec.eleven.sevenwallet.ui.screen.SdwAddCreditCardScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SelectFundingMethodScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.WalletTutorialScreen;
 import com.pelvitec.eleven.sevenwallet.utils.BarcodeBottomDialog;
+import com.pelvitec.eleven.sevenwallet.utils.SelectAmountBottomDialog;
 import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtils;
 import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils;
 import com.pelvitec.eleven.sevenwallet.utils.toast.WalletDisplayModelUtil;
@@ -64,4 +65,5 @@ public interface IApplicationComponent {
     void inject(PaymentApiUtils injectedClass);
     void inject(WalletDisplayModelUtil injectedClass);
     void inject(Validator injectedClass);
+    void inject(SelectAmountBottomDialog injectedClass);
 }

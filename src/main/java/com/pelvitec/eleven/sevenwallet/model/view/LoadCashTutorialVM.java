@@ -264,7 +264,7 @@ public class LoadCashTutorialVM extends SdwBaseViewModel {
         if (currentActivity instanceof SelectFundingActivity) {
             ((SelectFundingActivity) currentActivity).enableItemClick();
         } else if (currentActivity instanceof FundingMethodActivity) {
-            ((FundingMethodActivity) currentActivity).getSupportFragmentManager().F();
+            ((FundingMethodActivity) currentActivity).getSupportFragmentManager().popBackStack();
 
             // The sheet is tagged with FundingMethodVM's simple name, not this class's.
             BarcodeBottomDialog reloadingCashBottomDialog = new BarcodeBottomDialog(FundingMethodVM.class.getSimpleName());
@@ -273,7 +273,7 @@ public class LoadCashTutorialVM extends SdwBaseViewModel {
             return;
         }
 
-        currentActivity.getSupportFragmentManager().F();
+        currentActivity.getSupportFragmentManager().popBackStack();
     }
 
     @Override

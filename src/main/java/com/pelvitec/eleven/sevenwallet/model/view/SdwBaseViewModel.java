@@ -27,4 +27,10 @@ public class SdwBaseViewModel extends BaseObservable {
 
     public void onPaused() {
     }
+
+    /**
+     * Tells the view model where its screen was opened from (a deep link, checkout or reload).
+     */
+    public void isCalledOnDeepLink(String from) {
+    }
 }

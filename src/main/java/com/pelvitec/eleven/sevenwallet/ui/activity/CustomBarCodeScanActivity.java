@@ -27,7 +27,7 @@ public class CustomBarCodeScanActivity extends SdwBaseActivity {
         // Reads scan options from the launching Intent. savedInstanceState is null on first
         // launch.
         capture.initializeFromIntent(getIntent(), savedInstanceState);
-        capture.c();
+        capture.decode();
     }
 
     public DecoratedBarcodeView initializeContent() {
@@ -45,19 +45,19 @@ public class CustomBarCodeScanActivity extends SdwBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        capture.h();
+        capture.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        capture.g();
+        capture.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        capture.f();
+        capture.onDestroy();
     }
 
     @Override

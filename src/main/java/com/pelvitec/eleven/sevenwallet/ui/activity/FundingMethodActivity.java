@@ -49,7 +49,7 @@ public class FundingMethodActivity extends SdwBaseActivity {
         // the activity.
         Fragment loadCashTutorialScreen = getSupportFragmentManager().findFragmentByTag(LoadCashTutorialScreen.TAGNAME);
         if (loadCashTutorialScreen != null && loadCashTutorialScreen.isVisible()) {
-            getSupportFragmentManager().a(LoadCashTutorialScreen.TAGNAME, 1);
+            getSupportFragmentManager().popBackStack(LoadCashTutorialScreen.TAGNAME, 1);
             // The FundingMethodVM simple name serves both as the dialog argument and as its
             // fragment tag.
             new BarcodeBottomDialog(FundingMethodVM.class.getSimpleName()).show(getSupportFragmentManager(), FundingMethodVM.class.getSimpleName());

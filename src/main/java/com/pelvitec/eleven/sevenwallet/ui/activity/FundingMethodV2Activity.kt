@@ -134,7 +134,7 @@ class FundingMethodV2Activity : SdwBaseActivity(), FundingMethodV2Adapter.CardsL
             title,
             description,
             buttonGroup,
-            dismissListener = {
+            {
 
             })
     }
@@ -212,7 +212,7 @@ class FundingMethodV2Activity : SdwBaseActivity(), FundingMethodV2Adapter.CardsL
                 getString(R.string.alert_title_delete_card_confirmation),
                 getString(R.string.delete_card_details),
                 buttonGroup,
-                dismissListener = {
+                {
 
                 })
         }
@@ -242,7 +242,7 @@ class FundingMethodV2Activity : SdwBaseActivity(), FundingMethodV2Adapter.CardsL
         })
         val buttonGroup = ButtonGroup(remove, cancel)
         sdwAlertDialogUtils.show(this, s, msg, buttonGroup,
-            dismissListener = {
+            {
             })
     }
 

@@ -98,20 +98,20 @@ class FundingMethodV2Adapter(val mCardsListInterface: CardsListInterface) :
                 // wallet card before a delete tap. A card whose id contains the active
                 // autoreload's last6 is routed to the autoreload flow instead of being deleted.
                 if ((mWalletCards[0].reloadState == itemFundingMedhod.root.context.getString(R.string.wallet_autoreload_active))
-                        && card.id!!.contains(mWalletCards[0].autoReload!!.last6!!)) {
+                        && card.cardId!!.contains(mWalletCards[0].autoReload!!.last6!!)) {
                     // isSelected is true when this card's index equals mSelectedPosition, both
                     // counted without the GPay row.
                     mCardsListInterface.onNavigateToAutoreload(card, mPosition(), mPosition() == mSelectedPosition)
                     DWMixPanelHelper.getMixPanelControllerInstance().trackFundingMethodActionDelete()
                 } else {
                     mCardsListInterface.onDeleteItem(card, mPosition(), mPosition() == mSelectedPosition)
-                    itemFundingMedhod.fundingMethodSwipe.a(true)
+                    itemFundingMedhod.fundingMethodSwipe.close(true)
                     DWMixPanelHelper.getMixPanelControllerInstance().trackFundingMethodActionDelete()
                 }
             }
             // Swipe state is keyed by card id, so it follows the card rather than the recycled
             // holder.
-            viewBinderHelper.bind(itemFundingMedhod.fundingMethodSwipe, card.id)
+            viewBinderHelper.bind(itemFundingMedhod.fundingMethodSwipe, card.cardId)
             viewBinderHelper.setOpenOnlyOne(true)
         }
     }

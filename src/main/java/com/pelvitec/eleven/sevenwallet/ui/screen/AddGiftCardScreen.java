@@ -51,12 +51,12 @@ public class AddGiftCardScreen extends SdwBaseScreen<AddGiftCardVM, AddGiftCardS
         if (activity == null)
             return;
         final IntentIntegrator launcher = new IntentIntegrator(activity);
-        launcher.a(CustomBarCodeScanActivity.class);
-        launcher.b(true);
-        launcher.a(true);
+        launcher.setCaptureActivity(CustomBarCodeScanActivity.class);
+        launcher.setOrientationLocked(true);
+        launcher.setBeepEnabled(true);
         final java.util.ArrayList<String> types = new java.util.ArrayList<>();
         types.add("PDF_417");
-        launcher.a(types);
-        launcher.d();
+        launcher.setDesiredBarcodeFormats(types);
+        launcher.initiateScan();
     }
 }

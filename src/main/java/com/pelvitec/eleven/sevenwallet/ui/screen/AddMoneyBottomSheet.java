@@ -155,8 +155,8 @@ public class AddMoneyBottomSheet extends BottomSheetDialogFragment implements On
             return;
         }
         BottomSheetBehavior<View> bottomSheet = BottomSheetBehavior.from(view.findViewById(R.id.constraintLayoutBottomsheet));
-        bottomSheet.f(3);
-        bottomSheet.d(false);
+        bottomSheet.setState(3);
+        bottomSheet.setHideable(false);
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -198,7 +198,7 @@ public class AddMoneyBottomSheet extends BottomSheetDialogFragment implements On
         String walletBalanceText = activity.getString(R.string.current_wallet_balance, Utils.centsToDollarString(walletBalance));
         binding.tvWalletBalance.setText(walletBalanceText);
 
-        bottomSheet.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheetView, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -212,7 +212,7 @@ public class AddMoneyBottomSheet extends BottomSheetDialogFragment implements On
                     dismissAllowingStateLoss();
                 } else if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     // keep the sheet expanded instead of letting it be dragged
-                    bottomSheet.f(3);
+                    bottomSheet.setState(3);
                 }
             }
 
@@ -355,8 +355,8 @@ public class AddMoneyBottomSheet extends BottomSheetDialogFragment implements On
         request.setPaymentProvider("STRIPE");
         // The card path needs customerCard, which is set only when the arguments carried one and
         // Google Pay is off.
-        request.setPaymentCardId(customerCard.getId());
-        request.setPaymentCustomerId(customerCard.getCustomer());
+        request.setPaymentCardId(customerCard.getCardId());
+        request.setPaymentCustomerId(customerCard.getStripeCustomerId());
         request.setAmount(centAmount);
         if (!isOnCalledOnboarding) {
             request.setCardId(mDataCache.getGiftCardId());
@@ -743,7 +743,7 @@ public class AddMoneyBottomSheet extends BottomSheetDialogFragment implements On
             // Activity.RESULT_FIRST_USER (1) is the code Google Pay returns for a failed request.
             case 1:
                 // payment error result
-                com.google.android.gms.wallet.b_2.a(data);
+                com.google.android.gms.wallet.AutoResolveHelper.getStatusFromIntent(data);
                 gPaymentError();
                 break;
         }

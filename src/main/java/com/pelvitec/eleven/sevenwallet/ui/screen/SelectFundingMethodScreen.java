@@ -26,6 +26,10 @@ public class SelectFundingMethodScreen extends SdwBaseScreen<SelectFundingVM, Se
         mViewModel.enableItemClick();
     }
 
+    public void calledOnTag(String calledOnTag) {
+        mViewModel.isCalledOnDeepLink(calledOnTag);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inject before initView so mViewModel is set when the layout is bound.

@@ -32,7 +32,7 @@ public class DWMixPanelHelper {
         // i() into SdwAPIHeaderValues.MIXPANEL_DISTINCT_ID, so that header value is set once the
         // first helper is built.
         mMixpanelAPI = SevenWalletAPI.mMixpanelAPI;
-        SdwAPIHeaderValues.MIXPANEL_DISTINCT_ID = mMixpanelAPI.i();
+        SdwAPIHeaderValues.MIXPANEL_DISTINCT_ID = mMixpanelAPI.getDistinctId();
     }
 
 
@@ -45,7 +45,7 @@ public class DWMixPanelHelper {
         try {
             // The event name doubles as the property key here, so renaming the constant changes
             // both. The send is inside the try, so a failed put means no event is sent.
-            mMixpanelAPI.a(SCREEN_WALLET_FUNING_VIEW,
+            mMixpanelAPI.track(SCREEN_WALLET_FUNING_VIEW,
                            createJsonObject().put(SCREEN_WALLET_FUNING_VIEW, "Wallet Set Up Fund Your Wallet Viewed"));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -58,7 +58,7 @@ public class DWMixPanelHelper {
             return;
         }
         try {
-            mMixpanelAPI.a(WALLET_SCREEN_FUNDING_ACTION.getName(),
+            mMixpanelAPI.track(WALLET_SCREEN_FUNDING_ACTION.getName(),
                            createJsonObject().put(PROPERTY_WALLET_FUNDING_METHOD, fundingMethod.getName()));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -72,7 +72,7 @@ public class DWMixPanelHelper {
         }
 
         try {
-            mMixpanelAPI.a(SCREEN_WALLET_ONBOARDING_VIEW,
+            mMixpanelAPI.track(SCREEN_WALLET_ONBOARDING_VIEW,
                            createJsonObject().put(SCREEN_WALLET_ONBOARDING_VIEW, "Wallet Onboarding Tutorial Viewed"));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -98,7 +98,7 @@ public class DWMixPanelHelper {
 
     public void reset() {
 
-        mMixpanelAPI.s();
+        mMixpanelAPI.reset();
     }
 
     // Only string, boolean and date values are sent; anything else is ignored.
@@ -108,9 +108,9 @@ public class DWMixPanelHelper {
             return;
         }
         if (value instanceof String) {
-            mMixpanelAPI.j().a(property, value.toString());
+            mMixpanelAPI.getPeople().set(property, value.toString());
         } else if ((value instanceof Boolean) || (value instanceof Date)) {
-            mMixpanelAPI.j().a(property, value);
+            mMixpanelAPI.getPeople().set(property, value);
         }
     }
 
@@ -118,7 +118,7 @@ public class DWMixPanelHelper {
         if (mMixpanelAPI == null) {
             return;
         }
-        mMixpanelAPI.j().a(PEOPLE_PROP_AUTO_RELOAD, setTo);
+        mMixpanelAPI.getPeople().set(PEOPLE_PROP_AUTO_RELOAD, setTo);
     }
 
 
@@ -132,7 +132,7 @@ public class DWMixPanelHelper {
             e.printStackTrace();
         }
 
-        mMixpanelAPI.a(AUTO_RELOAD_ALERT_ACTION.getName(), object);
+        mMixpanelAPI.track(AUTO_RELOAD_ALERT_ACTION.getName(), object);
     }
 
     public void trackAutoreloadSetupEvent(Boolean success, boolean fromAlert, AutoReload autoReload) {
@@ -160,7 +160,7 @@ public class DWMixPanelHelper {
             e.printStackTrace();
         }
 
-        mMixpanelAPI.a(AUTO_RELOAD_SETUP.getName(), object);
+        mMixpanelAPI.track(AUTO_RELOAD_SETUP.getName(), object);
 
         // Only a successful setup sets the people property to true. A failed setup leaves its
         // previous value untouched.
@@ -189,10 +189,10 @@ public class DWMixPanelHelper {
         }
 
         if (isOn) {
-            mMixpanelAPI.a(AUTO_RELOAD_SETUP_ON.getName(), object);
+            mMixpanelAPI.track(AUTO_RELOAD_SETUP_ON.getName(), object);
         }
         else {
-            mMixpanelAPI.a(AUTO_RELOAD_SETUP_OFF.getName(), object);
+            mMixpanelAPI.track(AUTO_RELOAD_SETUP_OFF.getName(), object);
         }
 
         // Runs for both states, so the people property matches isOn after every toggle.
@@ -213,7 +213,7 @@ public class DWMixPanelHelper {
             e.printStackTrace();
         }
 
-        mMixpanelAPI.a(ADD_CREDIT_DEBIT_SCREEN_ACTION.getName(), object);
+        mMixpanelAPI.track(ADD_CREDIT_DEBIT_SCREEN_ACTION.getName(), object);
     }
 
     public void trackEventAddCreditDebitScreenView() {
@@ -223,7 +223,7 @@ public class DWMixPanelHelper {
         }
         try {
 
-            mMixpanelAPI.c(ADD_CREDIT_DEBIT_SCREEN_VIEW);
+            mMixpanelAPI.track(ADD_CREDIT_DEBIT_SCREEN_VIEW);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -256,7 +256,7 @@ public class DWMixPanelHelper {
         }
 
 
-        mMixpanelAPI.a(ADD_FUNDS_ACTION.getName(), object);
+        mMixpanelAPI.track(ADD_FUNDS_ACTION.getName(), object);
 
     }
 
@@ -266,7 +266,7 @@ public class DWMixPanelHelper {
             return;
         }
 
-        mMixpanelAPI.c(AUTO_RELOAD_SETUP_ALERT.getName());
+        mMixpanelAPI.track(AUTO_RELOAD_SETUP_ALERT.getName());
     }
 
     public void trackEventAutoreloadMainScreenDisplayed() {
@@ -274,7 +274,7 @@ public class DWMixPanelHelper {
         if (mMixpanelAPI == null) {
             return;
         }
-        mMixpanelAPI.c(SCREEN_WALLET_AUTO_RELOAD_VIEWED);
+        mMixpanelAPI.track(SCREEN_WALLET_AUTO_RELOAD_VIEWED);
     }
 
     public void trackEventGCLoadWallet(boolean isNewGC, boolean status, MixPanelAction fundingSource,
@@ -306,9 +306,9 @@ public class DWMixPanelHelper {
         // A new gift card is reported under Load Wallet Success and an existing one under Add
         // Funds Action, with the same property set either way.
         if (isNewGC) {
-            mMixpanelAPI.a(LOAD_WALLET_SUCCESS.getName(), object);
+            mMixpanelAPI.track(LOAD_WALLET_SUCCESS.getName(), object);
         } else {
-            mMixpanelAPI.a(ADD_FUNDS_ACTION.getName(), object);
+            mMixpanelAPI.track(ADD_FUNDS_ACTION.getName(), object);
         }
 
 
@@ -329,7 +329,7 @@ public class DWMixPanelHelper {
 
             // The send is inside the try, so any exception while building or sending is printed
             // and this event is not retried.
-            mMixpanelAPI.a(WALLET_SCREEN_LOAD_BARCODE, object);
+            mMixpanelAPI.track(WALLET_SCREEN_LOAD_BARCODE, object);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -355,7 +355,7 @@ public class DWMixPanelHelper {
             e.printStackTrace();
         }
 
-        mMixpanelAPI.a(LOAD_WALLET_SUCCESS.getName(), object);
+        mMixpanelAPI.track(LOAD_WALLET_SUCCESS.getName(), object);
 
     }
 
@@ -363,7 +363,7 @@ public class DWMixPanelHelper {
         if (mMixpanelAPI == null) {
             return;
         }
-        mMixpanelAPI.c(SCREEN_WALLET_MANAGE_WALLET_VIEWED);
+        mMixpanelAPI.track(SCREEN_WALLET_MANAGE_WALLET_VIEWED);
     }
 
     public void trackEventWalletScreenAction(String ctaName) {
@@ -377,7 +377,7 @@ public class DWMixPanelHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mMixpanelAPI.a(WALLET_ON_BOARDING_ACTION.getName(), object);
+        mMixpanelAPI.track(WALLET_ON_BOARDING_ACTION.getName(), object);
     }
 
     public void trackFundingAlertMessageDisplayed() {
@@ -388,7 +388,7 @@ public class DWMixPanelHelper {
         JSONObject fundingAlert = new MixPanelPropertyBuilder(PROPERTY_ALERT_TYPE, PROPERTY_VALUE_FUNDING_ALERT_TITLE)
                                         .getProperties();
 
-        mMixpanelAPI.a(FUNDING_ALERT.getName(), fundingAlert);
+        mMixpanelAPI.track(FUNDING_ALERT.getName(), fundingAlert);
     }
 
     public void trackFundingMethodActionAddCardCTA() {
@@ -400,7 +400,7 @@ public class DWMixPanelHelper {
                                                                      PROPERTY_VALUE_ADD_CREDIT_DEBIT)
                                              .getProperties();
 
-        mMixpanelAPI.a(FUNDING_METHOD_ACTION.getName(), fundingMethodAction);
+        mMixpanelAPI.track(FUNDING_METHOD_ACTION.getName(), fundingMethodAction);
 
     }
 
@@ -411,7 +411,7 @@ public class DWMixPanelHelper {
         JSONObject fundingMethodAction = new MixPanelPropertyBuilder(PROPERTY_CTA_NAME, PROPERTY_VALUE_DELETE)
                                              .getProperties();
 
-        mMixpanelAPI.a(FUNDING_METHOD_ACTION.getName(), fundingMethodAction);
+        mMixpanelAPI.track(FUNDING_METHOD_ACTION.getName(), fundingMethodAction);
 
     }
 
@@ -421,7 +421,7 @@ public class DWMixPanelHelper {
         }
 
         JSONObject deleteFundingMethodStatus = new MixPanelPropertyBuilder(PROPERTY_CTA_NAME, ctaName).getProperties();
-        mMixpanelAPI.a(DELETE_FUNDING_METHOD_STATUS.getName(), deleteFundingMethodStatus);
+        mMixpanelAPI.track(DELETE_FUNDING_METHOD_STATUS.getName(), deleteFundingMethodStatus);
 
     }
 
@@ -438,7 +438,7 @@ public class DWMixPanelHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mMixpanelAPI.a(MANAGE_WALLET_ACTION.getName(), object);
+        mMixpanelAPI.track(MANAGE_WALLET_ACTION.getName(), object);
     }
 
 
@@ -491,7 +491,7 @@ public class DWMixPanelHelper {
 
         JSONObject walletAlert = new MixPanelPropertyBuilder(PROPERTY_ERROR_RESP, errorInfo).getProperties();
 
-        mMixpanelAPI.a(WALLET_ALERT.getName(), walletAlert);
+        mMixpanelAPI.track(WALLET_ALERT.getName(), walletAlert);
     }
 
     public void trackWalletAutoreloadDeepLinks(String pushnotiId) {
@@ -504,13 +504,13 @@ public class DWMixPanelHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mMixpanelAPI.a(EVENT_AUTO_RELOAD_DEEP_LINKS, object);
+        mMixpanelAPI.track(EVENT_AUTO_RELOAD_DEEP_LINKS, object);
 
     }
 
 
     public void trackPeople(String propertyName, Object propertyValue) {
-        mMixpanelAPI.j().a(propertyName, propertyValue);
+        mMixpanelAPI.getPeople().set(propertyName, propertyValue);
     }
 
     /**
@@ -524,7 +524,7 @@ public class DWMixPanelHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mMixpanelAPI.a(object);
+        mMixpanelAPI.registerSuperProperties(object);
     }
 
 }

@@ -107,7 +107,7 @@ public class PaymentApiUtils {
 
         boolean isReadyToPay = false;
         try {
-            isReadyToPay = task.a(ApiException.class);
+            isReadyToPay = task.getResult(ApiException.class);
         } catch (ApiException b) {
             // Google Pay is treated as unavailable
         } finally {
@@ -143,7 +143,7 @@ public class PaymentApiUtils {
         PaymentsClient paymentsClient = PaymentsUtil.createPaymentsClient(activity, dataCache.isTrainingMode());
         Task<Boolean> readyToPayTask = PaymentsUtil.isReadyToPay(paymentsClient);
         // The result arrives asynchronously through checkGpayAvailability.
-        readyToPayTask.a((OnCompleteListener<Boolean>) task -> PaymentApiUtils.this.checkGpayAvailability(task));
+        readyToPayTask.addOnCompleteListener((OnCompleteListener<Boolean>) task -> PaymentApiUtils.this.checkGpayAvailability(task));
     }
 
     private void setProgressViewManager() {
@@ -173,7 +173,7 @@ public class PaymentApiUtils {
         if (paymentDataRequest != null) {
             this.dataCache.setGPayAmount((int) payableAmount * 100);
             // The result comes back to the activity with GOOGLE_PAYMENT_REQUEST_CODE.
-            com.google.android.gms.wallet.b_2.a(paymentsClient.a(paymentDataRequest), activity, GOOGLE_PAYMENT_REQUEST_CODE);
+            com.google.android.gms.wallet.AutoResolveHelper.resolveTask(paymentsClient.loadPaymentData(paymentDataRequest), activity, GOOGLE_PAYMENT_REQUEST_CODE);
         }
     }
 
@@ -187,7 +187,7 @@ public class PaymentApiUtils {
         // You can get some data on the user's card, such as the brand and last 4 digits
         String token = "";
         try {
-            final JSONObject paymentMethodData = new JSONObject(paymentData.e());
+            final JSONObject paymentMethodData = new JSONObject(paymentData.toJson());
             token = paymentMethodData.getString("id");
             final JSONObject info = paymentMethodData.getJSONObject("card");
             final String brand = info.getString("brand");
@@ -256,7 +256,7 @@ public class PaymentApiUtils {
 
     public void saveToken(Intent data) {
 
-        PaymentData paymentData = com.google.android.gms.wallet.i_2.b(data).e();
+        PaymentData paymentData = PaymentData.getFromIntent(data);
         String token = getPaymentToken(paymentData);
         // On a parse failure the token is "", and that value is still stored.
         if (token != null) {

@@ -27,25 +27,25 @@ public class PaymentsUtil {
      */
     public static PaymentDataRequest createPaymentDataRequest(TransactionInfo transactionInfo, PaymentMethodTokenizationParameters tokenizationSpec) {
 
-        PaymentDataRequest.a_2 paymentDataRequestBuilder = PaymentDataRequest.e();
-        paymentDataRequestBuilder.b(false);
-        paymentDataRequestBuilder.a(true);
-        paymentDataRequestBuilder.c(true);
-        ShippingAddressRequirements.a_2 shippingAddressRequirementsBuilder = ShippingAddressRequirements.e();
-        shippingAddressRequirementsBuilder.a(PaymentConstants.SHIPPING_SUPPORTED_COUNTRIES);
-        paymentDataRequestBuilder.a(shippingAddressRequirementsBuilder.a());
-        paymentDataRequestBuilder.a(transactionInfo);
-        paymentDataRequestBuilder.a(PaymentConstants.SUPPORTED_METHODS);
-        CardRequirements.a_2 cardRequirementsBuilder = CardRequirements.e();
-        cardRequirementsBuilder.a(PaymentConstants.SUPPORTED_NETWORKS);
-        cardRequirementsBuilder.a(true);
-        cardRequirementsBuilder.b(true);
-        cardRequirementsBuilder.a(0);
-        paymentDataRequestBuilder.a(cardRequirementsBuilder.a());
-        paymentDataRequestBuilder.a(tokenizationSpec);
-        paymentDataRequestBuilder.d(true);
+        PaymentDataRequest.Builder paymentDataRequestBuilder = PaymentDataRequest.newBuilder();
+        paymentDataRequestBuilder.setPhoneNumberRequired(false);
+        paymentDataRequestBuilder.setEmailRequired(true);
+        paymentDataRequestBuilder.setShippingAddressRequired(true);
+        ShippingAddressRequirements.Builder shippingAddressRequirementsBuilder = ShippingAddressRequirements.newBuilder();
+        shippingAddressRequirementsBuilder.addAllowedCountryCodes(PaymentConstants.SHIPPING_SUPPORTED_COUNTRIES);
+        paymentDataRequestBuilder.setShippingAddressRequirements(shippingAddressRequirementsBuilder.build());
+        paymentDataRequestBuilder.setTransactionInfo(transactionInfo);
+        paymentDataRequestBuilder.addAllowedPaymentMethods(PaymentConstants.SUPPORTED_METHODS);
+        CardRequirements.Builder cardRequirementsBuilder = CardRequirements.newBuilder();
+        cardRequirementsBuilder.addAllowedCardNetworks(PaymentConstants.SUPPORTED_NETWORKS);
+        cardRequirementsBuilder.setAllowPrepaidCards(true);
+        cardRequirementsBuilder.setBillingAddressRequired(true);
+        cardRequirementsBuilder.setBillingAddressFormat(0);
+        paymentDataRequestBuilder.setCardRequirements(cardRequirementsBuilder.build());
+        paymentDataRequestBuilder.setPaymentMethodTokenizationParameters(tokenizationSpec);
+        paymentDataRequestBuilder.setUiRequired(true);
 
-        return paymentDataRequestBuilder.a();
+        return paymentDataRequestBuilder.build();
     }
 
     /**
@@ -61,18 +61,18 @@ public class PaymentsUtil {
             gatewayParametersList = PaymentConstants.GATEWAY_TOKENIZATION_PARAMETERS;
         }
 
-        PaymentMethodTokenizationParameters.a_2 paymentMethodTokenizationParamsBuilder = PaymentMethodTokenizationParameters.e();
+        PaymentMethodTokenizationParameters.Builder paymentMethodTokenizationParamsBuilder = PaymentMethodTokenizationParameters.newBuilder();
 
-        paymentMethodTokenizationParamsBuilder.a(1);
-        paymentMethodTokenizationParamsBuilder.a("gateway", PaymentConstants.GATEWAY_TOKENIZATION_NAME);
-        paymentMethodTokenizationParamsBuilder.a("gatewayMerchantId", PaymentConstants.GATEWAY_MERCHANT_ID);
+        paymentMethodTokenizationParamsBuilder.setPaymentMethodTokenizationType(1);
+        paymentMethodTokenizationParamsBuilder.addParameter("gateway", PaymentConstants.GATEWAY_TOKENIZATION_NAME);
+        paymentMethodTokenizationParamsBuilder.addParameter("gatewayMerchantId", PaymentConstants.GATEWAY_MERCHANT_ID);
 
 
         for (Pair<String,String> gatewayParam : gatewayParametersList) {
-            paymentMethodTokenizationParamsBuilder.a(gatewayParam.first, gatewayParam.second);
+            paymentMethodTokenizationParamsBuilder.addParameter(gatewayParam.first, gatewayParam.second);
         }
 
-        return PaymentsUtil.createPaymentDataRequest(transactionInfo, paymentMethodTokenizationParamsBuilder.a());
+        return PaymentsUtil.createPaymentDataRequest(transactionInfo, paymentMethodTokenizationParamsBuilder.build());
     }
 
     public static PaymentsClient createPaymentsClient(Activity activity, boolean isTrainingMode) {
@@ -84,10 +84,10 @@ public class PaymentsUtil {
             environment = 3;
         }
 
-        Wallet.a_2.a_3 walletOptionsBuilder = new Wallet.a_2.a_3();
-        walletOptionsBuilder.a(environment);
-        Wallet.a_2 walletOptions = walletOptionsBuilder.a();
-        return Wallet.a(activity, walletOptions);
+        Wallet.WalletOptions.Builder walletOptionsBuilder = new Wallet.WalletOptions.Builder();
+        walletOptionsBuilder.setEnvironment(environment);
+        Wallet.WalletOptions walletOptions = walletOptionsBuilder.build();
+        return Wallet.getPaymentsClient(activity, walletOptions);
     }
 
     /**
@@ -95,11 +95,11 @@ public class PaymentsUtil {
      * always comes from CURRENCY_CODE.
      */
     public static TransactionInfo createTransaction(String price) {
-        TransactionInfo.a_2 transactionInfoBuilder = TransactionInfo.e();
-        transactionInfoBuilder.a(3);
-        transactionInfoBuilder.b(price);
-        transactionInfoBuilder.a(PaymentConstants.CURRENCY_CODE);
-        return transactionInfoBuilder.a();
+        TransactionInfo.Builder transactionInfoBuilder = TransactionInfo.newBuilder();
+        transactionInfoBuilder.setTotalPriceStatus(3);
+        transactionInfoBuilder.setTotalPrice(price);
+        transactionInfoBuilder.setCurrencyCode(PaymentConstants.CURRENCY_CODE);
+        return transactionInfoBuilder.build();
     }
 
     /**
@@ -109,16 +109,16 @@ public class PaymentsUtil {
      * @return a `Task` eventually resolved with a boolean indicating the successful completion of the readiness check.
      */
     public static Task<Boolean> isReadyToPay(PaymentsClient client) {
-        IsReadyToPayRequest.a_2 request = IsReadyToPayRequest.e();
+        IsReadyToPayRequest.Builder request = IsReadyToPayRequest.newBuilder();
 
         // Uses the same SUPPORTED_METHODS as the payment request, so the readiness answer reflects
         // what a later request would allow.
         for (int index = 0; index < PaymentConstants.SUPPORTED_METHODS.size(); index++) {
             Integer allowedAuthMethod = PaymentConstants.SUPPORTED_METHODS.get(index);
-            request.a(allowedAuthMethod.intValue());
+            request.addAllowedPaymentMethod(allowedAuthMethod.intValue());
         }
-        request.a(true);
+        request.setExistingPaymentMethodRequired(true);
 
-        return client.a(request.a());
+        return client.isReadyToPay(request.build());
     }
 }
