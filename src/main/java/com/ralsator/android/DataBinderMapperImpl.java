@@ -31,9 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 11 matches the eleven mappers added below. Add to the capacity when adding a
+    // Capacity 12 matches the twelve mappers added below. Add to the capacity when adding a
     // module.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ralsator.android.cashierless.DataBinderMapperImpl());
     result.add(new com.ralsator.android.core.DataBinderMapperImpl());
@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ralsator.android.garretec.DataBinderMapperImpl());
     result.add(new com.ralsator.android.sevennowdelivery.DataBinderMapperImpl());
     result.add(new com.ralsator.android.userframework.DataBinderMapperImpl());
+    result.add(new com.pelvitec.eleven.sevenwallet.DataBinderMapperImpl());
     return result;
   }
 
