@@ -12,17 +12,45 @@ import android.os.ResultReceiver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.gms.maps.MapView;
 import com.pelvitec.eleven.selfcheckout.ui.CallUsActivity;
 import com.pelvitec.eleven.selfcheckout.ui.FindAStoreActivity;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.pelvitec.eleven.selfcheckout.webservice.DownloadService;
+import com.pelvitec.eleven.sevenwallet.SevenWalletAPI;
+import com.pelvitec.eleven.sevenwallet.databinding.ActivityTermsConditionsBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.AddCreditCardScreenBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.AddGiftCardScreenBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.FundingMethodListScreenBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.HistoryScreenBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.LoadCashTutorialScreenBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.ManageWalletV2ScreenBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.SdwActivityGenericBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.SelectFundingMethodScreenBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.WalletTutorialScreenBinding;
+import com.pelvitec.eleven.sevenwallet.ui.activity.AddGiftCardActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.CustomBarCodeScanActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.FundingMethodActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.FundingMethodV2Activity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.HistoryActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.LoadCashTutorialActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.ManageWalletV2Activity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.SdwAddCreditCardActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.SdwBaseActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.SelectFundingActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.TermsConditionsActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.WalletTutorialActivity;
 import com.ralsator.android.R;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,5 +130,43 @@ public class WalletActivitiesTest {
                 .getSharedPreferences("Phoenix_pref", Context.MODE_PRIVATE);
         assertEquals(6, prefs.getInt("minimum_hour", -1));
         assertEquals(11, prefs.getInt("maximum_hour", -1));
+    }
+
+    /** The host app hands the wallet its Mixpanel instance before opening it. */
+    private static void hostWallet() {
+        new SevenWalletAPI().setMixpanelAPIInstance(
+                MixpanelAPI.getInstance(ApplicationProvider.getApplicationContext(), "wallet-test", false));
+    }
+
+    @Test
+    public void walletScreenActivitiesOpenTheirScreenUnderTheToolbar() {
+        hostWallet();
+        Map<Class<? extends SdwBaseActivity>, Class<?>> screens = Map.of(
+                HistoryActivity.class, HistoryScreenBinding.class,
+                AddGiftCardActivity.class, AddGiftCardScreenBinding.class,
+                FundingMethodActivity.class, FundingMethodListScreenBinding.class,
+                LoadCashTutorialActivity.class, LoadCashTutorialScreenBinding.class,
+                SdwAddCreditCardActivity.class, AddCreditCardScreenBinding.class,
+                SelectFundingActivity.class, SelectFundingMethodScreenBinding.class,
+                WalletTutorialActivity.class, WalletTutorialScreenBinding.class);
+        screens.forEach((type, binding) -> {
+            SdwBaseActivity activity = start(type);
+            assertTrue(type.getSimpleName(), DataBindingUtil.getBinding(content(activity)) instanceof SdwActivityGenericBinding);
+            Fragment screen = activity.getSupportFragmentManager()
+                    .findFragmentById(com.pelvitec.eleven.sevenwallet.R.id.screenContainer);
+            assertTrue(type.getSimpleName(), binding.isInstance(DataBindingUtil.getBinding(screen.getView())));
+        });
+    }
+
+    @Test
+    public void walletActivitiesOpenOnTheirOwnLayouts() {
+        hostWallet();
+        Map<Class<? extends Activity>, Class<? extends ViewDataBinding>> layouts = Map.of(
+                FundingMethodV2Activity.class, FundingMethodListScreenBinding.class,
+                ManageWalletV2Activity.class, ManageWalletV2ScreenBinding.class,
+                TermsConditionsActivity.class, ActivityTermsConditionsBinding.class);
+        layouts.forEach((type, binding) ->
+                assertTrue(type.getSimpleName(), binding.isInstance(DataBindingUtil.getBinding(content(start(type))))));
+        assertEquals("layout/custom_bar_code_scan_screen_0", content(start(CustomBarCodeScanActivity.class)).getTag());
     }
 }
