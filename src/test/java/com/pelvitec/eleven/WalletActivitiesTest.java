@@ -25,6 +25,7 @@ import com.pelvitec.eleven.sevenwallet.SevenWalletAPI;
 import com.pelvitec.eleven.sevenwallet.databinding.ActivityTermsConditionsBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.AddCreditCardScreenBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.AddGiftCardScreenBinding;
+import com.pelvitec.eleven.sevenwallet.databinding.AutoReloadMethodScreenBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.FundingMethodListScreenBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.HistoryScreenBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.LoadCashTutorialScreenBinding;
@@ -33,6 +34,7 @@ import com.pelvitec.eleven.sevenwallet.databinding.SdwActivityGenericBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.SelectFundingMethodScreenBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.WalletTutorialScreenBinding;
 import com.pelvitec.eleven.sevenwallet.ui.activity.AddGiftCardActivity;
+import com.pelvitec.eleven.sevenwallet.ui.activity.AutoReloadActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.CustomBarCodeScanActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.FundingMethodActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.FundingMethodV2Activity;
@@ -162,6 +164,7 @@ public class WalletActivitiesTest {
     public void walletActivitiesOpenOnTheirOwnLayouts() {
         hostWallet();
         Map<Class<? extends Activity>, Class<? extends ViewDataBinding>> layouts = Map.of(
+                AutoReloadActivity.class, AutoReloadMethodScreenBinding.class,
                 FundingMethodV2Activity.class, FundingMethodListScreenBinding.class,
                 ManageWalletV2Activity.class, ManageWalletV2ScreenBinding.class,
                 TermsConditionsActivity.class, ActivityTermsConditionsBinding.class);
