@@ -125,6 +125,8 @@ final class DashboardArea {
 
     private Reply preferences(Call call) {
         Tokens.Token token = store.tokens.checkUser(call);
+        // a guest's (client) token is good but has no preferences
+        if (token == null && store.tokens.check(call) != null) return Reply.error(403, "forbidden", "Sign in to see your preferences");
         if (token == null) return Reply.unauthorized();
         synchronized (store.preferences) {
             JsonObject body = new JsonObject();

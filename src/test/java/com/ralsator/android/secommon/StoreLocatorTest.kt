@@ -1,0 +1,172 @@
+package com.ralsator.android.secommon
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.ralsator.android.R
+import com.ralsator.android.dashboard.ui.DashboardFragment
+import com.ralsator.android.secommon.managers.DeepLinkManager
+import com.ralsator.android.secommon.view.fragments.StoreLocatorDetailsBottomSheetFragment
+import com.ralsator.android.secommon.view.fragments.StoreLocatorFragment
+import com.ralsator.android.secommon.view.fragments.StoreLocatorListBottomSheetFragment
+import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
+import com.ralsator.android.start.AppSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Find a store: around the customer's location, the store-finder deep link opens the locator, whose map, once
+ * loaded, has the backend's stores query fill the list sheet; a filter chip leaves out the stores without that
+ * service, and a row opens the store's details sheet, whose directions open the maps app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class StoreLocatorTest {
+
+    private var backend: Backend? = null
+
+    @After
+    fun stopBackend() {
+        backend?.stop()
+        System.clearProperty(Backend.SETTING)
+    }
+
+    @Test
+    fun storesAroundTheCustomerNarrowByAChipAndOpenTheirDetails() {
+        backend = Backend.startForApp()
+        locate(32.7820, -96.7960)
+        val activity = AppSession.launch(5000)
+        // "Get started": the dashboard as a guest, then the link the fuel hub also opens
+        click(activity.window.decorView, "Get started")
+        run(2000)
+        assertTrue(fragments(activity).any { it is DashboardFragment })
+        DeepLinkManager.navigate("sei://dl/store-finder")
+        run(3000)
+        val list = fragments(activity).filterIsInstance<StoreLocatorListBottomSheetFragment>().single()
+        val stores = ViewModelProvider(fragments(activity).filterIsInstance<StoreLocatorFragment>().single())[StoreLocatorViewModel::class.java].storesFlow
+        // the stores around the customer, the nearest first in the list
+        assertEquals(listOf("1001", "35002", "1002", "35001"), stores.value.map { it.id })
+        assertTrue(composeTexts(list.requireView()).contains("Main St & 5th"))
+
+        assertTrue(composeClick(list.requireView(), "Mobile Car Wash"))
+        run(3000)
+        // of the stores only the station with a car wash
+        assertEquals(listOf("1001"), stores.value.map { it.id })
+        assertTrue(composeTexts(list.requireView()).contains("Main St & 5th"))
+
+        assertTrue(composeClick(list.requireView(), "Main St & 5th"))
+        run(2000)
+        val details = fragments(activity).filterIsInstance<StoreLocatorDetailsBottomSheetFragment>().single()
+        val directions = activity.getString(R.string.get_directions)
+        val shown = composeTexts(details.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Main St & 5th", directions)))
+        assertTrue(composeClick(details.requireView(), directions))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertTrue(intent.toString(), intent.dataString!!.contains("Dallas"))
+    }
+
+    private fun run(millis: Long) {
+        var t = 0L
+        while (t < millis) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            t += 100
+        }
+    }
+
+    companion object {
+        /** The device's location, as its location providers give it. */
+        fun locate(latitude: Double, longitude: Double) {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val location = Location(LocationManager.GPS_PROVIDER)
+            location.latitude = latitude
+            location.longitude = longitude
+            location.accuracy = 20f
+            location.time = System.currentTimeMillis()
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        }
+
+        fun fragments(activity: Activity): List<Fragment> {
+            val out = ArrayList<Fragment>()
+            fun walk(f: Fragment) {
+                out.add(f)
+                f.childFragmentManager.fragments.forEach { walk(it) }
+            }
+            (activity as FragmentActivity).supportFragmentManager.fragments.forEach { walk(it) }
+            return out
+        }
+
+        /** Clicks the view (or its nearest clickable parent) that shows the text. */
+        fun click(root: View, text: String): Boolean {
+            if (root is TextView && root.text.toString() == text) {
+                var v: View? = root
+                while (v != null && !v.isClickable) v = v.parent as? View
+                return v?.performClick() ?: false
+            }
+            if (root is ViewGroup) for (i in 0 until root.childCount) if (click(root.getChildAt(i), text)) return true
+            return false
+        }
+
+        /** Runs the click action of the Compose node showing the text (or of its nearest clickable parent). */
+        fun composeClick(root: View, text: String): Boolean {
+            fun find(n: SemanticsNode): SemanticsNode? {
+                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return n
+                n.children.forEach { c -> find(c)?.let { return it } }
+                return null
+            }
+            fun walk(v: View): Boolean {
+                if (v is RootForTest) {
+                    var n = find(v.semanticsOwner.unmergedRootSemanticsNode)
+                    while (n != null) {
+                        n.config.getOrNull(SemanticsActions.OnClick)?.let { return it.action?.invoke() ?: false }
+                        n = n.parent
+                    }
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) if (walk(v.getChildAt(i))) return true
+                return false
+            }
+            return walk(root)
+        }
+
+        /** The texts the Compose content under a view shows. */
+        fun composeTexts(root: View): List<String> {
+            val out = ArrayList<String>()
+            fun node(n: SemanticsNode) {
+                n.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+                n.children.forEach { node(it) }
+            }
+            fun walk(v: View) {
+                if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            return out
+        }
+    }
+}
