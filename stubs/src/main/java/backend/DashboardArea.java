@@ -68,8 +68,10 @@ final class DashboardArea {
         JsonObject checkout = new JsonObject();
         boolean scanAndPay = closest != null && checkoutCity(closest.get("city").getAsString());
         checkout.addProperty("in_msp_region", scanAndPay);
-        checkout.addProperty("in_msp_store", scanAndPay && inStore);
-        checkout.addProperty("current_store_id", scanAndPay ? storeId : null);
+        // a mobile checkout store (CheckoutArea) the caller stands at comes first
+        JsonObject checkoutStore = scanAndPay ? checkoutStoreAt(number(query.get("lat")), number(query.get("lon"))) : null;
+        checkout.addProperty("in_msp_store", scanAndPay && (inStore || checkoutStore != null));
+        checkout.addProperty("current_store_id", checkoutStore != null ? Integer.valueOf(checkoutStore.get("store_id").getAsInt()) : scanAndPay ? storeId : null);
         services.add("mobile_checkout", checkout);
         JsonObject wallet = token.isUser() ? wallet(token.userId) : null;
         if (wallet != null) {
@@ -194,6 +196,13 @@ final class DashboardArea {
         JsonObject account = store.walletAccounts.get(userId);
         JsonArray wallets = account == null ? null : account.getAsJsonArray("wallet");
         return wallets == null || wallets.size() == 0 ? null : wallets.get(0).getAsJsonObject();
+    }
+
+    private JsonObject checkoutStoreAt(double lat, double lon) {
+        for (JsonElement element : store.checkout.getAsJsonArray("stores")) {
+            if (miles(lat, lon, element.getAsJsonObject()) <= store.dashboard.get("in_store_radius_miles").getAsDouble()) return element.getAsJsonObject();
+        }
+        return null;
     }
 
     private boolean checkoutCity(String city) {
