@@ -2,8 +2,6 @@ package com.ralsator.android.mco
 
 import android.Manifest
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,13 +11,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import com.ralsator.android.MainActivity
 import com.ralsator.android.R
 import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
-import com.ralsator.android.mco.constants.STORE_ID
-import com.ralsator.android.mco.view.screen.CartScreen
 import com.ralsator.android.mco.view.screen.OutStoreScreen
-import com.ralsator.android.mco.view.subcategories.SubCategoryContainerFragment
 import com.ralsator.android.navigation.NavigationFlow
 import com.ralsator.android.secommon.StoreLocatorTest
 import com.ralsator.android.secommon.StoreLocatorTest.Companion.composeClick
@@ -33,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,11 +35,10 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Mobile checkout, as far as it runs without a camera and a Scandit licence. Away from the checkout stores, the
+ * Mobile checkout, as far as it runs without a camera and a Scandit licence: away from the checkout stores, the
  * MCO flow (the cart screen) detects no store and hands over to the out-of-store screen, whose "find a
  * participating store" opens the locator on the mobile checkout filter, whose "use my location" gets the
- * checkout stores around the customer. At a checkout store, the services of the customer's location name the
- * store, the cart screen stays on it, and tap-to-add opens that store's menu.
+ * checkout stores around the customer. (At a store: TapToAddTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,40 +80,6 @@ class MobileCheckoutTest {
         // the checkout stores around the customer, the nearest first
         assertEquals(listOf("35002", "35001"), viewModel.storesFlow.value.map { it.id })
         assertTrue(StoreLocatorTest.composeTexts(list.requireView()).contains("Routh St"))
-    }
-
-    @Test
-    fun customerAtACheckoutStoreTapsToAddFromItsMenu() {
-        backend = Backend.startForApp()
-        // at the Haskell Ave checkout store
-        StoreLocatorTest.locate(32.8046, -96.7921)
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = AppSession.launch(5000)
-        MCO_ONBOARDING_VIEWED = true
-        SignIn.newCustomer(backend!!, activity, "5551230036", NavigationFlow.DashboardFlow)
-        run(4000)
-        // the dashboard has the services at the customer's location; the app's MCO link (module=MCO) opens the cart
-        val mco = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("sei://dl?module=MCO"))).setup().get()
-        run(6000)
-        // the store is detected: the cart screen stays, on that store
-        val cart = fragments(mco).filterIsInstance<CartScreen>().single()
-        assertEquals("35001", STORE_ID)
-        assertTrue(cart.requireView().findViewById<View>(R.id.mco_layout_tap_to_add_cta).performClick())
-        run(4000)
-        val menu = fragments(mco).filterIsInstance<SubCategoryContainerFragment>().single()
-        assertTrue(texts(menu.requireView()).containsAll(listOf("Hot Beverages", "Hot Foods")))
-    }
-
-    /** The texts the views under the root show. */
-    private fun texts(root: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is android.widget.TextView && v.isShown) out.add(v.text.toString())
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
     }
 
     /** Focuses the first Compose text field under the view. */
