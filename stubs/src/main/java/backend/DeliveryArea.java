@@ -319,6 +319,7 @@ final class DeliveryArea {
         profile.addProperty("email", text(token.sub, "email", ""));
         profile.addProperty("loyalty_id", text(token.sub, "loyalty_id", token.userId));
         profile.addProperty("country", "US");
+        profile.addProperty("current_country", "US");
         profile.addProperty("user_type", "member");
         profile.add("subscriptions", new JsonArray());
         int active = 0;

@@ -592,6 +592,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
         )
 
         observeCategoryPaths()
+        profileViewModel.getProfile(deliveryBasketViewModel, deliveryViewModel, locationViewModel, senHomeScreenViewModel)
         val selectedStore = SelectedStoreStorage.loadSelectedStore(seDataCache)
         setLocatorStore(selectedStore?.storeId)
         selectedCategories.clear()

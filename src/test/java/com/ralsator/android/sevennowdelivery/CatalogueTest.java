@@ -1,0 +1,49 @@
+package com.ralsator.android.sevennowdelivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import backend.Backend;
+import com.google.android.material.tabs.TabLayout;
+import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 39: the 7NOW home shows the store's categories; a category opens its subcategories and products. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = RealFilter.class)
+public class CatalogueTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty("robolectric.createActivityContexts");
+    }
+
+    @Test
+    public void categoryTabOpensItsProducts() throws Exception {
+        backend = Backend.startForApp();
+        Delivery.addPlace("p-1", "1401 Commerce St", 32.780, -96.800);
+        Activity activity = Delivery.orderTab(backend, "2145550103");
+        Delivery.deliverTo(activity, "1401 commerce");
+        DeliveryContainer home = Delivery.find(activity, DeliveryContainer.class);
+        TabLayout tabs = home.getMViewDataBinding().categoryTabLayout;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        System.out.println("TABS " + titles + " HOME " + Delivery.texts(home.requireView()));
+        tabs.selectTab(tabs.getTabAt(titles.indexOf("Snacks")));
+        Delivery.run(2000);
+        System.out.println("SHOWN " + Delivery.shown(activity) + " " + Delivery.texts(Delivery.shown(activity).requireView()));
+    }
+}
