@@ -28,5 +28,6 @@ class MainApplication : BaseHiltApplication() {
         AppInitializer.initialize(this)
         registerActivityLifecycleCallbacks(ForegroundManager.getInstance())
         PushNotificationManager.createNotificationChannel(this)
+        app.auth.NetworkMonitor.getInstance().init(this)
     }
 }

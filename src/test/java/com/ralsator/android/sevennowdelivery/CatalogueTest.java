@@ -7,7 +7,10 @@ import android.app.Activity;
 import backend.Backend;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
+import androidx.fragment.app.Fragment;
+import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -41,9 +44,12 @@ public class CatalogueTest {
         TabLayout tabs = home.getMViewDataBinding().categoryTabLayout;
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
-        System.out.println("TABS " + titles + " HOME " + Delivery.texts(home.requireView()));
+        assertEquals(Arrays.asList("All", "Snacks", "Drinks", "Beer & Wine"), titles);
         tabs.selectTab(tabs.getTabAt(titles.indexOf("Snacks")));
-        Delivery.run(2000);
-        System.out.println("SHOWN " + Delivery.shown(activity) + " " + Delivery.texts(Delivery.shown(activity).requireView()));
+        Delivery.run(3000);
+        Fragment shown = Delivery.shown(activity);
+        assertTrue(String.valueOf(shown), shown instanceof SubcategoryContainer);
+        List<String> texts = Delivery.texts(shown.requireView());
+        assertTrue(texts.toString(), texts.contains("Chips") && texts.contains("Potato Chips") && !texts.contains("Cola"));
     }
 }

@@ -141,6 +141,30 @@ final class Delivery {
         }
     }
 
+    /** Taps the view with the given id in the row (the nearest parent) that shows the given text. */
+    static void tapIn(View root, String text, int id) {
+        View found = withText(root, text);
+        for (View v = found; v != null; v = (View) v.getParent()) {
+            View target = v.findViewById(id);
+            if (target != null) {
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " with a view " + id + " in " + texts(root));
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The visible texts under v. */
     static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
