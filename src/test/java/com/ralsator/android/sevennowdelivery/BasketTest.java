@@ -1,0 +1,51 @@
+package com.ralsator.android.sevennowdelivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import backend.Backend;
+import com.google.gson.JsonObject;
+import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
+import com.ralsator.android.sevennowdelivery.ui.fragment.basket.BasketScreen;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 40: a product added from the 7NOW home joins the cart; the basket shows it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = RealFilter.class)
+public class BasketTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty("robolectric.createActivityContexts");
+    }
+
+    @Test
+    public void addedProductIsInTheBasket() throws Exception {
+        backend = Backend.startForApp();
+        Delivery.addPlace("p-1", "1401 Commerce St", 32.780, -96.800);
+        Activity activity = Delivery.orderTab(backend, "2145550104");
+        Delivery.deliverTo(activity, "1401 commerce");
+        DeliveryContainer home = Delivery.find(activity, DeliveryContainer.class);
+        Delivery.tapIn(home.requireView(), "Potato Chips", com.ralsator.android.R.id.image_one);
+        Delivery.run(3000);
+        JsonObject cart = Delivery.get(activity, "now/cart/v3");
+        assertEquals("p-chips", cart.getAsJsonArray("items").get(0).getAsJsonObject().get("product_id").getAsString());
+        home.getMViewDataBinding().basketButton.performClick();
+        Delivery.run(3000);
+        Fragment shown = Delivery.shown(activity);
+        assertTrue(String.valueOf(shown), shown instanceof BasketScreen);
+        assertTrue(Delivery.texts(shown.requireView()).contains("Potato Chips"));
+    }
+}
