@@ -603,6 +603,9 @@ final class DeliveryArea {
     private JsonObject cartJson(JsonObject cart, Tokens.Token token) {
         JsonObject fees = data.getAsJsonObject("fees");
         String mode = text(cart, "order_type", "delivery");
+        // "ready" once the cart can be checked out: lines, a store and, for delivery, a dropoff
+        boolean ready = cart.getAsJsonArray("lines").size() > 0 && store(text(cart, "store_id", null)) != null
+                && (!mode.equals("delivery") || cart.getAsJsonObject("shipping").has("dropoff"));
         JsonArray items = new JsonArray();
         int subtotal = 0, count = 0;
         for (JsonElement element : cart.getAsJsonArray("lines")) {
@@ -672,7 +675,7 @@ final class DeliveryArea {
         body.addProperty("is_store_available", store(text(cart, "store_id", null)) != null);
         body.addProperty("cart_version", cart.get("version").getAsInt());
         body.addProperty("cart_hash", Integer.toHexString((text(cart, "_id", "") + "/" + cart.get("version").getAsInt() + "/" + total).hashCode()));
-        body.addProperty("status", "active");
+        body.addProperty("status", ready ? "ready" : "active");
         body.addProperty("country", "US");
         if (cart.has("user_profile")) body.add("user_profile", cart.get("user_profile"));
         else body.add("user_profile", userProfile(token));
