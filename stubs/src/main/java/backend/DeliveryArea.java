@@ -674,7 +674,8 @@ final class DeliveryArea {
         body.addProperty("utensils_eligible", true);
         body.addProperty("is_store_available", store(text(cart, "store_id", null)) != null);
         body.addProperty("cart_version", cart.get("version").getAsInt());
-        body.addProperty("cart_hash", Integer.toHexString((text(cart, "_id", "") + "/" + cart.get("version").getAsInt() + "/" + total).hashCode()));
+        // the hash covers what is bought and its price, not delivery notes or flags
+        body.addProperty("cart_hash", Integer.toHexString((text(cart, "_id", "") + "/" + cart.get("lines") + "/" + total).hashCode()));
         body.addProperty("status", ready ? "ready" : "active");
         body.addProperty("country", "US");
         if (cart.has("user_profile")) body.add("user_profile", cart.get("user_profile"));
