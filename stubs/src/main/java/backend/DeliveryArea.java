@@ -319,6 +319,7 @@ final class DeliveryArea {
         profile.addProperty("email", text(token.sub, "email", ""));
         profile.addProperty("loyalty_id", text(token.sub, "loyalty_id", token.userId));
         profile.addProperty("country", "US");
+        profile.addProperty("current_country", "US");
         profile.addProperty("user_type", "member");
         profile.add("subscriptions", new JsonArray());
         int active = 0;
@@ -602,6 +603,9 @@ final class DeliveryArea {
     private JsonObject cartJson(JsonObject cart, Tokens.Token token) {
         JsonObject fees = data.getAsJsonObject("fees");
         String mode = text(cart, "order_type", "delivery");
+        // "ready" once the cart can be checked out: lines, a store and, for delivery, a dropoff
+        boolean ready = cart.getAsJsonArray("lines").size() > 0 && store(text(cart, "store_id", null)) != null
+                && (!mode.equals("delivery") || cart.getAsJsonObject("shipping").has("dropoff"));
         JsonArray items = new JsonArray();
         int subtotal = 0, count = 0;
         for (JsonElement element : cart.getAsJsonArray("lines")) {
@@ -670,8 +674,9 @@ final class DeliveryArea {
         body.addProperty("utensils_eligible", true);
         body.addProperty("is_store_available", store(text(cart, "store_id", null)) != null);
         body.addProperty("cart_version", cart.get("version").getAsInt());
-        body.addProperty("cart_hash", Integer.toHexString((text(cart, "_id", "") + "/" + cart.get("version").getAsInt() + "/" + total).hashCode()));
-        body.addProperty("status", "active");
+        // the hash covers what is bought and its price, not delivery notes or flags
+        body.addProperty("cart_hash", Integer.toHexString((text(cart, "_id", "") + "/" + cart.get("lines") + "/" + total).hashCode()));
+        body.addProperty("status", ready ? "ready" : "active");
         body.addProperty("country", "US");
         if (cart.has("user_profile")) body.add("user_profile", cart.get("user_profile"));
         else body.add("user_profile", userProfile(token));
