@@ -12,6 +12,12 @@ import app.scan.databinding.ScanLayoutBindingImpl;
 import com.ralsator.android.databinding.AccountSuspendedScreenBindingImpl;
 import com.ralsator.android.databinding.IncludeApiOfflineScreenBindingImpl;
 import com.ralsator.android.databinding.ActivityGenericBindingImpl;
+import com.ralsator.android.databinding.CarWashListItemBindingImpl;
+import com.ralsator.android.databinding.CarWashItemHeaderBindingImpl;
+import com.ralsator.android.databinding.PointsStreakStepItemViewBindingImpl;
+import com.ralsator.android.databinding.RedeemedRewardDetailsScreenBindingImpl;
+import com.ralsator.android.databinding.CarWashBestvalueListItemBindingImpl;
+import com.ralsator.android.databinding.CouponCardItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,13 +32,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys are layout resource ids, values are small local indexes starting at 1. A missing key
    * reads back as 0, so 0 means "not handled here".
    */
-  public static final SparseIntArray layoutIndexes = new SparseIntArray(4);
+  public static final SparseIntArray layoutIndexes = new SparseIntArray(10);
 
   static {
     layoutIndexes.put(R.layout.activity_main, 1);
     layoutIndexes.put(R.layout.activity_generic, 2);
     layoutIndexes.put(R.layout.include_api_offline_screen, 3);
     layoutIndexes.put(R.layout.account_suspended_screen, 4);
+    layoutIndexes.put(R.layout.car_wash_list_item, 5);
+    layoutIndexes.put(R.layout.car_wash_item_header, 6);
+    layoutIndexes.put(R.layout.points_streak_step_item_view, 7);
+    layoutIndexes.put(R.layout.redeemed_reward_details_screen, 8);
+    layoutIndexes.put(R.layout.car_wash_bestvalue_list_item, 9);
+    layoutIndexes.put(R.layout.coupon_card_item, 10);
   }
 
   @Override
@@ -92,6 +104,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for account_suspended_screen is invalid. Received: " + tag);
         }
+        case  5: {
+          if ("layout/car_wash_list_item_0".equals(tag)) {
+            return new CarWashListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_list_item is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/car_wash_item_header_0".equals(tag)) {
+            return new CarWashItemHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_item_header is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/points_streak_step_item_view_0".equals(tag)) {
+            return new PointsStreakStepItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for points_streak_step_item_view is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/redeemed_reward_details_screen_0".equals(tag)) {
+            return new RedeemedRewardDetailsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for redeemed_reward_details_screen is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/car_wash_bestvalue_list_item_0".equals(tag)) {
+            return new CarWashBestvalueListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_bestvalue_list_item is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/coupon_card_item_0".equals(tag)) {
+            return new CouponCardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for coupon_card_item is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -134,13 +182,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_generic_0", R.layout.activity_generic);
       sKeys.put("layout/include_api_offline_screen_0", R.layout.include_api_offline_screen);
       sKeys.put("layout/account_suspended_screen_0", R.layout.account_suspended_screen);
+      sKeys.put("layout/car_wash_list_item_0", R.layout.car_wash_list_item);
+      sKeys.put("layout/car_wash_item_header_0", R.layout.car_wash_item_header);
+      sKeys.put("layout/points_streak_step_item_view_0", R.layout.points_streak_step_item_view);
+      sKeys.put("layout/redeemed_reward_details_screen_0", R.layout.redeemed_reward_details_screen);
+      sKeys.put("layout/car_wash_bestvalue_list_item_0", R.layout.car_wash_bestvalue_list_item);
+      sKeys.put("layout/coupon_card_item_0", R.layout.coupon_card_item);
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.CarWashDBModel;
 
-import common.ui.binding.adapters.views.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 
 /**
  * The card is dark green when the package is selected and white otherwise. The header is always

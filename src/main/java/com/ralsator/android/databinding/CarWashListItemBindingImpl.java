@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
 
-import app.shared.ui.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 
 /**
  * Binds one wash package to a list card. It tints the selection card, fills the details grid and

@@ -54,7 +54,7 @@ import platform.app.core.managers.SessionManager
 import com.ralsator.android.managers.navigation.NavigationManager
 import com.ralsator.android.managers.navigation.NavigationRequest
 import core.app.base.utils.DeepLinkParsingUtility
-import platform.app.core.utilities.KochavaHelper
+import common.app.core.helpers.KochavaHelper
 import com.ralsator.android.utils.Logger
 import app.ui.MarketingCloudUtil
 import com.ralsator.android.utils.MixpanelHelper

@@ -23,6 +23,7 @@ import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.DataFacadeManager;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.AlertDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager_Factory;
@@ -39,6 +40,8 @@ import com.ralsator.android.models.view.ForceUpgradeVM;
 import com.ralsator.android.models.view.ForceUpgradeVM_MembersInjector;
 import com.ralsator.android.models.view.HeaderVM;
 import com.ralsator.android.models.view.HeaderVM_MembersInjector;
+import com.ralsator.android.models.view.RedeemedRewardDetailVM;
+import com.ralsator.android.models.view.RedeemedRewardDetailVM_MembersInjector;
 import com.ralsator.android.models.view.SEBaseViewModel_MembersInjector;
 import com.ralsator.android.models.view.SaveToAndroidPayVM;
 import com.ralsator.android.models.view.SaveToAndroidPayVM_MembersInjector;
@@ -71,6 +74,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import lib.shared.app.managers.CombineAccountsManager;
 import common.app.core.helpers.PayStates;
+import common.app.core.facade.MyRewardsFacade;
 import shared.app.core.managers.UserLogoutManager;
 import wallet.WalletConfigImpl;
 
@@ -121,6 +125,10 @@ public final class ApplicationComponent2 {
 
   private Provider<CombineAccountsManager> combineAccountsManagerProvider;
 
+  private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManagerProvider;
+
+  private Provider<MyRewardsFacade> myRewardsFacadeProvider;
+
 
   private ApplicationComponent2(Context applicationContext) {
     this.applicationContext = applicationContext;
@@ -169,6 +177,8 @@ public final class ApplicationComponent2 {
     this.security2FAUtilProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAUtil>(this, 15));
     this.userLogoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserLogoutManager>(this, 16));
     this.payStatesProvider = DoubleCheck.provider(new SwitchingProvider<PayStates>(this, 17));
+    this.loadingSpinnerDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<LoadingSpinnerDialogManager>(this, 18));
+    this.myRewardsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<MyRewardsFacade>(this, 19));
   }
 
   public void inject(BaseActivity instance) {
@@ -281,6 +291,20 @@ public final class ApplicationComponent2 {
 
   public void inject(WelcomeOverlayViewModel instance) {
     injectWelcomeOverlayViewModel(instance);
+  }
+
+  public void inject(RedeemedRewardDetailVM instance) {
+    injectRedeemedRewardDetailVM(instance);
+  }
+
+  private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    RedeemedRewardDetailVM_MembersInjector.injectMyRewardsFacade(instance, myRewardsFacadeProvider.get());
+    RedeemedRewardDetailVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    RedeemedRewardDetailVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    RedeemedRewardDetailVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    return instance;
   }
 
   private BaseActivity injectBaseActivity(BaseActivity instance) {
@@ -530,6 +554,12 @@ public final class ApplicationComponent2 {
 
         case 16: // shared.app.core.managers.UserLogoutManager
         return (T) new UserLogoutManager(component.appDataFacadeProvider.get(), component.appConfigFacadeProvider.get(), new DataFacadeManager(component.profileFacadeProvider.get(), component.appDataFacadeProvider.get()));
+
+        case 18: // com.ralsator.android.managers.LoadingSpinnerDialogManager
+        return (T) new LoadingSpinnerDialogManager(component.navigationManagerProvider.get());
+
+        case 19: // common.app.core.facade.MyRewardsFacade
+        return (T) new MyRewardsFacade();
 
         default: throw new AssertionError(id);
       }

@@ -1,11 +1,10 @@
 package com.ralsator.android.models.database;
 
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 
 /**
- * Each get() builds a new Observable and passes it with observableMembersInjector to MembersInjectors.a,
+ * Each get() builds a new Observable, lets observableMembersInjector fill its members,
  * returning the result. This class never reuses an instance.
  */
 public final class BonusOffersDBModel_Observable_Factory implements Factory<BonusOffersDBModel.Observable> {
@@ -17,7 +16,9 @@ public final class BonusOffersDBModel_Observable_Factory implements Factory<Bonu
 
   @Override
   public BonusOffersDBModel.Observable get() {  
-    return MembersInjectors.a(observableMembersInjector, new BonusOffersDBModel.Observable());
+    BonusOffersDBModel.Observable observable = new BonusOffersDBModel.Observable();
+    observableMembersInjector.injectMembers(observable);
+    return observable;
   }
 
   /**

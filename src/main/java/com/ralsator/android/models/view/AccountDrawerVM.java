@@ -62,7 +62,7 @@ import app.client.core.constant.LaunchType;
 import core.mobile.app.type.NavigationFlag;
 import com.app.core.model.ReferringScreen;
 import app.core.common.manager.FacebookLoginManager;
-import com.app.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import lib.shared.app.managers.CombineAccountsManager;
 import com.app.core.manager.WalletManager;

@@ -4,7 +4,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import app.shared.core.facade.ServiceFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import app.core.common.manager.FacebookLoginManager;
-import app.shared.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import lib.shared.app.managers.CombineAccountsManager;
 import app.shared.core.manager.SevenWalletManager;

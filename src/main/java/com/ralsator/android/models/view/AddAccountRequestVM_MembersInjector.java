@@ -9,7 +9,7 @@ import shared.app.core.dao.AccountDAO;
 import com.ralsator.android.facades.AppConfigFacade;
 import shared.app.core.dto.AccountDTO;
 import core.app.base.managers.AuthTokenManager;
-import shared.app.core.managers.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import app.remote.AccountRestClient;
 import common.app.core.network.AuthRestClient;

@@ -5,7 +5,7 @@ import common.app.core.facades.DealCategoriesFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.managers.AlertDialogManager;
-import common.app.core.managers.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import common.app.core.managers.PickerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import app.common.core.base.prefs.Prefs;

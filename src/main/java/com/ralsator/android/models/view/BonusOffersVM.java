@@ -29,7 +29,7 @@ import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.ObjectUtils;
-import core.app.base.util.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 import shared.app.core.utils.LocationUtil;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;

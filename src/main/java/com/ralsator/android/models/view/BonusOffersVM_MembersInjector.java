@@ -6,7 +6,7 @@ import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.mobile.app.helpers.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 
 import dagger.MembersInjector;
 

@@ -20,7 +20,7 @@ import com.ralsator.android.views.activity.UserAuthenticationActivity;
 
 import lib.app.core.adapters.HowItWorksPagerAdapter;
 import com.ralsator.android.facades.AppConfigFacade;
-import lib.app.core.managers.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;

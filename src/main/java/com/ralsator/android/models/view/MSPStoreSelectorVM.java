@@ -25,7 +25,7 @@ import com.ralsator.android.models.database.StoresDBModel;
 
 import lib.app.core.adapters.MarkerInfoWindowAdapter;
 import com.ralsator.android.facades.AppDataFacade;
-import lib.app.core.managers.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import lib.app.core.network.ServicesRestClient;
 import com.ralsator.android.utils.Logger;

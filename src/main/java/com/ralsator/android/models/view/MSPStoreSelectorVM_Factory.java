@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.AppDataFacade;
-import lib.app.core.managers.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.network.ServicesRestClient;
 import com.ralsator.android.utils.MixpanelHelper;

@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.AppDataFacade;
 import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.managers.AlertDialogManager;
-import common.app.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;

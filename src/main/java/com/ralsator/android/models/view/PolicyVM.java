@@ -20,7 +20,7 @@ import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.domain.ToolbarConfig;
 
 import com.ralsator.android.facades.AppConfigFacade;
-import modules.app.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.utils.Logger;
 import modules.app.core.util.AppConfigStorage;
 

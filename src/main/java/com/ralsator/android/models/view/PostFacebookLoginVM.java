@@ -42,7 +42,7 @@ import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.LogoutNavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import lib.app.core.util.AppConfigStorage;
-import lib.app.core.util.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.Logger;
 import lib.app.core.util.NotificationPermissionHelper;
 import app.common.core.base.prefs.Prefs;

@@ -10,7 +10,7 @@ import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.app.core.helpers.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 import app.common.core.base.prefs.Prefs;
 
 import dagger.MembersInjector;

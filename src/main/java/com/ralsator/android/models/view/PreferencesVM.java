@@ -30,7 +30,7 @@ import com.ralsator.android.views.PreferenceItemView;
 import com.ralsator.android.views.PreferenceCategoryListeners;
 
 import com.ralsator.android.facades.ProfileFacade;
-import shared.app.core.managers.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.AlertDialogManager;
 import core.mobile.app.type.NavigationFlag;

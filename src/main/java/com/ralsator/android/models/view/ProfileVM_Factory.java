@@ -4,7 +4,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.DataFacadeManager;
 import app.main.core.managers.DynamicOverlayManager;
-import app.client.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import app.client.core.manager.PhoneEmailFocusChangeListener;
 import app.client.core.manager.PickerDialogManager;
 import lib.shared.app.managers.CombineAccountsManager;

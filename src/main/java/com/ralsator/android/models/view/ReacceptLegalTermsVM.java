@@ -17,7 +17,7 @@ import com.ralsator.android.dashboard.ui.DashboardFragment;
 import com.ralsator.android.models.database.AccountDBModel;
 
 import com.ralsator.android.facades.ProfileFacade;
-import app.client.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;

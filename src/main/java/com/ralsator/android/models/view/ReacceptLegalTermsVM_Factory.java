@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.ProfileFacade;
-import app.client.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import app.client.core.manager.Security2FAManager;

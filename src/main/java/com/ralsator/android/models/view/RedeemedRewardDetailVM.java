@@ -10,7 +10,7 @@ import com.ralsator.android.models.server.MyRewardsResponseSM;
 
 import common.app.core.facade.MyRewardsFacade;
 import com.ralsator.android.managers.AlertDialogManager;
-import shared.app.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
 import common.framework.android.lib.api.callback.ApiCallback;

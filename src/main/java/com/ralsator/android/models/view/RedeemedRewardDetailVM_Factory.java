@@ -2,7 +2,7 @@ package com.ralsator.android.models.view;
 
 import common.app.core.facade.MyRewardsFacade;
 import com.ralsator.android.managers.AlertDialogManager;
-import shared.app.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 

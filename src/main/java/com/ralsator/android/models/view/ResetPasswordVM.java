@@ -11,7 +11,7 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.models.server.AuthResponseSM;
 
-import common.app.core.ui.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import common.app.core.network.AuthRestClient;
 import app.remote.AccountRestClient;

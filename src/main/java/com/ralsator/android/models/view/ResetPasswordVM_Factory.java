@@ -2,7 +2,7 @@ package com.ralsator.android.models.view;
 
 import com.ralsator.android.models.domain.ResetPasswordDM;
 
-import common.app.core.ui.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import common.app.core.network.AuthRestClient;

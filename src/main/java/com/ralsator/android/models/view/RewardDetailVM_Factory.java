@@ -2,10 +2,10 @@ package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.AppDataFacade;
 import lib.app.core.facade.RewardsCatalogFacade;
-import lib.app.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import lib.app.core.helper.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.internal.Factory;

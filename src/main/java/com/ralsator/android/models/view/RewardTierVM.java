@@ -23,10 +23,10 @@ import com.ralsator.android.utilities.data.LoadingState;
 
 import com.ralsator.android.adapters.FilterAdapter;
 import lib.app.core.facade.RewardsCatalogFacade;
-import lib.app.core.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import lib.app.core.helper.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.managers.AlertDialogManager.DialogButton;
 import com.ralsator.android.managers.AlertDialogManager.DialogButtons;

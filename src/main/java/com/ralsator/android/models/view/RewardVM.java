@@ -18,7 +18,7 @@ import com.ralsator.android.models.server.MyRewardsResponseSM;
 import com.ralsator.android.facades.AppDataFacade;
 import common.app.core.facades.RewardsCatalogFacade;
 import com.ralsator.android.managers.AlertDialogManager;
-import common.app.core.managers.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import common.app.core.helpers.KochavaHelper;

@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.AppDataFacade;
 import common.app.core.facades.RewardsCatalogFacade;
 import com.ralsator.android.managers.AlertDialogManager;
-import common.app.core.managers.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.MixpanelHelper;

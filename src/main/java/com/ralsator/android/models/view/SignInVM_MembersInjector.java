@@ -7,7 +7,7 @@ import com.ralsator.android.models.database.AccountDBModel;
 import e.h.a.f.AccountDAO;
 import com.ralsator.android.facades.DataFacadeManager;
 import e.h.a.h.AccountDTO;
-import e.h.a.k.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;
 import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
@@ -17,7 +17,7 @@ import common.app.core.network.AuthRestClient;
 import app.remote.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
 import e.h.a.o.GoogleUtil;
-import e.h.a.o.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 import app.common.core.base.prefs.Prefs;
 
 import dagger.MembersInjector;

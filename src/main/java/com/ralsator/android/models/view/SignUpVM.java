@@ -46,7 +46,7 @@ import modules.app.core.util.NotificationPermissionHelper;
 import modules.app.core.util.NavigationUtil;
 import modules.app.core.util.GoogleUtil;
 import modules.app.core.util.LegalLinkUtil;
-import modules.app.core.util.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.Logger;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.platform.sdk.base.dates.DateFormatter;

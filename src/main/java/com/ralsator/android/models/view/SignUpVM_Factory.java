@@ -9,7 +9,7 @@ import app.main.core.managers.PickerDialogManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import app.main.core.utils.GoogleUtil;
-import app.main.core.utils.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.shared.lib.common.analytics.MixpanelCommonHelper;
 import app.common.core.base.prefs.Prefs;

@@ -30,7 +30,7 @@ import com.ralsator.android.utilities.data.RefreshType;
 import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.ProfileFacade;
 import app.mobile.core.facades.StoresFacade;
-import app.mobile.core.managers.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.Logger;

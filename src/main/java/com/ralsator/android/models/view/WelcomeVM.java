@@ -24,13 +24,13 @@ import com.ralsator.android.models.server.AppConfigResponseSM;
 
 import com.ralsator.android.facades.AppConfigFacade;
 import app.core.common.manager.FacebookLoginManager;
-import app.core.common.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.Logger;
 import app.core.common.util.AppConfigStorage;
-import app.core.common.util.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 
 /**
  * Welcome screen actions. Each action loads the app config first and acts only once a config is

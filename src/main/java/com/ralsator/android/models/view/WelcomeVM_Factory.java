@@ -2,12 +2,12 @@ package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.AppConfigFacade;
 import app.core.common.manager.FacebookLoginManager;
-import app.core.common.manager.LoadingSpinnerDialogManager;
+import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.MixpanelHelper;
-import app.core.common.util.KochavaHelper;
+import common.app.core.helpers.KochavaHelper;
 
 import dagger.internal.Factory;
 
