@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ralsator.android.garretec.wallet.ui.ManageWalletFragment;
 import com.ralsator.android.garretec.wallet.ui.autoreload.AutoReloadFragment;
 import com.ralsator.android.garretec.wallet.ui.autoreload.ReloadAmountBottomFragment;
+import com.ralsator.android.start.SignIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ public class AutoReloadTest {
     @Test
     public void autoReloadSetOnTheScreenIsSavedAndShownAgain() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Wallet.signedIn(backend, "5550149001");
+        Activity activity = SignIn.signedIn(backend, "5550149001");
         String card = Wallet.saveCard(activity, "4242424242424242").get("payment_method_id").getAsString();
         JsonObject fund = new JsonObject();
         fund.addProperty("amount", 2000);
@@ -60,13 +61,13 @@ public class AutoReloadTest {
         screen.hintView.performClick();
         choose(activity, "$50");
         screen.actionButton.performClick();
-        Wallet.run(3000);
+        SignIn.run(3000);
 
         JsonObject reload = Wallet.methods(activity).getAsJsonObject("payment_methods").getAsJsonArray("wallet")
                 .get(0).getAsJsonObject().getAsJsonObject("autoReload");
         assertEquals(2500, reload.get("threshold").getAsInt());
         assertEquals(5000, reload.get("amount").getAsInt());
-        assertEquals(ManageWalletFragment.class, Wallet.shown(activity).getClass());
+        assertEquals(ManageWalletFragment.class, SignIn.shown(activity).getClass());
         // opened again, the screen shows the setting
         screen = openAutoReload(activity, wallet);
         assertTrue(screen.autoReloadSwitch.isChecked());
@@ -78,15 +79,15 @@ public class AutoReloadTest {
         Group row = wallet.autoReloadToggleBinding.group;
         View target = row.getRootView().findViewById(row.getReferencedIds()[0]);
         target.performClick();
-        Wallet.run(2000);
-        AutoReloadFragment screen = Wallet.find(activity, AutoReloadFragment.class);
-        assertTrue(String.valueOf(Wallet.shown(activity)), screen != null);
+        SignIn.run(2000);
+        AutoReloadFragment screen = SignIn.find(activity, AutoReloadFragment.class);
+        assertTrue(String.valueOf(SignIn.shown(activity)), screen != null);
         return DataBindingUtil.getBinding(screen.requireView());
     }
 
     private static void choose(Activity activity, String amount) throws Exception {
-        Wallet.run(1000);
-        ReloadAmountBottomFragment sheet = Wallet.find(activity, ReloadAmountBottomFragment.class);
+        SignIn.run(1000);
+        ReloadAmountBottomFragment sheet = SignIn.find(activity, ReloadAmountBottomFragment.class);
         RecyclerView list = ((PaymentListFragmentBinding) DataBindingUtil.getBinding(sheet.requireView())).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -97,6 +98,6 @@ public class AutoReloadTest {
             if (amount.equals(row.titleView.getText().toString())) chosen = row.rootLayout.performClick();
         }
         assertTrue(amount + " offered", chosen);
-        Wallet.run(1000);
+        SignIn.run(1000);
     }
 }

@@ -12,6 +12,7 @@ import backend.Backend;
 import com.ralsator.android.garretec.wallet.ui.LoadCashInStoreBottomFragment;
 import com.ralsator.android.garretec.wallet.ui.LoadCashOutOfStoreBottomFragment;
 import com.ralsator.android.secommon.managers.SELocationManager;
+import com.ralsator.android.start.SignIn;
 import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Test;
@@ -42,12 +43,12 @@ public class CashInStoreTest {
     @Test
     public void outsideAWalletRegionLoadCashSendsToAStore() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Wallet.signedIn(backend, "5550148002");
+        Activity activity = SignIn.signedIn(backend, "5550148002");
         Wallet.call(activity, "POST", "7w/wallet/v1/mergerequests", Wallet.json("sourceCardNumber", "6006493333333333"));
         Wallet.openWallet(activity).loadWalletBinding.titleText.performClick();
-        Wallet.run(3000);
-        assertNotNull(String.valueOf(Wallet.shown(activity)), Wallet.find(activity, LoadCashOutOfStoreBottomFragment.class));
-        assertNull(Wallet.find(activity, LoadCashInStoreBottomFragment.class));
+        SignIn.run(3000);
+        assertNotNull(String.valueOf(SignIn.shown(activity)), SignIn.find(activity, LoadCashOutOfStoreBottomFragment.class));
+        assertNull(SignIn.find(activity, LoadCashInStoreBottomFragment.class));
     }
 
     /** The phone's location, as the fused provider would report it (SELocationManager keeps the last fix). */

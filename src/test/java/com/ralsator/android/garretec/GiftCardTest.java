@@ -11,6 +11,7 @@ import app.binding.PaymentFormBinding;
 import backend.Backend;
 import com.google.gson.JsonArray;
 import com.ralsator.android.garretec.wallet.ui.LoadWithGiftCardFragment;
+import com.ralsator.android.start.SignIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,21 +41,21 @@ public class GiftCardTest {
     @Test
     public void typedGiftCardNumberLoadsItsBalance() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Wallet.signedIn(backend, "5550147001");
+        Activity activity = SignIn.signedIn(backend, "5550147001");
         giftCardScreen(activity);
         load(activity, "6006492222222222");
         JsonArray wallets = Wallet.methods(activity).getAsJsonObject("payment_methods").getAsJsonArray("wallet");
         assertEquals(5000, wallets.get(0).getAsJsonObject().get("balance").getAsInt());
-        assertTrue(String.valueOf(Wallet.shown(activity)), Wallet.find(activity, LoadWithGiftCardFragment.class) == null);
+        assertTrue(String.valueOf(SignIn.shown(activity)), SignIn.find(activity, LoadWithGiftCardFragment.class) == null);
     }
 
     @Test
     public void unknownGiftCardIsRefusedAndNothingIsLoaded() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Wallet.signedIn(backend, "5550147002");
+        Activity activity = SignIn.signedIn(backend, "5550147002");
         giftCardScreen(activity);
         load(activity, "6006499999999999");
-        assertTrue(Wallet.find(activity, LoadWithGiftCardFragment.class) != null);
+        assertTrue(SignIn.find(activity, LoadWithGiftCardFragment.class) != null);
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, Wallet.methods(activity).getAsJsonObject("payment_methods").getAsJsonArray("wallet").size());
     }
@@ -62,16 +63,16 @@ public class GiftCardTest {
     private static ManageWalletBinding giftCardScreen(Activity activity) throws Exception {
         ManageWalletBinding wallet = Wallet.openWallet(activity);
         wallet.loadWalletBinding.subtitleText.performClick();
-        Wallet.run(1000);
+        SignIn.run(1000);
         return wallet;
     }
 
     private static void load(Activity activity, String number) throws Exception {
-        Fragment shown = Wallet.shown(activity);
+        Fragment shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof LoadWithGiftCardFragment);
         PaymentFormBinding form = DataBindingUtil.getBinding(shown.requireView());
         form.amountInput.setText(number);
         form.submitButton.performClick();
-        Wallet.run(3000);
+        SignIn.run(3000);
     }
 }

@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralsator.android.garretec.wallet.ui.LoadWithPaymentMethodFragment;
 import com.ralsator.android.garretec.wallet.ui.ManageWalletFragment;
+import com.ralsator.android.start.SignIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +43,12 @@ public class LoadWalletTest {
     @Test
     public void theDefaultAmountIsLoadedFromTheCardTheWidgetHandsOver() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Wallet.signedIn(backend, "5550146001");
+        Activity activity = SignIn.signedIn(backend, "5550146001");
         Wallet.saveCard(activity, "4242424242424242");
         load(activity);
         // the wallet screen is back, showing the $20 the load screen offers first
-        ManageWalletFragment manage = Wallet.find(activity, ManageWalletFragment.class);
-        assertEquals(ManageWalletFragment.class, Wallet.shown(activity).getClass());
+        ManageWalletFragment manage = SignIn.find(activity, ManageWalletFragment.class);
+        assertEquals(ManageWalletFragment.class, SignIn.shown(activity).getClass());
         ManageWalletBinding wallet = DataBindingUtil.getBinding(manage.requireView());
         assertEquals("$20.00", wallet.headerCardBinding.titleView.getText().toString());
         assertEquals(2000, balance(activity));
@@ -56,7 +57,7 @@ public class LoadWalletTest {
     @Test
     public void aLoadPastTheWalletsLimitIsRefusedWithItsMessage() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Wallet.signedIn(backend, "5550146002");
+        Activity activity = SignIn.signedIn(backend, "5550146002");
         String card = Wallet.saveCard(activity, "4242424242424242").get("payment_method_id").getAsString();
         for (int cents : new int[] {50_000, 49_000}) {
             JsonObject details = Wallet.json("payment_method_id", card);
@@ -67,7 +68,7 @@ public class LoadWalletTest {
         }
         load(activity);
         // the load screen stays, under the dialog with the server's message
-        assertTrue(Wallet.find(activity, LoadWithPaymentMethodFragment.class) != null);
+        assertTrue(SignIn.find(activity, LoadWithPaymentMethodFragment.class) != null);
         String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("up to $1000"));
         assertEquals(99_000, balance(activity));
@@ -77,12 +78,12 @@ public class LoadWalletTest {
     private static void load(Activity activity) throws Exception {
         ManageWalletBinding wallet = Wallet.openWallet(activity);
         wallet.loadWalletBinding.feeText.performClick();
-        Wallet.run(3000);
-        LoadWithPaymentMethodFragment screen = Wallet.find(activity, LoadWithPaymentMethodFragment.class);
+        SignIn.run(3000);
+        LoadWithPaymentMethodFragment screen = SignIn.find(activity, LoadWithPaymentMethodFragment.class);
         AbstractPaymentsWidgetBinding form = DataBindingUtil.getBinding(screen.requireView());
         assertEquals(android.view.View.VISIBLE, form.actionButton.getVisibility());
         form.actionButton.performClick();
-        Wallet.run(3000);
+        SignIn.run(3000);
     }
 
     private static String texts(android.view.View view) {

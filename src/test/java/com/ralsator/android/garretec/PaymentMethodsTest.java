@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.ralsator.android.garretec.ui.AddCreditCardFragment;
 import com.ralsator.android.garretec.ui.PaymentMethodsFragment;
 import com.ralsator.android.navigation.NavigationFlow;
+import com.ralsator.android.start.SignIn;
 import com.stripe.android.view.CardInputWidget;
 import org.junit.After;
 import org.junit.Test;
@@ -45,12 +46,12 @@ public class PaymentMethodsTest {
     @Test
     public void cardTypedOnTheAddCardScreenIsSavedAndListed() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Wallet.signedIn(backend, "5550144001");
+        Activity activity = SignIn.signedIn(backend, "5550144001");
         Fragment shown = Wallet.open(activity, new NavigationFlow.GlobalPaymentMethodsFlow(""));
         assertTrue(String.valueOf(shown), shown instanceof PaymentMethodsFragment);
         addCardRow(shown).walletLabel.performClick();
-        Wallet.run(1000);
-        shown = Wallet.shown(activity);
+        SignIn.run(1000);
+        shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof AddCreditCardFragment);
         CardFormBinding form = DataBindingUtil.getBinding(shown.requireView());
         form.inputField.setText("Pat Driver");
@@ -60,12 +61,12 @@ public class PaymentMethodsTest {
         ((EditText) card.getChildAt(2)).setText("123");
         ((EditText) card.getChildAt(3)).setText("75201");
         form.submitButton.performClick();
-        Wallet.run(3000);
+        SignIn.run(3000);
         // the card went through the Stripe stand-in's token to the server, and the list shows it
         JsonArray cards = Wallet.methods(activity).getAsJsonObject("payment_methods").getAsJsonArray("stripe");
         assertEquals(1, cards.size());
         assertEquals("4242", cards.get(0).getAsJsonObject().get("last4").getAsString());
-        shown = Wallet.shown(activity);
+        shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof PaymentMethodsFragment);
         assertEquals(1, rows(shown, StripeViewHolder.class));
     }
@@ -73,15 +74,15 @@ public class PaymentMethodsTest {
     @Test
     public void atTheCardLimitAddCardShowsTheLimitInsteadOfTheForm() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = Wallet.signedIn(backend, "5550144002");
+        Activity activity = SignIn.signedIn(backend, "5550144002");
         for (String number : new String[] {"4242424242424242", "5555555555554444", "4000056655665556", "378282246310005", "6011111111111117"}) {
             Wallet.saveCard(activity, number);
         }
         Fragment shown = Wallet.open(activity, new NavigationFlow.GlobalPaymentMethodsFlow(""));
         assertEquals(5, rows(shown, StripeViewHolder.class));
         addCardRow(shown).walletLabel.performClick();
-        Wallet.run(1000);
-        assertTrue(String.valueOf(Wallet.shown(activity)), Wallet.find(activity, AddCreditCardFragment.class) == null);
+        SignIn.run(1000);
+        assertTrue(String.valueOf(SignIn.shown(activity)), SignIn.find(activity, AddCreditCardFragment.class) == null);
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
