@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model
 
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
-import com.pelvitec.eleven.selfcheckout.model.CategoryData
+import com.pelvitec.eleven.selfcheckout.model.CategoryDataModel
 
 /**
  * Every property has a default, so a no-argument instance holds categoryId 0 and null lists.
@@ -17,7 +17,7 @@ data class CategoryDBModel (
     companion object
     {
         // Conversion is not implemented; always yields null.
-        fun convert(data: CategoryData): CategoryDBModel?
+        fun convert(data: CategoryDataModel): CategoryDBModel?
         {
             return null
         }

@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model
 
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
-import config.SelfCheckoutConfig
+import com.ralsator.android.mco.model.SelfCheckoutConfig
 import java.util.ArrayList
 
 /**

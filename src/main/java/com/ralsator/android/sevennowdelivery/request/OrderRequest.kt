@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.request
 
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel
-import network.GeneratedBindingBase
+import com.ralsator.android.mco.utils.Utils
 
 public class OrderRequest {
     var store_id: String? = null
@@ -25,7 +25,7 @@ public class OrderRequest {
     /**
      * Evaluated once per instance at construction, not when the request is sent.
      */
-    var customer_ip_address: String? = GeneratedBindingBase.instance.ipAddress()
+    var customer_ip_address: String? = Utils.getIPAddress()
     /**
      * Fixed for every order and cannot be overridden.
      */

@@ -37,11 +37,11 @@ data class ProductStoreDBModel(
             response?.let {
                 val model = ProductStoreDBModel()
                 model.banners = it.banners
-                model.field1 = it.field1
-                model.field2 = it.field2
-                model.field3 = it.field3
-                model.field4 = it.field4
-                model.field5 = it.field5
+                model.field1 = it.dataSlot1
+                model.field2 = it.dataSlot2
+                model.field3 = it.dataSlot3
+                model.field4 = it.dataSlot4
+                model.field5 = it.dataSlot5
                 model.display_order = it.display_order
                 model.deals = it.deals
                 model.categories = it.categories

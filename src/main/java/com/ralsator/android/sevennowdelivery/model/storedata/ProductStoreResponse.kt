@@ -1,7 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model.storedata
 
 import api.model.ApiResult2
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each section defaults to null, so any section missing from the response stays null.
@@ -14,18 +14,18 @@ class ProductStoreResponse : ApiResult2() {
     var categories: Categories? = null
 
     // Sections that the response keys by numeric id
-    @JsonKey("48436")
+    @SerializedName("48436")
     var dataSlot1: DataResponse? = null
 
-    @JsonKey("48441")
+    @SerializedName("48441")
     var dataSlot2: DataResponse? = null
 
-    @JsonKey("48456")
+    @SerializedName("48456")
     var dataSlot3: DataResponse? = null
 
-    @JsonKey("48483")
+    @SerializedName("48483")
     var dataSlot4: DataResponse? = null
 
-    @JsonKey("48484")
+    @SerializedName("48484")
     var dataSlot5: DataResponse? = null
 }

@@ -1,5 +1,7 @@
 package com.ralsator.android.sevennowdelivery.model.basket.cart
 
+import com.ralsator.android.sevennowdelivery.model.orders.ItemXXX
+
 /**
  * All properties are required and non-null; txn_date is a String, not a date type.
  */

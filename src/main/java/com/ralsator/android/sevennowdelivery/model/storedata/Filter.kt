@@ -1,0 +1,3 @@
+package com.ralsator.android.sevennowdelivery.model.storedata
+
+class Filter
