@@ -78,6 +78,10 @@ public class GoogleMap {
         handler.post(this::idle);
     }
 
+    public final void animateCamera(CameraUpdate update) {
+        animateCamera(update, ANIMATION_MS, null);
+    }
+
     public final void animateCamera(CameraUpdate update, CancelableCallback callback) {
         animateCamera(update, ANIMATION_MS, callback);
     }
