@@ -13,6 +13,7 @@ import com.ralsator.android.MainActivity
 import com.ralsator.android.R
 import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
 import com.ralsator.android.mco.constants.STORE_ID
+import com.ralsator.android.mco.view.basket.BasketScreen
 import com.ralsator.android.mco.view.bottomsheet.AddToBasketBottomSheet
 import com.ralsator.android.mco.view.screen.CartScreen
 import com.ralsator.android.mco.view.subcategories.ProductSubCategoryFragment
@@ -65,6 +66,7 @@ class BasketTest {
         val mco = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("sei://dl?module=MCO"))).setup().get()
         run(6000)
+        for (i in 0 until 20) if (fragments(mco).none { it is CartScreen }) run(500)
         // the store is detected: the cart screen stays, on that store
         val cart = fragments(mco).filterIsInstance<CartScreen>().single()
         assertEquals("35001", STORE_ID)
@@ -84,6 +86,10 @@ class BasketTest {
         run(4000)
         // the backend accepts the cart: the basket counter of the menu shows the one product
         assertEquals("1", menu.requireView().findViewById<TextView>(R.id.mco_number_counter_tap_to_add).text.toString())
+        // its basket button opens the basket
+        assertTrue(menu.requireView().findViewById<View>(R.id.mco_layout_basket_info_cta_subcategory).performClick())
+        run(5000)
+        fragments(mco).filterIsInstance<BasketScreen>().single()
     }
 
     /** The texts the views under the root show. */
