@@ -12,4 +12,12 @@ public final class Accounts {
     public static JsonObject byMobile(Backend backend, String mobile) {
         return UserArea.byMobile(backend.store(), mobile);
     }
+
+    /**
+     * Gives the account of a mobile number a password, as the sign-in service's page does from the
+     * link its reset email carries (no screen of the app sets a password).
+     */
+    public static void setPassword(Backend backend, String mobile, String password) {
+        byMobile(backend, mobile).addProperty("password", password);
+    }
 }

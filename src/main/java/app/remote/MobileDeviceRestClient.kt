@@ -12,7 +12,7 @@ class MobileDeviceRestClient(val service: DeviceApi) : ResponseParser(), app.rem
     /**
      * The whole device identifier travels as one plain string, with no map of parameters.
      */
-    suspend fun deleteMobileDevice(params: String): MobileDeviceResponse {
+    override suspend fun deleteMobileDevice(params: String): MobileDeviceResponse {
         val response = service.deleteDevice(params)
         val responseBody = response?.body()
         return parseResponse(MobileDeviceResponse::class.java, response, responseBody)

@@ -46,7 +46,7 @@ public final class LayoutIds {
     public static final int GPAY_WALLET_ITEM = R.layout.gpay_wallet_item;
     public static final int GRID_LAYOUT_ITEM = R.layout.grid_layout_item;
     public static final int INFO_BANNER = R.layout.info_banner;
-    public static final int INPUT_FORM = R.layout.input_form;
+    public static final int INPUT_FORM = R.layout.fragment_email_password;
     public static final int LAYOUT_AUTORELOAD_ERROR = R.layout.layout_autoreload_error;
     public static final int LAYOUT_AUTO_RELOAD_ON_OFF = R.layout.layout_auto_reload_on_off;
     public static final int LAYOUT_AUTO_RELOAD_PAYMENT_METHOD = R.layout.layout_auto_reload_payment_method;

@@ -109,12 +109,26 @@ final class AuthArea {
         return Reply.ok(emailCodeBody(email, null));
     }
 
-    /** Emails a sign-in code to an account's address (found by email, else by mobile number). */
+    /**
+     * Emails a sign-in code to an account's address (found by email, else by mobile number). With the
+     * password grant (the email sign-in screen) it answers how the account signs in instead: 404 for
+     * no account, else a 400 naming the step, password_verification, or mobile_login with the last
+     * digits of the account's number.
+     */
     private Reply sendEmailCode(Call call) {
         if (store.tokens.check(call) == null) return Reply.unauthorized();
         String email = lower(call.string("email"));
         JsonObject user = email == null ? UserArea.byMobile(store, digits(call.string("mobile_number")))
                 : UserArea.byEmail(store, email);
+        if (GRANT_PASSWORD.equals(call.string("grant_type"))) {
+            if (user == null) return Reply.error(404, "not_found", "No account for this email address");
+            JsonObject body = new JsonObject();
+            String mobile = UserArea.text(user, "mobile_number");
+            boolean password = UserArea.text(user, "password") != null;
+            body.addProperty("error", password ? "password_verification" : "mobile_login");
+            if (!password) body.addProperty("message", "*" + mobile.substring(Math.max(0, mobile.length() - 4)));
+            return Reply.json(400, body);
+        }
         if (user == null || UserArea.text(user, "email") == null) {
             return fieldError("email", "No account for this email address");
         }
@@ -123,7 +137,10 @@ final class AuthArea {
         return Reply.ok(emailCodeBody(email, null));
     }
 
-    /** Email and password sign-in: a right password gets a code emailed (the MFA step). */
+    /**
+     * Email and password sign-in: a right password gets a code emailed, answered as a 400 whose
+     * challenge, verify_email, asks for that code (the MFA step).
+     */
     private Reply checkPasswordSendCode(Call call) {
         if (store.tokens.check(call) == null) return Reply.unauthorized();
         if (!GRANT_PASSWORD.equals(call.string("grant_type"))) {
@@ -139,7 +156,7 @@ final class AuthArea {
             return Reply.json(400, body);
         }
         issue("email:" + email, "mfa", "email");
-        return Reply.ok(emailCodeBody(email, GRANT_MFA));
+        return Reply.json(400, emailCodeBody(email, "verify_email"));
     }
 
     /** Emails a code that confirms the address of an account being registered. */

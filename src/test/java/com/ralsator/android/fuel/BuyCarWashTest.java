@@ -25,6 +25,7 @@ import com.ralsator.android.fuel.view.CarWashConfirmationBottomSheetFragment;
 import com.ralsator.android.fuel.view.CarWashFragment;
 import com.ralsator.android.fuel.view.CarWashTransactionFragment;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.SignIn;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -48,12 +49,13 @@ public class BuyCarWashTest {
     public void stopBackend() {
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
     }
 
     @Test
     public void aWashChosenAtTheHubIsBoughtWithTheWidgetsCard() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = FuelSession.openFuelHub("5551230501");
+        Activity activity = FuelSession.openFuelHub(backend, "5551230501");
         FuelSession.saveCard(activity, "4242424242424242");
         step(activity, activity.getString(R.string.fuel_hub_second_button));
         step(activity, activity.getString(app.resources.StringIds.carWashTitle));
@@ -61,16 +63,16 @@ public class BuyCarWashTest {
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Basic Wash"));
         // the wash button carries no words: the first package is chosen
         assertTrue(clickWordless(activity.getWindow().getDecorView(), false));
-        Screen.run(3000);
+        SignIn.run(3000);
         assertEquals(Screen.texts(activity).toString(), CarWashCheckOutFragment.class, AppSession.shownFragment(activity).getClass());
         step(activity, activity.getString(R.string.payButtonLabel));
-        DialogFragment sheet = Screen.find(activity, CarWashConfirmationBottomSheetFragment.class);
+        DialogFragment sheet = SignIn.find(activity, CarWashConfirmationBottomSheetFragment.class);
         View sheetView = sheet.requireView();
         // ticks the sheet's checkbox, which enables its button
         assertTrue(clickWordless(sheetView, true));
-        Screen.run(500);
+        SignIn.run(500);
         assertTrue(Screen.texts(sheetView).toString(), Screen.tap(sheetView, activity.getString(R.string.carWashConfirmationButton)));
-        Screen.run(5000);
+        SignIn.run(5000);
         assertEquals(Screen.texts(activity).toString(), CarWashTransactionFragment.class, AppSession.shownFragment(activity).getClass());
         // the wash is bought: the stand-in's socket reports it initiated, waiting for the bay
         Object state = new ViewModelProvider(AppSession.shownFragment(activity)).get(CarWashTransactionViewModel.class).getScreenState().getValue();
@@ -79,7 +81,7 @@ public class BuyCarWashTest {
 
     private static void step(Activity activity, String tap) throws Exception {
         assertTrue(tap + " in " + Screen.texts(activity), Screen.tap(activity, tap));
-        Screen.run(3000);
+        SignIn.run(3000);
     }
 
     /** Clicks the first Compose node under the root that can be clicked and shows no words (a wordless button; a checkbox when toggle). */

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import backend.Backend;
 import com.ralsator.android.fuel.view.FuelHubFragment;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.SignIn;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -28,12 +29,13 @@ public class FuelHubTest {
     public void stopBackend() {
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
     }
 
     @Test
     public void signedInCustomerAtAStationSeesItsMemberPrice() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = FuelSession.openFuelHub("5551230101");
+        Activity activity = FuelSession.openFuelHub(backend, "5551230101");
         Fragment shown = AppSession.shownFragment(activity);
         assertTrue(String.valueOf(shown), shown instanceof FuelHubFragment);
         List<String> texts = Screen.texts(activity);

@@ -14,6 +14,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.fuel.view.FuelTransactionFragment;
 import com.ralsator.android.garretec.widget.LowWalletBottomFragment;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.SignIn;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
 import java.util.List;
 import okhttp3.OkHttpClient;
@@ -41,12 +42,13 @@ public class LowWalletTest {
     public void stopBackend() {
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
     }
 
     @Test
     public void aShortWalletIsToppedUpAndThePaymentGoesOn() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = FuelSession.openFuelHub("5551230451");
+        Activity activity = FuelSession.openFuelHub(backend, "5551230451");
         String user = new ViewModelProvider((FragmentActivity) activity).get(SplashViewModel.class).getTokenManager().getAuthorization();
         FuelSession.saveCard(activity, "4242424242424242");
         String card = methods(user).getAsJsonArray("stripe").get(0).getAsJsonObject().get("id").getAsString();
@@ -55,27 +57,27 @@ public class LowWalletTest {
         JsonObject details = new JsonObject();
         details.addProperty("payment_method_id", card);
         fund.add("payment_method_details", details);
-        FuelSession.send("POST", "7w/wallet/v1/fundrequests", user, fund);
+        SignIn.send("POST", "7w/wallet/v1/fundrequests", user, fund);
         JsonObject wallet = new JsonObject();
         wallet.addProperty("gateway", "wallet");
         wallet.addProperty("payment_mode", "digitalwallet");
         wallet.addProperty("payment_method_id", methods(user).getAsJsonArray("wallet").get(0).getAsJsonObject().get("id").getAsString());
-        FuelSession.send("POST", "digitalpayments/payment-methods/default", user, wallet);
+        SignIn.send("POST", "digitalpayments/payment-methods/default", user, wallet);
 
         PayAtThePumpTest.toPaymentScreen(activity);
         // $15 in the wallet, $30 to pay: the first pay button opens the top-up
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
-        Screen.run(3000);
-        LowWalletBottomFragment sheet = Screen.find(activity, LowWalletBottomFragment.class);
+        SignIn.run(3000);
+        LowWalletBottomFragment sheet = SignIn.find(activity, LowWalletBottomFragment.class);
         PaymentFormBinding2 form = DataBindingUtil.getBinding(sheet.requireView());
         // the sheet offers $20 first, which covers the $15 short
         form.progressButton.performClick();
-        Screen.run(4000);
+        SignIn.run(4000);
         assertEquals(3500, methods(user).getAsJsonArray("wallet").get(0).getAsJsonObject().get("balance").getAsInt());
-        assertTrue(Screen.find(activity, LowWalletBottomFragment.class) == null);
+        assertTrue(SignIn.find(activity, LowWalletBottomFragment.class) == null);
         // the wallet now covers the amount: paying goes on to the pump
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
-        Screen.run(3000);
+        SignIn.run(3000);
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
         Screen.runUntilShown(activity, "$30.00", 30000);
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());

@@ -21,6 +21,7 @@ import com.ralsator.android.fuel.view.FuelTransactionFragment;
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.SignIn;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -44,12 +45,13 @@ public class PayAtThePumpTest {
     public void stopBackend() {
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
     }
 
     @Test
     public void aCardChosenInTheWidgetPaysAtThePumpToTheReceipt() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = FuelSession.openFuelHub("5551230301");
+        Activity activity = FuelSession.openFuelHub(backend, "5551230301");
         FuelSession.saveCard(activity, "4242424242424242");
         FuelSession.saveCard(activity, "5555555555554444");
         Fragment payment = toPaymentScreen(activity);
@@ -57,8 +59,8 @@ public class PayAtThePumpTest {
         GarreTecWidgetView widget = find(payment.requireView(), GarreTecWidgetView.class);
         PaymentTransactionBinding2 row = DataBindingUtil.getBinding(widget.getChildAt(0));
         row.summaryBinding.getRoot().performClick();
-        Screen.run(2000);
-        PaymentMethodsBottomFragment sheet = Screen.find(activity, PaymentMethodsBottomFragment.class);
+        SignIn.run(2000);
+        PaymentMethodsBottomFragment sheet = SignIn.find(activity, PaymentMethodsBottomFragment.class);
         RecyclerView list = find(sheet.requireView(), RecyclerView.class);
         ToggleBinding2 second = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -67,10 +69,10 @@ public class PayAtThePumpTest {
             if (card.label.getText().toString().contains("4444")) second = card;
         }
         second.radioButton.performClick();
-        Screen.run(2000);
-        assertNull(Screen.find(activity, PaymentMethodsBottomFragment.class));
+        SignIn.run(2000);
+        assertNull(SignIn.find(activity, PaymentMethodsBottomFragment.class));
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
-        Screen.run(3000);
+        SignIn.run(3000);
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
         Screen.runUntilShown(activity, "$30.00", 30000);
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
@@ -105,6 +107,6 @@ public class PayAtThePumpTest {
 
     private static void step(Activity activity, String tap) throws Exception {
         assertTrue(tap + " in " + Screen.texts(activity), Screen.tap(activity, tap));
-        Screen.run(3000);
+        SignIn.run(3000);
     }
 }

@@ -11,6 +11,7 @@ import com.ralsator.android.fuel.view.FuelGradeSelectionFragment;
 import com.ralsator.android.fuel.view.FuelPaymentSelectionFragment;
 import com.ralsator.android.fuel.view.FuelPumpNumberSelectionFragment;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.SignIn;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -34,12 +35,13 @@ public class PayForFuelTest {
     public void stopBackend() {
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
     }
 
     @Test
     public void pumpGradeAndAmountReachThePaymentScreen() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = FuelSession.openFuelHub("5551230201");
+        Activity activity = FuelSession.openFuelHub(backend, "5551230201");
         step(activity, activity.getString(R.string.fuel_hub_pay), FuelPumpNumberSelectionFragment.class);
         // the station's member price is shown with the pumps; pump 1 (free) is picked first
         assertTrue(Screen.texts(activity).toString(), String.join("|", Screen.texts(activity)).contains("$3.149"));
@@ -60,7 +62,7 @@ public class PayForFuelTest {
 
     private static void step(Activity activity, String tap, Class<?> next) throws Exception {
         assertTrue(tap + " in " + Screen.texts(activity), Screen.tap(activity, tap));
-        Screen.run(3000);
+        SignIn.run(3000);
         assertEquals(next, AppSession.shownFragment(activity).getClass());
     }
 }

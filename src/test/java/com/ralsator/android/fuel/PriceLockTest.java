@@ -10,6 +10,7 @@ import com.ralsator.android.fuel.view.FuelHubFragment;
 import com.ralsator.android.fuel.view.FuelPriceLockFragment;
 import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.SignIn;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -30,15 +31,16 @@ public class PriceLockTest {
     public void stopBackend() {
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
     }
 
     @Test
     public void lowestNearbyPriceIsLockedAndShownOnTheHub() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = FuelSession.openFuelHub("5551230301");
+        Activity activity = FuelSession.openFuelHub(backend, "5551230301");
         // the hub's price lock button opens the search
         assertTrue(Screen.tap(activity, activity.getString(R.string.priceLockedLabel)));
-        Screen.run(3000);
+        SignIn.run(3000);
         assertTrue(AppSession.shownFragment(activity) instanceof FuelPriceLockFragment);
         List<String> found = Screen.texts(activity);
         // Unleaded is cheapest at the Elm St station a mile away: $3.149 street less the member discount
@@ -46,10 +48,10 @@ public class PriceLockTest {
         assertTrue(found.toString(), found.contains("2200 Elm St, Dallas, TX"));
         // the arrow button next to the price (an icon without text) locks it
         new ViewModelProvider(AppSession.shownFragment(activity)).get(FuelPriceLockViewModel.class).lockThePrice();
-        Screen.run(3000);
+        SignIn.run(3000);
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.priceLockActive)));
         assertTrue(Screen.tap(activity, activity.getString(R.string.primaryButtonLabel)));
-        Screen.run(3000);
+        SignIn.run(3000);
         // back on the hub, which now holds the lock and its expiry date (seven days on)
         assertTrue(AppSession.shownFragment(activity) instanceof FuelHubFragment);
         String expiry = new java.text.SimpleDateFormat("MM/dd", java.util.Locale.US)

@@ -13,12 +13,11 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import com.ralsator.android.start.SignIn;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.ContinuationInterceptor;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Not a test: what the screen shows (views and Compose texts) and taps on it, as a user does. */
 final class Screen {
@@ -41,33 +40,11 @@ final class Screen {
         }
     }
 
-    /** The fragment of the type anywhere in the activity (a sheet over a screen, say), or null. */
-    static <T extends androidx.fragment.app.Fragment> T find(Activity activity, Class<T> type) {
-        return find(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
-    }
-
-    private static <T extends androidx.fragment.app.Fragment> T find(List<androidx.fragment.app.Fragment> level, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : level) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager().getFragments(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    /** Lets the main looper run for the given time while the stand-in answers on its threads. */
-    static void run(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
     /** Lets the main looper run until a shown text contains the given one (at most the given time). */
-    static boolean runUntilShown(Activity activity, String text, long millis) throws InterruptedException {
+    static boolean runUntilShown(Activity activity, String text, long millis) throws Exception {
         for (long t = 0; t < millis; t += 500) {
             if (String.join("|", texts(activity)).contains(text)) return true;
-            run(500);
+            SignIn.run(500);
         }
         return String.join("|", texts(activity)).contains(text);
     }

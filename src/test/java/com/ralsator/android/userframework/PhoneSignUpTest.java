@@ -101,7 +101,7 @@ public class PhoneSignUpTest {
         return activity;
     }
 
-    private static Fragment shown(Activity activity, Class<?> screen) throws Exception {
+    static Fragment shown(Activity activity, Class<?> screen) throws Exception {
         run(3000);
         Fragment shown = AppSession.shownFragment(activity);
         assertTrue(String.valueOf(shown), screen.isInstance(shown));
@@ -114,12 +114,12 @@ public class PhoneSignUpTest {
         return v;
     }
 
-    private static void type(Fragment f, String id, String text) throws Exception {
+    static void type(Fragment f, String id, String text) throws Exception {
         ((TextView) find(f, id)).setText(text);
         run(200);
     }
 
-    private static void click(Fragment f, String id) {
+    static void click(Fragment f, String id) {
         find(f, id).performClick();
     }
 
