@@ -16,5 +16,9 @@ class AnalyticsTracker private constructor() {
 
         @JvmStatic
         fun getInstance(): AnalyticsTracker = instance
+
+        /** A screen shown, by its name. */
+        @JvmStatic
+        fun trackScreen(screen: String) = instance.track("Screen", screen)
     }
 }

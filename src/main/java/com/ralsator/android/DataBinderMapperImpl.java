@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ralsator.android.sevennowdelivery.DataBinderMapperImpl());
     result.add(new com.ralsator.android.userframework.DataBinderMapperImpl());
     result.add(new com.pelvitec.eleven.sevenwallet.DataBinderMapperImpl());
+    result.add(new com.pelvitec.eleven.selfcheckout.DataBinderMapperImpl());
     return result;
   }
 

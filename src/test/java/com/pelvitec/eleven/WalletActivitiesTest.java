@@ -11,13 +11,23 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+import app.shared.main.checkout.databinding.FaqScreenBinding;
+import app.shared.mobile.checkout.databinding.ServiceDownInfoBinding;
+import checkout.sdk.app.core.databinding.ChangeCountryBinding;
+import checkout.sdk.app.core.databinding.CombineAccountSuccessBinding;
 import com.google.android.gms.maps.MapView;
 import com.pelvitec.eleven.selfcheckout.ui.CallUsActivity;
+import com.pelvitec.eleven.selfcheckout.ui.FaqActivity;
+import com.pelvitec.eleven.selfcheckout.ui.PrivacyPolicyActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.ChangeCountryActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.CombineAccountSuccessActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.ServiceDownInfoActivity;
 import com.pelvitec.eleven.selfcheckout.ui.FindAStoreActivity;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.pelvitec.eleven.selfcheckout.webservice.DownloadService;
@@ -167,9 +177,16 @@ public class WalletActivitiesTest {
                 AutoReloadActivity.class, AutoReloadMethodScreenBinding.class,
                 FundingMethodV2Activity.class, FundingMethodListScreenBinding.class,
                 ManageWalletV2Activity.class, ManageWalletV2ScreenBinding.class,
-                TermsConditionsActivity.class, ActivityTermsConditionsBinding.class);
+                TermsConditionsActivity.class, ActivityTermsConditionsBinding.class,
+                FaqActivity.class, FaqScreenBinding.class,
+                ServiceDownInfoActivity.class, ServiceDownInfoBinding.class,
+                ChangeCountryActivity.class, ChangeCountryBinding.class,
+                CombineAccountSuccessActivity.class, CombineAccountSuccessBinding.class);
         layouts.forEach((type, binding) ->
                 assertTrue(type.getSimpleName(), binding.isInstance(DataBindingUtil.getBinding(content(start(type))))));
         assertEquals("layout/custom_bar_code_scan_screen_0", content(start(CustomBarCodeScanActivity.class)).getTag());
+        PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class);
+        assertEquals(privacy.getString(R.string.privacy_policy_url),
+                Shadows.shadowOf((WebView) privacy.findViewById(R.id.policyWebView)).getLastLoadedUrl());
     }
 }

@@ -57,6 +57,8 @@ object Analytics {
 
     fun trackAction(action: String, screen: String) = send(action, "Screen" to screen)
 
+    fun trackClick(label: String) = send("Click", "Label" to label)
+
     fun trackAlert(alert: String, screen: String) = send("Alert Shown", "Alert" to alert, "Screen" to screen)
 
     fun trackAlertAction(alert: String, screen: String, action: String) =
@@ -88,6 +90,11 @@ object Analytics {
         send(event, "Store Id" to storeId, "QR Code Enabled" to qrCodeEnabled, "Validation Enabled" to validationEnabled)
 
     fun incrementCounter(name: String) = mixpanel?.people?.increment(name, 1.0)
+
+    /** Time spent, sent as text ("12 Seconds") under the timing's name. */
+    fun trackTiming(category: String, name: String, value: String) = send(category, "Timing" to name, "Value" to value)
+
+    fun flush() = mixpanel?.flush()
 
     fun incrementSuperProperty(name: String) {
         val current = getSuperProperties().optDouble(name, 0.0)

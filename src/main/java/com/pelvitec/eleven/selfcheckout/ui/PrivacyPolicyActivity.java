@@ -9,6 +9,8 @@ import android.webkit.WebView;
 
 import com.pelvitec.eleven.selfcheckout.AppResources;
 
+import lib.app.core.analytics.Analytics;
+
 /**
  * Shows the bundled privacy policy URL in a WebView, with a progress indicator while loading.
  */
@@ -30,9 +32,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        Analytics.trackEvent("Privacy Policy", "Privacy policy accessed");
-        Analytics.incrementCount("Number of Privacy Policy Navigations");
-        Analytics.incrementSuperProperty("Number of Privacy policy navigations");
+        Analytics.getInstance().trackEvent("Privacy Policy", "Privacy policy accessed");
+        Analytics.getInstance().incrementCounter("Number of Privacy Policy Navigations");
+        Analytics.getInstance().incrementSuperProperty("Number of Privacy policy navigations");
         webView = (WebView) findViewById(AppResources.Id.policyWebView);
         webView.setWebChromeClient(new PolicyChromeClient());
         webView.loadUrl(getString(AppResources.String.privacy_policy_url));
@@ -80,7 +82,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         pauseTime = System.currentTimeMillis();
         // Whole seconds, truncated, sent as text with a " Seconds" suffix.
         Integer secondsOnScreen = (int) ((pauseTime - resumeTime) / 1000);
-        Analytics.trackTiming("Time spend on screen(s)", "Privacy Policy Time", secondsOnScreen + " Seconds");
+        Analytics.getInstance().trackTiming("Time spend on screen(s)", "Privacy Policy Time", secondsOnScreen + " Seconds");
     }
 
     private class PolicyChromeClient extends WebChromeClient {

@@ -1,14 +1,14 @@
 package com.pelvitec.eleven.selfcheckout.viewmodel;
 
-import com.pelvitec.eleven.selfcheckout.AnalyticsController;
+import lib.app.core.analytics.Analytics;
 
 /**
- * Gives package subclasses the shared AnalyticsController instance as mixPanelController.
+ * Gives package subclasses the shared Analytics instance as mixPanelController.
  */
 public class BaseViewModel {
-    AnalyticsController mixPanelController;
+    Analytics mixPanelController;
 
     BaseViewModel() {
-        mixPanelController = AnalyticsController.getInstance();
+        mixPanelController = Analytics.getInstance();
     }
 }

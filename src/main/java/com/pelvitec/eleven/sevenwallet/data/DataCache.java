@@ -68,6 +68,8 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
         mSelectedCard = (CardDetails) in.readSerializable();
     }
 
+    private boolean accountsMerged;
+
     public DataCache() {
     }
 
@@ -88,6 +90,15 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
 
     public static DataCache getInstance(Context context) {
         return getDataCache();
+    }
+
+    /** Set once the member's accounts were combined, for the rest of the session. */
+    public boolean getAccountsMerged() {
+        return accountsMerged;
+    }
+
+    public void setAccountsMerged(boolean accountsMerged) {
+        this.accountsMerged = accountsMerged;
     }
 
 

@@ -7,8 +7,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 
 import checkout.sdk.app.core.R
-import checkout.sdk.app.core.analytics.AnalyticsTracker
-import checkout.sdk.app.core.api.SelfCheckoutAPI
+import analytics.AnalyticsTracker
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity
 import checkout.sdk.app.core.databinding.ChangeCountryBinding
 
 import java.util.Locale
@@ -37,7 +38,7 @@ class ChangeCountryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.logScreen(ChangeCountryActivity::class.java.simpleName)
+        AnalyticsTracker.trackScreen(ChangeCountryActivity::class.java.simpleName)
         dataBinding = setUpBinding()
     }
 
@@ -58,7 +59,7 @@ class ChangeCountryActivity : BaseActivity() {
 
     fun onButtonClick(view: View) {
         // Logs the button's current label upper-cased.
-        analytics.trackClick(dataBinding.changeCountryButton.text.toString().toUpperCase())
+        analytics.trackClick(dataBinding.changeCountryButton.text.toString().uppercase())
         SelfCheckoutAPI.getSelfCheckoutListener().restartApp(this)
     }
 }

@@ -6,8 +6,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 
 import checkout.sdk.app.core.R
-import checkout.sdk.app.core.analytics.AnalyticsTracker
-import checkout.sdk.app.core.api.SelfCheckoutAPI
+import analytics.AnalyticsTracker
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 import checkout.sdk.app.core.databinding.CombineAccountSuccessBinding
 
@@ -59,7 +60,7 @@ class CombineAccountSuccessActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.logScreen(CombineAccountSuccessActivity::class.java.simpleName)
+        AnalyticsTracker.trackScreen(CombineAccountSuccessActivity::class.java.simpleName)
         setUpBinding()
         setToolbarTitle()
         showRewardPoints()

@@ -6,7 +6,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import lib.mobile.core.res.LayoutResources
 import com.pelvitec.eleven.selfcheckout.StringResources
-import app.shared.mobile.checkout.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity
 import app.shared.mobile.checkout.databinding.ServiceDownInfoBinding
 
 /**

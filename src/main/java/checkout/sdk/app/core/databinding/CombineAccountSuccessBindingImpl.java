@@ -1,0 +1,95 @@
+package checkout.sdk.app.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvitec.eleven.selfcheckout.BR;
+import com.ralsator.android.R;
+
+/**
+ * Slot 0 of the bindings array is the root; slots 1 to 3 are the views with ids.
+ */
+public class CombineAccountSuccessBindingImpl extends CombineAccountSuccessBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.combine_account_des2, 2);
+        sViewsWithIds.put(R.id.btn_continue_shopping, 3);
+    }
+
+    public CombineAccountSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CombineAccountSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[3]);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.handler == variableId) {
+            setHandler((com.pelvitec.eleven.selfcheckout.view.activity.CombineAccountSuccessActivity) variable);
+            return true;
+        }
+        if (BR.toolbarConfig == variableId) {
+            setToolbarConfig((com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setHandler(@Nullable com.pelvitec.eleven.selfcheckout.view.activity.CombineAccountSuccessActivity handler) {
+        this.mHandler = handler;
+    }
+
+    @Override
+    public void setToolbarConfig(@Nullable com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig toolbarConfig) {
+        this.mToolbarConfig = toolbarConfig;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

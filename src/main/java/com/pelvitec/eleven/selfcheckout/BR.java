@@ -1,0 +1,16 @@
+package com.pelvitec.eleven.selfcheckout;
+
+/**
+ * Ids of the self-checkout layouts' binding variables, as data binding's setVariable uses them.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int activity = 1;
+
+  public static final int toolbarConfig = 2;
+
+  public static final int handler = 3;
+
+  public static final int isCanada = 4;
+}

@@ -1,0 +1,124 @@
+package com.pelvitec.eleven.selfcheckout;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.shared.main.checkout.databinding.FaqScreenBindingImpl;
+import app.shared.mobile.checkout.databinding.ServiceDownInfoBindingImpl;
+import checkout.sdk.app.core.databinding.ChangeCountryBindingImpl;
+import checkout.sdk.app.core.databinding.CombineAccountSuccessBindingImpl;
+
+import com.ralsator.android.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves the self-checkout screens' layouts: an R.layout id to a local constant, the view's tag
+ * checked against the layout, then the binding class.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final int LAYOUT_FAQSCREEN = 1;
+  public static final int LAYOUT_SERVICEDOWNINFOLAYOUT = 2;
+  public static final int LAYOUT_ACTIVITYCHANGECOUNTRY = 3;
+  public static final int LAYOUT_COMBINEACCOUNTSUCCESS = 4;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.faq_screen, LAYOUT_FAQSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_down_info_layout, LAYOUT_SERVICEDOWNINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_country, LAYOUT_ACTIVITYCHANGECOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.combine_account_success, LAYOUT_COMBINEACCOUNTSUCCESS);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FAQSCREEN: {
+          if ("layout/faq_screen_0".equals(tag)) {
+            return new FaqScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for faq_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEDOWNINFOLAYOUT: {
+          if ("layout/service_down_info_layout_0".equals(tag)) {
+            return new ServiceDownInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_down_info_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGECOUNTRY: {
+          if ("layout/activity_change_country_0".equals(tag)) {
+            return new ChangeCountryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_country is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMBINEACCOUNTSUCCESS: {
+          if ("layout/combine_account_success_0".equals(tag)) {
+            return new CombineAccountSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for combine_account_success is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "activity");
+      sKeys.put(2, "toolbarConfig");
+      sKeys.put(3, "handler");
+      sKeys.put(4, "isCanada");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static {
+      sKeys.put("layout/faq_screen_0", R.layout.faq_screen);
+      sKeys.put("layout/service_down_info_layout_0", R.layout.service_down_info_layout);
+      sKeys.put("layout/activity_change_country_0", R.layout.activity_change_country);
+      sKeys.put("layout/combine_account_success_0", R.layout.combine_account_success);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.pelvitec.eleven.selfcheckout.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
+import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
+
+import lib.app.core.analytics.Analytics;
+import lib.mobile.shared.payments.cache.DataCache2;
+
+/**
+ * Base of the self-checkout screens: the toolbar config their layouts bind, the progress
+ * indicator their loads show, the session cache and the analytics they report to.
+ */
+public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
+
+    protected final ProgressHelper progressHelper = new ProgressHelper(this);
+
+    protected final Analytics analytics = Analytics.getInstance();
+
+    protected DataCache2 mDataCache;
+
+    private MSPToolbarConfig toolbarConfig;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mDataCache = DataCache2.getInstance(this);
+    }
+
+    public MSPToolbarConfig getToolbarConfig() {
+        if (toolbarConfig == null) {
+            toolbarConfig = new MSPToolbarConfig(this);
+        }
+        return toolbarConfig;
+    }
+}
