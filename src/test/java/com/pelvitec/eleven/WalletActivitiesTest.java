@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -31,6 +33,7 @@ import com.pelvitec.eleven.selfcheckout.view.activity.ServiceDownInfoActivity;
 import com.pelvitec.eleven.selfcheckout.ui.FindAStoreActivity;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.pelvitec.eleven.selfcheckout.webservice.DownloadService;
+import com.pelvitec.eleven.sevenwallet.HostDialogActivity;
 import com.pelvitec.eleven.sevenwallet.SevenWalletAPI;
 import com.pelvitec.eleven.sevenwallet.databinding.ActivityTermsConditionsBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.AddCreditCardScreenBinding;
@@ -63,12 +66,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The older self-checkout and wallet activities, each started by its intent, open on their own layouts. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,5 +194,12 @@ public class WalletActivitiesTest {
         PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class);
         assertEquals(privacy.getString(R.string.privacy_policy_url),
                 Shadows.shadowOf((WebView) privacy.findViewById(R.id.policyWebView)).getLastLoadedUrl());
+        HostDialogActivity host = start(HostDialogActivity.class);
+        ShadowLooper.idleMainLooper(1250, TimeUnit.MILLISECONDS);
+        AlertDialog walletDefault = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(walletDefault.isShowing());
+        walletDefault.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.isFinishing());
     }
 }

@@ -13,7 +13,7 @@ public class SearchUPCSRequest implements Serializable
 	 * Read from DataCache during instance initialization, before the constructor body runs, so it
 	 * reflects the store cached at creation.
 	 */
-	private final String store_id = DataCache.getInstance(ApplicationReferenceModule.getInstance().getApplicationContext()).getStoreId();
+	private final String store_id = DataCache.getInstance(ApplicationReferenceModule.getApplication().getApplicationContext()).getStoreId();
 
 	public SearchUPCSRequest(String upcs)
 	{
