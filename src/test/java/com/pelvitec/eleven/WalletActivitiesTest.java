@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -184,13 +185,16 @@ public class WalletActivitiesTest {
                 FundingMethodV2Activity.class, FundingMethodListScreenBinding.class,
                 ManageWalletV2Activity.class, ManageWalletV2ScreenBinding.class,
                 TermsConditionsActivity.class, ActivityTermsConditionsBinding.class,
-                FaqActivity.class, FaqScreenBinding.class,
                 ServiceDownInfoActivity.class, ServiceDownInfoBinding.class,
                 ChangeCountryActivity.class, ChangeCountryBinding.class,
                 CombineAccountSuccessActivity.class, CombineAccountSuccessBinding.class);
         layouts.forEach((type, binding) ->
                 assertTrue(type.getSimpleName(), binding.isInstance(DataBindingUtil.getBinding(content(start(type))))));
         assertEquals("layout/custom_bar_code_scan_screen_0", content(start(CustomBarCodeScanActivity.class)).getTag());
+        FaqActivity faq = start(FaqActivity.class);
+        assertTrue(DataBindingUtil.getBinding(content(faq)) instanceof FaqScreenBinding);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(faq.getString(R.string.toolbar_faq_label), ((Toolbar) faq.findViewById(R.id.toolbar)).getTitle().toString());
         PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class);
         assertEquals(privacy.getString(R.string.privacy_policy_url),
                 Shadows.shadowOf((WebView) privacy.findViewById(R.id.policyWebView)).getLastLoadedUrl());

@@ -17,7 +17,7 @@ import com.ralsator.android.R;
  */
 public abstract class FaqScreenBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final com.pelvitec.eleven.selfcheckout.view.MSPSvelToolbar toolbar;
 
   @NonNull
   public final android.webkit.WebView faqWebview;
@@ -34,7 +34,7 @@ public abstract class FaqScreenBinding extends ViewDataBinding {
   @Bindable
   protected com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig mToolbarConfig;
 
-  protected FaqScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, android.webkit.WebView faqWebview, android.widget.LinearLayout faqLoadingOverlay, android.widget.LinearLayout faqLoadingError) {
+  protected FaqScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pelvitec.eleven.selfcheckout.view.MSPSvelToolbar toolbar, android.webkit.WebView faqWebview, android.widget.LinearLayout faqLoadingOverlay, android.widget.LinearLayout faqLoadingError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.faqWebview = faqWebview;
@@ -44,15 +44,13 @@ public abstract class FaqScreenBinding extends ViewDataBinding {
 
   public abstract void setActivity(@Nullable com.pelvitec.eleven.selfcheckout.ui.FaqActivity activity);
 
-  @Nullable
-  public com.pelvitec.eleven.selfcheckout.ui.FaqActivity getActivity() {
+  @Nullable public com.pelvitec.eleven.selfcheckout.ui.FaqActivity getActivity() {
     return mActivity;
   }
 
   public abstract void setToolbarConfig(@Nullable com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig toolbarConfig);
 
-  @Nullable
-  public com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig getToolbarConfig() {
+  @Nullable public com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig getToolbarConfig() {
     return mToolbarConfig;
   }
 

@@ -17,7 +17,7 @@ import com.ralsator.android.R;
  */
 public abstract class ChangeCountryBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final com.pelvitec.eleven.selfcheckout.view.MSPSvelToolbar toolbar;
 
   @NonNull
   public final android.widget.Button changeCountryButton;
@@ -28,7 +28,7 @@ public abstract class ChangeCountryBinding extends ViewDataBinding {
   @Bindable
   protected com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig mToolbarConfig;
 
-  protected ChangeCountryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, android.widget.Button changeCountryButton) {
+  protected ChangeCountryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pelvitec.eleven.selfcheckout.view.MSPSvelToolbar toolbar, android.widget.Button changeCountryButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.changeCountryButton = changeCountryButton;

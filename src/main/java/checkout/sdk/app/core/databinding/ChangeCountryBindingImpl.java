@@ -31,8 +31,8 @@ public class ChangeCountryBindingImpl extends ChangeCountryBinding {
     }
 
     private ChangeCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
+        super(bindingComponent, root, 7
+            , (com.pelvitec.eleven.selfcheckout.view.MSPSvelToolbar) bindings[1]
             , (android.widget.Button) bindings[2]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -75,17 +75,45 @@ public class ChangeCountryBindingImpl extends ChangeCountryBinding {
     @Override
     public void setToolbarConfig(@Nullable com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig toolbarConfig) {
         this.mToolbarConfig = toolbarConfig;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.toolbarConfig);
+        super.requestRebind();
     }
 
+    /**
+     * Fields 0 to 6 are the toolbar config observables; a change to any of them rebinds the toolbar.
+     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig config = mToolbarConfig;
+        if (config != null) {
+            updateRegistration(0, config.isVisible);
+            updateRegistration(1, config.title);
+            updateRegistration(2, config.logoVisible);
+            updateRegistration(3, config.backgroundColor);
+            updateRegistration(4, config.titleColor);
+            updateRegistration(5, config.whiteToolbarSupport);
+            updateRegistration(6, config.whiteToolbarSupportWithCross);
+            toolbar.setIsVisible(config.isVisible.get());
+            toolbar.setTitle(config.title.get());
+            toolbar.setLogoVisible(config.logoVisible.get());
+            toolbar.setBackgroundColor(config.backgroundColor.get());
+            toolbar.setTitleTextColor(config.titleColor.get());
+            toolbar.setWhiteToolbar(config.whiteToolbarSupport.get());
+            toolbar.setWhiteToolbarWithCross(config.whiteToolbarSupportWithCross.get());
         }
     }
 

@@ -17,7 +17,7 @@ import com.ralsator.android.R;
  */
 public abstract class CombineAccountSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final com.pelvitec.eleven.selfcheckout.view.MSPSvelToolbar toolbar;
 
   @NonNull
   public final android.widget.TextView combineAccountDes2;
@@ -31,7 +31,7 @@ public abstract class CombineAccountSuccessBinding extends ViewDataBinding {
   @Bindable
   protected com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig mToolbarConfig;
 
-  protected CombineAccountSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView combineAccountDes2, android.widget.Button btnContinueShopping) {
+  protected CombineAccountSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pelvitec.eleven.selfcheckout.view.MSPSvelToolbar toolbar, android.widget.TextView combineAccountDes2, android.widget.Button btnContinueShopping) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.combineAccountDes2 = combineAccountDes2;
