@@ -5,22 +5,36 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+import app.shared.main.checkout.databinding.FaqScreenBinding;
+import app.shared.mobile.checkout.databinding.ServiceDownInfoBinding;
+import checkout.sdk.app.core.databinding.ChangeCountryBinding;
+import checkout.sdk.app.core.databinding.CombineAccountSuccessBinding;
 import com.google.android.gms.maps.MapView;
 import com.pelvitec.eleven.selfcheckout.ui.CallUsActivity;
+import com.pelvitec.eleven.selfcheckout.ui.FaqActivity;
+import com.pelvitec.eleven.selfcheckout.ui.PrivacyPolicyActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.ChangeCountryActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.CombineAccountSuccessActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.ServiceDownInfoActivity;
 import com.pelvitec.eleven.selfcheckout.ui.FindAStoreActivity;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.pelvitec.eleven.selfcheckout.webservice.DownloadService;
+import com.pelvitec.eleven.sevenwallet.HostDialogActivity;
 import com.pelvitec.eleven.sevenwallet.SevenWalletAPI;
 import com.pelvitec.eleven.sevenwallet.databinding.ActivityTermsConditionsBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.AddCreditCardScreenBinding;
@@ -53,12 +67,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The older self-checkout and wallet activities, each started by its intent, open on their own layouts. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,9 +184,26 @@ public class WalletActivitiesTest {
                 AutoReloadActivity.class, AutoReloadMethodScreenBinding.class,
                 FundingMethodV2Activity.class, FundingMethodListScreenBinding.class,
                 ManageWalletV2Activity.class, ManageWalletV2ScreenBinding.class,
-                TermsConditionsActivity.class, ActivityTermsConditionsBinding.class);
+                TermsConditionsActivity.class, ActivityTermsConditionsBinding.class,
+                ServiceDownInfoActivity.class, ServiceDownInfoBinding.class,
+                ChangeCountryActivity.class, ChangeCountryBinding.class,
+                CombineAccountSuccessActivity.class, CombineAccountSuccessBinding.class);
         layouts.forEach((type, binding) ->
                 assertTrue(type.getSimpleName(), binding.isInstance(DataBindingUtil.getBinding(content(start(type))))));
         assertEquals("layout/custom_bar_code_scan_screen_0", content(start(CustomBarCodeScanActivity.class)).getTag());
+        FaqActivity faq = start(FaqActivity.class);
+        assertTrue(DataBindingUtil.getBinding(content(faq)) instanceof FaqScreenBinding);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(faq.getString(R.string.toolbar_faq_label), ((Toolbar) faq.findViewById(R.id.toolbar)).getTitle().toString());
+        PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class);
+        assertEquals(privacy.getString(R.string.privacy_policy_url),
+                Shadows.shadowOf((WebView) privacy.findViewById(R.id.policyWebView)).getLastLoadedUrl());
+        HostDialogActivity host = start(HostDialogActivity.class);
+        ShadowLooper.idleMainLooper(1250, TimeUnit.MILLISECONDS);
+        AlertDialog walletDefault = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(walletDefault.isShowing());
+        walletDefault.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.isFinishing());
     }
 }
