@@ -28,6 +28,10 @@ import com.google.android.gms.maps.MapView;
 import com.pelvitec.eleven.selfcheckout.ui.CallUsActivity;
 import com.pelvitec.eleven.selfcheckout.ui.FaqActivity;
 import com.pelvitec.eleven.selfcheckout.ui.PrivacyPolicyActivity;
+import com.pelvitec.eleven.selfcheckout.ui.TermsandConditionsActivity;
+import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
+import com.ralsator.android.models.database.AppConfigDBModel;
 import com.pelvitec.eleven.selfcheckout.view.activity.ChangeCountryActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.CombineAccountSuccessActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.ServiceDownInfoActivity;
@@ -198,6 +202,15 @@ public class WalletActivitiesTest {
         PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class);
         assertEquals(privacy.getString(R.string.privacy_policy_url),
                 Shadows.shadowOf((WebView) privacy.findViewById(R.id.policyWebView)).getLastLoadedUrl());
+        TermsandConditionsActivity terms = start(TermsandConditionsActivity.class);
+        assertEquals(terms.getString(R.string.terms_and_conditions_url),
+                Shadows.shadowOf((WebView) terms.findViewById(R.id.termsWebView)).getLastLoadedUrl());
+        CustomerProfile canadian = new CustomerProfile();
+        canadian.setCountry("CA");
+        DataCache.getDataCache().setCustomerProfile(canadian);
+        terms = start(TermsandConditionsActivity.class);
+        assertEquals(AppConfigDBModel.DEFAULT_CA_TNC,
+                Shadows.shadowOf((WebView) terms.findViewById(R.id.termsWebView)).getLastLoadedUrl());
         HostDialogActivity host = start(HostDialogActivity.class);
         ShadowLooper.idleMainLooper(1250, TimeUnit.MILLISECONDS);
         AlertDialog walletDefault = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
 import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
 import lib.app.core.analytics.Analytics;
 import lib.mobile.shared.payments.cache.DataCache2;
@@ -21,6 +22,9 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
     protected final Analytics analytics = Analytics.getInstance();
 
     protected DataCache2 mDataCache;
+
+    /** The wallet's cache, for the screens that read it (set by them). */
+    protected DataCache dataCache;
 
     private MSPToolbarConfig toolbarConfig;
 

@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import com.pelvitec.eleven.selfcheckout.AppResources;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
+import lib.app.core.analytics.Analytics;
+
 /**
  * Shows terms and conditions in a WebView. The URL depends on the cached country.
  */
@@ -28,9 +30,9 @@ public class TermsandConditionsActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Analytics.trackEvent("Terms and Conditions", "Terms & Conditions accessed");
-        Analytics.incrementCount("Number of T&C checks");
-        Analytics.incrementSuperProperty("Number of T&C checks");
+        Analytics.getInstance().trackEvent("Terms and Conditions", "Terms & Conditions accessed");
+        Analytics.getInstance().incrementCounter("Number of T&C checks");
+        Analytics.getInstance().incrementSuperProperty("Number of T&C checks");
         webView = (WebView) findViewById(AppResources.Id.termsWebView);
         webView.setWebChromeClient(new TermsChromeClient());
         dataCache = DataCache.getInstance(this);
@@ -79,7 +81,7 @@ public class TermsandConditionsActivity extends BaseActivity {
         pauseTime = System.currentTimeMillis();
         // Whole seconds, truncated (2999 ms gives 2), sent as text with a " Seconds" suffix.
         secondsOnScreen = (int) ((pauseTime - resumeTime) / 1000);
-        Analytics.trackTiming("Time spend on screen(s)", "Terms & Conditions Time", secondsOnScreen + " Seconds");
+        Analytics.getInstance().trackTiming("Time spend on screen(s)", "Terms & Conditions Time", secondsOnScreen + " Seconds");
     }
 
     private class TermsChromeClient extends WebChromeClient {

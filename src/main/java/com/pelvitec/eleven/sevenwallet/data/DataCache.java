@@ -11,6 +11,7 @@ import com.pelvitec.eleven.sevenwallet.interfaces.OnTokenRefreshed;
 import com.pelvitec.eleven.sevenwallet.model.CardDetails;
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.ralsator.android.garretec.model.StripeCard;
+import com.ralsator.android.models.database.AppConfigDBModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,6 +131,22 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
 
     public void setCustomerProfile(CustomerProfile customerProfile) {
         getStorageManager().writeObject("CustomerProfile", customerProfile);
+    }
+
+    /** The member's country ("US", "CA"), from the cached profile; null before one is cached. */
+    public String getCountry() {
+        CustomerProfile profile = getCustomerProfile();
+        return profile != null ? profile.getCountry() : null;
+    }
+
+    /** The app configuration's terms page for US members. */
+    public String getUsTermsUrl() {
+        return AppConfigDBModel.DEFAULT_US_TNC;
+    }
+
+    /** The app configuration's terms page for Canadian members. */
+    public String getCaTermsUrl() {
+        return AppConfigDBModel.DEFAULT_CA_TNC;
     }
 
     public int getShouldWalletShowTutorial(String key) {
