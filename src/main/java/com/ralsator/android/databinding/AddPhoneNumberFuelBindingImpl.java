@@ -18,7 +18,7 @@ import androidx.collection.ArrayMap;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel;
 
-import lib.ui.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import lib.ui.core.binding.adapters.ViewBindingAdapters;
 import app.model.InputType;
 import core.forms.common.android.validator.Validator2;

@@ -21,7 +21,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.FullAccountDBModel;
 import com.ralsator.android.models.view.AgeVerificationVM;
 
-import app.ui.common.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.InputTypeBindingAdapter;
 import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;

@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.ralsator.android.binding.adapter.BindingAdapters;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -212,10 +214,10 @@ public class CarWashChangePaymentErrorBindingImpl extends CarWashChangePaymentEr
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bummerSubtitle, textView2AndroidStringCarWashPayErrorDescriptionCarWashUnableError);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bummerTitle, stringBankErrorTitleStringWeAreSorryStringPayErrorTitle);
-            common.ui.view.binding.adapters.BindingAdapters.setVisibleIf(this.rootLayout, viewModelStateLiveDataMAuthorizationStatePaymentErrorState);
+            BindingAdapters.setVisibleIf(this.rootLayout, viewModelStateLiveDataMAuthorizationStatePaymentErrorState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, textView2AndroidStringTryAgainTryAgain);
             // The secondary button is shown only before the first retry.
-            common.ui.view.binding.adapters.BindingAdapters.setVisibleIf((View) this.secondaryButton, stringRetryRetryStringTryAgain);
+            BindingAdapters.setVisibleIf((View) this.secondaryButton, stringRetryRetryStringTryAgain);
         }
         // Listeners depend only on the view model, so a state-only change skips rebinding them.
         if ((dirtyFlags & 0x6L) != 0) {

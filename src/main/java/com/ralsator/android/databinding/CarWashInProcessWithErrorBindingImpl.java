@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.CarWashViewModel;
 
-import extensions.helpers.app.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 
 public class CarWashInProcessWithErrorBindingImpl extends CarWashInProcessWithErrorBinding  {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.ralsator.android.R;
-import com.ralsator.android.viewmodels.state.CarWashState;
+import app.fuel.state.CarWashState;
 import com.ralsator.android.viewmodels.CarWashViewState;
 
 /**

@@ -25,7 +25,7 @@ import com.ralsator.android.viewmodels.CarWashViewModel;
 import com.ralsator.android.viewmodels.CarWashViewState;
 import com.ralsator.android.views.SvelTextView;
 
-import app.ui.common.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 
 import java.util.List;

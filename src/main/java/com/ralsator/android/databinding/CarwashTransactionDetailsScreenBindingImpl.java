@@ -16,7 +16,7 @@ import com.ralsator.android.models.database.transaction_history.ReceiptDBModel;
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel;
 import com.ralsator.android.views.transaction_history.TransactionDetailData;
 
-import extensions.helpers.app.binding.adapters.TransactionBindingAdapters;
+import transactions.ui.TransactionBindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

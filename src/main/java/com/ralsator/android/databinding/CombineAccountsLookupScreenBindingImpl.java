@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.CombineAccountsLookupViewModel;
 
-import shared.app.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import shared.app.core.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;

@@ -16,7 +16,7 @@ import com.ralsator.android.models.database.ClippableCouponDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.viewmodels.DealsDetailsViewModel;
 
-import app.main.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 

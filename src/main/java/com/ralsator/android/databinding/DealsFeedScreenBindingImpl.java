@@ -25,7 +25,7 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.viewmodels.DealsFeedViewModel;
 
 import app.shared.core.binding.adapters.SwipeRefreshBindingAdapters;
-import app.shared.core.generated.callback.CallbackRunnable;
+import app.callback.CallbackRunnable;
 import com.ralsator.android.generated.callback.ClickCallback;
 
 /**

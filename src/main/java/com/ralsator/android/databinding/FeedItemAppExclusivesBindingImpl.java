@@ -14,7 +14,7 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
-import core.app.main.ui.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
-import app.ui.binding.adapters.common.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

@@ -13,7 +13,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import app.view.util.binding.adapter.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 
 public class FeedItemCollectionBindingImpl extends FeedItemCollectionBinding {
 

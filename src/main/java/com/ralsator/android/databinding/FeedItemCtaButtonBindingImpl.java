@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import common.app.ui.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

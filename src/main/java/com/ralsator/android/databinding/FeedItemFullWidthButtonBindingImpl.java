@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
-import app.ui.common.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

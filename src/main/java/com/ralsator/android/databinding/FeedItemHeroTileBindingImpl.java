@@ -19,7 +19,7 @@ import com.ralsator.android.models.database.FeedItemDBModel;
 import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.views.SvelTextView;
 
-import app.ui.common.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

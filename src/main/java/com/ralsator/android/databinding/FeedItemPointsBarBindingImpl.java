@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.ui.binding.adapters.common.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 
 /**
  * Binds four views from a FeedItemData. No observable fields are watched, so the views change only

@@ -10,7 +10,7 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import app.ui.common.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 
 /**
  * Binds a FeedItemDBModel to the redeemed rewards card: title text and visibility, background, and

@@ -12,7 +12,7 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.FeedItemDBModel;
 
-import app.ui.binding.adapters.common.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 public class FeedItemRfyBindingImpl extends FeedItemRfyBinding  {

@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.ralsator.android.binding.adapter.BindingAdapters;
+
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import android.view.View;
@@ -405,7 +407,7 @@ public class FeedItemWalletCardBindingImpl extends FeedItemWalletCardBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            common.ui.binding.adapter.view.BindingAdapters.loadImage(this.cardImage, feedItemDataImageGet);
+            BindingAdapters.loadImage(this.cardImage, feedItemDataImageGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -428,7 +430,7 @@ public class FeedItemWalletCardBindingImpl extends FeedItemWalletCardBinding  {
 
             // Mask 0x60 means this runs only when the item is replaced or everything is
             // invalidated. Changes to the item's observable fields never re-run it.
-            common.ui.binding.adapter.view.BindingAdapters.bindWalletAutoreload(this.walletAutoreloadOn, feedItemData);
+            BindingAdapters.bindWalletAutoreload(this.walletAutoreloadOn, feedItemData);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.ralsator.android.binding.adapter.BindingAdapters;
+
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import android.view.View;
@@ -306,7 +308,7 @@ public class FeedItemWalletDealBindingImpl extends FeedItemWalletDealBinding  {
         if ((dirtyFlags & 0xc6L) != 0) {
 
             // loadImage receives null when there is no item, holder or image.
-            common.ui.binding.adapter.view.BindingAdapters.loadImage(this.thumbnail, contentDataImageGet);
+            BindingAdapters.loadImage(this.thumbnail, contentDataImageGet);
         }
         if ((dirtyFlags & 0xcaL) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import shared.ui.binding.adapter.view.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 
 /**

@@ -12,7 +12,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.PayForFuelVM;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import shared.ui.binding.adapter.view.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -12,7 +12,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.FuelPriceLockHowItWorksViewModel;
 import com.ralsator.android.viewmodels.HowItWorksUiState;
 
-import app.shared.ui.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 
 public class FuelGradeOptionsBindingImpl extends FuelGradeOptionsBinding implements ClickCallback.Listener {

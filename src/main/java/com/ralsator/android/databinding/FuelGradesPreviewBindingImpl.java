@@ -22,7 +22,7 @@ import com.ralsator.android.models.view.FuelGradesBaseViewModel;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.views.SvelTextView;
 
-import app.ui.common.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 

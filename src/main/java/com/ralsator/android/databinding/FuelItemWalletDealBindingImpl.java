@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
 
-import shared.ui.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 
 /**

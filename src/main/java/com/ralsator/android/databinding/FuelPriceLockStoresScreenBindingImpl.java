@@ -21,7 +21,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.FuelPriceLockDBModel;
 import com.ralsator.android.viewmodels.FuelPriceLockParticipatingStoresViewModel;
 
-import app.shared.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 
 /**

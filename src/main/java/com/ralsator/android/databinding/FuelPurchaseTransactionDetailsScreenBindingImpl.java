@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import app.ui.binding.adapters.transaction.TransactionBindingAdapters;
+import transactions.ui.TransactionBindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**

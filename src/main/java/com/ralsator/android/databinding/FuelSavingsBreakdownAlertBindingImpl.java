@@ -19,7 +19,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.FuelGradeVM;
 import com.ralsator.android.models.view.PayForFuelVM;
 
-import common.ui.android.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.views.transaction_history.ReceiptRowData;
 
-import app.ui.binding.adapters.transactions.TransactionBindingAdapters;
+import transactions.ui.TransactionBindingAdapters;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.util.List;

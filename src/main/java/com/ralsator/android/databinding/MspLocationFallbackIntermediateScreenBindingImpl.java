@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralsator.android.R;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.common.ui.listener.callback.CallbackRunnable;
+import app.callback.CallbackRunnable;
 
 /**
  * Binds MspLocationFallbackIntermediateVM to the fallback screen. Dirty bits: 0x1 is

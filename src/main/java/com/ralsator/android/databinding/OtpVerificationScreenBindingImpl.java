@@ -16,11 +16,11 @@ import androidx.collection.ArrayMap;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.OTPVerificationViewModel;
 
-import shared.mobile.app.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import shared.mobile.app.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
-import shared.mobile.app.generated.callback.CallbackRunnable;
+import app.callback.CallbackRunnable;
 import core.forms.common.android.validator.Validator2;
 import core.forms.common.android.validator.ValidationResult2;
 

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.PasscodeEntryStateViewModel;
 
-import ext.host.app.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import ext.host.app.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;

@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 
-import app.shared.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.shared.core.binding.adapters.PasswordToggleBindingAdapter;
 import app.shared.core.binding.adapters.ValidatorBindingAdapter;

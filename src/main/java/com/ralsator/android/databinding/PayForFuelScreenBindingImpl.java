@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.fuel.core.adapters.FuelPumpsAdapter;
-import app.fuel.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.fuel.core.binding.adapters.ClickBindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 import app.fuel.core.ui.callbacks.RefreshCallback;

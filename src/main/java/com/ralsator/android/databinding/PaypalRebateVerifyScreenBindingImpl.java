@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.models.view.PaypalVerifyVM;
 
-import extensions.helpers.android.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import extensions.helpers.android.binding.adapters.ValidatorBindingAdapter;
 import core.forms.common.android.validator.Validator2;

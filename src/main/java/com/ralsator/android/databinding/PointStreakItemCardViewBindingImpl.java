@@ -9,7 +9,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.PointStreaksDBModel;
 import com.ralsator.android.views.rewards.pointstreak.PointStreakCards;
 
-import app.ui.binding.adapter.common.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 
 /**
  * Binds a streak item and its card data onto one card. Dirty bits: 0x1 means the streak item

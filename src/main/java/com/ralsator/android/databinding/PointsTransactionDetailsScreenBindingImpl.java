@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import extras.helpers.ui.binding.adapters.TransactionBindingAdapters;
+import transactions.ui.TransactionBindingAdapters;
 
 public class PointsTransactionDetailsScreenBindingImpl extends PointsTransactionDetailsScreenBinding  {
 

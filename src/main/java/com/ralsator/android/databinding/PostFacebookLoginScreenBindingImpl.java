@@ -30,7 +30,7 @@ import com.ralsator.android.models.view.AddAccountRequestVM;
 import com.ralsator.android.models.view.PostFacebookLoginVM;
 import com.ralsator.android.views.SvelTextInputLayout;
 
-import ext.app.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import ext.app.core.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;

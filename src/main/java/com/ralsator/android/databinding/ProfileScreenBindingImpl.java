@@ -31,7 +31,7 @@ import com.ralsator.android.views.SvelTextInputLayout;
 import com.ralsator.android.views.SvelTextView;
 import com.ralsator.android.views.TextInputLayoutWithDrawable;
 
-import common.ui.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import common.ui.core.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;

@@ -14,7 +14,7 @@ import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 
-import core.ui.binding.view.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import core.ui.binding.view.adapters.ValidatorBindingAdapter;
 import core.forms.common.android.validator.Validator2;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.ui.binding.adapters.common.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 
 public class SevenNowWebScreenBindingImpl extends SevenNowWebScreenBinding  {
 

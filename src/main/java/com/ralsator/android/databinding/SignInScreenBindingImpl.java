@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.ralsator.android.binding.adapter.BindingAdapters;
+
 import core.forms.common.android.validator.ValidationResult2;
 
 import core.forms.common.android.validator.Validator2;
@@ -378,8 +380,8 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
         if ((dirtyFlags & 0x20aL) != 0) {
 
             // Both input layouts receive the same validation result value.
-            core.ui.binding.adapters.common.BindingAdapters.setErrors(this.mboundView2, vmValidationResultsGet);
-            core.ui.binding.adapters.common.BindingAdapters.setErrors(this.mboundView4, vmValidationResultsGet);
+            BindingAdapters.setErrors(this.mboundView2, vmValidationResultsGet);
+            BindingAdapters.setErrors(this.mboundView4, vmValidationResultsGet);
         }
         if ((dirtyFlags & 0x352L) != 0) {
 

@@ -14,7 +14,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.AddAccountRequestVM;
 import com.ralsator.android.models.view.SignUpVM;
 
-import modules.app.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import modules.app.core.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;

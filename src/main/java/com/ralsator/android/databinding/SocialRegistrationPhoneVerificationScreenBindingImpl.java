@@ -18,7 +18,7 @@ import androidx.collection.ArrayMap;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.SocialRegistrationPhoneVerificationViewModel;
 
-import app.ui.common.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.Validator2;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import app.ui.binding.common.adapters.TransactionBindingAdapters;
+import transactions.ui.TransactionBindingAdapters;
 
 /**
  * Binds the transaction details layout. Each tracked setter sets one bit in mDirtyFlags, and

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.R;
 import com.ralsator.android.views.PizzaTrackerView;
 
-import app.core.ui.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;

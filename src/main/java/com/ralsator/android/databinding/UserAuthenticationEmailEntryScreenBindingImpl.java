@@ -10,7 +10,7 @@ import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.Validator2;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
-import com.ralsator.android.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 
 import androidx.collection.ArrayMap;

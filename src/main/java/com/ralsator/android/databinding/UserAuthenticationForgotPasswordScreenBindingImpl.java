@@ -27,7 +27,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.viewmodels.UserAuthenticationForgotPasswordViewModel;
 
-import core.ui.base.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.Validator2;

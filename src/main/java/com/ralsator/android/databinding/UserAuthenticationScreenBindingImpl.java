@@ -9,7 +9,7 @@ import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 
-import app.shared.core.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 import com.ralsator.android.secommon.view.customViews.CustomEditText.ValidationState;
 

@@ -27,7 +27,7 @@ import com.ralsator.android.BR;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.UserAuthenticationSignInViewModel;
 
-import app.ui.shared.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.Validator2;
 import core.forms.common.android.validator.ValidationResult2;

@@ -10,7 +10,7 @@ import androidx.collection.ArrayMap;
 
 import com.ralsator.android.R;
 
-import lib.app.core.ui.binding.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import lib.app.core.ui.binding.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.ValidationResult2;

@@ -26,7 +26,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.UserAuthenticationTermsAndConditionsViewModel;
 import com.ralsator.android.views.PizzaTrackerView;
 
-import core.base.ui.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;

@@ -13,7 +13,7 @@ import androidx.collection.ArrayMap;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.VerificationAccountsViewModel;
 
-import common.app.ui.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import common.app.ui.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.ValidationResult2;

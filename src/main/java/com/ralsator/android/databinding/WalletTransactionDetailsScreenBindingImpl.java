@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import common.app.ui.binding.adapters.TransactionBindingAdapters;
+import transactions.ui.TransactionBindingAdapters;
 
 /**
  * No sub-values are observed here, since the local field count is 0. Only calls to the three

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.ralsator.android.controllers.activity.WalletOTPUpdateProfileActivity;
-import com.ralsator.android.generated.callback.CallbackRunnable;
+import app.callback.CallbackRunnable;
 import com.ralsator.android.generated.callback.ClickCallback;
 
 /**

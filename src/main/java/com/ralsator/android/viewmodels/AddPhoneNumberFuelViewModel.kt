@@ -18,7 +18,7 @@ import app.model.InputType
 import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.utils.Logger
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
-import shared.platform.common.core.validation.rules.AlwaysValidRule
+import core.forms.common.android.validator.rules.AlwaysValidRule
 import shared.platform.common.core.validation.rules.CallbackRule
 import shared.platform.common.core.validation.rules.CompositeRule
 import shared.platform.common.core.validation.rules.RegexRule

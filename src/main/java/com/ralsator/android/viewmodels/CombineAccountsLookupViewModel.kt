@@ -13,10 +13,10 @@ import com.ralsator.android.models.view.ValidatorViewModel
 import shared.app.core.livedata.SingleLiveEvent
 import lib.shared.app.facades.CombineAccountFacade
 import app.model.InputType
-import lib.shared.app.managers.LoadingSpinnerDialogManager
+import com.ralsator.android.managers.LoadingSpinnerDialogManager
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.utils.MixpanelHelper
-import lib.forms.core.common.validation.rules.AlwaysValidRule
+import core.forms.common.android.validator.rules.AlwaysValidRule
 import lib.forms.core.common.validation.rules.CallbackRule
 import lib.forms.core.common.validation.rules.CompositeRule
 import lib.forms.core.common.validation.rules.EmailFormatRule

@@ -18,7 +18,7 @@ import core.app.base.utils.DeepLinkParsingUtility
 import com.ralsator.android.utils.MixpanelHelper
 import shared.mobile.base.util.OtpStatusUtil.OtpStatus
 import core.data.remote.api.model.base.ApiError
-import shared.platform.core.common.validation.rules.AlwaysValidRule
+import core.forms.common.android.validator.rules.AlwaysValidRule
 import shared.platform.core.common.validation.rules.CallbackRule
 import shared.platform.core.common.validation.rules.CompositeRule
 import shared.platform.core.common.validation.rules.RangeRule

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.forms.base.core.validation.rules.AlwaysValidRule
+import core.forms.common.android.validator.rules.AlwaysValidRule
 import app.forms.base.core.validation.rules.CallbackRule
 import app.forms.base.core.validation.rules.CompositeRule
 import app.forms.base.core.validation.rules.RangeRule

@@ -20,7 +20,7 @@ import shared.library.android.common.formatting.toShortDate
 import com.app.core.model.ReferringScreen
 import com.ralsator.android.facades.ProfileFacade
 import com.ralsator.android.utils.MixpanelHelper
-import shared.mobile.app.repositories.TransactionHistoryRepository
+import account.data.TransactionHistoryRepository
 import shared.mobile.app.repositories.TransactionRequest
 import javax.inject.Inject
 

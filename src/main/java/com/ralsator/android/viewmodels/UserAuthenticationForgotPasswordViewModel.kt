@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import com.ralsator.android.utils.MixpanelHelper
 import com.ralsator.android.managers.AlertDialogManager
 import shared.app.core.livedata.SingleLiveEvent
-import shared.app.core.network.AccountRestClient
+import app.remote.AccountRestClient
 import core.data.remote.api.model.base.ApiError
 import app.common.core.base.prefs.Prefs
 import shared.base.android.common.validation.rules.CallbackRule

@@ -19,7 +19,7 @@ import com.ralsator.android.utils.Logger
 import shared.app.core.facades.UserAuthenticationFacade
 import shared.app.core.livedata.SingleLiveEvent
 import lib.shared.app.managers.CombineAccountsManager
-import shared.app.core.types.AccountType
+import wallet.AccountType
 import app.model.InputType
 import shared.validation.databinding.library.validator.rules.CallbackRule
 import shared.validation.databinding.library.validator.rules.CompositeRule

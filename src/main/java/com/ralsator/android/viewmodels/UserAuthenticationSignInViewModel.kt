@@ -20,7 +20,7 @@ import com.ralsator.android.utils.MixpanelHelper
 import shared.app.core.livedata.SingleLiveEvent
 import core.app.base.managers.AuthTokenManager
 import core.app.base.managers.BiometricManager
-import core.forms.base.common.validation.rules.AlwaysValidRule
+import core.forms.common.android.validator.rules.AlwaysValidRule
 import core.forms.base.common.validation.rules.CompositeRule
 import core.forms.base.common.validation.rules.ValidationRule
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import core.app.base.managers.AuthTokenManager
 import app.core.common.manager.FacebookLoginManager
 import common.app.core.network.AuthRestClient
 import com.ralsator.android.utils.MixpanelHelper
-import ext.forms.core.binding.validation.rules.AlwaysValidRule
+import core.forms.common.android.validator.rules.AlwaysValidRule
 import ext.forms.core.binding.validation.rules.CallbackRule
 import ext.forms.core.binding.validation.rules.CompositeRule
 import ext.forms.core.binding.validation.rules.RangeRule

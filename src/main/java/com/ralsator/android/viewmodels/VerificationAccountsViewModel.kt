@@ -19,7 +19,7 @@ import app.model.InputType
 import shared.app.core.livedata.SingleLiveEvent
 import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.utils.MixpanelHelper
-import lib.ui.widgets.form.validation.rules.AlwaysValidRule
+import core.forms.common.android.validator.rules.AlwaysValidRule
 import lib.ui.widgets.form.validation.rules.CallbackRule
 import lib.ui.widgets.form.validation.rules.CompositeRule
 import lib.ui.widgets.form.validation.rules.RangeRule

@@ -1,12 +1,23 @@
 package com.ralsator.android.binding.adapter;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.collection.ArrayMap;
+
+import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.models.database.CarWashDBModel;
+
+import app.ui.common.binding.adapters.ImageBindingAdapter;
+import core.forms.common.android.validator.ValidationResult2;
 
 import java.util.List;
 
@@ -65,5 +76,180 @@ public final class BindingAdapters {
     /** The step the streak stands at is set in bold. */
     public static void setTextCurrent(TextView text, boolean current) {
         text.setTypeface(null, current ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    // ---- validation ----
+
+    /** The result that the validator holds for the view's id; null when the view has none yet. */
+    private static ValidationResult2 resultFor(View view, ArrayMap<Integer, ValidationResult2> results) {
+        return results == null ? null : results.get(view.getId());
+    }
+
+    /** A failing result shows its message as the field's error; a passing one (or none) clears it. */
+    public static void setValidationResult(TextInputLayout layout, ArrayMap<Integer, ValidationResult2> results) {
+        ValidationResult2 result = resultFor(layout, results);
+        boolean failed = result != null && !result.isValid.get() && !TextUtils.isEmpty(result.getErrorString());
+        layout.setErrorEnabled(failed);
+        layout.setError(failed ? result.getErrorString() : null);
+    }
+
+    public static void setValidationResults(TextInputLayout layout, ArrayMap<Integer, ValidationResult2> results) {
+        setValidationResult(layout, results);
+    }
+
+    public static void bindValidationError(TextInputLayout layout, ArrayMap<Integer, ValidationResult2> results) {
+        setValidationResult(layout, results);
+    }
+
+    public static void bindValidationResult(TextInputLayout layout, ArrayMap<Integer, ValidationResult2> results) {
+        setValidationResult(layout, results);
+    }
+
+    public static void bindValidationErrors(TextInputLayout layout, ArrayMap<Integer, ValidationResult2> results) {
+        setValidationResult(layout, results);
+    }
+
+    public static void setValidationError(TextInputLayout layout, ArrayMap<Integer, ValidationResult2> results) {
+        setValidationResult(layout, results);
+    }
+
+    public static void setErrors(TextInputLayout layout, ArrayMap<Integer, ValidationResult2> results) {
+        setValidationResult(layout, results);
+    }
+
+    /** An error line under a field: the failing result's message, shown only while it fails. */
+    public static void bindValidationError(TextView text, ArrayMap<Integer, ValidationResult2> results) {
+        ValidationResult2 result = resultFor(text, results);
+        boolean failed = result != null && !result.isValid.get() && !TextUtils.isEmpty(result.getErrorString());
+        text.setText(failed ? result.getErrorString() : null);
+        text.setVisibility(failed ? View.VISIBLE : View.GONE);
+    }
+
+    public static void bindValidationMessage(TextView text, ArrayMap<Integer, ValidationResult2> results) {
+        bindValidationError(text, results);
+    }
+
+    public static void bindValidationErrorVisibility(TextView text, ArrayMap<Integer, ValidationResult2> results) {
+        ValidationResult2 result = resultFor(text, results);
+        text.setVisibility(result != null && !result.isValid.get() ? View.VISIBLE : View.GONE);
+    }
+
+    // ---- visibility and state ----
+
+    public static void setVisibleIf(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        setVisibleIf(view, visible);
+    }
+
+    public static void setViewVisibility(View view, boolean visible) {
+        setVisibleIf(view, visible);
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void bindEnabled(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static void setButtonEnabled(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static void setEnabledState(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static void setContainerEnabled(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    /** A button that the form's validity drives: enabled only while every field passes. */
+    public static void setValid(View view, boolean valid) {
+        setEnabled(view, valid);
+    }
+
+    public static void setValidState(View view, boolean valid) {
+        setEnabled(view, valid);
+    }
+
+    public static void bindValidState(View view, boolean valid) {
+        setEnabled(view, valid);
+    }
+
+    public static void setClickable(View view, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    // ---- images, pages and colours ----
+
+    public static void loadImage(ImageView view, String url) {
+        ImageBindingAdapter.loadImage(view, url);
+    }
+
+    public static void loadImage(ImageView view, String url, Drawable error) {
+        ImageBindingAdapter.loadImage(view, url, error);
+    }
+
+    public static void setImage(ImageView view, String url) {
+        ImageBindingAdapter.loadImage(view, url);
+    }
+
+    public static void setImageUrl(ImageView view, String url) {
+        ImageBindingAdapter.loadImage(view, url);
+    }
+
+    public static void loadUrl(WebView view, String url) {
+        ImageBindingAdapter.loadUrl(view, url);
+    }
+
+    /** A colour such as "#FF0000"; an empty or unreadable one leaves the background as it is. */
+    public static void setBackgroundColor(View view, String color) {
+        Integer parsed = parseColor(color);
+        if (parsed != null) {
+            view.setBackgroundColor(parsed);
+        }
+    }
+
+    public static void setBackgroundColorFromString(View view, String color) {
+        setBackgroundColor(view, color);
+    }
+
+    /** The given colour, or the layout's default colour when it is empty or unreadable. */
+    public static void setTextColor(TextView text, String color, int defaultColor) {
+        Integer parsed = parseColor(color);
+        text.setTextColor(parsed != null ? parsed : defaultColor);
+    }
+
+    public static void setFontColor(TextView text, String color, int defaultColor) {
+        setTextColor(text, color, defaultColor);
+    }
+
+    private static Integer parseColor(String color) {
+        if (TextUtils.isEmpty(color)) {
+            return null;
+        }
+        try {
+            return Color.parseColor(color.startsWith("#") ? color : "#" + color);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** One line a string of the list; an empty or missing list leaves the layout empty. */
+    public static void bindStringList(LinearLayout layout, List<String> lines) {
+        layout.removeAllViews();
+        if (lines == null) {
+            return;
+        }
+        for (String line : lines) {
+            TextView text = new TextView(layout.getContext());
+            text.setText(line);
+            layout.addView(text);
+        }
     }
 }

@@ -69,7 +69,7 @@ import com.app.core.manager.WalletManager;
 import com.ralsator.android.managers.navigation.LogoutNavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import com.app.core.manager.DataRefreshManager;
+import com.ralsator.android.secommon.managers.DataRefreshManager;
 import app.client.core.manager.Security2FAManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.managers.AlertDialogManager;

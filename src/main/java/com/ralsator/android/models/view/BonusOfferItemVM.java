@@ -19,7 +19,7 @@ import com.ralsator.android.controllers.screen.StoreLocatorScreen;
 import com.ralsator.android.models.database.BonusOfferItemDBModel;
 
 import com.ralsator.android.facades.ProfileFacade;
-import core.app.base.facade.BonusOffersFacade;
+import app.main.core.facades.JustForYouFacade;
 import core.app.base.manager.CarWashManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import lib.app.shared.manager.FuelRewardsManager;
@@ -35,7 +35,7 @@ public class BonusOfferItemVM extends SvelBaseViewModel implements DealCategoryI
 
     public static final String TAG = "BonusOfferItemVM";
 
-    BonusOffersFacade bonusOffersFacade;
+    JustForYouFacade bonusOffersFacade;
     public ObservableField<BonusOfferItemDBModel> bonusOffer = null;
     public ObservableInt bonusOffersCount = null;
     public MixpanelHelper mMixpanelHelper;
@@ -82,7 +82,7 @@ public class BonusOfferItemVM extends SvelBaseViewModel implements DealCategoryI
     @Override
     public void onStart() {
         super.onStart();
-        if (barcodeViewUtil.shouldShowBarcode()) {
+        if (barcodeViewUtil.isBarcodeSheetPending()) {
             openBarcodeBottomSheet(screen.getViewDataBinding().getRoot());
         }
     }
@@ -184,7 +184,7 @@ public class BonusOfferItemVM extends SvelBaseViewModel implements DealCategoryI
         Context context = view.getContext();
         // The sheet needs a FragmentActivity; for any other context the call does nothing.
         if (context instanceof FragmentActivity) {
-            barcodeViewUtil.showBottomSheet((FragmentActivity)context);
+            barcodeViewUtil.showBarcodeBottomSheet((FragmentActivity)context);
         }
     }
 

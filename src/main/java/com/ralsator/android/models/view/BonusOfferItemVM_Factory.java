@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.ProfileFacade;
-import core.app.base.facade.BonusOffersFacade;
+import app.main.core.facades.JustForYouFacade;
 import core.app.base.manager.CarWashManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.shared.manager.FuelRewardsManager;
@@ -27,7 +27,7 @@ public final class BonusOfferItemVM_Factory implements Factory<BonusOfferItemVM>
    */
   private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
-  private final Provider<BonusOffersFacade> bonusOffersFacadeProvider;
+  private final Provider<JustForYouFacade> bonusOffersFacadeProvider;
 
   private final Provider<ProfileFacade> profileFacadeProvider;
 
@@ -40,7 +40,7 @@ public final class BonusOfferItemVM_Factory implements Factory<BonusOfferItemVM>
   public BonusOfferItemVM_Factory(Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<BonusOffersFacade> bonusOffersFacadeProvider,
+      Provider<JustForYouFacade> bonusOffersFacadeProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<CarWashManager> carWashManagerProvider,
@@ -79,7 +79,7 @@ public final class BonusOfferItemVM_Factory implements Factory<BonusOfferItemVM>
   public static BonusOfferItemVM_Factory create(Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<BonusOffersFacade> bonusOffersFacadeProvider,
+      Provider<JustForYouFacade> bonusOffersFacadeProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<CarWashManager> carWashManagerProvider,

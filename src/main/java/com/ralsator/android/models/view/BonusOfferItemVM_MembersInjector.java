@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.ProfileFacade;
-import core.app.base.facade.BonusOffersFacade;
+import app.main.core.facades.JustForYouFacade;
 import core.app.base.manager.CarWashManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.shared.manager.FuelRewardsManager;
@@ -23,7 +23,7 @@ public final class BonusOfferItemVM_MembersInjector implements MembersInjector<B
 
   private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
-  private final Provider<BonusOffersFacade> bonusOffersFacadeProvider;
+  private final Provider<JustForYouFacade> bonusOffersFacadeProvider;
 
   private final Provider<ProfileFacade> profileFacadeProvider;
 
@@ -36,7 +36,7 @@ public final class BonusOfferItemVM_MembersInjector implements MembersInjector<B
   public BonusOfferItemVM_MembersInjector(Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<BonusOffersFacade> bonusOffersFacadeProvider,
+      Provider<JustForYouFacade> bonusOffersFacadeProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<CarWashManager> carWashManagerProvider,
@@ -59,7 +59,7 @@ public final class BonusOfferItemVM_MembersInjector implements MembersInjector<B
       Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<BonusOffersFacade> bonusOffersFacadeProvider,
+      Provider<JustForYouFacade> bonusOffersFacadeProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<CarWashManager> carWashManagerProvider,
@@ -92,7 +92,7 @@ public final class BonusOfferItemVM_MembersInjector implements MembersInjector<B
   }
 
   public static void injectBonusOffersFacade(BonusOfferItemVM instance,
-      BonusOffersFacade bonusOffersFacade) {
+      JustForYouFacade bonusOffersFacade) {
     instance.bonusOffersFacade = bonusOffersFacade;
   }
 

@@ -24,7 +24,7 @@ import com.ralsator.android.utilities.data.RefreshType;
 import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppDataFacade;
-import core.app.base.facade.BonusOffersFacade;
+import app.main.core.facades.JustForYouFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
@@ -49,7 +49,7 @@ public class BonusOffersVM extends SvelBaseViewModel {
     private static final String TAG = "BonusOffersVM";
 
     AlertDialogManager alertDialogManager;
-    BonusOffersFacade bonusOffserFacade;
+    JustForYouFacade bonusOffserFacade;
     KochavaHelper kochavaHelper;
     AppDataFacade appDataFacade;
     ProfileFacade profileFacade;
@@ -128,7 +128,7 @@ public class BonusOffersVM extends SvelBaseViewModel {
 
         // A load already in progress is not restarted. With no cache the user sees the loading
         // state; otherwise the refresh runs silently behind the cached offers.
-        if (bonusOffserFacade.needsRefresh() && loadingState.get() != LoadingState.LOADING) {
+        if (bonusOffserFacade.isRefreshNeeded() && loadingState.get() != LoadingState.LOADING) {
             if (!bonusOffserFacade.hasCachedData()) {
                 refreshData(RefreshType.AUTOMATIC);
             } else {
@@ -167,9 +167,9 @@ public class BonusOffersVM extends SvelBaseViewModel {
         }
         // Offers are loaded once a location is known, or without one if it cannot be obtained.
         LocationRequest request = new LocationRequest();
-        request.l(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-        request.i(5000);
-        request.j(7500L);
+        request.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        request.setInterval(5000);
+        request.setFastestInterval(7500L);
         locationUtil = new LocationUtil(screen.getContext(), screen);
         locationUtil.setRequestCode(925);
         locationUtil.setLocationRequest(request);
@@ -247,10 +247,10 @@ public class BonusOffersVM extends SvelBaseViewModel {
         // The fetch is skipped only when data is fresh, the cache holds offers, and this is not a
         // pull with a known location. After a fetch, location updates stop so later results cannot
         // trigger another fetch.
-        if (!bonusOffserFacade.needsRefresh() && !isCacheNullOrEmpty() && !(isRefreshing.get() && location != null)) {
+        if (!bonusOffserFacade.isRefreshNeeded() && !isCacheNullOrEmpty() && !(isRefreshing.get() && location != null)) {
             isRefreshing.set(false);
         } else {
-            bonusOffserFacade.fetchOffers(onResultCallback, location);
+            bonusOffserFacade.fetch(onResultCallback, location, null);
             if (locationUtil != null) {
                 locationUtil.stop();
                 locationUtil = null;

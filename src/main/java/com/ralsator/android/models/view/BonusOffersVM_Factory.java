@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import shared.mobile.app.facades.BonusOffersFacade;
+import app.main.core.facades.JustForYouFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
@@ -22,7 +22,7 @@ public final class BonusOffersVM_Factory implements Factory<BonusOffersVM> {
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<BonusOffersFacade> bonusOffserFacadeProvider;
+  private final Provider<JustForYouFacade> bonusOffserFacadeProvider;
 
   private final Provider<ProfileFacade> profileFacadeProvider;
 
@@ -40,7 +40,7 @@ public final class BonusOffersVM_Factory implements Factory<BonusOffersVM> {
    */
   public BonusOffersVM_Factory(Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<BonusOffersFacade> bonusOffserFacadeProvider,
+      Provider<JustForYouFacade> bonusOffserFacadeProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
@@ -77,7 +77,7 @@ public final class BonusOffersVM_Factory implements Factory<BonusOffersVM> {
   public static BonusOffersVM_Factory create(
       Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<BonusOffersFacade> bonusOffserFacadeProvider,
+      Provider<JustForYouFacade> bonusOffserFacadeProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,

@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import shared.mobile.app.facades.BonusOffersFacade;
+import app.main.core.facades.JustForYouFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
@@ -21,7 +21,7 @@ public final class BonusOffersVM_MembersInjector implements MembersInjector<Bonu
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<BonusOffersFacade> bonusOffserFacadeProvider;
+  private final Provider<JustForYouFacade> bonusOffserFacadeProvider;
 
   private final Provider<ProfileFacade> profileFacadeProvider;
 
@@ -39,7 +39,7 @@ public final class BonusOffersVM_MembersInjector implements MembersInjector<Bonu
    */
   public BonusOffersVM_MembersInjector(Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<BonusOffersFacade> bonusOffserFacadeProvider,
+      Provider<JustForYouFacade> bonusOffserFacadeProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
@@ -61,7 +61,7 @@ public final class BonusOffersVM_MembersInjector implements MembersInjector<Bonu
   public static MembersInjector<BonusOffersVM> create(
       Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<BonusOffersFacade> bonusOffserFacadeProvider,
+      Provider<JustForYouFacade> bonusOffserFacadeProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
@@ -90,7 +90,7 @@ public final class BonusOffersVM_MembersInjector implements MembersInjector<Bonu
    * stored as is.
    */
   public static void injectBonusOffserFacade(BonusOffersVM instance,
-      BonusOffersFacade bonusOffserFacade) {
+      JustForYouFacade bonusOffserFacade) {
     instance.bonusOffserFacade = bonusOffserFacade;
   }
 

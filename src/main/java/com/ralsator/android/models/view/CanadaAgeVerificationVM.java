@@ -170,7 +170,7 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
                         // The result is set before navigating back so the caller receives
                         // RESULT_OK.
                         screenView.getActivity().setResult(Activity.RESULT_OK);
-                        navigationManager.navigateBack();
+                        navigationManager.goBack();
                         cleanUp();
                     } else if (apiResult.getResponse().getStatusCode() == 202) {
                         partialSuccess(R.string.partial_success_alert_title, R.string.partial_success_alert_message);
@@ -279,7 +279,7 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
         DialogButton cancel = new DialogButton(R.string.cancel, (dialog, i) -> {
             dialog.dismiss();
             // Cancel leaves the screen and releases the SDK.
-            navigationManager.navigateBack();
+            navigationManager.goBack();
             cleanUp();
         });
 
@@ -300,7 +300,7 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
         });
         DialogButton cancel = new DialogButton(R.string.cancel, (dialog, i) -> {
             dialog.dismiss();
-            navigationManager.navigateBack();
+            navigationManager.goBack();
             cleanUp();
         });
 
@@ -318,7 +318,7 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
             // 202 is passed as the result code, matching the server status, so the caller can tell
             // it apart from RESULT_OK.
             screenView.getActivity().setResult(202);
-            navigationManager.navigateBack();
+            navigationManager.goBack();
             cleanUp();
         });
 

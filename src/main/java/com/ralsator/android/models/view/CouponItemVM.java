@@ -25,7 +25,7 @@ import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
-import app.common.base.util.barcode.BarcodeViewUtil;
+import core.app.base.util.barcode.BarcodeViewUtil;
 
 /**
  * View model for one coupon. The coupon is held in an ObservableField so bindings refresh when

@@ -10,7 +10,7 @@ import core.app.base.manager.CarWashManager;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.app.base.util.barcode.BarcodeViewUtil;
+import core.app.base.util.barcode.BarcodeViewUtil;
 
 /**
  * Creates CouponItemVM with its no-argument constructor, then assigns each injected field. None of

@@ -10,7 +10,7 @@ import core.app.base.manager.CarWashManager;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.app.base.util.barcode.BarcodeViewUtil;
+import core.app.base.util.barcode.BarcodeViewUtil;
 
 /**
  * Sets the injected fields on a CouponItemVM that was constructed elsewhere. It uses the same

@@ -267,10 +267,10 @@ public class CouponsVM extends SvelBaseViewModel {
 
         // Create the location request to start receiving updates
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.l(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         // 5 * 1000 = 5000 ms, and (5 * 1000) + (5 * 500) = 7500 ms.
-        locationRequest.i(5 * 1000);
-        locationRequest.j((5 * 1000) + (5 * 500));
+        locationRequest.setInterval(5 * 1000);
+        locationRequest.setFastestInterval((5 * 1000) + (5 * 500));
 
         locationUtil = new LocationUtil(screen.getContext(), screen);
         locationUtil.setRequestCode(925);

@@ -695,9 +695,9 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             LocationRequest request = new LocationRequest();
 
             // When updates occur & against the use of battery power.
-            request.l(102);
-            request.i(LOCATION_UPDATE_INTERVAL_MILLISECONDS);
-            request.j(LOCATION_UPDATE_MAX_WAIT_TIME_MILLISECONDS);
+            request.setPriority(102);
+            request.setInterval(LOCATION_UPDATE_INTERVAL_MILLISECONDS);
+            request.setFastestInterval(LOCATION_UPDATE_MAX_WAIT_TIME_MILLISECONDS);
 
             // Uses the application context so the utility does not hold the activity.
             LocationUtil locationUtil = new LocationUtil(AppInjector.getAppContext(), screen);

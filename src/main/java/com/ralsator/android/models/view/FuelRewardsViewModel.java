@@ -867,9 +867,9 @@ public class FuelRewardsViewModel extends ViewModel implements FuelWebSocket.Lis
             setFuelOffersLoadingState(LoadingState.LOADING);
         }
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.l(102);
-        locationRequest.i(5000L);
-        locationRequest.j(7500L);
+        locationRequest.setPriority(102);
+        locationRequest.setInterval(5000L);
+        locationRequest.setFastestInterval(7500L);
         LocationUtil newLocationUtil = new LocationUtil(Application.getInstance(), permissionRequester);
         newLocationUtil.setRequestCode(925);
         newLocationUtil.setLocationRequest(locationRequest);

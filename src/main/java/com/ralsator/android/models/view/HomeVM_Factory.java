@@ -2,7 +2,6 @@ package com.ralsator.android.models.view;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class HomeVM_Factory implements Factory<HomeVM> {
@@ -17,8 +16,9 @@ public final class HomeVM_Factory implements Factory<HomeVM> {
   // appModel, user) come from the first injection.
   @Override
   public HomeVM get() {
-    return MembersInjectors.injectMembers(
-        homeVMMembersInjector, new HomeVM());
+    HomeVM instance = new HomeVM();
+    homeVMMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<HomeVM> create(MembersInjector<HomeVM> homeVMMembersInjector) {

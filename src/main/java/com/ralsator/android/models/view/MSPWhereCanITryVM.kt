@@ -15,7 +15,7 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.MSPWhereCanITryScreen
 import com.ralsator.android.controllers.screen.Screen
 
-import shared.app.base.managers.AppAlertDialogManager
+import app.dialog.AppAlertDialogManager
 import com.ralsator.android.mco.manager.SelfCheckoutManager
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.managers.AlertDialogManager

@@ -19,7 +19,7 @@ import com.ralsator.android.models.server.StoresResponseSM
 import com.ralsator.android.facades.AppDataFacade
 import app.mobile.core.facades.StoresFacade
 import com.ralsator.android.managers.AlertDialogManager
-import e.h.a.k.LoadingSpinnerDialogManager
+import com.ralsator.android.managers.LoadingSpinnerDialogManager
 import com.ralsator.android.mco.manager.SelfCheckoutManager
 import com.ralsator.android.managers.navigation.NavigationRequest
 import com.ralsator.android.utils.Logger

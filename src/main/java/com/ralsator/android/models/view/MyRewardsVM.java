@@ -31,7 +31,7 @@ import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.utils.Logger;
-import common.app.core.util.barcode.BarcodeViewUtil;
+import core.app.base.util.barcode.BarcodeViewUtil;
 import shared.app.core.utils.LocationUtil;
 import core.data.remote.api.model.base.ApiError;
 import common.framework.android.lib.api.callback.ApiCallback;
@@ -184,7 +184,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
     private void openBarcodeBottomSheet() {
         FragmentActivity activity = this.screenView.getActivity();
         if (activity != null) {
-            this.barcodeViewUtil.showBarcodeSheet(activity);
+            this.barcodeViewUtil.showBarcodeBottomSheet(activity);
         }
     }
 
@@ -304,7 +304,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
         setDataFromModel();
         this.mMixpanelHelper.trackMyRewardsScreenView();
         // A barcode scan requested elsewhere opens the sheet as soon as the screen starts.
-        if (this.barcodeViewUtil.isBarcodeScanRequested()) {
+        if (this.barcodeViewUtil.isBarcodeSheetPending()) {
             openBarcodeBottomSheet();
         }
     }

@@ -8,7 +8,7 @@ import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import modules.main.core.helpers.barcode.BarcodeViewUtil;
+import core.app.base.util.barcode.BarcodeViewUtil;
 
 import dagger.internal.Factory;
 

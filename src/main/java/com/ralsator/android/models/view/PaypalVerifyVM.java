@@ -28,9 +28,9 @@ import core.app.base.utils.DeepLinkParsingUtility;
 import modules.common.android.base.helper.NetworkUtils;
 import core.data.remote.api.model.base.ApiError;
 import base.shared.core.common.utils.ToastUtils;
-import modules.common.android.base.validation.rule.RangeRule;
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule;
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
-import modules.common.android.base.validation.rule.EmailFormatRule;
+import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule;
 
 import java.util.HashMap;
 
@@ -67,11 +67,11 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
         // Both names are required and limited by a RangeRule with an upper bound of 50 and a null
         // lower bound. Email is required and must pass EmailFormatRule.
         getValidator().addRule(firstName, R.id.signUpRebateFirstName, new RequiredRule());
-        getValidator().addRule(firstName, R.id.signUpRebateFirstName, new RangeRule(null, 50));
+        getValidator().addRule(firstName, R.id.signUpRebateFirstName, new LengthRangeRule(null, 50));
         getValidator().addRule(lastName, R.id.signUpRebateLastName, new RequiredRule());
-        getValidator().addRule(lastName, R.id.signUpRebateLastName, new RangeRule(null, 50));
+        getValidator().addRule(lastName, R.id.signUpRebateLastName, new LengthRangeRule(null, 50));
         getValidator().addRule(email, R.id.signUpRebateEmail, new RequiredRule());
-        getValidator().addRule(email, R.id.signUpRebateEmail, new EmailFormatRule());
+        getValidator().addRule(email, R.id.signUpRebateEmail, new EmailAddressRule());
         getValidator().validate(true);
     }
 

@@ -37,7 +37,7 @@ import shared.core.base.model.RegistrationSource;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.manager.FacebookLoginManager;
-import lib.app.core.manager.PushNotificationManager;
+import com.ralsator.android.secommon.managers.PushNotificationManager;
 import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.LogoutNavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationRequest;
@@ -47,12 +47,12 @@ import com.ralsator.android.utils.Logger;
 import lib.app.core.util.NotificationPermissionHelper;
 import app.common.core.base.prefs.Prefs;
 import com.ralsator.android.secommon.util.validation.ValidationResult;
-import lib.framework.android.common.validation.rule.AlwaysValidRule;
-import lib.framework.android.common.validation.rule.CallbackRule;
-import lib.framework.android.common.validation.rule.CompositeRule;
-import lib.framework.android.common.validation.rule.EmailFormatRule;
-import lib.framework.android.common.validation.rule.RangeRule;
-import lib.framework.android.common.validation.rule.RegexRule;
+import core.forms.common.android.validator.rules.AlwaysValidRule;
+import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule;
+import com.ralsator.android.secommon.util.validation.rules.AndRule;
+import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule;
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule;
+import com.ralsator.android.secommon.util.validation.rules.RegExRule;
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 import core.forms.base.common.validation.rules.ValidationRule;
 
@@ -68,12 +68,12 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     /**
      * Exactly five digits, e.g. "90210". Used when the country is US.
      */
-    private final ValidationRule ZIP_CODE_RULE = new RegexRule("[0-9]{5}", R.string.zip_must_be_5_digits_in_length);
+    private final ValidationRule ZIP_CODE_RULE = new RegExRule("[0-9]{5}", R.string.zip_must_be_5_digits_in_length);
     /**
      * Letter, digit, letter, optional space, digit, letter, digit, e.g. "K1A 0B1". Used for any
      * country other than US.
      */
-    private final ValidationRule POSTAL_CODE_RULE = new RegexRule("[ABCEGHJKLMNPRSTVXY]\\d[ABCEGHJ-NPRSTV-Z][ ]?\\d[ABCEGHJ-NPRSTV-Z]\\d", R.string.postal_code_is_invalid);
+    private final ValidationRule POSTAL_CODE_RULE = new RegExRule("[ABCEGHJKLMNPRSTVXY]\\d[ABCEGHJ-NPRSTV-Z][ ]?\\d[ABCEGHJ-NPRSTV-Z]\\d", R.string.postal_code_is_invalid);
 
     @Inject PushNotificationManager pushNotificationManager;
     @Inject DataFacadeManager dataFacadeManager;
@@ -169,17 +169,17 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     private void setMobilePhoneValidationRules() {
         getValidator().addRule(user.mobilePhone, R.id.postLoginPhoneNumber,new RequiredRule());
         // The two patterns accept "5551234567" and "(555) 123-4567".
-        getValidator().addRule(user.mobilePhone, R.id.postLoginPhoneNumber, new CompositeRule(R.string.phone_number_must_be_10_digits_in_length, new AlwaysValidRule<>(), new RegexRule("[0-9]{10,10}", 0), new RegexRule("\\([0-9]{3}\\)\\ [0-9]{3}\\-[0-9]{4}", 0)));
+        getValidator().addRule(user.mobilePhone, R.id.postLoginPhoneNumber, new AndRule(R.string.phone_number_must_be_10_digits_in_length, new AlwaysValidRule<>(), new RegExRule("[0-9]{10,10}", 0), new RegExRule("\\([0-9]{3}\\)\\ [0-9]{3}\\-[0-9]{4}", 0)));
         // The lambda reads mFieldErrors at validation time, so it sees the map assigned in
         // finishCommand rather than the one that existed when the rule was created.
-        getValidator().addRule(user.mobilePhone, R.id.postLoginPhoneNumber, new CallbackRule("mobile_number", () -> mFieldErrors));
+        getValidator().addRule(user.mobilePhone, R.id.postLoginPhoneNumber, new FieldErrorRule("mobile_number", () -> mFieldErrors));
     }
 
     private void setInviteCodeValidationRules() {
         // RangeRule(6, 6) pins the length to exactly six characters.
-        getValidator().addRule(user.inviteCode, R.id.postLoginScreenPromoCode, new CompositeRule(R.string.invite_code_must_be_exactly_six_characters, new RangeRule(6, 6), new AlwaysValidRule<>()));
-        getValidator().addRule(user.inviteCode, R.id.postLoginScreenPromoCode, new CompositeRule(R.string.invite_code_must_be_a_valid_code, new AlwaysValidRule<>(), new RegexRule("[A-Za-z0-9]+", 0)));
-        getValidator().addRule(user.inviteCode, R.id.postLoginScreenPromoCode, new CallbackRule("referral_code", new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(user.inviteCode, R.id.postLoginScreenPromoCode, new AndRule(R.string.invite_code_must_be_exactly_six_characters, new LengthRangeRule(6, 6), new AlwaysValidRule<>()));
+        getValidator().addRule(user.inviteCode, R.id.postLoginScreenPromoCode, new AndRule(R.string.invite_code_must_be_a_valid_code, new AlwaysValidRule<>(), new RegExRule("[A-Za-z0-9]+", 0)));
+        getValidator().addRule(user.inviteCode, R.id.postLoginScreenPromoCode, new FieldErrorRule("referral_code", new FieldErrorRule.IGetFieldErrorsListener() {
             @Override
             public LinkedTreeMap<String, List<String>> getFieldErrors() {
                 return mFieldErrors;
@@ -191,8 +191,8 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     private void setTermsAndConditionsValidationRules() {
         getValidator().addRule(user.acceptedTerms, R.id.acceptedTerms, new RequiredRule());
         // US and CA terms errors both show on acceptedTermsError, under different server keys.
-        getValidator().addRule(user.acceptedTerms, R.id.acceptedTermsError, new CallbackRule("accepts_us_terms", () -> mFieldErrors));
-        getValidator().addRule(user.acceptedTerms, R.id.acceptedTermsError, new CallbackRule("accepts_ca_terms", () -> mFieldErrors));
+        getValidator().addRule(user.acceptedTerms, R.id.acceptedTermsError, new FieldErrorRule("accepts_us_terms", () -> mFieldErrors));
+        getValidator().addRule(user.acceptedTerms, R.id.acceptedTermsError, new FieldErrorRule("accepts_ca_terms", () -> mFieldErrors));
     }
 
     private void setZipAndPostalCodeValidationRules() {
@@ -206,8 +206,8 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         // Kept in a public list for the layout rather than added to the validator here.
         emailValidationRules = new ArrayList<ValidationRule>() {
             {
-                add(new CallbackRule("email", () -> mFieldErrors));
-                add(new EmailFormatRule());
+                add(new FieldErrorRule("email", () -> mFieldErrors));
+                add(new EmailAddressRule());
                 add(new RequiredRule());
             }
         };
@@ -387,7 +387,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         // The list is rebuilt on every call, with the server-error rule first and then one country
         // rule. Both regex rules are registered on the validator on every call.
         postalCodeValidationRules.clear();
-        postalCodeValidationRules.add(new CallbackRule("postal_code", () -> mFieldErrors));
+        postalCodeValidationRules.add(new FieldErrorRule("postal_code", () -> mFieldErrors));
         if (Locale.US.getCountry().equals(user.country.get())) {
             postalCodeValidationRules.add(ZIP_CODE_RULE);
         } else {

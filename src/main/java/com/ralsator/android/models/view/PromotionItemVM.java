@@ -16,7 +16,7 @@ import com.ralsator.android.models.server.TransferTokenResponseSM;
 
 import shared.app.core.facades.TransferTokenFacade;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import shared.app.core.utils.BrowserUtil;
+import com.ralsator.android.secommon.util.BrowserUtil;
 import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;

@@ -284,9 +284,9 @@ public class PromotionsVM extends SvelBaseViewModel implements PromotionItemVM.E
                 };
 
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.l(102);
-        locationRequest.i(5000L);
-        locationRequest.j(7500L);
+        locationRequest.setPriority(102);
+        locationRequest.setInterval(5000L);
+        locationRequest.setFastestInterval(7500L);
         locationUtil = new LocationUtil(screen.getContext(), screen);
         locationUtil.setRequestCode(925);
         locationUtil.setLocationRequest(locationRequest);

@@ -23,7 +23,7 @@ import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import app.client.core.manager.Security2FAManager;
 import com.ralsator.android.managers.AlertDialogManager;
-import app.client.core.rest.AccountRestClient;
+import app.remote.AccountRestClient;
 import com.ralsator.android.utils.Logger;
 import app.client.core.util.AppConfigStorage;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil;

@@ -6,7 +6,7 @@ import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import app.client.core.manager.Security2FAManager;
 import com.ralsator.android.managers.AlertDialogManager;
-import app.client.core.rest.AccountRestClient;
+import app.remote.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil;
 

@@ -6,7 +6,7 @@ import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import app.client.core.manager.Security2FAManager;
 import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import shared.app.core.network.AccountRestClient;
+import app.remote.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil;
 

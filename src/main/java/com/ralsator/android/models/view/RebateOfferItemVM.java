@@ -22,7 +22,7 @@ import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.utils.Logger;
-import shared.app.core.util.barcode.BarcodeViewUtil;
+import core.app.base.util.barcode.BarcodeViewUtil;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
@@ -93,7 +93,7 @@ public class RebateOfferItemVM extends SvelBaseViewModel implements DealCategory
     public void onStart() {
         super.onStart();
         // Depends on onCreate having stored the screen, whose root view hosts the sheet.
-        if (this.barcodeViewUtil.shouldShowBarcodeBottomSheet()) {
+        if (this.barcodeViewUtil.isBarcodeSheetPending()) {
             openBarcodeBottomSheet(this.screen.getViewDataBinding().getRoot());
         }
     }

@@ -4,7 +4,7 @@ import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.app.core.util.barcode.BarcodeViewUtil;
+import core.app.base.util.barcode.BarcodeViewUtil;
 
 import dagger.MembersInjector;
 

@@ -2,7 +2,6 @@ package com.ralsator.android.models.view;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class ReferAFriendVM_Factory implements Factory<ReferAFriendVM> {
   private final MembersInjector<ReferAFriendVM> referAFriendVMMembersInjector;
@@ -15,7 +14,9 @@ public final class ReferAFriendVM_Factory implements Factory<ReferAFriendVM> {
   public ReferAFriendVM get() {
     // Each call builds a new ReferAFriendVM and runs the members injector on it, so every instance
     // returned is fresh and already field-injected.
-    return MembersInjectors.injectMembers(referAFriendVMMembersInjector, new ReferAFriendVM());
+    ReferAFriendVM instance = new ReferAFriendVM();
+    referAFriendVMMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ReferAFriendVM> create(MembersInjector<ReferAFriendVM> referAFriendVMMembersInjector) {

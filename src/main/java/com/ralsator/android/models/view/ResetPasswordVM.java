@@ -19,8 +19,8 @@ import com.ralsator.android.utils.Logger;
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
 import app.common.core.base.prefs.Prefs;
-import common.framework.android.lib.validation.rules.EmailFormatRule;
-import common.framework.android.lib.validation.rules.CallbackRule;
+import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule;
+import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule;
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 
 import java.util.List;
@@ -67,8 +67,8 @@ public class ResetPasswordVM extends SvelBaseViewModel {
         mResetPasswordDM.resetPassWordSent.set(false);
         resetPassword.set(mResetPasswordDM);
         getValidator().addRule(resetPassword.get().email, R.id.email, new RequiredRule());
-        getValidator().addRule(resetPassword.get().email, R.id.email, new EmailFormatRule());
-        getValidator().addRule(resetPassword.get().email, R.id.email, new CallbackRule("email", new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(resetPassword.get().email, R.id.email, new EmailAddressRule());
+        getValidator().addRule(resetPassword.get().email, R.id.email, new FieldErrorRule("email", new FieldErrorRule.IGetFieldErrorsListener() {
             @Override
             public LinkedTreeMap<String, List<String>> getFieldErrors() {
                 return mFieldErrors;

@@ -117,9 +117,9 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             locationUtil.setFlags(134);
             LocationRequest mLocationRequest = new LocationRequest();
             mLocationRequest.b(2000L);
-            mLocationRequest.i(10000L);
+            mLocationRequest.setInterval(10000L);
             mLocationRequest.k(1);
-            mLocationRequest.l(102);
+            mLocationRequest.setPriority(102);
             locationUtil.setLocationRequest(mLocationRequest);
             locationUtil.setLocationListener(null);
         }

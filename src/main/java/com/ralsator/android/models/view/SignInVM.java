@@ -39,8 +39,8 @@ import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.MixpanelHelper;
 import e.i.a.a.f.ValidationConstants;
 import app.common.core.base.prefs.Prefs;
-import e.i.a.a.n.a.EmailFormatRule;
-import e.i.a.a.n.a.CallbackRule;
+import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule;
+import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule;
 import e.i.a.a.n.a.MinLengthRule;
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 
@@ -109,8 +109,8 @@ public class SignInVM extends SvelBaseViewModel {
         // Each field gets its rules in this order: required, then a format or minimum-length
         // check, then errors from mFieldErrors under that field's name.
         getValidator().addRule(email, R.id.signInEmail, new RequiredRule());
-        getValidator().addRule(email, R.id.signInEmail, new EmailFormatRule());
-        getValidator().addRule(email, R.id.signInEmail, new CallbackRule("email", new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(email, R.id.signInEmail, new EmailAddressRule());
+        getValidator().addRule(email, R.id.signInEmail, new FieldErrorRule("email", new FieldErrorRule.IGetFieldErrorsListener() {
             @Override
             public LinkedTreeMap<String, List<String>> getFieldErrors() {
                 return mFieldErrors;
@@ -119,7 +119,7 @@ public class SignInVM extends SvelBaseViewModel {
 
         getValidator().addRule(password, R.id.signInPassword, new RequiredRule());
         getValidator().addRule(password, R.id.signInPassword, new MinLengthRule(ValidationConstants.PASSWORD_MIN_LENGTH));
-        getValidator().addRule(password, R.id.signInPassword, new CallbackRule(FIELD_PASSWORD, new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(password, R.id.signInPassword, new FieldErrorRule(FIELD_PASSWORD, new FieldErrorRule.IGetFieldErrorsListener() {
             @Override
             public LinkedTreeMap<String, List<String>> getFieldErrors() {
                 return mFieldErrors;

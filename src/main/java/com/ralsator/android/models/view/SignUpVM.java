@@ -41,7 +41,7 @@ import app.model.InputType;
 import modules.app.core.manager.PickerDialogManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
-import modules.app.core.manager.PushNotificationManager;
+import com.ralsator.android.secommon.managers.PushNotificationManager;
 import modules.app.core.util.NotificationPermissionHelper;
 import modules.app.core.util.NavigationUtil;
 import modules.app.core.util.GoogleUtil;
@@ -57,14 +57,14 @@ import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
 import app.common.core.base.prefs.Prefs;
 import modules.common.lib.base.analytics.MixpanelCommonHelper;
 import modules.common.lib.base.validation.rules.DateRule;
-import modules.common.lib.base.validation.rules.AlwaysValidRule;
-import modules.common.lib.base.validation.rules.EmailFormatRule;
-import modules.common.lib.base.validation.rules.PasswordMatchRule;
-import modules.common.lib.base.validation.rules.CallbackRule;
+import core.forms.common.android.validator.rules.AlwaysValidRule;
+import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule;
+import core.forms.common.android.validator.rules.PasswordMatchRule;
+import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule;
 import core.forms.base.common.validation.rules.ValidationRule;
-import modules.common.lib.base.validation.rules.RangeRule;
-import modules.common.lib.base.validation.rules.CompositeRule;
-import modules.common.lib.base.validation.rules.RegexRule;
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule;
+import com.ralsator.android.secommon.util.validation.rules.AndRule;
+import com.ralsator.android.secommon.util.validation.rules.RegExRule;
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 
 import java.util.ArrayList;
@@ -100,13 +100,13 @@ public class SignUpVM extends SvelBaseViewModel {
     /**
      * US zip code validation rule
      */
-    private final ValidationRule ZIP_CODE_RULE = new RegexRule("[0-9]{5}",
+    private final ValidationRule ZIP_CODE_RULE = new RegExRule("[0-9]{5}",
             R.string.zip_must_be_5_digits_in_length);
 
     /**
      * CA postal code validation rule
      */
-    private final ValidationRule POSTAL_CODE_RULE = new RegexRule(
+    private final ValidationRule POSTAL_CODE_RULE = new RegExRule(
             "[ABCEGHJKLMNPRSTVXY]\\d[ABCEGHJ-NPRSTV-Z][ ]?\\d[ABCEGHJ-NPRSTV-Z]\\d",
             R.string.postal_code_is_invalid);
 
@@ -187,21 +187,21 @@ public class SignUpVM extends SvelBaseViewModel {
         fillInviteCodeFieldIfExist();
 
         getValidator().addRule(user.firstName, R.id.signUpFirstName, new RequiredRule());
-        getValidator().addRule(user.firstName, R.id.signUpFirstName, new RangeRule(null, 50));
+        getValidator().addRule(user.firstName, R.id.signUpFirstName, new LengthRangeRule(null, 50));
         // Each CallbackRule is keyed by the server's field name. It reports errors only while
         // mFieldErrors holds an entry for that key, which finishCommand fills after a rejected
         // request.
-        getValidator().addRule(user.firstName, R.id.signUpFirstName, new CallbackRule("first_name",
-                new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(user.firstName, R.id.signUpFirstName, new FieldErrorRule("first_name",
+                new FieldErrorRule.IGetFieldErrorsListener() {
                     @Override
                     public LinkedTreeMap<String, List<String>> getFieldErrors() {
                         return mFieldErrors;
                     }
                 }));
 
-        getValidator().addRule(user.lastName, R.id.signUpLastName, new RangeRule(null, 50));
-        getValidator().addRule(user.lastName, R.id.signUpLastName, new CallbackRule("last_name",
-                new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(user.lastName, R.id.signUpLastName, new LengthRangeRule(null, 50));
+        getValidator().addRule(user.lastName, R.id.signUpLastName, new FieldErrorRule("last_name",
+                new FieldErrorRule.IGetFieldErrorsListener() {
                     @Override
                     public LinkedTreeMap<String, List<String>> getFieldErrors() {
                         return mFieldErrors;
@@ -209,9 +209,9 @@ public class SignUpVM extends SvelBaseViewModel {
                 }));
 
         getValidator().addRule(user.email, R.id.signUpEmail, new RequiredRule());
-        getValidator().addRule(user.email, R.id.signUpEmail, new EmailFormatRule());
-        getValidator().addRule(user.email, R.id.signUpEmail, new CallbackRule("email",
-                new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(user.email, R.id.signUpEmail, new EmailAddressRule());
+        getValidator().addRule(user.email, R.id.signUpEmail, new FieldErrorRule("email",
+                new FieldErrorRule.IGetFieldErrorsListener() {
                     @Override
                     public LinkedTreeMap<String, List<String>> getFieldErrors() {
                         return mFieldErrors;
@@ -225,7 +225,7 @@ public class SignUpVM extends SvelBaseViewModel {
 
         getValidator().addRule(user.birthDate, R.id.signUpBirthDate, new RequiredRule());
         getValidator().addRule(user.birthDate, R.id.signUpBirthDate, new DateRule("birthdate",
-                new CallbackRule.FieldErrorsProvider() {
+                new FieldErrorRule.IGetFieldErrorsListener() {
                     @Override
                     public LinkedTreeMap<String, List<String>> getFieldErrors() {
                         return mFieldErrors;
@@ -235,8 +235,8 @@ public class SignUpVM extends SvelBaseViewModel {
         getValidator().addRule(user.postalCode, R.id.signUpPostalCode, new RequiredRule());
         // The country-specific format rule is added separately by updatePostalCodeRule, so only
         // one of the ZIP and Canadian rules is ever registered at a time.
-        getValidator().addRule(user.postalCode, R.id.signUpPostalCode, new CallbackRule("postal_code",
-                new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(user.postalCode, R.id.signUpPostalCode, new FieldErrorRule("postal_code",
+                new FieldErrorRule.IGetFieldErrorsListener() {
                     @Override
                     public LinkedTreeMap<String, List<String>> getFieldErrors() {
                         return mFieldErrors;
@@ -248,15 +248,15 @@ public class SignUpVM extends SvelBaseViewModel {
         getValidator().addRule(user.acceptedTerms, R.id.signUpAcceptedTermsError, new RequiredRule());
         // Both the US and the CA terms keys map onto the same error view, so either server
         // rejection appears under the single terms checkbox.
-        getValidator().addRule(user.acceptedTerms, R.id.signUpAcceptedTermsError, new CallbackRule("accepts_us_terms",
-                new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(user.acceptedTerms, R.id.signUpAcceptedTermsError, new FieldErrorRule("accepts_us_terms",
+                new FieldErrorRule.IGetFieldErrorsListener() {
                     @Override
                     public LinkedTreeMap<String, List<String>> getFieldErrors() {
                         return mFieldErrors;
                     }
                 }));
-        getValidator().addRule(user.acceptedTerms, R.id.signUpAcceptedTermsError, new CallbackRule("accepts_ca_terms",
-                new CallbackRule.FieldErrorsProvider() {
+        getValidator().addRule(user.acceptedTerms, R.id.signUpAcceptedTermsError, new FieldErrorRule("accepts_ca_terms",
+                new FieldErrorRule.IGetFieldErrorsListener() {
                     @Override
                     public LinkedTreeMap<String, List<String>> getFieldErrors() {
                         return mFieldErrors;
@@ -265,19 +265,19 @@ public class SignUpVM extends SvelBaseViewModel {
 
         getValidator().addRule(user.mobilePhone, R.id.signUpPhoneNumber, new RequiredRule());
         getValidator().addRule(user.mobilePhone, R.id.signUpPhoneNumber,
-                new CompositeRule(
+                new AndRule(
                         R.string.phone_number_must_be_10_digits_in_length,
                         new AlwaysValidRule<String>(),
-                        new RegexRule("[0-9]{10,11}", 0),
-                        new RegexRule("([(]?[0-9]{3}[)]?)[-|\\s]?([0-9]{3})([-]?)([0-9]{4})", 0)));
+                        new RegExRule("[0-9]{10,11}", 0),
+                        new RegExRule("([(]?[0-9]{3}[)]?)[-|\\s]?([0-9]{3})([-]?)([0-9]{4})", 0)));
         // An optional leading "1 " is allowed, and the area code must start with 2-9. For example,
         // "1 (555) 123-4567" matches, while "055-123-4567" does not.
         getValidator().addRule(user.mobilePhone, R.id.signUpPhoneNumber,
-                new RegexRule("([1][\\s])?([(]?[2-9][0-9]{2}[)]?)[-|\\s]?([0-9]{3})([-]?)([0-9]{4})",
+                new RegExRule("([1][\\s])?([(]?[2-9][0-9]{2}[)]?)[-|\\s]?([0-9]{3})([-]?)([0-9]{4})",
                         R.string.phone_number_area_code_is_incorrect));
         getValidator().addRule(user.mobilePhone, R.id.signUpPhoneNumber,
-                new CallbackRule("mobile_number",
-                        new CallbackRule.FieldErrorsProvider() {
+                new FieldErrorRule("mobile_number",
+                        new FieldErrorRule.IGetFieldErrorsListener() {
                             @Override
                             public LinkedTreeMap<String, List<String>> getFieldErrors() {
                                 return mFieldErrors;
@@ -286,16 +286,16 @@ public class SignUpVM extends SvelBaseViewModel {
 
         // The invite code length must be exactly six.
         getValidator().addRule(user.inviteCode, R.id.signUpPromoCode,
-                new CompositeRule(R.string.invite_code_must_be_exactly_six_characters,
-                        new RangeRule(6, 6),
+                new AndRule(R.string.invite_code_must_be_exactly_six_characters,
+                        new LengthRangeRule(6, 6),
                         new AlwaysValidRule<String>()));
         getValidator().addRule(user.inviteCode, R.id.signUpPromoCode,
-                new CompositeRule(R.string.invite_code_must_be_a_valid_code,
+                new AndRule(R.string.invite_code_must_be_a_valid_code,
                         new AlwaysValidRule<String>(),
-                        new RegexRule("[A-Za-z0-9]+", 0)));
+                        new RegExRule("[A-Za-z0-9]+", 0)));
         getValidator().addRule(user.inviteCode, R.id.signUpPromoCode,
-                new CallbackRule("referral_code",
-                        new CallbackRule.FieldErrorsProvider() {
+                new FieldErrorRule("referral_code",
+                        new FieldErrorRule.IGetFieldErrorsListener() {
                             @Override
                             public LinkedTreeMap<String, List<String>> getFieldErrors() {
                                 return mFieldErrors;
@@ -303,12 +303,12 @@ public class SignUpVM extends SvelBaseViewModel {
                         }));
 
         getValidator().addRule(user.linkCard, R.id.signUpRewardsCardNumber,
-                new CompositeRule(R.string.reward_num_must_be_19_digits,
+                new AndRule(R.string.reward_num_must_be_19_digits,
                         new AlwaysValidRule<String>(),
-                        new RegexRule("[0-9]{19}", 0)));
+                        new RegExRule("[0-9]{19}", 0)));
         getValidator().addRule(user.linkCard, R.id.signUpRewardsCardNumber,
-                new CallbackRule("link_card",
-                        new CallbackRule.FieldErrorsProvider() {
+                new FieldErrorRule("link_card",
+                        new FieldErrorRule.IGetFieldErrorsListener() {
                             @Override
                             public LinkedTreeMap<String, List<String>> getFieldErrors() {
                                 return mFieldErrors;

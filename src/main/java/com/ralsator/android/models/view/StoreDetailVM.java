@@ -599,9 +599,9 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
 
             LocationRequest locationRequest = new LocationRequest();
 
-            locationRequest.l(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            locationRequest.i(5000);
-            locationRequest.j((long) (5000 * 1.5f));
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setInterval(5000);
+            locationRequest.setFastestInterval((long) (5000 * 1.5f));
             locationUtil = new LocationUtil(screenView.getContext(), screenView);
             locationUtil.setTimeout(30000);
             locationUtil.setRequestCode(925);

@@ -962,8 +962,8 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     });
 
     final LocationRequest locationRequest = new LocationRequest();
-    locationRequest.l(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-    locationRequest.i(10000L);
+    locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+    locationRequest.setInterval(10000L);
     locationRequest.b(5000L);
     this.locationUtil.setLocationRequest(locationRequest);
 

@@ -170,6 +170,6 @@ public class WebScreenVM extends SvelBaseViewModel {
     }
 
     public void closeClicked() {
-        navigationManager.navigateBack();
+        navigationManager.goBack();
     }
 }

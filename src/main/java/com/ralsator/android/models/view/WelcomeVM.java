@@ -146,7 +146,7 @@ public class WelcomeVM extends SvelBaseViewModel {
     }
 
     public void onClickExit() {
-        navigationManager.navigateBack();
+        navigationManager.goBack();
     }
 
     public void facebookConnectCommand() {

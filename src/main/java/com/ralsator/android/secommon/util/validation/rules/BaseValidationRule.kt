@@ -2,13 +2,14 @@ package com.ralsator.android.secommon.util.validation.rules
 
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil
 import com.ralsator.android.secommon.util.validation.ValidationResult
+import core.forms.base.common.validation.rules.ValidationRule
 import java.util.Locale
 
 /**
  * Acts as a base for all validation rules defined. This base class allows
  * returning a custom error message - must be able to set/get the error.
  */
-open class BaseValidationRule<T>(private var mErrorMessage : Int = 0): IValidationRule<T>
+open class BaseValidationRule<T>(private var mErrorMessage : Int = 0): ValidationRule<T>
 {
     /**
     * @param pDefaultErrorMessageID The resource ID to return as the error message
