@@ -26,7 +26,7 @@ import com.ralsator.android.viewmodels.CombineAccountsLookupViewModel;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import shared.app.core.binding.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.Validator2;

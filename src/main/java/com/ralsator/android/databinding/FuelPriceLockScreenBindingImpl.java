@@ -118,7 +118,7 @@ public class FuelPriceLockScreenBindingImpl extends FuelPriceLockScreenBinding  
             setFuelSecondLevelViewModel((com.ralsator.android.viewmodels.FuelSecondLevelViewModel) variable);
         }
         else if (68 == variableId) {
-            setFuelPriceLockDisplayViewModel((com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel) variable);
+            setFuelPriceLockDisplayViewModel((com.ralsator.android.viewmodels.FuelPriceLockViewModel) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class FuelPriceLockScreenBindingImpl extends FuelPriceLockScreenBinding  
         super.requestRebind();
     }
     @Override
-    public void setFuelPriceLockDisplayViewModel(@Nullable com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel FuelPriceLockDisplayViewModel) {
+    public void setFuelPriceLockDisplayViewModel(@Nullable com.ralsator.android.viewmodels.FuelPriceLockViewModel FuelPriceLockDisplayViewModel) {
         // Flag 0x2 re-reads progressVisible and re-sends the lock view model to all three
         // includes.
         updateRegistration(1, FuelPriceLockDisplayViewModel);
@@ -167,7 +167,7 @@ public class FuelPriceLockScreenBindingImpl extends FuelPriceLockScreenBinding  
             case 0 :
                 return onChangeFuelSecondLevelViewModel((com.ralsator.android.viewmodels.FuelSecondLevelViewModel) object, fieldId);
             case 1 :
-                return onChangeFuelPriceLockDisplayViewModel((com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel) object, fieldId);
+                return onChangeFuelPriceLockDisplayViewModel((com.ralsator.android.viewmodels.FuelPriceLockViewModel) object, fieldId);
             case 2 :
                 return onChangeFuelPriceLockDisplayViewModelShowLoader((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -182,7 +182,7 @@ public class FuelPriceLockScreenBindingImpl extends FuelPriceLockScreenBinding  
         }
         return false;
     }
-    private boolean onChangeFuelPriceLockDisplayViewModel(com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel FuelPriceLockDisplayViewModel, int fieldId) {
+    private boolean onChangeFuelPriceLockDisplayViewModel(com.ralsator.android.viewmodels.FuelPriceLockViewModel FuelPriceLockDisplayViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class FuelPriceLockScreenBindingImpl extends FuelPriceLockScreenBinding  
         }
         com.ralsator.android.viewmodels.FuelSecondLevelViewModel fuelSecondLevelViewModel = mFuelSecondLevelViewModel;
         int mboundView1AndroidVisibilityFuelPriceLockDisplayViewModelProgressVisibleAndroidArchLifecycleLiveDataGetValueViewGONEViewVISIBLE = 0;
-        com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel fuelPriceLockDisplayViewModel = mFuelPriceLockDisplayViewModel;
+        com.ralsator.android.viewmodels.FuelPriceLockViewModel fuelPriceLockDisplayViewModel = mFuelPriceLockDisplayViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxFuelPriceLockDisplayViewModelProgressVisibleAndroidArchLifecycleLiveDataGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> fuelPriceLockDisplayViewModelProgressVisible = null;
         java.lang.Boolean fuelPriceLockDisplayViewModelProgressVisibleAndroidArchLifecycleLiveDataGetValue = null;

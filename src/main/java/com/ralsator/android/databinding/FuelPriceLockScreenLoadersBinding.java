@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralsator.android.R;
-import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
+import com.ralsator.android.viewmodels.FuelPriceLockViewModel;
 
 /**
  * View holder for the fuel_price_lock_screen_loaders layout. Each public field is a view of that

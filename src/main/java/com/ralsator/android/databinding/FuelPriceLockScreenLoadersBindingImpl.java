@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralsator.android.R;
-import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
+import com.ralsator.android.viewmodels.FuelPriceLockViewModel;
 
 /**
  * Three LiveData booleans drive the loader screen. isLocked picks the message text, getShowLoader

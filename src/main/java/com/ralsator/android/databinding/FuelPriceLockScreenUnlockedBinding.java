@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
-import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
+import com.ralsator.android.viewmodels.FuelPriceLockViewModel;
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel;
 
 /**

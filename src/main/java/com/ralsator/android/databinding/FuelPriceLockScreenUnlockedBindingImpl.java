@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ralsator.android.R;
 import com.ralsator.android.models.database.FuelPriceLockDBModel;
-import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
+import com.ralsator.android.viewmodels.FuelPriceLockViewModel;
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
@@ -161,7 +161,7 @@ public class FuelPriceLockScreenUnlockedBindingImpl extends FuelPriceLockScreenU
             case 2 :
                 return onChangeFuelPriceLockDisplayViewModelResponseModel((androidx.lifecycle.LiveData<com.ralsator.android.models.database.FuelPriceLockDBModel>) object, fieldId);
             case 3 :
-                return onChangeFuelPriceLockDisplayViewModel((com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel) object, fieldId);
+                return onChangeFuelPriceLockDisplayViewModel((com.ralsator.android.viewmodels.FuelPriceLockViewModel) object, fieldId);
             case 4 :
                 return onChangeFuelPriceLockDisplayViewModelPriceLockExpiration((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 5 :
@@ -203,7 +203,7 @@ public class FuelPriceLockScreenUnlockedBindingImpl extends FuelPriceLockScreenU
         }
         return false;
     }
-    private boolean onChangeFuelPriceLockDisplayViewModel(com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel FuelPriceLockDisplayViewModel, int fieldId) {
+    private boolean onChangeFuelPriceLockDisplayViewModel(com.ralsator.android.viewmodels.FuelPriceLockViewModel FuelPriceLockDisplayViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -440,12 +440,12 @@ public class FuelPriceLockScreenUnlockedBindingImpl extends FuelPriceLockScreenU
     }
     // Listener Stub Implementations
     public static class RunnableImpl implements java.lang.Runnable {
-        private com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel value;
+        private com.ralsator.android.viewmodels.FuelPriceLockViewModel value;
         /**
          * Returns null for a null view model, so the click binding gets no handler rather than
          * this object.
          */
-        public RunnableImpl setValue(com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel value) {
+        public RunnableImpl setValue(com.ralsator.android.viewmodels.FuelPriceLockViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -455,11 +455,11 @@ public class FuelPriceLockScreenUnlockedBindingImpl extends FuelPriceLockScreenU
         }
     }
     public static class Function0Impl implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-        private com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel value;
+        private com.ralsator.android.viewmodels.FuelPriceLockViewModel value;
         /**
          * Same contract as RunnableImpl.setValue: a null view model yields null.
          */
-        public Function0Impl setValue(com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel value) {
+        public Function0Impl setValue(com.ralsator.android.viewmodels.FuelPriceLockViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

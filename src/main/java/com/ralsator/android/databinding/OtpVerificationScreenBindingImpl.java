@@ -18,7 +18,7 @@ import com.ralsator.android.viewmodels.OTPVerificationViewModel;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import shared.mobile.app.binding.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import app.callback.CallbackRunnable;
 import core.forms.common.android.validator.Validator2;

@@ -25,7 +25,7 @@ import com.ralsator.android.viewmodels.PasscodeEntryStateViewModel;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import ext.host.app.binding.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil;

@@ -14,7 +14,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.shared.core.binding.adapters.PasswordToggleBindingAdapter;
-import app.shared.core.binding.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.Validator2;

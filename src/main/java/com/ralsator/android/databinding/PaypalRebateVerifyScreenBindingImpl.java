@@ -13,7 +13,7 @@ import com.ralsator.android.models.view.PaypalVerifyVM;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import extensions.helpers.android.binding.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import core.forms.common.android.validator.Validator2;
 import core.forms.common.android.validator.ValidationResult2;
 

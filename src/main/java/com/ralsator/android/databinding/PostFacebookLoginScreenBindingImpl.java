@@ -32,7 +32,7 @@ import com.ralsator.android.views.SvelTextInputLayout;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import ext.app.core.binding.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import app.model.InputType;
 import ext.lib.common.base.observable.ObservableProperty;

@@ -33,7 +33,7 @@ import com.ralsator.android.views.TextInputLayoutWithDrawable;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.ui.core.binding.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;

@@ -16,7 +16,7 @@ import com.ralsator.android.R;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import core.ui.binding.view.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import core.forms.common.android.validator.Validator2;
 import core.forms.common.android.validator.ValidationResult2;
 

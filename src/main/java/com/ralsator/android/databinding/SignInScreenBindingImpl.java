@@ -367,7 +367,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
             // Every bit of 0x302 is also in 0x352, so vmValidator has been read whenever this
             // block runs. A validator change (0x100) alone rebinds the password click and the
             // container validator, but not the button clicks.
-            core.ui.binding.adapters.common.ValidatorBindingAdapter.setValidator(this.contentContainer, vmValidator);
+            app.ui.common.binding.adapters.ValidatorBindingAdapter.setValidator(this.contentContainer, vmValidator);
             app.ui.common.binding.adapters.ImageBindingAdapter.setClick(this.signInPassword, vmSignInCommandJavaLangRunnable, vmValidator);
         }
         if ((dirtyFlags & 0x202L) != 0) {

@@ -16,7 +16,7 @@ import com.ralsator.android.models.view.SignUpVM;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import modules.app.core.binding.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import app.model.InputType;
 import app.platform.sdk.base.dates.DateFormatter;

@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 import com.ralsator.android.R;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
-import lib.app.core.ui.binding.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.Validator2;

@@ -14,7 +14,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.VerificationAccountsViewModel;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
-import common.app.ui.binding.adapters.ValidatorBindingAdapter;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.Validator2;

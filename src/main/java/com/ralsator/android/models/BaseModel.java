@@ -1,10 +1,14 @@
 package com.ralsator.android.models;
 
+import androidx.collection.ArrayMap;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import core.forms.common.android.validator.DefaultValidator;
 import core.forms.common.android.validator.Validatable;
+import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.Validator2;
 
 /**
@@ -13,6 +17,7 @@ import core.forms.common.android.validator.Validator2;
 public abstract class BaseModel extends BaseObservable implements IModel, Validatable {
 
     private Validator2 mValidator;
+    private ObservableField<ArrayMap<Integer, ValidationResult2>> mValidationResults;
 
     @Override
     @Bindable
@@ -23,5 +28,22 @@ public abstract class BaseModel extends BaseObservable implements IModel, Valida
             mValidator = new DefaultValidator();
         }
         return mValidator;
+    }
+
+    /**
+     * The validator's per-view results, announced again each time the validator publishes them.
+     */
+    public ObservableField<ArrayMap<Integer, ValidationResult2>> getValidationResults() {
+        if (mValidationResults == null) {
+            Validator2 validator = getValidator();
+            mValidationResults = new ObservableField<>(validator.getResults());
+            validator.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    mValidationResults.notifyChange();
+                }
+            });
+        }
+        return mValidationResults;
     }
 }
