@@ -3,7 +3,14 @@ package com.ralsator.android.binding.adapter;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.SuperscriptSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridLayout;
@@ -20,6 +27,9 @@ import app.ui.common.binding.adapters.ImageBindingAdapter;
 import core.forms.common.android.validator.ValidationResult2;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding adapters of the legacy screens' layouts, called by their generated-style bindings.
@@ -85,9 +95,15 @@ public final class BindingAdapters {
         return results == null ? null : results.get(view.getId());
     }
 
-    /** A failing result shows its message as the field's error; a passing one (or none) clears it. */
+    /**
+     * A failing result shows its message as the field's error; a passing one (or none) clears it. The result is the
+     * one held for the layout's id, or else for the id of its edit text.
+     */
     public static void setValidationResult(TextInputLayout layout, ArrayMap<Integer, ValidationResult2> results) {
         ValidationResult2 result = resultFor(layout, results);
+        if (result == null && layout.getEditText() != null) {
+            result = resultFor(layout.getEditText(), results);
+        }
         boolean failed = result != null && !result.isValid.get() && !TextUtils.isEmpty(result.getErrorString());
         layout.setErrorEnabled(failed);
         layout.setError(failed ? result.getErrorString() : null);
@@ -251,5 +267,78 @@ public final class BindingAdapters {
             text.setText(line);
             layout.addView(text);
         }
+    }
+
+    // ---- prices and action texts ----
+
+    /**
+     * A price in bold or not; the digits past the cents (a fuel price's tenth of a cent, the 9 of "3.499") are raised
+     * and drawn at fractionScale of the text size.
+     */
+    public static void setPriceText(TextView text, boolean bold, CharSequence price, float fractionScale) {
+        text.setTypeface(Typeface.create(text.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL));
+        if (price == null) {
+            text.setText(null);
+            return;
+        }
+        SpannableString styled = new SpannableString(price);
+        int dot = TextUtils.lastIndexOf(price, '.');
+        if (dot >= 0 && price.length() > dot + 3) {
+            styled.setSpan(new RelativeSizeSpan(fractionScale), dot + 3, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styled.setSpan(new SuperscriptSpan(), dot + 3, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        text.setText(styled);
+    }
+
+    public static void bindPriceText(TextView text, boolean bold, CharSequence price, float fractionScale) {
+        setPriceText(text, bold, price, fractionScale);
+    }
+
+    public static void setFuelValue(TextView text, boolean bold, CharSequence price, float fractionScale) {
+        setPriceText(text, bold, price, fractionScale);
+    }
+
+    /**
+     * The text with its part from start to the end in the given colour and bold; tapping that part runs the action.
+     * A start outside the text leaves it plain.
+     */
+    public static void setClickableText(TextView text, String value, int color, int start, Function0<Unit> action) {
+        if (value == null || start < 0 || start >= value.length()) {
+            text.setText(value);
+            return;
+        }
+        SpannableString styled = new SpannableString(value);
+        styled.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                if (action != null) {
+                    action.invoke();
+                }
+            }
+
+            @Override
+            public void updateDrawState(TextPaint paint) {
+                paint.setColor(color);
+                paint.setFakeBoldText(true);
+            }
+        }, start, value.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setText(styled);
+        text.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static void bindActionText(TextView text, String value, int color, int start, Function0<Unit> action) {
+        setClickableText(text, value, color, start, action);
+    }
+
+    public static void bindBoldPartOfString(TextView text, String value, int color, int start, Function0<Unit> action) {
+        setClickableText(text, value, color, start, action);
+    }
+
+    public static void setBalanceText(TextView text, String value, int color, int start, Function0<Unit> action) {
+        setClickableText(text, value, color, start, action);
+    }
+
+    public static void bindWalletBalance(TextView text, String value, int color, int start, Function0<Unit> action) {
+        setClickableText(text, value, color, start, action);
     }
 }

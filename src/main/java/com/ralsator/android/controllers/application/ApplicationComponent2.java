@@ -40,6 +40,8 @@ import com.ralsator.android.models.view.ForceUpgradeVM;
 import com.ralsator.android.models.view.ForceUpgradeVM_MembersInjector;
 import com.ralsator.android.models.view.HeaderVM;
 import com.ralsator.android.models.view.HeaderVM_MembersInjector;
+import com.ralsator.android.models.view.PolicyVM;
+import com.ralsator.android.models.view.PolicyVM_MembersInjector;
 import com.ralsator.android.models.view.RedeemedRewardDetailVM;
 import com.ralsator.android.models.view.RedeemedRewardDetailVM_MembersInjector;
 import com.ralsator.android.models.view.SEBaseViewModel_MembersInjector;
@@ -295,6 +297,13 @@ public final class ApplicationComponent2 {
 
   public void inject(RedeemedRewardDetailVM instance) {
     injectRedeemedRewardDetailVM(instance);
+  }
+
+  public void inject(PolicyVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PolicyVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    PolicyVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
   }
 
   private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM instance) {

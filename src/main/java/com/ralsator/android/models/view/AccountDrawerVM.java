@@ -75,7 +75,7 @@ import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.Logger;
-import com.app.core.util.AppConfigStorage;
+import app.client.core.util.AppConfigStorage;
 import core.app.base.utils.DeepLinkParsingUtility;
 import com.app.core.util.GoogleUtil;
 import com.app.core.util.LegalLinkUtil;

@@ -14,7 +14,7 @@ import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.core.util.CoachMarkUtil;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.SelectStoreUtil;
-import lib.common.base.core.dialog.BottomSheetDialogManager;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
 
 /**
  * Fills the injectable fields of an existing DealCategoryItemsVM. It uses the same fourteen

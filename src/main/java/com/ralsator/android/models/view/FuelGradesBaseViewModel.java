@@ -22,7 +22,7 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.adapters.FilterAdapter;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.utils.Logger;
-import common.ui.kit.base.dialog.BottomSheetDialogManager;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import java.text.NumberFormat;

@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import common.ui.kit.base.dialog.BottomSheetDialogManager;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
 
 import dagger.MembersInjector;
 

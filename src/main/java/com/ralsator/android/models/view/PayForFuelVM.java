@@ -70,7 +70,7 @@ import app.common.core.base.prefs.Prefs;
 import com.ralsator.android.managers.AlertDialogManager.DialogButton;
 import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
 import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
-import base.shared.core.common.ui.BottomSheetDialogManager;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
 import base.shared.core.common.ui.CustomDialogManager;
 import core.lib.common.base.location.LocationTracker;
 import base.shared.core.common.utils.AlertTextProvider;
@@ -995,7 +995,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
     private void showBankHoldAlert() {
         if (screen != null && screen.isAdded()) {
             setBankHoldAlertSeen();
-            bottomSheetDialogManager.showBottomSheet(navigationManager.getActivity(), bottomSheetBankHoldAlert,
+            bottomSheetDialogManager.show(navigationManager.getActivity(), bottomSheetBankHoldAlert,
                     R.style.RoundedCornersBottomSheetDialogTheme);
         }
     }

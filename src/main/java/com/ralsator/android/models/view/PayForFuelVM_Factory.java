@@ -9,7 +9,7 @@ import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import modules.common.lib.base.dialogs.BottomSheetDialogManager;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
 import modules.common.lib.base.dialogs.CustomDialogManager;
 import app.common.core.base.prefs.Prefs;
 import modules.common.lib.base.utils.MixpanelCommonHelper;

@@ -22,7 +22,7 @@ import com.ralsator.android.models.domain.ToolbarConfig;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.utils.Logger;
-import modules.app.core.util.AppConfigStorage;
+import app.client.core.util.AppConfigStorage;
 
 /**
  * Shows a policy page in a WebView. Standard types take their URL from app config in onStart, and

@@ -41,7 +41,7 @@ import com.ralsator.android.secommon.managers.PushNotificationManager;
 import shared.app.core.managers.UserLogoutManager;
 import com.ralsator.android.managers.navigation.LogoutNavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import lib.app.core.util.AppConfigStorage;
+import app.client.core.util.AppConfigStorage;
 import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.Logger;
 import lib.app.core.util.NotificationPermissionHelper;

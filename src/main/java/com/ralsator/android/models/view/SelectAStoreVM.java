@@ -31,7 +31,7 @@ import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.SelectStoreUtil;
 import e.h.a.o.StoreLocatorNavigator;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import e.i.a.a.h.BottomSheetDialogManager;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
 import e.i.a.a.h.ConnectivityUtil;
 import e.i.a.a.m.AddCardLayoutBinding;
 import base.shared.core.common.utils.ToastUtils;

@@ -7,7 +7,7 @@ import app.main.core.managers.SelectStoreManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.SelectStoreUtil;
-import e.i.a.a.h.BottomSheetDialogManager;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
 
 import dagger.MembersInjector;
 

@@ -8,7 +8,7 @@ import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.shared.lib.common.analytics.MixpanelCommonHelper;
-import app.shared.lib.common.ui.BottomSheetDialogManager;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
 
 import dagger.internal.Factory;
 

@@ -29,7 +29,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.Logger;
-import app.core.common.util.AppConfigStorage;
+import app.client.core.util.AppConfigStorage;
 import common.app.core.helpers.KochavaHelper;
 
 /**

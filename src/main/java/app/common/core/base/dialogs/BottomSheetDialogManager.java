@@ -1,0 +1,87 @@
+package app.common.core.base.dialogs;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Shows one bottom sheet at a time over the current activity: the sheet's frame layout with its
+ * content inside. Showing another sheet closes the one before.
+ */
+@Singleton
+public class BottomSheetDialogManager {
+
+    private BottomSheetDialog dialog;
+
+    @Inject
+    public BottomSheetDialogManager() {
+    }
+
+    public void show(Activity activity, BottomSheet sheet, int theme) {
+        show(activity, sheet, theme, true);
+    }
+
+    public void show(Activity activity, BottomSheet sheet, int theme, boolean cancelable) {
+        if (activity == null || sheet == null || activity.isFinishing()) {
+            return;
+        }
+        dismiss();
+        View frame = LayoutInflater.from(activity).inflate(sheet.layoutRes, null, false);
+        View content = sheet.content == null ? null : sheet.content.view;
+        if (content != null) {
+            if (content.getParent() instanceof ViewGroup) {
+                ((ViewGroup) content.getParent()).removeView(content);
+            }
+            if (frame instanceof ViewGroup) {
+                ((ViewGroup) frame).addView(content);
+            } else {
+                frame = content;
+            }
+        }
+        dialog = new BottomSheetDialog(activity, theme);
+        dialog.setContentView(frame);
+        dialog.setCancelable(cancelable);
+        dialog.show();
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    public boolean isSheetShowing() {
+        return dialog != null && dialog.isShowing();
+    }
+
+    /**
+     * A sheet: the layout that frames it and the content put inside.
+     */
+    public static class BottomSheet {
+        private final int layoutRes;
+        private BottomSheetContent content;
+
+        public BottomSheet(int layoutRes) {
+            this.layoutRes = layoutRes;
+        }
+
+        public void setContent(BottomSheetContent content) {
+            this.content = content;
+        }
+    }
+
+    public static class BottomSheetContent {
+        private final View view;
+
+        public BottomSheetContent(View view) {
+            this.view = view;
+        }
+    }
+}
