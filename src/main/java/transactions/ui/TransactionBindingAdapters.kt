@@ -11,6 +11,8 @@ import com.ralsator.android.userframework.model.database.TransactionType
 import com.ralsator.android.userframework.model.database.toItemType
 import com.ralsator.android.userframework.ui.transactionviews.TransactionDetailDataView
 import com.ralsator.android.userframework.ui.transactionviews.TransactionReceiptView
+import com.ralsator.android.views.transaction_history.TransactionDetailData
+import androidx.core.widget.TextViewCompat
 import model.Amount
 import model.DetailRow
 
@@ -55,6 +57,37 @@ object TransactionBindingAdapters {
         view.getContentView().apply {
             text = amount.detail
             visibility = if (amount.detail.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
+    /**
+     * Fills one block of the older detail pages: title (in titleStyle when given), subtitle, and
+     * under them the details, description and status lines. Empty parts and a block with no
+     * data are not shown.
+     */
+    @JvmStatic
+    fun setTransactionDetailData(
+        view: com.ralsator.android.views.transaction_history.TransactionDetailDataView,
+        data: TransactionDetailData?
+    ) {
+        if (data == null || !data.isVisible()) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.getTitleView().apply {
+            text = data.title
+            visibility = if (data.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+            data.titleStyle?.let { TextViewCompat.setTextAppearance(this, it) }
+        }
+        view.getSubTitleView().apply {
+            text = data.subtitle
+            visibility = if (data.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+        val content = listOf(data.details, data.description, data.status).filterNot { it.isNullOrEmpty() }
+        view.getContentView().apply {
+            text = content.joinToString("\n")
+            visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import extras.helpers.ui.binding.adapters.TransactionBindingAdapters;
+import transactions.ui.TransactionBindingAdapters;
 
 public class PointsTransactionDetailsScreenBindingImpl extends PointsTransactionDetailsScreenBinding  {
 
@@ -170,7 +170,7 @@ public class PointsTransactionDetailsScreenBindingImpl extends PointsTransaction
         // straight to the adapter.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TransactionBindingAdapters.setTransactionIcon(this.imageViewTransactionIcon, model);
+            TransactionBindingAdapters.bindTransactionIcon(this.imageViewTransactionIcon, model);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

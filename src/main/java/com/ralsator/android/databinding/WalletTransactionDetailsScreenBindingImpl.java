@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import common.app.ui.binding.adapters.TransactionBindingAdapters;
+import transactions.ui.TransactionBindingAdapters;
 
 /**
  * No sub-values are observed here, since the local field count is 0. Only calls to the three
@@ -159,7 +159,7 @@ public class WalletTransactionDetailsScreenBindingImpl extends WalletTransaction
         if ((dirtyFlags & 0x9L) != 0) {
 
             // A null model is passed to the adapter as is.
-            TransactionBindingAdapters.setTransactionIcon(this.imageViewTransactionIcon, model);
+            TransactionBindingAdapters.bindTransactionIcon(this.imageViewTransactionIcon, model);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

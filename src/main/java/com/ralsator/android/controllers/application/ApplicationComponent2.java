@@ -63,6 +63,7 @@ import com.ralsator.android.viewmodels.PasscodeOptionsStateViewModel;
 import com.ralsator.android.viewmodels.PasscodeVerificationViewModel;
 import com.ralsator.android.viewmodels.PunchCardViewModel;
 import com.ralsator.android.viewmodels.SecurityViewModel;
+import com.ralsator.android.viewmodels.TransactionHistoryDetailsViewModel;
 import com.ralsator.android.viewmodels.TransactionHistoryPageViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel_MembersInjector;
@@ -295,6 +296,10 @@ public final class ApplicationComponent2 {
 
   public void inject(RedeemedRewardDetailVM instance) {
     injectRedeemedRewardDetailVM(instance);
+  }
+
+  public void inject(TransactionHistoryDetailsViewModel instance) {
+    instance.setMixpanelHelper(mixpanelHelperProvider.get());
   }
 
   private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM instance) {
