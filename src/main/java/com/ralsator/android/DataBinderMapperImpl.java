@@ -12,6 +12,7 @@ import app.scan.databinding.ScanLayoutBindingImpl;
 import com.ralsator.android.databinding.AccountSuspendedScreenBindingImpl;
 import com.ralsator.android.databinding.IncludeApiOfflineScreenBindingImpl;
 import com.ralsator.android.databinding.ActivityGenericBindingImpl;
+import com.ralsator.android.databinding.FeedbackActivityLayoutBindingImpl;
 import com.ralsator.android.databinding.CarWashListItemBindingImpl;
 import com.ralsator.android.databinding.CarWashItemHeaderBindingImpl;
 import com.ralsator.android.databinding.PointsStreakStepItemViewBindingImpl;
@@ -45,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.redeemed_reward_details_screen, 8);
     layoutIndexes.put(R.layout.car_wash_bestvalue_list_item, 9);
     layoutIndexes.put(R.layout.coupon_card_item, 10);
+    layoutIndexes.put(R.layout.feedback_activity_layout, 101);
   }
 
   @Override
@@ -104,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AccountSuspendedScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for account_suspended_screen is invalid. Received: " + tag);
+        }
+        case 101: {
+          if ("layout/feedback_activity_layout_0".equals(tag)) {
+            return new FeedbackActivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_activity_layout is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/car_wash_list_item_0".equals(tag)) {
@@ -196,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/redeemed_reward_details_screen_0", R.layout.redeemed_reward_details_screen);
       sKeys.put("layout/car_wash_bestvalue_list_item_0", R.layout.car_wash_bestvalue_list_item);
       sKeys.put("layout/coupon_card_item_0", R.layout.coupon_card_item);
+      sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
     }
   }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +16,7 @@ import com.ralsator.android.controllers.activity.AccountSuspendedActivity;
 import com.ralsator.android.controllers.activity.AddCardActivity;
 import com.ralsator.android.controllers.activity.AgeVerificationActivity;
 import com.ralsator.android.controllers.activity.CustomBarCodeScanActivity;
+import com.ralsator.android.controllers.activity.FeedbackActivity;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.FullViewWebActivity;
 import com.ralsator.android.controllers.activity.PolicyActivity;
@@ -26,6 +28,7 @@ import com.ralsator.android.controllers.activity.MspLocationFallbackIntermediate
 import com.ralsator.android.controllers.screen.AccountSuspendedScreen;
 import com.ralsator.android.databinding.AccountSuspendedScreenBinding;
 import com.ralsator.android.databinding.ActivityGenericBinding;
+import com.ralsator.android.databinding.FeedbackActivityLayoutBinding;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,18 @@ public class LegacyActivitiesTest {
         Activity activity = start(CustomBarCodeScanActivity.class);
         assertNotNull(activity.findViewById(R.id.zxing_barcode_scanner));
         assertNotNull(activity.findViewById(R.id.closeButton));
+    }
+
+    /** The feedback form opens on its own layout; with no feedback URL configured it shows the load error. */
+    @Test
+    public void feedbackOpensOnItsLayoutAndShowsTheErrorWithoutAFormUrl() {
+        Activity activity = start(FeedbackActivity.class);
+        FeedbackActivityLayoutBinding binding = DataBindingUtil.getBinding(contentRoot(activity));
+        assertNotNull(binding);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.feedbackLoadErrorOverlay.getVisibility());
+        assertEquals(activity.getString(R.string.feedback_load_error_message), binding.feedbackLoadErrorMessage.getText().toString());
+        assertEquals(View.GONE, binding.loadingState.getVisibility());
     }
 
     /** Its screen shows the suspension notice, and closes the activity while the account is not disabled. */

@@ -12,6 +12,9 @@ import com.ralsator.android.controllers.activity.BaseActivity;
 import com.ralsator.android.controllers.activity.BaseActivity2;
 import com.ralsator.android.controllers.activity.BaseActivity2_MembersInjector;
 import com.ralsator.android.controllers.activity.BaseActivity_MembersInjector;
+import com.ralsator.android.controllers.activity.FeedbackActivity;
+import com.ralsator.android.controllers.screen.transaction_details.BaseDetailsScreen;
+import com.ralsator.android.controllers.activity.FeedbackActivity_MembersInjector;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
 import com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider;
@@ -296,6 +299,14 @@ public final class ApplicationComponent2 {
 
   public void inject(RedeemedRewardDetailVM instance) {
     injectRedeemedRewardDetailVM(instance);
+  }
+
+  public void inject(FeedbackActivity instance) {
+    FeedbackActivity_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+  }
+
+  public void inject(BaseDetailsScreen<?> instance) {
+    instance.setNavigationManager(navigationManagerProvider.get());
   }
 
   public void inject(TransactionHistoryDetailsViewModel instance) {

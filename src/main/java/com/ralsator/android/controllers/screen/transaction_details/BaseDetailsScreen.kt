@@ -1,9 +1,41 @@
 package com.ralsator.android.controllers.screen.transaction_details
 
 import androidx.databinding.ViewDataBinding
+import com.ralsator.android.R
 import com.ralsator.android.controllers.screen.BaseBindingScreen
+import com.ralsator.android.managers.navigation.NavigationManager
+import com.ralsator.android.models.database.transaction_history.PointsType
+import com.ralsator.android.models.database.transaction_history.TransactionStoreItemDBModel
+import javax.inject.Inject
 
 /**
  * Base of the transaction detail screens.
  */
-abstract class BaseDetailsScreen<B : ViewDataBinding> : BaseBindingScreen<B>()
+abstract class BaseDetailsScreen<B : ViewDataBinding> : BaseBindingScreen<B>() {
+
+    @Inject
+    lateinit var navigationManager: NavigationManager
+
+    /**
+     * The store's address lines: "address\ncity, state postalCode\n<store id label> id", each part
+     * only when present. A null store gives null.
+     */
+    protected fun getStoreLocation(store: TransactionStoreItemDBModel?): String? {
+        store ?: return null
+        var location = ""
+        if (!store.address.get().isNullOrEmpty()) location += "${store.address.get()}\n"
+        if (!store.city.get().isNullOrEmpty()) location += "${store.city.get()}, "
+        if (!store.state.get().isNullOrEmpty()) location += "${store.state.get()} "
+        if (!store.postalCode.get().isNullOrEmpty()) location += "${store.postalCode.get()}\n"
+        if (!store.id.get().isNullOrEmpty()) location += "${getString(R.string.store_id_label)} ${store.id.get()}"
+        return location
+    }
+
+    /** The status line of a points transaction; an unknown status has none. */
+    protected fun getStatusText(status: PointsType): String? = when (status) {
+        PointsType.EARNED -> getString(R.string.transaction_status_earned)
+        PointsType.REDEEMED -> getString(R.string.transaction_status_redeemed)
+        PointsType.EXPIRED -> getString(R.string.transaction_status_expired)
+        PointsType.UNKNOWN -> null
+    }
+}

@@ -41,7 +41,7 @@ class PointsDetailsScreen : BaseDetailsScreen<PointsTransactionDetailsScreenBind
         // The view is tracked before leaving for FeedbackActivity.
         transactionDetailsViewModel.trackView()
         val contactIntent = Intent(requireContext(), FeedbackActivity::class.java)
-        navigationManager.startActivity(contactIntent)
+        navigationManager.navigate(contactIntent)
     }
 
     private fun setupHelpClickListener() {

@@ -40,7 +40,7 @@ class WalletDetailsScreen : BaseDetailsScreen<WalletTransactionDetailsScreenBind
         // The view is tracked before FeedbackActivity starts.
         transactionDetailsViewModel.trackView()
         val contactIntent = Intent(requireContext(), FeedbackActivity::class.java)
-        navigationManager.startActivity(contactIntent)
+        navigationManager.navigate(contactIntent)
     }
 
     private fun setupHelpClickListener() {
