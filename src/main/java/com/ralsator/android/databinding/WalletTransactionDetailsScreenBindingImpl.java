@@ -159,7 +159,7 @@ public class WalletTransactionDetailsScreenBindingImpl extends WalletTransaction
         if ((dirtyFlags & 0x9L) != 0) {
 
             // A null model is passed to the adapter as is.
-            TransactionBindingAdapters.setTransactionIcon(this.imageViewTransactionIcon, model);
+            TransactionBindingAdapters.bindTransactionIcon(this.imageViewTransactionIcon, model);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

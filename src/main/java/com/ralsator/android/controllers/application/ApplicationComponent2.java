@@ -12,6 +12,9 @@ import com.ralsator.android.controllers.activity.BaseActivity;
 import com.ralsator.android.controllers.activity.BaseActivity2;
 import com.ralsator.android.controllers.activity.BaseActivity2_MembersInjector;
 import com.ralsator.android.controllers.activity.BaseActivity_MembersInjector;
+import com.ralsator.android.controllers.activity.FeedbackActivity;
+import com.ralsator.android.controllers.screen.transaction_details.BaseDetailsScreen;
+import com.ralsator.android.controllers.activity.FeedbackActivity_MembersInjector;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
 import com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider;
@@ -65,6 +68,7 @@ import com.ralsator.android.viewmodels.PasscodeOptionsStateViewModel;
 import com.ralsator.android.viewmodels.PasscodeVerificationViewModel;
 import com.ralsator.android.viewmodels.PunchCardViewModel;
 import com.ralsator.android.viewmodels.SecurityViewModel;
+import com.ralsator.android.viewmodels.TransactionHistoryDetailsViewModel;
 import com.ralsator.android.viewmodels.TransactionHistoryPageViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel_MembersInjector;
@@ -304,6 +308,18 @@ public final class ApplicationComponent2 {
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
     PolicyVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     PolicyVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+  }
+
+  public void inject(FeedbackActivity instance) {
+    FeedbackActivity_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+  }
+
+  public void inject(BaseDetailsScreen<?> instance) {
+    instance.setNavigationManager(navigationManagerProvider.get());
+  }
+
+  public void inject(TransactionHistoryDetailsViewModel instance) {
+    instance.setMixpanelHelper(mixpanelHelperProvider.get());
   }
 
   private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM instance) {
