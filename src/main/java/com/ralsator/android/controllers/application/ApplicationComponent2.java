@@ -45,6 +45,10 @@ import com.ralsator.android.models.view.HeaderVM;
 import com.ralsator.android.models.view.HeaderVM_MembersInjector;
 import com.ralsator.android.models.view.PolicyVM;
 import com.ralsator.android.models.view.PolicyVM_MembersInjector;
+import com.ralsator.android.models.view.ResetPasswordVM;
+import com.ralsator.android.models.view.ResetPasswordVM_MembersInjector;
+import app.common.core.base.prefs.Prefs;
+import common.app.core.network.AuthRestClient;
 import com.ralsator.android.models.view.RedeemedRewardDetailVM;
 import com.ralsator.android.models.view.RedeemedRewardDetailVM_MembersInjector;
 import com.ralsator.android.models.view.SEBaseViewModel_MembersInjector;
@@ -301,6 +305,17 @@ public final class ApplicationComponent2 {
 
   public void inject(RedeemedRewardDetailVM instance) {
     injectRedeemedRewardDetailVM(instance);
+  }
+
+  public void inject(ResetPasswordVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    ResetPasswordVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    ResetPasswordVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, new AuthRestClient());
+    ResetPasswordVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+    ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, injectResetPasswordDM(new ResetPasswordDM()));
   }
 
   public void inject(PolicyVM instance) {
