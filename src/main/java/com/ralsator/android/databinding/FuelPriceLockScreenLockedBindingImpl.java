@@ -9,7 +9,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.FuelPriceLockDBModel;
 import com.ralsator.android.viewmodels.FuelPriceLockViewModel;
 
-import ui.helpers.app.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import com.ralsator.android.models.database.FuelPriceLockDBModel;
 import com.ralsator.android.viewmodels.FuelPriceLockViewModel;
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel;
 
-import common.ui.android.binding.adapters.BindingAdapters;
+import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 

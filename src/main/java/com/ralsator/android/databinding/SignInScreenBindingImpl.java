@@ -1,5 +1,7 @@
 package com.ralsator.android.databinding;
 
+import com.ralsator.android.binding.adapter.BindingAdapters;
+
 import core.forms.common.android.validator.ValidationResult2;
 
 import core.forms.common.android.validator.Validator2;
@@ -365,7 +367,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
             // Every bit of 0x302 is also in 0x352, so vmValidator has been read whenever this
             // block runs. A validator change (0x100) alone rebinds the password click and the
             // container validator, but not the button clicks.
-            core.ui.binding.adapters.common.ValidatorBindingAdapter.setValidator(this.contentContainer, vmValidator);
+            app.ui.common.binding.adapters.ValidatorBindingAdapter.setValidator(this.contentContainer, vmValidator);
             app.ui.common.binding.adapters.ImageBindingAdapter.setClick(this.signInPassword, vmSignInCommandJavaLangRunnable, vmValidator);
         }
         if ((dirtyFlags & 0x202L) != 0) {
@@ -378,8 +380,8 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
         if ((dirtyFlags & 0x20aL) != 0) {
 
             // Both input layouts receive the same validation result value.
-            core.ui.binding.adapters.common.BindingAdapters.setErrors(this.mboundView2, vmValidationResultsGet);
-            core.ui.binding.adapters.common.BindingAdapters.setErrors(this.mboundView4, vmValidationResultsGet);
+            BindingAdapters.setErrors(this.mboundView2, vmValidationResultsGet);
+            BindingAdapters.setErrors(this.mboundView4, vmValidationResultsGet);
         }
         if ((dirtyFlags & 0x352L) != 0) {
 

@@ -13,8 +13,8 @@ import androidx.collection.ArrayMap;
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.VerificationAccountsViewModel;
 
-import common.app.ui.binding.adapters.BindingAdapters;
-import common.app.ui.binding.adapters.ValidatorBindingAdapter;
+import com.ralsator.android.binding.adapter.BindingAdapters;
+import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.Validator2;

@@ -12,6 +12,9 @@ import com.ralsator.android.controllers.activity.BaseActivity;
 import com.ralsator.android.controllers.activity.BaseActivity2;
 import com.ralsator.android.controllers.activity.BaseActivity2_MembersInjector;
 import com.ralsator.android.controllers.activity.BaseActivity_MembersInjector;
+import com.ralsator.android.controllers.activity.FeedbackActivity;
+import com.ralsator.android.controllers.screen.transaction_details.BaseDetailsScreen;
+import com.ralsator.android.controllers.activity.FeedbackActivity_MembersInjector;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
 import com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider;
@@ -40,6 +43,12 @@ import com.ralsator.android.models.view.ForceUpgradeVM;
 import com.ralsator.android.models.view.ForceUpgradeVM_MembersInjector;
 import com.ralsator.android.models.view.HeaderVM;
 import com.ralsator.android.models.view.HeaderVM_MembersInjector;
+import com.ralsator.android.models.view.PolicyVM;
+import com.ralsator.android.models.view.PolicyVM_MembersInjector;
+import com.ralsator.android.models.view.ResetPasswordVM;
+import com.ralsator.android.models.view.ResetPasswordVM_MembersInjector;
+import app.common.core.base.prefs.Prefs;
+import common.app.core.network.AuthRestClient;
 import com.ralsator.android.models.view.RedeemedRewardDetailVM;
 import com.ralsator.android.models.view.RedeemedRewardDetailVM_MembersInjector;
 import com.ralsator.android.models.view.SEBaseViewModel_MembersInjector;
@@ -63,6 +72,7 @@ import com.ralsator.android.viewmodels.PasscodeOptionsStateViewModel;
 import com.ralsator.android.viewmodels.PasscodeVerificationViewModel;
 import com.ralsator.android.viewmodels.PunchCardViewModel;
 import com.ralsator.android.viewmodels.SecurityViewModel;
+import com.ralsator.android.viewmodels.TransactionHistoryDetailsViewModel;
 import com.ralsator.android.viewmodels.TransactionHistoryPageViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel_MembersInjector;
@@ -295,6 +305,36 @@ public final class ApplicationComponent2 {
 
   public void inject(RedeemedRewardDetailVM instance) {
     injectRedeemedRewardDetailVM(instance);
+  }
+
+  public void inject(ResetPasswordVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    ResetPasswordVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    ResetPasswordVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, new AuthRestClient());
+    ResetPasswordVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+    ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, injectResetPasswordDM(new ResetPasswordDM()));
+  }
+
+  public void inject(PolicyVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PolicyVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    PolicyVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+  }
+
+  public void inject(FeedbackActivity instance) {
+    FeedbackActivity_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+  }
+
+  public void inject(BaseDetailsScreen<?> instance) {
+    instance.setNavigationManager(navigationManagerProvider.get());
+  }
+
+  public void inject(TransactionHistoryDetailsViewModel instance) {
+    instance.setMixpanelHelper(mixpanelHelperProvider.get());
   }
 
   private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM instance) {

@@ -31,7 +31,7 @@ import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.SelectStoreUtil;
 import e.h.a.o.StoreLocatorNavigator;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import e.i.a.a.h.BottomSheetDialogManager;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
 import e.i.a.a.h.ConnectivityUtil;
 import e.i.a.a.m.AddCardLayoutBinding;
 import base.shared.core.common.utils.ToastUtils;
@@ -117,9 +117,9 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             locationUtil.setFlags(134);
             LocationRequest mLocationRequest = new LocationRequest();
             mLocationRequest.b(2000L);
-            mLocationRequest.i(10000L);
+            mLocationRequest.setInterval(10000L);
             mLocationRequest.k(1);
-            mLocationRequest.l(102);
+            mLocationRequest.setPriority(102);
             locationUtil.setLocationRequest(mLocationRequest);
             locationUtil.setLocationListener(null);
         }
