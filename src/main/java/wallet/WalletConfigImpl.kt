@@ -6,7 +6,8 @@ import java.util.HashMap
  * The app's WalletConfig. getEndpoint and getRegion give the hosts the app calls; when the setting
  * app.backend.url (a Java system property, or the environment variable APP_BACKEND_URL) is set,
  * every host is replaced by that server, keeping the path. Keys the code reads from here (trip
- * signing key, scanner licence, identity SDK token) are not held: those getters return null.
+ * signing key, scanner licence, identity SDK token) are not held: those getters return null. The
+ * QR code's public key is the backend stand-in's station key.
  */
 class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
 
@@ -17,6 +18,7 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
         private const val MAIN_URL = "https://api.store.example/"
         private const val WALLET_URL = "https://api.wallet.example/"
         private const val WEB_SOCKET_URL = "wss://api.shop.example/"
+        private const val STATION_PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA255VmHzPGa3wJ889AJOBhh2kEYAPKBvVU0jTLEKbH0+LZlBeSzEfRp4T2DeQULWeRllBOhKG2reER1ysLy531IS7g1wKKmI8BoQZdFlpYMGn933fXHGGAJMWaBn34NKrhqCZxCF8FSVde8SqPHu7kVVrb5/iIWG69YOqJcO1oaeAK4EKb86j2NIRZTCTqMInDz/GyMWtlAET71e02hY6q4kbyiX1/sml6mNb+4qYOFk+YYGpebevQ3z0iUdLz48xiRCqzwo8bGy0m/EoIM2Y34tYwxwgJsBSbTIO8nZZBD5k3TRPthROM3kbRDi5qRFISLMO0h/MPOEFfNF5+xxQvQIDAQAB"
 
         /** The app's version, as getApiKey gives it (OrdersRequest.app_version, tracked events). */
         private const val APP_VERSION = "1.0"
@@ -82,8 +84,11 @@ class WalletConfigImpl(private val debug: Boolean = false) : WalletConfig {
     /** The Mixpanel project's token is not held; MixpanelAPI.getInstance needs one to make the instance. */
     override fun getMixpanelAPIToken(): String? = "local"
     override fun getGooglePayConfig(): String? = null
-    /** The confirmation station's RSA public key (mobile checkout QR code): not held. */
-    override fun getPublicKey(): String? = null
+    /**
+     * The confirmation station's RSA public key (X.509, Base64), which the mobile checkout QR code
+     * is encrypted with: the key of the station in the backend stand-in, which holds its private half.
+     */
+    override fun getPublicKey(): String? = STATION_PUBLIC_KEY
     /** Key for Places.initialize: not held (Places runs on the stand-in under stubs/, which reaches no server). */
     override fun placesApiKey(): String? = null
 }

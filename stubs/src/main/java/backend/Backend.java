@@ -49,7 +49,9 @@ public final class Backend {
         fuel.routes(router);
         fuel.sockets(sockets);
         new WalletArea(store).routes(router);
-        new CheckoutArea(store).routes(router);
+        CheckoutArea checkout = new CheckoutArea(store);
+        checkout.routes(router);
+        checkout.sockets(sockets);
         new RewardsArea(store).routes(router);
         new DeliveryArea(store).routes(router);
         new DashboardArea(store).routes(router);

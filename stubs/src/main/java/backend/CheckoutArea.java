@@ -1,19 +1,28 @@
 // Part of the backend stand-in (see Backend): stands in for the mobile checkout paths (the app's
 // mco.api.McoServices: the self-checkout config and feature flags, the customer's profile, the
 // product search by barcode, the tap-to-add menu, the cart, its final price, the order placed at
-// the store and the store's confirmation station). The stores, products and settings start as
-// resources/backend/checkout.json. Amounts are in cents.
+// the store and the store's confirmation station: the order socket ws/msp/{orderId} and the
+// station's scan of the order's QR code). The stores, products, settings and the station's key
+// start as resources/backend/checkout.json. Amounts are in cents.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import javax.crypto.Cipher;
 
 final class CheckoutArea {
 
@@ -24,6 +33,8 @@ final class CheckoutArea {
     private final Store store;
     private final JsonObject data;
     private final AtomicLong nextOrder = new AtomicLong(10000000000000001L);
+    /** The order sockets whose order the station has taken, waiting for its QR code, by order id. */
+    private final Map<String, WebSockets.Peer> waiting = new ConcurrentHashMap<>();
 
     CheckoutArea(Store store) {
         this.store = store;
@@ -42,6 +53,91 @@ final class CheckoutArea {
         router.add("POST", "now/basket/basket", this::finalPrice);
         router.add("POST", "now/order/order/submitted", this::placeOrder);
         router.add("GET", "now/heartbeat/device-status/{storeId}", this::deviceStatus);
+        router.add("POST", "now/station/{storeId}/scan", this::stationScan);
+    }
+
+    /**
+     * The order socket: a store with an active station says so (device_connected); the app asks to
+     * confirm its order (confirm_order: id, store, amount), and when those are the order's, the
+     * station waits for the order's QR code (totem_validation_enabled). Anything else closes it.
+     */
+    void sockets(WebSockets sockets) {
+        sockets.add("ws/msp/{orderId}", new WebSockets.Handler() {
+            @Override
+            public void opened(WebSockets.Peer peer) {
+                JsonObject order = store.checkoutOrders.get(peer.param("orderId"));
+                boolean station = false;
+                JsonObject storeRow = order == null ? null : store(text(order, "store_id", null));
+                if (storeRow != null) {
+                    for (JsonElement device : storeRow.getAsJsonArray("devices")) {
+                        station |= device.getAsJsonObject().get("stationActive").getAsBoolean();
+                    }
+                }
+                if (station) peer.send(event("device_connected"));
+                else close(peer);
+            }
+
+            @Override
+            public void message(WebSockets.Peer peer, String text) {
+                String orderId = peer.param("orderId");
+                JsonObject order = store.checkoutOrders.get(orderId);
+                JsonObject request = JsonParser.parseString(text).getAsJsonObject();
+                JsonObject asked = request.has("data") ? request.getAsJsonObject("data") : new JsonObject();
+                boolean same = order != null && "confirm_order".equals(text(request, "event", null))
+                        && orderId.equals(text(asked, "order_id", null))
+                        && text(order, "store_id", "").equals(text(asked, "store_id", null))
+                        && order.get("total").getAsDouble() == Double.parseDouble(text(asked, "transaction_amount", "-1"));
+                if (!same) {
+                    close(peer);
+                    return;
+                }
+                waiting.put(orderId, peer);
+                peer.send(event("totem_validation_enabled"));
+            }
+        });
+    }
+
+    /**
+     * The store's station reads an order's QR code (the order, its store and time, encrypted with
+     * the station's public key): an order taken at this store's station is confirmed, and its
+     * socket hears order_confirmed_success.
+     */
+    private Reply stationScan(Call call) {
+        if (store.tokens.check(call) == null) return Reply.unauthorized();
+        JsonObject read;
+        try {
+            byte[] key = Base64.getDecoder().decode(data.get("station_private_key").getAsString());
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(key)));
+            byte[] plain = cipher.doFinal(Base64.getDecoder().decode(text(call.json(), "qr", "")));
+            read = JsonParser.parseString(new String(plain, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            return Reply.error(400, "unreadable_code", "This code can't be read here.");
+        }
+        String orderId = text(read, "tId", null);
+        JsonObject order = orderId == null ? null : store.checkoutOrders.get(orderId);
+        if (order == null || !call.param("storeId").equals(text(order, "store_id", null))
+                || !call.param("storeId").equals(text(read, "sId", null))) {
+            return Reply.error(404, "not_found", "No such order at this store.");
+        }
+        WebSockets.Peer peer = waiting.remove(orderId);
+        if (peer == null) return Reply.error(409, "not_taken", "The station has not taken this order.");
+        order.addProperty("transaction_status", "Confirmed");
+        order.addProperty("last_updated", iso(new Date()));
+        peer.send(event("order_confirmed_success"));
+        peer.close();
+        return Reply.ok(order);
+    }
+
+    private static String event(String name) {
+        JsonObject message = new JsonObject();
+        message.addProperty("event", name);
+        return message.toString();
+    }
+
+    private static void close(WebSockets.Peer peer) {
+        peer.send(event("Close"));
+        peer.close();
     }
 
     // ---- settings and profile
@@ -237,8 +333,8 @@ final class CheckoutArea {
 
     /**
      * Places the customer's cart as an order at its store and empties the cart. A total above zero
-     * needs a payment method (the wallet is charged here); the order then waits to be confirmed at
-     * the store's station.
+     * needs a payment method (the wallet is charged here); the order is checked out by the customer
+     * (selfcheckedout) and waits to be confirmed at the store's station.
      */
     private Reply placeOrder(Call call) {
         Tokens.Token token = store.tokens.checkUser(call);
@@ -273,7 +369,7 @@ final class CheckoutArea {
         order.addProperty("customer_id", token.userId);
         order.addProperty("store_id", text(storeRow, "store_id", null));
         order.addProperty("order_type", text(request, "order_type", "selfcheckout"));
-        order.addProperty("order_status", "Pending");
+        order.addProperty("order_status", "selfcheckedout");
         order.addProperty("transaction_status", "Authorized");
         order.addProperty("transaction_message", "Show the QR code at the confirmation station.");
         order.addProperty("created", now);

@@ -9,12 +9,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.ralsator.android.R
 import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
 import com.ralsator.android.mco.view.screen.OutStoreScreen
 import com.ralsator.android.navigation.NavigationFlow
+import com.ralsator.android.navigation.navigateToFlow
 import com.ralsator.android.secommon.StoreLocatorTest
 import com.ralsator.android.secommon.StoreLocatorTest.Companion.composeClick
 import com.ralsator.android.secommon.StoreLocatorTest.Companion.fragments
@@ -22,6 +24,7 @@ import com.ralsator.android.secommon.view.fragments.StoreLocatorFragment
 import com.ralsator.android.secommon.view.fragments.StoreLocatorListBottomSheetFragment
 import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
 import com.ralsator.android.start.AppSession
+import com.ralsator.android.start.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +54,7 @@ class MobileCheckoutTest {
     fun stopBackend() {
         backend?.stop()
         System.clearProperty(Backend.SETTING)
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS)
     }
 
     @Test
@@ -59,10 +63,10 @@ class MobileCheckoutTest {
         // between the two checkout stores, at neither
         StoreLocatorTest.locate(32.7960, -96.7980)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = AppSession.launch(5000)
+        val activity = SignIn.signedIn(backend!!, "5551230036")
         // the onboarding sheet counts as seen: its pager (accompanist) needs snapper, which the build lacks
         MCO_ONBOARDING_VIEWED = true
-        SignIn.newCustomer(backend!!, activity, "5551230036", NavigationFlow.MCOFlow(""))
+        NavHostFragment.findNavController(AppSession.shownFragment(activity)).navigateToFlow(NavigationFlow.MCOFlow(""))
         run(4000)
         // no store detected: the cart screen has handed over to the out-of-store screen
         val outStore = fragments(activity).filterIsInstance<OutStoreScreen>().single()

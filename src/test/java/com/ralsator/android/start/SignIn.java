@@ -81,7 +81,8 @@ public final class SignIn {
         run(300);
         country.getMViewDataBinding().nextButton.performClick();
         run(3000);
-        click(activity, "textButton"); // location: not now
+        // location: not now (the step is asked only while the permission isn't granted)
+        if (!(AppSession.shownFragment(activity) instanceof com.ralsator.android.dashboard.ui.DashboardFragment)) click(activity, "textButton");
         authorization = new ViewModelProvider((FragmentActivity) activity).get(SplashViewModel.class).getTokenManager().getAuthorization();
         return authorization;
     }

@@ -153,6 +153,7 @@ class OrderResponse : BasketDiscountResponse, Parcelable {
         var key: String? = null
     }
 
+    @SerializedName("items")
     private val itemList = mutableListOf<ProductDetails>()
 
     /**
