@@ -17,7 +17,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.cache2.UserServicesCacheImpl
 import backend.Backend
+import com.ralsator.android.secommon.util.UserLoginStatusUtil
+import dagger.hilt.android.EntryPointAccessors
 import com.ralsator.android.R
 import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
 import com.ralsator.android.mco.constants.STORE_ID
@@ -69,12 +72,15 @@ class CheckoutTest {
         StoreLocatorTest.locate(32.8046, -96.7921)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val activity = SignIn.signedIn(backend!!, "5551230036")
+        // the dashboard has the services at the customer's location once the location is fixed (the app keeps them)
+        val services = UserServicesCacheImpl(EntryPointAccessors.fromApplication(activity, UserLoginStatusUtil.InjectionInterface::class.java).sEDataCache)
+        for (i in 0 until 40) if (services.getUserServices()?.services?.mobileCheckout?.inMspStore != true) SignIn.run(500)
         // the onboarding sheet counts as seen: its pager (accompanist) needs snapper, which the build lacks
         MCO_ONBOARDING_VIEWED = true
         NavHostFragment.findNavController(AppSession.shownFragment(activity)).navigateToFlow(NavigationFlow.MCOFlow(""))
         SignIn.run(6000)
         // the store is detected: the cart screen stays, on that store
-        val cart = fragments(activity).filterIsInstance<CartScreen>().single()
+        val cart = fragments(activity).filterIsInstance<CartScreen>().singleOrNull() ?: throw AssertionError(fragments(activity).toString())
         assertEquals("35001", STORE_ID)
         assertTrue(cart.requireView().findViewById<View>(R.id.mco_layout_tap_to_add_cta).performClick())
         SignIn.run(4000)
