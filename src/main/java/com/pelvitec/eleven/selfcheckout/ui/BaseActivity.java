@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import java.util.Observable;
+import java.util.Observer;
+
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
 import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
@@ -15,7 +18,7 @@ import lib.mobile.shared.payments.cache.DataCache2;
  * Base of the self-checkout screens: the toolbar config their layouts bind, the progress
  * indicator their loads show, the session cache and the analytics they report to.
  */
-public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
+public class BaseActivity extends com.ralsator.android.core.base.BaseActivity implements Observer {
 
     protected final ProgressHelper progressHelper = new ProgressHelper(this);
 
@@ -39,5 +42,10 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
             toolbarConfig = new MSPToolbarConfig(this);
         }
         return toolbarConfig;
+    }
+
+    /** The screens observe their view models; those that act on a change override this. */
+    @Override
+    public void update(Observable observable, Object arg) {
     }
 }
