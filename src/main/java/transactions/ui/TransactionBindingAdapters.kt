@@ -61,8 +61,9 @@ object TransactionBindingAdapters {
     }
 
     /**
-     * Fills one block of the older detail pages: title (in titleStyle when given), subtitle, and
-     * under them the details, description and status lines. Empty parts and a block with no
+     * Fills one block of the older detail pages: title (in titleStyle when given; else the value
+     * and its unit, after the accessory's icon when it is one), subtitle (else the label), and
+     * under them the details, description, status and summary lines. Empty parts and a block with no
      * data are not shown.
      */
     @JvmStatic
@@ -75,16 +76,19 @@ object TransactionBindingAdapters {
             return
         }
         view.visibility = View.VISIBLE
+        val title = data.title ?: listOfNotNull(data.value, data.unit).joinToString(" ")
         view.getTitleView().apply {
-            text = data.title
-            visibility = if (data.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+            text = title
+            visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
             data.titleStyle?.let { TextViewCompat.setTextAppearance(this, it) }
+            setCompoundDrawablesRelativeWithIntrinsicBounds((data.accessory as? Int) ?: 0, 0, 0, 0)
         }
+        val subtitle = data.subtitle ?: data.label
         view.getSubTitleView().apply {
-            text = data.subtitle
-            visibility = if (data.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+            text = subtitle
+            visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
-        val content = listOf(data.details, data.description, data.status).filterNot { it.isNullOrEmpty() }
+        val content = listOf(data.details, data.description, data.status, data.summary).filterNot { it.isNullOrEmpty() }
         view.getContentView().apply {
             text = content.joinToString("\n")
             visibility = if (content.isEmpty()) View.GONE else View.VISIBLE

@@ -677,7 +677,7 @@ public class CarwashTransactionDetailsScreenBindingImpl extends CarwashTransacti
         // Depends only on the model (0x80), not on its observed fields, so changes inside receipts
         // or payment do not redraw the icon.
         if ((dirtyFlags & 0x20080L) != 0) {
-            TransactionBindingAdapters.setTransactionIcon(this.imageViewTransactionIcon, mModel);
+            TransactionBindingAdapters.bindTransactionIcon(this.imageViewTransactionIcon, mModel);
         }
 
         // Visibility is set before the text. Both come from the same orderId snapshot.
@@ -698,23 +698,23 @@ public class CarwashTransactionDetailsScreenBindingImpl extends CarwashTransacti
         // hidden.
         if ((dirtyFlags & 0x24000L) != 0) {
             this.viewDealsData.setVisibility(dealsDataIsVisibleViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewDealsData, mDealsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewDealsData, mDealsData);
         }
         if ((dirtyFlags & 0x22000L) != 0) {
             this.viewPointsData.setVisibility(pointsDataIsVisibleViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewPointsData, mPointsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewPointsData, mPointsData);
         }
         if ((dirtyFlags & 0x30000L) != 0) {
             this.viewPurchaseData.setVisibility(purchaseDataIsVisibleViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewPurchaseData, mPurchaseData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewPurchaseData, mPurchaseData);
         }
         if ((dirtyFlags & 0x28000L) != 0) {
             this.viewSavingsData.setVisibility(savingsDataIsVisibleViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewSavingsData, mSavingsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewSavingsData, mSavingsData);
         }
         // viewStoreData keeps whatever visibility the layout gives it; only its content is bound.
         if ((dirtyFlags & 0x20100L) != 0) {
-            TransactionBindingAdapters.setDetailData(this.viewStoreData, mStoreData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewStoreData, mStoreData);
         }
     }
     // every binding starts out dirty

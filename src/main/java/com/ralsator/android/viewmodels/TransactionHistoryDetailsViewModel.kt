@@ -56,7 +56,7 @@ class TransactionHistoryDetailsViewModel(
         trackTransactionAction()
     }
 
-    private fun trackTransactionAction()
+    fun trackTransactionAction()
     {
         // The same null rules as trackTransactionView apply here.
         val type = transactionItem?.let { TransactionHistoryHelper.getTransactionType(it) }

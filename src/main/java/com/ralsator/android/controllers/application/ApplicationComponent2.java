@@ -1,5 +1,6 @@
 package com.ralsator.android.controllers.application;
 
+import app.mobile.core.facades.TransactionFacade;
 import android.app.Application;
 import android.content.Context;
 import app.core.network.manager.state.NetworkManagerState;
@@ -66,6 +67,7 @@ import com.ralsator.android.viewmodels.PasscodeOptionsStateViewModel;
 import com.ralsator.android.viewmodels.PasscodeVerificationViewModel;
 import com.ralsator.android.viewmodels.PunchCardViewModel;
 import com.ralsator.android.viewmodels.SecurityViewModel;
+import com.ralsator.android.viewmodels.TransactionDetailsViewModel;
 import com.ralsator.android.viewmodels.TransactionHistoryDetailsViewModel;
 import com.ralsator.android.viewmodels.TransactionHistoryPageViewModel;
 import com.ralsator.android.viewmodels.WelcomeOverlayViewModel;
@@ -311,6 +313,10 @@ public final class ApplicationComponent2 {
 
   public void inject(TransactionHistoryDetailsViewModel instance) {
     instance.setMixpanelHelper(mixpanelHelperProvider.get());
+  }
+
+  public void inject(TransactionDetailsViewModel instance) {
+    instance.setTransactionFacade(new TransactionFacade());
   }
 
   private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM instance) {

@@ -5,7 +5,8 @@ import androidx.annotation.ColorInt
 /**
  * One line of a transaction receipt: the quantity and label on the left, the value on the right
  * in valueTextColor, the item's own label under it, and a line drawn above the row when
- * topLineEnable is set.
+ * topLineEnable is set. The fuel receipt fills the other form: a title in titleColor, bold when
+ * isBold, and its value.
  */
 data class ReceiptRowData(
     val quantity: Int? = null,
@@ -13,5 +14,8 @@ data class ReceiptRowData(
     @ColorInt val valueTextColor: Int? = null,
     val value: String? = null,
     val itemLabel: String? = null,
-    val topLineEnable: Boolean = false
+    val topLineEnable: Boolean = false,
+    val title: String? = null,
+    @ColorInt val titleColor: Int? = null,
+    val isBold: Boolean = false
 )

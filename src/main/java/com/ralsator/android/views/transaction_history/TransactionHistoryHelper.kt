@@ -1,6 +1,12 @@
 package com.ralsator.android.views.transaction_history
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.ralsator.android.R
+import com.ralsator.android.models.database.transaction_history.PointsItemDBModel
 import com.ralsator.android.models.database.transaction_history.PointsType
+import com.ralsator.android.models.database.transaction_history.SavingsItemDBModel
+import com.ralsator.android.models.database.transaction_history.TransactionDealsItemDBModel
 import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
 import com.ralsator.android.models.database.transaction_history.TransactionType
 
@@ -32,6 +38,36 @@ object TransactionHistoryHelper {
     @JvmStatic
     fun shouldHideStore(item: TransactionItemDBModel): Boolean =
         getTransactionType(item) == TransactionType.POINTS
+
+    /** A fuel purchase. */
+    @JvmStatic
+    fun isFuelType(item: TransactionItemDBModel): Boolean = getTransactionType(item) == TransactionType.FUEL
+
+    /** Paid in the app: the receipt's entry type is "mobile", in any case. */
+    @JvmStatic
+    fun isMobileType(item: TransactionItemDBModel): Boolean =
+        item.receipts.get()?.entryType?.get()?.equals("mobile", ignoreCase = true) ?: false
+
+    /** The icon of a detail page's points block. */
+    @JvmStatic
+    @DrawableRes
+    fun getIconRes(points: PointsItemDBModel): Int = R.drawable.points_icon
+
+    /** The icon of a detail page's savings block. */
+    @JvmStatic
+    @DrawableRes
+    fun getIconRes(savings: SavingsItemDBModel): Int = R.drawable.savings_icon
+
+    /** The icon of a detail page's deals block. */
+    @JvmStatic
+    @DrawableRes
+    fun getIconRes(deals: TransactionDealsItemDBModel): Int = R.drawable.deal_incircle_icon
+
+    /** The deals block's label: singular for one deal, plural otherwise. */
+    @JvmStatic
+    @StringRes
+    fun getDealsTitleRes(deals: TransactionDealsItemDBModel): Int =
+        if (deals.count.get() == 1) R.string.dealsSubtitleSingular else R.string.dealsSubtitlePlural
 
     private fun toPointsType(value: String?): PointsType = when (value) {
         "earned" -> PointsType.EARNED

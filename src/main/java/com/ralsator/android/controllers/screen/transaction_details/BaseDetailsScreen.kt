@@ -6,6 +6,7 @@ import com.ralsator.android.controllers.screen.BaseBindingScreen
 import com.ralsator.android.managers.navigation.NavigationManager
 import com.ralsator.android.models.database.transaction_history.PointsType
 import com.ralsator.android.models.database.transaction_history.TransactionStoreItemDBModel
+import java.text.NumberFormat
 import javax.inject.Inject
 
 /**
@@ -38,4 +39,11 @@ abstract class BaseDetailsScreen<B : ViewDataBinding> : BaseBindingScreen<B>() {
         PointsType.EXPIRED -> getString(R.string.transaction_status_expired)
         PointsType.UNKNOWN -> null
     }
+
+    /** One "label value" line per entry, in the map's order; entries without a value are left out. */
+    protected fun buildSummary(entries: Map<String, String?>): String =
+        entries.filterValues { !it.isNullOrEmpty() }.map { "${it.key} ${it.value}" }.joinToString("\n")
+
+    /** The symbol of the device locale's currency. */
+    protected fun currencySymbol(): String = NumberFormat.getCurrencyInstance().currency?.symbol.orEmpty()
 }
