@@ -11,6 +11,7 @@ import com.ralsator.android.userframework.model.database.TransactionType
 import com.ralsator.android.userframework.model.database.toItemType
 import com.ralsator.android.userframework.ui.transactionviews.TransactionDetailDataView
 import com.ralsator.android.userframework.ui.transactionviews.TransactionReceiptView
+import com.ralsator.android.views.transaction_history.ReceiptRowData
 import com.ralsator.android.views.transaction_history.TransactionDetailData
 import androidx.core.widget.TextViewCompat
 import model.Amount
@@ -99,6 +100,15 @@ object TransactionBindingAdapters {
     @JvmStatic
     fun setReceiptData(view: TransactionReceiptView, rows: List<DetailRow>?) {
         rows?.let { view.addReceiptItems(it) }
+    }
+
+    /** The older fuel receipt's rows, in order; a null list adds none. */
+    @JvmStatic
+    fun setReceiptData(
+        view: com.ralsator.android.views.transaction_history.TransactionReceiptView,
+        rows: List<ReceiptRowData>?
+    ) {
+        rows?.let { view.addDetailRows(it) }
     }
 
     /** The history row's icon: the same types as setTransactionIcon, read from the row model. */

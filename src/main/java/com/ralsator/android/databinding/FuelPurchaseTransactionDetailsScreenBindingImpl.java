@@ -392,7 +392,7 @@ public class FuelPurchaseTransactionDetailsScreenBindingImpl extends FuelPurchas
         }
         if ((dirtyFlags & 0x804L) != 0) {
 
-            TransactionBindingAdapters.setTransactionIcon(this.imageViewTransactionIcon, model);
+            TransactionBindingAdapters.bindTransactionIcon(this.imageViewTransactionIcon, model);
         }
         if ((dirtyFlags & 0x807L) != 0) {
 
@@ -403,17 +403,17 @@ public class FuelPurchaseTransactionDetailsScreenBindingImpl extends FuelPurchas
         if ((dirtyFlags & 0x820L) != 0) {
 
             this.viewDealsData.setVisibility(viewDealsDataViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewDealsData, dealsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewDealsData, dealsData);
         }
         if ((dirtyFlags & 0x810L) != 0) {
 
             this.viewPointsData.setVisibility(viewPointsDataViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewPointsData, pointsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewPointsData, pointsData);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
             this.viewPurchaseData.setVisibility(viewPurchaseDataViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewPurchaseData, purchaseData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewPurchaseData, purchaseData);
         }
         if ((dirtyFlags & 0x880L) != 0) {
 
@@ -423,12 +423,12 @@ public class FuelPurchaseTransactionDetailsScreenBindingImpl extends FuelPurchas
         if ((dirtyFlags & 0x900L) != 0) {
 
             this.viewSavingsData.setVisibility(viewSavingsDataViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewSavingsData, savingsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewSavingsData, savingsData);
         }
         // The store row has no visibility rule, so only its data changes with storeData.
         if ((dirtyFlags & 0x808L) != 0) {
 
-            TransactionBindingAdapters.setDetailData(this.viewStoreData, storeData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewStoreData, storeData);
         }
     }
     // bits 0-10 mark observed fields and variables, bit 11 (0x800L) marks a full rebind

@@ -497,7 +497,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
 
             // The icon is refreshed only when the model object itself is replaced (0x10), not when
             // its receipt fields change.
-            common.ui.databinding.adapters.transaction.TransactionBindingAdapters.setIcon(this.imageViewTransactionIcon, model);
+            transactions.ui.TransactionBindingAdapters.bindTransactionIcon(this.imageViewTransactionIcon, model);
         }
         if ((dirtyFlags & 0x401aL) != 0) {
 
@@ -516,17 +516,17 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
             // Visibility is set before the details are bound, and the details are bound even while
             // the section is hidden.
             this.viewDealsData.setVisibility(viewDealsDataViewVISIBLEViewGONE);
-            common.ui.databinding.adapters.transaction.TransactionBindingAdapters.bindDetails(this.viewDealsData, dealsData);
+            transactions.ui.TransactionBindingAdapters.setTransactionDetailData(this.viewDealsData, dealsData);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
 
             this.viewPointsData.setVisibility(viewPointsDataViewVISIBLEViewGONE);
-            common.ui.databinding.adapters.transaction.TransactionBindingAdapters.bindDetails(this.viewPointsData, pointsData);
+            transactions.ui.TransactionBindingAdapters.setTransactionDetailData(this.viewPointsData, pointsData);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
             this.viewPurchaseData.setVisibility(viewPurchaseDataViewVISIBLEViewGONE);
-            common.ui.databinding.adapters.transaction.TransactionBindingAdapters.bindDetails(this.viewPurchaseData, purchaseData);
+            transactions.ui.TransactionBindingAdapters.setTransactionDetailData(this.viewPurchaseData, purchaseData);
         }
         // The container's visibility (0x200) and its rows (0x80) use separate bits, so changing
         // one does not rebuild the other.
@@ -536,18 +536,18 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
         }
         if ((dirtyFlags & 0x4080L) != 0) {
 
-            common.ui.databinding.adapters.transaction.TransactionBindingAdapters.bindReceipt(this.viewReceiptContainer, receiptViewData);
+            transactions.ui.TransactionBindingAdapters.setReceiptData(this.viewReceiptContainer, receiptViewData);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
 
             this.viewSavingsData.setVisibility(viewSavingsDataViewVISIBLEViewGONE);
-            common.ui.databinding.adapters.transaction.TransactionBindingAdapters.bindDetails(this.viewSavingsData, savingsData);
+            transactions.ui.TransactionBindingAdapters.setTransactionDetailData(this.viewSavingsData, savingsData);
         }
         // Store details get no visibility change in this binding; the view keeps whatever
         // visibility the layout gives it.
         if ((dirtyFlags & 0x4020L) != 0) {
 
-            common.ui.databinding.adapters.transaction.TransactionBindingAdapters.bindDetails(this.viewStoreData, storeData);
+            transactions.ui.TransactionBindingAdapters.setTransactionDetailData(this.viewStoreData, storeData);
         }
     }
     // dirty flag

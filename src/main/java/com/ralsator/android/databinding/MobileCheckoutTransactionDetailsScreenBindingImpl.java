@@ -513,7 +513,7 @@ public class MobileCheckoutTransactionDetailsScreenBindingImpl extends MobileChe
         // Only a model change or a full invalidate redraws the icon. Receipt-field changes do not.
         if ((dirtyFlags & 0x4010L) != 0) {
 
-            TransactionBindingAdapters.setTransactionIcon(this.imageViewTransactionIcon, model);
+            TransactionBindingAdapters.bindTransactionIcon(this.imageViewTransactionIcon, model);
         }
         // batch finished
         if ((dirtyFlags & 0x401aL) != 0) {
@@ -533,17 +533,17 @@ public class MobileCheckoutTransactionDetailsScreenBindingImpl extends MobileChe
             this.viewDealsData.setVisibility(dealsDataIsVisibleViewVISIBLEViewGONE);
             // Visibility is set first, and null deals data is still passed on to setDetailData in
             // the same pass.
-            TransactionBindingAdapters.setDetailData(this.viewDealsData, dealsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewDealsData, dealsData);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
 
             this.viewPointsData.setVisibility(pointsDataIsVisibleViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewPointsData, pointsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewPointsData, pointsData);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
             this.viewPurchaseData.setVisibility(purchaseDataIsVisibleViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewPurchaseData, purchaseData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewPurchaseData, purchaseData);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
 
@@ -553,18 +553,18 @@ public class MobileCheckoutTransactionDetailsScreenBindingImpl extends MobileChe
         }
         if ((dirtyFlags & 0x4080L) != 0) {
 
-            TransactionBindingAdapters.setReceiptRows(this.viewReceiptContainer, receiptViewData);
+            TransactionBindingAdapters.setReceiptData(this.viewReceiptContainer, receiptViewData);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
 
             this.viewSavingsData.setVisibility(savingsDataIsVisibleViewVISIBLEViewGONE);
-            TransactionBindingAdapters.setDetailData(this.viewSavingsData, savingsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewSavingsData, savingsData);
         }
         if ((dirtyFlags & 0x4020L) != 0) {
 
             // Store data has no visibility binding, so the view keeps whatever visibility the
             // layout gives it.
-            TransactionBindingAdapters.setDetailData(this.viewStoreData, storeData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewStoreData, storeData);
         }
     }
 }

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.ralsator.android.R
-import com.ralsator.android.databinding.LayoutTransactionReceiptViewBinding
+import app.binding2.ReceiptItemBinding
 
 class TransactionReceiptView : ConstraintLayout {
 
     private val TAG = TransactionReceiptView::class.java.simpleName
-    lateinit var binding: LayoutTransactionReceiptViewBinding
+    lateinit var binding: ReceiptItemBinding
 
     constructor(context: Context) : super(context) {
         initBinding()
@@ -48,7 +48,7 @@ class TransactionReceiptView : ConstraintLayout {
         for (item in data) {
             val row = TransactionDetailRow(context)
             row.bind(item)
-            binding.layoutRowData.addView(row)
+            binding.itemsContainer.addView(row)
         }
     }
 

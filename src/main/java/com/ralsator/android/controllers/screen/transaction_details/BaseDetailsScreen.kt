@@ -1,5 +1,6 @@
 package com.ralsator.android.controllers.screen.transaction_details
 
+import androidx.annotation.StyleRes
 import androidx.databinding.ViewDataBinding
 import com.ralsator.android.R
 import com.ralsator.android.controllers.screen.BaseBindingScreen
@@ -46,4 +47,8 @@ abstract class BaseDetailsScreen<B : ViewDataBinding> : BaseBindingScreen<B>() {
 
     /** The symbol of the device locale's currency. */
     protected fun currencySymbol(): String = NumberFormat.getCurrencyInstance().currency?.symbol.orEmpty()
+
+    /** The text style of a detail block's value. */
+    @StyleRes
+    protected fun detailValueStyle(): Int = R.style.active_text_appearance
 }

@@ -130,7 +130,7 @@ class FuelPurchaseDetailsScreen :
     private fun bindStoreData(item: TransactionItemDBModel) {
         // The address comes from the base class helper. There is no fuel-type or store-id check
         // here, unlike the car wash screen.
-        val address = buildStoreAddress(item.store.get())
+        val address = getStoreLocation(item.store.get())
         val data = TransactionDetailData(
             summary = address,
             value = item.name.get(),

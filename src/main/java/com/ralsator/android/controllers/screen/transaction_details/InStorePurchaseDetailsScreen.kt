@@ -116,7 +116,7 @@ class InStorePurchaseDetailsScreen : BaseDetailsScreen<LayoutInstorePurchaseDeta
                 !model.isMainTypePoint(),
                 model.title.get(),
                 subtitle = paymentData.description.get(),
-                details = getTransactionIdString(mapOf(
+                details = buildSummary(mapOf(
                         getString(R.string.transaction_history_transaction_id) to paymentData.transactionId.get())))
     }
 
@@ -172,7 +172,7 @@ class InStorePurchaseDetailsScreen : BaseDetailsScreen<LayoutInstorePurchaseDeta
     }
 
     private fun bindStore(model: TransactionItemDBModel) {
-        val storeName = bindStoreName(model.store.get())
+        val storeName = getStoreLocation(model.store.get())
 
         // Check if store name should be passed for layout binding depending on main type
         val nameToDisplay = if (model.isMainTypePoint()) {
@@ -217,6 +217,6 @@ class InStorePurchaseDetailsScreen : BaseDetailsScreen<LayoutInstorePurchaseDeta
     private fun openFeedback() {
         // The action is tracked before leaving the screen.
         transactionDetailsViewModel.trackTransactionAction()
-        navigationManager.open(Intent(requireContext(), FeedbackActivity::class.java))
+        navigationManager.navigate(Intent(requireContext(), FeedbackActivity::class.java))
     }
 }

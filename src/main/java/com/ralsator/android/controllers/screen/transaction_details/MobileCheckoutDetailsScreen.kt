@@ -170,7 +170,7 @@ class MobileCheckoutDetailsScreen : BaseDetailsScreen<MobileCheckoutTransactionD
     }
 
     private fun bindStore(model: TransactionItemDBModel) {
-        val storeName = bindStoreName(model.store.get())
+        val storeName = getStoreLocation(model.store.get())
 
         // Check if store name should be passed for layout binding depending on main type
         val nameToDisplay = if (model.isMainTypePoint()) {
@@ -219,6 +219,6 @@ class MobileCheckoutDetailsScreen : BaseDetailsScreen<MobileCheckoutTransactionD
     private fun openFeedback() {
         // The action is tracked before leaving the screen.
         transactionDetailsViewModel.trackTransactionAction()
-        navigationManager.open(Intent(requireContext(), FeedbackActivity::class.java))
+        navigationManager.navigate(Intent(requireContext(), FeedbackActivity::class.java))
     }
 }

@@ -2,6 +2,8 @@
 
 package com.ralsator.android.userframework.model.database
 
+import com.ralsator.android.models.database.transaction_history.TransactionItemDBModel
+import com.ralsator.android.views.transaction_history.TransactionHistoryHelper
 import androidx.annotation.StringRes
 
 import com.ralsator.android.userframework.model.server.response.TransactionHistoryItemResponse
@@ -75,6 +77,9 @@ fun TransactionItem.isMobileType(): Boolean {
         it.lowercase(Locale.ENGLISH) == "mobile"
     } ?: false
 }
+
+/** The older history item's form of the same check. */
+fun TransactionItemDBModel.isMobileType(): Boolean = TransactionHistoryHelper.isMobileType(this)
 
 fun TransactionItem.isPointsType(): Boolean {
     return toItemType() == TransactionType.POINTS

@@ -1,0 +1,10 @@
+package com.ralsator.android.controllers.screen.transaction_details
+
+import android.view.View
+
+/** A tap on the fuel purchase details' help row asks the screen for the feedback page. */
+class FuelHelpTransactionClickListener(private val screen: FuelPurchaseDetailsScreen) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        FuelPurchaseDetailsScreen.onFeedbackRequested(screen)
+    }
+}
