@@ -19,6 +19,7 @@ import com.ralsator.android.databinding.PointsStreakStepItemViewBindingImpl;
 import com.ralsator.android.databinding.RedeemedRewardDetailsScreenBindingImpl;
 import com.ralsator.android.databinding.CarWashBestvalueListItemBindingImpl;
 import com.ralsator.android.databinding.CouponCardItemBindingImpl;
+import com.ralsator.android.databinding.WebScreenBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.redeemed_reward_details_screen, 8);
     layoutIndexes.put(R.layout.car_wash_bestvalue_list_item, 9);
     layoutIndexes.put(R.layout.coupon_card_item, 10);
+    layoutIndexes.put(R.layout.web_screen, 11);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
   }
 
@@ -150,6 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for coupon_card_item is invalid. Received: " + tag);
         }
+        case 11: {
+          if ("layout/web_screen_0".equals(tag)) {
+            return new WebScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for web_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -205,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/redeemed_reward_details_screen_0", R.layout.redeemed_reward_details_screen);
       sKeys.put("layout/car_wash_bestvalue_list_item_0", R.layout.car_wash_bestvalue_list_item);
       sKeys.put("layout/coupon_card_item_0", R.layout.coupon_card_item);
+      sKeys.put("layout/web_screen_0", R.layout.web_screen);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
     }
   }

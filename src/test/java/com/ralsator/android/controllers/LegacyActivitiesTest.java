@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -26,14 +27,19 @@ import com.ralsator.android.controllers.activity.StoreListActivity;
 import com.ralsator.android.controllers.activity.FuelRewardsActivity;
 import com.ralsator.android.controllers.activity.MspLocationFallbackIntermediateActivity;
 import com.ralsator.android.controllers.screen.AccountSuspendedScreen;
+import com.ralsator.android.controllers.screen.WebScreen;
 import com.ralsator.android.databinding.AccountSuspendedScreenBinding;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.FeedbackActivityLayoutBinding;
+import com.ralsator.android.databinding.WebScreenBinding;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The older version's activities: each, started by its intent, opens on its own layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +96,20 @@ public class LegacyActivitiesTest {
         binding.executePendingBindings();
         assertEquals(activity.getString(R.string.account_is_disabled_title), binding.accountSuspendedTitle.getText().toString());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A request for the in-app browser shows its screen in the activity's container, loading the URL it was given. */
+    @Test
+    public void webScreenLoadsTheRequestedUrl() {
+        FullViewWebActivity activity = (FullViewWebActivity) start(FullViewWebActivity.class);
+        Bundle args = new Bundle();
+        args.putString(WebScreen.ARG_KEY_URL, "https://storefront.example/help");
+        activity.navigateTo(new NavigationRequest.NavigationRequestBuilder().setActivityClass(FullViewWebActivity.class)
+                .setScreenClass(WebScreen.class).setExtras(args).build());
+        ShadowLooper.idleMainLooper();
+        WebScreen screen = (WebScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        WebScreenBinding binding = screen.mViewDataBinding;
+        binding.executePendingBindings();
+        assertEquals("https://storefront.example/help", Shadows.shadowOf(binding.webView).getLastLoadedUrl());
     }
 }
