@@ -20,6 +20,7 @@ import com.ralsator.android.databinding.RedeemedRewardDetailsScreenBindingImpl;
 import com.ralsator.android.databinding.CarWashBestvalueListItemBindingImpl;
 import com.ralsator.android.databinding.CouponCardItemBindingImpl;
 import com.ralsator.android.databinding.WebScreenBindingImpl;
+import com.ralsator.android.databinding.MspWhereCanITryScreenBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.car_wash_bestvalue_list_item, 9);
     layoutIndexes.put(R.layout.coupon_card_item, 10);
     layoutIndexes.put(R.layout.web_screen, 11);
+    layoutIndexes.put(R.layout.msp_where_can_i_try_screen, 12);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
   }
 
@@ -158,6 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for web_screen is invalid. Received: " + tag);
         }
+        case 12: {
+          if ("layout/msp_where_can_i_try_screen_0".equals(tag)) {
+            return new MspWhereCanITryScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msp_where_can_i_try_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -214,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/car_wash_bestvalue_list_item_0", R.layout.car_wash_bestvalue_list_item);
       sKeys.put("layout/coupon_card_item_0", R.layout.coupon_card_item);
       sKeys.put("layout/web_screen_0", R.layout.web_screen);
+      sKeys.put("layout/msp_where_can_i_try_screen_0", R.layout.msp_where_can_i_try_screen);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
     }
   }

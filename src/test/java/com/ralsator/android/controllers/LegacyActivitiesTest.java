@@ -16,6 +16,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.AccountSuspendedActivity;
 import com.ralsator.android.controllers.activity.AddCardActivity;
 import com.ralsator.android.controllers.activity.AgeVerificationActivity;
+import com.ralsator.android.controllers.activity.BaseActivity2;
 import com.ralsator.android.controllers.activity.CustomBarCodeScanActivity;
 import com.ralsator.android.controllers.activity.FeedbackActivity;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
@@ -27,10 +28,12 @@ import com.ralsator.android.controllers.activity.StoreListActivity;
 import com.ralsator.android.controllers.activity.FuelRewardsActivity;
 import com.ralsator.android.controllers.activity.MspLocationFallbackIntermediateActivity;
 import com.ralsator.android.controllers.screen.AccountSuspendedScreen;
+import com.ralsator.android.controllers.screen.MSPWhereCanITryScreen;
 import com.ralsator.android.controllers.screen.WebScreen;
 import com.ralsator.android.databinding.AccountSuspendedScreenBinding;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.FeedbackActivityLayoutBinding;
+import com.ralsator.android.databinding.MspWhereCanITryScreenBinding;
 import com.ralsator.android.databinding.WebScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import java.util.List;
@@ -98,16 +101,30 @@ public class LegacyActivitiesTest {
         assertTrue(activity.isFinishing());
     }
 
+    private static <T> T show(BaseActivity2 activity, Class<T> screenType, Bundle args) {
+        activity.navigateTo(new NavigationRequest.NavigationRequestBuilder().setActivityClass(activity.getClass())
+                .setScreenClass(screenType).setExtras(args).build());
+        ShadowLooper.idleMainLooper();
+        return screenType.cast(activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer));
+    }
+
+    /** The where-to-try screen opens on its layout, its find-stores button bound to its view model. */
+    @Test
+    public void whereCanITryOpensOnItsLayout() {
+        MSPWhereCanITryScreen screen = show((BaseActivity2) start(FullViewWebActivity.class), MSPWhereCanITryScreen.class, null);
+        MspWhereCanITryScreenBinding binding = screen.mViewDataBinding;
+        binding.executePendingBindings();
+        assertNotNull(binding.getVm());
+        assertTrue(binding.btnFindScanAndPayEnabledStores.hasOnClickListeners());
+    }
+
     /** A request for the in-app browser shows its screen in the activity's container, loading the URL it was given. */
     @Test
     public void webScreenLoadsTheRequestedUrl() {
         FullViewWebActivity activity = (FullViewWebActivity) start(FullViewWebActivity.class);
         Bundle args = new Bundle();
         args.putString(WebScreen.ARG_KEY_URL, "https://storefront.example/help");
-        activity.navigateTo(new NavigationRequest.NavigationRequestBuilder().setActivityClass(FullViewWebActivity.class)
-                .setScreenClass(WebScreen.class).setExtras(args).build());
-        ShadowLooper.idleMainLooper();
-        WebScreen screen = (WebScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        WebScreen screen = show(activity, WebScreen.class, args);
         WebScreenBinding binding = screen.mViewDataBinding;
         binding.executePendingBindings();
         assertEquals("https://storefront.example/help", Shadows.shadowOf(binding.webView).getLastLoadedUrl());

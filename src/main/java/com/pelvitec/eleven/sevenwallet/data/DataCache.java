@@ -70,6 +70,7 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     }
 
     private boolean accountsMerged;
+    private boolean startScanningRequested;
 
     public DataCache() {
     }
@@ -100,6 +101,11 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
 
     public void setAccountsMerged(boolean accountsMerged) {
         this.accountsMerged = accountsMerged;
+    }
+
+    /** Set when the member chose to start scanning from the store-found alert. */
+    public void setStartScanningRequested(boolean startScanningRequested) {
+        this.startScanningRequested = startScanningRequested;
     }
 
 

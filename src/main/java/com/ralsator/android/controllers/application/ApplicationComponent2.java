@@ -45,6 +45,8 @@ import com.ralsator.android.models.view.HeaderVM;
 import com.ralsator.android.models.view.HeaderVM_MembersInjector;
 import com.ralsator.android.models.view.PolicyVM;
 import com.ralsator.android.models.view.PolicyVM_MembersInjector;
+import com.ralsator.android.models.view.MSPWhereCanITryVM;
+import com.ralsator.android.models.view.MSPWhereCanITryVM_MembersInjector;
 import com.ralsator.android.models.view.ResetPasswordVM;
 import com.ralsator.android.models.view.ResetPasswordVM_MembersInjector;
 import app.common.core.base.prefs.Prefs;
@@ -305,6 +307,12 @@ public final class ApplicationComponent2 {
 
   public void inject(RedeemedRewardDetailVM instance) {
     injectRedeemedRewardDetailVM(instance);
+  }
+
+  public void inject(MSPWhereCanITryVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    MSPWhereCanITryVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
   }
 
   public void inject(ResetPasswordVM instance) {

@@ -15,7 +15,6 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.MSPWhereCanITryScreen
 import com.ralsator.android.controllers.screen.Screen
 
-import app.dialog.AppAlertDialogManager
 import com.ralsator.android.mco.manager.SelfCheckoutManager
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.managers.AlertDialogManager
@@ -30,7 +29,7 @@ import javax.inject.Inject
 class MSPWhereCanITryVM : SvelBaseViewModel() {
 
     @Inject
-    lateinit var alertDialogManager: AppAlertDialogManager
+    lateinit var alertDialogManager: AlertDialogManager
 
     /**
      * Reset in onCreate and set true only by the alert's start-scanning button.
@@ -141,7 +140,7 @@ class MSPWhereCanITryVM : SvelBaseViewModel() {
         SelfCheckoutManager.ScanNPayNavigatorHolder.getInstance().findEnabledStores(false, false)
     }
 
-    override fun onCreate(ug: Screen<*, *>?) {
+    override fun onCreate(ug: Screen?) {
         Logger.Companion.trackScreen("MSPWhereCanITryVM")
         // Throws ClassCastException if any other screen type is passed.
         screen = ug as MSPWhereCanITryScreen
