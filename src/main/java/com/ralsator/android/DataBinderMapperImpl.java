@@ -20,6 +20,7 @@ import com.ralsator.android.databinding.RedeemedRewardDetailsScreenBindingImpl;
 import com.ralsator.android.databinding.CarWashBestvalueListItemBindingImpl;
 import com.ralsator.android.databinding.CouponCardItemBindingImpl;
 import com.ralsator.android.databinding.WebScreenBindingImpl;
+import com.ralsator.android.databinding.FeatureNotAvailableBindingImpl;
 import com.ralsator.android.databinding.MspWhereCanITryScreenBindingImpl;
 
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.coupon_card_item, 10);
     layoutIndexes.put(R.layout.web_screen, 11);
     layoutIndexes.put(R.layout.msp_where_can_i_try_screen, 12);
+    layoutIndexes.put(R.layout.feature_not_available, 13);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
   }
 
@@ -166,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for msp_where_can_i_try_screen is invalid. Received: " + tag);
         }
+        case 13: {
+          if ("layout/feature_not_available_0".equals(tag)) {
+            return new FeatureNotAvailableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_not_available is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -223,6 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/coupon_card_item_0", R.layout.coupon_card_item);
       sKeys.put("layout/web_screen_0", R.layout.web_screen);
       sKeys.put("layout/msp_where_can_i_try_screen_0", R.layout.msp_where_can_i_try_screen);
+      sKeys.put("layout/feature_not_available_0", R.layout.feature_not_available);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
     }
   }

@@ -16,6 +16,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.AccountSuspendedActivity;
 import com.ralsator.android.controllers.activity.AddCardActivity;
 import com.ralsator.android.controllers.activity.AgeVerificationActivity;
+import com.ralsator.android.controllers.activity.FeatureNotAvailableActivity;
 import com.ralsator.android.controllers.activity.BaseActivity2;
 import com.ralsator.android.controllers.activity.CustomBarCodeScanActivity;
 import com.ralsator.android.controllers.activity.FeedbackActivity;
@@ -28,10 +29,12 @@ import com.ralsator.android.controllers.activity.StoreListActivity;
 import com.ralsator.android.controllers.activity.FuelRewardsActivity;
 import com.ralsator.android.controllers.activity.MspLocationFallbackIntermediateActivity;
 import com.ralsator.android.controllers.screen.AccountSuspendedScreen;
+import com.ralsator.android.controllers.screen.FeatureNotAvailableScreen;
 import com.ralsator.android.controllers.screen.MSPWhereCanITryScreen;
 import com.ralsator.android.controllers.screen.WebScreen;
 import com.ralsator.android.databinding.AccountSuspendedScreenBinding;
 import com.ralsator.android.databinding.ActivityGenericBinding;
+import com.ralsator.android.databinding.FeatureNotAvailableBinding;
 import com.ralsator.android.databinding.FeedbackActivityLayoutBinding;
 import com.ralsator.android.databinding.MspWhereCanITryScreenBinding;
 import com.ralsator.android.databinding.WebScreenBinding;
@@ -60,7 +63,7 @@ public class LegacyActivitiesTest {
     @Test
     public void screenActivitiesOpenOnTheGenericLayout() {
         for (Class<? extends Activity> type : List.of(AddCardActivity.class, AgeVerificationActivity.class,
-                FuelRewardsActivity.class, FuelSavingsActivity.class, FullViewWebActivity.class,
+                FeatureNotAvailableActivity.class, FuelRewardsActivity.class, FuelSavingsActivity.class, FullViewWebActivity.class,
                 MspLocationFallbackIntermediateActivity.class, PolicyActivity.class, ReacceptLegalTermsActivity.class,
                 ResetPasswordActivity.class, StoreListActivity.class)) {
             Activity activity = start(type);
@@ -116,6 +119,15 @@ public class LegacyActivitiesTest {
         binding.executePendingBindings();
         assertNotNull(binding.getVm());
         assertTrue(binding.btnFindScanAndPayEnabledStores.hasOnClickListeners());
+    }
+
+    /** Its screen shows the notice and puts a close icon on the activity's toolbar. */
+    @Test
+    public void featureNotAvailableShowsItsNoticeWithACloseIcon() {
+        FeatureNotAvailableActivity activity = (FeatureNotAvailableActivity) start(FeatureNotAvailableActivity.class);
+        FeatureNotAvailableScreen screen = show(activity, FeatureNotAvailableScreen.class, null);
+        assertTrue(screen.mViewDataBinding instanceof FeatureNotAvailableBinding);
+        assertEquals(R.drawable.ic_close, activity.getToolbarConfig().navigationIcon.get());
     }
 
     /** A request for the in-app browser shows its screen in the activity's container, loading the URL it was given. */
