@@ -19,6 +19,9 @@ import com.ralsator.android.databinding.PointsStreakStepItemViewBindingImpl;
 import com.ralsator.android.databinding.RedeemedRewardDetailsScreenBindingImpl;
 import com.ralsator.android.databinding.CarWashBestvalueListItemBindingImpl;
 import com.ralsator.android.databinding.CouponCardItemBindingImpl;
+import com.ralsator.android.databinding.WebScreenBindingImpl;
+import com.ralsator.android.databinding.FeatureNotAvailableBindingImpl;
+import com.ralsator.android.databinding.MspWhereCanITryScreenBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.redeemed_reward_details_screen, 8);
     layoutIndexes.put(R.layout.car_wash_bestvalue_list_item, 9);
     layoutIndexes.put(R.layout.coupon_card_item, 10);
+    layoutIndexes.put(R.layout.web_screen, 11);
+    layoutIndexes.put(R.layout.msp_where_can_i_try_screen, 12);
+    layoutIndexes.put(R.layout.feature_not_available, 13);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
   }
 
@@ -150,6 +156,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for coupon_card_item is invalid. Received: " + tag);
         }
+        case 11: {
+          if ("layout/web_screen_0".equals(tag)) {
+            return new WebScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for web_screen is invalid. Received: " + tag);
+        }
+        case 12: {
+          if ("layout/msp_where_can_i_try_screen_0".equals(tag)) {
+            return new MspWhereCanITryScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msp_where_can_i_try_screen is invalid. Received: " + tag);
+        }
+        case 13: {
+          if ("layout/feature_not_available_0".equals(tag)) {
+            return new FeatureNotAvailableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_not_available is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -205,6 +229,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/redeemed_reward_details_screen_0", R.layout.redeemed_reward_details_screen);
       sKeys.put("layout/car_wash_bestvalue_list_item_0", R.layout.car_wash_bestvalue_list_item);
       sKeys.put("layout/coupon_card_item_0", R.layout.coupon_card_item);
+      sKeys.put("layout/web_screen_0", R.layout.web_screen);
+      sKeys.put("layout/msp_where_can_i_try_screen_0", R.layout.msp_where_can_i_try_screen);
+      sKeys.put("layout/feature_not_available_0", R.layout.feature_not_available);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
     }
   }
