@@ -1203,11 +1203,11 @@ public final class ViewIds {
     public static final int radioGroup = R.id.radioGroup;
     public static final int radio_button = R.id.radio_button;
     public static final int rb_flavor_size = R.id.rb_flavor_size;
-    public static final int reasonMistake = R.id.reasonMistake;
-    public static final int reasonNoLongerWanted = R.id.reasonNoLongerWanted;
-    public static final int reasonOrderModified = R.id.reasonOrderModified;
-    public static final int reasonOther = R.id.reasonOther;
-    public static final int reasonTooLong = R.id.reasonTooLong;
+    public static final int reasonMistake = R.id.optionRadioOne;
+    public static final int reasonNoLongerWanted = R.id.optionRadioTwo;
+    public static final int reasonOrderModified = R.id.optionRadioFour;
+    public static final int reasonOther = R.id.optionRadioFive;
+    public static final int reasonTooLong = R.id.optionRadioThree;
     public static final int receiptGuideline = R.id.receiptGuideline;
     public static final int receiptItemGuideline = R.id.receiptItemGuideline;
     public static final int receiptItemLabel = R.id.receiptItemLabel;

@@ -313,11 +313,8 @@ final class DeliveryArea {
     private Reply profile(Call call) {
         Tokens.Token token = store.tokens.checkUser(call);
         if (token == null) return Reply.unauthorized();
-        JsonObject profile = new JsonObject();
-        profile.addProperty("first_name", text(token.sub, "first_name", ""));
-        profile.addProperty("last_name", text(token.sub, "last_name", ""));
-        profile.addProperty("email", text(token.sub, "email", ""));
-        profile.addProperty("loyalty_id", text(token.sub, "loyalty_id", token.userId));
+        JsonObject profile = userProfile(token);
+        profile.remove("customer_id");
         profile.addProperty("country", "US");
         profile.addProperty("current_country", "US");
         profile.addProperty("user_type", "member");
@@ -387,7 +384,16 @@ final class DeliveryArea {
                 cart.addProperty("store_id", storeId);
             }
             if (request.has("items") && request.get("items").isJsonArray()) {
+                // The items are the lines that change (the app sends what was added or removed since
+                // its last call): each sets its product's quantity, 0 removing it; other lines stay.
                 JsonArray lines = new JsonArray();
+                for (JsonElement element : cart.getAsJsonArray("lines")) {
+                    boolean changed = false;
+                    for (JsonElement item : request.getAsJsonArray("items")) {
+                        changed |= text(element.getAsJsonObject(), "product_id", "").equals(text(item.getAsJsonObject(), "product_id", null));
+                    }
+                    if (!changed) lines.add(element);
+                }
                 for (JsonElement element : request.getAsJsonArray("items")) {
                     JsonObject item = element.getAsJsonObject();
                     String productId = text(item, "product_id", null);
@@ -470,7 +476,7 @@ final class DeliveryArea {
             }
             int tip = 0;
             if (request.has("tip_details") && request.get("tip_details").isJsonObject()) {
-                JsonElement fee = request.getAsJsonObject("tip_details").get("tip_fee");
+                JsonElement fee = request.getAsJsonObject("tip_details").get("tip_amount");
                 if (fee != null && fee.isJsonPrimitive()) tip = (int) Math.round(fee.getAsDouble());
             }
             order = priced.deepCopy();
@@ -479,7 +485,23 @@ final class DeliveryArea {
             order.addProperty("customer_id", token.userId);
             order.addProperty("placed_at", Instant.now().getEpochSecond());
             order.addProperty("created_dt", Instant.now().toString());
-            order.addProperty("tip", tip);
+            JsonObject tipDetails = new JsonObject();
+            tipDetails.addProperty("tip_amount", tip);
+            tipDetails.addProperty("order_tip_total", tip);
+            tipDetails.addProperty("payment_mode", text(payment, "payment_mode", ""));
+            tipDetails.addProperty("tip_paid_in_advance", true);
+            tipDetails.addProperty("tip_percentage_mode", false);
+            tipDetails.addProperty("tip_transaction_status", "captured");
+            order.add("tip_details", tipDetails);
+            if (tip > 0) {
+                // The summary gets the tip's line before the total, which then includes it.
+                JsonArray summary = order.getAsJsonArray("basket_summary");
+                JsonObject totalLine = summary.remove(summary.size() - 1).getAsJsonObject();
+                summary.add(line("tip_details", "Driver tip", tip, null));
+                JsonObject paidLine = line("total", text(totalLine, "display_name", "Total"), priced.get("total").getAsInt() + tip, null);
+                paidLine.addProperty("font_weight_bold", true);
+                summary.add(paidLine);
+            }
             order.addProperty("total", priced.get("total").getAsInt() + tip);
             JsonObject paid = payment.deepCopy();
             paid.addProperty("amount", priced.get("total").getAsInt() + tip);
@@ -810,13 +832,16 @@ final class DeliveryArea {
     }
 
     private JsonObject userProfile(Tokens.Token token) {
+        // The customer as the account holds them now (the name and email are added after sign-in).
+        JsonObject user = store.users.get(token.userId);
+        JsonObject from = user != null ? user : token.sub;
         JsonObject profile = new JsonObject();
         profile.addProperty("customer_id", token.userId);
-        profile.addProperty("first_name", text(token.sub, "first_name", ""));
-        profile.addProperty("last_name", text(token.sub, "last_name", ""));
-        profile.addProperty("email", text(token.sub, "email", ""));
+        profile.addProperty("first_name", text(from, "first_name", ""));
+        profile.addProperty("last_name", text(from, "last_name", ""));
+        profile.addProperty("email", text(from, "email", ""));
         profile.addProperty("loyalty_id", text(token.sub, "loyalty_id", token.userId));
-        profile.addProperty("phone_number", text(token.sub, "phone_number", ""));
+        profile.addProperty("phone_number", text(from, "mobile_number", ""));
         return profile;
     }
 

@@ -40,7 +40,7 @@ public class AddressTest {
         assertEquals("1401 Commerce St", home.getMViewDataBinding().addressText.getText().toString());
         assertEquals("35341", ApplicationConstants.INSTANCE.getSTORE_ID());
         // the address joins the customer's recent addresses (now/customers/v2/address)
-        JsonObject profile = Delivery.get(activity, "now/customers/v2/profile");
+        JsonObject profile = Delivery.get("now/customers/v2/profile");
         assertEquals("1401 Commerce St", profile.getAsJsonArray("recent_address").get(0).getAsJsonObject().get("address").getAsString());
     }
 }

@@ -40,7 +40,7 @@ public class BasketTest {
         DeliveryContainer home = Delivery.find(activity, DeliveryContainer.class);
         Delivery.tapIn(home.requireView(), "Potato Chips", com.ralsator.android.R.id.image_one);
         Delivery.run(3000);
-        JsonObject cart = Delivery.get(activity, "now/cart/v3");
+        JsonObject cart = Delivery.get("now/cart/v3");
         assertEquals("p-chips", cart.getAsJsonArray("items").get(0).getAsJsonObject().get("product_id").getAsString());
         home.getMViewDataBinding().basketButton.performClick();
         Delivery.run(3000);

@@ -5,46 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
-import auth.TokenManager;
-import backend.Backend;
-import backend.SentCodes;
-import cache2.ObjectCache;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.ralsator.android.navigation.NavExtensionsKt;
-import com.ralsator.android.navigation.NavigationFlow;
-import com.ralsator.android.secommon.util.UserLoginStatusUtil;
-import com.ralsator.android.start.AppSession;
-import com.ralsator.android.userframework.viewmodel.SplashViewModel;
-import config.ClientConfig;
-import dagger.hilt.android.EntryPointAccessors;
 import app.databinding2.CheckoutBinding;
+import backend.Backend;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.Place;
+import com.google.gson.JsonObject;
+import com.ralsator.android.R;
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
+import com.ralsator.android.sevennowdelivery.ui.fragment.basket.BasketScreen;
+import com.ralsator.android.sevennowdelivery.ui.fragment.basket.Checkout;
+import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
 import com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.DeliveryOrderOptionFragment;
 import com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.SearchDeliveryLocationFragment;
+import com.ralsator.android.start.SignIn;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Not a test: from the app's start, signs a new customer in with the calls of the app's phone
- * sign-up (number registered, one-time code read as the customer reads the text, code traded for
- * tokens, the name step), stores the tokens with the app's TokenManager as LoginOtpFragment does,
- * opens the dashboard and taps its Order tab (the 7NOW home).
+ * Not a test: the 7NOW steps of the tests: a new customer signed up through the shared helper
+ * (start/SignIn), the dashboard's Order tab (the 7NOW home), an address, a saved card and the
+ * basket checked out.
  */
 final class Delivery {
 
@@ -52,29 +37,8 @@ final class Delivery {
     }
 
     static Activity orderTab(Backend backend, String mobile) throws Exception {
-        System.setProperty("robolectric.createActivityContexts", "true");
-        Activity activity = AppSession.launch(4000);
-        Fragment welcome = AppSession.shownFragment(activity);
-        TokenManager tokens = new ViewModelProvider(welcome).get(SplashViewModel.class).getTokenManager();
-        String client = tokens.getClientToken();
-        send("POST", "v4/users/", client, json("mobile_number", mobile));
-        send("POST", "v4/auth/otp/", client, json("mobile_number", mobile));
-        JsonObject grant = json("mobile_number", mobile);
-        grant.addProperty("client_id", ClientConfig.CLIENT_ID);
-        grant.addProperty("client_secret", ClientConfig.CLIENT_SECRET);
-        grant.addProperty("grant_type", "otp");
-        grant.addProperty("code", SentCodes.code(backend, "phone:" + mobile));
-        JsonObject token = send("POST", "auth/token/", client, grant);
-        tokens.saveTokens(token.get("access_token").getAsString(), token.get("refresh_token").getAsString());
-        JsonObject name = json("first_name", "Pat");
-        name.addProperty("last_name", "Shopper");
-        send("PATCH", "v4/users/me/name/", tokens.getAuthorization(), name);
-        ObjectCache cache = EntryPointAccessors.fromApplication(welcome.requireContext(),
-                UserLoginStatusUtil.InjectionInterface.class).getSEDataCache();
-        cache.saveObjectToCache("isUserLoggedIn", true);
-        NavExtensionsKt.navigateToFlow(NavHostFragment.findNavController(welcome), NavigationFlow.DashboardFlow.INSTANCE);
-        run(3000);
-        activity.findViewById(com.ralsator.android.R.id.navOrder).performClick();
+        Activity activity = SignIn.signedIn(backend, mobile);
+        activity.findViewById(R.id.navOrder).performClick();
         run(3000);
         return activity;
     }
@@ -97,6 +61,38 @@ final class Delivery {
         run(3000);
     }
 
+    /**
+     * A new customer with a saved card, delivering to 1401 Commerce St, adds the chips from the 7NOW
+     * home, opens the basket and checks it out; the checkout screen is shown.
+     */
+    static Checkout checkedOut(Backend backend, String mobile) throws Exception {
+        addPlace("p-1", "1401 Commerce St", 32.780, -96.800);
+        Activity activity = orderTab(backend, mobile);
+        deliverTo(activity, "1401 commerce");
+        saveCard("4242424242424242");
+        DeliveryContainer home = find(activity, DeliveryContainer.class);
+        tapIn(home.requireView(), "Potato Chips", R.id.image_one);
+        run(3000);
+        home.getMViewDataBinding().basketButton.performClick();
+        run(3000);
+        ((BasketScreen) shown(activity)).getMViewDataBinding().checkoutButton.performClick();
+        run(4000);
+        return (Checkout) shown(activity);
+    }
+
+    /**
+     * From the checkout screen: places the order; the pre-order screen sends it after its 8 s and the
+     * order status shows. Its animations ask for frames without end: a frame no longer moves the
+     * clock on by itself, frames come as the looper is run by time.
+     */
+    static SENOrderStatusFragment placeOrder(Checkout checkout) throws Exception {
+        Activity activity = checkout.requireActivity();
+        ShadowChoreographer.setPaused(true);
+        checkout.getMViewDataBinding().checkoutButton.performClick();
+        run(12000);
+        return (SENOrderStatusFragment) shown(activity);
+    }
+
     /** A place for the Places stand-in: a street address in Dallas, TX 75201. */
     static void addPlace(String id, String street, double lat, double lon) {
         Places.addPlace(new Place(id, street, street + ", Dallas, TX 75201, USA", new LatLng(lat, lon),
@@ -108,37 +104,17 @@ final class Delivery {
                         new AddressComponent("United States", "US", Arrays.asList("country"))))));
     }
 
-    /** The innermost fragment shown (through nested navigation hosts). */
     static Fragment shown(Activity activity) {
-        Fragment shown = null;
-        List<Fragment> level = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
-        while (!level.isEmpty()) {
-            shown = level.get(level.size() - 1);
-            level = shown.getChildFragmentManager().getFragments();
-        }
-        return shown;
+        return SignIn.shown(activity);
     }
 
-    /** The first fragment of the given type, through every fragment manager (sheets and dialogs too). */
     static <T extends Fragment> T find(Activity activity, Class<T> type) {
-        return find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
-    }
-
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T inner = find(f.getChildFragmentManager().getFragments(), type);
-            if (inner != null) return inner;
-        }
-        return null;
+        return SignIn.find(activity, type);
     }
 
     /** Runs the main looper by time, as the code's own timers run. */
     static void run(long ms) throws Exception {
-        for (long t = 0; t < ms; t += 100) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        SignIn.run(ms);
     }
 
     /** Taps the view with the given id in the row (the nearest parent) that shows the given text. */
@@ -177,31 +153,22 @@ final class Delivery {
     }
 
     /** GET of a backend path with the app's signed-in token (what the server now holds). */
-    static JsonObject get(Activity activity, String path) throws Exception {
-        TokenManager tokens = new ViewModelProvider((FragmentActivity) activity).get(SplashViewModel.class).getTokenManager();
-        Request request = new Request.Builder().url(System.getProperty(Backend.SETTING) + path)
-                .header("Authorization", tokens.getAuthorization()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+    static JsonObject get(String path) throws Exception {
+        return SignIn.send("GET", path, SignIn.authorization, null);
     }
 
-    private static JsonObject json(String name, String value) {
-        JsonObject body = new JsonObject();
-        body.addProperty(name, value);
-        return body;
-    }
-
-    private static JsonObject send(String method, String path, String authorization, JsonObject body) throws Exception {
-        Request request = new Request.Builder()
-                .url(System.getProperty(Backend.SETTING) + path)
-                .header("Authorization", authorization)
-                .method(method, RequestBody.create(body.toString(), MediaType.get("application/json")))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            String text = response.body().string();
-            if (!response.isSuccessful()) throw new AssertionError(path + " " + response.code() + " " + text);
-            return JsonParser.parseString(text).getAsJsonObject();
-        }
+    /** Saves a card for the signed-in customer: the card goes to Stripe's token path, the token to the server. */
+    static void saveCard(String number) throws Exception {
+        JsonObject card = new JsonObject();
+        card.addProperty("number", number);
+        card.addProperty("exp_month", 12);
+        card.addProperty("exp_year", 2040);
+        card.addProperty("cvc", "123");
+        JsonObject token = SignIn.send("POST", "v1/tokens", "Bearer pk_test_card", card);
+        JsonObject method = new JsonObject();
+        method.addProperty("gateway", "stripe");
+        method.addProperty("payment_mode", "card");
+        method.addProperty("payment_method_source", token.get("id").getAsString());
+        SignIn.send("POST", "digitalpayments/payment-methods", SignIn.authorization, method);
     }
 }
