@@ -20,6 +20,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.cache2.UserServicesCacheImpl
 import backend.Backend
 import com.ralsator.android.secommon.util.UserLoginStatusUtil
+import com.ralsator.android.secommon.managers.SELocationManager
+import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.EntryPointAccessors
 import com.ralsator.android.R
 import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
@@ -72,9 +76,13 @@ class CheckoutTest {
         StoreLocatorTest.locate(32.8046, -96.7921)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val activity = SignIn.signedIn(backend!!, "5551230036")
-        // the dashboard has the services at the customer's location once the location is fixed (the app keeps them)
+        // once the location is fixed, the dashboard's services are refreshed there (the app keeps them; the cart
+        // screen reads the kept ones when it resumes)
+        for (i in 0 until 100) if (SELocationManager.lastKnownLocation.latitude == 0.0) SignIn.run(500)
+        ViewModelProvider(activity as FragmentActivity)[DashboardSharedViewModel::class.java].refreshServices()
         val services = UserServicesCacheImpl(EntryPointAccessors.fromApplication(activity, UserLoginStatusUtil.InjectionInterface::class.java).sEDataCache)
-        for (i in 0 until 40) if (services.getUserServices()?.services?.mobileCheckout?.inMspStore != true) SignIn.run(500)
+        for (i in 0 until 100) if (services.getUserServices()?.services?.mobileCheckout?.inMspStore != true) SignIn.run(500)
+        assertEquals(true, services.getUserServices()?.services?.mobileCheckout?.inMspStore)
         // the onboarding sheet counts as seen: its pager (accompanist) needs snapper, which the build lacks
         MCO_ONBOARDING_VIEWED = true
         NavHostFragment.findNavController(AppSession.shownFragment(activity)).navigateToFlow(NavigationFlow.MCOFlow(""))
