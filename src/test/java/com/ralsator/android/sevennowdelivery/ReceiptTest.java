@@ -58,5 +58,8 @@ public class ReceiptTest {
         // the order number in fours, its status, the card and the customer's phone
         assertTrue(texts.toString(), texts.contains("7000 001") && texts.contains("Submitted")
                 && texts.contains("•••• 4242") && texts.contains("+1 (214) 555-0109"));
+        // the product's row in the list, and the total with the driver's tip
+        View products = receipt.requireView().findViewById(R.id.product_list);
+        assertTrue(texts.toString(), Delivery.texts(products).contains("Potato Chips") && texts.contains("$8.82"));
     }
 }
