@@ -13,6 +13,4 @@ public class BR {
   public static final int handler = 3;
 
   public static final int isCanada = 4;
-
-  public static final int viewModel = 5;
 }

@@ -12,7 +12,6 @@ import app.shared.main.checkout.databinding.FaqScreenBindingImpl;
 import app.shared.mobile.checkout.databinding.ServiceDownInfoBindingImpl;
 import checkout.sdk.app.core.databinding.ChangeCountryBindingImpl;
 import checkout.sdk.app.core.databinding.CombineAccountSuccessBindingImpl;
-import com.pelvitec.eleven.selfcheckout.databinding.OrderDetailsBindingImpl;
 
 import com.ralsator.android.R;
 
@@ -29,15 +28,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_SERVICEDOWNINFOLAYOUT = 2;
   public static final int LAYOUT_ACTIVITYCHANGECOUNTRY = 3;
   public static final int LAYOUT_COMBINEACCOUNTSUCCESS = 4;
-  public static final int LAYOUT_FRAGMENTORDERDETAILS = 5;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.faq_screen, LAYOUT_FAQSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_down_info_layout, LAYOUT_SERVICEDOWNINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_country, LAYOUT_ACTIVITYCHANGECOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.combine_account_success, LAYOUT_COMBINEACCOUNTSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_details, LAYOUT_FRAGMENTORDERDETAILS);
   }
 
   @Override
@@ -73,12 +70,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for combine_account_success is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTORDERDETAILS: {
-          if ("layout/fragment_order_details_0".equals(tag)) {
-            return new OrderDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -111,25 +102,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(5);
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "activity");
       sKeys.put(2, "toolbarConfig");
       sKeys.put(3, "handler");
       sKeys.put(4, "isCanada");
-      sKeys.put(5, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
     static {
       sKeys.put("layout/faq_screen_0", R.layout.faq_screen);
       sKeys.put("layout/service_down_info_layout_0", R.layout.service_down_info_layout);
       sKeys.put("layout/activity_change_country_0", R.layout.activity_change_country);
       sKeys.put("layout/combine_account_success_0", R.layout.combine_account_success);
-      sKeys.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
     }
   }
 }

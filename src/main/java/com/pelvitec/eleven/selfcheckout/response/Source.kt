@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 
 data class Source(
     @SerializedName("last4")
-    var last4: String? = null,
+    private var last4: String? = null,
     @SerializedName("brand")
-    var brand: String? = null,
+    private var brand: String? = null,
     @SerializedName("tokenization_method")
     private var tokenization: String? = null
 ) : Parcelable {

@@ -4,9 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import java.util.Observable;
-import java.util.Observer;
-
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
 import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
@@ -18,7 +15,7 @@ import lib.mobile.shared.payments.cache.DataCache2;
  * Base of the self-checkout screens: the toolbar config their layouts bind, the progress
  * indicator their loads show, the session cache and the analytics they report to.
  */
-public class BaseActivity extends com.ralsator.android.core.base.BaseActivity implements Observer {
+public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
 
     protected final ProgressHelper progressHelper = new ProgressHelper(this);
 
@@ -42,10 +39,5 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity im
             toolbarConfig = new MSPToolbarConfig(this);
         }
         return toolbarConfig;
-    }
-
-    /** The screens observe their view models; those that act on a change override this. */
-    @Override
-    public void update(Observable observable, Object arg) {
     }
 }
