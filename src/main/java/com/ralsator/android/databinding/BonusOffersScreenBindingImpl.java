@@ -23,7 +23,7 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
 import com.ralsator.android.adapters.FilterAdapter;
-import base.ui.core.binding.callbacks.RefreshCallback;
+import com.ralsator.android.generated.callback.RefreshCallback;
 
 /**
  * Binds BonusOffersVM to the bonus offers screen. Each watched observable owns one dirty bit: 0x1

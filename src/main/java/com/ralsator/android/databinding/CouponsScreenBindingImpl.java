@@ -18,7 +18,7 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
 import com.ralsator.android.adapters.FilterAdapter;
-import core.ui.common.binding.callback.RefreshCallback;
+import com.ralsator.android.generated.callback.RefreshCallback;
 
 public class CouponsScreenBindingImpl extends CouponsScreenBinding implements RefreshCallback.Listener {
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralsator.android.R;
 
-import common.app.core.callbacks.listeners.RefreshCallback;
+import com.ralsator.android.generated.callback.RefreshCallback;
 
 /**
  * Binding for the deal category items screen. It also acts as the refresh handler, so a

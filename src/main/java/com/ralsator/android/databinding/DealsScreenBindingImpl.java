@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ralsator.android.R;
 import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
-import com.ralsator.android.binding.callback.RefreshCallback;
+import com.ralsator.android.generated.callback.RefreshCallback;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.view.DealsVM;
 import com.ralsator.android.utilities.data.LoadingState;

@@ -16,7 +16,7 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.adapters.FilterAdapter;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
-import core.app.ui.callback.listeners.RefreshCallback;
+import com.ralsator.android.generated.callback.RefreshCallback;
 
 public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implements ClickCallback.ClickHandler, RefreshCallback.RefreshHandler {
     /**

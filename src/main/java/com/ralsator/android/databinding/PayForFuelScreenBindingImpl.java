@@ -9,7 +9,7 @@ import app.fuel.core.adapters.FuelPumpsAdapter;
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.fuel.core.binding.adapters.ClickBindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
-import app.fuel.core.ui.callbacks.RefreshCallback;
+import com.ralsator.android.generated.callback.RefreshCallback;
 
 /**
  * Binds PayForFuelVM to the pay-for-fuel screen. Each observable is tracked by one bit of

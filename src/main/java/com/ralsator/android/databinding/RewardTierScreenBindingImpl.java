@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralsator.android.R;
 
 import com.ralsator.android.adapters.FilterAdapter;
-import app.common.ui.events.callbacks.RefreshCallback;
+import com.ralsator.android.generated.callback.RefreshCallback;
 
 /**
  * Binds a RewardTierVM to a swipe-to-refresh list with an empty-list text and two included

@@ -15,7 +15,7 @@ import shared.app.core.facades.CarWashFacade
 import core.app.base.manager.CarWashManager
 import com.ralsator.android.garretec.utils.ApiResult
 import base.shared.core.common.utils.AlertTextProvider
-import shared.platform.common.core.helpers.MixpanelCommonHelper
+import app.shared.lib.common.analytics.MixpanelCommonHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -27,7 +27,7 @@ import base.mobile.app.managers.GlobalStateObserver as MspLoginHelper
 import core.mobile.base.managers.FuelWebSocket.Listener as FuelWebSocketCallback
 import lib.mobile.shared.payments.wallet.PaymentApiUtils2
 import app.platform.sdk.base.dates.DateFormatter
-import core.common.base.support.helper.MixpanelCommonHelper
+import app.shared.lib.common.analytics.MixpanelCommonHelper
 import core.common.base.support.helper.StringHelper
 import com.ralsator.android.garretec.utils.ApiResult
 import javax.inject.Inject

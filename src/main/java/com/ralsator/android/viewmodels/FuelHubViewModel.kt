@@ -28,7 +28,7 @@ import com.app.core.model.ReferringScreen
 import core.android.app.types.TransactionFilter
 import core.library.common.utils.date.DateTimeConverter
 import base.shared.core.common.utils.AlertTextProvider
-import core.library.common.utils.helpers.MixpanelCommonHelper
+import app.shared.lib.common.analytics.MixpanelCommonHelper
 import app.common.core.base.prefs.Prefs
 import javax.inject.Inject
 

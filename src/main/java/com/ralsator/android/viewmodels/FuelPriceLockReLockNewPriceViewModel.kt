@@ -14,7 +14,7 @@ import shared.app.core.facade.FuelHubFacade
 import shared.app.core.facade.FuelPriceLockFacade
 import lib.app.shared.manager.FuelRewardsManager
 import app.platform.sdk.base.dates.DateFormatter
-import shared.lib.core.util.helper.MixpanelCommonHelper
+import app.shared.lib.common.analytics.MixpanelCommonHelper
 import javax.inject.Inject
 
 /**

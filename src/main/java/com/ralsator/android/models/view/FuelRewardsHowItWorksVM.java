@@ -15,7 +15,7 @@ import com.ralsator.android.models.database.FuelUserOnBoardingStatusDBModel;
 import com.ralsator.android.facades.ProfileFacade;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.utils.Logger;
-import lib.common.core.base.analytics.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
 /**
  * Screen model for the fuel rewards intro. backArrowClicked stays true until Get Started is

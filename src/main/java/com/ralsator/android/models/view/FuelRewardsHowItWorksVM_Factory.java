@@ -4,7 +4,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import lib.common.core.base.analytics.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
 import dagger.internal.Factory;
 

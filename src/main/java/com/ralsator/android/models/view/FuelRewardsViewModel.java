@@ -68,7 +68,7 @@ import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
 import core.shared.common.base.data.ApplicationReferenceModule2;
 import app.common.core.base.prefs.Prefs;
-import core.shared.common.base.analytics.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,7 +11,7 @@ import lib.app.shared.manager.PushNotificationHolderManager;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.common.core.base.prefs.Prefs;
-import lib.common.core.base.analytics.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
 import dagger.MembersInjector;
 

@@ -74,7 +74,7 @@ import app.common.core.base.dialogs.BottomSheetDialogManager;
 import base.shared.core.common.ui.CustomDialogManager;
 import core.lib.common.base.location.LocationTracker;
 import base.shared.core.common.utils.AlertTextProvider;
-import base.shared.core.common.utils.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 import base.shared.core.common.utils.ToastUtils;
 import lib.mobile.shared.payments.cache.DataCache2;
 import lib.mobile.shared.payments.wallet.PaymentApiUtils2;

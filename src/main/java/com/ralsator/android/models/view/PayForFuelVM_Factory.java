@@ -12,7 +12,7 @@ import com.ralsator.android.utils.MixpanelHelper;
 import app.common.core.base.dialogs.BottomSheetDialogManager;
 import modules.common.lib.base.dialogs.CustomDialogManager;
 import app.common.core.base.prefs.Prefs;
-import modules.common.lib.base.utils.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

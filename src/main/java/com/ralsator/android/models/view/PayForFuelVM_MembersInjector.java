@@ -12,7 +12,7 @@ import com.ralsator.android.utils.MixpanelHelper;
 import app.common.core.base.dialogs.BottomSheetDialogManager;
 import modules.common.android.base.helper.CustomDialogManager;
 import app.common.core.base.prefs.Prefs;
-import modules.common.android.base.util.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
 import dagger.Lazy;
 import dagger.MembersInjector;

@@ -26,7 +26,7 @@ import app.client.core.view.dialog.ProximityDialogHost;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.utils.Logger;
 import app.common.lib.core.ui.dialog.BaseDialogViewModel;
-import app.common.lib.core.analytics.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
 import java.util.ArrayList;
 import java.util.List;

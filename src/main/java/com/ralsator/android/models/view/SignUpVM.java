@@ -55,7 +55,7 @@ import com.ralsator.android.managers.AlertDialogManager.DialogButtons;
 import com.ralsator.android.managers.AlertDialogManager.DialogButton;
 import com.ralsator.android.managers.AlertDialogManager.DialogHeader;
 import app.common.core.base.prefs.Prefs;
-import modules.common.lib.base.analytics.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 import modules.common.lib.base.validation.rules.DateRule;
 import core.forms.common.android.validator.rules.AlwaysValidRule;
 import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule;

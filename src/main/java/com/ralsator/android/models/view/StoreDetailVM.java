@@ -66,7 +66,7 @@ import common.framework.android.lib.api.callback.ApiCallback;
 import core.data.remote.api.model.base.ApiError;
 import common.framework.android.lib.api.callback.ApiResult;
 import app.ui.kit.core.network.callback.ResponseCallback;
-import shared.common.core.base.analytics.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

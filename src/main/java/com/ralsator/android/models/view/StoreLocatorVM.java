@@ -75,7 +75,7 @@ import common.mobile.app.utilities.storefinder.mapupdate.PrefixedQueryMapUpdate;
 import common.mobile.app.utilities.storefinder.mapupdate.QueryMapUpdate;
 import common.mobile.app.utilities.storefinder.mapupdate.UserLocationMapUpdate;
 import common.mobile.app.utilities.storefinder.mapupdate.VisibleRegionMapUpdate;
-import common.platform.sdk.core.analytics.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 import common.framework.android.lib.api.callback.ApiResult;
 import app.ui.kit.core.network.callback.ResponseCallback;
 

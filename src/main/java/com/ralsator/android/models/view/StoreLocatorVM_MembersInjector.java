@@ -6,7 +6,7 @@ import com.ralsator.android.facades.AppDataFacade;
 import app.main.core.managers.SelectStoreManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import modules.common.base.core.utils.MixpanelCommonHelper;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
 import dagger.MembersInjector;
 
