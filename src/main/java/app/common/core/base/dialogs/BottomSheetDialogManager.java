@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -50,6 +53,27 @@ public class BottomSheetDialogManager {
         dialog.show();
     }
 
+    /**
+     * An options sheet: the sheet's layout with one row per option, in the order added; a tap on
+     * a row runs that option's action.
+     */
+    public void showSheet(Activity activity, Sheet sheet) {
+        if (activity == null || sheet == null || activity.isFinishing()) {
+            return;
+        }
+        dismiss();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        ViewGroup frame = (ViewGroup) inflater.inflate(sheet.layoutRes, null, false);
+        for (Option option : sheet.options) {
+            View row = inflater.inflate(option.layoutRes, frame, false);
+            row.setOnClickListener(option.onClick);
+            frame.addView(row);
+        }
+        dialog = new BottomSheetDialog(activity);
+        dialog.setContentView(frame);
+        dialog.show();
+    }
+
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
@@ -82,6 +106,29 @@ public class BottomSheetDialogManager {
 
         public BottomSheetContent(View view) {
             this.view = view;
+        }
+    }
+
+    public static class Sheet {
+        private final int layoutRes;
+        private final List<Option> options = new ArrayList<>();
+
+        public Sheet(int layoutRes) {
+            this.layoutRes = layoutRes;
+        }
+
+        public void addOption(Option option) {
+            options.add(option);
+        }
+    }
+
+    public static class Option {
+        private final int layoutRes;
+        private final View.OnClickListener onClick;
+
+        public Option(int layoutRes, View.OnClickListener onClick) {
+            this.layoutRes = layoutRes;
+            this.onClick = onClick;
         }
     }
 }

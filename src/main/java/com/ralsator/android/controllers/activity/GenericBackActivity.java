@@ -89,7 +89,7 @@ public class GenericBackActivity extends BaseActivity2 {
         // reused.
         if (handler.hasMessages(1)) {
             if (exists) {
-                fragmentManager.a(targetTag, 0);
+                fragmentManager.popBackStack(targetTag, 0);
                 exists = false;
             }
             replace = true;
@@ -102,10 +102,10 @@ public class GenericBackActivity extends BaseActivity2 {
         if (isTopLevelScreen(request.getScreenClass())) {
             final BaseScreen currentScreen = (BaseScreen) fragmentManager.findFragmentByTag(targetTag);
             if (currentScreen == null || currentScreen.isRemoving() || replace) {
-                if (fragmentManager.q() > 0) {
+                if (fragmentManager.getBackStackEntryCount() > 0) {
                     // Index 0 is the oldest back-stack entry, whatever the variable name says.
                     final String topEntry = fragmentManager.getBackStackEntryAt(0).getName();
-                    fragmentManager.a(topEntry, 1);
+                    fragmentManager.popBackStack(topEntry, 1);
                 }
             } else {
                 currentScreen.setExtras(request.getExtras());
@@ -184,14 +184,14 @@ public class GenericBackActivity extends BaseActivity2 {
         final boolean addTransactionToBackstack = (boolean)som.get("addTransactionToBackstack");
         final String targetTag = (String)som.get("targetTag");
         final androidx.fragment.app.Fragment targetscreen = (androidx.fragment.app.Fragment)som.get("targetscreen");
-        final FragmentTransaction fragmentTransaction = fragmentManager.b();
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Fade in on enter, fade out on exit and pop exit, and no animation on pop enter.
         fragmentTransaction.setCustomAnimations(R.animator.fade_in, R.animator.fade_out, 0, R.animator.fade_out);
         if (addTransactionToBackstack)
             fragmentTransaction.addToBackStack(targetTag);
-        fragmentTransaction.b(this.getContainerId(), targetscreen, targetTag);
-        fragmentTransaction.b();
-        fragmentManager.p();
+        fragmentTransaction.replace(this.getContainerId(), targetscreen, targetTag);
+        fragmentTransaction.commit();
+        fragmentManager.executePendingTransactions();
     }
 
 }

@@ -77,7 +77,7 @@ import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.Logger;
 import app.client.core.util.AppConfigStorage;
 import core.app.base.utils.DeepLinkParsingUtility;
-import com.app.core.util.GoogleUtil;
+import app.main.core.utils.GoogleUtil;
 import com.app.core.util.LegalLinkUtil;
 import lib.mobile.shared.payments.cache.DataCache2;
 import com.kit.base.data.config.AppConstants;

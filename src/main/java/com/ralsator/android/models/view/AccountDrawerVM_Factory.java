@@ -16,7 +16,7 @@ import com.ralsator.android.managers.AlertDialogManager;
 import app.ui.MarketingCloudUtil;
 import com.ralsator.android.utils.MixpanelHelper;
 import core.app.base.utils.DeepLinkParsingUtility;
-import app.shared.core.util.GoogleUtil;
+import app.main.core.utils.GoogleUtil;
 import common.app.core.helpers.PayStates;
 
 import dagger.internal.DoubleCheck;

@@ -6,7 +6,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
-import common.app.core.managers.PickerDialogManager;
+import app.main.core.managers.PickerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import app.common.core.base.prefs.Prefs;
 

@@ -6,7 +6,7 @@ import com.ralsator.android.facades.DataFacadeManager;
 import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import app.client.core.manager.PhoneEmailFocusChangeListener;
-import app.client.core.manager.PickerDialogManager;
+import app.main.core.managers.PickerDialogManager;
 import lib.shared.app.managers.CombineAccountsManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;

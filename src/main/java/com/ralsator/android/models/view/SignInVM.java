@@ -34,7 +34,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import common.app.core.network.AuthRestClient;
 import app.remote.AccountRestClient;
 import com.ralsator.android.utils.Logger;
-import e.h.a.o.GoogleUtil;
+import app.main.core.utils.GoogleUtil;
 import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.MixpanelHelper;
 import e.i.a.a.f.ValidationConstants;

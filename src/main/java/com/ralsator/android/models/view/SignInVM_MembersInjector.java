@@ -16,7 +16,7 @@ import core.app.base.managers.AuthTokenManager;
 import common.app.core.network.AuthRestClient;
 import app.remote.AccountRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
-import e.h.a.o.GoogleUtil;
+import app.main.core.utils.GoogleUtil;
 import common.app.core.helpers.KochavaHelper;
 import app.common.core.base.prefs.Prefs;
 
