@@ -14,7 +14,7 @@ import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.models.database.SurveyDBModel;
 import com.ralsator.android.models.server.SurveyResponseSM;
 
-import app.core.common.facades.DynamicOverlayFacade;
+import app.main.core.facades.DynamicOverlayFacade;
 import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.managers.EditorActionListener;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;

@@ -34,7 +34,7 @@ import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.server.AccountResponseSM;
 import com.ralsator.android.models.server.AddAccountRequestSM;
 
-import modules.app.core.facade.DynamicOverlayFacade;
+import app.main.core.facades.DynamicOverlayFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.DataFacadeManager;
 import app.model.InputType;
