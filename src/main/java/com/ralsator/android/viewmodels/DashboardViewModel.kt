@@ -20,6 +20,7 @@ import com.ralsator.android.facades.ProfileFacade
 import app.shared.core.facade.ServiceFacade
 import app.main.core.managers.DynamicOverlayManager
 import app.common.core.base.prefs.Prefs
+import com.google.gson.reflect.TypeToken
 
 class DashboardViewModel: ViewModel(), LifecycleObserver {
 
@@ -42,7 +43,7 @@ class DashboardViewModel: ViewModel(), LifecycleObserver {
         var count = 0
 
         if (prefs.contains("profileOverlayFreqCount")) {
-            count = prefs.get<Int>("profileOverlayFreqCount")!!
+            count = prefs.get("profileOverlayFreqCount", object : TypeToken<Int>() {})!!
         }
 
         return count

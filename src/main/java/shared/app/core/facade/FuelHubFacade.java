@@ -41,7 +41,7 @@ public class FuelHubFacade {
         return true;
     }
 
-    public FuelHubDBModel downloadFuelHub(int limit) {
+    public FuelHubDBModel downloadFuelHub(Integer limit) {
         fuelHub.notifyChange();
         return fuelHub.get();
     }
