@@ -26,7 +26,7 @@ import com.ralsator.android.viewmodels.PasscodeConfirmStateViewModel;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import ext.host.app.binding.adapters.PasswordToggleBindingAdapter;
+import app.ui.common.binding.adapters.PasswordToggleBindingAdapter;
 import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;
@@ -271,7 +271,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
                 if ((dirtyFlags & 0x143L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.clearPasscode
-                            viewModelClearPasscode = viewModel.getClearPasscode();
+                            viewModelClearPasscode = viewModel.getErrorVisible();
                         }
                         // Re-registering on each pass moves the observer if the view model returns
                         // a different ObservableField.

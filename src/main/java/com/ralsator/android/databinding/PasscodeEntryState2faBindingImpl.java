@@ -52,7 +52,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
             // localize variables for thread safety
             PasscodeEntryStateViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPasscodeEntered = viewModel.getPasscodeEntered();
+                MutableLiveData<String> viewModelPasscodeEntered = viewModel.getPasscodeBindable();
                 if (viewModelPasscodeEntered != null) {
                     viewModelPasscodeEntered.setValue(callbackArg_0);
                 }
@@ -298,7 +298,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
                         MutableLiveData<String> viewModelPasscodeEntered = null;
                         if (viewModel != null) {
                             // read viewModel.passcodeEntered
-                            viewModelPasscodeEntered = viewModel.getPasscodeEntered();
+                            viewModelPasscodeEntered = viewModel.getPasscodeBindable();
                         }
                         updateLiveDataRegistration(2, viewModelPasscodeEntered);
 

@@ -13,7 +13,7 @@ import com.ralsator.android.R;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import app.shared.core.binding.adapters.PasswordToggleBindingAdapter;
+import app.ui.common.binding.adapters.PasswordToggleBindingAdapter;
 import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;
@@ -361,7 +361,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
 
                 if (pvViewModel != null) {
                     // read pvViewModel.errorVisible
-                    pvViewModelErrorVisible = pvViewModel.getErrorVisible();
+                    pvViewModelErrorVisible = pvViewModel.errorVisibleState();
                 }
                 updateRegistration(6, pvViewModelErrorVisible);
 

@@ -22,7 +22,7 @@ import com.ralsator.android.views.SvelTextView;
 
 import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
-import shared.common.app.map.MapSizeState;
+import common.mobile.app.state.MapSizeState;
 
 public class StoreLocatorScreenBindingImpl extends StoreLocatorScreenBinding implements ClickCallback.Listener {
 

@@ -34,7 +34,7 @@ import com.ralsator.android.viewmodels.ServicesViewModel;
 
 import shared.mobile.app.adapters.HowItWorksPagerAdapter;
 import com.ralsator.android.facades.ProfileFacade;
-import shared.mobile.app.facades.RewardsCatalogFacade;
+import common.app.core.facades.RewardsCatalogFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.utils.Logger;

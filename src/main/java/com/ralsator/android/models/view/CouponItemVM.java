@@ -19,7 +19,7 @@ import com.ralsator.android.controllers.screen.ImageNavigator;
 import com.ralsator.android.models.database.CouponsDBModel;
 
 import com.ralsator.android.facades.ProfileFacade;
-import app.common.base.facade.CouponsFacade;
+import shared.app.base.facade.CouponsFacade;
 import core.app.base.manager.CarWashManager;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;

@@ -50,9 +50,9 @@ import com.ralsator.android.views.stickyheaders.StickyLayoutManager;
 
 import com.ralsator.android.adapters.FilterAdapter;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import modules.app.core.facades.DealCategoriesFacade;
+import app.main.core.facades.DealCategoriesFacade;
 import app.main.core.facades.JustForYouFacade;
-import modules.app.core.facades.PromotionsFacade;
+import app.main.core.facades.PromotionsFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.managers.AlertDialogManager;

@@ -25,7 +25,7 @@ import com.ralsator.android.adapters.FilterAdapter;
 import common.app.core.facade.MyRewardsFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppDataFacade;
-import common.app.core.facade.CouponsFacade;
+import shared.app.base.facade.CouponsFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;

@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import common.app.core.facade.MyRewardsFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.facades.AppDataFacade;
-import modules.main.core.facades.CouponsFacade;
+import shared.app.base.facade.CouponsFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;

@@ -22,7 +22,7 @@ import com.ralsator.android.utilities.data.RefreshType;
 
 import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.AppDataFacade;
-import shared.app.core.facades.PromotionsFacade;
+import app.main.core.facades.PromotionsFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;

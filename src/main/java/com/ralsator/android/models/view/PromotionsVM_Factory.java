@@ -1,6 +1,6 @@
 package com.ralsator.android.models.view;
 
-import shared.app.core.facades.PromotionsFacade;
+import app.main.core.facades.PromotionsFacade;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;

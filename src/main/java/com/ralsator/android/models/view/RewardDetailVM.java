@@ -15,7 +15,7 @@ import com.ralsator.android.models.database.RewardsCatalogDBModel;
 import com.ralsator.android.models.server.MyRewardsResponseSM;
 
 import com.ralsator.android.facades.AppDataFacade;
-import lib.app.core.facade.RewardsCatalogFacade;
+import common.app.core.facades.RewardsCatalogFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.AppDataFacade;
-import lib.app.core.facade.RewardsCatalogFacade;
+import common.app.core.facades.RewardsCatalogFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;

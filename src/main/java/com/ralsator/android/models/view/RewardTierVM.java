@@ -22,7 +22,7 @@ import com.ralsator.android.models.server.MyRewardsResponseSM;
 import com.ralsator.android.utilities.data.LoadingState;
 
 import com.ralsator.android.adapters.FilterAdapter;
-import lib.app.core.facade.RewardsCatalogFacade;
+import common.app.core.facades.RewardsCatalogFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;

@@ -55,7 +55,7 @@ import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import app.mobile.core.facades.StoresFacade;
-import shared.app.core.state.MapSizeState;
+import common.mobile.app.state.MapSizeState;
 import com.ralsator.android.managers.AlertDialogManager;
 import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
