@@ -10,7 +10,7 @@ import com.ralsator.android.models.database.FeedItemDBModel
 import com.ralsator.android.models.database.RewardsCatalogDBModel
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.AppDataFacade
-import core.shared.app.facades.RewardsCatalogFacade
+import common.app.core.facades.RewardsCatalogFacade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
