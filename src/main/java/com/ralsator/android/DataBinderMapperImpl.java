@@ -12,6 +12,8 @@ import app.scan.databinding.ScanLayoutBindingImpl;
 import com.ralsator.android.databinding.AccountSuspendedScreenBindingImpl;
 import com.ralsator.android.databinding.IncludeApiOfflineScreenBindingImpl;
 import com.ralsator.android.databinding.ActivityGenericBindingImpl;
+import com.ralsator.android.databinding.FilterScreenBindingImpl;
+import com.ralsator.android.databinding.FilterSearchItemRowBindingImpl;
 import com.ralsator.android.databinding.FeedbackActivityLayoutBindingImpl;
 import com.ralsator.android.databinding.CarWashListItemBindingImpl;
 import com.ralsator.android.databinding.CarWashItemHeaderBindingImpl;
@@ -52,6 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.web_screen, 11);
     layoutIndexes.put(R.layout.msp_where_can_i_try_screen, 12);
     layoutIndexes.put(R.layout.feature_not_available, 13);
+    layoutIndexes.put(R.layout.filter_screen, 14);
+    layoutIndexes.put(R.layout.filter_search_item_row, 15);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
   }
 
@@ -174,6 +178,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for feature_not_available is invalid. Received: " + tag);
         }
+        case 14: {
+          if ("layout/filter_screen_0".equals(tag)) {
+            return new FilterScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_screen is invalid. Received: " + tag);
+        }
+        case 15: {
+          if ("layout/filter_search_item_row_0".equals(tag)) {
+            return new FilterSearchItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_search_item_row is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -232,6 +248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/web_screen_0", R.layout.web_screen);
       sKeys.put("layout/msp_where_can_i_try_screen_0", R.layout.msp_where_can_i_try_screen);
       sKeys.put("layout/feature_not_available_0", R.layout.feature_not_available);
+      sKeys.put("layout/filter_screen_0", R.layout.filter_screen);
+      sKeys.put("layout/filter_search_item_row_0", R.layout.filter_search_item_row);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
     }
   }

@@ -40,6 +40,8 @@ import com.ralsator.android.models.view.AddRewardCardVM;
 import com.ralsator.android.models.view.AddRewardCardVM_MembersInjector;
 import com.ralsator.android.models.view.FeatureItemVM;
 import com.ralsator.android.models.view.FeatureItemVM_MembersInjector;
+import com.ralsator.android.models.view.FiltersDialogVM;
+import com.ralsator.android.models.view.FiltersDialogVM_MembersInjector;
 import com.ralsator.android.models.view.ForceUpgradeVM;
 import com.ralsator.android.models.view.ForceUpgradeVM_MembersInjector;
 import com.ralsator.android.models.view.HeaderVM;
@@ -233,6 +235,11 @@ public final class ApplicationComponent2 {
 
   public void inject(FeatureItemVM instance) {
     injectFeatureItemVM(instance);
+  }
+
+  public void inject(FiltersDialogVM instance) {
+    FiltersDialogVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    FiltersDialogVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
   }
 
   public void inject(ForceUpgradeVM instance) {

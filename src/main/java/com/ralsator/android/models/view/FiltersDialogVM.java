@@ -11,7 +11,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.utils.Logger;
-import com.ralsator.android.views.dialogs.FilterView;
+import common.mobile.app.ui.dialogs.StoreFilterDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ public class FiltersDialogVM {
 
     ProfileFacade profileFacade;
 
-    private FilterView view;
+    private StoreFilterDialog view;
     private FilterScreenBinding viewBinding;
 
     public final ObservableField<FilterAdapter> filterAdapter = new ObservableField<>(new FilterAdapter());
@@ -65,7 +65,7 @@ public class FiltersDialogVM {
     /**
      * Must run before onViewShown or resetFilters, because refreshAdapter uses viewBinding.
      */
-    public void onCreate(FilterView view, FilterScreenBinding viewBinding) {
+    public void onCreate(StoreFilterDialog view, FilterScreenBinding viewBinding) {
         this.view = view;
         this.viewBinding = viewBinding;
         Logger.logOnCreate("FiltersDialogVM");
