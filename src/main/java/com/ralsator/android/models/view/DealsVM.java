@@ -59,12 +59,12 @@ import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import core.app.base.utils.DeepLinkParsingUtility;
 import modules.app.core.utilities.DeepLinker;
-import modules.app.core.utilities.LocationSettingsHelper;
+import app.main.core.utils.LocationSettingsHelper;
+import common.mobile.app.utilities.PermissionUtil;
 import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
-import modules.app.core.utilities.PermissionNavigator;
 import modules.app.core.utilities.RecyclerViewHolder;
-import modules.app.core.utilities.StoreLocatorNavigation;
+import base.app.core.helpers.StoreLocatorNavigator;
 import core.network.lib.android.helpers.ConnectivityChecker;
 import app.platform.sdk.base.helpers.LocationPermissions;
 import common.framework.android.lib.api.callback.ApiCallback;
@@ -541,7 +541,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         } else {
             shouldDisplayLocationOffScreen.set(true);
 
-            if (LocationSettingsHelper.isPermanentlyDenied(activity)) {
+            if (PermissionUtil.shouldOpenSettings(activity)) {
                 shouldDisplayLocationOffSettingsCTA.set(true);
             }
             return;
@@ -597,11 +597,11 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         }
 
         if (LocationPermissions.hasPermission(context)) {
-            PermissionNavigator.openAppSettings(context);
+            LocationSettingsHelper.openAppSettings(context);
             return;
         }
 
-        PermissionNavigator.openLocationSettings(context);
+        LocationSettingsHelper.openLocationSettings(context);
     }
     private boolean selectStoreOverlayWasShown() {
         SelectStoreOverlayStatusDBModel selectStoreOverlayStatusDBModel =
@@ -1252,7 +1252,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     }
 
     public void secondaryCTATapped() {
-        StoreLocatorNavigation.openStoreLocator(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+        StoreLocatorNavigator.open(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
         mixpanelHelper.trackEvent("Select a Store", LocationUtil.isLocationEnabled(context));
     }
 }

@@ -29,7 +29,7 @@ import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.SelectStoreUtil;
-import e.h.a.o.StoreLocatorNavigator;
+import base.app.core.helpers.StoreLocatorNavigator;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.common.core.base.dialogs.BottomSheetDialogManager;
 import e.i.a.a.h.ConnectivityUtil;
@@ -149,7 +149,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             if (LocationUtil.hasLocationPermission(activity)) {
                 showStoreSelectionOptions(activity);
             } else {
-                StoreLocatorNavigator.navigateToStorePicker(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+                StoreLocatorNavigator.open(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
             }
         }
     }
@@ -171,7 +171,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                 });
         final BottomSheetDialogManager.Option optionSelectAnotherStore = new BottomSheetDialogManager.Option
                 (R.layout.bottom_sheet_select_another_store_option_layout, view -> {
-                    StoreLocatorNavigator.navigateToStorePicker(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+                    StoreLocatorNavigator.open(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
                     bottomSheetDialogManager.dismiss();
                 });
         final BottomSheetDialogManager.Option optionCancel = new BottomSheetDialogManager.Option
@@ -324,7 +324,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
      */
     private DialogInterface.OnClickListener wrongCountryDialogClickListener = (dialog, which) -> {
         dialog.dismiss();
-        StoreLocatorNavigator.navigateToStorePicker(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+        StoreLocatorNavigator.open(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
     };
 
     public void showToastAsStoreUpdatedSuccessfully() {

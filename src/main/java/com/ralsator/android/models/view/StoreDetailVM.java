@@ -80,7 +80,7 @@ import javax.inject.Inject;
  * View model for the store detail screen. It drives the map and bottom sheet, the hours, features
  * and brand sections, fuel data, distance, and toggling the store as a favorite.
  */
-public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.f_2, GoogleMap.d_2 {
+public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnMapClickListener {
 
     public static final String TAG = "StoreItemVM";
     public final ObservableField<StoresDBModel.StoreItemDBModel> storeItem;
@@ -176,7 +176,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
     private void makePhoneCall() {
         // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
         Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + storeItem.get().phone.get()));
-        navigationManager.startActivity(dial);
+        navigationManager.navigate(dial);
     }
 
     /**
@@ -185,8 +185,8 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
      * was consumed.
      */
     private boolean minimizeMap() {
-        if (bottomSheetBehavior.d() != 4) {
-            bottomSheetBehavior.f(4);
+        if (bottomSheetBehavior.getState() != 4) {
+            bottomSheetBehavior.setState(4);
             return true;
         }
         return false;
@@ -210,7 +210,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
      */
     private void onUserTouchedMap() {
         if (mapSizeState != MapSizeState.MAXIMIZED) {
-            bottomSheetBehavior.f(5);
+            bottomSheetBehavior.setState(5);
         }
     }
 
@@ -441,8 +441,8 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
     // Location permission is checked before this method is called
     private void showUserLocation(GoogleMap map) {
         if (map != null) {
-            map.a(true);
-            map.d().c(false);
+            map.setMyLocationEnabled(true);
+            map.getUiSettings().setMapToolbarEnabled(false);
         }
     }
 
@@ -509,7 +509,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
             @Override
             public void onAnimationEnd(Animator animator) {
                 storeItem.get().heartState.set(true);
-                animation.b(this);
+                animation.removeAnimatorListener(this);
             }
 
             @Override
@@ -526,8 +526,8 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
         // When saving, heartState turns true only when the animation ends. When removing, it turns
         // false at once without an animation.
         if (savingItem) {
-            animation.a(animationListenerLight);
-            animation.d();
+            animation.addAnimatorListener(animationListenerLight);
+            animation.playAnimation();
         } else {
             storeItem.get().heartState.set(false);
         }
@@ -612,7 +612,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
                     // loadingDistance stays true from the first location result until
                     // getStoreDetailInfo completes.
                     loadingDistance.set(true);
-                    Location location = locationResult.e();
+                    Location location = locationResult.getLastLocation();
                     Log.d(TAG, "DEBUG ** checkIfWeHaveDistance() location = " + location.getLatitude() + ", " + location.getLongitude());
                     getStoreDetailInfo(location);
                 }
@@ -673,7 +673,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
 
     public void init(final StoreDetailScreenBinding binding, EnhancedBottomSheetBehavior behavior) {
         bottomSheetBehavior = behavior;
-        bottomSheetBehavior.f(4);
+        bottomSheetBehavior.setState(4);
         viewBinding = binding;
         mapView = viewBinding.storeDetailMap;
         mapControlSizePx = mapView.getContext().getResources().getDimensionPixelSize(R.dimen.spacing_48);
@@ -681,7 +681,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 map = googleMap;
-                map.d().b(false);
+                map.getUiSettings().setCompassEnabled(false);
 
                 map.setMapStyle(
                         MapStyleOptions.loadRawResourceStyle(
@@ -690,7 +690,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
 
                 // Sheet state 4 is handled as minimized and 5 as maximized. These are the same
                 // values passed to the behavior in init, minimizeMap and onUserTouchedMap.
-                bottomSheetBehavior.c(new BottomSheetBehavior.BottomSheetCallback() {
+                bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(View bottomSheet, int newState) {
                         switch (newState) {
@@ -714,16 +714,16 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
                         }
                         setMinimizeWidgetHeightPercent(Math.abs(slideOffset));
 
-                        CameraPosition pos = map.b();
+                        CameraPosition pos = map.getCameraPosition();
                         updateMapPadding();
                         // The camera position captured before updateMapPadding is passed back
                         // afterwards, so each slide step re-applies the same camera position once
                         // the new bottom padding is in place.
-                        map.b(CameraUpdateFactory.newCameraPosition(pos));
+                        map.moveCamera(CameraUpdateFactory.newCameraPosition(pos));
                     }
                 });
-                map.a((GoogleMap.d_2) StoreDetailVM.this);
-                map.a((GoogleMap.f_2) StoreDetailVM.this);
+                map.setOnMapClickListener((GoogleMap.OnMapClickListener) StoreDetailVM.this);
+                map.setOnCameraMoveStartedListener((GoogleMap.OnCameraMoveStartedListener) StoreDetailVM.this);
                 setMapSizeState(MapSizeState.MINIMIZED);
                 updateMapPadding();
 
@@ -756,7 +756,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
                 LatLngBounds.Builder builderBounds = LatLngBounds.builder();
                 builderBounds.include(corner1);
                 builderBounds.include(corner2);
-                map.b(CameraUpdateFactory.newLatLngBounds(builderBounds.build(), 0));
+                map.moveCamera(CameraUpdateFactory.newLatLngBounds(builderBounds.build(), 0));
 
                 // The placeholder background fades out over 750 ms and is then set to GONE, so the
                 // real map shows beneath it.
@@ -811,11 +811,11 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         mapIntent.setPackage("com.google.android.apps.maps");
         try {
-            navigationManager.startActivity(mapIntent);
+            navigationManager.navigate(mapIntent);
         } catch (ActivityNotFoundException ex) {
             try {
                 Intent unrestrictedIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
-                navigationManager.startActivity(unrestrictedIntent);
+                navigationManager.navigate(unrestrictedIntent);
             } catch (ActivityNotFoundException innerEx) {
                 alertDialogManager.showAlert(
                         screenView.getContext(),
@@ -832,7 +832,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
      * along with the id list.
      */
     public void onFavoriteClicked(LottieAnimationView animation) {
-        if (!animation.b()) {
+        if (!animation.isAnimating()) {
             updateFavoriteStoresProfileData(fullProfile.get() != null, animation);
         }
     }

@@ -9,23 +9,23 @@ import com.ralsator.android.controllers.screen.Screen;
 
 import app.main.core.utils.LocationSettingsHelper;
 import com.ralsator.android.utils.Logger;
-import app.main.core.utils.map.location.MapUpdater;
-import app.shared.lib.common.binding.BindableString;
-import app.shared.lib.common.ui.PermissionHelper;
+import common.mobile.app.utilities.storefinder.mapupdate.MapUpdate;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
+import permission.PermissionHelper;
 
 public class StoreItemExInfoVM extends SvelBaseViewModel {
-    public final BindableString extraInfoTitle;
-    public final BindableString extraInfoMessage;
+    public final ObservableString extraInfoTitle;
+    public final ObservableString extraInfoMessage;
     public final ObservableBoolean shouldDisplayLocationOffSettingsCTA = new ObservableBoolean();
 
     /**
      * The settings button appears only for LOCATION_UNAVAILABLE_PROMPT_OPEN_SETTINGS. Any other
      * error, or null, leaves the flag false, since it starts out false.
      */
-    StoreItemExInfoVM(String title, String message, MapUpdater.MapUpdateError mapUpdateError) {
-        extraInfoTitle = new BindableString(title);
-        extraInfoMessage = new BindableString(message);
-        if (mapUpdateError == MapUpdater.MapUpdateError.LOCATION_UNAVAILABLE_PROMPT_OPEN_SETTINGS){
+    StoreItemExInfoVM(String title, String message, MapUpdate.MapUpdateError mapUpdateError) {
+        extraInfoTitle = new ObservableString(title);
+        extraInfoMessage = new ObservableString(message);
+        if (mapUpdateError == MapUpdate.MapUpdateError.LOCATION_UNAVAILABLE_PROMPT_OPEN_SETTINGS){
             shouldDisplayLocationOffSettingsCTA.set(true);
         }
     }
@@ -34,7 +34,7 @@ public class StoreItemExInfoVM extends SvelBaseViewModel {
         // Uses the application context, so a tap does not depend on onCreate having received a
         // Screen.
         Context context = AppInjector.getAppContext();
-        if(PermissionHelper.isPermissionGranted(context)){
+        if(PermissionHelper.INSTANCE.hasLocationPermissions(context)){
             LocationSettingsHelper.openAppSettings(context);
         } else {
             LocationSettingsHelper.openLocationSettings(context);

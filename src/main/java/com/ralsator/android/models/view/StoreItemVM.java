@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralsator.android.R;
@@ -51,6 +52,17 @@ public class StoreItemVM extends SvelBaseViewModel
      * reset when the dialog is clicked or dismissed.
      */
     private static boolean showingAlertDialog = false;
+
+    /** The row's place in the store locator's list, counted from 0. */
+    public final ObservableInt listPosition = new ObservableInt();
+    /** The kind of list the row is shown in. */
+    public ViewType viewType = ViewType.Unknown;
+
+    public StoreItemVM(StoresDBModel.StoreItemDBModel storeItemDBModel, ViewType viewType, final StoreRowItemInteractionListener storeRowItemInteractionListener)
+    {
+        this(storeItemDBModel, storeRowItemInteractionListener);
+        this.viewType = viewType;
+    }
 
     public StoreItemVM(StoresDBModel.StoreItemDBModel storeItemDBModel, final StoreRowItemInteractionListener storeRowItemInteractionListener)
     {

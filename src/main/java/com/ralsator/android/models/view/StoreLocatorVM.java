@@ -58,7 +58,7 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.server.StoresResponseSM;
 import com.ralsator.android.views.bottomsheet.EnhancedBottomSheetBehavior;
 
-import common.mobile.app.adapters.BindingListAdapter;
+import com.ralsator.android.adapters.FilterAdapter;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import app.mobile.core.facades.StoresFacade;
@@ -157,7 +157,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
       };
   StoreItemVM.ViewType listItemType = StoreItemVM.ViewType.StoreLocator;
 
-  public final ObservableField<BindingListAdapter> listAdapter = new ObservableField<>(new BindingListAdapter());
+  public final ObservableField<FilterAdapter> listAdapter = new ObservableField<>(new FilterAdapter());
 
   public final ObservableField<Mode> mode = new ObservableField<>(Mode.BROWSE);
 
@@ -175,11 +175,11 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
   Observable.OnPropertyChangedCallback loadingChangedCallback = new Observable.OnPropertyChangedCallback() {
     @Override
     public void onPropertyChanged(final Observable sender, final int propertyId) {
-      bottomSheetBehavior.f(isLoading.get());
+      bottomSheetBehavior.setDraggable(!isLoading.get());
     }
   };
-  private         AsyncTask<Void, Void, Pair<List<BindingListAdapter.Item>, List<StoreItemVM>>> onNewResultsTask;
-  private AsyncTask<Void, Void, List<BindingListAdapter.Item>> refreshListTask;
+  private         AsyncTask<Void, Void, Pair<List<FilterAdapter.AdapterItem>, List<StoreItemVM>>> onNewResultsTask;
+  private AsyncTask<Void, Void, List<FilterAdapter.AdapterItem>> refreshListTask;
   private List<StoresDBModel.StoreItemDBModel>     participatingStores;
   private final ResultsHandledListener participatingLocationsResultsHandler = new ResultsHandledListener() {
     @Override
@@ -278,7 +278,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
       @Override
       public boolean onMarkerClick(final Marker marker) {
-        marker.g();
+        marker.showInfoWindow();
         return false;
       }
     });
@@ -287,13 +287,13 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
       @Override
       public void onInfoWindowClick(final Marker marker) {
         // Every marker must return a MarkerData from c(), or this cast throws.
-        onStoreSelected(((MarkerData) marker.c()).getStore().storeItem.get());
+        onStoreSelected(((MarkerData) marker.getTag()).getStore().storeItem.get());
       }
     });
-    map.d().c(false);
-    map.d().b(false);
-    map.d().d(false);
-    map.d().a(false);
+    map.getUiSettings().setMapToolbarEnabled(false);
+    map.getUiSettings().setCompassEnabled(false);
+    map.getUiSettings().setRotateGesturesEnabled(false);
+    map.getUiSettings().setMyLocationButtonEnabled(false);
   }
 
   /** Sets up the data for the adapter to indicate that the load is in progress. */
@@ -301,8 +301,8 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     isLoading.set(true);
     // Replaces the whole list with a single loading row. The results or an info row replace it
     // later.
-    final BindingListAdapter.Item item = new BindingListAdapter.Item("store-locator-loading-row", R.layout.store_locator_loading_row_item, null, null);
-    listAdapter.get().setDataModelAsync(Collections.singletonList(item));
+    final FilterAdapter.AdapterItem item = new FilterAdapter.AdapterItem("store-locator-loading-row", R.layout.store_locator_loading_row_item, null, null);
+    listAdapter.get().setDataModel(Collections.singletonList(item));
   }
 
   private void onLocationUpdated(final Location currentLocation) {
@@ -329,7 +329,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     if (this.currentMapUpdate instanceof UserLocationMapUpdate) {
       final LatLng mapUpdateLocation = new LatLng(this.currentLocation.getLatitude(),
                                                   this.currentLocation.getLongitude());
-      map.a(CameraUpdateFactory.newLatLng(mapUpdateLocation));
+      map.animateCamera(CameraUpdateFactory.newLatLng(mapUpdateLocation));
     }
 
     //Update distances
@@ -488,24 +488,24 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     if (this.refreshListTask != null) {
       this.refreshListTask.cancel(true);
     }
-    this.refreshListTask = new AsyncTask<Void, Void, List<BindingListAdapter.Item>>() {
+    this.refreshListTask = new AsyncTask<Void, Void, List<FilterAdapter.AdapterItem>>() {
 
       @Override
-      protected List<BindingListAdapter.Item> doInBackground(final Void... params) {
+      protected List<FilterAdapter.AdapterItem> doInBackground(final Void... params) {
         Collections.sort(currentSearchResults, storeComparator);
-        final List<BindingListAdapter.Item> newData = new ArrayList<>(currentSearchResults.size());
+        final List<FilterAdapter.AdapterItem> newData = new ArrayList<>(currentSearchResults.size());
         for (final StoreItemVM store : currentSearchResults) {
-          newData.add(new BindingListAdapter.Item(store.storeItem.get()
+          newData.add(new FilterAdapter.AdapterItem(String.valueOf(store.storeItem.get()
                                            .id
-                                           .get(), R.layout.store_locator_item,
+                                           .get()), R.layout.store_locator_item,
                                    store, null));
         }
         return newData;
       }
 
       @Override
-      protected void onPostExecute(final List<BindingListAdapter.Item> results) {
-        listAdapter.get().setDataModelAsync(results);
+      protected void onPostExecute(final List<FilterAdapter.AdapterItem> results) {
+        listAdapter.get().setDataModel(results);
         if (renderMarkers) {
           participatingLocationsResultsHandler.onHandleResultsCompleted(currentMarkers.size(), results.size());
         }
@@ -531,8 +531,8 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     final StoreItemExInfoVM vm = new StoreItemExInfoVM(title,
                                                        msg,
                                                        error);
-    final BindingListAdapter.Item item = new BindingListAdapter.Item("store-locator-exinfo-row", R.layout.store_locator_exinfo_row_item, vm, null);
-    listAdapter.get().setDataModelAsync(Collections.singletonList(item));
+    final FilterAdapter.AdapterItem item = new FilterAdapter.AdapterItem("store-locator-exinfo-row", R.layout.store_locator_exinfo_row_item, vm, null);
+    listAdapter.get().setDataModel(Collections.singletonList(item));
   }
 
   /** Based on the error type, sets the ex info message and title and sets the error data model list to the UI. */
@@ -849,8 +849,8 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     }
     for (final Map.Entry<Integer, MarkerData> entry : this.currentMarkers.entrySet()) {
       final MarkerData data = entry.getValue();
-      if (data.getMarker().e()) {
-        storeLocations.add(data.getMarker().a());
+      if (data.getMarker().isVisible()) {
+        storeLocations.add(data.getMarker().getPosition());
       }
     }
 
@@ -866,18 +866,18 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
         bounds.include(locationToFit);
       }
       final int padding = mapView.getResources().getDimensionPixelSize(R.dimen.spacing_24);
-      update = CameraUpdateFactory.newLatLngBounds(bounds.a(), padding);
+      update = CameraUpdateFactory.newLatLngBounds(bounds.build(), padding);
 
     } else {
       // There are no locations -- nothing to animate
       if (onAnimateFinishedCallback != null) {
-        onAnimateFinishedCallback.a();
+        onAnimateFinishedCallback.onFinish();
       }
       return;
     }
 
     if (onAnimateFinishedCallback == null) {
-      map.a(update);
+      map.animateCamera(update);
 
     } else {
       map.animateCamera(update, onAnimateFinishedCallback);
@@ -885,7 +885,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
   }
 
   public void clearMarkers() {
-    map.a();
+    map.clear();
     this.currentMarkers.clear();
   }
 
@@ -939,7 +939,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
         break;
     }
     bottomSheetBehavior = behavior;
-    bottomSheetBehavior.f(4);
+    bottomSheetBehavior.setState(4);
 
     filterDialog = new StoreFilterDialog(mapView.getContext());
     filterDialog.setListener(this);
@@ -953,10 +953,10 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     this.locationUtil.setLocationResultListener(new LocationUtil.LocationResultListener() {
       @Override
       public void onLocationResult(final LocationResult result) {
-        final android.location.Location userLocation = result.e();
+        final android.location.Location userLocation = result.getLastLocation();
         onLocationUpdated(userLocation);
         if (map != null) {
-          map.a(true);
+          map.setMyLocationEnabled(true);
         }
       }
     });
@@ -964,7 +964,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     final LocationRequest locationRequest = new LocationRequest();
     locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
     locationRequest.setInterval(10000L);
-    locationRequest.b(5000L);
+    locationRequest.setFastestInterval(5000L);
     this.locationUtil.setLocationRequest(locationRequest);
 
     this.mapView.getMapAsync(new OnMapReadyCallback() {
@@ -972,7 +972,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
       public void onMapReady(final GoogleMap googleMap) {
         StoreLocatorVM.this.map = googleMap;
         StoreLocatorVM.this.controlsEnabled.set(true);
-        StoreLocatorVM.this.bottomSheetBehavior.c(new BottomSheetBehavior.BottomSheetCallback() {
+        StoreLocatorVM.this.bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
           @Override
           public void onSlide(final View view, final float slideOffset) {
             float mapControlOpacity = 1f;
@@ -1020,9 +1020,9 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
               // The camera position is read before repadding and handed back as a CameraUpdate
               // afterwards. This keeps the padding change during the slide from shifting the map
               // target.
-              final CameraPosition pos = StoreLocatorVM.this.map.b();
+              final CameraPosition pos = StoreLocatorVM.this.map.getCameraPosition();
               updateMapPadding();
-              StoreLocatorVM.this.map.b(CameraUpdateFactory.newCameraPosition(pos));
+              StoreLocatorVM.this.map.moveCamera(CameraUpdateFactory.newCameraPosition(pos));
             }
           }
 
@@ -1045,7 +1045,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
         StoreLocatorVM.this.mapSizeState.set(MapSizeState.MINIMIZED);
         updateMapPadding();
         // Center on the US before beginning the next map update operation
-        StoreLocatorVM.this.map.b(CameraUpdateFactory.newLatLngZoom(new LatLng(46, -102), 2.8f));
+        StoreLocatorVM.this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(46, -102), 2.8f));
         // Participating mode fetches the given store ids instead of running a location search.
         if (participatingStoresMode()) {
           setupParticipatingStores(participatingStoreIds, participatingStoresLocation);
@@ -1081,8 +1081,8 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
 
   public boolean maximizeMap() {
     // Returns false when already in state 5, so callers can tell whether anything changed.
-    if (bottomSheetBehavior.d() != 5) {
-      bottomSheetBehavior.f(5);
+    if (bottomSheetBehavior.getState() != 5) {
+      bottomSheetBehavior.setState(5);
       return true;
     }
 
@@ -1090,10 +1090,10 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
   }
 
   public boolean minimizeMap() {
-    if (bottomSheetBehavior.d() != 4) {
+    if (bottomSheetBehavior.getState() != 4) {
       // Scrolls to the first row before collapsing, so the collapsed sheet shows the top results.
       viewBinding.storeLocatorRecycler.scrollToPosition(0);
-      bottomSheetBehavior.f(4);
+      bottomSheetBehavior.setState(4);
       return true;
     }
 
@@ -1117,7 +1117,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
       // visible region.
       case GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE:
         if (mapSizeState.get() != MapSizeState.MAXIMIZED) {
-          bottomSheetBehavior.f(5);
+          bottomSheetBehavior.setState(5);
         }
 
         panSearchEnabled.set(true);
@@ -1138,7 +1138,6 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
   /**
    * Must run before init, which reads screenView.
    */
-  @Override
   public void onCreate(final StoreLocatorScreen screenView) {
     Logger.trace(TAG);
     this.screenView = screenView;
@@ -1173,24 +1172,24 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     if (this.onNewResultsTask != null) {
       this.onNewResultsTask.cancel(true);
     }
-    this.onNewResultsTask = new AsyncTask<Void, Void, Pair<List<BindingListAdapter.Item>, List<StoreItemVM>>>() {
+    this.onNewResultsTask = new AsyncTask<Void, Void, Pair<List<FilterAdapter.AdapterItem>, List<StoreItemVM>>>() {
       @Override
-      protected Pair<List<BindingListAdapter.Item>, List<StoreItemVM>> doInBackground(final Void... voids) {
+      protected Pair<List<FilterAdapter.AdapterItem>, List<StoreItemVM>> doInBackground(final Void... voids) {
         currentSearchResults = new ArrayList<>(searchResultsModel.size());
         final List<StoreItemVM> viewModels = new ArrayList<>(searchResultsModel.size());
-        final List<BindingListAdapter.Item> newData    = new ArrayList<>(searchResultsModel.size());
+        final List<FilterAdapter.AdapterItem> newData    = new ArrayList<>(searchResultsModel.size());
         for (final StoresDBModel.StoreItemDBModel store : searchResultsModel) {
           final StoreItemVM storeVM = new StoreItemVM(store,
                                                       listItemType,
                                                       StoreLocatorVM.this);
           currentSearchResults.add(storeVM);
-          newData.add(new BindingListAdapter.Item(store.id.get(), R.layout.store_locator_item, storeVM, null));
+          newData.add(new FilterAdapter.AdapterItem(String.valueOf(store.id.get()), R.layout.store_locator_item, storeVM, null));
         }
         return new Pair<>(newData, viewModels);
       }
 
       @Override
-      protected void onPostExecute(final Pair<List<BindingListAdapter.Item>, List<StoreItemVM>> dataResult) {
+      protected void onPostExecute(final Pair<List<FilterAdapter.AdapterItem>, List<StoreItemVM>> dataResult) {
         // Sorting and position numbering happen here on the main thread after the task finishes.
         // listPosition runs 0..n-1 in comparator order.
         Collections.sort(currentSearchResults, storeComparator);
@@ -1199,7 +1198,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
           viewModel.listPosition.set(listPosition);
           listPosition++;
         }
-        listAdapter.get().setDataModelAsync(dataResult.first);
+        listAdapter.get().setDataModel(dataResult.first);
         // Locations need to reload, in case the filter changed
         clearMarkers();
         if (listener != null) {
