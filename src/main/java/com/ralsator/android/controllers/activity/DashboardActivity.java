@@ -358,8 +358,8 @@ public class DashboardActivity extends BaseActivity2 {
 
 		drawerToggle.setToolbarNavigationClickListener(v -> onToolbarHomeClicked());
 
-		binding.dashboardactivityRootDrawerlayout.a(drawerToggle);
-		binding.dashboardactivityRootDrawerlayout.a(drawerVm);
+		binding.dashboardactivityRootDrawerlayout.addDrawerListener(drawerToggle);
+		binding.dashboardactivityRootDrawerlayout.addDrawerListener(drawerVm);
 	}
 
 	private void resetFacebookMergePrompt() {
@@ -370,7 +370,7 @@ public class DashboardActivity extends BaseActivity2 {
 	}
 
 	private void registerFragmentListener() {
-		getSupportFragmentManager().a(new BackStackListener(this), false);
+		getSupportFragmentManager().registerFragmentLifecycleCallbacks(new BackStackListener(this), false);
 	}
 
 	private void updateBottomNav() {
@@ -568,7 +568,7 @@ public class DashboardActivity extends BaseActivity2 {
 
 		if (requestCode == 109 && resultCode == Activity.RESULT_CANCELED) {
 			if (appUpdateManager != null && installListener != null) {
-				appUpdateManager.b(installListener);
+				appUpdateManager.unregisterListener(installListener);
 			}
 
 			// This field is static, so it outlives this instance. Nothing in this class resets it,
@@ -628,7 +628,7 @@ public class DashboardActivity extends BaseActivity2 {
 		binding.setVm(this);
 		binding.setToolbarConfig(this.getToolbarConfig());
 		binding.setDrawerVm(this.drawerVm);
-		binding.dashboardactivityRootDrawerlayout.a(drawerVm);
+		binding.dashboardactivityRootDrawerlayout.addDrawerListener(drawerVm);
 		drawerVm.init(binding.dashboardactivityRootDrawerlayout, this);
 
 		setSupportActionBar(binding.dashboardactivityToolbar);
@@ -750,7 +750,7 @@ public class DashboardActivity extends BaseActivity2 {
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 
-		if (binding.dashboardactivityRootDrawerlayout.f(GravityCompat.START)) {
+		if (binding.dashboardactivityRootDrawerlayout.isDrawerOpen(GravityCompat.START)) {
 			drawerVm.onDrawerOpened(binding.accountDrawer.getRoot());
 		}
 	}
@@ -883,36 +883,36 @@ public class DashboardActivity extends BaseActivity2 {
 		boolean backStackTransaction = (Boolean) transactionData.get(backstackKey);
 		String tag = (String) transactionData.get(targetTagKey);
 		final Fragment fragment = (Fragment) transactionData.get(targetScreenKey);
-		final FragmentTransaction transaction = fragmentManager.b();
+		final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-		transaction.a(R.animator.fade_in, R.animator.fade_out, 0, R.animator.fade_out);
+		transaction.setCustomAnimations(R.animator.fade_in, R.animator.fade_out, 0, R.animator.fade_out);
 
 		if (backStackTransaction) {
-			transaction.a(tag);
+			transaction.addToBackStack(tag);
 		}
 
 		final Integer containerRes = getContainerId();
 		if (containerRes != null && fragment != null) {
 			// These three classes take a separate branch that drops the transaction entirely when
-			// fragmentManager.c(tag) is non-null, so a second request with the same tag does not
+			// fragmentManager.findFragmentByTag(tag) is non-null, so a second request with the same tag does not
 			// stack a duplicate. All other classes use the other call in the else branch.
 			if (fragment.getClass() == DealDetailScreen2.class ||
 					fragment.getClass() == ItemDetailScreen.class ||
 					fragment.getClass() == StackedScreen.class) {
-				Fragment existing = fragmentManager.c(tag);
+				Fragment existing = fragmentManager.findFragmentByTag(tag);
 				if (existing != null) {
 					return;
 				} else {
-					transaction.a(containerRes, fragment, tag);
-					transaction.b();
+					transaction.add(containerRes, fragment, tag);
+					transaction.commit();
 				}
 			} else {
-				transaction.b(containerRes, fragment, tag);
-				transaction.b();
+				transaction.replace(containerRes, fragment, tag);
+				transaction.commit();
 			}
 
-			if (!fragmentManager.C()) {
-				fragmentManager.p();
+			if (!fragmentManager.isStateSaved()) {
+				fragmentManager.executePendingTransactions();
 			}
 		}
 	}
@@ -934,7 +934,7 @@ public class DashboardActivity extends BaseActivity2 {
 		boolean addToBackstack = false;
 		String tag = request.getTag();
 		final FragmentManager fragmentManager = getSupportFragmentManager();
-		boolean fragmentExists = fragmentManager.c(tag) != null;
+		boolean fragmentExists = fragmentManager.findFragmentByTag(tag) != null;
 		boolean existingMessage = false;
 		// Message code 1 marks a screen transaction queued on uiHandler but not yet committed.
 		// While one is pending, what the fragment manager holds may be stale, so the existing
@@ -942,7 +942,7 @@ public class DashboardActivity extends BaseActivity2 {
 		// fresh transaction is always queued.
 		if (uiHandler.hasMessages(1)) {
 			if (fragmentExists) {
-				fragmentManager.a(tag, 0);
+				fragmentManager.popBackStack(tag, 0);
 			}
 			fragmentExists = false;
 			existingMessage = true;
@@ -951,7 +951,7 @@ public class DashboardActivity extends BaseActivity2 {
 		}
 
 		if (isTabScreen(request.getScreenClass())) {
-			BaseScreen existingScreen = (BaseScreen) fragmentManager.c(tag);
+			BaseScreen existingScreen = (BaseScreen) fragmentManager.findFragmentByTag(tag);
 			if (existingScreen != null && !existingScreen.isRemoving() && !existingMessage) {
 				existingScreen.setExtras(request.getExtras());
 				existingScreen.setNeedsViewReset();
@@ -966,14 +966,14 @@ public class DashboardActivity extends BaseActivity2 {
 
 			//Always pop the very first fragment that was committed
 			//and replace it with the new screen we just selected.
-			if (fragmentManager.q() > 0) {
-				fragmentManager.a(fragmentManager.b(0).getName(), fragmentManager.POP_BACK_STACK_INCLUSIVE);
+			if (fragmentManager.getBackStackEntryCount() > 0) {
+				fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getName(), fragmentManager.POP_BACK_STACK_INCLUSIVE);
 			}
 		} else {
 			//All fragments that are NOT underneath the tab level
 			//are going to get added onto the backstack regardless
 			addToBackstack = true;
-			BaseScreen existingScreen = (BaseScreen) fragmentManager.c(tag);
+			BaseScreen existingScreen = (BaseScreen) fragmentManager.findFragmentByTag(tag);
 			if (existingScreen != null && !existingScreen.isRemoving() && !existingMessage) {
 				existingScreen.setExtras(request.getExtras());
 				existingScreen.setNeedsViewReset();

@@ -84,8 +84,8 @@ public class GenericBackActivity extends BaseActivity2 {
         boolean addTransactionToBackstack = true;
         if (fragmentManager.findFragmentByTag(targetTag) != null)
             exists = true;
-        // A queued show message means an earlier show has not run yet. The tagged entry goes
-        // through a(targetTag, 0), and replace forces a top-level screen to be rebuilt instead of
+        // A queued show message means an earlier show has not run yet. The tagged entry is popped
+        // (popBackStack(targetTag, 0)), and replace forces a top-level screen to be rebuilt instead of
         // reused.
         if (handler.hasMessages(1)) {
             if (exists) {
