@@ -32,7 +32,7 @@ import app.main.core.utils.SelectStoreUtil;
 import base.app.core.helpers.StoreLocatorNavigator;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.common.core.base.dialogs.BottomSheetDialogManager;
-import e.i.a.a.h.ConnectivityUtil;
+import core.network.lib.android.helpers.ConnectivityChecker;
 import e.i.a.a.m.AddCardLayoutBinding;
 import base.shared.core.common.utils.ToastUtils;
 
@@ -280,7 +280,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             storeDataIsAvailable.set(true);
 
         } else {
-            offlineMode.set(!ConnectivityUtil.isNetworkAvailable(context));
+            offlineMode.set(!ConnectivityChecker.isNetworkAvailable(context));
             //Didn't find the nearest store.
             onSelectAStoreFetchingCompleteWithNoStoresFound();
         }
