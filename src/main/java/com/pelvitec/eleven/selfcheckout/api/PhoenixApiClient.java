@@ -1,0 +1,90 @@
+package com.pelvitec.eleven.selfcheckout.api;
+
+import com.pelvitec.eleven.selfcheckout.model.CardDetails;
+import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM;
+import com.pelvitec.eleven.selfcheckout.request.BasketRequest;
+import com.pelvitec.eleven.selfcheckout.request.BasketRequestWIthPromos;
+import com.pelvitec.eleven.selfcheckout.request.CartRequest;
+import com.pelvitec.eleven.selfcheckout.request.CategoryRequest;
+import com.pelvitec.eleven.selfcheckout.request.DeleteCardRequest;
+import com.pelvitec.eleven.selfcheckout.request.EmailReceiptRequest;
+import com.pelvitec.eleven.selfcheckout.request.FeedbackRequest;
+import com.pelvitec.eleven.selfcheckout.request.GetCardRequest;
+import com.pelvitec.eleven.selfcheckout.request.SearchUPCSRequest;
+import com.pelvitec.eleven.selfcheckout.request.SetDefaultCardRequest;
+import com.pelvitec.eleven.selfcheckout.response.BasketResponse;
+import com.pelvitec.eleven.selfcheckout.response.BasketResponseWithPromo;
+import com.pelvitec.eleven.selfcheckout.response.CartResponse;
+import com.pelvitec.eleven.selfcheckout.response.CustomerProfileResponse;
+import com.pelvitec.eleven.selfcheckout.response.EmailReceiptResponse;
+import com.pelvitec.eleven.selfcheckout.response.SetDefaultCardResponse;
+import com.pelvitec.eleven.sevenwallet.response.SaveCardResponse;
+import com.ralsator.android.mco.response.SearchUPCSResponse;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * The self-checkout service as the older scan-and-go screens call it; ApiClientFactory builds it
+ * for a base URL such as "https://api.shop.example/now/" (the setting app.backend.url replaces the
+ * host). The cart, basket, order, product search and category paths are the ones the current
+ * app's McoServices calls under the same base; the others are named after their calls.
+ */
+public interface PhoenixApiClient {
+
+    @POST("inventory/digital/v3/mco/products/search")
+    Call<SearchUPCSResponse> post(@Body SearchUPCSRequest request);
+
+    @POST("inventory/digital/v3/mco/products/search")
+    Call<SearchUPCSResponse> sendRequest(@Body SearchUPCSRequest request);
+
+    @POST("inventory/digital/v3/mco/facet")
+    Call<CategoryResponseSM> fetchCategory(@Body CategoryRequest request);
+
+    @POST("cart/createCart")
+    Call<CartResponse> post(@Body CartRequest request);
+
+    @GET("cart/cart")
+    Call<CartResponse> getCart();
+
+    @POST("basket/basket")
+    Call<BasketResponse> post(@Body BasketRequest request);
+
+    @POST("basket/basket")
+    Call<BasketResponse> sendRequest(@Body BasketRequest request);
+
+    @POST("basket/basket")
+    Call<BasketResponseWithPromo> postRequest(@Header("x-api-key") String apiKey, @Body BasketRequestWIthPromos request);
+
+    @POST("order/receipt/email")
+    Call<EmailReceiptResponse> emailReceipt(@Body EmailReceiptRequest request);
+
+    @POST("customers/password/forgot")
+    Call<CustomerProfileResponse> forgotPassword(@Header("x-api-key") String apiKey, @Body FeedbackRequest request);
+
+    @POST("customers/password/change")
+    Call<CustomerProfileResponse> changePassword(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization);
+
+    @POST("payments/cards")
+    Call<SaveCardResponse> saveCard(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
+                                    @Body CardDetails card);
+
+    @POST("payments/customers/{customerId}/cards")
+    Call<List<CardDetails>> getCards(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
+                                     @Path("customerId") String customerId, @Body GetCardRequest request);
+
+    @POST("payments/cards/default")
+    Call<SetDefaultCardResponse> setDefaultCard(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
+                                                @Body SetDefaultCardRequest request);
+
+    @HTTP(method = "DELETE", path = "payments/cards", hasBody = true)
+    Call<CardDetails> deleteCard(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
+                                 @Body DeleteCardRequest request);
+}

@@ -1,0 +1,42 @@
+package lib.mobile.shared.payments.network;
+
+import android.text.TextUtils;
+
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import wallet.WalletConfigImpl;
+
+/**
+ * Builds the self-checkout service client for a base URL, the way the wallet's NetworkModule
+ * builds its own: a separate OkHttpClient and Retrofit each call, every request carrying the
+ * calling app's name, and the host replaced by the setting app.backend.url when it is set.
+ */
+public class ApiClientFactory {
+
+    public static PhoenixApiClient create(String baseUrl, String appName) {
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+        okHttpClientBuilder.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            // An app name that is absent sends no header.
+            if (!TextUtils.isEmpty(appName)) {
+                requestBuilder.header("app_name", appName);
+            }
+            return chain.proceed(requestBuilder.build());
+        });
+        okHttpClientBuilder.connectTimeout(45, TimeUnit.SECONDS);
+        okHttpClientBuilder.readTimeout(45, TimeUnit.SECONDS);
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(WalletConfigImpl.endpointFor(baseUrl))
+                .client(okHttpClientBuilder.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        return retrofit.create(PhoenixApiClient.class);
+    }
+}
