@@ -29,6 +29,24 @@ class PriceFormatter {
         @JvmStatic
         fun toCents(amount: Double?): Int = if (amount == null) 0 else Math.round(amount * 100).toInt()
 
+        /** True when the service refused the session's token (401 or 403): fetch a new one and retry. */
+        @JvmStatic
+        fun a(response: n.ApiResponse<*>?, activity: android.app.Activity): Boolean {
+            val code = (response?.c() as? retrofit2.HttpException)?.code()
+            return code == 401 || code == 403
+        }
+
+        /** This device's first IPv4 address that is not a loopback one; null when it has none. */
+        @JvmStatic
+        fun getIpAddress(): String? {
+            for (networkInterface in java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                for (address in java.util.Collections.list(networkInterface.inetAddresses)) {
+                    if (!address.isLoopbackAddress && address is java.net.Inet4Address) return address.hostAddress
+                }
+            }
+            return null
+        }
+
         /** The time of a date written in the given form, read as UTC; null when it can't be read. */
         @JvmStatic
         fun getTimeInMillis(date: String?, format: String): Long? {

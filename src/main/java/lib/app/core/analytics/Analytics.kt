@@ -73,6 +73,12 @@ object Analytics {
 
     fun trackInteraction(interaction: String) = send("Interaction", "Interaction" to interaction)
 
+    /** Whether the screen's last call was answered, sent with the events that follow. */
+    fun setApiSuccess(success: Boolean) = setSuperProperty("API Success", success)
+
+    /** Whether the screen showed its result dialog, sent with the events that follow. */
+    fun setResultDialogShown(shown: Boolean) = setSuperProperty("Result Dialog Shown", shown)
+
     fun trackDeleteCardStarted() = mixpanel?.timeEvent("Wallet Card Deletion")
 
     fun trackScreen(screen: String) = send("Screen View", "Screen" to screen)

@@ -1,6 +1,8 @@
 package com.pelvitec.eleven.selfcheckout.api;
 
 import com.pelvitec.eleven.selfcheckout.model.CardDetails;
+import com.pelvitec.eleven.selfcheckout.model.GetCardsListResponse;
+import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM;
 import com.pelvitec.eleven.selfcheckout.request.BasketRequest;
 import com.pelvitec.eleven.selfcheckout.request.BasketRequestWIthPromos;
@@ -10,18 +12,26 @@ import com.pelvitec.eleven.selfcheckout.request.DeleteCardRequest;
 import com.pelvitec.eleven.selfcheckout.request.EmailReceiptRequest;
 import com.pelvitec.eleven.selfcheckout.request.FeedbackRequest;
 import com.pelvitec.eleven.selfcheckout.request.GetCardRequest;
+import com.pelvitec.eleven.selfcheckout.request.OrderRequest;
+import com.pelvitec.eleven.selfcheckout.request.PaymentModeRequest;
 import com.pelvitec.eleven.selfcheckout.request.SearchUPCSRequest;
 import com.pelvitec.eleven.selfcheckout.request.SetDefaultCardRequest;
 import com.pelvitec.eleven.selfcheckout.response.BasketResponse;
 import com.pelvitec.eleven.selfcheckout.response.BasketResponseWithPromo;
+import com.pelvitec.eleven.selfcheckout.response.CardDetailsResponse;
 import com.pelvitec.eleven.selfcheckout.response.CartResponse;
 import com.pelvitec.eleven.selfcheckout.response.CustomerProfileResponse;
 import com.pelvitec.eleven.selfcheckout.response.EmailReceiptResponse;
+import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
 import com.pelvitec.eleven.selfcheckout.response.SetDefaultCardResponse;
+import com.pelvitec.eleven.sevenwallet.api.SdwApiClient;
+import com.pelvitec.eleven.sevenwallet.response.PaymentModeResponse;
 import com.pelvitec.eleven.sevenwallet.response.SaveCardResponse;
 import com.ralsator.android.mco.response.SearchUPCSResponse;
 
 import java.util.List;
+
+import n.ApiCall;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -35,9 +45,12 @@ import retrofit2.http.Path;
  * The self-checkout service as the older scan-and-go screens call it; ApiClientFactory builds it
  * for a base URL such as "https://api.shop.example/now/" (the setting app.backend.url replaces the
  * host). The cart, basket, order, product search and category paths are the ones the current
- * app's McoServices calls under the same base; the others are named after their calls.
+ * app's McoServices calls under the same base; the others are named after their calls. It is
+ * also the wallet's client (SdwApiClient), through which the screens fetch a fresh token; the
+ * short-named card calls of the payment screens (answering through ApiCall) go to the same wallet
+ * paths as the wallet's own.
  */
-public interface PhoenixApiClient {
+public interface PhoenixApiClient extends SdwApiClient {
 
     @POST("inventory/digital/v3/mco/products/search")
     Call<SearchUPCSResponse> post(@Body SearchUPCSRequest request);
@@ -63,6 +76,9 @@ public interface PhoenixApiClient {
     @POST("basket/basket")
     Call<BasketResponseWithPromo> postRequest(@Header("x-api-key") String apiKey, @Body BasketRequestWIthPromos request);
 
+    @POST("order/order/submitted")
+    Call<OrderResponse> sendRequest(@Body OrderRequest request);
+
     @POST("order/receipt/email")
     Call<EmailReceiptResponse> emailReceipt(@Body EmailReceiptRequest request);
 
@@ -87,4 +103,30 @@ public interface PhoenixApiClient {
     @HTTP(method = "DELETE", path = "payments/cards", hasBody = true)
     Call<CardDetails> deleteCard(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
                                  @Body DeleteCardRequest request);
+
+    @POST("7w/wallet/v1/cards/list")
+    ApiCall<GetCardsListResponse> a(@Body GetCardRequest request);
+
+    @POST("7w/wallet/v1/customers/{customerId}/cards")
+    ApiCall<List<StripeCardDetails>> a(@Path("customerId") String customerId, @Body GetCardRequest request);
+
+    @POST("7w/wallet/v1/paymentcards/default")
+    ApiCall<SetDefaultCardResponse> a(@Body SetDefaultCardRequest request);
+
+    /** Checks and saves a new card; the answer is the card as saved. */
+    @POST("7w/wallet/v1/paymentcards")
+    ApiCall<StripeCardDetails> b(@Body StripeCardDetails card);
+
+    @HTTP(method = "DELETE", path = "7w/wallet/v1/paymentcards", hasBody = true)
+    ApiCall<StripeCardDetails> a(@Body DeleteCardRequest request);
+
+    @POST("7w/wallet/v1/paymentcards/details")
+    ApiCall<CardDetailsResponse> a(@Body StripeCardDetails card);
+
+    @Override
+    @GET("7w/wallet/v1/paymentmode")
+    ApiCall<PaymentModeResponse> getPaymentMode();
+
+    @POST("7w/wallet/v1/paymentmode")
+    ApiCall<PaymentModeResponse> a(@Body PaymentModeRequest request);
 }

@@ -15,6 +15,10 @@ public class CentralCardsList {
      */
     private List<GenericCardDetails> cardDetailsList = new ArrayList<>() ;
 
+    /** No cards. */
+    public CentralCardsList() {
+    }
+
     /**
      * A null response, or null or empty card lists, leave this object with no cards.
      */

@@ -62,6 +62,15 @@ public class StripeCardDetails extends GenericCardDetails implements Serializabl
         return cardType;
     }
 
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    /** The payment mode a saved card pays in. */
+    public String getPaymentMode() {
+        return "card";
+    }
+
     public String getBrand() {
         return brand;
     }

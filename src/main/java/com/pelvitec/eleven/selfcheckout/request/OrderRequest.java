@@ -12,14 +12,14 @@ import com.pelvitec.eleven.selfcheckout.response.BasketResponse;
 import app.basket.PriceFormatter;
 
 import lib.shared.app.core.base.AppContextProvider;
-import lib.shared.app.core.base.DeviceInfo;
-import com.pelvitec.eleven.sevenwallet.data.DataCache;
+import app.platform.sdk.base.device.DeviceInfo;
+import lib.mobile.shared.payments.cache.DataCache2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Order body built entirely from DataCache at construction. Amounts go out as ints converted
+ * Order body built entirely from DataCache2 at construction. Amounts go out as ints converted
  * through PriceFormatter.toCents.
  */
 public class OrderRequest
@@ -67,7 +67,7 @@ public class OrderRequest
 
 	private void init(BeaconData beaconData)
 	{
-		DataCache dataCache = DataCache.getInstance(AppContextProvider.getContext());
+		DataCache2 dataCache = DataCache2.getInstance(AppContextProvider.getContext());
 		BasketResponse basketResponse = dataCache.getBasketResponse();
 		store_id = dataCache.getStoreId();
 		app_name = "selfcheckout";

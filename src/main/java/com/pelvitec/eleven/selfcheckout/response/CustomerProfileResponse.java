@@ -21,6 +21,10 @@ public class CustomerProfileResponse {
 	private String first_name;
 	private String digital_id;
 	private boolean training_mode;
+	/**
+	 * The outcome of a password call, e.g. "success"; absent on a profile.
+	 */
+	private String status;
 
 	/**
 	 * Merges onto the given profile, or onto a new one when null. Only non-null response values
@@ -84,6 +88,10 @@ public class CustomerProfileResponse {
 
 	public String getEnrollDate() {
 		return enroll_date;
+	}
+
+	public String getStatus() {
+		return status;
 	}
 
 	public FieldErrors getFieldErrors() {

@@ -4,16 +4,19 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
 import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
 import lib.app.core.analytics.Analytics;
 import lib.mobile.shared.payments.cache.DataCache2;
+import lib.mobile.shared.payments.network.ApiClientFactory;
 
 /**
  * Base of the self-checkout screens: the toolbar config their layouts bind, the progress
- * indicator their loads show, the session cache and the analytics they report to.
+ * indicator their loads show, the session cache, the analytics they report to and the
+ * self-checkout service they call.
  */
 public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
 
@@ -26,12 +29,24 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
     /** The wallet's cache, for the screens that read it (set by them). */
     protected DataCache dataCache;
 
+    protected PhoenixApiClient apiClient;
+
     private MSPToolbarConfig toolbarConfig;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDataCache = DataCache2.getInstance(this);
+        apiClient = ApiClientFactory.create("https://api.shop.example/now/", null);
+    }
+
+    /** The screen's one pending call; hideProgress takes the indicator away again. */
+    protected void showProgress() {
+        progressHelper.showProgress(getClass().getSimpleName());
+    }
+
+    protected void hideProgress() {
+        progressHelper.hideProgress(getClass().getSimpleName());
     }
 
     public MSPToolbarConfig getToolbarConfig() {

@@ -44,7 +44,7 @@ public class ForgotPassword extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forgot_password);
-        analytics.trackScreenOpen();
+        analytics.trackScreen(ForgotPassword.class.getSimpleName());
         emailField = (EditText) findViewById(R.id.email);
         // When the extra is absent, the screen runs the reset-email flow.
         isChangePassword = getIntent().getBooleanExtra(IntentExtras.CHANGE_PASSWORD, false);
@@ -179,7 +179,7 @@ public class ForgotPassword extends BaseActivity {
      */
     private void requestToken() {
         JwtAuthTokenViewModel viewModel = ViewModelProviders.of(this).get(JwtAuthTokenViewModel.class);
-        viewModel.getToken(this, apiClient, Session.getRefreshToken()).observe(this, token -> {
+        viewModel.getToken(this, apiClient).observe(this, token -> {
             if (!TextUtils.isEmpty(token)) {
                 Session.setAccessToken(token);
                 changePassword();
@@ -216,7 +216,7 @@ public class ForgotPassword extends BaseActivity {
             }
 
             // Analytics
-            analytics.logEvent("Profile", "Change Password", "Change Password");
+            analytics.trackEvent("Profile", "Change Password", "Change Password");
         } else if (message.equalsIgnoreCase(getString(R.string.incorrect_email_or_password))) {
             custom_dialog.setContentView(R.layout.custom_forgot_password_dialog);
             final TextView descriptionText = (TextView) custom_dialog.findViewById(R.id.notice);
@@ -269,7 +269,7 @@ public class ForgotPassword extends BaseActivity {
         // Whole seconds between the last resume and this pause. For example, resume at 10000 ms
         // and pause at 12999 ms gives 2.
         timeSpentSeconds = Long.valueOf((pauseTime - resumeTime)/ 1000).intValue();
-        analytics.logTimeSpent("Time spend on screen(s)", "Forgot Password Time", timeSpentSeconds);
+        analytics.trackTiming("Time spend on screen(s)", "Forgot Password Time", String.valueOf(timeSpentSeconds));
     }
 
     @Override
@@ -281,7 +281,7 @@ public class ForgotPassword extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        analytics.getTracker().release();
+        analytics.getSession().end();
     }
 
     private void setupToolbar() {

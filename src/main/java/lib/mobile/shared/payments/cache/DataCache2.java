@@ -84,6 +84,11 @@ public class DataCache2 {
         this.jwt = jwt;
     }
 
+    // The session token; null while none was fetched (a guest's order).
+    public String getUserToken() {
+        return jwt;
+    }
+
     public SelfCheckoutConfig O() {
         return config;
     }
@@ -123,6 +128,10 @@ public class DataCache2 {
 
     public String getOrderSource() {
         return orderSource;
+    }
+
+    public String getDeviceUniqueIdentifier() {
+        return getDeviceId();
     }
 
     // One id per install, made on first use.
@@ -217,6 +226,10 @@ public class DataCache2 {
             basketItems.remove(item);
         }
         basketItems.add(basketItem);
+    }
+
+    public BasketResponse getBasketResponse() {
+        return basketResponse;
     }
 
     public void setBasketResponse(BasketResponse basketResponse) {
@@ -338,6 +351,10 @@ public class DataCache2 {
     // Last chosen payment mode: "card", "pay", "digitalwallet" or "unknown" (never null).
     public String J() {
         return prefs.getString(KEY_PAYMENT_MODE, PAYMENT_MODE_UNKNOWN);
+    }
+
+    public String getPaymentMode() {
+        return J();
     }
 
     public void l(String paymentMode) {

@@ -6,6 +6,7 @@ import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 
 import java.util.concurrent.TimeUnit;
 
+import n.ApiCall;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -35,6 +36,7 @@ public class ApiClientFactory {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(WalletConfigImpl.endpointFor(baseUrl))
                 .client(okHttpClientBuilder.build())
+                .addCallAdapterFactory(new ApiCall.Factory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(PhoenixApiClient.class);

@@ -14,7 +14,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.core.base.BaseActivity;
 
 import lib.app.core.analytics.Analytics;
-import lib.mobile.shared.payments.core.PhoenixApiClient;
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import lib.mobile.shared.payments.network.ApiClientFactory;
 
 /**

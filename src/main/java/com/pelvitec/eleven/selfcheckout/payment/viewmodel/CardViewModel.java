@@ -29,7 +29,7 @@ import lib.app.core.analytics.Analytics;
 import com.pelvitec.eleven.selfcheckout.StringResources;
 import e.i.a.c.a.AnalyticsTracker;
 import lib.shared.app.core.base.AppContextProvider;
-import e.i.a.c.b.PhoenixApiClient;
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import lib.mobile.shared.payments.cache.DataCache2;
 import e.i.a.c.k.AlertHelper;
 
@@ -430,7 +430,7 @@ public class CardViewModel extends ViewModel {
             } else if (apiResponse == null || apiResponse.c() != null) {
                 addCardResult.setValue(null);
             } else {
-                stripeCardDetails.setCardLastDigits(apiResponse.a().getCardDetails().getLast4());
+                stripeCardDetails.setCardNumber(apiResponse.a().getCardDetails().getLast4());
                 stripeCardDetails.setCardType(apiResponse.a().getCardDetails().getBrand());
                 addCardResult.setValue(stripeCardDetails);
             }

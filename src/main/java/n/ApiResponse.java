@@ -1,0 +1,25 @@
+package n;
+
+/**
+ * The outcome of one self-checkout service call as ApiCall hands it to its listener: the body
+ * (a()) of a successful answer, or the error (c()): the failure, or an HttpException carrying a
+ * refused answer's code.
+ */
+public class ApiResponse<T> {
+
+    private final T body;
+    private final Throwable error;
+
+    public ApiResponse(T body, Throwable error) {
+        this.body = body;
+        this.error = error;
+    }
+
+    public T a() {
+        return body;
+    }
+
+    public Throwable c() {
+        return error;
+    }
+}

@@ -1,0 +1,53 @@
+package com.pelvitec.eleven;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.test.core.app.ApplicationProvider;
+import com.pelvitec.eleven.selfcheckout.R;
+import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity;
+import com.pelvitec.eleven.selfcheckout.ui.ForgotPassword;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The older self-checkout screens that call the self-checkout service open on their own layouts. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfCheckoutOrderActivitiesTest {
+
+    private static <T extends Activity> T start(Class<T> type) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void forgotPasswordOpensAndRefusesAnAddressThatIsNoEmail() {
+        ForgotPassword activity = start(ForgotPassword.class);
+        assertEquals("layout/forgot_password_0", content(activity).getTag());
+
+        ((EditText) activity.findViewById(R.id.email)).setText("not-an-address");
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals(activity.getString(R.string.please_enter_email), ShadowToast.getTextOfLatestToast());
+        assertNull(activity.findViewById(R.id.notice));
+    }
+
+    @Test
+    public void addCreditCardOpensOnItsCardForm() {
+        AddCreditCardActivity activity = start(AddCreditCardActivity.class);
+        View form = content(activity);
+        assertNotNull(form.findViewById(R.id.et_card_number));
+        assertNotNull(form.findViewById(R.id.btn_add_card));
+    }
+}
