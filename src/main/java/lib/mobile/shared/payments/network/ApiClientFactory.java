@@ -1,10 +1,14 @@
 package lib.mobile.shared.payments.network;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 
 import java.util.concurrent.TimeUnit;
+
+import lib.mobile.shared.payments.cache.DataCache2;
+import lib.shared.app.core.base.AppContextProvider;
 
 import n.ApiCall;
 import okhttp3.OkHttpClient;
@@ -16,7 +20,8 @@ import wallet.WalletConfigImpl;
 /**
  * Builds the self-checkout service client for a base URL, the way the wallet's NetworkModule
  * builds its own: a separate OkHttpClient and Retrofit each call, every request carrying the
- * calling app's name, and the host replaced by the setting app.backend.url when it is set.
+ * calling app's name and the session's token, and the host replaced by the setting
+ * app.backend.url when it is set.
  */
 public class ApiClientFactory {
 
@@ -27,6 +32,12 @@ public class ApiClientFactory {
             // An app name that is absent sends no header.
             if (!TextUtils.isEmpty(appName)) {
                 requestBuilder.header("app_name", appName);
+            }
+            // The session token the screens fetched (DataCache2.c), unless the call names its own.
+            Context context = AppContextProvider.getContext();
+            String token = context != null ? DataCache2.getInstance(context).getUserToken() : null;
+            if (!TextUtils.isEmpty(token) && chain.request().header("Authorization") == null) {
+                requestBuilder.header("Authorization", "Bearer " + token);
             }
             return chain.proceed(requestBuilder.build());
         });
