@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
 
 import okhttp3.Request;
 import okio.Timeout;
@@ -15,8 +16,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * A service call whose answer comes to one listener as an ApiResponse (a(listener) sends it);
- * otherwise the Retrofit call it wraps. Factory lets a Retrofit client's methods return it.
+ * A service call whose answer comes to one listener as an ApiResponse (a(listener) sends it), on
+ * the client's callback executor; otherwise the Retrofit call it wraps. Factory lets a Retrofit client's methods return it.
  */
 public class ApiCall<T> implements Call<T> {
 
@@ -25,14 +26,24 @@ public class ApiCall<T> implements Call<T> {
     }
 
     private final Call<T> call;
+    private final Executor callbackExecutor;
 
-    public ApiCall(Call<T> call) {
+    public ApiCall(Call<T> call, Executor callbackExecutor) {
         this.call = call;
+        this.callbackExecutor = callbackExecutor;
+    }
+
+    private void deliver(Runnable answer) {
+        if (callbackExecutor != null) {
+            callbackExecutor.execute(answer);
+        } else {
+            answer.run();
+        }
     }
 
     /** Sends the call; a 2xx answer gives its body, anything else an error. */
     public void a(Listener<T> listener) {
-        call.enqueue(new Callback<T>() {
+        enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
                 listener.onResult(response.isSuccessful()
@@ -54,7 +65,17 @@ public class ApiCall<T> implements Call<T> {
 
     @Override
     public void enqueue(Callback<T> callback) {
-        call.enqueue(callback);
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                deliver(() -> callback.onResponse(ApiCall.this, response));
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                deliver(() -> callback.onFailure(ApiCall.this, t));
+            }
+        });
     }
 
     @Override
@@ -74,7 +95,7 @@ public class ApiCall<T> implements Call<T> {
 
     @Override
     public ApiCall<T> clone() {
-        return new ApiCall<>(call.clone());
+        return new ApiCall<>(call.clone(), callbackExecutor);
     }
 
     @Override
@@ -102,7 +123,7 @@ public class ApiCall<T> implements Call<T> {
 
                 @Override
                 public ApiCall<Object> adapt(Call<Object> call) {
-                    return new ApiCall<>(call);
+                    return new ApiCall<>(call, retrofit.callbackExecutor());
                 }
             };
         }

@@ -36,6 +36,7 @@ final class AuthArea {
         router.add("POST", "v4/auth/mfa/otp/", this::checkPasswordSendCode);
         router.add("POST", "v4/auth/register/email/otp/", this::sendRegisterEmailCode);
         router.add("POST", "v4/auth/password/reset/", this::resetPassword);
+        router.add("POST", "now/customers/password/forgot", this::mailPasswordReset);
     }
 
     /**
@@ -177,6 +178,27 @@ final class AuthArea {
         String email = lower(call.string("email"));
         if (email != null && UserArea.byEmail(store, email) != null) issue("email:" + email, "reset_password", "email");
         return Reply.ok(new JsonObject());
+    }
+
+    /**
+     * The older self-checkout's reset request (ForgotPassword): mails a reset code to the account of
+     * the address, as v4/auth/password/reset/ does, and answers the status "success"; an unknown
+     * address gets a field error in the body, which that screen shows.
+     */
+    private Reply mailPasswordReset(Call call) {
+        String email = lower(call.string("email"));
+        JsonObject body = new JsonObject();
+        if (email == null || UserArea.byEmail(store, email) == null) {
+            JsonArray messages = new JsonArray();
+            messages.add("No account uses this email address.");
+            JsonObject errors = new JsonObject();
+            errors.add("email", messages);
+            body.add("field_errors", errors);
+        } else {
+            issue("email:" + email, "reset_password", "email");
+            body.addProperty("status", "success");
+        }
+        return Reply.ok(body);
     }
 
     /** Signs the account in: access and refresh tokens whose claims carry its ids. */

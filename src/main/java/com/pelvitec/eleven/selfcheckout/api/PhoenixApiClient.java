@@ -45,10 +45,10 @@ import retrofit2.http.Path;
  * The self-checkout service as the older scan-and-go screens call it; ApiClientFactory builds it
  * for a base URL such as "https://api.shop.example/now/" (the setting app.backend.url replaces the
  * host). The cart, basket, order, product search and category paths are the ones the current
- * app's McoServices calls under the same base; the others are named after their calls. It is
- * also the wallet's client (SdwApiClient), through which the screens fetch a fresh token; the
- * short-named card calls of the payment screens (answering through ApiCall) go to the same wallet
- * paths as the wallet's own.
+ * app's McoServices calls under the same base, and the card calls take the wallet's own paths
+ * (the short-named ones of the payment screens answer through ApiCall); the others are named
+ * after their calls. It is also the wallet's client (SdwApiClient), through which the screens
+ * fetch a fresh token.
  */
 public interface PhoenixApiClient extends SdwApiClient {
 
@@ -88,19 +88,19 @@ public interface PhoenixApiClient extends SdwApiClient {
     @POST("customers/password/change")
     Call<CustomerProfileResponse> changePassword(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization);
 
-    @POST("payments/cards")
+    @POST("7w/wallet/v1/paymentcards")
     Call<SaveCardResponse> saveCard(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
                                     @Body CardDetails card);
 
-    @POST("payments/customers/{customerId}/cards")
+    @POST("7w/wallet/v1/customers/{customerId}/cards")
     Call<List<CardDetails>> getCards(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
                                      @Path("customerId") String customerId, @Body GetCardRequest request);
 
-    @POST("payments/cards/default")
+    @POST("7w/wallet/v1/paymentcards/default")
     Call<SetDefaultCardResponse> setDefaultCard(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
                                                 @Body SetDefaultCardRequest request);
 
-    @HTTP(method = "DELETE", path = "payments/cards", hasBody = true)
+    @HTTP(method = "DELETE", path = "7w/wallet/v1/paymentcards", hasBody = true)
     Call<CardDetails> deleteCard(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
                                  @Body DeleteCardRequest request);
 

@@ -1,6 +1,8 @@
 package lib.mobile.shared.payments.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
@@ -47,6 +49,8 @@ public class ApiClientFactory {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(WalletConfigImpl.endpointFor(baseUrl))
                 .client(okHttpClientBuilder.build())
+                // Answers come on the main thread, as the screens that take them expect.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addCallAdapterFactory(new ApiCall.Factory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
