@@ -2,6 +2,8 @@ package com.pelvitec.eleven.selfcheckout.api;
 
 import android.content.Context;
 
+import com.ralsator.android.mco.manager.SelfCheckoutManager;
+import com.ralsator.android.models.database.ServicesDBModel;
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil;
 
 /**
@@ -22,5 +24,12 @@ public class SelfCheckoutAPI {
 
     public static Context getApplicationContext() {
         return ApplicationReferenceUtil.Companion.getApplication().getApplicationContext();
+    }
+
+    /** The MSP flags of the scan-and-pay services the host app last handed its SelfCheckoutManager. */
+    public static MSPFlags getMSPFlags() {
+        SelfCheckoutManager manager = SelfCheckoutManager.getInstance();
+        ServicesDBModel services = manager.getServices();
+        return new MSPFlags(manager.isMspEnabled(services), manager.isScanAndPayEnabled(services));
     }
 }

@@ -3,7 +3,7 @@ package com.pelvitec.eleven.selfcheckout.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.shared.mobile.checkout.api.SelfCheckoutAPI
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
 
 class FourPageTutorialViewModel : ViewModel() {
 
@@ -35,6 +35,6 @@ class FourPageTutorialViewModel : ViewModel() {
     /**
      * Read afresh from SelfCheckoutAPI on each call, never cached.
      */
-    fun isInMspStore(): Boolean = SelfCheckoutAPI.getMSPFlags().isStore
-    fun isInMspRegion(): Boolean = SelfCheckoutAPI.getMSPFlags().isRegion
+    fun isInMspStore(): Boolean = SelfCheckoutAPI.getMSPFlags().isInMspStore()
+    fun isInMspRegion(): Boolean = SelfCheckoutAPI.getMSPFlags().isInMspRegion()
 }

@@ -9,7 +9,10 @@ import com.pelvitec.eleven.sevenwallet.api.SdwAPIHeaderValues;
 import com.pelvitec.eleven.sevenwallet.enumerations.WalletDeepLinkEnum;
 import com.pelvitec.eleven.sevenwallet.interfaces.OnTokenRefreshed;
 import com.pelvitec.eleven.sevenwallet.model.CardDetails;
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI;
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
+import com.pelvitec.eleven.selfcheckout.model.SelfCheckoutConfig;
+import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.ralsator.android.garretec.model.StripeCard;
 import com.ralsator.android.models.database.AppConfigDBModel;
 
@@ -17,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.DateTime;
+
+import lib.mobile.shared.payments.cache.DataCache2;
 
 /**
  * This is the in-memory data cache for the SevenWallet API
@@ -106,6 +111,21 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     /** Set when the member chose to start scanning from the store-found alert. */
     public void setStartScanningRequested(boolean startScanningRequested) {
         this.startScanningRequested = startScanningRequested;
+    }
+
+    /** The self-checkout session's config, as its session cache holds it. */
+    public SelfCheckoutConfig getSelfCheckoutConfig() {
+        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getUserConfig();
+    }
+
+    /** The member has a payment method on the self-checkout session (a card or the wallet). */
+    public boolean hasPaymentMethod() {
+        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).isPaymentOnboarded();
+    }
+
+    /** The self-checkout session's cards. */
+    public List<StripeCardDetails> getPaymentMethods() {
+        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).T();
     }
 
 

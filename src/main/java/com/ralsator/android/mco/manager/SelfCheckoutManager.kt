@@ -38,6 +38,8 @@ class SelfCheckoutManager {
         this.services = services
     }
 
+    fun getServices(): ServicesDBModel? = services
+
     /** A new services model is checked again by the next shouldSetup. */
     fun updateServices(services: ServicesDBModel?) {
         this.services = services

@@ -6,7 +6,8 @@ import com.pelvitec.eleven.selfcheckout.view.fragment.CartFragment
 import lib.mobile.core.res.IdResources
 import lib.mobile.core.res.LayoutResources
 import com.pelvitec.eleven.selfcheckout.StringResources
-import app.shared.mobile.checkout.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity
 import app.shared.mobile.checkout.databinding.ShoppingCartBinding
 import app.shared.mobile.checkout.navigation.BackPressHandler
 
@@ -36,8 +37,8 @@ class ShoppingCartActivity : BaseActivity() {
 
     private fun showCartFragment() {
         supportFragmentManager.beginTransaction().apply {
-            b(IdResources.frameLayout, CartFragment.newInstance())
-            a()
+            replace(IdResources.frameLayout, CartFragment.newInstance())
+            commit()
         }
     }
 
