@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.shared.main.checkout.databinding.FaqScreenBindingImpl;
 import app.shared.mobile.checkout.databinding.ServiceDownInfoBindingImpl;
+import app.shared.mobile.checkout.databinding.ShoppingCartBindingImpl;
 import checkout.sdk.app.core.databinding.ChangeCountryBindingImpl;
 import checkout.sdk.app.core.databinding.CombineAccountSuccessBindingImpl;
+import com.retail.checkout.sdk.databinding.OnboardingPaymentAddedScreenBindingImpl;
 
 import com.ralsator.android.R;
 
@@ -28,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_SERVICEDOWNINFOLAYOUT = 2;
   public static final int LAYOUT_ACTIVITYCHANGECOUNTRY = 3;
   public static final int LAYOUT_COMBINEACCOUNTSUCCESS = 4;
+  public static final int LAYOUT_ACTIVITYGENERICMCO = 5;
+  public static final int LAYOUT_ONBOARDINGPAYMENTADDEDSCREEN = 6;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   static {
@@ -35,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_down_info_layout, LAYOUT_SERVICEDOWNINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_country, LAYOUT_ACTIVITYCHANGECOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.combine_account_success, LAYOUT_COMBINEACCOUNTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generic_mco, LAYOUT_ACTIVITYGENERICMCO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_payment_added_screen, LAYOUT_ONBOARDINGPAYMENTADDEDSCREEN);
   }
 
   @Override
@@ -69,6 +75,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CombineAccountSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for combine_account_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGENERICMCO: {
+          if ("layout/activity_generic_mco_0".equals(tag)) {
+            return new ShoppingCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_generic_mco is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONBOARDINGPAYMENTADDEDSCREEN: {
+          if ("layout/onboarding_payment_added_screen_0".equals(tag)) {
+            return new OnboardingPaymentAddedScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onboarding_payment_added_screen is invalid. Received: " + tag);
         }
       }
     }
@@ -119,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/service_down_info_layout_0", R.layout.service_down_info_layout);
       sKeys.put("layout/activity_change_country_0", R.layout.activity_change_country);
       sKeys.put("layout/combine_account_success_0", R.layout.combine_account_success);
+      sKeys.put("layout/activity_generic_mco_0", R.layout.activity_generic_mco);
+      sKeys.put("layout/onboarding_payment_added_screen_0", R.layout.onboarding_payment_added_screen);
     }
   }
 }

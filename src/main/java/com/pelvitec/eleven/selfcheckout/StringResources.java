@@ -110,6 +110,7 @@ public final class StringResources {
     public static final int ok = R.string.ok;
     public static final int onboardingImageDescription = R.string.onboardingImageDescription;
     public static final int overlayFailedText = R.string.overlayFailedText;
+    public static final int payment_card_masking_with_asterisk = R.string.payment_card_masking_with_asterisk;
     public static final int overlayUnavailableText = R.string.overlayUnavailableText;
     public static final int passcodeChangeTitle = R.string.passcodeChangeTitle;
     public static final int passcodeConfirmedTitle = R.string.passcodeConfirmedTitle;

@@ -86,6 +86,8 @@ object Analytics {
 
     fun trackScanAndPayTutorial(payload: Any?) = send("Scan and Pay Tutorial", "Payload" to payload)
 
+    fun trackTutorialEvent(action: String, location: String?) = send("Tutorial", "Action" to action, "Location" to location)
+
     fun trackValidationEvent(event: String, storeId: Any?, qrCodeEnabled: Boolean, validationEnabled: Boolean) =
         send(event, "Store Id" to storeId, "QR Code Enabled" to qrCodeEnabled, "Validation Enabled" to validationEnabled)
 

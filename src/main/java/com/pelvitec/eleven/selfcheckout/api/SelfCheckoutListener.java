@@ -9,4 +9,7 @@ public interface SelfCheckoutListener {
 
     /** Starts the host app again from its first screen (after a country change or an account merge). */
     void restartApp(Activity activity);
+
+    /** True when the host wants a member who just added a card taken straight to the scanner. */
+    boolean shouldMoveToScanner();
 }

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding.view.RxView
-import com.ralsator.android.core.base.BaseActivity
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
-import com.retail.checkout.sdk.analytics.AnalyticsTracker
-import com.retail.checkout.sdk.api.SelfCheckoutAPI
+import analytics.AnalyticsTracker
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
 import com.retail.checkout.sdk.databinding.OnboardingPaymentAddedScreenBinding
 import lib.mobile.core.res.ColorResources
 import lib.mobile.core.res.LayoutResources
@@ -181,14 +181,14 @@ class OBCardAddedActivity : BaseActivity() {
         mDataCache?.run {
             // With no selected card, the number view keeps its layout default instead of showing
             // the mask followed by "null".
-            if (this.selectedStripeCard != null) {
+            if (this.stripeCard != null) {
                 mTvCardNumber.text = getString(StringResources
-                        .payment_card_masking_with_asterisk) + "${this.selectedStripeCard?.cardNumber}"
+                        .payment_card_masking_with_asterisk) + "${this.stripeCard?.cardNumber}"
             }
         }
     }
     override fun onBackPressed() {
-        mMixpanelTracker.trackTutorialEvent("Dismissed", mMixpanelLocation)
+        analytics.trackTutorialEvent("Dismissed", mMixpanelLocation)
         // Cancels any pending 1.5-second redirect so it cannot fire after the user has left this
         // screen.
         mMoveToScannerHandler.removeCallbacksAndMessages(null)

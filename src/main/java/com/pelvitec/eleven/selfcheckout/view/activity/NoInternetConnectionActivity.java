@@ -6,9 +6,10 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
-import app.basket.PriceFormatter;
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity;
+import com.pelvitec.eleven.selfcheckout.utils.AppUtils;
 
-import lib.mobile.core.common.analytics.ScreenTracker;
+import analytics.AnalyticsTracker;
 import lib.mobile.core.res.LayoutResources;
 
 public class NoInternetConnectionActivity extends BaseActivity {
@@ -50,7 +51,7 @@ public class NoInternetConnectionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ScreenTracker.trackScreen(NoInternetConnectionActivity.class.getSimpleName());
+        AnalyticsTracker.trackScreen(NoInternetConnectionActivity.class.getSimpleName());
 
         setContentView(LayoutResources.activity_no_internet_connection);
         startTime = System.currentTimeMillis() ;
@@ -80,7 +81,7 @@ public class NoInternetConnectionActivity extends BaseActivity {
         super.onResume();
 
         // If already online on resume, leave at once; otherwise wait for connectivity broadcasts.
-        if( PriceFormatter.isOnline(this) ) {
+        if( AppUtils.isNetworkAvailable(this) ) {
             returnToCartIfStale() ;
         } else {
             registerConnectivityReceiver() ;
