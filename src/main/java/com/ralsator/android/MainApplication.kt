@@ -2,6 +2,7 @@ package com.ralsator.android
 
 import app.injection2.BaseHiltApplication
 import app.metrics.ApplicationHolder
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import com.ralsator.android.secommon.managers.ForegroundManager
 import com.ralsator.android.secommon.managers.PushNotificationManager
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil
@@ -20,6 +21,7 @@ class MainApplication : BaseHiltApplication() {
     fun initApplication() {
         ApplicationReferenceUtil.setApplication(this)
         ApplicationHolder.setApplication(this)
+        ApplicationReferenceModule.setApplication(this)
     }
 
     override fun onCreate() {

@@ -1,0 +1,185 @@
+package com.pelvitec.eleven;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+import app.shared.mobile.checkout.databinding.ShoppingCartBinding;
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI;
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutListener;
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
+import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
+import com.pelvitec.eleven.selfcheckout.payment.ui.OBCardAddedActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.NoInternetConnectionActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.ShoppingCartActivity;
+import com.pelvitec.eleven.selfcheckout.view.fragment.CartFragment;
+import com.ralsator.android.R;
+import com.ralsator.android.mco.manager.SelfCheckoutManager;
+import com.ralsator.android.models.database.ScanAndPayDBModel;
+import com.ralsator.android.models.database.ServicesDBModel;
+import com.retail.checkout.sdk.databinding.OnboardingPaymentAddedScreenBinding;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import lib.mobile.shared.payments.cache.DataCache2;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The older scan-and-go cart, no-internet and card-added screens, each started by its intent, open on their own layouts. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfCheckoutCartActivitiesTest {
+
+    private static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(context(), type)).setup().get();
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @After
+    public void clearSession() {
+        DataCache2.getInstance(context()).clearCart();
+        DataCache2.getInstance(context()).a((StripeCardDetails) null);
+        SelfCheckoutManager.setServices(null);
+    }
+
+    private static void scan(String id, String name, int count) {
+        ProductDetails product = new ProductDetails();
+        product.setProductID(id);
+        product.setProductName(name);
+        DataCache2 cache = DataCache2.getInstance(context());
+        cache.addProductDetails(product);
+        cache.setProductQuantity(product, count);
+    }
+
+    private static String row(ListView list, int position) {
+        return String.valueOf(list.getAdapter().getItem(position));
+    }
+
+    @Test
+    public void shoppingCartListsTheScannedItemsAndRefreshes() {
+        scan("1", "Coffee", 2);
+        ShoppingCartActivity activity = start(ShoppingCartActivity.class);
+        assertTrue(DataBindingUtil.getBinding(content(activity)) instanceof ShoppingCartBinding);
+        Fragment cart = activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertTrue(cart instanceof CartFragment);
+        ListView list = (ListView) cart.getView();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("2 x Coffee", row(list, 0));
+
+        scan("2", "Donut", 1);
+        activity.notifyCartFragments();
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("1 x Donut", row(list, 1));
+    }
+
+    private static void setOnline(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** Its package is instrumented so that the screen's clock is the one the test advances. */
+    @Test
+    @Config(instrumentedPackages = "com.pelvitec.eleven.selfcheckout.view.activity")
+    public void noInternetWaitsForTheNetworkThenReturnsToTheCartOnlyAfterFiveMinutes() {
+        setOnline(true);
+        NoInternetConnectionActivity quick = start(NoInternetConnectionActivity.class);
+        assertEquals("layout/activity_no_internet_connection_0", content(quick).getTag());
+        assertTrue(quick.isFinishing());
+        assertNull(Shadows.shadowOf(quick).getNextStartedActivity());
+
+        setOnline(false);
+        NoInternetConnectionActivity offline = start(NoInternetConnectionActivity.class);
+        offline.onBackPressed();
+        assertFalse(offline.isFinishing());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+        setOnline(true);
+        context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertTrue(offline.isFinishing());
+        assertEquals(ShoppingCartActivity.class.getName(),
+                Shadows.shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The host app hands the module its listener; this one keeps the member on the card-added screen. */
+    private static void host(boolean moveToScanner) {
+        SelfCheckoutAPI.setSelfCheckoutListener(new SelfCheckoutListener() {
+            @Override
+            public void restartApp(Activity activity) {
+            }
+
+            @Override
+            public boolean shouldMoveToScanner() {
+                return moveToScanner;
+            }
+        });
+    }
+
+    private static void mspServices(boolean inRegion, boolean inStore) {
+        ScanAndPayDBModel scanAndPay = new ScanAndPayDBModel();
+        scanAndPay.inMspRegion.set(inRegion);
+        scanAndPay.inMspStore.set(inStore);
+        ServicesDBModel services = new ServicesDBModel();
+        services.scanAndPay.set(scanAndPay);
+        SelfCheckoutManager.setServices(services);
+    }
+
+    @Test
+    public void cardAddedShowsTheCardAndTheNextStepTheMspFlagsChoose() {
+        host(false);
+        StripeCardDetails card = new StripeCardDetails();
+        card.setCardNumber("4242");
+        DataCache2.getInstance(context()).a(card);
+        mspServices(true, false);
+        OBCardAddedActivity nextVisit = start(OBCardAddedActivity.class);
+        OnboardingPaymentAddedScreenBinding binding =
+                (OnboardingPaymentAddedScreenBinding) DataBindingUtil.getBinding(content(nextVisit));
+        assertEquals(nextVisit.getString(R.string.payment_card_masking_with_asterisk) + "4242",
+                binding.tvCardNumber.getText().toString());
+        assertEquals(nextVisit.getString(R.string.you_are_ready_for_your_next_store_visit),
+                binding.tvCardAddedDesc.getText().toString());
+        assertEquals(View.VISIBLE, binding.btnWhereCanITry.getVisibility());
+        binding.btnWhereCanITry.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(nextVisit.isFinishing());
+
+        mspServices(true, true);
+        OBCardAddedActivity inStore = start(OBCardAddedActivity.class);
+        TextView desc = inStore.findViewById(R.id.tv_card_added_desc);
+        assertEquals(inStore.getString(R.string.you_are_ready_for_your_first_purchase), desc.getText().toString());
+        assertEquals(View.GONE, inStore.findViewById(R.id.btn_where_can_i_try).getVisibility());
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertTrue(inStore.isFinishing());
+        assertEquals(ShoppingCartActivity.class.getName(),
+                Shadows.shadowOf(inStore).getNextStartedActivity().getComponent().getClassName());
+    }
+}
