@@ -13,6 +13,7 @@ import app.shared.mobile.checkout.databinding.ServiceDownInfoBindingImpl;
 import app.shared.mobile.checkout.databinding.ShoppingCartBindingImpl;
 import checkout.sdk.app.core.databinding.ChangeCountryBindingImpl;
 import checkout.sdk.app.core.databinding.CombineAccountSuccessBindingImpl;
+import checkout.sdk.app.core.databinding.IntroductionBindingImpl;
 import com.retail.checkout.sdk.databinding.OnboardingPaymentAddedScreenBindingImpl;
 
 import com.ralsator.android.R;
@@ -32,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_COMBINEACCOUNTSUCCESS = 4;
   public static final int LAYOUT_ACTIVITYGENERICMCO = 5;
   public static final int LAYOUT_ONBOARDINGPAYMENTADDEDSCREEN = 6;
+  public static final int LAYOUT_ACTIVITYBASEVIDEOPLAYER = 7;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   static {
@@ -41,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.combine_account_success, LAYOUT_COMBINEACCOUNTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generic_mco, LAYOUT_ACTIVITYGENERICMCO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_payment_added_screen, LAYOUT_ONBOARDINGPAYMENTADDEDSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_video_player, LAYOUT_ACTIVITYBASEVIDEOPLAYER);
   }
 
   @Override
@@ -87,6 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OnboardingPaymentAddedScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_payment_added_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASEVIDEOPLAYER: {
+          if ("layout/activity_base_video_player_0".equals(tag)) {
+            return new IntroductionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_video_player is invalid. Received: " + tag);
         }
       }
     }
@@ -139,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/combine_account_success_0", R.layout.combine_account_success);
       sKeys.put("layout/activity_generic_mco_0", R.layout.activity_generic_mco);
       sKeys.put("layout/onboarding_payment_added_screen_0", R.layout.onboarding_payment_added_screen);
+      sKeys.put("layout/activity_base_video_player_0", R.layout.activity_base_video_player);
     }
   }
 }

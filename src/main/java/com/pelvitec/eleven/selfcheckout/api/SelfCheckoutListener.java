@@ -12,4 +12,7 @@ public interface SelfCheckoutListener {
 
     /** True when the host wants a member who just added a card taken straight to the scanner. */
     boolean shouldMoveToScanner();
+
+    /** True when the host offers the 10x points offer, whose tutorial then opens first. */
+    boolean isTenXSupported();
 }

@@ -14,8 +14,9 @@ import com.pelvitec.eleven.selfcheckout.view.fragment.OkDismissListener
 import com.pelvitec.eleven.selfcheckout.view.fragment.VideoTutorialListener
 
 import checkout.sdk.app.core.R
-import checkout.sdk.app.core.analytics.AnalyticsTracker
-import checkout.sdk.app.core.api.SelfCheckoutAPI
+import analytics.AnalyticsTracker
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity
 import checkout.sdk.app.core.databinding.IntroductionBinding
 
 /**
@@ -45,7 +46,7 @@ class IntroductionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.logScreen(IntroductionActivity::class.java.simpleName)
+        AnalyticsTracker.trackScreen(IntroductionActivity::class.java.simpleName)
         // fromMenuTutorial stays false unless the "key_extras" bundle carries it as true.
         intent?.run {
             val data = getBundleExtra("key_extras")
@@ -69,12 +70,12 @@ class IntroductionActivity : BaseActivity() {
 
     private fun setupFragment() {
         // Falls back to false when no config is cached.
-        onePageTutorialEnabled = mDataCache.selfCheckoutConfig?.isOnePageTutorialEnabled ?: false
+        onePageTutorialEnabled = mDataCache.userConfig?.isOnePageTutorialEnabled ?: false
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         // The TenX screen needs the config flag, listener support and a launch not made from the
         // menu tutorial. Opening from the menu always takes the other branch.
-        if (mDataCache.selfCheckoutConfig?.isTenXTutorialEnabled == true
+        if (mDataCache.userConfig?.isTenXTutorialEnabled == true
             && !fromMenuTutorial
             && SelfCheckoutAPI.getSelfCheckoutListener().isTenXSupported
         ) {
