@@ -23,9 +23,12 @@ import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutListener;
 import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.payment.ui.OBCardAddedActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.IntroductionActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.NoInternetConnectionActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.ShoppingCartActivity;
 import com.pelvitec.eleven.selfcheckout.view.fragment.CartFragment;
+import com.pelvitec.eleven.selfcheckout.view.fragment.VideoTutorialListener;
+import checkout.sdk.app.core.databinding.IntroductionBinding;
 import com.ralsator.android.R;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.models.database.ScanAndPayDBModel;
@@ -141,6 +144,11 @@ public class SelfCheckoutCartActivitiesTest {
             public boolean shouldMoveToScanner() {
                 return moveToScanner;
             }
+
+            @Override
+            public boolean isTenXSupported() {
+                return true;
+            }
         });
     }
 
@@ -181,5 +189,20 @@ public class SelfCheckoutCartActivitiesTest {
         assertTrue(inStore.isFinishing());
         assertEquals(ShoppingCartActivity.class.getName(),
                 Shadows.shadowOf(inStore).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** No self-checkout config is cached, so the introduction shows the paged tutorial, whose done button closes it. */
+    @Test
+    public void introductionShowsThePagedTutorialAndItsDoneButtonClosesIt() {
+        host(false);
+        IntroductionActivity activity = start(IntroductionActivity.class);
+        IntroductionBinding binding = (IntroductionBinding) DataBindingUtil.getBinding(content(activity));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, binding.title.getVisibility());
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertTrue(screen instanceof VideoTutorialListener);
+        screen.getView().findViewById(R.id.lets_go).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
     }
 }
