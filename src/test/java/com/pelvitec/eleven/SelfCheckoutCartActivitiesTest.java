@@ -23,6 +23,9 @@ import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutListener;
 import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.payment.ui.OBCardAddedActivity;
+import com.pelvitec.eleven.selfcheckout.ui.ComingSoonActivity;
+import com.pelvitec.eleven.selfcheckout.ui.MapsActivity;
+import com.pelvitec.eleven.selfcheckout.ui.Session;
 import com.pelvitec.eleven.selfcheckout.view.activity.IntroductionActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.NoInternetConnectionActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.ShoppingCartActivity;
@@ -69,6 +72,7 @@ public class SelfCheckoutCartActivitiesTest {
         DataCache2.getInstance(context()).clearCart();
         DataCache2.getInstance(context()).a((StripeCardDetails) null);
         SelfCheckoutManager.setServices(null);
+        Session.setBeaconId(null);
     }
 
     private static void scan(String id, String name, int count) {
@@ -204,5 +208,23 @@ public class SelfCheckoutCartActivitiesTest {
         screen.getView().findViewById(R.id.lets_go).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A resolved beacon moves the coming-soon screen on to the store map only once the session holds its id. */
+    @Test
+    public void comingSoonMovesToTheMapOnceTheSessionHoldsTheResolvedBeacon() {
+        ComingSoonActivity activity = start(ComingSoonActivity.class);
+        assertEquals("layout/activity_coming_soon_0", content(activity).getTag());
+        context().sendBroadcast(new Intent("beacon_resolved"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+
+        Session.setBeaconId("beacon-1");
+        context().sendBroadcast(new Intent("beacon_resolved"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        assertEquals(MapsActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("layout/activity_maps_0", content(start(MapsActivity.class)).getTag());
     }
 }

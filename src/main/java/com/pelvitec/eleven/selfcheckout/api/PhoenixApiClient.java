@@ -1,6 +1,7 @@
 package com.pelvitec.eleven.selfcheckout.api;
 
 import com.pelvitec.eleven.selfcheckout.model.CardDetails;
+import com.pelvitec.eleven.selfcheckout.model.ComeToMyCityRequest;
 import com.pelvitec.eleven.selfcheckout.model.GetCardsListResponse;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM;
@@ -87,6 +88,10 @@ public interface PhoenixApiClient extends SdwApiClient {
 
     @POST("customers/password/change")
     Call<CustomerProfileResponse> changePassword(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization);
+
+    @POST("customers/cometomycity")
+    Call<ComeToMyCityRequest> postComeToMyCity(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,
+                                               @Body ComeToMyCityRequest request);
 
     @POST("7w/wallet/v1/paymentcards")
     Call<SaveCardResponse> saveCard(@Header("x-api-key") String apiKey, @Header("Authorization") String authorization,

@@ -54,6 +54,8 @@ public class ProductDetails implements Serializable {
     private String suiid ;
     @SerializedName("total_deposit_amount")
     private int totalDepositAmount ;
+    @SerializedName("thumbnail")
+    private String thumbnail;
     @SerializedName("upc")
     private String upc;
     @SerializedName("upcs")
@@ -122,6 +124,10 @@ public class ProductDetails implements Serializable {
 
     public int getTotalDepositAmount() {
         return totalDepositAmount;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
     }
 
     public String getUpc() {

@@ -31,6 +31,9 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
 
     protected PhoenixApiClient apiClient;
 
+    /** The signed-in user's session. */
+    protected final Session session = Session.getInstance();
+
     private MSPToolbarConfig toolbarConfig;
 
     @Override

@@ -73,7 +73,7 @@ public class ComingSoonActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.pelvitec.eleven.selfcheckout.R.layout.activity_coming_soon);
-        analytics.trackScreen();
+        analytics.trackScreen(TAG);
         comingSoonText = findViewById(com.pelvitec.eleven.selfcheckout.R.id.tv_coming_soon);
         detailsText = findViewById(com.pelvitec.eleven.selfcheckout.R.id.tv_details);
         closeButton = findViewById(com.pelvitec.eleven.selfcheckout.R.id.btn_close);
@@ -84,44 +84,44 @@ public class ComingSoonActivity extends BaseActivity {
         detailsText.setText(getResources().getString(com.pelvitec.eleven.selfcheckout.R.string.coming_soon_txt_1) + "\n" + getResources().getString(com.pelvitec.eleven.selfcheckout.R.string.coming_soon_txt_2));
         successImage = findViewById(com.pelvitec.eleven.selfcheckout.R.id.imageView);
         // Clicks are throttled to one per second and handled on the main thread
-        RxView.a(startAndPayButton)
-                .a(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(comeToCityClickListener);
-        RxView.a(closeButton)
-                .a(1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(backClickListener);
+        RxView.clicks(startAndPayButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(comeToCityClickListener);
+        RxView.clicks(closeButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(backClickListener);
         applyFonts();
     }
 
     public Action1<Void> backClickListener = new Action1<Void>() {
         @Override
-        public void a(Void s) {
+        public void call(Void s) {
             onBackPressed();
         }
     };
     public Action1<Void> comeToCityClickListener = new Action1<Void>() {
         @Override
-        public void a(Void s) {
+        public void call(Void s) {
             requestComeToMyCity();
         }
     };
 
     /**
-     * showLoading is called on each attempt, including retries after a token refresh.
+     * showProgress is called on each attempt, including retries after a token refresh.
      * getStoreLocation() must be non-null here.
      */
     private void requestComeToMyCity() {
-        showLoading();
+        showProgress();
         ComeToMyCityRequest comeToMyCityRequest = null;
         if (session.getAccessToken() != null && session.getRefreshToken() != null) {
             comeToMyCityRequest = new ComeToMyCityRequest(session.getStoreLocation().getCity(), session.getStoreLocation().getState());
         } else {
             comeToMyCityRequest = new ComeToMyCityRequest(session.getStoreLocation().getCity(), session.getStoreLocation().getState());
         }
-        Call<ComeToMyCityRequest> postComeToMyCity = apiService.postComeToMyCity("YOUR_API_KEY", "Bearer " + session.getAccessToken(), comeToMyCityRequest);
-        postComeToMyCity.a(new Callback<ComeToMyCityRequest>() {
+        Call<ComeToMyCityRequest> postComeToMyCity = apiClient.postComeToMyCity("YOUR_API_KEY", "Bearer " + session.getAccessToken(), comeToMyCityRequest);
+        postComeToMyCity.enqueue(new Callback<ComeToMyCityRequest>() {
             @Override
             public void onResponse(Call<ComeToMyCityRequest> call, Response<ComeToMyCityRequest> response) {
                 // An expired token is refreshed and the request sent again
@@ -131,8 +131,8 @@ public class ComingSoonActivity extends BaseActivity {
                 }
                 // Only a non-null body counts as success. Disabling the button stops a second
                 // request from being sent.
-                if (response != null && response.d() != null) {
-                    hideLoading();
+                if (response != null && response.body() != null) {
+                    hideProgress();
                     // ARGB value: alpha 0x1e, about 12% of 255, over white.
                     startAndPayButton.setBackgroundColor(Color.parseColor("#1effffff"));
                     startAndPayButton.setEnabled(false);
@@ -152,7 +152,7 @@ public class ComingSoonActivity extends BaseActivity {
                 if (t != null) {
                     Logger.log(TAG, t.getMessage());
                 }
-                hideLoading();
+                hideProgress();
             }
         });
     }
@@ -162,7 +162,7 @@ public class ComingSoonActivity extends BaseActivity {
      */
     private void fetchAuthToken() {
         ViewModelProviders.of(this).get(JwtAuthTokenViewModel.class).
-                getToken(ComingSoonActivity.this, apiService, session.getUserId()).observe(this, s -> {
+                getToken(ComingSoonActivity.this, apiClient).observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
                 session.setAccessToken(s);
                 requestComeToMyCity();
@@ -200,7 +200,7 @@ public class ComingSoonActivity extends BaseActivity {
         super.onDestroy();
         // Guarded because unregisterReceiver throws when the receiver is not registered, and any
         // exception here is swallowed.
-        analytics.getTimer().stop();
+        analytics.getSession().end();
         if(resolvedReceiver!=null)
             try {
                 unregisterReceiver(resolvedReceiver);
@@ -210,7 +210,7 @@ public class ComingSoonActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // The action must match the broadcast sent when a beacon resolves. It is registered on
         // each onStart and unregistered only in onDestroy.
