@@ -12,8 +12,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -26,6 +28,7 @@ import com.pelvitec.eleven.selfcheckout.payment.ui.OBCardAddedActivity;
 import com.pelvitec.eleven.selfcheckout.ui.ComingSoonActivity;
 import com.pelvitec.eleven.selfcheckout.ui.MapsActivity;
 import com.pelvitec.eleven.selfcheckout.ui.Session;
+import com.pelvitec.eleven.selfcheckout.ui.TypeInBarcodeActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.IntroductionActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.NoInternetConnectionActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.ShoppingCartActivity;
@@ -226,5 +229,21 @@ public class SelfCheckoutCartActivitiesTest {
         assertEquals(MapsActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("layout/activity_maps_0", content(start(MapsActivity.class)).getTag());
+    }
+
+    /** The typed barcode tints its field green once it holds more than blanks and goes back trimmed. */
+    @Test
+    public void typeInBarcodeHandsBackTheTrimmedEntry() {
+        TypeInBarcodeActivity activity = start(TypeInBarcodeActivity.class);
+        assertEquals("layout/activity_type_in_barcode_0", content(activity).getTag());
+        EditText input = activity.findViewById(com.pelvitec.eleven.selfcheckout.R.id.barcode_input);
+        input.setText("  ");
+        assertEquals(0xffbbbbbb, ViewCompat.getBackgroundTintList(input).getDefaultColor());
+        input.setText(" 0123 ");
+        assertEquals(0xff4eb856, ViewCompat.getBackgroundTintList(input).getDefaultColor());
+        activity.findViewById(com.pelvitec.eleven.selfcheckout.R.id.submit).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals("0123", Shadows.shadowOf(activity).getResultIntent().getStringExtra("barcode"));
     }
 }
