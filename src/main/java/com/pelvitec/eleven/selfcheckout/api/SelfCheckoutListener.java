@@ -9,4 +9,10 @@ public interface SelfCheckoutListener {
 
     /** Starts the host app again from its first screen (after a country change or an account merge). */
     void restartApp(Activity activity);
+
+    /** True when the host wants a member who just added a card taken straight to the scanner. */
+    boolean shouldMoveToScanner();
+
+    /** True when the host offers the 10x points offer, whose tutorial then opens first. */
+    boolean isTenXSupported();
 }
