@@ -204,6 +204,18 @@ public class ProfileFacade {
         }
     }
 
+    public void updateScanReference(String scanReference, ResponseCallback<FullAccountDBModel, FullAccountResponseSM> callback) {
+        if (callback != null) {
+            callback.onCompletion(new ApiResult<>(fullAccount.get(), new FullAccountResponseSM()));
+        }
+    }
+
+    public void updateProfile(java.util.Map<String, Object> changes, ResponseCallback<FullAccountDBModel, FullAccountResponseSM> callback) {
+        if (callback != null) {
+            callback.onCompletion(new ApiResult<>(fullAccount.get(), new FullAccountResponseSM()));
+        }
+    }
+
     /**
      * Drops both profiles, as after sign-out.
      */

@@ -7,23 +7,23 @@ import androidx.fragment.app.Fragment;
 
 import com.newrelic.agent.android.NewRelic;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
-import com.ralsator.android.controllers.screen.ScreenFragment;
+import com.ralsator.android.controllers.screen.BaseScreen;
 import com.pelvitec.eleven.selfcheckout.onboarding.OnboardingController;
 
 /**
  * Screen whose back press turns the onboarding flag off; activity results are passed on to its
- * ScreenFragments.
+ * screens (BaseScreen).
  */
 public class MSPWhereCanITryActivity extends BaseActivity2 {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every attached ScreenFragment gets the activity result, so a fragment that started an
+        // Every attached screen gets the activity result, so a fragment that started an
         // activity can react to it. Other fragment types are skipped.
         if (getSupportFragmentManager().getFragments() != null) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof ScreenFragment) {
+                if (fragment instanceof BaseScreen) {
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             }

@@ -34,6 +34,8 @@ import com.ralsator.android.mco.manager.SelfCheckoutManager_Factory;
 import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.models.domain.ToolBarConfigurationDM;
 import com.ralsator.android.models.view.AccountSuspendedVM;
+import com.ralsator.android.models.view.CanadaAgeVerificationVM;
+import com.ralsator.android.models.view.CanadaAgeVerificationVM_MembersInjector;
 import com.ralsator.android.models.view.AccountSuspendedVM_MembersInjector;
 import com.ralsator.android.models.view.AddRewardCardItemVM;
 import com.ralsator.android.models.view.AddRewardCardVM;
@@ -333,6 +335,10 @@ public final class ApplicationComponent2 {
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
     PolicyVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     PolicyVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+  }
+
+  public void inject(CanadaAgeVerificationVM instance) {
+    CanadaAgeVerificationVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider, alertDialogManagerProvider, profileFacadeProvider).injectMembers(instance);
   }
 
   public void inject(FeedbackActivity instance) {

@@ -23,7 +23,7 @@ import com.ralsator.android.models.server.FullAccountResponseSM;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.Logger;
-import app.common.base.util.ObjectUtil;
+import com.ralsator.android.utils.ObjectUtils;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.ui.kit.core.config.InternalReference;
 import common.framework.android.lib.api.callback.ApiResult;
@@ -207,34 +207,34 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
      */
     private HashMap<String, Object> createUpdateModel(FullAccountDBModel fullAccountDBModel) {
         HashMap<String, Object> updateModel = new HashMap<>();
-        if (!ObjectUtil.areEqual(fullAccountDBModel.firstName.get(), fullAccountDBModel.firstName.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.firstName.get(), fullAccountDBModel.firstName.get()))
             updateModel.put("first_name", fullAccountDBModel.firstName.get());
 
-        if (!ObjectUtil.areEqual(fullAccountDBModel.lastName.get(), fullAccountDBModel.lastName.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.lastName.get(), fullAccountDBModel.lastName.get()))
             updateModel.put("last_name", fullAccountDBModel.lastName.get());
 
-        if (!ObjectUtil.areEqual(fullAccountDBModel.birthDate.get(), fullAccountDBModel.birthDate.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.birthDate.get(), fullAccountDBModel.birthDate.get()))
             updateModel.put("birthdate", fullAccountDBModel.birthDate.get());
 
-        if (!ObjectUtil.areEqual(fullAccountDBModel.addressLineOne.get(), fullAccountDBModel.addressLineOne.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.addressLineOne.get(), fullAccountDBModel.addressLineOne.get()))
             updateModel.put("address_line_1", fullAccountDBModel.addressLineOne.get());
 
-        if (!ObjectUtil.areEqual(fullAccountDBModel.addressLineTwo.get(), fullAccountDBModel.addressLineTwo.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.addressLineTwo.get(), fullAccountDBModel.addressLineTwo.get()))
             updateModel.put("address_line_2", fullAccountDBModel.addressLineTwo.get());
 
-        if (!ObjectUtil.areEqual(fullAccountDBModel.city.get(), fullAccountDBModel.city.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.city.get(), fullAccountDBModel.city.get()))
             updateModel.put("city", fullAccountDBModel.city.get());
 
-        if (!ObjectUtil.areEqual(fullAccountDBModel.stateProvince.get(), fullAccountDBModel.stateProvince.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.stateProvince.get(), fullAccountDBModel.stateProvince.get()))
             updateModel.put("state_or_province", fullAccountDBModel.stateProvince.get());
 
-        if (!ObjectUtil.areEqual(fullAccountDBModel.postalCode.get(), fullAccountDBModel.postalCode.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.postalCode.get(), fullAccountDBModel.postalCode.get()))
             updateModel.put("postal_code", fullAccountDBModel.postalCode.get());
 
-        if (!ObjectUtil.areEqual(fullAccountDBModel.country.get(), fullAccountDBModel.country.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.country.get(), fullAccountDBModel.country.get()))
             updateModel.put("country", fullAccountDBModel.country.get());
 
-        if (!ObjectUtil.areEqual(fullAccountDBModel.gender.get(), fullAccountDBModel.gender.get()))
+        if (!ObjectUtils.areEqual(fullAccountDBModel.gender.get(), fullAccountDBModel.gender.get()))
             updateModel.put("gender", fullAccountDBModel.gender.get());
 
         return updateModel;
@@ -262,10 +262,10 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
         });
 
         DialogButtons dialogButtons = new DialogButtons(ok);
-        // The dialog is shown only while a fragment manager exists, its D() check is false and the
+        // The dialog is shown only while a fragment manager exists, its state is not saved and the
         // screen is added. Otherwise nothing is shown and the flow stops here.
         if (screenView.getFragmentManager() != null &&
-                !screenView.getFragmentManager().D() && screenView.isAdded()) {
+                !screenView.getFragmentManager().isStateSaved() && screenView.isAdded()) {
             alertDialogManager.showDialog(screenView.getContext(), dialogTitle, dialogButtons, R.style.DialogTheme, false);
         }
     }
@@ -285,7 +285,7 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
 
         DialogButtons dialogButtons = new DialogButtons(ok, cancel);
         if (screenView.getFragmentManager() != null &&
-                !screenView.getFragmentManager().D() && screenView.isAdded()) {
+                !screenView.getFragmentManager().isStateSaved() && screenView.isAdded()) {
             alertDialogManager.showDialog(screenView.getContext(), dialogTitle, dialogButtons, R.style.DialogTheme, false);
         }
     }
@@ -306,7 +306,7 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
 
         DialogButtons dialogButtons = new DialogButtons(ok, cancel);
         if (screenView.getFragmentManager() != null &&
-                !screenView.getFragmentManager().D() && screenView.isAdded()) {
+                !screenView.getFragmentManager().isStateSaved() && screenView.isAdded()) {
             alertDialogManager.showDialog(screenView.getContext(), dialogTitle, dialogButtons, R.style.DialogTheme, false);
         }
     }
@@ -324,7 +324,7 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
 
         DialogButtons dialogButtons = new DialogButtons(ok);
         if (screenView.getFragmentManager() != null &&
-                !screenView.getFragmentManager().D() && screenView.isAdded()) {
+                !screenView.getFragmentManager().isStateSaved() && screenView.isAdded()) {
             alertDialogManager.showDialog(screenView.getContext(), dialogTitle, dialogButtons, R.style.DialogTheme, false);
         }
     }

@@ -1,0 +1,84 @@
+package com.ralsator.android.controllers;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+import com.ixrerex.nv.NetverifySDK;
+import com.ralsator.android.R;
+import com.ralsator.android.controllers.activity.CanadaAgeVerificationActivity;
+import com.ralsator.android.controllers.activity.MSPWhereCanITryActivity;
+import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
+import com.ralsator.android.databinding.ActivityGenericBinding;
+import com.ralsator.android.databinding.CanadaAgeVerificationScreenBinding;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The older version's account activities: each, started by its intent, opens on its own layout. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyAccountActivitiesTest {
+
+    private static <T extends Activity> ActivityController<T> start(Class<T> type) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), type);
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    @Test
+    public void accountActivitiesOpenOnTheGenericLayout() {
+        for (Class<? extends Activity> type : List.of(CanadaAgeVerificationActivity.class, MSPWhereCanITryActivity.class)) {
+            Activity activity = start(type).get();
+            ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(type.getSimpleName(), DataBindingUtil.getBinding(root) instanceof ActivityGenericBinding);
+            assertNotNull(type.getSimpleName(), activity.findViewById(R.id.screenContainer));
+        }
+    }
+
+    /**
+     * Its screen starts the ID scan when the activity resumes: the camera permission is asked for
+     * first, and once granted the scan service is initiated (which the stand-in refuses, so the
+     * retry dialog shows).
+     */
+    @Test
+    public void canadaAgeVerificationAsksForTheCameraThenStartsTheScan() {
+        ActivityController<CanadaAgeVerificationActivity> controller = start(CanadaAgeVerificationActivity.class);
+        CanadaAgeVerificationActivity activity = controller.get();
+        activity.navigateTo(new NavigationRequest.NavigationRequestBuilder().setActivityClass(CanadaAgeVerificationActivity.class)
+                .setScreenClass(AgeVerificationFragment2.class).build());
+        ShadowLooper.idleMainLooper();
+        AgeVerificationFragment2 screen = (AgeVerificationFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        assertTrue(screen.mViewDataBinding instanceof CanadaAgeVerificationScreenBinding);
+
+        controller.pause().resume();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(NetverifySDK.REQUEST_CODE, request.requestCode);
+        assertArrayEquals(new String[] {Manifest.permission.CAMERA}, request.requestedPermissions);
+
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(NetverifySDK.REQUEST_CODE, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.netverify_init_error),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+}
