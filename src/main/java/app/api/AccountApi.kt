@@ -1,6 +1,11 @@
 package app.api
 
+import com.ralsator.android.models.server.AccountResponseSM
+import com.ralsator.android.models.server.AddAccountRequestSM
 import com.ralsator.android.sedatalayer.models.response.AccountResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 import retrofit2.http.QueryMap
 import okhttp3.ResponseBody
@@ -17,6 +22,9 @@ interface AccountApi {
      */
     @GET("v5/accounts/member-prices")
     suspend fun getMemberPrices(@QueryMap params : HashMap<String,Any>) : Response<ResponseBody>
+
+    @POST("v4/users/")
+    fun addAccount(@Body request: AddAccountRequestSM): Call<AccountResponseSM>
 
 
 }

@@ -414,6 +414,7 @@ import app.socket.WebSocketRepository;
 import app.transactions.directions.TransactionHistoryFragment_MembersInjector;
 import app.ui.MarketingCloudUtil;
 import auth.TokenManager;
+import app.remote.AccountRestClient;
 import auth3.RefreshTokenServiceHolder;
 import basket.CategoriesService;
 import basket.CheckoutService;
@@ -3355,6 +3356,16 @@ public final class AppComponent {
 
     @Override
     public void injectMainApplication(MainApplication mainApplication) {
+    }
+
+    @Override
+    public AccountRestClient accountRestClient() {
+      return (AccountRestClient) provideAccountRestClient();
+    }
+
+    @Override
+    public TokenManager tokenManager() {
+      return provideTokenManagerProvider.get();
     }
 
     @Override

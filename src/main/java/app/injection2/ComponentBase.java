@@ -2,6 +2,7 @@ package app.injection2;
 
 import app.entry.ApplicationEntryPoints;
 import app.entry.SingletonEntryPoints;
+import com.ralsator.android.controllers.application.AppGraphEntryPoint;
 import com.ralsator.android.secommon.managers.AgeVerifyManager;
 import com.ralsator.android.secommon.util.UserLoginStatusUtil;
 import com.ralsator.android.secommon.util.timertask.BarcodeRefreshTimerTask;
@@ -23,6 +24,7 @@ public abstract class ComponentBase implements
         UserLoginStatusUtil.InjectionInterface,
         BarcodeRefreshTimerTask.InjectionInterface,
         SingletonEntryPoints.Accessor,
+        AppGraphEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,

@@ -2,6 +2,9 @@ package app.remote
 
 import app.api.AccountApi
 import app.auth.ResponseParser
+import com.ralsator.android.models.server.AccountResponseSM
+import com.ralsator.android.models.server.AddAccountRequestSM
+import java.io.IOException
 import com.ralsator.android.sedatalayer.models.response.FuelMemberPriceResponse
 
 /**
@@ -13,5 +16,15 @@ class AccountRestClient(private val service: AccountApi) : ResponseParser(), Fue
         service.getMemberPrices(map).apply {
             return parseResponse(FuelMemberPriceResponse::class.java, this, this?.body())
         }
+    }
+
+    /**
+     * Signs up with the form's request (blocking). An answer that is not a success has no body;
+     * setupStatus reads its status and errors into the response.
+     */
+    @Throws(IOException::class)
+    fun addAccount(request: AddAccountRequestSM): AccountResponseSM {
+        val response = service.addAccount(request).execute()
+        return (response.body() ?: AccountResponseSM()).apply { setupStatus(response) }
     }
 }

@@ -35,7 +35,7 @@ import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import app.model.InputType;
-import ext.lib.common.base.observable.ObservableProperty;
+import shared.common.toolkit.core.binding.ObservableProperty;
 import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.Validator2;
 import core.forms.base.common.validation.rules.ValidationRule;

@@ -20,7 +20,7 @@ import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import app.model.InputType;
 import app.platform.sdk.base.dates.DateFormatter;
-import modules.toolkit.android.mvvm.observable.ObservableProperty;
+import shared.common.toolkit.core.binding.ObservableProperty;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.Validator2;

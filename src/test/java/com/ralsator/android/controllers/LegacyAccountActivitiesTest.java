@@ -16,7 +16,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import com.ixrerex.nv.NetverifySDK;
 import com.ralsator.android.R;
+import app.core.common.manager.FacebookLoginManager;
+import backend.Accounts;
+import backend.Backend;
 import com.ralsator.android.controllers.activity.CanadaAgeVerificationActivity;
+import com.ralsator.android.controllers.activity.HowItWorksActivity;
+import com.ralsator.android.controllers.activity.PostFacebookLoginActivity;
+import com.ralsator.android.controllers.activity.WelcomeActivity;
+import com.ralsator.android.models.server.AccountResponseSM;
+import com.ralsator.android.models.view.AddAccountRequestVM;
+import com.ralsator.android.start.AppSession;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
 import com.ralsator.android.controllers.activity.MSPWhereCanITryActivity;
 import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
 import com.ralsator.android.databinding.ActivityGenericBinding;
@@ -37,6 +49,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyAccountActivitiesTest {
 
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+    }
+
     private static <T extends Activity> ActivityController<T> start(Class<T> type) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), type);
         return Robolectric.buildActivity(type, intent).setup();
@@ -44,7 +64,8 @@ public class LegacyAccountActivitiesTest {
 
     @Test
     public void accountActivitiesOpenOnTheGenericLayout() {
-        for (Class<? extends Activity> type : List.of(CanadaAgeVerificationActivity.class, MSPWhereCanITryActivity.class)) {
+        for (Class<? extends Activity> type : List.of(CanadaAgeVerificationActivity.class, MSPWhereCanITryActivity.class,
+                WelcomeActivity.class, HowItWorksActivity.class, PostFacebookLoginActivity.class)) {
             Activity activity = start(type).get();
             ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertTrue(type.getSimpleName(), DataBindingUtil.getBinding(root) instanceof ActivityGenericBinding);
@@ -80,5 +101,27 @@ public class LegacyAccountActivitiesTest {
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.netverify_init_error),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The sign-up form that the Facebook sign-in fills is sent to the server, which opens the account. */
+    @Test
+    public void theSignUpRequestCreatesTheAccount() throws Exception {
+        backend = Backend.startForApp();
+        AppSession.launch(3000);
+        AddAccountRequestVM form = new FacebookLoginManager().getAddAccountRequest();
+        form.email.set("grace@mail.example");
+        form.firstName.set("Grace");
+        form.lastName.set("Hopper");
+        form.mobilePhone.set("5557654321");
+        form.postalCode.set("10001");
+        form.country.set("US");
+        AtomicReference<AccountResponseSM> answer = new AtomicReference<>();
+        form.sendRequest(answer::set);
+        for (int i = 0; i < 100 && answer.get() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(answer.get().isSuccessful());
+        assertNotNull(Accounts.byMobile(backend, "5557654321"));
     }
 }

@@ -9,7 +9,7 @@ import com.ralsator.android.controllers.activity.MspLocationFallbackIntermediate
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import core.mobile.app.type.NavigationFlag;
 import com.ralsator.android.utils.Logger;
-import framework.common.utils.analytics.EventTracker;
+import common.tracking.app.events.TrackerHelper;
 
 public class MSPStoreSelectorActivity extends BaseActivity2 {
 
@@ -28,7 +28,7 @@ public class MSPStoreSelectorActivity extends BaseActivity2 {
      */
     @Override
     public void onBackPressed() {
-        EventTracker.getInstance().trackAction("Cancel");
+        TrackerHelper.getInstance().logEvent("Cancel");
         NavigationRequest.Builder builder = new NavigationRequest.Builder();
         builder.setActivityClass(MspLocationFallbackIntermediateActivity.class);
         builder.setScreenClass(LocationFallbackFragment.class);

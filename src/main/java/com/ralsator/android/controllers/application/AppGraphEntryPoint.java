@@ -1,6 +1,7 @@
 package com.ralsator.android.controllers.application;
 
 import app.remote.AccountRestClient;
+import auth.TokenManager;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
@@ -15,4 +16,6 @@ import dagger.hilt.components.SingletonComponent;
 public interface AppGraphEntryPoint {
 
     AccountRestClient accountRestClient();
+
+    TokenManager tokenManager();
 }

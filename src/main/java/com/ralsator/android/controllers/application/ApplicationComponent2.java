@@ -35,6 +35,19 @@ import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.models.domain.ToolBarConfigurationDM;
 import com.ralsator.android.models.view.AccountSuspendedVM;
 import com.ralsator.android.models.view.CanadaAgeVerificationVM;
+import com.ralsator.android.models.view.AddAccountRequestVM;
+import com.ralsator.android.models.view.AddAccountRequestVM_MembersInjector;
+import com.ralsator.android.models.server.AddAccountRequestSM;
+import com.ralsator.android.mco.model.AccountDAO;
+import com.ralsator.android.controllers.activity.WelcomeActivity;
+import com.ralsator.android.controllers.activity.WelcomeActivity_MembersInjector;
+import com.ralsator.android.controllers.activity.HowItWorksActivity;
+import com.ralsator.android.controllers.activity.HowItWorksActivity_MembersInjector;
+import com.ralsator.android.controllers.activity.PostFacebookLoginActivity;
+import com.ralsator.android.controllers.activity.PostFacebookLoginActivity_MembersInjector;
+import app.core.common.manager.FacebookLoginManager;
+import core.app.base.managers.AuthTokenManager;
+import shared.app.core.dto.AccountDTO;
 import com.ralsator.android.models.view.CanadaAgeVerificationVM_MembersInjector;
 import com.ralsator.android.models.view.AccountSuspendedVM_MembersInjector;
 import com.ralsator.android.models.view.AddRewardCardItemVM;
@@ -145,6 +158,8 @@ public final class ApplicationComponent2 {
 
   private Provider<MyRewardsFacade> myRewardsFacadeProvider;
 
+  private Provider<FacebookLoginManager> facebookLoginManagerProvider;
+
 
   private ApplicationComponent2(Context applicationContext) {
     this.applicationContext = applicationContext;
@@ -195,6 +210,7 @@ public final class ApplicationComponent2 {
     this.payStatesProvider = DoubleCheck.provider(new SwitchingProvider<PayStates>(this, 17));
     this.loadingSpinnerDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<LoadingSpinnerDialogManager>(this, 18));
     this.myRewardsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<MyRewardsFacade>(this, 19));
+    this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 20));
   }
 
   public void inject(BaseActivity instance) {
@@ -339,6 +355,33 @@ public final class ApplicationComponent2 {
 
   public void inject(CanadaAgeVerificationVM instance) {
     CanadaAgeVerificationVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider, alertDialogManagerProvider, profileFacadeProvider).injectMembers(instance);
+  }
+
+  public void inject(AddAccountRequestVM instance) {
+    AddAccountRequestVM_MembersInjector.injectMAddAccountRequestSM(instance, new AddAccountRequestSM());
+    AddAccountRequestVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    AddAccountRequestVM_MembersInjector.injectMAccountRestClient(instance, accountRestClientProvider.get());
+    AddAccountRequestVM_MembersInjector.injectMAccountDAO(instance, new AccountDAO());
+    AddAccountRequestVM_MembersInjector.injectMAccountDTO(instance, new AccountDTO());
+    AddAccountRequestVM_MembersInjector.injectMAuthRestClient(instance, new AuthRestClient());
+    AddAccountRequestVM_MembersInjector.injectMPrefs(instance, new Prefs(applicationContext));
+    AddAccountRequestVM_MembersInjector.injectMAuthTokenManager(instance, new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager()));
+    AddAccountRequestVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    AddAccountRequestVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    AddAccountRequestVM_MembersInjector.injectUser(instance, profileFacadeProvider.get().getAccount());
+    AddAccountRequestVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+  }
+
+  public void inject(WelcomeActivity instance) {
+    WelcomeActivity_MembersInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+  }
+
+  public void inject(HowItWorksActivity instance) {
+    HowItWorksActivity_MembersInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+  }
+
+  public void inject(PostFacebookLoginActivity instance) {
+    PostFacebookLoginActivity_MembersInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
   }
 
   public void inject(FeedbackActivity instance) {
@@ -620,6 +663,9 @@ public final class ApplicationComponent2 {
 
         case 19: // common.app.core.facade.MyRewardsFacade
         return (T) new MyRewardsFacade();
+
+        case 20: // app.core.common.manager.FacebookLoginManager
+        return (T) new FacebookLoginManager();
 
         default: throw new AssertionError(id);
       }

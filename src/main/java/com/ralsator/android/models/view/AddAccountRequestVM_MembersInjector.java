@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.server.AddAccountRequestSM;
 
-import shared.app.core.dao.AccountDAO;
+import com.ralsator.android.mco.model.AccountDAO;
 import com.ralsator.android.facades.AppConfigFacade;
 import shared.app.core.dto.AccountDTO;
 import core.app.base.managers.AuthTokenManager;

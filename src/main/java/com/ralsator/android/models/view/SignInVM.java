@@ -24,7 +24,7 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.google.android.gms.tasks.OnSuccessListener;
 import e.h.a.f.AccountDAO;
 import com.ralsator.android.facades.DataFacadeManager;
-import e.h.a.h.AccountDTO;
+import shared.app.core.dto.AccountDTO;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import core.app.base.managers.AuthTokenManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;

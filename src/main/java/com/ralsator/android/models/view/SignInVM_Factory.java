@@ -6,7 +6,7 @@ import com.ralsator.android.models.database.AccountDBModel;
 
 import e.h.a.f.AccountDAO;
 import com.ralsator.android.facades.DataFacadeManager;
-import e.h.a.h.AccountDTO;
+import shared.app.core.dto.AccountDTO;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;
 import shared.app.core.managers.UserLogoutManager;
