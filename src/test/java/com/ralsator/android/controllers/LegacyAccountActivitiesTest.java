@@ -19,6 +19,7 @@ import com.ralsator.android.R;
 import app.core.common.manager.FacebookLoginManager;
 import backend.Accounts;
 import backend.Backend;
+import com.ralsator.android.controllers.activity.BaseActivity2;
 import com.ralsator.android.controllers.activity.CanadaAgeVerificationActivity;
 import com.ralsator.android.controllers.activity.HowItWorksActivity;
 import com.ralsator.android.controllers.activity.PostFacebookLoginActivity;
@@ -74,21 +75,20 @@ public class LegacyAccountActivitiesTest {
     }
 
     /**
-     * Its screen starts the ID scan when the activity resumes: the camera permission is asked for
-     * first, and once granted the scan service is initiated (which the stand-in refuses, so the
-     * retry dialog shows).
+     * Opened by a navigation request for its screen, it starts the ID scan: the camera permission
+     * is asked for first, and once granted the scan service is initiated (which the stand-in
+     * refuses, so the retry dialog shows).
      */
     @Test
     public void canadaAgeVerificationAsksForTheCameraThenStartsTheScan() {
-        ActivityController<CanadaAgeVerificationActivity> controller = start(CanadaAgeVerificationActivity.class);
-        CanadaAgeVerificationActivity activity = controller.get();
-        activity.navigateTo(new NavigationRequest.NavigationRequestBuilder().setActivityClass(CanadaAgeVerificationActivity.class)
+        BaseActivity2 from = (BaseActivity2) start(MSPWhereCanITryActivity.class).get();
+        from.navigate(new NavigationRequest.NavigationRequestBuilder().setActivityClass(CanadaAgeVerificationActivity.class)
                 .setScreenClass(AgeVerificationFragment2.class).build());
-        ShadowLooper.idleMainLooper();
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        CanadaAgeVerificationActivity activity = Robolectric.buildActivity(CanadaAgeVerificationActivity.class, intent).setup().get();
         AgeVerificationFragment2 screen = (AgeVerificationFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen.mViewDataBinding instanceof CanadaAgeVerificationScreenBinding);
 
-        controller.pause().resume();
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
         assertEquals(NetverifySDK.REQUEST_CODE, request.requestCode);
         assertArrayEquals(new String[] {Manifest.permission.CAMERA}, request.requestedPermissions);

@@ -59,6 +59,9 @@ public class CanadaAgeVerificationActivity extends BaseActivity2 {
     @Override
     protected void onResume() {
         super.onResume();
+        // The screen a navigation request brings is committed in super.onResume; it is placed now,
+        // so that the first resume finds it and starts the check.
+        getSupportFragmentManager().executePendingTransactions();
         // onRestoreInstanceState runs before onResume, so a restored flag is already in place
         // here.
         if(!launched) {
