@@ -23,6 +23,7 @@ import com.ralsator.android.databinding.WebScreenBindingImpl;
 import com.ralsator.android.databinding.FeatureNotAvailableBindingImpl;
 import com.ralsator.android.databinding.MspWhereCanITryScreenBindingImpl;
 import com.ralsator.android.databinding.CanadaAgeVerificationScreenBindingImpl;
+import com.ralsator.android.databinding.ProfileScreenBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.msp_where_can_i_try_screen, 12);
     layoutIndexes.put(R.layout.feature_not_available, 13);
     layoutIndexes.put(R.layout.canada_age_verification_screen, 121);
+    layoutIndexes.put(R.layout.profile_screen, 141);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
   }
 
@@ -182,6 +184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for canada_age_verification_screen is invalid. Received: " + tag);
         }
+        case 141: {
+          if ("layout/profile_screen_0".equals(tag)) {
+            return new ProfileScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -241,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/msp_where_can_i_try_screen_0", R.layout.msp_where_can_i_try_screen);
       sKeys.put("layout/feature_not_available_0", R.layout.feature_not_available);
       sKeys.put("layout/canada_age_verification_screen_0", R.layout.canada_age_verification_screen);
+      sKeys.put("layout/profile_screen_0", R.layout.profile_screen);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
     }
   }

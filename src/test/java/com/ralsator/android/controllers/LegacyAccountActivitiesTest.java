@@ -2,6 +2,7 @@ package com.ralsator.android.controllers;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,11 @@ import com.ralsator.android.controllers.activity.BaseActivity2;
 import com.ralsator.android.controllers.activity.CanadaAgeVerificationActivity;
 import com.ralsator.android.controllers.activity.HowItWorksActivity;
 import com.ralsator.android.controllers.activity.PostFacebookLoginActivity;
+import com.ralsator.android.controllers.activity.ProfileActivity;
+import com.ralsator.android.controllers.screen.ProfileFragment;
+import com.ralsator.android.databinding.ProfileScreenBinding;
+import com.ralsator.android.models.database.FullAccountDBModel;
+import com.ralsator.android.models.view.ProfileVM;
 import com.ralsator.android.controllers.activity.WelcomeActivity;
 import com.ralsator.android.models.server.AccountResponseSM;
 import com.ralsator.android.models.view.AddAccountRequestVM;
@@ -66,7 +72,7 @@ public class LegacyAccountActivitiesTest {
     @Test
     public void accountActivitiesOpenOnTheGenericLayout() {
         for (Class<? extends Activity> type : List.of(CanadaAgeVerificationActivity.class, MSPWhereCanITryActivity.class,
-                WelcomeActivity.class, HowItWorksActivity.class, PostFacebookLoginActivity.class)) {
+                WelcomeActivity.class, HowItWorksActivity.class, PostFacebookLoginActivity.class, ProfileActivity.class)) {
             Activity activity = start(type).get();
             ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertTrue(type.getSimpleName(), DataBindingUtil.getBinding(root) instanceof ActivityGenericBinding);
@@ -123,5 +129,38 @@ public class LegacyAccountActivitiesTest {
         }
         assertTrue(answer.get().isSuccessful());
         assertNotNull(Accounts.byMobile(backend, "5557654321"));
+    }
+
+    /**
+     * Opened on its profile form, the account's fields fill the form; back while a field is edited
+     * drops the edit and stays, and back with nothing edited leaves.
+     */
+    @Test
+    public void profileBackFirstDropsTheEditThenLeaves() {
+        FullAccountDBModel account = new FullAccountDBModel();
+        account.firstName.set("Grace");
+        account.lastName.set("Hopper");
+        account.email.set("grace@mail.example");
+        account.country.set("US");
+        new ProfileVM().mFullAccountModel.set(account);
+        BaseActivity2 from = (BaseActivity2) start(MSPWhereCanITryActivity.class).get();
+        from.navigate(new NavigationRequest.NavigationRequestBuilder(ProfileActivity.class, ProfileFragment.class).build());
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        ProfileFragment screen = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        ProfileScreenBinding binding = (ProfileScreenBinding) screen.mViewDataBinding;
+        binding.executePendingBindings();
+        assertEquals("Grace", binding.profileFirstName.getText().toString());
+
+        binding.profileFirstName.setText("Ada");
+        assertTrue(screen.isEditing());
+        activity.onBackPressed();
+        binding.executePendingBindings();
+        assertFalse(activity.isFinishing());
+        assertFalse(screen.isEditing());
+        assertEquals("Grace", binding.profileFirstName.getText().toString());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -36,6 +36,8 @@ import com.ralsator.android.models.domain.ToolBarConfigurationDM;
 import com.ralsator.android.models.view.AccountSuspendedVM;
 import com.ralsator.android.models.view.CanadaAgeVerificationVM;
 import com.ralsator.android.models.view.AddAccountRequestVM;
+import com.ralsator.android.models.view.ProfileVM;
+import com.ralsator.android.models.view.ProfileVM_MembersInjector;
 import com.ralsator.android.models.view.AddAccountRequestVM_MembersInjector;
 import com.ralsator.android.models.server.AddAccountRequestSM;
 import com.ralsator.android.mco.model.AccountDAO;
@@ -344,6 +346,24 @@ public final class ApplicationComponent2 {
     ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, new AuthRestClient());
     ResetPasswordVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
     ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, injectResetPasswordDM(new ResetPasswordDM()));
+  }
+
+  /** The facade managers and the Marketing Cloud helper ProfileVM never reads stay unset. */
+  public void inject(ProfileVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    ProfileVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    ProfileVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    ProfileVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    ProfileVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    ProfileVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    ProfileVM_MembersInjector.injectMPickerDialogManager(instance, new app.main.core.managers.PickerDialogManager());
+    ProfileVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    ProfileVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    ProfileVM_MembersInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+    ProfileVM_MembersInjector.injectPhoneVerificationManager(instance, new app.client.core.manager.PhoneEmailFocusChangeListener());
+    ProfileVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    ProfileVM_MembersInjector.injectSharedPreferences(instance, new Prefs(applicationContext));
   }
 
   public void inject(PolicyVM instance) {

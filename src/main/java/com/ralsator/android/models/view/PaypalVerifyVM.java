@@ -25,7 +25,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.Logger;
 import core.app.base.utils.DeepLinkParsingUtility;
-import modules.common.android.base.helper.NetworkUtils;
+import core.network.lib.android.helpers.ConnectivityChecker;
 import core.data.remote.api.model.base.ApiError;
 import base.shared.core.common.utils.ToastUtils;
 import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule;
@@ -115,7 +115,7 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
         if (!getValidator().getResult().isValid.get()) {
             return;
         }
-        if (!NetworkUtils.isConnected(screen.getContext())) {
+        if (!ConnectivityChecker.isConnected(screen.getContext())) {
             alertDialogManager.showNoNetworkDialog(screen.getContext(), null);
             return;
         }
