@@ -137,16 +137,7 @@ public class LegacyAccountActivitiesTest {
      */
     @Test
     public void profileBackFirstDropsTheEditThenLeaves() {
-        FullAccountDBModel account = new FullAccountDBModel();
-        account.firstName.set("Grace");
-        account.lastName.set("Hopper");
-        account.email.set("grace@mail.example");
-        account.country.set("US");
-        new ProfileVM().mFullAccountModel.set(account);
-        BaseActivity2 from = (BaseActivity2) start(MSPWhereCanITryActivity.class).get();
-        from.navigate(new NavigationRequest.NavigationRequestBuilder(ProfileActivity.class, ProfileFragment.class).build());
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        ProfileActivity activity = openProfile();
         ProfileFragment screen = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         ProfileScreenBinding binding = (ProfileScreenBinding) screen.mViewDataBinding;
         binding.executePendingBindings();
@@ -162,5 +153,43 @@ public class LegacyAccountActivitiesTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Opens ProfileActivity on its form, through a navigation request, for a signed-in US account. */
+    private static ProfileActivity openProfile() {
+        FullAccountDBModel account = new FullAccountDBModel();
+        account.firstName.set("Grace");
+        account.lastName.set("Hopper");
+        account.email.set("grace@mail.example");
+        account.isEmailVerified.set(true);
+        account.country.set("US");
+        account.stateProvince.set("NY");
+        new ProfileVM().mFullAccountModel.set(account);
+        BaseActivity2 from = (BaseActivity2) start(MSPWhereCanITryActivity.class).get();
+        from.navigate(new NavigationRequest.NavigationRequestBuilder(ProfileActivity.class, ProfileFragment.class).build());
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+    }
+
+    /**
+     * A verified address counts only while it is the saved one, and a state belongs to its country:
+     * editing the e-mail takes its verified mark away, and choosing Canada drops the US state.
+     */
+    @Test
+    public void profileEditsDropTheVerifiedMarkAndTheOtherCountrysState() {
+        ProfileActivity activity = openProfile();
+        ProfileFragment screen = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        ProfileScreenBinding binding = (ProfileScreenBinding) screen.mViewDataBinding;
+        ProfileVM vm = binding.getVm();
+        assertTrue(vm.emailVerified.get());
+
+        binding.profileEmail.setText("ada@mail.example");
+        assertFalse(vm.emailVerified.get());
+        assertFalse(vm.emailVerifyEnabled.get());
+
+        binding.profileCountryCARadioButton.performClick();
+        assertEquals("CA", vm.formModel.get().country.get());
+        assertEquals(null, vm.formModel.get().stateProvince.get());
+        assertEquals("NY", vm.mFullAccountModel.get().stateProvince.get());
     }
 }
