@@ -155,6 +155,26 @@ public class LegacyAccountActivitiesTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** An edit that is not saved outlives the activity's recreation. */
+    @Test
+    public void profileEditSurvivesRecreation() {
+        FullAccountDBModel account = new FullAccountDBModel();
+        account.firstName.set("Grace");
+        account.country.set("US");
+        new ProfileVM().mFullAccountModel.set(account);
+        BaseActivity2 from = (BaseActivity2) start(MSPWhereCanITryActivity.class).get();
+        from.navigate(new NavigationRequest.NavigationRequestBuilder(ProfileActivity.class, ProfileFragment.class).build());
+        ActivityController<ProfileActivity> controller =
+                Robolectric.buildActivity(ProfileActivity.class, Shadows.shadowOf(from).getNextStartedActivity()).setup();
+        ProfileFragment screen = (ProfileFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        ((ProfileScreenBinding) screen.mViewDataBinding).profileFirstName.setText("Ada");
+
+        controller.recreate();
+        screen = (ProfileFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        assertTrue(screen.isEditing());
+        assertEquals("Ada", ((ProfileScreenBinding) screen.mViewDataBinding).getVm().formModel.get().firstName.get());
+    }
+
     /** Opens ProfileActivity on its form, through a navigation request, for a signed-in US account. */
     private static ProfileActivity openProfile() {
         FullAccountDBModel account = new FullAccountDBModel();

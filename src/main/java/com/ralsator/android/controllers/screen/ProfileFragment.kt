@@ -33,8 +33,7 @@ class ProfileFragment : BaseBindingScreen<ProfileScreenBinding>() {
     override fun onStart() {
         super.onStart()
         viewModel.onStart()
-        pendingChanges?.let { saved -> viewModel.applyChanges(saved.keySet().associateWith { saved.getString(it) }) }
-        pendingChanges = null
+        pendingChanges?.let { applyChanges(it) }
     }
 
     override fun onStop() {
@@ -60,8 +59,15 @@ class ProfileFragment : BaseBindingScreen<ProfileScreenBinding>() {
         outState.putBundle(KEY_CHANGES, changes)
     }
 
+    /** The activity restores its state after this screen has started, so the form may already be there. */
     fun restoreState(savedInstanceState: Bundle?) {
-        pendingChanges = savedInstanceState?.getBundle(KEY_CHANGES)
+        val changes = savedInstanceState?.getBundle(KEY_CHANGES) ?: return
+        if (this::viewModel.isInitialized && viewModel.formModel.get() != null) applyChanges(changes) else pendingChanges = changes
+    }
+
+    private fun applyChanges(saved: Bundle) {
+        viewModel.applyChanges(saved.keySet().associateWith { saved.getString(it) })
+        pendingChanges = null
     }
 
     companion object {
