@@ -24,6 +24,8 @@ import com.ralsator.android.databinding.CouponCardItemBindingImpl;
 import com.ralsator.android.databinding.WebScreenBindingImpl;
 import com.ralsator.android.databinding.FeatureNotAvailableBindingImpl;
 import com.ralsator.android.databinding.MspWhereCanITryScreenBindingImpl;
+import com.ralsator.android.databinding.CanadaAgeVerificationScreenBindingImpl;
+import com.ralsator.android.databinding.ProfileScreenBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.feature_not_available, 13);
     layoutIndexes.put(R.layout.filter_screen, 14);
     layoutIndexes.put(R.layout.filter_search_item_row, 15);
+    layoutIndexes.put(R.layout.canada_age_verification_screen, 16);
+    layoutIndexes.put(R.layout.profile_screen, 17);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
   }
 
@@ -190,6 +194,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for filter_search_item_row is invalid. Received: " + tag);
         }
+        case 16: {
+          if ("layout/canada_age_verification_screen_0".equals(tag)) {
+            return new CanadaAgeVerificationScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for canada_age_verification_screen is invalid. Received: " + tag);
+        }
+        case 17: {
+          if ("layout/profile_screen_0".equals(tag)) {
+            return new ProfileScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -250,6 +266,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feature_not_available_0", R.layout.feature_not_available);
       sKeys.put("layout/filter_screen_0", R.layout.filter_screen);
       sKeys.put("layout/filter_search_item_row_0", R.layout.filter_search_item_row);
+      sKeys.put("layout/canada_age_verification_screen_0", R.layout.canada_age_verification_screen);
+      sKeys.put("layout/profile_screen_0", R.layout.profile_screen);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
     }
   }
