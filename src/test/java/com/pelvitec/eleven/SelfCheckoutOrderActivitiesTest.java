@@ -3,6 +3,7 @@ package com.pelvitec.eleven;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,13 +12,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import backend.Backend;
 import backend.SentCodes;
+import com.google.gson.Gson;
 import com.ralsator.android.start.SignIn;
 import com.pelvitec.eleven.selfcheckout.R;
+import com.pelvitec.eleven.selfcheckout.databinding.MspOrderConfirmationScreenBinding;
 import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity;
+import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
+import com.pelvitec.eleven.selfcheckout.ui.OrderConfirmationActivity;
 import com.pelvitec.eleven.selfcheckout.ui.ForgotPassword;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
+import com.ralsator.android.controllers.activity.FeedbackActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,5 +100,42 @@ public class SelfCheckoutOrderActivitiesTest {
         View form = content(activity);
         assertNotNull(form.findViewById(R.id.et_card_number));
         assertNotNull(form.findViewById(R.id.btn_add_card));
+    }
+
+    /** The order as the checkout stores it (line prices in cents): two products, a deal line after the coffee. */
+    private static final String ORDER = "{\"created\":\"2026-12-15T14:05:00.000Z\",\"store_id\":\"35471\","
+            + "\"subtotal\":7.0,\"tax\":0.56,\"total\":7.56,\"totalsavings\":-1.0,\"items\":["
+            + "{\"product_id\":\"p1\",\"name\":\"Coffee\",\"price\":250,\"quantity\":2},"
+            + "{\"product_id\":\"d1\",\"name\":\"Coffee deal\",\"price\":-100,\"quantity\":1},"
+            + "{\"product_id\":\"p2\",\"name\":\"Water\",\"price\":300,\"quantity\":1}]}";
+
+    @Test
+    public void orderConfirmationShowsThePlacedOrderAndOpensFeedbackOnClose() {
+        DataCache.getInstance(ApplicationProvider.getApplicationContext())
+                .setOrderResponse(new Gson().fromJson(ORDER, OrderResponse.class));
+        OrderConfirmationActivity activity = start(OrderConfirmationActivity.class);
+        assertTrue(DataBindingUtil.getBinding(content(activity)) instanceof MspOrderConfirmationScreenBinding);
+        assertEquals("3", text(activity, R.id.tv_items_count)); // quantities, the deal line left out
+        assertEquals("7", text(activity, R.id.tv_total_amt_in_dollars));
+        assertEquals("56", text(activity, R.id.tv_total_amt_in_cents));
+        assertEquals(activity.getString(R.string.you_just_saved) + " 1.00", text(activity, R.id.tv_saved_amount));
+
+        RecyclerView items = activity.findViewById(R.id.list_purchased_items);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        items.layout(0, 0, 1080, items.getMeasuredHeight());
+        assertEquals(2, items.getAdapter().getItemCount());
+        View coffee = items.findViewHolderForAdapterPosition(1).itemView; // listed last to first
+        assertEquals("Coffee", ((TextView) coffee.findViewById(R.id.item_name)).getText().toString());
+        assertEquals("$5.00", ((TextView) coffee.findViewById(R.id.item_price)).getText().toString());
+        assertEquals(View.VISIBLE, coffee.findViewById(R.id.promo_layout).getVisibility());
+        assertEquals(1, ((RecyclerView) coffee.findViewById(R.id.deals_rv)).getAdapter().getItemCount());
+
+        activity.closeConfirmation(); // the first order asks for feedback
+        assertEquals(FeedbackActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

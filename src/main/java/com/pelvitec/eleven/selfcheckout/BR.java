@@ -13,4 +13,6 @@ public class BR {
   public static final int handler = 3;
 
   public static final int isCanada = 4;
+
+  public static final int toolbarModel = 5;
 }

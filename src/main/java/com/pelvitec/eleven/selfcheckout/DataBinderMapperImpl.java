@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYGENERICMCO = 5;
   public static final int LAYOUT_ONBOARDINGPAYMENTADDEDSCREEN = 6;
   public static final int LAYOUT_ACTIVITYBASEVIDEOPLAYER = 7;
+  public static final int LAYOUT_MSPORDERCONFIRMATIONSCREEN = 8;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   static {
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generic_mco, LAYOUT_ACTIVITYGENERICMCO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_payment_added_screen, LAYOUT_ONBOARDINGPAYMENTADDEDSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_video_player, LAYOUT_ACTIVITYBASEVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_order_confirmation_screen, LAYOUT_MSPORDERCONFIRMATIONSCREEN);
   }
 
   @Override
@@ -97,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_base_video_player is invalid. Received: " + tag);
         }
+        case  LAYOUT_MSPORDERCONFIRMATIONSCREEN: {
+          if ("layout/msp_order_confirmation_screen_0".equals(tag)) {
+            return new com.pelvitec.eleven.selfcheckout.databinding.MspOrderConfirmationScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msp_order_confirmation_screen is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -136,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "toolbarConfig");
       sKeys.put(3, "handler");
       sKeys.put(4, "isCanada");
+      sKeys.put(5, "toolbarModel");
     }
   }
 
@@ -149,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_generic_mco_0", R.layout.activity_generic_mco);
       sKeys.put("layout/onboarding_payment_added_screen_0", R.layout.onboarding_payment_added_screen);
       sKeys.put("layout/activity_base_video_player_0", R.layout.activity_base_video_player);
+      sKeys.put("layout/msp_order_confirmation_screen_0", R.layout.msp_order_confirmation_screen);
     }
   }
 }

@@ -42,6 +42,7 @@ object Analytics {
     }
 
     /** The first value is sent as the action, the next ones as values. */
+    @JvmStatic
     fun trackEvent(event: String, vararg values: Any?) {
         val properties = values.mapIndexed { i, value ->
             when (i) {
@@ -97,13 +98,23 @@ object Analytics {
     fun trackValidationEvent(event: String, storeId: Any?, qrCodeEnabled: Boolean, validationEnabled: Boolean) =
         send(event, "Store Id" to storeId, "QR Code Enabled" to qrCodeEnabled, "Validation Enabled" to validationEnabled)
 
+    @JvmStatic
     fun incrementCounter(name: String) = mixpanel?.people?.increment(name, 1.0)
 
     /** Time spent, sent as text ("12 Seconds") under the timing's name. */
+    @JvmStatic
     fun trackTiming(category: String, name: String, value: String) = send(category, "Timing" to name, "Value" to value)
 
     fun flush() = mixpanel?.flush()
 
+    /** A screen came back to the front after being stopped. */
+    @JvmStatic
+    fun onActivityRestarted() = send("Activity Restarted")
+
+    /** The member left the order confirmation, by its close button or by back. */
+    fun onOrderConfirmationClosed() = trackEvent("Order Confirmation", "Order confirmation closed")
+
+    @JvmStatic
     fun incrementSuperProperty(name: String) {
         val current = getSuperProperties().optDouble(name, 0.0)
         setSuperProperty(name, current + 1)

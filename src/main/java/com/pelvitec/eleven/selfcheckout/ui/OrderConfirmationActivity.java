@@ -17,8 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pelvitec.eleven.selfcheckout.AppResources;
-import com.pelvitec.eleven.selfcheckout.AnalyticsController;
-import app.adapters.DealsAdapter;
+import com.pelvitec.eleven.selfcheckout.adapter.DealsAdapter;
 import com.pelvitec.eleven.selfcheckout.feedback.FeedbackManager;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.selfcheckout.databinding.MspOrderConfirmationScreenBinding;
@@ -30,6 +29,8 @@ import com.pelvitec.eleven.selfcheckout.view.PhoenixTextView;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+
+import lib.app.core.analytics.Analytics;
 
 /**
  * Shows the receipt for the order held in DataCache, and counts completed orders so feedback
@@ -92,7 +93,7 @@ public class OrderConfirmationActivity extends BaseActivity {
     private void bindLayout() {
         binding = DataBindingUtil.setContentView(this, AppResources.Layout.msp_order_confirmation_screen);
         binding.setActivity(this);
-        binding.setToolbarModel(getToolbarModel());
+        binding.setToolbarModel(getToolbarConfig());
         setSupportActionBar(binding.toolbar);
     }
 
@@ -126,8 +127,8 @@ public class OrderConfirmationActivity extends BaseActivity {
         dr.setColorFilter(getResources().getColor(AppResources.Color2.white), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(dr);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getToolbarModel().title.set(AppResources.String.purchase_confirmation);
-        getToolbarModel().backEnabled.set(true);
+        getToolbarConfig().title.set(AppResources.String.purchase_confirmation);
+        getToolbarConfig().backEnabled.set(true);
     }
 
     @Override
@@ -169,7 +170,7 @@ public class OrderConfirmationActivity extends BaseActivity {
 
     private void populateViews() {
         dateView.setText(AuthResponseChecker.formatDate(orderResponse.getCreated(), AuthResponseChecker.SERVER_DATE_FORMAT, AuthResponseChecker.DISPLAY_DATE_FORMAT));
-        storeIdView.setText(getResources().getString(AppResources.String.txt_store_2) + "  " + orderResponse.getStore_id());
+        storeIdView.setText(getResources().getString(AppResources.String.txt_store_2) + "  " + orderResponse.getStoreId());
         if(purchasedItems!=null) {
             // Sums quantities, not lines: lines with quantities 3 and 1 show 4.
             int count = 0;
@@ -191,9 +192,9 @@ public class OrderConfirmationActivity extends BaseActivity {
         taxView.setText(AuthResponseChecker.formatAmount(orderResponse.getTax()));
         // Savings arrive as a negative number. Only then is the row shown, with the magnitude:
         // -1.5 is displayed as 1.5 formatted.
-        if (orderResponse.getTotalsavings() != null &&orderResponse.getTotalsavings() < 0) {
+        if (orderResponse.getTotalSavings() != null &&orderResponse.getTotalSavings() < 0) {
             savedLayout.setVisibility(View.VISIBLE);
-            savedAmountView.setText(getString(AppResources.String.you_just_saved) + " " + AuthResponseChecker.formatAmount(Double.valueOf(Math.abs(orderResponse.getTotalsavings().doubleValue()))));
+            savedAmountView.setText(getString(AppResources.String.you_just_saved) + " " + AuthResponseChecker.formatAmount(Double.valueOf(Math.abs(orderResponse.getTotalSavings().doubleValue()))));
         } else {
             savedLayout.setVisibility(View.GONE);
         }
@@ -323,7 +324,7 @@ public class OrderConfirmationActivity extends BaseActivity {
         // Whole seconds, truncated: 2999 ms records 2. resumeTime comes from onResume, which
         // always runs before onPause.
         secondsOnScreen = (int) ((pauseTime - resumeTime) / 1000);
-        Analytics.trackTiming("Time spend on screen(s)", "Scan Card Time", secondsOnScreen);
+        Analytics.trackTiming("Time spend on screen(s)", "Scan Card Time", String.valueOf(secondsOnScreen));
     }
 
     @Override
@@ -338,11 +339,11 @@ public class OrderConfirmationActivity extends BaseActivity {
         finish();
         showFeedbackIfDue();
         Analytics.trackEvent("Order Confirmation", "Feedback from confirmation");
-        Analytics.incrementCount("Number of Feedback attempts confirmation");
+        Analytics.incrementCounter("Number of Feedback attempts confirmation");
         Analytics.incrementSuperProperty("Super Property Number of navigations to Feedback Confirmation");
         Analytics.trackEvent("Order Confirmation", "Confirmation closed");
-        Analytics.incrementCount("Closing Confirmations");
-        AnalyticsController.getInstance().onOrderConfirmationClosed();
+        Analytics.incrementCounter("Closing Confirmations");
+        Analytics.getInstance().onOrderConfirmationClosed();
     }
 
     private void showFeedbackIfDue() {
@@ -355,9 +356,9 @@ public class OrderConfirmationActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         Analytics.trackEvent("Order Confirmation", "Feedback aborted confirmation");
-        Analytics.incrementCount("Number of aborted feedbacks confirmation");
+        Analytics.incrementCounter("Number of aborted feedbacks confirmation");
         Analytics.incrementSuperProperty("Number of aborted feedbacks confirmation");
-        AnalyticsController.getInstance().onOrderConfirmationClosed();
+        Analytics.getInstance().onOrderConfirmationClosed();
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+import com.pelvitec.eleven.sevenwallet.onboarding.Preference;
 import com.pelvitec.eleven.sevenwallet.api.SdwAPIHeaderValues;
 import com.pelvitec.eleven.sevenwallet.enumerations.WalletDeepLinkEnum;
 import com.pelvitec.eleven.sevenwallet.interfaces.OnTokenRefreshed;
@@ -13,6 +15,7 @@ import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI;
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.selfcheckout.model.SelfCheckoutConfig;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
+import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
 import com.ralsator.android.garretec.model.StripeCard;
 import com.ralsator.android.models.database.AppConfigDBModel;
 
@@ -75,6 +78,7 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     }
 
     private boolean accountsMerged;
+    private OrderResponse orderResponse;
     private boolean startScanningRequested;
 
     public DataCache() {
@@ -157,6 +161,24 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
 
     public void setCustomerProfile(CustomerProfile customerProfile) {
         getStorageManager().writeObject("CustomerProfile", customerProfile);
+    }
+
+    /** The order the checkout placed last, as the confirmation screen shows it. */
+    public OrderResponse getOrderResponse() {
+        return orderResponse;
+    }
+
+    /** Kept in memory and in the wallet's preference file, from which refresh reads it back. */
+    public void setOrderResponse(OrderResponse orderResponse) {
+        this.orderResponse = orderResponse;
+        Preference.getWalletDefaultPref(SelfCheckoutAPI.getApplicationContext()).edit()
+                .putString("OrderResponse", new Gson().toJson(orderResponse)).apply();
+    }
+
+    /** Reads the stored order back, so a new screen shows the one placed last. */
+    public void refresh() {
+        String json = Preference.getWalletDefaultPref(SelfCheckoutAPI.getApplicationContext()).getString("OrderResponse", null);
+        orderResponse = json == null ? null : new Gson().fromJson(json, OrderResponse.class);
     }
 
     /** The member's country ("US", "CA"), from the cached profile; null before one is cached. */
