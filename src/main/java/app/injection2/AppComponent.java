@@ -3369,6 +3369,11 @@ public final class AppComponent {
     }
 
     @Override
+    public TransactionHistoryRestClient transactionHistoryRestClient() {
+      return transactionHistoryRestClientProvider.get();
+    }
+
+    @Override
     public StoreAnalyticsManager storeAnalyticsManager() {
       return provideContextHelper();
     }

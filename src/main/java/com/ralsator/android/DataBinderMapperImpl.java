@@ -61,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.canada_age_verification_screen, 16);
     layoutIndexes.put(R.layout.profile_screen, 17);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
+    layoutIndexes.put(R.layout.transaction_history_screen, 102);
   }
 
   @Override
@@ -127,6 +128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FeedbackActivityLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feedback_activity_layout is invalid. Received: " + tag);
+        }
+        case 102: {
+          if ("layout/transaction_history_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.TransactionHistoryScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transaction_history_screen is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/car_wash_list_item_0".equals(tag)) {
@@ -269,6 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/canada_age_verification_screen_0", R.layout.canada_age_verification_screen);
       sKeys.put("layout/profile_screen_0", R.layout.profile_screen);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
+      sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
     }
   }
 

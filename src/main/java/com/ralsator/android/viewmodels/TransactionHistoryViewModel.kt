@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
@@ -22,6 +23,7 @@ import com.ralsator.android.facades.ProfileFacade
 import com.ralsator.android.utils.MixpanelHelper
 import account.data.TransactionHistoryRepository
 import shared.mobile.app.repositories.TransactionRequest
+import com.ralsator.android.userframework.repo.datasource.remote.TransactionEmptyFailure
 import javax.inject.Inject
 
 /**
@@ -45,6 +47,7 @@ class TransactionHistoryViewModel(
     private var _pagedItems: Flow<PagingData<ListItem>>? = null
     private val _refreshSignal = MutableLiveData<Unit>()
     private val _selectedTransaction = MutableLiveData<TransactionItemDBModel?>()
+    private val _responseStatus = MutableLiveData<ResponseStatus>()
 
     init {
         // Injection runs in init so the lateinit facades are set before onCreateViewModel uses
@@ -61,6 +64,19 @@ class TransactionHistoryViewModel(
 
     val selectedTransaction: LiveData<TransactionItemDBModel?>
         get() = _selectedTransaction
+
+    fun getResponseStatus(): LiveData<ResponseStatus> = _responseStatus
+
+    /**
+     * The list's refresh state as the response status; a first page with no rows is no failure.
+     */
+    fun updateResponseStatus(state: LoadState) {
+        val failed = state is LoadState.Error && state.error !is TransactionEmptyFailure
+        _responseStatus.value = ResponseStatus(state is LoadState.Loading, state is LoadState.NotLoading, false, failed)
+    }
+
+    /** Pages come from the server only, so isCacheResponse stays false. */
+    data class ResponseStatus(val isLoading: Boolean, val isSuccess: Boolean, val isCacheResponse: Boolean, val isFailure: Boolean)
 
     private fun getProfileCountry(): String {
         // Throws NullPointerException when no short profile or country is loaded, so a transaction
@@ -110,8 +126,8 @@ class TransactionHistoryViewModel(
                 if (after == null || before == null) return@insertSeparators null
                 // No header is made before the first row or after the last. The header carries the
                 // later row's date in long form.
-                val aStatement = before.transaction.statementDate
-                val bStatement = after.transaction.statementDate
+                val aStatement = before.transaction.date.get()
+                val bStatement = after.transaction.date.get()
                 if (aStatement != bStatement) {
                     ListItem.SeparatorItem(formatTransactionDate(bStatement, true))
                 } else null
@@ -123,7 +139,7 @@ class TransactionHistoryViewModel(
         _refreshSignal.postValue(Unit)
     }
 
-    private fun formatTransactionDate(date: String, dateBefore: Boolean): String? {
+    private fun formatTransactionDate(date: String?, dateBefore: Boolean): String? {
         return if (dateBefore) date.toLongDate("yyyy-MM-dd")
         else date.toShortDate("yyyy-MM-dd")
     }

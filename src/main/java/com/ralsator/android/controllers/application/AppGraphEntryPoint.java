@@ -2,6 +2,7 @@ package com.ralsator.android.controllers.application;
 
 import app.remote.AccountRestClient;
 import auth.TokenManager;
+import restclients.TransactionHistoryRestClient;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
@@ -18,4 +19,6 @@ public interface AppGraphEntryPoint {
     AccountRestClient accountRestClient();
 
     TokenManager tokenManager();
+
+    TransactionHistoryRestClient transactionHistoryRestClient();
 }

@@ -15,6 +15,8 @@ import com.ralsator.android.controllers.activity.BaseActivity2_MembersInjector;
 import com.ralsator.android.controllers.activity.BaseActivity_MembersInjector;
 import com.ralsator.android.controllers.activity.FeedbackActivity;
 import com.ralsator.android.controllers.screen.transaction_details.BaseDetailsScreen;
+import com.ralsator.android.controllers.screen.TransactionHistoryScreen;
+import com.ralsator.android.viewmodels.TransactionHistoryViewModel;
 import com.ralsator.android.controllers.activity.FeedbackActivity_MembersInjector;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
@@ -328,6 +330,16 @@ public final class ApplicationComponent2 {
 
   public void inject(TransactionHistoryPageViewModel instance) {
     injectTransactionHistoryPageViewModel(instance);
+  }
+
+  public void inject(TransactionHistoryViewModel instance) {
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+  }
+
+  public void inject(TransactionHistoryScreen instance) {
+    instance.configHelper = profileFacadeProvider.get();
+    instance.alertDialogManager = alertDialogManagerProvider.get();
   }
 
   public void inject(WelcomeOverlayViewModel instance) {

@@ -13,6 +13,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import java.util.function.Consumer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import com.ralsator.android.userframework.repo.datasource.remote.TransactionEmptyFailure
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.newrelic.agent.android.NewRelic
@@ -25,7 +31,7 @@ import com.ralsator.android.viewmodels.TransactionHistoryPageViewModel
 import com.ralsator.android.viewmodels.TransactionHistoryViewModel
 import com.ralsator.android.viewmodels.factories.TransactionHistoryViewModelFactory
 import com.ralsator.android.views.dialogs.TransactionFiltersDialog
-import com.ralsator.android.views.recycler.adapters.DelegatingAdapter
+import com.ralsator.android.views.adapters.delegate.DelegatingAdapter
 import com.ralsator.android.views.recycler.adapters.TransactionHistoryItemAdapter
 import com.app.core.model.ReferringScreen
 import com.ralsator.android.facades.ProfileFacade
@@ -52,7 +58,7 @@ class TransactionHistoryScreen : BaseBindingScreen<TransactionHistoryScreenBindi
      * Replaced in onCreate with the launch filter options.
      */
     private var selectedFilters: List<String>? = emptyList<String>().toMutableList()
-    private val transactionObserver: Observer<TransactionItemDBModel> = TransactionItemObserver(this)
+    private val transactionObserver: Observer<TransactionItemDBModel?> = TransactionItemObserver(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,7 +161,7 @@ class TransactionHistoryScreen : BaseBindingScreen<TransactionHistoryScreenBindi
         // The view model receives this screen's lifecycle events.
         lifecycle.addObserver(transactionHistoryViewModel)
         mViewDataBinding.viewModel = transactionHistoryViewModel
-        transactionHistoryViewModel.getSelectedTransaction().observe(this, transactionObserver)
+        transactionHistoryViewModel.selectedTransaction.observe(this, transactionObserver)
 
         transactionHistoryCentralViewModel = ViewModelProvider(requireActivity()).get(TransactionHistoryPageViewModel::class.java)
 
@@ -225,7 +231,62 @@ class TransactionHistoryScreen : BaseBindingScreen<TransactionHistoryScreenBindi
     }
 
     private fun applyFilters(filters: List<String>) {
-        transactionHistoryViewModel.setFilters(filters)
+        transactionHistoryViewModel.updateFilters(filters)
         adapter.refresh()
+    }
+
+    /** Row taps that reach the list adapter's builder: the tapped transaction is selected. */
+    private class AdapterCallbacks(private val screen: TransactionHistoryScreen) : Consumer<Any?> {
+        override fun accept(model: Any?) {
+            if (model is TransactionItemDBModel) screen.transactionHistoryViewModel.selectTransaction(model)
+        }
+    }
+
+    /** The item adapter's row taps, handed on to the list adapter's builder. */
+    private class ItemClickListener(private val screen: TransactionHistoryScreen) : Consumer<Any?> {
+        override fun accept(model: Any?) {
+            screen.adapter.builder.onItemClick(model)
+        }
+    }
+
+    /**
+     * A selected transaction becomes the page's transaction, which the detail screens read; the
+     * selection is then cleared so the same row can be picked again.
+     */
+    private class TransactionItemObserver(private val screen: TransactionHistoryScreen) : Observer<TransactionItemDBModel?> {
+        override fun onChanged(value: TransactionItemDBModel?) {
+            value ?: return
+            screen.transactionHistoryCentralViewModel.setTransactionItem(value)
+            screen.transactionHistoryViewModel.clearSelectedTransaction()
+        }
+    }
+
+    /**
+     * Each new query of the view model starts a collection, and the list's load states show the
+     * loading, error, empty or content layout and go to the view model's response status.
+     */
+    private class BindAdapterCallbacks(private val screen: TransactionHistoryScreen) : (CombinedLoadStates) -> Unit {
+        init {
+            screen.transactionHistoryViewModel.refreshSignal.observe(screen) { screen.collectTransactions() }
+        }
+
+        override fun invoke(states: CombinedLoadStates) {
+            val refresh = states.refresh
+            screen.transactionHistoryViewModel.updateResponseStatus(refresh)
+            val empty = refresh is LoadState.Error && refresh.error is TransactionEmptyFailure
+            val binding = screen.mViewDataBinding
+            binding.transactionHistoryLoadingLayout.visibility = if (refresh is LoadState.Loading) View.VISIBLE else View.GONE
+            binding.transactionHistoryErrorLayout.visibility = if (refresh is LoadState.Error && !empty) View.VISIBLE else View.GONE
+            binding.transactionsEmptyDataLayout.visibility = if (empty) View.VISIBLE else View.GONE
+            binding.contentLayout.visibility = if (refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** Hands every page of the view model's current query to the list, until cancelled. */
+    private class CollectTransactionsBlock(private val screen: TransactionHistoryScreen) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val items = screen.adapter.delegate as TransactionHistoryItemAdapter
+            screen.transactionHistoryViewModel.getPagedItems()?.collectLatest { items.submitData(it) }
+        }
     }
 }
