@@ -532,7 +532,23 @@ final class DeliveryArea {
             if (!isFinal(status)) inProgress++;
             if (wanted == null || wanted.contains(new com.google.gson.JsonPrimitive(status))) orders.add(view);
         }
+        // The member's scan-and-go orders (CheckoutArea), when their status is asked for.
+        for (JsonObject order : store.checkoutOrders.values()) {
+            if (token.userId.equals(text(order, "customer_id", null)) && wanted != null
+                    && wanted.contains(new com.google.gson.JsonPrimitive(text(order, "order_status", "")))) orders.add(order.deepCopy());
+        }
         JsonObject body = new JsonObject();
+        if (request.has("limit")) {
+            // One page: limit orders from the offset lastKey; the next page starts where it ends.
+            int count = orders.size();
+            int from = Math.min(count, request.has("lastKey") ? request.get("lastKey").getAsInt() : 0);
+            int to = Math.min(count, from + Math.max(1, request.get("limit").getAsInt()));
+            JsonArray page = new JsonArray();
+            for (int i = from; i < to; i++) page.add(orders.get(i));
+            orders = page;
+            body.addProperty("lastKey", to);
+            body.addProperty("reachedEnd", to >= count);
+        }
         body.add("orders", orders);
         body.addProperty("inProgressOrdersCount", inProgress);
         return Reply.ok(body);

@@ -15,4 +15,6 @@ public class BR {
   public static final int isCanada = 4;
 
   public static final int toolbarModel = 5;
+
+  public static final int viewModel = 6;
 }

@@ -35,6 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ONBOARDINGPAYMENTADDEDSCREEN = 6;
   public static final int LAYOUT_ACTIVITYBASEVIDEOPLAYER = 7;
   public static final int LAYOUT_MSPORDERCONFIRMATIONSCREEN = 8;
+  public static final int LAYOUT_FRAGMENTORDERHISTORY = 9;
+  public static final int LAYOUT_FRAGMENTORDERDETAILS = 10;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   static {
@@ -46,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_payment_added_screen, LAYOUT_ONBOARDINGPAYMENTADDEDSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_video_player, LAYOUT_ACTIVITYBASEVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_order_confirmation_screen, LAYOUT_MSPORDERCONFIRMATIONSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_history, LAYOUT_FRAGMENTORDERHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_details, LAYOUT_FRAGMENTORDERDETAILS);
   }
 
   @Override
@@ -105,6 +109,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for msp_order_confirmation_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTORDERHISTORY: {
+          if ("layout/fragment_order_history_0".equals(tag)) {
+            return new app.shared.main.checkout.databinding.FragmentOrderHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERDETAILS: {
+          if ("layout/fragment_order_details_0".equals(tag)) {
+            return new com.pelvitec.eleven.selfcheckout.databinding.OrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -145,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "handler");
       sKeys.put(4, "isCanada");
       sKeys.put(5, "toolbarModel");
+      sKeys.put(6, "viewModel");
     }
   }
 
@@ -159,6 +176,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/onboarding_payment_added_screen_0", R.layout.onboarding_payment_added_screen);
       sKeys.put("layout/activity_base_video_player_0", R.layout.activity_base_video_player);
       sKeys.put("layout/msp_order_confirmation_screen_0", R.layout.msp_order_confirmation_screen);
+      sKeys.put("layout/fragment_order_history_0", R.layout.fragment_order_history);
+      sKeys.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
     }
   }
 }

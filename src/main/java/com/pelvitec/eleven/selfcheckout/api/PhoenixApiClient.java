@@ -15,6 +15,7 @@ import com.pelvitec.eleven.selfcheckout.request.FeedbackRequest;
 import com.pelvitec.eleven.selfcheckout.request.GetCardRequest;
 import com.pelvitec.eleven.selfcheckout.request.OrderRequest;
 import com.pelvitec.eleven.selfcheckout.request.PaymentModeRequest;
+import com.pelvitec.eleven.selfcheckout.request.RecentOrderRequest;
 import com.pelvitec.eleven.selfcheckout.request.SearchUPCSRequest;
 import com.pelvitec.eleven.selfcheckout.request.SetDefaultCardRequest;
 import com.pelvitec.eleven.selfcheckout.response.BasketResponse;
@@ -23,6 +24,7 @@ import com.pelvitec.eleven.selfcheckout.response.CardDetailsResponse;
 import com.pelvitec.eleven.selfcheckout.response.CartResponse;
 import com.pelvitec.eleven.selfcheckout.response.CustomerProfileResponse;
 import com.pelvitec.eleven.selfcheckout.response.EmailReceiptResponse;
+import com.pelvitec.eleven.selfcheckout.response.OrderHistoryResponse;
 import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
 import com.pelvitec.eleven.selfcheckout.response.SetDefaultCardResponse;
 import com.pelvitec.eleven.sevenwallet.api.SdwApiClient;
@@ -79,6 +81,10 @@ public interface PhoenixApiClient extends SdwApiClient {
 
     @POST("order/order/submitted")
     Call<OrderResponse> sendRequest(@Body OrderRequest request);
+
+    /** A page of the member's past orders, of the statuses asked for (the current app's order history path). */
+    @POST("customers/orders/history")
+    Call<OrderHistoryResponse> getOrderHistory(@Body RecentOrderRequest request);
 
     @POST("order/receipt/email")
     Call<EmailReceiptResponse> emailReceipt(@Body EmailReceiptRequest request);

@@ -36,6 +36,12 @@ public class OrderResponse extends BasketDiscountResponse implements Parcelable 
     private BeaconData beacon_data;
     private String order_id;
     private String created;
+    /** When a pickup is ready or a delivery arrives, in the server's date form. */
+    private String eta;
+    @SerializedName("delivery_fee")
+    private Double deliveryFee;
+    /** "Y" when the delivery fee is waived. */
+    private String is_delivery_fee_waived;
     private List<ProductDetails> items = new ArrayList<>();
     @SerializedName("store_id")
     private String store_id;
@@ -98,6 +104,9 @@ public class OrderResponse extends BasketDiscountResponse implements Parcelable 
             response.totalDepositAmount = in.readInt();
             response.totalEcoFee = in.readInt();
             response.isBlackListedCustomer = in.readInt() == 1 ? true : false;
+            response.eta = in.readString();
+            response.deliveryFee = (Double) in.readValue(Double.class.getClassLoader());
+            response.is_delivery_fee_waived = in.readString();
             return response;
         }
 
@@ -117,6 +126,18 @@ public class OrderResponse extends BasketDiscountResponse implements Parcelable 
 
     public String getCreated() {
         return created;
+    }
+
+    public String getEta() {
+        return eta;
+    }
+
+    public Double getDeliveryFee() {
+        return deliveryFee;
+    }
+
+    public String getIs_delivery_fee_waived() {
+        return is_delivery_fee_waived;
     }
 
     public String getEcoFeeName() {
@@ -246,5 +267,8 @@ public class OrderResponse extends BasketDiscountResponse implements Parcelable 
         dest.writeInt(totalDepositAmount);
         dest.writeInt(totalEcoFee);
         dest.writeInt(isBlackListedCustomer ? 1 : 0);
+        dest.writeString(eta);
+        dest.writeValue(deliveryFee);
+        dest.writeString(is_delivery_fee_waived);
     }
 }

@@ -10,6 +10,9 @@ class PaymentCapture(parcel: Parcel) : Parcelable {
 
     val source: Source?
 
+    /** The amount charged, in dollars. */
+    var amount: Double? = null
+
     init {
         // Source's class loader lets the nested Parcelable be created; a source written as null
         // reads back as null.
@@ -17,10 +20,12 @@ class PaymentCapture(parcel: Parcel) : Parcelable {
             Source::class.java
                 .classLoader
         )
+        amount = parcel.readValue(Double::class.java.classLoader) as Double?
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(source, flags)
+        dest.writeValue(amount)
     }
 
     override fun describeContents(): Int {

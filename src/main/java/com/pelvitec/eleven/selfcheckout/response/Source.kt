@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 
 data class Source(
     @SerializedName("last4")
-    private var last4: String? = null,
+    var last4: String? = null,
     @SerializedName("brand")
-    private var brand: String? = null,
+    var brand: String? = null,
     @SerializedName("tokenization_method")
     private var tokenization: String? = null
 ) : Parcelable {

@@ -3,9 +3,15 @@ package com.pelvitec.eleven.selfcheckout.ui;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+
+import java.util.Observable;
+import java.util.Observer;
 
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
+import com.pelvitec.eleven.selfcheckout.utils.AuthPreferences;
+import com.pelvitec.eleven.selfcheckout.utils.AuthRequest;
 import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
@@ -18,7 +24,7 @@ import lib.mobile.shared.payments.network.ApiClientFactory;
  * indicator their loads show, the session cache, the analytics they report to and the
  * self-checkout service they call.
  */
-public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
+public class BaseActivity extends com.ralsator.android.core.base.BaseActivity implements Observer {
 
     protected final ProgressHelper progressHelper = new ProgressHelper(this);
 
@@ -33,6 +39,12 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
 
     /** The signed-in user's session. */
     protected final Session session = Session.getInstance();
+
+    /** Whether the screen signs the member in again before it loads (AuthRequest does). */
+    protected final AuthPreferences authPreferences = AuthPreferences.getInstance();
+
+    /** The outcome of the last AuthRequest: "msp_login_succeeded" or "msp_token_failed". */
+    protected final LiveData<String> loginStatus = AuthRequest.STATUS;
 
     private MSPToolbarConfig toolbarConfig;
 
@@ -57,5 +69,14 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity {
             toolbarConfig = new MSPToolbarConfig(this);
         }
         return toolbarConfig;
+    }
+
+    public ProgressHelper getProgressHandler() {
+        return progressHelper;
+    }
+
+    /** The screens observe their view models; those that act on a change override this. */
+    @Override
+    public void update(Observable observable, Object arg) {
     }
 }

@@ -141,9 +141,9 @@ public class OrderDetailsActivity extends BaseActivity {
     private void populateOrder() {
         // Header date: self-checkout orders use the creation time. Pickup, delivery, unknown and
         // null types use the ETA.
-        if (order.getOrder_type() != null && order.getOrder_type().equalsIgnoreCase("pickup"))
+        if (order.getOrderType() != null && order.getOrderType().equalsIgnoreCase("pickup"))
             pageTitleText.setText(AppUtils.convertDate(order.getEta(), AppUtils.SERVER_DATE_FORMAT, AppUtils.DISPLAY_DATE_FORMAT));
-        else if(order.getOrder_type() != null && order.getOrder_type().equalsIgnoreCase(getResources().getString
+        else if(order.getOrderType() != null && order.getOrderType().equalsIgnoreCase(getResources().getString
                 (R.string.selfcheckout_without_space))){
             pageTitleText.setText(AppUtils.convertDate(order.getCreated(), AppUtils.SERVER_DATE_FORMAT, AppUtils.DISPLAY_DATE_FORMAT));
         }else
@@ -160,7 +160,7 @@ public class OrderDetailsActivity extends BaseActivity {
         orderTotal = order.getSubtotal() + order.getTax();
         // From here on, order type, order status and the waived flag are read without null checks,
         // so the order must carry all three.
-        if (order.getOrder_type().equalsIgnoreCase("delivery")) {
+        if (order.getOrderType().equalsIgnoreCase("delivery")) {
             grandTotalText.setText(AppUtils.formatPrice(orderTotal));
             // A waived fee is still displayed but struck through.
             if (order.getIs_delivery_fee_waived().equalsIgnoreCase("Y")) {
@@ -178,7 +178,7 @@ public class OrderDetailsActivity extends BaseActivity {
         subtotalText.setText(AppUtils.formatPrice(order.getSubtotal()));
         taxText.setText(AppUtils.formatPrice(order.getTax()));
         // payment card details and order date
-        if (order.getOrder_status().equalsIgnoreCase(getResources().getString(R.string.selfcheckedout))) {
+        if (order.getOrderStatus().equalsIgnoreCase(getResources().getString(R.string.selfcheckedout))) {
             PaymentCapture paymentCapture = order.getPaymentCapture();
             if(paymentCapture != null && paymentCapture.getSource() != null){
                 cardDetailsText.setText(getResources().getString(R.string.payment_card_details) + " \n " +
@@ -202,13 +202,13 @@ public class OrderDetailsActivity extends BaseActivity {
 
             // The date line depends on type and status. Finished pickups and deliveries read "on"
             // the ETA. Open ones read "at" the ETA.
-            if (order.getOrder_type().equalsIgnoreCase("pickup") && order.getOrder_status().equalsIgnoreCase("picked_up")) {
+            if (order.getOrderType().equalsIgnoreCase("pickup") && order.getOrderStatus().equalsIgnoreCase("picked_up")) {
                 orderDateText.setText(getString(R.string.picked_up_on) + " " + AppUtils.convertDate(order.getEta(), AppUtils.SERVER_DATE_FORMAT, AppUtils.DISPLAY_DATE_FORMAT));
-            } else if (order.getOrder_type().equalsIgnoreCase("delivery") && order.getOrder_status().equalsIgnoreCase("delivered")) {
+            } else if (order.getOrderType().equalsIgnoreCase("delivery") && order.getOrderStatus().equalsIgnoreCase("delivered")) {
                 orderDateText.setText(getString(R.string.delivered_on) + " " + AppUtils.convertDate(order.getEta(), AppUtils.SERVER_DATE_FORMAT, AppUtils.DISPLAY_DATE_FORMAT));
-            } else if (order.getOrder_type().equalsIgnoreCase("selfcheckout")){
+            } else if (order.getOrderType().equalsIgnoreCase("selfcheckout")){
                 // self-checkout orders show no date line
-            }else if (order.getOrder_type().equalsIgnoreCase("pickup")) {
+            }else if (order.getOrderType().equalsIgnoreCase("pickup")) {
                 orderDateText.setText(getString(R.string.order_ready_to_pickup_at) + " " + AppUtils.convertDate(order.getEta(), AppUtils.SERVER_DATE_FORMAT, AppUtils.DISPLAY_DATE_FORMAT));
             } else {
                 orderDateText.setText(getString(R.string.order_will_be_delivered_at) + " " + AppUtils.convertDate(order.getEta(), AppUtils.SERVER_DATE_FORMAT, AppUtils.DISPLAY_DATE_FORMAT));
@@ -218,9 +218,9 @@ public class OrderDetailsActivity extends BaseActivity {
             canceledText.setVisibility(View.GONE);
         }
 
-        if (order.getOrder_type().equalsIgnoreCase("pickup")) {
+        if (order.getOrderType().equalsIgnoreCase("pickup")) {
             detailsTitleText.setText(R.string.pickup_details);
-        }else if(order.getOrder_type().equalsIgnoreCase(getResources().getString(R.string.selfcheckout_without_space))){
+        }else if(order.getOrderType().equalsIgnoreCase(getResources().getString(R.string.selfcheckout_without_space))){
             detailsTitleText.setText(R.string.decision_selfCheckout);
         } else {
             detailsTitleText.setText(getString(R.string.delivery_details));

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Listens to its view model in two ways: as a java.util Observer, which rebuilds the list on
@@ -122,7 +122,7 @@ public class OrderHistoryActivity extends BaseActivity implements Observer, Orde
         binding.setActivity(this);
         binding.setToolbarConfig(getToolbarConfig());
         setSupportActionBar(binding.toolbar);
-        viewModel = new OrderHistoryViewModel(this, apiService, filterType);
+        viewModel = new OrderHistoryViewModel(this, apiClient, filterType);
         binding.setViewModel(viewModel);
         observeViewModel(viewModel);
     }
@@ -153,7 +153,7 @@ public class OrderHistoryActivity extends BaseActivity implements Observer, Orde
         adapter.setShowPointsInfo(showPointsInfo);
         ordersList.setAdapter(adapter);
 
-        ordersList.a(new PaginationScrollListener(this, linearLayoutManager));
+        ordersList.addOnScrollListener(new PaginationScrollListener(this, linearLayoutManager));
 
 
     }
@@ -239,7 +239,7 @@ public class OrderHistoryActivity extends BaseActivity implements Observer, Orde
 
 
     @Override
-    public void updateAdapter(ApiResponse<OrderHistoryResponse> orderHistoryResponse, Boolean isFirstLoad)
+    public void updateAdapter(Response<OrderHistoryResponse> orderHistoryResponse, Boolean isFirstLoad)
     {
         // The loading footer is added only while more pages remain.
         reachedEnd = orderHistoryResponse.body().isReachedEnd();

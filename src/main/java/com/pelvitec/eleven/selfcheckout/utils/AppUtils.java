@@ -13,6 +13,8 @@ import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Date;
 import java.util.Locale;
 
@@ -99,5 +101,20 @@ public final class AppUtils {
 
     public static void putIntPreference(Context context, String key, int value) {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
+    }
+
+    /**
+     * The order statuses an order history filter asks for: 1 the orders paid for at the store's
+     * self-checkout, 2 the picked-up and delivered orders, 3 (the screens' default) both.
+     */
+    public static List<String> orderStatuses(int filterKey) {
+        switch (filterKey) {
+            case 1:
+                return Arrays.asList("selfcheckedout");
+            case 2:
+                return Arrays.asList("picked_up", "delivered");
+            default:
+                return Arrays.asList("selfcheckedout", "picked_up", "delivered");
+        }
     }
 }

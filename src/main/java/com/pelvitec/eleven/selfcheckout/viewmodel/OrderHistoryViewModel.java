@@ -7,19 +7,18 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelvitec.eleven.selfcheckout.R;
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import com.pelvitec.eleven.selfcheckout.request.RecentOrderRequest;
 import com.pelvitec.eleven.selfcheckout.response.OrderHistoryResponse;
-import com.pelvitec.eleven.selfcheckout.utils.E;
-import com.pelvitec.eleven.selfcheckout.utils.Q;
-import com.pelvitec.eleven.selfcheckout.utils.S;
-import com.pelvitec.eleven.selfcheckout.utils.p_2;
-import com.pelvitec.eleven.selfcheckout.view.activity.OrderHistoryActivity;
+import com.pelvitec.eleven.selfcheckout.ui.OrderHistoryActivity;
+import com.pelvitec.eleven.selfcheckout.utils.AlertDialogManager;
+import com.pelvitec.eleven.selfcheckout.utils.AppUtils;
+import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
+import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel;
 
-import f.j.a.a.h.F;
-import f.j.a.c.a_2;
-import f.j.a.c.b.c_2;
-import f.j.a.c.f.b_2;
-import f.j.a.c.o_2;
+import lib.app.core.analytics.Analytics;
+import lib.mobile.shared.payments.cache.DataCache2;
 
 import java.util.Observable;
 
@@ -36,12 +35,12 @@ public class OrderHistoryViewModel extends Observable {
     private static final String PROGRESS_TAG_GET_ORDER_HISTORY = "progressTagGetOrderHistory";
     public static final String TAG = "OrderHistoryViewModel";
     final public ObservableBoolean showOfflineMode = new ObservableBoolean();
-    public p_2 alertDialogManager;
+    public AlertDialogManager alertDialogManager;
     private Context context;
-    private c_2 mPhoenixAPIClient;
-    private b_2 mDataCache;
+    private PhoenixApiClient mPhoenixAPIClient;
+    private DataCache2 mDataCache;
     private OrderHistoryActivity mActivity;
-    private E progressViewManager;
+    private ProgressHelper progressViewManager;
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private int lastKey = 0;
@@ -54,14 +53,14 @@ public class OrderHistoryViewModel extends Observable {
      * so any other Context throws ClassCastException. alertDialogManager is not set here;
      * OrderHistoryViewModel_MembersInjector assigns it.
      */
-    public OrderHistoryViewModel(Context context, c_2 mPhoenixAPIClient, int filterKeyTransaction) {
-        a_2.a().a(this);
+    public OrderHistoryViewModel(Context context, PhoenixApiClient mPhoenixAPIClient, int filterKeyTransaction) {
+        OrderHistoryViewModel_MembersInjector.create(AlertDialogManager::new).injectMembers(this);
         this.context = context;
         mActivity = (OrderHistoryActivity) context;
         if (mActivity != null) {
-            progressViewManager = mActivity.n();
+            progressViewManager = mActivity.getProgressHandler();
         }
-        mDataCache = b_2.c(context);
+        mDataCache = DataCache2.getInstance(context);
         this.mPhoenixAPIClient = mPhoenixAPIClient;
         this.filterKeyTransaction = filterKeyTransaction;
         onResponseFromServer = (OnResponseFromServer) context;
@@ -89,23 +88,22 @@ public class OrderHistoryViewModel extends Observable {
      * re-requests the same offset.
      */
     public void loadItems(boolean isLoadingFromStart) {
-        mDataCache.e();
         if (isLoadingFromStart && progressViewManager != null) {
-            progressViewManager.c(PROGRESS_TAG_GET_ORDER_HISTORY);
+            progressViewManager.showProgress(PROGRESS_TAG_GET_ORDER_HISTORY);
         }
         this.isLoading = true;
-        if (mDataCache.O() != null && mDataCache.O().getOrderHistoryLimit() > 0) {
-            orderHistoryLimit = mDataCache.O().getOrderHistoryLimit();
+        if (mDataCache.getUserConfig() != null && mDataCache.getUserConfig().getOrderHistoryLimit() > 0) {
+            orderHistoryLimit = mDataCache.getUserConfig().getOrderHistoryLimit();
         }
-        mPhoenixAPIClient.a(new RecentOrderRequest(orderHistoryLimit, lastKey, Q.a(filterKeyTransaction)))
-                .a(new Callback<OrderHistoryResponse>() {
+        mPhoenixAPIClient.getOrderHistory(new RecentOrderRequest(orderHistoryLimit, lastKey, AppUtils.orderStatuses(filterKeyTransaction)))
+                .enqueue(new Callback<OrderHistoryResponse>() {
                     @Override
                     public void onFailure(Call<OrderHistoryResponse> call, Throwable t) {
-                        // Both branches show the empty view. Only when F.a(context) is true does
+                        // Both branches show the empty view. Only when the network is up does
                         // the dialog appear, and it finishes the screen.
-                        mActivity.showNoOrders();
-                        progressViewManager.a(PROGRESS_TAG_GET_ORDER_HISTORY);
-                        if (F.a(context)) {
+                        mActivity.showEmptyState();
+                        progressViewManager.hideProgress(PROGRESS_TAG_GET_ORDER_HISTORY);
+                        if (AppUtils.isNetworkAvailable(context)) {
                             showOfflineMode.set(false);
                             showFailedToFetchRecordDialog();
                         } else {
@@ -120,14 +118,14 @@ public class OrderHistoryViewModel extends Observable {
                         try {
                             // A flagged response is retried after a token refresh. The finally
                             // block still hides the progress for this call.
-                            if (S.a(response, mActivity)) {
+                            if (AppUtils.handleResponse(response, mActivity)) {
                                 refreshTokenAndRetry(isLoadingFromStart);
                                 return;
                             }
                             // A null body or order list shows the empty view and leaves the offset
                             // unchanged.
-                            if (response == null || response.a() == null || response.a().getOrders() == null) {
-                                mActivity.showNoOrders();
+                            if (response == null || response.body() == null || response.body().getOrders() == null) {
+                                mActivity.showEmptyState();
                                 isLoading = false;
                                 return;
                             }
@@ -137,10 +135,10 @@ public class OrderHistoryViewModel extends Observable {
                             lastKey += orderHistoryLimit;
                         } catch (Exception e) {
                             e.printStackTrace();
-                            mActivity.showNoOrders();
+                            mActivity.showEmptyState();
                             showFailedToFetchRecordDialog();
                         } finally {
-                            progressViewManager.a(PROGRESS_TAG_GET_ORDER_HISTORY);
+                            progressViewManager.hideProgress(PROGRESS_TAG_GET_ORDER_HISTORY);
                             isLoading = false;
                         }
                     }
@@ -158,12 +156,12 @@ public class OrderHistoryViewModel extends Observable {
         if (context == null) {
             return;
         }
-        String msg = context.getResources().getString(o_2.unable_to_display_purchase_history);
-        alertDialogManager.b(mActivity,
+        String msg = context.getResources().getString(R.string.unable_to_display_purchase_history);
+        alertDialogManager.showAlert(mActivity,
                 msg,
                 null,
                 (dialog, which) -> ((Activity) context).finish(),
                 dialog -> ((Activity) context).finish());
-        f.j.a.c.d_2.g().b("GetOrderHistory API failure", "Order history Screen");
+        Analytics.getInstance().trackAlert("GetOrderHistory API failure", "Order history Screen");
     }
 }

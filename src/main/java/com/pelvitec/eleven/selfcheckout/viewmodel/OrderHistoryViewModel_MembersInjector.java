@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.viewmodel;
 
-import com.pelvitec.eleven.selfcheckout.utils.p_2;
+import com.pelvitec.eleven.selfcheckout.utils.AlertDialogManager;
 
 import dagger.MembersInjector;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * showFailedToFetchRecordDialog runs, which uses it. A null instance throws NullPointerException.
  */
 public final class OrderHistoryViewModel_MembersInjector implements MembersInjector<OrderHistoryViewModel> {
-    private final Provider<p_2> alertDialogManagerProvider;
+    private final Provider<AlertDialogManager> alertDialogManagerProvider;
 
-    public OrderHistoryViewModel_MembersInjector(Provider<p_2> alertDialogManagerProvider) {
+    public OrderHistoryViewModel_MembersInjector(Provider<AlertDialogManager> alertDialogManagerProvider) {
         this.alertDialogManagerProvider = alertDialogManagerProvider;
     }
 
-    public static MembersInjector<OrderHistoryViewModel> create(Provider<p_2> alertDialogManagerProvider) {
+    public static MembersInjector<OrderHistoryViewModel> create(Provider<AlertDialogManager> alertDialogManagerProvider) {
         return new OrderHistoryViewModel_MembersInjector(alertDialogManagerProvider);
     }
 

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import lib.mobile.shared.payments.cache.DataCache2;
 import lib.shared.app.core.base.AppContextProvider;
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI;
 
 import n.ApiCall;
 import okhttp3.OkHttpClient;
@@ -36,7 +37,9 @@ public class ApiClientFactory {
                 requestBuilder.header("app_name", appName);
             }
             // The session token the screens fetched (DataCache2.c), unless the call names its own.
-            Context context = AppContextProvider.getContext();
+            // The host's context (AppContextProvider, once the host inits it, else the application the host hands the module).
+            Context context = AppContextProvider.getContext() != null ? AppContextProvider.getContext()
+                    : SelfCheckoutAPI.getApplicationContext();
             String token = context != null ? DataCache2.getInstance(context).getUserToken() : null;
             if (!TextUtils.isEmpty(token) && chain.request().header("Authorization") == null) {
                 requestBuilder.header("Authorization", "Bearer " + token);

@@ -6,13 +6,14 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class PaginationLinearLayoutUtil extends LinearLayoutManager {
+public class PaginationLinearLayoutManager extends LinearLayoutManager {
 
-    /**
-     * Only this four-argument constructor exists, so instances need the attrs and style arguments,
-     * as when built from XML.
-     */
-    public PaginationLinearLayoutUtil(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public PaginationLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
+    /** As when built from XML. */
+    public PaginationLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
