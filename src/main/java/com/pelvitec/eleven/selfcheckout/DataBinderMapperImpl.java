@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_MSPORDERCONFIRMATIONSCREEN = 8;
   public static final int LAYOUT_FRAGMENTORDERHISTORY = 9;
   public static final int LAYOUT_FRAGMENTORDERDETAILS = 10;
+  public static final int LAYOUT_ACTIVITYWALLET = 11;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   static {
@@ -50,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_order_confirmation_screen, LAYOUT_MSPORDERCONFIRMATIONSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_history, LAYOUT_FRAGMENTORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_details, LAYOUT_FRAGMENTORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
   }
 
   @Override
@@ -121,6 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWALLET: {
+          if ("layout/activity_wallet_0".equals(tag)) {
+            return new lib.mobile.shared.payments.databinding.WalletActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -178,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/msp_order_confirmation_screen_0", R.layout.msp_order_confirmation_screen);
       sKeys.put("layout/fragment_order_history_0", R.layout.fragment_order_history);
       sKeys.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
     }
   }
 }

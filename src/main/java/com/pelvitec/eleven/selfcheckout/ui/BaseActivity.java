@@ -18,6 +18,7 @@ import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import lib.app.core.analytics.Analytics;
 import lib.mobile.shared.payments.cache.DataCache2;
 import lib.mobile.shared.payments.network.ApiClientFactory;
+import shared.platform.base.app.ui.AlertDialogManager;
 
 /**
  * Base of the self-checkout screens: the toolbar config their layouts bind, the progress
@@ -36,6 +37,9 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity im
     protected DataCache dataCache;
 
     protected PhoenixApiClient apiClient;
+
+    /** The alerts and dialogs the screens show. */
+    protected final AlertDialogManager combineAccountManager = new AlertDialogManager();
 
     /** The signed-in user's session. */
     protected final Session session = Session.getInstance();

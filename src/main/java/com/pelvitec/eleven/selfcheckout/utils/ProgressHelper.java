@@ -41,4 +41,9 @@ public class ProgressHelper {
             progressBar = null;
         }
     }
+
+    /** Whether the tag's indicator is still up (asked for and not hidden again). */
+    public boolean isProgressShowing(String tag) {
+        return tags.contains(tag);
+    }
 }

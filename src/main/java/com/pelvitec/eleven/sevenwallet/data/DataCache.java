@@ -95,7 +95,11 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
         return mDataCache;
     }
 
+    /** The wallet's storage opens on the caller's context when no wallet screen opened it yet. */
     public static DataCache getDataCache(Context context) {
+        if (Preference.pref == null) {
+            Preference.init(context.getApplicationContext());
+        }
         return getDataCache();
     }
 

@@ -2,6 +2,7 @@ package lib.mobile.shared.payments.cache;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import com.pelvitec.eleven.selfcheckout.model.BasketItem;
 import com.pelvitec.eleven.selfcheckout.model.CentralCardsList;
@@ -17,6 +18,7 @@ import com.pelvitec.eleven.selfcheckout.response.CartResponse;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -49,6 +51,7 @@ public class DataCache2 {
     private boolean enabled;
     private boolean scanAndPayFlowStarted;
     private boolean googlePayAvailable;
+    private boolean googlePayChecked;
     private boolean walletAutoSelected;
     private long cacheExpiresAt;
 
@@ -337,6 +340,26 @@ public class DataCache2 {
 
     public void setGooglePayAvailable(boolean googlePayAvailable) {
         this.googlePayAvailable = googlePayAvailable;
+        googlePayChecked = true;
+    }
+
+    public boolean isGooglePayReady() {
+        return googlePayAvailable;
+    }
+
+    // Google Pay is offered here: in Canada it needs Android 7.0 (see PaymentApiUtils2.requestPayment).
+    public boolean isGooglePayEnabled() {
+        return !Locale.CANADA.getCountry().equals(getCountryCode()) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
+    }
+
+    // "GPayAvailable": whether Google Pay was asked this session (its answer is isGooglePayReady).
+    public boolean getFlag(String name) {
+        return "GPayAvailable".equals(name) && googlePayChecked;
+    }
+
+    // The cards fetched last; null before the first fetch.
+    public CentralCardsList getCardsList() {
+        return cards;
     }
 
     // The Google Pay payment token of the current order.

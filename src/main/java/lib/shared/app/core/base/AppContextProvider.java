@@ -1,10 +1,18 @@
 package lib.shared.app.core.base;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
+import com.pelvitec.eleven.sevenwallet.repositories.AutoReloadRepository;
+import com.pelvitec.eleven.sevenwallet.response.WalletCard;
+
 import core.app.base.managers.AuthTokenManager;
+import lib.mobile.shared.payments.wallet.AutoReloadUtils;
+import lib.mobile.shared.payments.wallet.PaymentApiUtils2;
 import shared.app.core.utils.LocationUtil;
 
 /**
@@ -77,4 +85,38 @@ public class AppContextProvider {
             return "";
         }
     }
+
+    /**
+     * A screen's results that the host handles: Google Pay's answer (request 999) leaves its
+     * payment token with the order.
+     */
+    public void handleActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
+            new PaymentApiUtils2.Builder().setActivity(activity).build().handlePaymentData(data);
+        }
+    }
+
+    /**
+     * Stand-in: the host's own Google Pay screens belong to Play services, which are not here; the
+     * wallet shows their button only when Google Pay is ready, which it never is without them.
+     */
+    public void startGooglePay() {
+    }
+
+    /** The card the wallet reloaded from is gone: its auto reload moves or stops. */
+    public void onCardDeleted(Activity activity, StripeCardDetails card) {
+        AutoReloadUtils.INSTANCE.updateAutoReloadCard(activity, card, false, NO_ANSWER);
+    }
+
+    /** The host waits on no answer: the wallet screen refreshes on its own. */
+    private static final AutoReloadRepository.OperationCallback<WalletCard> NO_ANSWER =
+            new AutoReloadRepository.OperationCallback<WalletCard>() {
+                @Override
+                public void onError(boolean error) {
+                }
+
+                @Override
+                public void onSuccess(WalletCard data) {
+                }
+            };
 }

@@ -18,8 +18,9 @@ import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.model.WalletCardDetails;
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
 import com.pelvitec.eleven.selfcheckout.payment.viewmodel.CardViewModel;
-import app.basket.PriceFormatter;
-import com.ralsator.android.core.base.BaseActivity;
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity;
+import com.pelvitec.eleven.selfcheckout.utils.AppUtils;
+import com.pelvitec.eleven.selfcheckout.utils.AuthRequest;
 import com.pelvitec.eleven.sevenwallet.viewmodel.WalletViewModel;
 
 import lib.mobile.core.res.ColorResources;
@@ -30,13 +31,12 @@ import lib.mobile.shared.payments.StyleResources;
 import lib.app.core.analytics.Analytics;
 import lib.mobile.shared.payments.cache.DataCache2;
 import lib.shared.app.core.base.AppContextProvider;
-import lib.mobile.shared.payments.core.PhoenixApiClient;
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import lib.mobile.shared.payments.network.ApiClientFactory;
 import lib.mobile.shared.payments.databinding.WalletActivityBinding;
 import lib.mobile.shared.payments.wallet.PaymentApiUtils2;
 import lib.mobile.shared.payments.wallet.adapter.CardListAdapter;
 import core.network.lib.android.helpers.ConnectivityChecker;
-import lib.mobile.shared.common.tracking.ScreenTracker;
 
 import java.util.Locale;
 
@@ -61,7 +61,7 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
 
     private void onAuthFailed() {
         // An auth failure ends in the fetch error alert, which finishes the screen.
-        message.hideProgress("progressTagDoAuth");
+        progressHelper.hideProgress("progressTagDoAuth");
         showFetchCardsError();
     }
 
@@ -98,10 +98,10 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
     private void refreshPaymentList() {
         // The Google Pay button shows only when the feature is both enabled and ready. onPause
         // hides it again.
-        binding.googlePayButton.setVisibility((code.isGooglePayEnabled() && code.isGooglePayReady()) ? View.VISIBLE : View.GONE);
+        binding.googlePayButton.setVisibility((mDataCache.isGooglePayEnabled() && mDataCache.isGooglePayReady()) ? View.VISIBLE : View.GONE);
         adapter.refresh();
         // Any mode other than these three, such as "unknown", shows the no-payment message.
-        switch (code.getPaymentMode()) {
+        switch (mDataCache.getPaymentMode()) {
             case "digitalwallet":
             case "pay":
             case "card":
@@ -128,14 +128,14 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
     private void authenticateAndLoad() {
         // A token fetch starts only when there is no valid token and auth is required. Otherwise
         // cards load at once.
-        if (!PriceFormatter.hasValidToken(this) && code.isAuthRequired()) {
-            message.showProgress("progressTagDoAuth");
-            code.setAuthInProgress(true);
-            new com.pelvitec.eleven.selfcheckout.utils.token.TokenRequest().fetch().execute();
+        if (!AppUtils.isTokenValid(this) && authPreferences.isLoginRequired()) {
+            progressHelper.showProgress("progressTagDoAuth");
+            authPreferences.setLoginStarted(true);
+            new AuthRequest.Builder().build().execute();
 
             // Null or "msp_token_failed" ends in the error alert. Values other than the two listed
             // are ignored, and the auth progress stays shown.
-            resendEnabled.observe(this, resource -> {
+            loginStatus.observe(this, resource -> {
                 if (resource != null) {
                     switch (resource) {
                         case "msp_token_failed":
@@ -162,23 +162,23 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
 
     private void loadCards() {
         // Google Pay availability is checked first; onGpayResponse() loads the cards afterwards
-        if (!code.getFlag("GPayAvailable")) {
+        if (!mDataCache.getFlag("GPayAvailable")) {
             cardActionHandler.checkGooglePayAvailability();
             return;
         }
         // Guards against overlapping loads, since both onResume and onGpayResponse() can start
         // one.
-        if (message.isProgressShowing("progressTagGetCards")) {
+        if (progressHelper.isProgressShowing("progressTagGetCards")) {
             return;
         }
         // Loading may follow authentication, so the auth progress is closed here.
-        message.hideProgress("progressTagDoAuth");
-        message.showProgress("progressTagGetCards");
-        cardViewModel.getCards(this, walletApi).observe(this, res -> {
-            message.hideProgress("progressTagGetCards");
+        progressHelper.hideProgress("progressTagDoAuth");
+        progressHelper.showProgress("progressTagGetCards");
+        cardViewModel.getCardsList(this, walletApi).observe(this, res -> {
+            progressHelper.hideProgress("progressTagGetCards");
             // A null list means the fetch failed. When online, this shows the alert that finishes
             // the screen. When offline, it only marks the load as failed.
-            if (code.getCardsList() == null) {
+            if (mDataCache.getCardsList() == null) {
                 if (ConnectivityChecker.isConnected(PaymentMethodsActivity.this)) {
                     walletViewModel.onLoadFailed(true);
                     showFetchCardsError();
@@ -233,7 +233,7 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenTracker.trackScreen(PaymentMethodsActivity.class.getSimpleName());
+        Analytics.getInstance().trackScreen(PaymentMethodsActivity.class.getSimpleName());
 
         initializeDataBinding();
         cardList = (RecyclerView) findViewById(IdResources.rv_card_list);
@@ -336,10 +336,10 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
     }
 
     final void setPaymentMode(String cardType) {
-        message.showProgress("progressTagPaymentMode");
+        progressHelper.showProgress("progressTagPaymentMode");
         // The list refreshes once the update answers, whatever the result.
-        cardViewModel.updatePaymentMode(this, walletApi, cardType, true).observe(this, (res) -> {
-            message.hideProgress("progressTagPaymentMode");
+        cardViewModel.selectPaymentMode(this, walletApi, cardType, true).observe(this, (res) -> {
+            progressHelper.hideProgress("progressTagPaymentMode");
             refreshPaymentList();
         });
     }
@@ -353,7 +353,7 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
     public void onPaymentMethodSelected(String cardType, StripeCardDetails cardDetails) {
 
         boolean currentModeIsDW = "digitalwallet".equalsIgnoreCase(cardType);
-        boolean previousModeIsDW = "digitalwallet".equalsIgnoreCase(code.getPaymentMode());
+        boolean previousModeIsDW = "digitalwallet".equalsIgnoreCase(mDataCache.getPaymentMode());
 
         // If User changes from Wallet to some other payment.
         if (!currentModeIsDW && previousModeIsDW) {
@@ -405,9 +405,9 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
         // A null card does nothing. The brand is recorded when the call answers, whatever its
         // result.
         if (card != null) {
-            message.showProgress("progressTagSetDefaultCard");
-            cardViewModel.setDefaultCard(this, walletApi, card, hasCardListChanged).observe(this, (res) -> {
-                message.hideProgress("progressTagSetDefaultCard");
+            progressHelper.showProgress("progressTagSetDefaultCard");
+            cardViewModel.selectCard(this, walletApi, card, hasCardListChanged).observe(this, (res) -> {
+                progressHelper.hideProgress("progressTagSetDefaultCard");
                 analytics.setCardBrand(card.getBrand());
                 analytics.trackEvent("Wallet", "Default card changed");
 
@@ -418,12 +418,12 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
 
     private void deleteCard(StripeCardDetails deleteCardDetails, boolean hasCardListChanged,
                             boolean isSoftCheckout, boolean isDefaultPayment) {
-        message.showProgress("progressTagDeleteCard");
+        progressHelper.showProgress("progressTagDeleteCard");
         analytics.trackDeleteCardStarted();
         analytics.trackEvent("Wallet", "Card delete attempted");
 
-        cardViewModel.deleteCard(this, walletApi, deleteCardDetails).observe(this, res -> {
-            message.hideProgress("progressTagDeleteCard");
+        cardViewModel.removeCard(this, walletApi, deleteCardDetails).observe(this, res -> {
+            progressHelper.hideProgress("progressTagDeleteCard");
             // A null response means the delete failed, and the card list is not refreshed.
             if (res == null) {
                 walletViewModel.onLoadFailed(ConnectivityChecker.isConnected(this));
@@ -435,7 +435,7 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
 
 
                 // No remaining mode, or "unknown", means no default payment is left.
-                if (code.getPaymentMode() == null || code.getPaymentMode().equals("unknown")) {
+                if (mDataCache.getPaymentMode() == null || mDataCache.getPaymentMode().equals("unknown")) {
                     analytics.setHasDefaultPayment(false);
                 }
                 refreshPaymentList();
