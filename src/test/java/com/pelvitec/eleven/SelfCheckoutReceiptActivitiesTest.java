@@ -19,6 +19,10 @@ import com.google.gson.JsonObject;
 import com.pelvitec.eleven.selfcheckout.R;
 import com.pelvitec.eleven.selfcheckout.ui.OrderDetailsActivity;
 import com.pelvitec.eleven.selfcheckout.ui.OrderHistoryActivity;
+import com.pelvitec.eleven.selfcheckout.ui.ShowAndGoReceiptActivity;
+import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
+import app.shared.main.checkout.databinding.ShowAndGoReceiptScreenBinding;
+import com.google.gson.Gson;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.sevenwallet.onboarding.Preference;
 import app.shared.main.checkout.databinding.FragmentOrderHistoryBinding;
@@ -127,5 +131,26 @@ public class SelfCheckoutReceiptActivitiesTest {
     public void orderDetailsOpensOnItsLayout() {
         OrderDetailsActivity activity = start(OrderDetailsActivity.class);
         assertTrue(DataBindingUtil.getBinding(content(activity)) instanceof OrderDetailsBinding);
+    }
+
+    @Test
+    public void showAndGoReceiptOpensOnTheLastOrderAndExplainsItselfOnTheFirstOrder() {
+        DataCache.getInstance(ApplicationProvider.getApplicationContext()).setOrderResponse(new Gson().fromJson(
+                "{\"store_id\":\"35001\",\"total\":4.31,\"totalsavings\":-1.0,\"items\":[{\"product_id\":\"100001\",\"name\":\"Cola\",\"price\":199,\"quantity\":2}]}",
+                OrderResponse.class));
+        ShowAndGoReceiptActivity activity = start(ShowAndGoReceiptActivity.class);
+        assertTrue(DataBindingUtil.getBinding(content(activity)) instanceof ShowAndGoReceiptScreenBinding);
+
+        // no order counted yet: the how-to dialog, closed by its button
+        Dialog howTo = ShadowDialog.getLatestDialog();
+        assertTrue(howTo.isShowing());
+        howTo.findViewById(R.id.got_it_btn).performClick();
+        assertTrue(!howTo.isShowing());
+
+        // the details sheet lists the order's lines and what it saved
+        activity.findViewById(R.id.show_n_go_receipt_details_text).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_sheet_receipt).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_saved_amount).getVisibility());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.list_purchased_items_rv)).getAdapter().getItemCount());
     }
 }

@@ -37,6 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_MSPORDERCONFIRMATIONSCREEN = 8;
   public static final int LAYOUT_FRAGMENTORDERHISTORY = 9;
   public static final int LAYOUT_FRAGMENTORDERDETAILS = 10;
+  public static final int LAYOUT_SHOWANDGORECEIPTSCREEN = 11;
+  public static final int LAYOUT_MSPSHOWANDGOALERTDIALOG = 12;
+  public static final int LAYOUT_MSPSHOWANDGOREMEMBERALERTDIALOG = 13;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   static {
@@ -50,6 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_order_confirmation_screen, LAYOUT_MSPORDERCONFIRMATIONSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_history, LAYOUT_FRAGMENTORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_details, LAYOUT_FRAGMENTORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.show_and_go_receipt_screen, LAYOUT_SHOWANDGORECEIPTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_show_and_go_alert_dialog, LAYOUT_MSPSHOWANDGOALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_show_and_go_remember_alert_dialog, LAYOUT_MSPSHOWANDGOREMEMBERALERTDIALOG);
   }
 
   @Override
@@ -121,6 +127,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_SHOWANDGORECEIPTSCREEN: {
+          if ("layout/show_and_go_receipt_screen_0".equals(tag)) {
+            return new app.shared.main.checkout.databinding.ShowAndGoReceiptScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for show_and_go_receipt_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MSPSHOWANDGOALERTDIALOG: {
+          if ("layout/msp_show_and_go_alert_dialog_0".equals(tag)) {
+            return new app.shared.main.checkout.databinding.MspShowAndGoAlertDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msp_show_and_go_alert_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MSPSHOWANDGOREMEMBERALERTDIALOG: {
+          if ("layout/msp_show_and_go_remember_alert_dialog_0".equals(tag)) {
+            return new app.shared.main.checkout.databinding.MspShowAndGoRememberAlertDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msp_show_and_go_remember_alert_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -178,6 +202,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/msp_order_confirmation_screen_0", R.layout.msp_order_confirmation_screen);
       sKeys.put("layout/fragment_order_history_0", R.layout.fragment_order_history);
       sKeys.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
+      sKeys.put("layout/show_and_go_receipt_screen_0", R.layout.show_and_go_receipt_screen);
+      sKeys.put("layout/msp_show_and_go_alert_dialog_0", R.layout.msp_show_and_go_alert_dialog);
+      sKeys.put("layout/msp_show_and_go_remember_alert_dialog_0", R.layout.msp_show_and_go_remember_alert_dialog);
     }
   }
 }

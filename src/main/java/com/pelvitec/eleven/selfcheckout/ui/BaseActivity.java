@@ -10,6 +10,7 @@ import java.util.Observer;
 
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
+import com.pelvitec.eleven.selfcheckout.utils.AlertDialogManager;
 import com.pelvitec.eleven.selfcheckout.utils.AuthPreferences;
 import com.pelvitec.eleven.selfcheckout.utils.AuthRequest;
 import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
@@ -45,6 +46,9 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity im
 
     /** The outcome of the last AuthRequest: "msp_login_succeeded" or "msp_token_failed". */
     protected final LiveData<String> loginStatus = AuthRequest.STATUS;
+
+    /** The screen's dialogs. */
+    protected final AlertDialogManager dialogManager = new AlertDialogManager();
 
     private MSPToolbarConfig toolbarConfig;
 

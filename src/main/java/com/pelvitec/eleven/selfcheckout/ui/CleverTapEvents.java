@@ -35,6 +35,11 @@ public final class CleverTapEvents {
         Analytics.getInstance().trackEventWithValue(event, name, value);
     }
 
+    /** An action on a screen, e.g. a dialog shown on it. */
+    public static void logScreenEvent(String action, String screen) {
+        Analytics.getInstance().trackAction(action, screen);
+    }
+
     public void flush() {
         Analytics.getInstance().flush();
     }

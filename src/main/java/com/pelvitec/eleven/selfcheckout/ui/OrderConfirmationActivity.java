@@ -1,5 +1,7 @@
 package com.pelvitec.eleven.selfcheckout.ui;
 
+import android.app.Activity;
+
 import androidx.databinding.DataBindingUtil;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -57,7 +59,6 @@ public class OrderConfirmationActivity extends BaseActivity {
     private List<ProductDetails> purchasedItems;
     private Integer secondsOnScreen = 0;
     private OrderConfirmationActivity activity;
-    private RecyclerView dealsView;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -198,26 +199,34 @@ public class OrderConfirmationActivity extends BaseActivity {
         } else {
             savedLayout.setVisibility(View.GONE);
         }
-        itemsView.setAdapter(new PurchasedItemsAdapter(activity, purchasedItems));
+        itemsView.setAdapter(new PurchasedItemsAdapter(activity, purchasedItems, orderItems));
     }
 
     private int ordersCount;
 
     /**
      * Lists purchased lines. Each row also shows the deal lines that follow that product in the
-     * full order list.
+     * full order list (the receipt screens hand it one list for both).
      */
-    private class PurchasedItemsAdapter extends RecyclerView.Adapter<PurchasedItemsAdapter.PurchasedItemViewHolder> {
+    static class PurchasedItemsAdapter extends RecyclerView.Adapter<PurchasedItemsAdapter.PurchasedItemViewHolder> {
         List<ProductDetails> items = new ArrayList<>();
+        private final Activity activity;
+        private final List<ProductDetails> orderItems;
 
-        public PurchasedItemsAdapter(OrderConfirmationActivity orderConfirmationActivity, List<ProductDetails> purchasedItems) {
+        public PurchasedItemsAdapter(Activity activity, List<ProductDetails> purchasedItems) {
+            this(activity, purchasedItems, purchasedItems);
+        }
+
+        PurchasedItemsAdapter(Activity activity, List<ProductDetails> purchasedItems, List<ProductDetails> orderItems) {
+            this.activity = activity;
             this.items = purchasedItems;
+            this.orderItems = orderItems;
         }
 
 
         @Override
         public PurchasedItemsAdapter.PurchasedItemViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-            View view = LayoutInflater.from(OrderConfirmationActivity.this.activity).inflate(AppResources.Layout.msp_order_confirmation_list_item, parent, false);
+            View view = LayoutInflater.from(activity).inflate(AppResources.Layout.msp_order_confirmation_list_item, parent, false);
             PurchasedItemViewHolder vh = new PurchasedItemViewHolder(view);
             return vh;
         }
@@ -236,6 +245,7 @@ public class OrderConfirmationActivity extends BaseActivity {
             TextView countView;
             TextView nameView;
             TextView priceView;
+            RecyclerView dealsView;
 
             PurchasedItemViewHolder(View itemView) {
                 super(itemView);
@@ -291,7 +301,7 @@ public class OrderConfirmationActivity extends BaseActivity {
              * the layout manager.
              */
             private void showDeals(List<ProductDetails> dealsList) {
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(OrderConfirmationActivity.this);
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 if (dealsView != null) {
                     dealsView.setLayoutManager(layoutManager);
                     if (dealsList.size() > 0) {

@@ -383,9 +383,9 @@ public class ShowAndGoReceiptActivity extends BaseActivity
         // BottomSheetBehavior, as a CoordinatorLayout parent provides. This runs on every
         // showBottomSheet call.
         bottomSheetBehavior = BottomSheetBehavior.from(botSheet);
-        bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.d(true);
-        bottomSheetBehavior.c(0);
-        bottomSheetBehavior.c(new BottomSheetStateListener(this));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.setPeekHeight(0);
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateListener(this));
     }
 }
