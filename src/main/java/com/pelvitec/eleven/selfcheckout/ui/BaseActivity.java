@@ -50,6 +50,9 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity im
     /** The outcome of the last AuthRequest: "msp_login_succeeded" or "msp_token_failed". */
     protected final LiveData<String> loginStatus = AuthRequest.STATUS;
 
+    /** The screen's dialogs. */
+    protected final AlertDialogManager dialogManager = new AlertDialogManager();
+
     private MSPToolbarConfig toolbarConfig;
 
     @Override

@@ -12,7 +12,7 @@ import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import com.pelvitec.eleven.selfcheckout.request.RecentOrderRequest;
 import com.pelvitec.eleven.selfcheckout.response.OrderHistoryResponse;
 import com.pelvitec.eleven.selfcheckout.ui.OrderHistoryActivity;
-import com.pelvitec.eleven.selfcheckout.utils.AlertDialogManager;
+import shared.platform.base.app.ui.AlertDialogManager;
 import com.pelvitec.eleven.selfcheckout.utils.AppUtils;
 import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
 import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel;

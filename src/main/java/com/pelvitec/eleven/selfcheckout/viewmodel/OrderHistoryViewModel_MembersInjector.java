@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.viewmodel;
 
-import com.pelvitec.eleven.selfcheckout.utils.AlertDialogManager;
+import shared.platform.base.app.ui.AlertDialogManager;
 
 import dagger.MembersInjector;
 

@@ -1,5 +1,6 @@
 package shared.platform.base.app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -7,12 +8,47 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.pelvitec.eleven.selfcheckout.R;
+
 /**
- * The self-checkout screens' dialogs (their base's dialog manager), beside the one-button alert of
- * the order screens' manager. A title or button text that is null or empty is left out; a colour of
- * 0 keeps the style's colour.
+ * The self-checkout screens' dialogs (their base's dialog manager): a one-button alert, a view of
+ * the screen's own, or a dialog of up to three buttons; the one shown last is the current dialog.
+ * A title or button text that is null or empty is left out; a colour of 0 keeps the style's colour.
  */
-public class AlertDialogManager extends com.pelvitec.eleven.selfcheckout.utils.AlertDialogManager {
+public class AlertDialogManager {
+
+    private AlertDialog currentDialog;
+
+    public AlertDialog showDialog(Activity activity, View view, int style, boolean cancelable,
+                                  DialogInterface.OnDismissListener onDismiss) {
+        if (activity == null || activity.isFinishing()) {
+            return null;
+        }
+        currentDialog = new AlertDialog.Builder(activity, style)
+                .setView(view)
+                .setCancelable(cancelable)
+                .setOnDismissListener(onDismiss)
+                .show();
+        return currentDialog;
+    }
+
+    public AlertDialog getCurrentDialog() {
+        return currentDialog;
+    }
+
+    public AlertDialog showAlert(Activity activity, String message, String title,
+                                 DialogInterface.OnClickListener onOk, DialogInterface.OnDismissListener onDismiss) {
+        if (activity == null || activity.isFinishing()) {
+            return null;
+        }
+        currentDialog = new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.ok, onOk)
+                .setOnDismissListener(onDismiss)
+                .show();
+        return currentDialog;
+    }
 
     /** A dialog with up to two buttons. */
     public AlertDialog showDialog(Context context, String title, String message,
@@ -53,6 +89,7 @@ public class AlertDialogManager extends com.pelvitec.eleven.selfcheckout.utils.A
             builder.setView(view);
         }
         AlertDialog dialog = builder.show();
+        currentDialog = dialog;
         color(dialog, DialogInterface.BUTTON_POSITIVE, positiveColor);
         color(dialog, DialogInterface.BUTTON_NEGATIVE, negativeColor);
         color(dialog, DialogInterface.BUTTON_NEUTRAL, neutralColor);
