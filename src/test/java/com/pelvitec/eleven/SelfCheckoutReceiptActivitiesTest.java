@@ -63,6 +63,7 @@ public class SelfCheckoutReceiptActivitiesTest {
         System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
         DataCache2.getInstance(ApplicationProvider.getApplicationContext()).c((String) null);
         DataCache.getDataCache().setAccessToken(null);
+        DataCache.getDataCache().setRefreshToken(null);
     }
 
     private static <T extends Activity> T start(Class<T> type) {
@@ -109,10 +110,7 @@ public class SelfCheckoutReceiptActivitiesTest {
     @Test
     public void orderHistoryThatCannotBeFetchedSaysSoAndCloses() throws Exception {
         System.setProperty(Backend.SETTING, "http://127.0.0.1:9/"); // nothing answers there
-        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        online();
         DataCache.getDataCache().setAccessToken("member-access");
         Dialog before = ShadowDialog.getLatestDialog();
         OrderHistoryActivity activity = start(OrderHistoryActivity.class);
@@ -125,6 +123,31 @@ public class SelfCheckoutReceiptActivitiesTest {
         dialog.dismiss();
         SignIn.run(100);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void orderHistoryWhoseSignInIsRefusedSaysSoAndCloses() throws Exception {
+        backend = Backend.startForApp(); // it does not serve the wallet's token call
+        online();
+        DataCache.getDataCache().setRefreshToken("member-refresh"); // a member's session, without an access token
+        Dialog before = ShadowDialog.getLatestDialog();
+        OrderHistoryActivity activity = start(OrderHistoryActivity.class);
+        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == before; i++) SignIn.run(100);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.unable_to_display_purchase_history),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.dismiss();
+        SignIn.run(100);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The device is online (the history's alert is shown only then). */
+    private static void online() {
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
     }
 
     @Test
