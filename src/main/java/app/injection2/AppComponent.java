@@ -3374,6 +3374,21 @@ public final class AppComponent {
     }
 
     @Override
+    public MarketingCloudUtil marketingCloudUtil() {
+      return provideAppConfigManager();
+    }
+
+    @Override
+    public AppReviewPromptManager appReviewPromptManager() {
+      return appReviewPromptManagerProvider.get();
+    }
+
+    @Override
+    public WebSocketRepository webSocketRepository() {
+      return provideWebSocketRepositoryProvider.get();
+    }
+
+    @Override
     public StoreAnalyticsManager storeAnalyticsManager() {
       return provideContextHelper();
     }

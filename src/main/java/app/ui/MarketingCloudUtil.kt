@@ -38,6 +38,8 @@ class MarketingCloudUtil(
     private val tag = MarketingCloudUtil::class.java.simpleName
 
     companion object {
+        /** The extra under which a notification's cloud page URL reaches the app's activities. */
+        const val CLOUDPAGE_URL_KEY = "CLOUDPAGE_URL"
     }
 
     private val LOYALTY_ID_KEY = "LID"
@@ -146,7 +148,7 @@ class MarketingCloudUtil(
                 )
             }
         } else {
-            splashIntent.putExtra("CLOUDPAGE_URL", notificationMessage.url())
+            splashIntent.putExtra(CLOUDPAGE_URL_KEY, notificationMessage.url())
             NotificationManager.redirectIntentForAnalytics(
                 context,
                 PendingIntent.getActivity(
@@ -232,6 +234,12 @@ class MarketingCloudUtil(
                 .commit()
         }
     }
+
+    /** The loyalty id the SDK holds as the member's attribute, null before the SDK is ready. */
+    fun getLoyaltyId(): String? = sdk?.registrationManager?.attributes?.get(LOYALTY_ID_KEY)
+
+    /** The push token the SDK holds, null before the SDK is ready or a token is set. */
+    fun getPushToken(): String? = sdk?.pushMessageManager?.pmToken
 
     fun saveUserAttributes(loyaltyID: String, country: String) {
         val mcSdk = sdk

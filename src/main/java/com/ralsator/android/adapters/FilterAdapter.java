@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralsator.android.views.stickyheaders.StickyAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -17,7 +19,7 @@ import java.util.Objects;
  * The legacy screens' list adapter: each row is a data-binding layout bound to its view model.
  * Rows are told apart by their key; a row whose comparable data is unchanged is not rebound.
  */
-public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.BindingHolder> {
+public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.BindingHolder> implements StickyAdapter {
 
     /**
      * The binding variable of the row layouts that holds the row's view model.
@@ -52,13 +54,21 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.BindingHol
         }
     }
 
-    static class BindingHolder extends RecyclerView.ViewHolder {
+    public static class BindingHolder extends RecyclerView.ViewHolder {
         final ViewDataBinding binding;
 
         BindingHolder(ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
+    }
+
+    /**
+     * Section headers are the sticky rows.
+     */
+    @Override
+    public boolean isStickyHeader(int position) {
+        return position >= 0 && position < items.size() && items.get(position) instanceof HeaderAdapterItem;
     }
 
     /**

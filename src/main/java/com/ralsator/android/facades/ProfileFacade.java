@@ -216,6 +216,12 @@ public class ProfileFacade {
         }
     }
 
+    public void updatePreferences(java.util.Map<String, Boolean> preferences, ResponseCallback<FullAccountDBModel, FullAccountResponseSM> callback) {
+        if (callback != null) {
+            callback.onCompletion(new ApiResult<>(fullAccount.get(), new FullAccountResponseSM()));
+        }
+    }
+
     /**
      * Drops both profiles, as after sign-out.
      */

@@ -150,6 +150,14 @@ class DashboardViewModel: ViewModel(), LifecycleObserver {
         return loading
     }
 
+    /**
+     * True while a refresh is looking up the account, services and fuel hub; the dashboard shows
+     * its next overlay on each change.
+     */
+    fun getLookupState() : LiveData<Boolean> {
+        return loading
+    }
+
     fun getRefreshLiveData() : LiveData<Void> {
         return refreshTrigger
     }

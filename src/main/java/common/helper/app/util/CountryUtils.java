@@ -21,4 +21,12 @@ public final class CountryUtils {
     public static String getCountry() {
         return getDefaultCountry();
     }
+
+    /**
+     * True for a country the app does not serve (neither the US nor Canada), an empty one
+     * included.
+     */
+    public static boolean isCountryInvalid(String country) {
+        return !US.equalsIgnoreCase(country) && !CA.equalsIgnoreCase(country);
+    }
 }

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.reflect.TypeToken;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
@@ -337,13 +338,13 @@ public class DashboardActivity extends BaseActivity2 {
 	}
 
 	private boolean isFacebookMergePromptShown() {
-		Boolean facebookPromptDisplay = prefsStore.get("facebookMergePromptDisplay", new FacebookMergeLookup(this));
+		Boolean facebookPromptDisplay = prefsStore.get("facebookMergePromptDisplay", new TypeToken<Boolean>() {});
 		// A missing or null stored value counts as not shown.
 		return facebookPromptDisplay != null && facebookPromptDisplay;
 	}
 
 	private boolean isWelcomeOverlayPresented() {
-		Boolean welcomeOverlayPresented = prefsStore.get("Welcome_overlay_presented", new WelcomeOverlayLookup(this));
+		Boolean welcomeOverlayPresented = prefsStore.get("Welcome_overlay_presented", new TypeToken<Boolean>() {});
 		return welcomeOverlayPresented != null && welcomeOverlayPresented;
 	}
 
@@ -468,7 +469,7 @@ public class DashboardActivity extends BaseActivity2 {
 	}
 
 	private void syncLoyaltyId() {
-		if (!marketingCloud.isUnavailable()) {
+		if (marketingCloud.isSdkReady()) {
 			AccountDBModel account = accountObservable.get();
 			if (account != null) {
 				String accountLoyalty = account.loyaltyId.get();
@@ -478,14 +479,14 @@ public class DashboardActivity extends BaseActivity2 {
 				if (!TextUtils.isEmpty(accountLoyalty) &&
 						(TextUtils.isEmpty(sdkLoyalty) ||
 								!accountLoyalty.equalsIgnoreCase(sdkLoyalty))) {
-					marketingCloud.setLoyaltyId(accountLoyalty);
+					marketingCloud.updateContactKey(accountLoyalty);
 				}
 			}
 		}
 	}
 
 	private void syncPushToken() {
-		if (!marketingCloud.isUnavailable()) {
+		if (marketingCloud.isSdkReady()) {
 			String serverPushToken = rewardsRepo.getAppState().pushToken.get();
 			String sdkPushToken = marketingCloud.getPushToken();
 			// Same rule as syncLoyaltyId: a non-empty server token that differs from the SDK's
@@ -493,7 +494,7 @@ public class DashboardActivity extends BaseActivity2 {
 			if (!TextUtils.isEmpty(serverPushToken) &&
 					(TextUtils.isEmpty(sdkPushToken) ||
 							!serverPushToken.equalsIgnoreCase(sdkPushToken))) {
-				marketingCloud.setPushToken(serverPushToken, true, DashboardActivity.class.getSimpleName());
+				marketingCloud.updatePushSettings(serverPushToken, true, DashboardActivity.class.getSimpleName());
 			}
 		}
 	}
@@ -526,14 +527,14 @@ public class DashboardActivity extends BaseActivity2 {
 	}
 
 	private void syncLoyaltyAndCountry() {
-		if (!marketingCloud.isUnavailable()) {
+		if (marketingCloud.isSdkReady()) {
 			AccountDBModel account = accountObservable.get();
 			if (account != null) {
 				String loyaltyId = account.loyaltyId.get();
 				String country = account.country.get();
 				// Unlike syncLoyaltyId, this call sends the values even when they are null or
 				// empty.
-				marketingCloud.setLoyaltyIdAndCountry(loyaltyId, country);
+				marketingCloud.saveUserAttributes(loyaltyId, country);
 			}
 		}
 	}
@@ -1069,5 +1070,25 @@ public class DashboardActivity extends BaseActivity2 {
 	}
 
 	private void onServicesChanged(ServicesDBModel services) {
+	}
+
+	/**
+	 * Sets the toolbar, drawer and bottom navigation for each screen that comes up in the
+	 * container.
+	 */
+	private static final class BackStackListener extends FragmentManager.FragmentLifecycleCallbacks {
+		private final DashboardActivity activity;
+
+		BackStackListener(DashboardActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onFragmentResumed(FragmentManager fm, Fragment f) {
+			Integer containerId = activity.getContainerId();
+			if (containerId != null && f.getId() == containerId) {
+				activity.updateToolbarForScreen(f);
+			}
+		}
 	}
 }

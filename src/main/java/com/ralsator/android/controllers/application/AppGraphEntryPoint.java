@@ -1,7 +1,10 @@
 package com.ralsator.android.controllers.application;
 
 import app.remote.AccountRestClient;
+import app.socket.WebSocketRepository;
+import app.ui.MarketingCloudUtil;
 import auth.TokenManager;
+import com.ralsator.android.secommon.managers.AppReviewPromptManager;
 import restclients.TransactionHistoryRestClient;
 
 import dagger.hilt.EntryPoint;
@@ -21,4 +24,10 @@ public interface AppGraphEntryPoint {
     TokenManager tokenManager();
 
     TransactionHistoryRestClient transactionHistoryRestClient();
+
+    MarketingCloudUtil marketingCloudUtil();
+
+    AppReviewPromptManager appReviewPromptManager();
+
+    WebSocketRepository webSocketRepository();
 }

@@ -196,6 +196,14 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardBinding>() {
 
     }
 
+    /**
+     * The older dashboard activity's refresh of its home tab: the same requests as a new view.
+     */
+    fun refreshContent() {
+        dashboardSharedViewModel.requestRefresh()
+        dashboardSharedViewModel.loadData()
+    }
+
     private fun observeViewModel() {
         dashboardSharedViewModel.getRefreshEvent().observe(viewLifecycleOwner) { evt ->
             if (evt?.peekContent() == true) {

@@ -49,7 +49,7 @@ import com.ralsator.android.models.database.ServicesDBModel;
 import com.ralsator.android.views.activity.SettingsActivity;
 import com.ralsator.android.views.activity.UserAuthenticationActivity;
 import com.pelvitec.eleven.selfcheckout.payment.ui.PaymentMethodsActivity;
-import com.pelvitec.eleven.selfcheckout.view.activity.FaqActivity;
+import com.pelvitec.eleven.selfcheckout.ui.FaqActivity;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -384,7 +384,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 navigationManager.navigateFrom(navigationManager.getCurrentRequest(),FaqActivity.class);
                 break;
             case R.id.accountDrawerFeedback:
-                navigationManager.navigate(FeedbackActivity.class);
+                navigationManager.navigateTo(FeedbackActivity.class);
                 break;
             case R.id.accountDrawerHowItWorks:
                 NavigationRequest.NavigationRequestBuilder howItWorksRequest = new NavigationRequest.NavigationRequestBuilder();
@@ -545,7 +545,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     }
                 }
             });
-            request.g();
+            request.executeAsync();
         } else {
             // Not logged in to Facebook, so the avatar is cleared.
             facebookAvatarUrl.set("");
@@ -594,8 +594,8 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         if (!TextUtils.isEmpty(url)) {
                             RequestBuilder<Drawable> fullRequest;
                             fullRequest = Glide.with(AppInjector.getAppContext()).load(url);
-                            fullRequest.a(new RequestOptions().a(DiskCacheStrategy.d));
-                            fullRequest.a(new SimpleTarget<Drawable>() {
+                            fullRequest = fullRequest.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE));
+                            fullRequest.into(new SimpleTarget<Drawable>() {
 
                                 @Override
                                 public void onLoadFailed(Drawable errorDrawable) {
@@ -759,7 +759,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 }
 
                 // Runs only after navigation has been requested.
-                dataRefreshManager.refreshAll();
+                dataRefreshManager.clearAll();
             }
         });
     }

@@ -30,17 +30,17 @@ import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.utilities.data.RefreshType;
 
 import com.ralsator.android.adapters.FilterAdapter;
-import common.app.core.constants.HiwConstants;
+import core.app.base.constants.HiwConstants;
 import com.ralsator.android.facades.ProfileFacade;
-import common.app.core.facades.DealCategoryItemsFacade;
+import app.main.core.facades.DealCategoryItemsFacade;
 import common.app.core.managers.SelfHelpManager;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.AlertDialogManager;
 import common.app.core.utilities.CoachMarkUtil;
 import com.ralsator.android.utils.Logger;
 import shared.app.core.utils.LocationUtil;
-import common.app.core.utilities.Deeplinker;
-import common.network.api.client.utilities.NetworkUtil;
+import modules.app.core.utilities.DeepLinker;
+import core.network.lib.android.helpers.ConnectivityChecker;
 import common.framework.android.lib.api.callback.ApiResult;
 import common.framework.android.lib.api.callback.ApiCallback;
 
@@ -89,7 +89,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
      */
     private final String coachMarkKey = "displayedPaypalRebatesCoachmarkKey";
     private String dealCategoryId;
-    private Deeplinker deeplinker;
+    private DeepLinker deeplinker;
     private boolean returnedFromMap;
 
     // Used to listen to changes and be notified of them.
@@ -418,7 +418,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         this.svelBaseScreen = this.screen = (DealCategoryListScreen) screen;
 
         // Set up the deeplinking functionality (getting details by id).
-        deeplinker = new Deeplinker() {
+        deeplinker = new DeepLinker() {
 
             @Override
             public void showDetailsForDeepLinkPath(String pathId) {
@@ -569,7 +569,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             }
         }
 
-        SelectAStoreDBModel storeDBModel = selectStoreManager.getSelectedStoreModel();
+        SelectAStoreDBModel storeDBModel = selectStoreManager.getStoreSelection();
 
         // With a selected store of selection type 101, the closest store is fetched again instead
         // of loading items here.
@@ -664,10 +664,10 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             // again.
             isRefreshing.set(true);
 
-            SelectAStoreDBModel model = selectStoreManager.getSelectedStoreModel();
+            SelectAStoreDBModel model = selectStoreManager.getStoreSelection();
 
             // Re-fetch the closest store when the closest store is the selected one.
-            if (!NetworkUtil.isNetworkAvailable(screen.getContext()) && model != null && (model.getStoreSelectionType() == 101)) {
+            if (!ConnectivityChecker.isConnected(screen.getContext()) && model != null && (model.getStoreSelectionType() == 101)) {
 
                 fetchClosestStoreData(true);
                 isRefreshing.set(false);
@@ -919,7 +919,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
                 for (FilterAdapter.AdapterItem item: items) {
                     // A substring match, so several items can open. For example, "12" matches
                     // "123" and "412".
-                    if (item.id.contains(dealId)) {
+                    if (item.key.contains(dealId)) {
                         itemVM = (DealCategoryItemVM) item.viewModel;
                         itemVM.onDealCategoryItemClicked();
                     }

@@ -63,7 +63,6 @@ import app.main.core.utils.LocationSettingsHelper;
 import common.mobile.app.utilities.PermissionUtil;
 import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
-import modules.app.core.utilities.RecyclerViewHolder;
 import base.app.core.helpers.StoreLocatorNavigator;
 import core.network.lib.android.helpers.ConnectivityChecker;
 import app.platform.sdk.base.helpers.LocationPermissions;
@@ -195,7 +194,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
             return;
         }
 
-        SelectAStoreDBModel model = selectStoreManager.getSelectStoreModel();
+        SelectAStoreDBModel model = selectStoreManager.getStoreSelection();
 
         // Case 1 - Current Selected store is closest store but no network
         // connectivity available.
@@ -368,11 +367,11 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     public static class DealsRecyclerDataItemAdapter extends FilterAdapter {
 
         @Override
-        public void onViewRecycled(@NonNull RecyclerViewHolder holder) {
+        public void onViewRecycled(@NonNull FilterAdapter.BindingHolder holder) {
             super.onViewRecycled(holder);
             // The null check covers a holder whose position no longer maps to an item.
             FilterAdapter.AdapterItem adapterItem = getItemAtPosition(holder.getAdapterPosition());
-            if (adapterItem != null && adapterItem.viewType == DealsViewType.PromotionsItemView.layoutId) {
+            if (adapterItem != null && adapterItem.layoutId == DealsViewType.PromotionsItemView.layoutId) {
                 PromotionItemVM dataModel = (PromotionItemVM) adapterItem.data;
                 // A promotion leaving the screen cancels its pending user transfer.
                 dataModel.cancelUserTransfer();
@@ -390,7 +389,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
             return;
         }
         for (FilterAdapter.AdapterItem adapterItem : dataModel) {
-            if (adapterItem.viewType == DealsViewType.PromotionsItemView.layoutId) {
+            if (adapterItem.layoutId == DealsViewType.PromotionsItemView.layoutId) {
                 PromotionItemVM dataModel1 = (PromotionItemVM) adapterItem.data;
                 dataModel1.cancelUserTransfer();
             }
@@ -1234,11 +1233,11 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         String[] pathSegments = deeplinkPath.split("/");
 
         for (FilterAdapter.AdapterItem adapterItem : dataModel) {
-            if (adapterItem.viewType == DealsViewType.DealCategoriesItemView.layoutId && adapterItem.id.contains(pathSegments[0])) {
+            if (adapterItem.layoutId == DealsViewType.DealCategoriesItemView.layoutId && adapterItem.key.contains(pathSegments[0])) {
                 DealCategoryVM dealCategoryVM = (DealCategoryVM) adapterItem.data;
                 dealCategoryVM.showDetailsForDealCategoryDeeplinkPath(pathSegments[0], pathSegments.length > 1 ? pathSegments[1] : null);
                 return;
-            } else if (adapterItem.viewType == DealsViewType.PromotionsItemView.layoutId && adapterItem.id.contains(pathSegments[0])) {
+            } else if (adapterItem.layoutId == DealsViewType.PromotionsItemView.layoutId && adapterItem.key.contains(pathSegments[0])) {
                 PromotionItemVM promotionItemVM = (PromotionItemVM) adapterItem.data;
                 promotionItemVM.itemClicked();
                 return;

@@ -20,7 +20,7 @@ import com.ralsator.android.secommon.util.BrowserUtil;
 import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.app.core.utils.UrlBuilder;
+import com.pelvitec.eleven.sevenwallet.utils.Utils;
 import lib.app.core.analytics.Analytics;
 import common.framework.android.lib.api.callback.ApiResult;
 import app.ui.kit.core.network.callback.ResponseCallback;
@@ -88,7 +88,7 @@ public class PromotionItemVM extends SvelBaseViewModel {
     }
 
     private void handleBrowserActionType(String url) {
-        BrowserUtil.openUrl(navigationManager.getActivity(), url);
+        BrowserUtil.INSTANCE.openBrowser(navigationManager.getActivity(), url);
     }
 
     private void handleDeepLinkActionType(String url) {
@@ -152,7 +152,7 @@ public class PromotionItemVM extends SvelBaseViewModel {
     }
 
     private void onUserTransferTokenFetched(String transferType, String url, String token) {
-        url = UrlBuilder.addQueryParameter(url, KEY_TOKEN, token);
+        url = Utils.appendQueryParamToUri(url, KEY_TOKEN, token).toString();
         switch (transferType) {
             case ACTIONTYPE_WEBVIEW:
                 handleWebViewActionType(url);

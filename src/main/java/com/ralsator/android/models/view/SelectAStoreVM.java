@@ -22,7 +22,7 @@ import com.ralsator.android.models.database.SelectAStoreDBModel;
 import com.ralsator.android.models.database.StoresDBModel.StoreItemDBModel;
 
 import com.ralsator.android.facades.AppDataFacade;
-import e.h.a.g.DealCategoryItemsFacade;
+import app.main.core.facades.DealCategoryItemsFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import app.main.core.managers.SelectStoreManager;
 import shared.app.core.utils.LocationUtil;
@@ -33,7 +33,7 @@ import base.app.core.helpers.StoreLocatorNavigator;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 import app.common.core.base.dialogs.BottomSheetDialogManager;
 import core.network.lib.android.helpers.ConnectivityChecker;
-import e.i.a.a.m.AddCardLayoutBinding;
+import common.helper.app.util.CountryUtils;
 import base.shared.core.common.utils.ToastUtils;
 
 import tasks.AsyncTaskRunner;
@@ -116,9 +116,9 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             locationUtil = new LocationUtil(context, null);
             locationUtil.setFlags(134);
             LocationRequest mLocationRequest = new LocationRequest();
-            mLocationRequest.b(2000L);
+            mLocationRequest.setFastestInterval(2000L);
             mLocationRequest.setInterval(10000L);
-            mLocationRequest.k(1);
+            mLocationRequest.setNumUpdates(1);
             mLocationRequest.setPriority(102);
             locationUtil.setLocationRequest(mLocationRequest);
             locationUtil.setLocationListener(null);
@@ -161,7 +161,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                     // searching. The flag is set before the fetch so that onNearestStoreFetched
                     // may replace a store picked from the map.
                     final AccountDBModel accountDBModel = profileFacade.getAccountField().get();
-                    if (accountDBModel == null || AddCardLayoutBinding.isCountryInvalid(accountDBModel.country.get())) {
+                    if (accountDBModel == null || CountryUtils.isCountryInvalid(accountDBModel.country.get())) {
                         selectStoreManager.showCountryDialog(context, accountDBModel.country.get(), null, null);
                     } else {
                         userRequestNearestStore = true;

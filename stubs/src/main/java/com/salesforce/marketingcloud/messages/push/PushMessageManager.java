@@ -37,6 +37,10 @@ public final class PushMessageManager {
         pushToken = token;
     }
 
+    public String getPmToken() {
+        return pushToken;
+    }
+
     public void enablePush() {
         pushEnabled = true;
     }
