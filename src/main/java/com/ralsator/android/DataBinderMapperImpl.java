@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.profile_screen, 17);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
+    layoutIndexes.put(R.layout.web_screen_full, 121);
   }
 
   @Override
@@ -134,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.TransactionHistoryScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transaction_history_screen is invalid. Received: " + tag);
+        }
+        case 121: {
+          if ("layout/web_screen_full_0".equals(tag)) {
+            return new com.ralsator.android.databinding.WebScreenFullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for web_screen_full is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/car_wash_list_item_0".equals(tag)) {
@@ -277,6 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/profile_screen_0", R.layout.profile_screen);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
+      sKeys.put("layout/web_screen_full_0", R.layout.web_screen_full);
     }
   }
 

@@ -36,6 +36,8 @@ import com.ralsator.android.mco.manager.SelfCheckoutManager_Factory;
 import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.models.domain.ToolBarConfigurationDM;
 import com.ralsator.android.models.view.AccountSuspendedVM;
+import com.ralsator.android.models.view.FullScreenWebVM;
+import com.ralsator.android.models.view.FullScreenWebVM_MembersInjector;
 import com.ralsator.android.models.view.CanadaAgeVerificationVM;
 import com.ralsator.android.models.view.AddAccountRequestVM;
 import com.ralsator.android.models.view.ProfileVM;
@@ -257,6 +259,11 @@ public final class ApplicationComponent2 {
 
   public void inject(FeatureItemVM instance) {
     injectFeatureItemVM(instance);
+  }
+
+  public void inject(FullScreenWebVM instance) {
+    FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
   }
 
   public void inject(FiltersDialogVM instance) {

@@ -1,0 +1,8 @@
+package com.ralsator.android.controllers.screen
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * The wallet tab of the dashboard; DashboardActivity opens its drawer and shows the profile icon on it.
+ */
+open class WalletScreen : BaseBindingScreen<ViewDataBinding>()
