@@ -3374,18 +3374,8 @@ public final class AppComponent {
     }
 
     @Override
-    public MarketingCloudUtil marketingCloudUtil() {
-      return provideAppConfigManager();
-    }
-
-    @Override
     public AppReviewPromptManager appReviewPromptManager() {
       return appReviewPromptManagerProvider.get();
-    }
-
-    @Override
-    public WebSocketRepository webSocketRepository() {
-      return provideWebSocketRepositoryProvider.get();
     }
 
     @Override

@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
+    layoutIndexes.put(R.layout.policy_screen, 503);
   }
 
   @Override
@@ -135,6 +136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.TransactionHistoryScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transaction_history_screen is invalid. Received: " + tag);
+        }
+        case 503: {
+          if ("layout/policy_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PolicyScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for policy_screen is invalid. Received: " + tag);
         }
         case 121: {
           if ("layout/web_screen_full_0".equals(tag)) {
@@ -285,6 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
       sKeys.put("layout/web_screen_full_0", R.layout.web_screen_full);
+      sKeys.put("layout/policy_screen_0", R.layout.policy_screen);
     }
   }
 

@@ -21,6 +21,7 @@ public class DealCategoryItemsFacade {
 
     private final DealCategoryItemsDBModel.Observable model = new DealCategoryItemsDBModel.Observable();
     private String dealCategoryId;
+    private ApiCallback<DealCategoryItemsDBModel, DealCategoryItemsResponseSM> callback;
 
     @Inject
     public DealCategoryItemsFacade() {
@@ -45,9 +46,17 @@ public class DealCategoryItemsFacade {
 
     public void fetchDealCategoryItems(ApiCallback<DealCategoryItemsDBModel, DealCategoryItemsResponseSM> callback,
                                        String dealCategoryId, Location device, Integer storeId) {
+        setCallback(callback);
         setDealCategoryId(dealCategoryId);
         model.notifyChange();
-        callback.onCompletion(new ApiResult<>(model.get(), null));
+        if (this.callback != null) {
+            this.callback.onCompletion(new ApiResult<>(model.get(), null));
+        }
+    }
+
+    /** The screen that asked for the items; a screen going away sets none. */
+    public void setCallback(ApiCallback<DealCategoryItemsDBModel, DealCategoryItemsResponseSM> callback) {
+        this.callback = callback;
     }
 
     /** A new store was picked: the category in view loads again. */

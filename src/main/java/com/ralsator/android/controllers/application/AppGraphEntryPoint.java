@@ -1,8 +1,6 @@
 package com.ralsator.android.controllers.application;
 
 import app.remote.AccountRestClient;
-import app.socket.WebSocketRepository;
-import app.ui.MarketingCloudUtil;
 import auth.TokenManager;
 import com.ralsator.android.secommon.managers.AppReviewPromptManager;
 import restclients.TransactionHistoryRestClient;
@@ -25,9 +23,5 @@ public interface AppGraphEntryPoint {
 
     TransactionHistoryRestClient transactionHistoryRestClient();
 
-    MarketingCloudUtil marketingCloudUtil();
-
     AppReviewPromptManager appReviewPromptManager();
-
-    WebSocketRepository webSocketRepository();
 }

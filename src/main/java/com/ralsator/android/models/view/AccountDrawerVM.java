@@ -65,7 +65,7 @@ import app.core.common.manager.FacebookLoginManager;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import lib.shared.app.managers.CombineAccountsManager;
-import com.app.core.manager.WalletManager;
+import lib.app.core.managers.SevenWalletManager;
 import com.ralsator.android.managers.navigation.LogoutNavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.managers.navigation.NavigationManager;
@@ -78,9 +78,9 @@ import com.ralsator.android.utils.Logger;
 import app.client.core.util.AppConfigStorage;
 import core.app.base.utils.DeepLinkParsingUtility;
 import app.main.core.utils.GoogleUtil;
-import com.app.core.util.LegalLinkUtil;
+import core.mobile.app.util.LegalLinkUtil;
+import com.ralsator.android.mco.constants.ApplicationConstantsKt;
 import lib.mobile.shared.payments.cache.DataCache2;
-import com.kit.base.data.config.AppConstants;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 import dagger.Lazy;
@@ -155,7 +155,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     @Inject Security2FAManager security2FAManager;
     @Inject FacebookLoginManager facebookLoginManager;
     @Inject CombineAccountsManager combineAccountsManager;
-    @Inject Lazy<WalletManager> sevenWalletManager;
+    @Inject Lazy<SevenWalletManager> sevenWalletManager;
 
     /**
      * Any property change on the full profile or services model re-runs the whole refresh(), not
@@ -281,7 +281,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         }
     }
 
-    public void settingsItemClicked(View view) { navigationManager.navigate(SettingsActivity.class); }
+    public void settingsItemClicked(View view) { navigationManager.navigateTo(SettingsActivity.class); }
 
     private void addAttributesToMarketingCloudIfNecessary() {
         if (fullProfileModel.get() != null) {
@@ -404,7 +404,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 break;
             case R.id.accountDrawerPaymentMethods:
                 Bundle bundle = new Bundle();
-                bundle.putString("Intent App Name", AppConstants.APP_NAME);
+                bundle.putString("Intent App Name", ApplicationConstantsKt.APP_NAME);
                 navigationManager.navigateWithBundle(PaymentMethodsActivity.class, bundle);
                 break;
             case R.id.accountDrawerPreferences:

@@ -7,7 +7,7 @@ import app.core.common.manager.FacebookLoginManager;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import shared.app.core.managers.UserLogoutManager;
 import lib.shared.app.managers.CombineAccountsManager;
-import app.shared.core.manager.SevenWalletManager;
+import lib.app.core.managers.SevenWalletManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.secommon.managers.DataRefreshManager;
 import app.client.core.manager.Security2FAManager;

@@ -45,7 +45,7 @@ import com.ralsator.android.secommon.managers.PushNotificationManager;
 import modules.app.core.util.NotificationPermissionHelper;
 import modules.app.core.util.NavigationUtil;
 import app.main.core.utils.GoogleUtil;
-import modules.app.core.util.LegalLinkUtil;
+import core.mobile.app.util.LegalLinkUtil;
 import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.Logger;
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
