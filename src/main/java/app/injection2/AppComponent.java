@@ -3374,6 +3374,16 @@ public final class AppComponent {
     }
 
     @Override
+    public WebSocketRepository webSocketRepository() {
+      return provideWebSocketRepositoryProvider.get();
+    }
+
+    @Override
+    public MarketingCloudUtil marketingCloudUtil() {
+      return provideAppConfigManager();
+    }
+
+    @Override
     public StoreAnalyticsManager storeAnalyticsManager() {
       return provideContextHelper();
     }

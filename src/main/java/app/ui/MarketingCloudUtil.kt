@@ -9,6 +9,8 @@ import app.repository.AppConfigRepositoryImpl
 import app.res.DrawableIds
 import com.ralsator.android.models.database.FullAccountDBModel
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralsator.android.sedatalayer.models.database.FireBaseRemoteConfigDBModel
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
@@ -209,6 +211,25 @@ class MarketingCloudUtil(
             }
         }
     }
+
+    /**
+     * On when the remote configuration names a Marketing Cloud app.
+     */
+    fun isEnabled(): Boolean = !remoteConfig().marketingCloudAppId.isNullOrEmpty()
+
+    /**
+     * Starts the SDK with the ids of the remote configuration; the app's launch activity opens
+     * its pushes.
+     */
+    fun initialize(context: Context) {
+        val config = remoteConfig()
+        val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
+        initialize(context.applicationContext as Application, config.marketingCloudAppId.orEmpty(),
+            config.marketingCloudAccessToken.orEmpty(), config.marketingCloudFCMSenderId.orEmpty(),
+            config.marketingCloudServerUrl.orEmpty(), launchIntent)
+    }
+
+    private fun remoteConfig() = FireBaseRemoteConfigDBModel.convert(FirebaseRemoteConfig.getInstance())
 
     /**
      * Defaults to off when no config is cached.

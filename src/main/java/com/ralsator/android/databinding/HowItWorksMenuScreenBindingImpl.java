@@ -185,8 +185,8 @@ public class HowItWorksMenuScreenBindingImpl extends HowItWorksMenuScreenBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (howItWorksMenuViewModel != null) {
-                // read howItWorksMenuViewModel.enableMspMenu
-                enableMspMenuViewModel = howItWorksMenuViewModel.getEnableMspMenu();
+                // read howItWorksMenuViewModel.visibleLiveData
+                enableMspMenuViewModel = howItWorksMenuViewModel.getVisibleLiveData();
             }
             // Slot 0 is re-pointed at the current LiveData on every pass, so swapping view models
             // stops observing the old one. A null LiveData clears the slot.

@@ -69,7 +69,7 @@ class HowItWorksMenuViewModel : SEBaseViewModel() {
         data.putBoolean("mspTotemValidationResponseEnabled",
                 SelfCheckoutManager.isMspTotemValidationResponseEnabled(observableModel.get()))
         data.putString("Tutorial Location", "Menu")
-        navigationManager.startActivity(IntroductionActivity::class.java, data)
+        navigationManager.navigateTo(IntroductionActivity::class.java, data)
     }
 
     fun openTransactionHistory() {
@@ -80,7 +80,7 @@ class HowItWorksMenuViewModel : SEBaseViewModel() {
         builder.setAddBackInHowItWorks()
         builder.setReferringScreen(ReferringScreen.PROFILE)
         val data = builder.build()
-        navigationManager.showActivity(TransactionHistoryActivity::class.java, data)
+        navigationManager.navigateTo(TransactionHistoryActivity::class.java, data)
     }
 
     companion object {

@@ -1,6 +1,8 @@
 package com.ralsator.android.controllers.application;
 
 import app.remote.AccountRestClient;
+import app.socket.WebSocketRepository;
+import app.ui.MarketingCloudUtil;
 import auth.TokenManager;
 import restclients.TransactionHistoryRestClient;
 
@@ -21,4 +23,8 @@ public interface AppGraphEntryPoint {
     TokenManager tokenManager();
 
     TransactionHistoryRestClient transactionHistoryRestClient();
+
+    WebSocketRepository webSocketRepository();
+
+    MarketingCloudUtil marketingCloudUtil();
 }

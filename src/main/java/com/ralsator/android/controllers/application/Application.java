@@ -8,6 +8,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.multidex.MultiDex;
 
 import com.kochava.base.Tracker;
@@ -20,8 +22,8 @@ import common.AppInfo;
 import com.ralsator.android.facades.DataFacadeManager;
 import core.app.base.managers.AuthTokenManager;
 import core.mobile.app.manager.MspLoginHelper;
-import core.mobile.app.manager.DataRefreshManager;
-import core.mobile.app.manager.WalletFeedItemManager;
+import com.ralsator.android.secommon.managers.DataRefreshManager;
+import shared.mobile.base.manager.WalletFeedItemManager;
 import app.client.core.manager.Security2FAManager;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import core.mobile.app.receiver.DynamicOverlayReceiver;
@@ -32,15 +34,13 @@ import com.ralsator.android.utils.MixpanelHelper;
 import core.mobile.app.util.ScreenTracker;
 import core.location.sdk.service.bluetooth.BluetoothStateReceiver;
 import core.location.sdk.service.config.SdkConfig;
-import core.location.sdk.service.module.ApplicationReferenceModule2;
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule;
 import core.location.sdk.service.tracking.ActivityLifecycleTracker;
 import core.lib.common.base.location.LocationTracker;
 import lib.app.core.analytics.Analytics;
 import lib.shared.app.core.base.AppContextProvider;
 
 import javax.inject.Inject;
-
-import lombok.Getter;
 
 import org.json.JSONObject;
 
@@ -71,12 +71,15 @@ public class Application extends android.app.Application {
     /**
      * Set once in onCreate. A later onCreate keeps the first value.
      */
-    @Getter
     private static Context appContext;
     @Inject
     ActivityLifecycleTracker lifecycleTracker;
 
     @Inject Security2FAManager security2FAManager;
+
+    public static Context getAppContext() {
+        return appContext;
+    }
 
     private static ScreenTracker sharedComponent;
 
@@ -161,7 +164,7 @@ public class Application extends android.app.Application {
         NewRelic.withApplicationToken("YOUR_NEW_RELIC_APPLICATION_TOKEN").withCrashReportingEnabled(true).withLogLevel(2).start(this);
 
         Logger.trace(Application.class.getSimpleName());
-        ApplicationReferenceModule2.init(this);
+        ApplicationReferenceModule.setApplication(this);
         // Injection must come before every injected field used below: selfCheckoutManager,
         // authTokenManager, mixpanelHelper and the managers started at the end.
         initDependencies();
@@ -187,12 +190,12 @@ public class Application extends android.app.Application {
                 "com.google.android.gms",
                 "Noto Color Emoji Compat",
                 R.array.com_google_android_gms_fonts_certs);
-        c.k.a.b_2.c_2 builder = new c.k.a.f_2(this, fontRequest);
-        builder.b(false);
-        builder.a(false);
-        builder.a(new EmojiInitCallback(this));
-        c.k.a.b_2.a((c.k.a.f_2) builder);
-        dataRefreshManager.start();
+        EmojiCompat.Config builder = new FontRequestEmojiCompatConfig(this, fontRequest);
+        builder.setReplaceAll(false);
+        builder.setEmojiSpanIndicatorEnabled(false);
+        builder.registerInitCallback(new EmojiInitCallback(this));
+        EmojiCompat.init((FontRequestEmojiCompatConfig) builder);
+        dataRefreshManager.registerForegroundManagerBroadCast();
         walletFeedItemManager.start();
         security2FAManager.register();
     }
@@ -203,9 +206,9 @@ public class Application extends android.app.Application {
      */
     @Override
     public void onTerminate() {
-        ApplicationReferenceModule2.clear();
+        ApplicationReferenceModule.clearReference();
         unregisterActivityLifecycleCallbacks(lifecycleTracker);
-        dataRefreshManager.stop();
+        dataRefreshManager.clearAll();
         security2FAManager.unregister();
         LocationTracker.instance.stop();
         LocationTracker.instance.shutdown();

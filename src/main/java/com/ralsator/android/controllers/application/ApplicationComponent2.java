@@ -112,6 +112,11 @@ import common.app.core.helpers.PayStates;
 import common.app.core.facade.MyRewardsFacade;
 import shared.app.core.managers.UserLogoutManager;
 import wallet.WalletConfigImpl;
+import com.kochava.base.Tracker;
+import core.mobile.base.managers.FuelWebSocket;
+import lib.app.shared.manager.FuelRewardsManager;
+import com.ralsator.android.viewmodels.HowItWorksMenuViewModel;
+import com.ralsator.android.viewmodels.SevenNowWebViewModel;
 
 /**
  * Dependency graph of the legacy screens, view models and services, written in the form Dagger
@@ -133,6 +138,8 @@ public final class ApplicationComponent2 {
   private Provider<UserLogoutManager> userLogoutManagerProvider;
 
   private Provider<PayStates> payStatesProvider;
+
+  private Provider<FuelRewardsManager> fuelRewardsManagerProvider;
 
   private Provider<MixpanelAPI> mixpanelAPIProvider;
 
@@ -195,6 +202,46 @@ public final class ApplicationComponent2 {
     return getInstance();
   }
 
+  public MixpanelAPI getMixpanel() {
+    return mixpanelAPIProvider.get();
+  }
+
+  /** The attribution SDK's settings for this app. */
+  public Tracker.Configuration getKochavaConfiguration() {
+    return new Tracker.Configuration(applicationContext);
+  }
+
+  /** The session settings of the wallet SDK: its user, device and tokens. */
+  public WalletConfigImpl getSession() {
+    return new WalletConfigImpl();
+  }
+
+  public DataFacadeManager getDataFacadeManager() {
+    return new DataFacadeManager(profileFacadeProvider.get(), appDataFacadeProvider.get());
+  }
+
+  public FuelRewardsManager getFuelRewardsManager() {
+    return fuelRewardsManagerProvider.get();
+  }
+
+  public void inject(HowItWorksMenuViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.serviceFacade = serviceFacadeProvider.get();
+    instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+    instance.selfCheckoutManager = selfCheckoutManagerProvider.get();
+  }
+
+  public void inject(SevenNowWebViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.deepLinkParsingUtility = deepLinkParsingUtilityProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.authTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
+    instance.profileFacade = profileFacadeProvider.get();
+  }
+
   private void initialize() {
     this.networkManagerStateProvider = DoubleCheck.provider(new SwitchingProvider<NetworkManagerState>(this, 0));
     this.navigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationManager>(this, 1));
@@ -214,6 +261,7 @@ public final class ApplicationComponent2 {
     this.security2FAUtilProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAUtil>(this, 15));
     this.userLogoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserLogoutManager>(this, 16));
     this.payStatesProvider = DoubleCheck.provider(new SwitchingProvider<PayStates>(this, 17));
+    this.fuelRewardsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FuelRewardsManager>(this, 30));
     this.loadingSpinnerDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<LoadingSpinnerDialogManager>(this, 18));
     this.myRewardsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<MyRewardsFacade>(this, 19));
     this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 20));
@@ -696,6 +744,10 @@ public final class ApplicationComponent2 {
 
         case 16: // shared.app.core.managers.UserLogoutManager
         return (T) new UserLogoutManager(component.appDataFacadeProvider.get(), component.appConfigFacadeProvider.get(), new DataFacadeManager(component.profileFacadeProvider.get(), component.appDataFacadeProvider.get()));
+
+        case 30: // lib.app.shared.manager.FuelRewardsManager
+        return (T) new FuelRewardsManager(component.applicationContext, component.navigationManagerProvider.get(), component.appConfigFacadeProvider.get(),
+            new FuelWebSocket(component.appGraphEntryPointProvider.get().webSocketRepository()), component.appGraphEntryPointProvider.get().tokenManager());
 
         case 18: // com.ralsator.android.managers.LoadingSpinnerDialogManager
         return (T) new LoadingSpinnerDialogManager(component.navigationManagerProvider.get());

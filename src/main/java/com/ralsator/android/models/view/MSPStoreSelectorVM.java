@@ -43,7 +43,7 @@ import java.util.Objects;
  * View model of the screen where the user selects a store on a map.
  */
 @Instrumented
-public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.c_3, GoogleMap.d_2 {
+public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener {
 
     /**
      * Holds only the latest request so onStop can cancel it. Each marker click replaces the
@@ -137,7 +137,7 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.c
      */
     private void getZoomLevel(Circle circle) {
         if (circle != null) {
-            double radius = circle.a();
+            double radius = circle.getRadius();
             // Worked numbers: radius 500 gives scale 1, zoom 16. Radius 1000 gives 15, 250 gives
             // 17. Radius 700 gives 15.51, cast down to 15. Radius 0 gives log 0 = -Infinity, and
             // the cast yields Integer.MAX_VALUE.
@@ -183,18 +183,18 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.c
         for (StoresDBModel.StoreItemDBModel mspItem : appDBModel.mspStores) {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(new LatLng(mspItem.latitude.get(), mspItem.longitude.get()));
-            markerOptions.b(mspItem.address.get());
+            markerOptions.title(mspItem.address.get());
             // Snippet format is "city, state zip", e.g. "Austin, TX 78701".
-            markerOptions.a(String.format("%s, %s %s", mspItem.city.get(), mspItem.state.get(),
+            markerOptions.snippet(String.format("%s, %s %s", mspItem.city.get(), mspItem.state.get(),
                     mspItem.zip.get()));
-            googleMap.a(new MarkerInfoWindowAdapter(screen.getContext()));
+            googleMap.setInfoWindowAdapter(new MarkerInfoWindowAdapter(screen.getContext()));
             // Each click requests services for the clicked marker and logs "Store Selection".
-            googleMap.a((GoogleMap.e_2) marker -> {
-                LatLng position = marker.a();
-                getServices(position.a, position.b);
+            googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) marker -> {
+                LatLng position = marker.getPosition();
+                getServices(position.latitude, position.longitude);
                 Analytics.getInstance().trackEvent("Store Selection");
             });
-            googleMap.a(markerOptions);
+            googleMap.addMarker(markerOptions);
         }
     }
 
@@ -222,9 +222,9 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.c
         // Works just when previousZoomValue has been assigned when the move started.
         if (previousZoomValue > 0) {
             // Equal values log nothing.
-            if (googleMap.b().b > previousZoomValue) {
+            if (googleMap.getCameraPosition().zoom > previousZoomValue) {
                 Analytics.getInstance().trackEvent("Pinch in");
-            } else if (googleMap.b().b < previousZoomValue) {
+            } else if (googleMap.getCameraPosition().zoom < previousZoomValue) {
                 Analytics.getInstance().trackEvent("Pinch out");
             }
         }
@@ -241,7 +241,7 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.c
         // Only reason 1 stores a value. Any other reason stores 0, which onCameraIdle treats as
         // unset.
         if (i == 1) {
-            previousZoomValue = googleMap.b().b;
+            previousZoomValue = googleMap.getCameraPosition().zoom;
         } else {
             previousZoomValue = 0.0f;
         }
@@ -258,7 +258,7 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.c
             @Override public void onSuccess(Location location) {
                 // A null location leaves the camera where it is. Failures are ignored.
                 if (location != null) {
-                    googleMap.a(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(),
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(),
                             location.getLongitude()), zoomLevel));
                 }
             }
@@ -297,25 +297,25 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.c
 
         //Drawing a circle on the map
         CircleOptions circleOptions = new CircleOptions();
-        circleOptions.k(0x00000000);
+        circleOptions.strokeColor(0x00000000);
         // Passes locationAccuracy + 150. Example: 50 gives 200.0.
-        circleOptions.a(locationAccuracy + 150.0F);
+        circleOptions.radius(locationAccuracy + 150.0F);
         //Location targeted to draw the circle
         circleOptions.center(new LatLng(latitude, longitude));
 
         //Getting the zoom level from the last created circle
-        getZoomLevel(googleMap.a(circleOptions));
+        getZoomLevel(googleMap.addCircle(circleOptions));
 
         //Updating the camera with the last location
-        googleMap.a(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), this.zoomLevel));
-        googleMap.d().c(false);
-        googleMap.a(true);
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), this.zoomLevel));
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.setMyLocationEnabled(true);
 
         //Displaying markers on the map for every store
         showStoreMarkersOnGoogleMap(googleMap);
         // Camera callbacks are registered last, after the markers are added.
-        googleMap.a((GoogleMap.c_3) this);
-        googleMap.a((GoogleMap.d_2) this);
+        googleMap.setOnCameraIdleListener(this);
+        googleMap.setOnCameraMoveStartedListener(this);
     }
 
     /**
