@@ -3376,6 +3376,14 @@ public final class AppComponent {
     @Override
     public AppReviewPromptManager appReviewPromptManager() {
       return appReviewPromptManagerProvider.get();
+
+    public WebSocketRepository webSocketRepository() {
+      return provideWebSocketRepositoryProvider.get();
+    }
+
+    @Override
+    public MarketingCloudUtil marketingCloudUtil() {
+      return provideAppConfigManager();
     }
 
     @Override

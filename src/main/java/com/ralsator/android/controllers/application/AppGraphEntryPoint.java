@@ -1,6 +1,8 @@
 package com.ralsator.android.controllers.application;
 
 import app.remote.AccountRestClient;
+import app.socket.WebSocketRepository;
+import app.ui.MarketingCloudUtil;
 import auth.TokenManager;
 import com.ralsator.android.secommon.managers.AppReviewPromptManager;
 import restclients.TransactionHistoryRestClient;
@@ -24,4 +26,8 @@ public interface AppGraphEntryPoint {
     TransactionHistoryRestClient transactionHistoryRestClient();
 
     AppReviewPromptManager appReviewPromptManager();
+
+    WebSocketRepository webSocketRepository();
+
+    MarketingCloudUtil marketingCloudUtil();
 }
