@@ -60,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.filter_search_item_row, 15);
     layoutIndexes.put(R.layout.canada_age_verification_screen, 16);
     layoutIndexes.put(R.layout.profile_screen, 17);
+    layoutIndexes.put(R.layout.sign_in_screen, 301);
+    layoutIndexes.put(R.layout.reset_password_screen, 302);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
   }
@@ -213,6 +215,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for profile_screen is invalid. Received: " + tag);
         }
+        case 301: {
+          if ("layout/sign_in_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.SignInScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sign_in_screen is invalid. Received: " + tag);
+        }
+        case 302: {
+          if ("layout/reset_password_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ResetPasswordScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reset_password_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -275,6 +289,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/filter_search_item_row_0", R.layout.filter_search_item_row);
       sKeys.put("layout/canada_age_verification_screen_0", R.layout.canada_age_verification_screen);
       sKeys.put("layout/profile_screen_0", R.layout.profile_screen);
+      sKeys.put("layout/sign_in_screen_0", R.layout.sign_in_screen);
+      sKeys.put("layout/reset_password_screen_0", R.layout.reset_password_screen);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
     }

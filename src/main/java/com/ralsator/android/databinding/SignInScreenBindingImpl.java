@@ -406,7 +406,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
         // ObservableBoolean (0x4) is re-read above but does not call the toggle adapter again.
         if ((dirtyFlags & 0x203L) != 0) {
 
-            core.ui.binding.adapters.common.PasswordToggleBindingAdapter.setPasswordToggle(this.signInPassword, vmClearPassword);
+            app.ui.common.binding.adapters.PasswordToggleBindingAdapter.setPasswordToggle(this.signInPassword, vmClearPassword);
         }
     }
     // Listener Stub Implementations

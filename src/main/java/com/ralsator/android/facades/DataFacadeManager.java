@@ -1,5 +1,7 @@
 package com.ralsator.android.facades;
 
+import com.ralsator.android.models.database.AccountDBModel;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -25,6 +27,15 @@ public class DataFacadeManager {
         profileFacade.clear();
         appDataFacade.getAppData().rewardsPoints.set(0);
         appDataFacade.getAppData().rewardsLoaded.set(0);
+    }
+
+    /**
+     * Email and password sign-in is a call of the legacy account service, which this app has no
+     * client for (the current app signs in by one-time code): no one is signed in, and the
+     * profile held, if any, is given back.
+     */
+    public AccountDBModel signIn(String email, String password) {
+        return profileFacade.shortProfile().get();
     }
 
     public void refresh() {

@@ -69,6 +69,12 @@ import com.ralsator.android.models.view.PolicyVM;
 import com.ralsator.android.models.view.PolicyVM_MembersInjector;
 import com.ralsator.android.models.view.MSPWhereCanITryVM;
 import com.ralsator.android.models.view.MSPWhereCanITryVM_MembersInjector;
+import com.ralsator.android.controllers.activity.SignInActivity;
+import com.ralsator.android.controllers.activity.SignInActivity_MembersInjector;
+import com.ralsator.android.models.view.SignInVM;
+import com.ralsator.android.models.view.SignInVM_MembersInjector;
+import common.app.core.helpers.KochavaHelper;
+import app.main.core.utils.GoogleUtil;
 import com.ralsator.android.models.view.ResetPasswordVM;
 import com.ralsator.android.models.view.ResetPasswordVM_MembersInjector;
 import app.common.core.base.prefs.Prefs;
@@ -364,7 +370,7 @@ public final class ApplicationComponent2 {
     ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
     ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, new AuthRestClient());
     ResetPasswordVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
-    ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, injectResetPasswordDM(new ResetPasswordDM()));
+    ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, resetPasswordDM());
   }
 
   /** The facade managers and the Marketing Cloud helper ProfileVM never reads stay unset. */
@@ -409,6 +415,38 @@ public final class ApplicationComponent2 {
     AddAccountRequestVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     AddAccountRequestVM_MembersInjector.injectUser(instance, profileFacadeProvider.get().getAccount());
     AddAccountRequestVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+  }
+
+  public void inject(SignInActivity instance) {
+    SignInActivity_MembersInjector.injectResetPasswordDM(instance, resetPasswordDM());
+  }
+
+  public void inject(SignInVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SignInVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    SignInVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    SignInVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    SignInVM_MembersInjector.injectAccountDAO(instance, new AccountDAO());
+    SignInVM_MembersInjector.injectAccountDTO(instance, new AccountDTO());
+    SignInVM_MembersInjector.injectAuthRestClient(instance, new AuthRestClient());
+    SignInVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+    SignInVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SignInVM_MembersInjector.injectUser(instance, profileFacadeProvider.get().getAccount());
+    SignInVM_MembersInjector.injectDataFacadeManager(instance, new DataFacadeManager(profileFacadeProvider.get(), appDataFacadeProvider.get()));
+    SignInVM_MembersInjector.injectMAuthTokenManager(instance, new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager()));
+    SignInVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+    SignInVM_MembersInjector.injectPushNotificationManager(instance, new com.ralsator.android.secommon.managers.PushNotificationManager());
+    SignInVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
+    SignInVM_MembersInjector.injectGoogleUtil(instance, new GoogleUtil());
+  }
+
+  /** One reset-password model: the reset screen marks the mail sent, the sign-in activity shows it. */
+  private ResetPasswordDM resetPasswordDM;
+
+  private synchronized ResetPasswordDM resetPasswordDM() {
+    if (resetPasswordDM == null) resetPasswordDM = injectResetPasswordDM(new ResetPasswordDM());
+    return resetPasswordDM;
   }
 
   public void inject(WelcomeActivity instance) {

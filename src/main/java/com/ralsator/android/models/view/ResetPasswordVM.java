@@ -96,7 +96,7 @@ public class ResetPasswordVM extends SvelBaseViewModel {
             return;
         }
 
-        final AsyncTask asyncTask = new AsyncTask<Void, Void, String>() {
+        final AsyncTask<Void, Void, String> asyncTask = new AsyncTask<Void, Void, String>() {
             @Override
             protected void onPreExecute() { // Will be run on UI thread
 

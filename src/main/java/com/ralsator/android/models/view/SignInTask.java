@@ -34,6 +34,6 @@ class SignInTask extends AsyncTask {
         //publish the current authenticated user
         signInVM.user.set(accountDBModel);
         signInVM._signInComplete.postValue(true);
-        signInVM.loadingSpinnerDialogManager.hide();
+        signInVM.loadingSpinnerDialogManager.dismiss();
     }
 }

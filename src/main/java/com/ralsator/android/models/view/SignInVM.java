@@ -22,7 +22,7 @@ import com.ralsator.android.controllers.screen.HomeScreen2;
 import com.ralsator.android.models.database.AccountDBModel;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import e.h.a.f.AccountDAO;
+import com.ralsator.android.mco.model.AccountDAO;
 import com.ralsator.android.facades.DataFacadeManager;
 import shared.app.core.dto.AccountDTO;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
@@ -37,11 +37,11 @@ import com.ralsator.android.utils.Logger;
 import app.main.core.utils.GoogleUtil;
 import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.MixpanelHelper;
-import e.i.a.a.f.ValidationConstants;
+import com.ralsator.android.secommon.util.validation.ValidationConstants;
 import app.common.core.base.prefs.Prefs;
 import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule;
 import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule;
-import e.i.a.a.n.a.MinLengthRule;
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule;
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule;
 
 import java.util.List;
@@ -118,7 +118,7 @@ public class SignInVM extends SvelBaseViewModel {
         }));
 
         getValidator().addRule(password, R.id.signInPassword, new RequiredRule());
-        getValidator().addRule(password, R.id.signInPassword, new MinLengthRule(ValidationConstants.PASSWORD_MIN_LENGTH));
+        getValidator().addRule(password, R.id.signInPassword, new LengthRangeRule(ValidationConstants.PASSWORD_MIN_LENGTH, null));
         getValidator().addRule(password, R.id.signInPassword, new FieldErrorRule(FIELD_PASSWORD, new FieldErrorRule.IGetFieldErrorsListener() {
             @Override
             public LinkedTreeMap<String, List<String>> getFieldErrors() {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.ralsator.android.models.database.AccountDBModel;
 
-import e.h.a.f.AccountDAO;
+import com.ralsator.android.mco.model.AccountDAO;
 import com.ralsator.android.facades.DataFacadeManager;
 import shared.app.core.dto.AccountDTO;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
