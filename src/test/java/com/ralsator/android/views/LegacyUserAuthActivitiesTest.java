@@ -2,9 +2,12 @@ package com.ralsator.android.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.BaseActivity2;
@@ -13,11 +16,13 @@ import com.ralsator.android.controllers.activity.SignInActivity;
 import com.ralsator.android.controllers.activity.WelcomeActivity;
 import com.ralsator.android.controllers.screen.HomeScreen2;
 import com.ralsator.android.controllers.screen.LoginScreen;
+import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.ResetPasswordScreenBinding;
 import com.ralsator.android.databinding.SignInScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.view.ResetPasswordVM;
 import com.ralsator.android.models.view.SignInVM;
+import com.ralsator.android.views.activity.UserAuthenticationReacceptTermsActivity;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +57,16 @@ public class LegacyUserAuthActivitiesTest {
     public void signInActivityOpensOnTheSignInForm() {
         SignInActivity activity = openSignIn();
         assertTrue(loginScreen(activity).mViewDataBinding instanceof SignInScreenBinding);
+    }
+
+    @Test
+    public void reacceptTermsActivityOpensOnTheGenericLayout() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserAuthenticationReacceptTermsActivity.class);
+        UserAuthenticationReacceptTermsActivity activity =
+                Robolectric.buildActivity(UserAuthenticationReacceptTermsActivity.class, intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(DataBindingUtil.getBinding(root) instanceof ActivityGenericBinding);
+        assertNotNull(activity.findViewById(R.id.screenContainer));
     }
 
     /** The form sends nothing for a malformed address or a password shorter than eight characters. */

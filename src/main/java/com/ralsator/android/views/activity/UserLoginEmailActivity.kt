@@ -40,7 +40,7 @@ class UserLoginEmailActivity : BaseActivity() {
         // retained ViewModel keeps its current state.
         globalViewModel =
                 ViewModelProvider(this, GlobalViewModelFactory(state)).get(UserAuthenticationGlobalViewModel::class.java)
-        globalViewModel.setStatus(registrationSource)
+        globalViewModel.status = registrationSource
 
         // The graph must be set before navigateTo, which targets a destination inside it.
         setNavGraph(R.navigation.user_login_email_nav_graph)
@@ -69,7 +69,7 @@ class UserLoginEmailActivity : BaseActivity() {
                 // While the view is disabled, back is swallowed.
                 if (it.isViewEnabled) {
                     // The step is reset to VerifyingState before popping back.
-                    globalViewModel.getStepData(UserAuthenticationState.VerifyingState)
+                    globalViewModel.state = UserAuthenticationState.VerifyingState
                     super.onBackPressed()
                 }
             }
@@ -79,7 +79,7 @@ class UserLoginEmailActivity : BaseActivity() {
     private fun returnResult() {
         // Uses the same key the activity reads on entry, so the caller can relaunch with this
         // state.
-        val extras = bundleOf("user_authentication_state" to globalViewModel.getState())
+        val extras = bundleOf("user_authentication_state" to globalViewModel.state)
         val intent = Intent().putExtra("key_extras", extras)
         setResult(Activity.RESULT_OK, intent)
         finish()

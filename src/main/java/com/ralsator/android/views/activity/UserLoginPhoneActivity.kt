@@ -36,12 +36,12 @@ class UserLoginPhoneActivity : BaseActivity() {
             ?: RegistrationSource.NONE
         globalViewModel =
                 ViewModelProvider(this, GlobalViewModelFactory(state)).get(UserAuthenticationGlobalViewModel::class.java)
-        globalViewModel.setStatus(registrationSource)
+        globalViewModel.status = registrationSource
 
         setNavGraph(R.navigation.user_login_phone_nav_graph)
         // Read from the ViewModel rather than the intent, so after recreation this is the retained
         // state.
-        originalState = globalViewModel.getState()
+        originalState = globalViewModel.state
         navigateTo(R.id.signInScreen, extras)
     }
 
@@ -63,7 +63,7 @@ class UserLoginPhoneActivity : BaseActivity() {
             (fragment as? UserAuthenticationForgotPasswordScreen)?.let {
                 // Back is ignored while the view is disabled.
                 if (it.isViewEnabled) {
-                    globalViewModel.getStepData(originalState)
+                    globalViewModel.state = originalState
                     super.onBackPressed()
                 }
             }

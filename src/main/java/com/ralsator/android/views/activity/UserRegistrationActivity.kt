@@ -44,13 +44,13 @@ class UserRegistrationActivity : BaseActivity() {
             ?: RegistrationSource.NONE
         globalViewModel =
                 ViewModelProvider(this, GlobalViewModelFactory(state)).get(UserAuthenticationGlobalViewModel::class.java)
-        globalViewModel.setStatus(registrationSource)
+        globalViewModel.status = registrationSource
 
         setNavGraph(R.navigation.user_registration_nav_graph)
 
         // Only FailedState jumps straight to password creation. Any other state stays on the
         // graph's start destination.
-        if (globalViewModel.getState() is UserAuthenticationState.FailedState) {
+        if (globalViewModel.state is UserAuthenticationState.FailedState) {
             navigateTo(R.id.passwordCreationScreen, extras)
         }
     }
@@ -70,14 +70,14 @@ class UserRegistrationActivity : BaseActivity() {
             (fragment as? UserAuthenticationPasswordCreationScreen)?.showCloseConfirmation { finish() }
             (fragment as? UserAuthenticationCountryScreen)?.let {
                 // The state is set to FailedState and the tracker is refreshed before the pop.
-                globalViewModel.getStepData(UserAuthenticationState.FailedState)
+                globalViewModel.state = UserAuthenticationState.FailedState
                 it.refreshPizzaTracker()
                 super.onBackPressed()
             }
             (fragment as? UserAuthenticationTermsAndConditionsScreen)?.let {
                 // IdleState is set first, then the screen's own navigateBack runs, followed by the
                 // default back handling.
-                globalViewModel.getStepData(UserAuthenticationState.IdleState)
+                globalViewModel.state = UserAuthenticationState.IdleState
                 it.navigateBack()
                 super.onBackPressed()
             }
