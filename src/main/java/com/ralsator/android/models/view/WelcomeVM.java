@@ -114,7 +114,7 @@ public class WelcomeVM extends SvelBaseViewModel {
 
     private void setupAnimation() {
         splash = ((WelcomeScreenBinding) (screenView.getViewDataBinding())).animationView;
-        splash.a(new AnimatorListenerAdapter() {
+        splash.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The buttons appear when the animation ends.
@@ -190,11 +190,11 @@ public class WelcomeVM extends SvelBaseViewModel {
     //region Animation stuff
 
     public void startLottieAnimation() {
-        // Requires setupAnimation to have set splash first. The first call with b() false runs d()
+        // Requires setupAnimation to have set splash first. The first call while not animating plays it
         // and hides the buttons; later such calls only show them.
-        if (!splash.b()) {
+        if (!splash.isAnimating()) {
             if (!firstTimeAnimation) {
-                splash.d();
+                splash.playAnimation();
                 shouldShowButtons.set(false);
                 firstTimeAnimation = true;
             }

@@ -1,0 +1,43 @@
+package com.ralsator.android.controllers.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.test.core.app.ApplicationProvider;
+import com.ralsator.android.R;
+import com.ralsator.android.controllers.screen.PolicyScreen;
+import com.ralsator.android.databinding.PolicyScreenBinding;
+import com.ralsator.android.models.database.AppConfigDBModel;
+import core.mobile.app.util.LegalLinkUtil;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The older version's dashboard and the pages its account drawer opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyDashboardTest {
+
+    /**
+     * The drawer's terms link for a Canadian member opens PolicyActivity on PolicyScreen, which
+     * loads Canada's terms (the built-in page while the app config names none).
+     */
+    @Test
+    public void termsLinkOpensTheMembersCountryPageInThePolicyScreen() {
+        Intent start = new Intent(ApplicationProvider.getApplicationContext(), MSPWhereCanITryActivity.class);
+        BaseActivity2 from = Robolectric.buildActivity(MSPWhereCanITryActivity.class, start).setup().get();
+
+        LegalLinkUtil.openTermsAndConditions("CA", from.navigationManager);
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(PolicyActivity.class.getName(), intent.getComponent().getClassName());
+        PolicyActivity activity = Robolectric.buildActivity(PolicyActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        PolicyScreen screen = (PolicyScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        PolicyScreenBinding binding = screen.mViewDataBinding;
+        binding.executePendingBindings();
+        assertEquals(AppConfigDBModel.DEFAULT_CA_TNC, Shadows.shadowOf(binding.policyWebView).getLastLoadedUrl());
+    }
+}
