@@ -66,6 +66,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
     layoutIndexes.put(R.layout.policy_screen, 503);
+    layoutIndexes.put(R.layout.facebook_merge_screen, 504);
+    layoutIndexes.put(R.layout.activity_dashboard, 501);
+    layoutIndexes.put(R.layout.account_drawer, 502);
   }
 
   @Override
@@ -138,6 +141,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.TransactionHistoryScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transaction_history_screen is invalid. Received: " + tag);
+        }
+        case 501: {
+          if ("layout/activity_dashboard_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ActivityDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
+        }
+        case 502: {
+          if ("layout/account_drawer_0".equals(tag)) {
+            return new com.ralsator.android.databinding.AccountDrawerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_drawer is invalid. Received: " + tag);
+        }
+        case 504: {
+          if ("layout/facebook_merge_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FacebookMergeScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for facebook_merge_screen is invalid. Received: " + tag);
         }
         case 503: {
           if ("layout/policy_screen_0".equals(tag)) {
@@ -309,6 +330,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
       sKeys.put("layout/web_screen_full_0", R.layout.web_screen_full);
       sKeys.put("layout/policy_screen_0", R.layout.policy_screen);
+      sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
+      sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
+      sKeys.put("layout/account_drawer_0", R.layout.account_drawer);
     }
   }
 

@@ -120,6 +120,24 @@ import common.app.core.helpers.PayStates;
 import common.app.core.facade.MyRewardsFacade;
 import shared.app.core.managers.UserLogoutManager;
 import wallet.WalletConfigImpl;
+import com.ralsator.android.models.view.FacebookMergeVM;
+import com.ralsator.android.models.view.FacebookMergeVM_MembersInjector;
+import shared.app.core.facade.FuelHubFacade;
+import app.core.common.facades.HomeScreenFeedFacade;
+import app.client.core.manager.Security2FAManager;
+import lib.app.core.util.RecommendationObserver;
+import lib.app.core.manager.PromotionManager;
+import lib.app.core.util.SdkBridge;
+import app.ui.MarketingCloudUtil;
+import lib.app.core.managers.SevenWalletManager;
+import lib.app.core.ui.BottomNavHelper;
+import com.ralsator.android.controllers.activity.DashboardActivity;
+import com.ralsator.android.controllers.activity.DashboardActivity_MembersInjector;
+import com.ralsator.android.models.view.AccountDrawerVM;
+import com.ralsator.android.models.view.AccountDrawerVM_MembersInjector;
+import com.ralsator.android.viewmodels.DashboardViewModel;
+import com.ralsator.android.secommon.managers.DataRefreshManager;
+import app.main.core.utils.GoogleUtil;
 import com.kochava.base.Tracker;
 import core.mobile.base.managers.FuelWebSocket;
 import lib.app.shared.manager.FuelRewardsManager;
@@ -148,6 +166,22 @@ public final class ApplicationComponent2 {
   private Provider<PayStates> payStatesProvider;
 
   private Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+
+  private Provider<FuelHubFacade> fuelHubFacadeProvider;
+
+  private Provider<HomeScreenFeedFacade> homeScreenFeedFacadeProvider;
+
+  private Provider<Security2FAManager> security2FAManagerProvider;
+
+  private Provider<RecommendationObserver> recommendationObserverProvider;
+
+  private Provider<PromotionManager> promotionManagerProvider;
+
+  private Provider<SdkBridge> sdkBridgeProvider;
+
+  private Provider<MarketingCloudUtil> marketingCloudUtilProvider;
+
+  private Provider<SevenWalletManager> sevenWalletManagerProvider;
 
   private Provider<MixpanelAPI> mixpanelAPIProvider;
 
@@ -270,6 +304,14 @@ public final class ApplicationComponent2 {
     this.userLogoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserLogoutManager>(this, 16));
     this.payStatesProvider = DoubleCheck.provider(new SwitchingProvider<PayStates>(this, 17));
     this.fuelRewardsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FuelRewardsManager>(this, 30));
+    this.fuelHubFacadeProvider = DoubleCheck.provider(new SwitchingProvider<FuelHubFacade>(this, 40));
+    this.homeScreenFeedFacadeProvider = DoubleCheck.provider(new SwitchingProvider<HomeScreenFeedFacade>(this, 41));
+    this.security2FAManagerProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAManager>(this, 42));
+    this.recommendationObserverProvider = DoubleCheck.provider(new SwitchingProvider<RecommendationObserver>(this, 43));
+    this.promotionManagerProvider = DoubleCheck.provider(new SwitchingProvider<PromotionManager>(this, 44));
+    this.sdkBridgeProvider = DoubleCheck.provider(new SwitchingProvider<SdkBridge>(this, 45));
+    this.marketingCloudUtilProvider = DoubleCheck.provider(new SwitchingProvider<MarketingCloudUtil>(this, 47));
+    this.sevenWalletManagerProvider = DoubleCheck.provider(new SwitchingProvider<SevenWalletManager>(this, 48));
     this.loadingSpinnerDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<LoadingSpinnerDialogManager>(this, 18));
     this.myRewardsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<MyRewardsFacade>(this, 19));
     this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 20));
@@ -401,6 +443,65 @@ public final class ApplicationComponent2 {
   public void inject(TransactionHistoryScreen instance) {
     instance.configHelper = profileFacadeProvider.get();
     instance.alertDialogManager = alertDialogManagerProvider.get();
+  }
+
+  public void inject(DashboardActivity instance) {
+    injectBaseActivity2(instance);
+    DashboardActivity_MembersInjector.injectAppConfigRepo(instance, appConfigFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectAccountRepo(instance, profileFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectAppState(instance, fuelRewardsManagerProvider.get());
+    DashboardActivity_MembersInjector.injectServicesRepo(instance, serviceFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectHomeFeedRepo(instance, homeScreenFeedFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectRewardsRepo(instance, appDataFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectPrefsStore(instance, new Prefs(applicationContext));
+    DashboardActivity_MembersInjector.injectDrawerVm(instance, new AccountDrawerVM());
+    DashboardActivity_MembersInjector.injectBottomNavHelper(instance, new BottomNavHelper(deepLinkParsingUtilityProvider.get()));
+    DashboardActivity_MembersInjector.injectLogger(instance, mixpanelHelperProvider.get());
+    DashboardActivity_MembersInjector.injectOverlayManager(instance, security2FAManagerProvider.get());
+    DashboardActivity_MembersInjector.injectOverlayLauncher(instance, recommendationObserverProvider.get());
+    DashboardActivity_MembersInjector.injectSessionTracker(instance, payStatesProvider.get());
+    DashboardActivity_MembersInjector.injectPromoManager(instance, promotionManagerProvider.get());
+    DashboardActivity_MembersInjector.injectSdkBridge(instance, sdkBridgeProvider.get());
+    DashboardActivity_MembersInjector.injectMarketingCloud(instance, marketingCloudUtilProvider.get());
+  }
+
+  public void inject(DashboardViewModel instance) {
+    instance.servicesFacade = serviceFacadeProvider.get();
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+  }
+
+  public void inject(AccountDrawerVM instance) {
+    AccountDrawerVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider, payStatesProvider,
+        profileFacadeProvider, serviceFacadeProvider, facebookLoginManagerProvider, alertDialogManagerProvider,
+        appConfigFacadeProvider, userLogoutManagerProvider, navigationManagerProvider, loadingSpinnerDialogManagerProvider,
+        selfCheckoutManagerProvider, GoogleUtil::new, deepLinkParsingUtilityProvider, sevenWalletManagerProvider,
+        () -> DataRefreshManager.INSTANCE, security2FAManagerProvider, combineAccountsManagerProvider,
+        marketingCloudUtilProvider).injectMembers(instance);
+  }
+
+  public void inject(FacebookMergeVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    FacebookMergeVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    FacebookMergeVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    FacebookMergeVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+  }
+
+  public void inject(com.ralsator.android.controllers.application.Application instance) {
+    instance.deviceInfoManager = lib.app.core.analytics.Analytics.INSTANCE;
+    instance.dataFacadeManager = new DataFacadeManager(profileFacadeProvider.get(), appDataFacadeProvider.get());
+    instance.authTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
+    instance.selfCheckoutManager = selfCheckoutManagerProvider.get();
+    instance.marketingCloudUtil = marketingCloudUtilProvider.get();
+    instance.mspLoginHelper = new core.mobile.app.manager.MspLoginHelper();
+    instance.dataRefreshManager = DataRefreshManager.INSTANCE;
+    instance.walletFeedItemManager = new shared.mobile.base.manager.WalletFeedItemManager(myRewardsFacadeProvider.get());
+    instance.lifecycleTracker = core.location.sdk.service.tracking.ActivityLifecycleTracker.getInstance();
+    instance.security2FAManager = security2FAManagerProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
   }
 
   public void inject(WelcomeOverlayViewModel instance) {
@@ -802,6 +903,30 @@ public final class ApplicationComponent2 {
 
         case 20: // app.core.common.manager.FacebookLoginManager
         return (T) new FacebookLoginManager();
+
+        case 40: // shared.app.core.facade.FuelHubFacade
+        return (T) new FuelHubFacade();
+
+        case 41: // app.core.common.facades.HomeScreenFeedFacade
+        return (T) new HomeScreenFeedFacade();
+
+        case 42: // app.client.core.manager.Security2FAManager
+        return (T) new Security2FAManager(component.security2FAUtilProvider.get(), component.navigationManagerProvider.get(), component.userLogoutManagerProvider.get());
+
+        case 43: // lib.app.core.util.RecommendationObserver
+        return (T) new RecommendationObserver();
+
+        case 44: // lib.app.core.manager.PromotionManager
+        return (T) new PromotionManager();
+
+        case 45: // lib.app.core.util.SdkBridge
+        return (T) new SdkBridge();
+
+        case 47: // app.ui.MarketingCloudUtil
+        return (T) component.appGraphEntryPointProvider.get().marketingCloudUtil();
+
+        case 48: // lib.app.core.managers.SevenWalletManager
+        return (T) new SevenWalletManager();
 
         default: throw new AssertionError(id);
       }

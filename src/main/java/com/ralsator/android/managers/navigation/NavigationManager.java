@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.ralsator.android.controllers.activity.BaseActivity2;
+import com.ralsator.android.controllers.activity.DashboardActivity;
+import com.ralsator.android.dashboard.ui.DashboardFragment;
 
 import core.mobile.app.type.NavigationFlag;
 
@@ -111,6 +113,15 @@ public class NavigationManager {
         if (request.hasFlag(NavigationFlag.NAV_CLOSE_CURRENT_ACTIVITY)) {
             activity.finish();
         }
+    }
+
+    /**
+     * Back to the dashboard's home tab, every other activity closed.
+     */
+    public void navigateHome() {
+        navigate(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, DashboardFragment.class)
+                .addFlag(NavigationFlag.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
+                .build());
     }
 
     /**

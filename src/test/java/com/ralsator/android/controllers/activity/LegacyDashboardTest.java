@@ -1,11 +1,18 @@
 package com.ralsator.android.controllers.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.screen.PolicyScreen;
+import com.ralsator.android.databinding.ActivityDashboardBinding;
+import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.PolicyScreenBinding;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import core.mobile.app.util.LegalLinkUtil;
@@ -19,6 +26,32 @@ import org.robolectric.shadows.ShadowLooper;
 /** The older version's dashboard and the pages its account drawer opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyDashboardTest {
+
+    private static <T extends Activity> T start(Class<T> type) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static ViewGroup contentRoot(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Started by its intent, the dashboard opens on its own layout: the drawer, toolbar, container and bottom bar. */
+    @Test
+    public void dashboardOpensOnItsLayout() {
+        DashboardActivity activity = start(DashboardActivity.class);
+        assertTrue(DataBindingUtil.getBinding(contentRoot(activity)) instanceof ActivityDashboardBinding);
+        assertNotNull(activity.findViewById(R.id.screenContainer));
+        assertNotNull(activity.findViewById(R.id.dashboardactivity_bottomnav_material));
+    }
+
+    /** Started by its intent, the generic back activity opens on the generic layout with its container. */
+    @Test
+    public void genericBackActivityOpensOnTheGenericLayout() {
+        GenericBackActivity activity = start(GenericBackActivity.class);
+        assertTrue(DataBindingUtil.getBinding(contentRoot(activity)) instanceof ActivityGenericBinding);
+        assertNotNull(activity.findViewById(R.id.screenContainer));
+    }
 
     /**
      * The drawer's terms link for a Canadian member opens PolicyActivity on PolicyScreen, which
