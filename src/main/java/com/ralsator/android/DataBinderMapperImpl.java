@@ -66,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
     layoutIndexes.put(R.layout.policy_screen, 503);
+    layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
     layoutIndexes.put(R.layout.activity_dashboard, 501);
     layoutIndexes.put(R.layout.account_drawer, 502);
@@ -159,6 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.FacebookMergeScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for facebook_merge_screen is invalid. Received: " + tag);
+        }
+        case 505: {
+          if ("layout/preferences_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PreferencesScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for preferences_screen is invalid. Received: " + tag);
         }
         case 503: {
           if ("layout/policy_screen_0".equals(tag)) {
@@ -330,6 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
       sKeys.put("layout/web_screen_full_0", R.layout.web_screen_full);
       sKeys.put("layout/policy_screen_0", R.layout.policy_screen);
+      sKeys.put("layout/preferences_screen_0", R.layout.preferences_screen);
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
       sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
       sKeys.put("layout/account_drawer_0", R.layout.account_drawer);

@@ -120,6 +120,48 @@ import common.app.core.helpers.PayStates;
 import common.app.core.facade.MyRewardsFacade;
 import shared.app.core.managers.UserLogoutManager;
 import wallet.WalletConfigImpl;
+import com.ralsator.android.models.view.StoreLocatorVM;
+import com.ralsator.android.models.view.StoreLocatorVM_MembersInjector;
+import com.ralsator.android.models.view.StoreDetailVM;
+import com.ralsator.android.models.view.StoreDetailVM_MembersInjector;
+import com.ralsator.android.models.view.FuelGradesBaseViewModel_MembersInjector;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
+import app.main.core.facades.JustForYouFacade;
+import app.main.core.facades.DealCategoriesFacade;
+import app.main.core.facades.PromotionsFacade;
+import shared.app.base.facade.CouponsFacade;
+import app.main.core.facades.DealCategoryItemsFacade;
+import app.main.core.managers.SelectStoreManager;
+import app.mobile.core.facades.StoresFacade;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
+import common.app.core.utilities.CoachMarkUtil;
+import shared.app.core.facades.TransferTokenFacade;
+import core.app.base.manager.CarWashManager;
+import com.ralsator.android.models.view.DealsVM;
+import com.ralsator.android.models.view.DealsVM_MembersInjector;
+import com.ralsator.android.models.view.DealCategoryItemsVM;
+import com.ralsator.android.models.view.DealCategoryItemsVM_MembersInjector;
+import com.ralsator.android.models.view.DealCategoryVM;
+import com.ralsator.android.models.view.DealCategoryVM_MembersInjector;
+import com.ralsator.android.models.view.BonusOfferItemVM;
+import com.ralsator.android.models.view.BonusOfferItemVM_MembersInjector;
+import com.ralsator.android.models.view.CouponItemVM;
+import com.ralsator.android.models.view.CouponItemVM_MembersInjector;
+import com.ralsator.android.models.view.RebateOfferItemVM;
+import com.ralsator.android.models.view.RebateOfferItemVM_MembersInjector;
+import com.ralsator.android.models.view.PromotionItemVM;
+import com.ralsator.android.models.view.PromotionItemVM_MembersInjector;
+import com.ralsator.android.models.view.SelectAStoreVM;
+import com.ralsator.android.models.view.SelectAStoreVM_MembersInjector;
+import com.ralsator.android.models.view.WelcomeVM;
+import com.ralsator.android.models.view.WelcomeVM_MembersInjector;
+import app.main.core.utils.SelectStoreUtil;
+import core.app.base.util.barcode.BarcodeViewUtil;
+import common.app.core.managers.SelfHelpManager;
+import common.helper.app.util.CountryUtils;
+import lib.app.core.rest.DealCategoryItemsRestClient;
+import com.ralsator.android.models.view.PreferencesVM;
+import com.ralsator.android.models.view.PreferencesVM_MembersInjector;
 import com.ralsator.android.models.view.FacebookMergeVM;
 import com.ralsator.android.models.view.FacebookMergeVM_MembersInjector;
 import shared.app.core.facade.FuelHubFacade;
@@ -166,6 +208,28 @@ public final class ApplicationComponent2 {
   private Provider<PayStates> payStatesProvider;
 
   private Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+
+  private Provider<JustForYouFacade> justForYouFacadeProvider;
+
+  private Provider<DealCategoriesFacade> dealCategoriesFacadeProvider;
+
+  private Provider<PromotionsFacade> promotionsFacadeProvider;
+
+  private Provider<CouponsFacade> couponsFacadeProvider;
+
+  private Provider<DealCategoryItemsFacade> dealCategoryItemsFacadeProvider;
+
+  private Provider<SelectStoreManager> selectStoreManagerProvider;
+
+  private Provider<StoresFacade> storesFacadeProvider;
+
+  private Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider;
+
+  private Provider<CoachMarkUtil> coachMarkUtilProvider;
+
+  private Provider<TransferTokenFacade> transferTokenFacadeProvider;
+
+  private Provider<CarWashManager> carWashManagerProvider;
 
   private Provider<FuelHubFacade> fuelHubFacadeProvider;
 
@@ -304,6 +368,17 @@ public final class ApplicationComponent2 {
     this.userLogoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserLogoutManager>(this, 16));
     this.payStatesProvider = DoubleCheck.provider(new SwitchingProvider<PayStates>(this, 17));
     this.fuelRewardsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FuelRewardsManager>(this, 30));
+    this.justForYouFacadeProvider = DoubleCheck.provider(new SwitchingProvider<JustForYouFacade>(this, 49));
+    this.dealCategoriesFacadeProvider = DoubleCheck.provider(new SwitchingProvider<DealCategoriesFacade>(this, 50));
+    this.promotionsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<PromotionsFacade>(this, 51));
+    this.couponsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<CouponsFacade>(this, 52));
+    this.dealCategoryItemsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<DealCategoryItemsFacade>(this, 53));
+    this.selectStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<SelectStoreManager>(this, 54));
+    this.storesFacadeProvider = DoubleCheck.provider(new SwitchingProvider<StoresFacade>(this, 55));
+    this.bottomSheetDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetDialogManager>(this, 56));
+    this.coachMarkUtilProvider = DoubleCheck.provider(new SwitchingProvider<CoachMarkUtil>(this, 57));
+    this.transferTokenFacadeProvider = DoubleCheck.provider(new SwitchingProvider<TransferTokenFacade>(this, 58));
+    this.carWashManagerProvider = DoubleCheck.provider(new SwitchingProvider<CarWashManager>(this, 59));
     this.fuelHubFacadeProvider = DoubleCheck.provider(new SwitchingProvider<FuelHubFacade>(this, 40));
     this.homeScreenFeedFacadeProvider = DoubleCheck.provider(new SwitchingProvider<HomeScreenFeedFacade>(this, 41));
     this.security2FAManagerProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAManager>(this, 42));
@@ -502,6 +577,132 @@ public final class ApplicationComponent2 {
     instance.lifecycleTracker = core.location.sdk.service.tracking.ActivityLifecycleTracker.getInstance();
     instance.security2FAManager = security2FAManagerProvider.get();
     instance.mixpanelHelper = mixpanelHelperProvider.get();
+  }
+
+  public void inject(PreferencesVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PreferencesVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    PreferencesVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    PreferencesVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    PreferencesVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PreferencesVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+  }
+
+  private void injectSelectAStoreVM(SelectAStoreVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SelectAStoreVM_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
+    SelectAStoreVM_MembersInjector.injectSelectStoreUtil(instance, new SelectStoreUtil(storesFacadeProvider.get()));
+    SelectAStoreVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());
+  }
+
+  public void inject(DealsVM instance) {
+    injectSelectAStoreVM(instance);
+    DealsVM_MembersInjector.injectJustForYouFacade(instance, justForYouFacadeProvider.get());
+    DealsVM_MembersInjector.injectDealCategoriesFacade(instance, dealCategoriesFacadeProvider.get());
+    DealsVM_MembersInjector.injectPromotionsFacade(instance, promotionsFacadeProvider.get());
+    DealsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    DealsVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+    DealsVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    DealsVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    DealsVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+  }
+
+  public void inject(DealCategoryItemsVM instance) {
+    injectSelectAStoreVM(instance);
+    DealCategoryItemsVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider.get());
+    DealCategoryItemsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    DealCategoryItemsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    DealCategoryItemsVM_MembersInjector.injectCoachMarkUtil(instance, coachMarkUtilProvider.get());
+    DealCategoryItemsVM_MembersInjector.injectSelfHelpManager(instance, new SelfHelpManager(deepLinkParsingUtilityProvider.get()));
+  }
+
+  public void inject(DealCategoryVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(instance, new DealCategoryItemsRestClient());
+    DealCategoryVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    DealCategoryVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    DealCategoryVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    DealCategoryVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    DealCategoryVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+  }
+
+  public void inject(BonusOfferItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    BonusOfferItemVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    BonusOfferItemVM_MembersInjector.injectBonusOffersFacade(instance, justForYouFacadeProvider.get());
+    BonusOfferItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    BonusOfferItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    BonusOfferItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+    BonusOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, new BarcodeViewUtil(profileFacadeProvider.get()));
+  }
+
+  public void inject(CouponItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    CouponItemVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    CouponItemVM_MembersInjector.injectCouponsFacade(instance, couponsFacadeProvider.get());
+    CouponItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    CouponItemVM_MembersInjector.injectBarcodeViewUtil(instance, new BarcodeViewUtil(profileFacadeProvider.get()));
+    CouponItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    CouponItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+  }
+
+  public void inject(RebateOfferItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    RebateOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, new BarcodeViewUtil(profileFacadeProvider.get()));
+    RebateOfferItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    RebateOfferItemVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+  }
+
+  public void inject(PromotionItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PromotionItemVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PromotionItemVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    PromotionItemVM_MembersInjector.injectTransferTokenFacade(instance, transferTokenFacadeProvider.get());
+  }
+
+  public void inject(WelcomeVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    WelcomeVM_MembersInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+    WelcomeVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    WelcomeVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    WelcomeVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    WelcomeVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
+    WelcomeVM_MembersInjector.injectMarketingCloudUtil(instance, marketingCloudUtilProvider.get());
+  }
+
+  public void inject(StoreLocatorVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    StoreLocatorVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    StoreLocatorVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    StoreLocatorVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    StoreLocatorVM_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
+    StoreLocatorVM_MembersInjector.injectMixpanelCommonHelper(instance, new MixpanelCommonHelper(mixpanelAPIProvider.get()));
+  }
+
+  public void inject(StoreDetailVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    FuelGradesBaseViewModel_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());
+    FuelGradesBaseViewModel_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    StoreDetailVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    StoreDetailVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    StoreDetailVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    StoreDetailVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(instance, new MixpanelCommonHelper(mixpanelAPIProvider.get()));
+    StoreDetailVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
   }
 
   public void inject(WelcomeOverlayViewModel instance) {
@@ -927,6 +1128,39 @@ public final class ApplicationComponent2 {
 
         case 48: // lib.app.core.managers.SevenWalletManager
         return (T) new SevenWalletManager();
+
+        case 49: // app.main.core.facades.JustForYouFacade
+        return (T) new JustForYouFacade();
+
+        case 50: // app.main.core.facades.DealCategoriesFacade
+        return (T) new DealCategoriesFacade();
+
+        case 51: // app.main.core.facades.PromotionsFacade
+        return (T) new PromotionsFacade();
+
+        case 52: // shared.app.base.facade.CouponsFacade
+        return (T) new CouponsFacade();
+
+        case 53: // app.main.core.facades.DealCategoryItemsFacade
+        return (T) new DealCategoryItemsFacade();
+
+        case 54: // app.main.core.managers.SelectStoreManager
+        return (T) new SelectStoreManager();
+
+        case 55: // app.mobile.core.facades.StoresFacade
+        return (T) new StoresFacade();
+
+        case 56: // app.common.core.base.dialogs.BottomSheetDialogManager
+        return (T) new BottomSheetDialogManager();
+
+        case 57: // common.app.core.utilities.CoachMarkUtil
+        return (T) new CoachMarkUtil(component.applicationContext);
+
+        case 58: // shared.app.core.facades.TransferTokenFacade
+        return (T) new TransferTokenFacade();
+
+        case 59: // core.app.base.manager.CarWashManager
+        return (T) new CarWashManager(component.applicationContext, new FuelWebSocket(component.appGraphEntryPointProvider.get().webSocketRepository()), component.appGraphEntryPointProvider.get().tokenManager());
 
         default: throw new AssertionError(id);
       }

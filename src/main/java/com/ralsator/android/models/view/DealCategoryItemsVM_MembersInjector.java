@@ -5,13 +5,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import com.ralsator.android.facades.AppDataFacade;
-import lib.app.core.facade.DealCategoryItemsFacade;
+import app.main.core.facades.DealCategoryItemsFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.SelectStoreManager;
-import lib.app.core.manager.SelfHelpManager;
+import common.app.core.managers.SelfHelpManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import lib.app.core.util.CoachMarkUtil;
+import common.app.core.utilities.CoachMarkUtil;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.main.core.utils.SelectStoreUtil;
 import app.common.core.base.dialogs.BottomSheetDialogManager;

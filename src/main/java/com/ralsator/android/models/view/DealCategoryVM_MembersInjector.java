@@ -4,7 +4,7 @@ import com.ralsator.android.facades.ProfileFacade;
 import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;
-import app.main.core.network.DealCategoryItemsRestClient;
+import lib.app.core.rest.DealCategoryItemsRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
 import core.app.base.utils.DeepLinkParsingUtility;
 import app.common.core.base.prefs.Prefs;

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.AppDataFacade;
-import e.h.a.g.DealCategoryItemsFacade;
+import app.main.core.facades.DealCategoryItemsFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import app.main.core.managers.SelectStoreManager;
 import com.ralsator.android.managers.navigation.NavigationManager;

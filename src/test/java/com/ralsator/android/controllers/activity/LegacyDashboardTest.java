@@ -11,6 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.screen.PolicyScreen;
+import com.ralsator.android.controllers.screen.PreferencesFragment;
+import com.ralsator.android.databinding.PreferencesScreenBinding;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.databinding.ActivityDashboardBinding;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.PolicyScreenBinding;
@@ -51,6 +54,30 @@ public class LegacyDashboardTest {
         GenericBackActivity activity = start(GenericBackActivity.class);
         assertTrue(DataBindingUtil.getBinding(contentRoot(activity)) instanceof ActivityGenericBinding);
         assertNotNull(activity.findViewById(R.id.screenContainer));
+    }
+
+    /** Started by its intent, the rebate activity opens on the generic layout with its container. */
+    @Test
+    public void rebateActivityOpensOnTheGenericLayout() {
+        RebateActivity activity = start(RebateActivity.class);
+        assertTrue(DataBindingUtil.getBinding(contentRoot(activity)) instanceof ActivityGenericBinding);
+        assertNotNull(activity.findViewById(R.id.screenContainer));
+    }
+
+    /** The account drawer's preferences request opens PreferencesActivity on the preferences list. */
+    @Test
+    public void preferencesRequestOpensThePreferencesScreen() {
+        Intent start = new Intent(ApplicationProvider.getApplicationContext(), MSPWhereCanITryActivity.class);
+        BaseActivity2 from = Robolectric.buildActivity(MSPWhereCanITryActivity.class, start).setup().get();
+
+        from.navigationManager.navigate(new NavigationRequest.NavigationRequestBuilder(PreferencesActivity.class, PreferencesFragment.class).build());
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(DataBindingUtil.getBinding(contentRoot(activity)) instanceof ActivityGenericBinding);
+        PreferencesFragment screen = (PreferencesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        assertTrue(screen.mViewDataBinding instanceof PreferencesScreenBinding);
     }
 
     /**
