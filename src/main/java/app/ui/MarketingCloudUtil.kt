@@ -9,6 +9,8 @@ import app.repository.AppConfigRepositoryImpl
 import app.res.DrawableIds
 import com.ralsator.android.models.database.FullAccountDBModel
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralsator.android.sedatalayer.models.database.FireBaseRemoteConfigDBModel
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
@@ -38,6 +40,8 @@ class MarketingCloudUtil(
     private val tag = MarketingCloudUtil::class.java.simpleName
 
     companion object {
+        /** The extra under which a notification's cloud page URL reaches the app's activities. */
+        const val CLOUDPAGE_URL_KEY = "CLOUDPAGE_URL"
     }
 
     private val LOYALTY_ID_KEY = "LID"
@@ -146,7 +150,7 @@ class MarketingCloudUtil(
                 )
             }
         } else {
-            splashIntent.putExtra("CLOUDPAGE_URL", notificationMessage.url())
+            splashIntent.putExtra(CLOUDPAGE_URL_KEY, notificationMessage.url())
             NotificationManager.redirectIntentForAnalytics(
                 context,
                 PendingIntent.getActivity(
@@ -211,6 +215,25 @@ class MarketingCloudUtil(
     }
 
     /**
+     * On when the remote configuration names a Marketing Cloud app.
+     */
+    fun isEnabled(): Boolean = !remoteConfig().marketingCloudAppId.isNullOrEmpty()
+
+    /**
+     * Starts the SDK with the ids of the remote configuration; the app's launch activity opens
+     * its pushes.
+     */
+    fun initialize(context: Context) {
+        val config = remoteConfig()
+        val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
+        initialize(context.applicationContext as Application, config.marketingCloudAppId.orEmpty(),
+            config.marketingCloudAccessToken.orEmpty(), config.marketingCloudFCMSenderId.orEmpty(),
+            config.marketingCloudServerUrl.orEmpty(), launchIntent)
+    }
+
+    private fun remoteConfig() = FireBaseRemoteConfigDBModel.convert(FirebaseRemoteConfig.getInstance())
+
+    /**
      * Defaults to off when no config is cached.
      */
     fun isInboxEnabled(): Boolean = appConfigRepository.getCachedAppConfig()?.enableAppInbox ?: false
@@ -232,6 +255,12 @@ class MarketingCloudUtil(
                 .commit()
         }
     }
+
+    /** The loyalty id the SDK holds as the member's attribute, null before the SDK is ready. */
+    fun getLoyaltyId(): String? = sdk?.registrationManager?.attributes?.get(LOYALTY_ID_KEY)
+
+    /** The push token the SDK holds, null before the SDK is ready or a token is set. */
+    fun getPushToken(): String? = sdk?.pushMessageManager?.pmToken
 
     fun saveUserAttributes(loyaltyID: String, country: String) {
         val mcSdk = sdk

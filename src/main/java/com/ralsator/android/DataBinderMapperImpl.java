@@ -60,8 +60,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.filter_search_item_row, 15);
     layoutIndexes.put(R.layout.canada_age_verification_screen, 16);
     layoutIndexes.put(R.layout.profile_screen, 17);
+    layoutIndexes.put(R.layout.sign_in_screen, 301);
+    layoutIndexes.put(R.layout.reset_password_screen, 302);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
+    layoutIndexes.put(R.layout.web_screen_full, 121);
+    layoutIndexes.put(R.layout.policy_screen, 503);
+    layoutIndexes.put(R.layout.preferences_screen, 505);
+    layoutIndexes.put(R.layout.facebook_merge_screen, 504);
+    layoutIndexes.put(R.layout.activity_dashboard, 501);
+    layoutIndexes.put(R.layout.account_drawer, 502);
   }
 
   @Override
@@ -134,6 +142,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.TransactionHistoryScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transaction_history_screen is invalid. Received: " + tag);
+        }
+        case 501: {
+          if ("layout/activity_dashboard_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ActivityDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
+        }
+        case 502: {
+          if ("layout/account_drawer_0".equals(tag)) {
+            return new com.ralsator.android.databinding.AccountDrawerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_drawer is invalid. Received: " + tag);
+        }
+        case 504: {
+          if ("layout/facebook_merge_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FacebookMergeScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for facebook_merge_screen is invalid. Received: " + tag);
+        }
+        case 505: {
+          if ("layout/preferences_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PreferencesScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for preferences_screen is invalid. Received: " + tag);
+        }
+        case 503: {
+          if ("layout/policy_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PolicyScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for policy_screen is invalid. Received: " + tag);
+        }
+        case 121: {
+          if ("layout/web_screen_full_0".equals(tag)) {
+            return new com.ralsator.android.databinding.WebScreenFullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for web_screen_full is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/car_wash_list_item_0".equals(tag)) {
@@ -213,6 +257,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for profile_screen is invalid. Received: " + tag);
         }
+        case 301: {
+          if ("layout/sign_in_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.SignInScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sign_in_screen is invalid. Received: " + tag);
+        }
+        case 302: {
+          if ("layout/reset_password_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ResetPasswordScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reset_password_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -275,8 +331,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/filter_search_item_row_0", R.layout.filter_search_item_row);
       sKeys.put("layout/canada_age_verification_screen_0", R.layout.canada_age_verification_screen);
       sKeys.put("layout/profile_screen_0", R.layout.profile_screen);
+      sKeys.put("layout/sign_in_screen_0", R.layout.sign_in_screen);
+      sKeys.put("layout/reset_password_screen_0", R.layout.reset_password_screen);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
+      sKeys.put("layout/web_screen_full_0", R.layout.web_screen_full);
+      sKeys.put("layout/policy_screen_0", R.layout.policy_screen);
+      sKeys.put("layout/preferences_screen_0", R.layout.preferences_screen);
+      sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
+      sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
+      sKeys.put("layout/account_drawer_0", R.layout.account_drawer);
     }
   }
 

@@ -36,6 +36,8 @@ import com.ralsator.android.mco.manager.SelfCheckoutManager_Factory;
 import com.ralsator.android.models.domain.ResetPasswordDM;
 import com.ralsator.android.models.domain.ToolBarConfigurationDM;
 import com.ralsator.android.models.view.AccountSuspendedVM;
+import com.ralsator.android.models.view.FullScreenWebVM;
+import com.ralsator.android.models.view.FullScreenWebVM_MembersInjector;
 import com.ralsator.android.models.view.CanadaAgeVerificationVM;
 import com.ralsator.android.models.view.AddAccountRequestVM;
 import com.ralsator.android.models.view.ProfileVM;
@@ -69,6 +71,12 @@ import com.ralsator.android.models.view.PolicyVM;
 import com.ralsator.android.models.view.PolicyVM_MembersInjector;
 import com.ralsator.android.models.view.MSPWhereCanITryVM;
 import com.ralsator.android.models.view.MSPWhereCanITryVM_MembersInjector;
+import com.ralsator.android.controllers.activity.SignInActivity;
+import com.ralsator.android.controllers.activity.SignInActivity_MembersInjector;
+import com.ralsator.android.models.view.SignInVM;
+import com.ralsator.android.models.view.SignInVM_MembersInjector;
+import common.app.core.helpers.KochavaHelper;
+import app.main.core.utils.GoogleUtil;
 import com.ralsator.android.models.view.ResetPasswordVM;
 import com.ralsator.android.models.view.ResetPasswordVM_MembersInjector;
 import app.common.core.base.prefs.Prefs;
@@ -112,6 +120,71 @@ import common.app.core.helpers.PayStates;
 import common.app.core.facade.MyRewardsFacade;
 import shared.app.core.managers.UserLogoutManager;
 import wallet.WalletConfigImpl;
+import com.ralsator.android.models.view.StoreLocatorVM;
+import com.ralsator.android.models.view.StoreLocatorVM_MembersInjector;
+import com.ralsator.android.models.view.StoreDetailVM;
+import com.ralsator.android.models.view.StoreDetailVM_MembersInjector;
+import com.ralsator.android.models.view.FuelGradesBaseViewModel_MembersInjector;
+import app.shared.lib.common.analytics.MixpanelCommonHelper;
+import app.main.core.facades.JustForYouFacade;
+import app.main.core.facades.DealCategoriesFacade;
+import app.main.core.facades.PromotionsFacade;
+import shared.app.base.facade.CouponsFacade;
+import app.main.core.facades.DealCategoryItemsFacade;
+import app.main.core.managers.SelectStoreManager;
+import app.mobile.core.facades.StoresFacade;
+import app.common.core.base.dialogs.BottomSheetDialogManager;
+import common.app.core.utilities.CoachMarkUtil;
+import shared.app.core.facades.TransferTokenFacade;
+import core.app.base.manager.CarWashManager;
+import com.ralsator.android.models.view.DealsVM;
+import com.ralsator.android.models.view.DealsVM_MembersInjector;
+import com.ralsator.android.models.view.DealCategoryItemsVM;
+import com.ralsator.android.models.view.DealCategoryItemsVM_MembersInjector;
+import com.ralsator.android.models.view.DealCategoryVM;
+import com.ralsator.android.models.view.DealCategoryVM_MembersInjector;
+import com.ralsator.android.models.view.BonusOfferItemVM;
+import com.ralsator.android.models.view.BonusOfferItemVM_MembersInjector;
+import com.ralsator.android.models.view.CouponItemVM;
+import com.ralsator.android.models.view.CouponItemVM_MembersInjector;
+import com.ralsator.android.models.view.RebateOfferItemVM;
+import com.ralsator.android.models.view.RebateOfferItemVM_MembersInjector;
+import com.ralsator.android.models.view.PromotionItemVM;
+import com.ralsator.android.models.view.PromotionItemVM_MembersInjector;
+import com.ralsator.android.models.view.SelectAStoreVM;
+import com.ralsator.android.models.view.SelectAStoreVM_MembersInjector;
+import com.ralsator.android.models.view.WelcomeVM;
+import com.ralsator.android.models.view.WelcomeVM_MembersInjector;
+import app.main.core.utils.SelectStoreUtil;
+import core.app.base.util.barcode.BarcodeViewUtil;
+import common.app.core.managers.SelfHelpManager;
+import common.helper.app.util.CountryUtils;
+import lib.app.core.rest.DealCategoryItemsRestClient;
+import com.ralsator.android.models.view.PreferencesVM;
+import com.ralsator.android.models.view.PreferencesVM_MembersInjector;
+import com.ralsator.android.models.view.FacebookMergeVM;
+import com.ralsator.android.models.view.FacebookMergeVM_MembersInjector;
+import shared.app.core.facade.FuelHubFacade;
+import app.core.common.facades.HomeScreenFeedFacade;
+import app.client.core.manager.Security2FAManager;
+import lib.app.core.util.RecommendationObserver;
+import lib.app.core.manager.PromotionManager;
+import lib.app.core.util.SdkBridge;
+import app.ui.MarketingCloudUtil;
+import lib.app.core.managers.SevenWalletManager;
+import lib.app.core.ui.BottomNavHelper;
+import com.ralsator.android.controllers.activity.DashboardActivity;
+import com.ralsator.android.controllers.activity.DashboardActivity_MembersInjector;
+import com.ralsator.android.models.view.AccountDrawerVM;
+import com.ralsator.android.models.view.AccountDrawerVM_MembersInjector;
+import com.ralsator.android.viewmodels.DashboardViewModel;
+import com.ralsator.android.secommon.managers.DataRefreshManager;
+import app.main.core.utils.GoogleUtil;
+import com.kochava.base.Tracker;
+import core.mobile.base.managers.FuelWebSocket;
+import lib.app.shared.manager.FuelRewardsManager;
+import com.ralsator.android.viewmodels.HowItWorksMenuViewModel;
+import com.ralsator.android.viewmodels.SevenNowWebViewModel;
 
 /**
  * Dependency graph of the legacy screens, view models and services, written in the form Dagger
@@ -133,6 +206,46 @@ public final class ApplicationComponent2 {
   private Provider<UserLogoutManager> userLogoutManagerProvider;
 
   private Provider<PayStates> payStatesProvider;
+
+  private Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+
+  private Provider<JustForYouFacade> justForYouFacadeProvider;
+
+  private Provider<DealCategoriesFacade> dealCategoriesFacadeProvider;
+
+  private Provider<PromotionsFacade> promotionsFacadeProvider;
+
+  private Provider<CouponsFacade> couponsFacadeProvider;
+
+  private Provider<DealCategoryItemsFacade> dealCategoryItemsFacadeProvider;
+
+  private Provider<SelectStoreManager> selectStoreManagerProvider;
+
+  private Provider<StoresFacade> storesFacadeProvider;
+
+  private Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider;
+
+  private Provider<CoachMarkUtil> coachMarkUtilProvider;
+
+  private Provider<TransferTokenFacade> transferTokenFacadeProvider;
+
+  private Provider<CarWashManager> carWashManagerProvider;
+
+  private Provider<FuelHubFacade> fuelHubFacadeProvider;
+
+  private Provider<HomeScreenFeedFacade> homeScreenFeedFacadeProvider;
+
+  private Provider<Security2FAManager> security2FAManagerProvider;
+
+  private Provider<RecommendationObserver> recommendationObserverProvider;
+
+  private Provider<PromotionManager> promotionManagerProvider;
+
+  private Provider<SdkBridge> sdkBridgeProvider;
+
+  private Provider<MarketingCloudUtil> marketingCloudUtilProvider;
+
+  private Provider<SevenWalletManager> sevenWalletManagerProvider;
 
   private Provider<MixpanelAPI> mixpanelAPIProvider;
 
@@ -195,6 +308,46 @@ public final class ApplicationComponent2 {
     return getInstance();
   }
 
+  public MixpanelAPI getMixpanel() {
+    return mixpanelAPIProvider.get();
+  }
+
+  /** The attribution SDK's settings for this app. */
+  public Tracker.Configuration getKochavaConfiguration() {
+    return new Tracker.Configuration(applicationContext);
+  }
+
+  /** The session settings of the wallet SDK: its user, device and tokens. */
+  public WalletConfigImpl getSession() {
+    return new WalletConfigImpl();
+  }
+
+  public DataFacadeManager getDataFacadeManager() {
+    return new DataFacadeManager(profileFacadeProvider.get(), appDataFacadeProvider.get());
+  }
+
+  public FuelRewardsManager getFuelRewardsManager() {
+    return fuelRewardsManagerProvider.get();
+  }
+
+  public void inject(HowItWorksMenuViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.serviceFacade = serviceFacadeProvider.get();
+    instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+    instance.selfCheckoutManager = selfCheckoutManagerProvider.get();
+  }
+
+  public void inject(SevenNowWebViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.deepLinkParsingUtility = deepLinkParsingUtilityProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.authTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
+    instance.profileFacade = profileFacadeProvider.get();
+  }
+
   private void initialize() {
     this.networkManagerStateProvider = DoubleCheck.provider(new SwitchingProvider<NetworkManagerState>(this, 0));
     this.navigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationManager>(this, 1));
@@ -214,6 +367,26 @@ public final class ApplicationComponent2 {
     this.security2FAUtilProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAUtil>(this, 15));
     this.userLogoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserLogoutManager>(this, 16));
     this.payStatesProvider = DoubleCheck.provider(new SwitchingProvider<PayStates>(this, 17));
+    this.fuelRewardsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FuelRewardsManager>(this, 30));
+    this.justForYouFacadeProvider = DoubleCheck.provider(new SwitchingProvider<JustForYouFacade>(this, 49));
+    this.dealCategoriesFacadeProvider = DoubleCheck.provider(new SwitchingProvider<DealCategoriesFacade>(this, 50));
+    this.promotionsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<PromotionsFacade>(this, 51));
+    this.couponsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<CouponsFacade>(this, 52));
+    this.dealCategoryItemsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<DealCategoryItemsFacade>(this, 53));
+    this.selectStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<SelectStoreManager>(this, 54));
+    this.storesFacadeProvider = DoubleCheck.provider(new SwitchingProvider<StoresFacade>(this, 55));
+    this.bottomSheetDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetDialogManager>(this, 56));
+    this.coachMarkUtilProvider = DoubleCheck.provider(new SwitchingProvider<CoachMarkUtil>(this, 57));
+    this.transferTokenFacadeProvider = DoubleCheck.provider(new SwitchingProvider<TransferTokenFacade>(this, 58));
+    this.carWashManagerProvider = DoubleCheck.provider(new SwitchingProvider<CarWashManager>(this, 59));
+    this.fuelHubFacadeProvider = DoubleCheck.provider(new SwitchingProvider<FuelHubFacade>(this, 40));
+    this.homeScreenFeedFacadeProvider = DoubleCheck.provider(new SwitchingProvider<HomeScreenFeedFacade>(this, 41));
+    this.security2FAManagerProvider = DoubleCheck.provider(new SwitchingProvider<Security2FAManager>(this, 42));
+    this.recommendationObserverProvider = DoubleCheck.provider(new SwitchingProvider<RecommendationObserver>(this, 43));
+    this.promotionManagerProvider = DoubleCheck.provider(new SwitchingProvider<PromotionManager>(this, 44));
+    this.sdkBridgeProvider = DoubleCheck.provider(new SwitchingProvider<SdkBridge>(this, 45));
+    this.marketingCloudUtilProvider = DoubleCheck.provider(new SwitchingProvider<MarketingCloudUtil>(this, 47));
+    this.sevenWalletManagerProvider = DoubleCheck.provider(new SwitchingProvider<SevenWalletManager>(this, 48));
     this.loadingSpinnerDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<LoadingSpinnerDialogManager>(this, 18));
     this.myRewardsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<MyRewardsFacade>(this, 19));
     this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 20));
@@ -257,6 +430,11 @@ public final class ApplicationComponent2 {
 
   public void inject(FeatureItemVM instance) {
     injectFeatureItemVM(instance);
+  }
+
+  public void inject(FullScreenWebVM instance) {
+    FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
   }
 
   public void inject(FiltersDialogVM instance) {
@@ -342,6 +520,191 @@ public final class ApplicationComponent2 {
     instance.alertDialogManager = alertDialogManagerProvider.get();
   }
 
+  public void inject(DashboardActivity instance) {
+    injectBaseActivity2(instance);
+    DashboardActivity_MembersInjector.injectAppConfigRepo(instance, appConfigFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectAccountRepo(instance, profileFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectAppState(instance, fuelRewardsManagerProvider.get());
+    DashboardActivity_MembersInjector.injectServicesRepo(instance, serviceFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectHomeFeedRepo(instance, homeScreenFeedFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectRewardsRepo(instance, appDataFacadeProvider.get());
+    DashboardActivity_MembersInjector.injectPrefsStore(instance, new Prefs(applicationContext));
+    DashboardActivity_MembersInjector.injectDrawerVm(instance, new AccountDrawerVM());
+    DashboardActivity_MembersInjector.injectBottomNavHelper(instance, new BottomNavHelper(deepLinkParsingUtilityProvider.get()));
+    DashboardActivity_MembersInjector.injectLogger(instance, mixpanelHelperProvider.get());
+    DashboardActivity_MembersInjector.injectOverlayManager(instance, security2FAManagerProvider.get());
+    DashboardActivity_MembersInjector.injectOverlayLauncher(instance, recommendationObserverProvider.get());
+    DashboardActivity_MembersInjector.injectSessionTracker(instance, payStatesProvider.get());
+    DashboardActivity_MembersInjector.injectPromoManager(instance, promotionManagerProvider.get());
+    DashboardActivity_MembersInjector.injectSdkBridge(instance, sdkBridgeProvider.get());
+    DashboardActivity_MembersInjector.injectMarketingCloud(instance, marketingCloudUtilProvider.get());
+  }
+
+  public void inject(DashboardViewModel instance) {
+    instance.servicesFacade = serviceFacadeProvider.get();
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+  }
+
+  public void inject(AccountDrawerVM instance) {
+    AccountDrawerVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider, payStatesProvider,
+        profileFacadeProvider, serviceFacadeProvider, facebookLoginManagerProvider, alertDialogManagerProvider,
+        appConfigFacadeProvider, userLogoutManagerProvider, navigationManagerProvider, loadingSpinnerDialogManagerProvider,
+        selfCheckoutManagerProvider, GoogleUtil::new, deepLinkParsingUtilityProvider, sevenWalletManagerProvider,
+        () -> DataRefreshManager.INSTANCE, security2FAManagerProvider, combineAccountsManagerProvider,
+        marketingCloudUtilProvider).injectMembers(instance);
+  }
+
+  public void inject(FacebookMergeVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    FacebookMergeVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    FacebookMergeVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    FacebookMergeVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+  }
+
+  public void inject(com.ralsator.android.controllers.application.Application instance) {
+    instance.deviceInfoManager = lib.app.core.analytics.Analytics.INSTANCE;
+    instance.dataFacadeManager = new DataFacadeManager(profileFacadeProvider.get(), appDataFacadeProvider.get());
+    instance.authTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
+    instance.selfCheckoutManager = selfCheckoutManagerProvider.get();
+    instance.marketingCloudUtil = marketingCloudUtilProvider.get();
+    instance.mspLoginHelper = new core.mobile.app.manager.MspLoginHelper();
+    instance.dataRefreshManager = DataRefreshManager.INSTANCE;
+    instance.walletFeedItemManager = new shared.mobile.base.manager.WalletFeedItemManager(myRewardsFacadeProvider.get());
+    instance.lifecycleTracker = core.location.sdk.service.tracking.ActivityLifecycleTracker.getInstance();
+    instance.security2FAManager = security2FAManagerProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+  }
+
+  public void inject(PreferencesVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PreferencesVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    PreferencesVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    PreferencesVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    PreferencesVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PreferencesVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+  }
+
+  private void injectSelectAStoreVM(SelectAStoreVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SelectAStoreVM_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
+    SelectAStoreVM_MembersInjector.injectSelectStoreUtil(instance, new SelectStoreUtil(storesFacadeProvider.get()));
+    SelectAStoreVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());
+  }
+
+  public void inject(DealsVM instance) {
+    injectSelectAStoreVM(instance);
+    DealsVM_MembersInjector.injectJustForYouFacade(instance, justForYouFacadeProvider.get());
+    DealsVM_MembersInjector.injectDealCategoriesFacade(instance, dealCategoriesFacadeProvider.get());
+    DealsVM_MembersInjector.injectPromotionsFacade(instance, promotionsFacadeProvider.get());
+    DealsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    DealsVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+    DealsVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    DealsVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    DealsVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+  }
+
+  public void inject(DealCategoryItemsVM instance) {
+    injectSelectAStoreVM(instance);
+    DealCategoryItemsVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider.get());
+    DealCategoryItemsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    DealCategoryItemsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    DealCategoryItemsVM_MembersInjector.injectCoachMarkUtil(instance, coachMarkUtilProvider.get());
+    DealCategoryItemsVM_MembersInjector.injectSelfHelpManager(instance, new SelfHelpManager(deepLinkParsingUtilityProvider.get()));
+  }
+
+  public void inject(DealCategoryVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(instance, new DealCategoryItemsRestClient());
+    DealCategoryVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    DealCategoryVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    DealCategoryVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    DealCategoryVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    DealCategoryVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+  }
+
+  public void inject(BonusOfferItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    BonusOfferItemVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    BonusOfferItemVM_MembersInjector.injectBonusOffersFacade(instance, justForYouFacadeProvider.get());
+    BonusOfferItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    BonusOfferItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    BonusOfferItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+    BonusOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, new BarcodeViewUtil(profileFacadeProvider.get()));
+  }
+
+  public void inject(CouponItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    CouponItemVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    CouponItemVM_MembersInjector.injectCouponsFacade(instance, couponsFacadeProvider.get());
+    CouponItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    CouponItemVM_MembersInjector.injectBarcodeViewUtil(instance, new BarcodeViewUtil(profileFacadeProvider.get()));
+    CouponItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    CouponItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+  }
+
+  public void inject(RebateOfferItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    RebateOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, new BarcodeViewUtil(profileFacadeProvider.get()));
+    RebateOfferItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    RebateOfferItemVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+  }
+
+  public void inject(PromotionItemVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PromotionItemVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    PromotionItemVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    PromotionItemVM_MembersInjector.injectTransferTokenFacade(instance, transferTokenFacadeProvider.get());
+  }
+
+  public void inject(WelcomeVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    WelcomeVM_MembersInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+    WelcomeVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    WelcomeVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    WelcomeVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    WelcomeVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
+    WelcomeVM_MembersInjector.injectMarketingCloudUtil(instance, marketingCloudUtilProvider.get());
+  }
+
+  public void inject(StoreLocatorVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    StoreLocatorVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    StoreLocatorVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    StoreLocatorVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    StoreLocatorVM_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
+    StoreLocatorVM_MembersInjector.injectMixpanelCommonHelper(instance, new MixpanelCommonHelper(mixpanelAPIProvider.get()));
+  }
+
+  public void inject(StoreDetailVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    FuelGradesBaseViewModel_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());
+    FuelGradesBaseViewModel_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    StoreDetailVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    StoreDetailVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    StoreDetailVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    StoreDetailVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(instance, new MixpanelCommonHelper(mixpanelAPIProvider.get()));
+    StoreDetailVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+  }
+
   public void inject(WelcomeOverlayViewModel instance) {
     injectWelcomeOverlayViewModel(instance);
   }
@@ -364,7 +727,7 @@ public final class ApplicationComponent2 {
     ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
     ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, new AuthRestClient());
     ResetPasswordVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
-    ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, injectResetPasswordDM(new ResetPasswordDM()));
+    ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, resetPasswordDM());
   }
 
   /** The facade managers and the Marketing Cloud helper ProfileVM never reads stay unset. */
@@ -409,6 +772,38 @@ public final class ApplicationComponent2 {
     AddAccountRequestVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     AddAccountRequestVM_MembersInjector.injectUser(instance, profileFacadeProvider.get().getAccount());
     AddAccountRequestVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+  }
+
+  public void inject(SignInActivity instance) {
+    SignInActivity_MembersInjector.injectResetPasswordDM(instance, resetPasswordDM());
+  }
+
+  public void inject(SignInVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SignInVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    SignInVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    SignInVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    SignInVM_MembersInjector.injectAccountDAO(instance, new AccountDAO());
+    SignInVM_MembersInjector.injectAccountDTO(instance, new AccountDTO());
+    SignInVM_MembersInjector.injectAuthRestClient(instance, new AuthRestClient());
+    SignInVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+    SignInVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SignInVM_MembersInjector.injectUser(instance, profileFacadeProvider.get().getAccount());
+    SignInVM_MembersInjector.injectDataFacadeManager(instance, new DataFacadeManager(profileFacadeProvider.get(), appDataFacadeProvider.get()));
+    SignInVM_MembersInjector.injectMAuthTokenManager(instance, new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager()));
+    SignInVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+    SignInVM_MembersInjector.injectPushNotificationManager(instance, new com.ralsator.android.secommon.managers.PushNotificationManager());
+    SignInVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
+    SignInVM_MembersInjector.injectGoogleUtil(instance, new GoogleUtil());
+  }
+
+  /** One reset-password model: the reset screen marks the mail sent, the sign-in activity shows it. */
+  private ResetPasswordDM resetPasswordDM;
+
+  private synchronized ResetPasswordDM resetPasswordDM() {
+    if (resetPasswordDM == null) resetPasswordDM = injectResetPasswordDM(new ResetPasswordDM());
+    return resetPasswordDM;
   }
 
   public void inject(WelcomeActivity instance) {
@@ -697,6 +1092,10 @@ public final class ApplicationComponent2 {
         case 16: // shared.app.core.managers.UserLogoutManager
         return (T) new UserLogoutManager(component.appDataFacadeProvider.get(), component.appConfigFacadeProvider.get(), new DataFacadeManager(component.profileFacadeProvider.get(), component.appDataFacadeProvider.get()));
 
+        case 30: // lib.app.shared.manager.FuelRewardsManager
+        return (T) new FuelRewardsManager(component.applicationContext, component.navigationManagerProvider.get(), component.appConfigFacadeProvider.get(),
+            new FuelWebSocket(component.appGraphEntryPointProvider.get().webSocketRepository()), component.appGraphEntryPointProvider.get().tokenManager());
+
         case 18: // com.ralsator.android.managers.LoadingSpinnerDialogManager
         return (T) new LoadingSpinnerDialogManager(component.navigationManagerProvider.get());
 
@@ -705,6 +1104,63 @@ public final class ApplicationComponent2 {
 
         case 20: // app.core.common.manager.FacebookLoginManager
         return (T) new FacebookLoginManager();
+
+        case 40: // shared.app.core.facade.FuelHubFacade
+        return (T) new FuelHubFacade();
+
+        case 41: // app.core.common.facades.HomeScreenFeedFacade
+        return (T) new HomeScreenFeedFacade();
+
+        case 42: // app.client.core.manager.Security2FAManager
+        return (T) new Security2FAManager(component.security2FAUtilProvider.get(), component.navigationManagerProvider.get(), component.userLogoutManagerProvider.get());
+
+        case 43: // lib.app.core.util.RecommendationObserver
+        return (T) new RecommendationObserver();
+
+        case 44: // lib.app.core.manager.PromotionManager
+        return (T) new PromotionManager();
+
+        case 45: // lib.app.core.util.SdkBridge
+        return (T) new SdkBridge();
+
+        case 47: // app.ui.MarketingCloudUtil
+        return (T) component.appGraphEntryPointProvider.get().marketingCloudUtil();
+
+        case 48: // lib.app.core.managers.SevenWalletManager
+        return (T) new SevenWalletManager();
+
+        case 49: // app.main.core.facades.JustForYouFacade
+        return (T) new JustForYouFacade();
+
+        case 50: // app.main.core.facades.DealCategoriesFacade
+        return (T) new DealCategoriesFacade();
+
+        case 51: // app.main.core.facades.PromotionsFacade
+        return (T) new PromotionsFacade();
+
+        case 52: // shared.app.base.facade.CouponsFacade
+        return (T) new CouponsFacade();
+
+        case 53: // app.main.core.facades.DealCategoryItemsFacade
+        return (T) new DealCategoryItemsFacade();
+
+        case 54: // app.main.core.managers.SelectStoreManager
+        return (T) new SelectStoreManager();
+
+        case 55: // app.mobile.core.facades.StoresFacade
+        return (T) new StoresFacade();
+
+        case 56: // app.common.core.base.dialogs.BottomSheetDialogManager
+        return (T) new BottomSheetDialogManager();
+
+        case 57: // common.app.core.utilities.CoachMarkUtil
+        return (T) new CoachMarkUtil(component.applicationContext);
+
+        case 58: // shared.app.core.facades.TransferTokenFacade
+        return (T) new TransferTokenFacade();
+
+        case 59: // core.app.base.manager.CarWashManager
+        return (T) new CarWashManager(component.applicationContext, new FuelWebSocket(component.appGraphEntryPointProvider.get().webSocketRepository()), component.appGraphEntryPointProvider.get().tokenManager());
 
         default: throw new AssertionError(id);
       }
