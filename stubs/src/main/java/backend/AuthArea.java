@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see Backend): stands in for the sign-in server's token paths
 // (the app's UserFrameworkServices: clientLogin, the OTP / email-code / MFA grants and the calls
-// that send one-time codes; RefreshTokenApi.refresh).
+// that send one-time codes; RefreshTokenApi.refresh) and for the older wallet's token call.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -37,6 +37,7 @@ final class AuthArea {
         router.add("POST", "v4/auth/register/email/otp/", this::sendRegisterEmailCode);
         router.add("POST", "v4/auth/password/reset/", this::resetPassword);
         router.add("POST", "now/customers/password/forgot", this::mailPasswordReset);
+        router.add("POST", "now/7w/wallet/v1/tokens", this::walletToken);
     }
 
     /**
@@ -78,6 +79,22 @@ final class AuthArea {
             return Reply.error(401, "invalid_grant", "Unknown, spent or expired refresh token");
         }
         return Reply.ok(tokenBody(pair.access, pair.refresh));
+    }
+
+    /**
+     * The wallet's token call (the older wallet and self-checkout screens sign in with it): the
+     * member's live access token, else their refresh token (not spent), is traded for a service
+     * token with the same claims, with the account's country.
+     */
+    private Reply walletToken(Call call) {
+        Tokens.Token member = store.tokens.liveUser(call.string("access_token"), call.string("refresh_token"));
+        if (member == null) return Reply.error(401, "invalid_grant", "Unknown or expired wallet tokens");
+        Tokens.Token token = store.tokens.issueUser(member.clientId, member.userId, member.sub, member.scope).access;
+        JsonObject body = new JsonObject();
+        body.addProperty("token", token.value);
+        JsonObject user = store.users.get(member.userId);
+        body.addProperty("country", user == null ? null : UserArea.text(user, "country"));
+        return Reply.ok(body);
     }
 
     /**

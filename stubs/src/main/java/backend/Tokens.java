@@ -104,6 +104,13 @@ final class Tokens {
         return issueUser(old.clientId, old.userId, old.sub, old.scope);
     }
 
+    /** The member's live token among an access and a refresh token (the access one first; neither is spent), or null. */
+    Token liveUser(String accessToken, String refreshToken) {
+        Token token = live(access, accessToken);
+        if (token == null) token = live(refresh, refreshToken);
+        return token != null && token.isUser() ? token : null;
+    }
+
     /** Ends every token of one user (sign-out). */
     void revokeUser(String userId) {
         access.values().removeIf(t -> userId.equals(t.userId));

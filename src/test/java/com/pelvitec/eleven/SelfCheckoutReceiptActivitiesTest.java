@@ -11,6 +11,8 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import backend.Backend;
@@ -21,6 +23,8 @@ import com.pelvitec.eleven.selfcheckout.ui.OrderDetailsActivity;
 import com.pelvitec.eleven.selfcheckout.ui.OrderHistoryActivity;
 import com.pelvitec.eleven.selfcheckout.ui.ShowAndGoReceiptActivity;
 import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
+import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
+import com.pelvitec.eleven.selfcheckout.viewmodel.ReceiptViewModel;
 import app.shared.main.checkout.databinding.ShowAndGoReceiptScreenBinding;
 import com.google.gson.Gson;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
@@ -29,6 +33,7 @@ import app.shared.main.checkout.databinding.FragmentOrderHistoryBinding;
 import com.pelvitec.eleven.selfcheckout.databinding.OrderDetailsBinding;
 import androidx.databinding.DataBindingUtil;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.userframework.viewmodel.SplashViewModel;
 import lib.mobile.shared.payments.cache.DataCache2;
 import org.junit.After;
 import org.junit.Before;
@@ -78,7 +83,8 @@ public class SelfCheckoutReceiptActivitiesTest {
     @Test
     public void orderHistoryListsTheMembersScanAndGoOrder() throws Exception {
         backend = Backend.startForApp();
-        String member = SignIn.newCustomer(backend, SignIn.launch(), "2145550177");
+        Activity app = SignIn.launch();
+        String member = SignIn.newCustomer(backend, app, "2145550177");
         JsonObject line = new JsonObject();
         line.addProperty("product_id", "100001");
         line.addProperty("quantity", 2);
@@ -95,9 +101,9 @@ public class SelfCheckoutReceiptActivitiesTest {
         order.addProperty("store_id", "35001");
         order.add("payment", payment);
         SignIn.send("POST", "now/order/order/submitted", member, order);
-        // the module's session, as its host hands it over: the service token and the wallet's access token
-        DataCache2.getInstance(ApplicationProvider.getApplicationContext()).c(member.replaceFirst("^Bearer ", ""));
-        DataCache.getDataCache().setAccessToken("member-access");
+        // the member's session as the wallet keeps it, without a service token: the history signs in first (the wallet's token call)
+        DataCache.getDataCache().setRefreshToken(new ViewModelProvider((FragmentActivity) app)
+                .get(SplashViewModel.class).getTokenManager().getRefreshToken());
 
         OrderHistoryActivity activity = start(OrderHistoryActivity.class);
         assertTrue(DataBindingUtil.getBinding(content(activity)) instanceof FragmentOrderHistoryBinding);
@@ -127,7 +133,7 @@ public class SelfCheckoutReceiptActivitiesTest {
 
     @Test
     public void orderHistoryWhoseSignInIsRefusedSaysSoAndCloses() throws Exception {
-        backend = Backend.startForApp(); // it does not serve the wallet's token call
+        backend = Backend.startForApp(); // the wallet's token call refuses a refresh token it never issued
         online();
         DataCache.getDataCache().setRefreshToken("member-refresh"); // a member's session, without an access token
         Dialog before = ShadowDialog.getLatestDialog();
@@ -148,6 +154,28 @@ public class SelfCheckoutReceiptActivitiesTest {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
+    @Test
+    public void receiptShowsTheOrdersDiscountAndVaultAndCountsTheOrder() {
+        DataCache cache = DataCache.getDataCache();
+        CustomerProfile profile = new CustomerProfile();
+        profile.setSelfCheckoutOrderCount(2); // past the engagement offer: the vault balance shows
+        cache.setCustomerProfile(profile);
+        OrderResponse order = new Gson().fromJson("{\"store_id\":\"35001\",\"total\":1205,\"totalsavings\":-150,"
+                + "\"promo_details\":{\"promosV2\":{\"basket\":[{\"amount\":150,\"details\":{\"balance\":300}}]}},"
+                + "\"items\":[{\"product_id\":\"100001\",\"price\":199,\"quantity\":2},{\"product_id\":\"100002\",\"price\":0,\"quantity\":1}]}",
+                OrderResponse.class);
+        ReceiptViewModel viewModel = new ReceiptViewModel(order, cache);
+
+        assertEquals(3, viewModel.getItemsCount());
+        assertEquals("- 1.50", viewModel.getDiscountAmount());
+        assertEquals(300, viewModel.getVaultBalance());
+        assertEquals("12", viewModel.getTotalAmtInDollars());
+        assertEquals("05", viewModel.getTotalAmtInCents());
+        viewModel.updateOrderCountAfterTxnComplete();
+        assertEquals(3, viewModel.getOrderCount());
+        cache.setCustomerProfile(null);
     }
 
     @Test

@@ -14,6 +14,8 @@ public class CustomerProfile implements Serializable {
     private String loyaltyId;
     private String country;
     private String enrollDate;
+    /** How many scan-and-go orders the customer has completed (the receipt counts them up). */
+    private int selfCheckoutOrderCount;
 
     public String getCustomerId() {
         return customerId;
@@ -82,5 +84,13 @@ public class CustomerProfile implements Serializable {
 
     public void setEnrollDate(String enrollDate) {
         this.enrollDate = enrollDate;
+    }
+
+    public int getSelfCheckoutOrderCount() {
+        return selfCheckoutOrderCount;
+    }
+
+    public void setSelfCheckoutOrderCount(int selfCheckoutOrderCount) {
+        this.selfCheckoutOrderCount = selfCheckoutOrderCount;
     }
 }

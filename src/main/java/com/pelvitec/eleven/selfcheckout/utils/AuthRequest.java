@@ -19,10 +19,12 @@ import retrofit2.Response;
 /**
  * Signs the member in to the self-checkout service again: the wallet's access and refresh tokens
  * are exchanged for a service token (the wallet's token call), which the session cache keeps.
- * The screens waiting on it observe STATUS: "msp_login_succeeded" or "msp_token_failed".
+ * The screens waiting on it observe STATUS: "msp_login_started" while it runs (so a screen that
+ * starts observing sees no earlier outcome), then "msp_login_succeeded" or "msp_token_failed".
  */
 public class AuthRequest {
 
+    public static final String LOGIN_STARTED = "msp_login_started";
     public static final String LOGIN_SUCCEEDED = "msp_login_succeeded";
     public static final String TOKEN_FAILED = "msp_token_failed";
 
@@ -39,6 +41,7 @@ public class AuthRequest {
         SignInRequestWithKey request = new SignInRequestWithKey();
         request.setAccessToken(cache.getAccessToken());
         request.setRefreshToken(cache.getRefreshToken());
+        STATUS.setValue(LOGIN_STARTED);
         client.getJWTToken(request).enqueue(new Callback<SignInResponse>() {
             @Override
             public void onResponse(Call<SignInResponse> call, Response<SignInResponse> response) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.pelvitec.eleven.selfcheckout.model.ProductDetails
-import com.pelvitec.eleven.selfcheckout.request.Details
+import com.ralsator.android.mco.response.Details
 import com.pelvitec.eleven.selfcheckout.request.EmailReceiptRequest
 import com.pelvitec.eleven.selfcheckout.response.EmailReceiptResponse
 import com.pelvitec.eleven.selfcheckout.response.OrderResponse

@@ -1,0 +1,25 @@
+package com.pelvitec.eleven.selfcheckout;
+
+import com.pelvitec.eleven.selfcheckout.viewmodel.ReceiptViewModel;
+
+import lib.mobile.shared.payments.network.ApiClientFactory;
+
+/**
+ * The self-checkout view models' injector: getComponent() is the one component, whose inject
+ * fills the members a view model is handed (the service client, as the module's screens build it).
+ */
+public final class DateConverter {
+
+    private static final DateConverter COMPONENT = new DateConverter();
+
+    private DateConverter() {
+    }
+
+    public static DateConverter getComponent() {
+        return COMPONENT;
+    }
+
+    public void inject(ReceiptViewModel viewModel) {
+        viewModel.phoenixAPIClient = ApiClientFactory.create("https://api.shop.example/now/", null);
+    }
+}
