@@ -19,7 +19,7 @@ import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.utils.Logger
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import core.forms.common.android.validator.rules.AlwaysValidRule
-import shared.platform.common.core.validation.rules.CallbackRule
+import modules.common.android.base.validation.rules.CallbackRule
 import shared.platform.common.core.validation.rules.CompositeRule
 import shared.platform.common.core.validation.rules.RegexRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule

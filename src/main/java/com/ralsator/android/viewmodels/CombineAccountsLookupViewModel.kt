@@ -17,7 +17,7 @@ import com.ralsator.android.managers.LoadingSpinnerDialogManager
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.utils.MixpanelHelper
 import core.forms.common.android.validator.rules.AlwaysValidRule
-import lib.forms.core.common.validation.rules.CallbackRule
+import modules.common.android.base.validation.rules.CallbackRule
 import lib.forms.core.common.validation.rules.CompositeRule
 import lib.forms.core.common.validation.rules.EmailFormatRule
 import lib.forms.core.common.validation.rules.RegexRule

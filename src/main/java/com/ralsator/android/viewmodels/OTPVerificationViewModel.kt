@@ -19,7 +19,7 @@ import com.ralsator.android.utils.MixpanelHelper
 import shared.mobile.base.util.OtpStatusUtil.OtpStatus
 import core.data.remote.api.model.base.ApiError
 import core.forms.common.android.validator.rules.AlwaysValidRule
-import shared.platform.core.common.validation.rules.CallbackRule
+import modules.common.android.base.validation.rules.CallbackRule
 import shared.platform.core.common.validation.rules.CompositeRule
 import shared.platform.core.common.validation.rules.RangeRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule

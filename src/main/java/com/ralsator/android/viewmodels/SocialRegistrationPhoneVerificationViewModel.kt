@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import core.forms.common.android.validator.rules.AlwaysValidRule
-import app.forms.base.core.validation.rules.CallbackRule
-import app.forms.base.core.validation.rules.CompositeRule
-import app.forms.base.core.validation.rules.RangeRule
+import modules.common.android.base.validation.rules.CallbackRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 import core.app.base.managers.AuthTokenManager
 import com.ralsator.android.facades.ProfileFacade
@@ -72,14 +72,14 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel()
     {
         ApplicationComponent2.getComponent().inject(this)
 
-        // The PIN input must be present, must pass RangeRule(6, 6) under the six-character
+        // The PIN input must be present, must pass LengthRangeRule(6, 6) under the six-character
         // message, and must not start with "-".
         validator?.run {
             addRule(otpField, R.id.pinInput, RequiredRule())
             addRule(otpField, R.id.pinInput,
-                CompositeRule(
+                AndRule(
                     R.string.invite_code_must_be_exactly_six_characters,
-                    RangeRule(6, 6),
+                    LengthRangeRule(6, 6),
                     AlwaysValidRule()
                 )
             )

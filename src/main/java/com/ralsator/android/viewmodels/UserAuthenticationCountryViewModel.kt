@@ -9,8 +9,8 @@ import com.ralsator.android.R
 import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.view.ValidatorViewModel
-import shared.library.android.common.validation.rules.CallbackRule
-import shared.library.android.common.validation.rules.RegexRule
+import modules.common.android.base.validation.rules.CallbackRule
+import com.ralsator.android.secommon.util.validation.rules.RegExRule
 import core.forms.base.common.validation.rules.ValidationRule
 import shared.mobile.app.helpers.CodeFormatter
 
@@ -24,12 +24,12 @@ class UserAuthenticationCountryViewModel : ValidatorViewModel() {
      * ZIP codes are five digits, e.g. "12345".
      */
     private val zipCodeRule: ValidationRule<*> =
-        RegexRule("[0-9]{5}", R.string.please_enter_a_valid_zip_code)
+        RegExRule("[0-9]{5}", R.string.please_enter_a_valid_zip_code)
     /**
      * Canadian postal codes alternate letter and digit with an optional middle space, e.g. "K1A
      * 0B1" or "K1A0B1". Each letter position allows only some letters.
      */
-    private val postalCodeRule: ValidationRule<*> = RegexRule(
+    private val postalCodeRule: ValidationRule<*> = RegExRule(
         "[ABCEGHJKLMNPRSTVXY]\\d[ABCEGHJ-NPRSTV-Z][ ]?\\d[ABCEGHJ-NPRSTV-Z]\\d",
         R.string.please_enter_a_valid_postal_code
     )

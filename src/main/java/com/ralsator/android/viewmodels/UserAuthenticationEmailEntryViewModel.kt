@@ -15,10 +15,10 @@ import com.ralsator.android.models.view.ValidatorViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import shared.library.android.common.validation.rules.CallbackRule
-import shared.library.android.common.validation.rules.CompositeRule
-import shared.library.android.common.validation.rules.EmailFormatRule
-import shared.mobile.app.facades.UserAuthenticationFacade
+import modules.common.android.base.validation.rules.CallbackRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule
+import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule
+import modules.app.core.facades.UserAuthenticationFacade
 import com.ralsator.android.utils.Logger
 import shared.app.core.livedata.SingleLiveEvent
 import javax.inject.Inject
@@ -102,7 +102,7 @@ class UserAuthenticationEmailEntryViewModel : ValidatorViewModel() {
             // composite rule supplies the inline error text.
             registerCompositeRule(_email,
                 R.id.etEmailEntry,
-                CompositeRule(R.string.user_authentication_email_inline_error, EmailFormatRule()))
+                AndRule(R.string.user_authentication_email_inline_error, EmailAddressRule()))
 
 
             registerCallbackRule(_email,

@@ -21,8 +21,8 @@ import shared.app.core.livedata.SingleLiveEvent
 import app.remote.AccountRestClient
 import core.data.remote.api.model.base.ApiError
 import app.common.core.base.prefs.Prefs
-import shared.base.android.common.validation.rules.CallbackRule
-import shared.base.android.common.validation.rules.EmailFormatRule
+import modules.common.android.base.validation.rules.CallbackRule
+import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule
 
 class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
 
@@ -96,7 +96,7 @@ class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
                 validator.addRule(
                     emailAddressData,
                     R.id.etEmailAddress,
-                    EmailFormatRule()
+                    EmailAddressRule()
                 )
 
                 validator.addRule(

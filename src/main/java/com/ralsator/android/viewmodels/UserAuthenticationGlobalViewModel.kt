@@ -549,7 +549,7 @@ class UserAuthenticationGlobalViewModel(state: UserAuthenticationState) : SEBase
             // lands on the terms screen with no earlier screens left to go back to.
             logout(true)
             //Go to Reaccept Terms Screen
-            getNavigationManager().navigate(
+            navigationManager.navigate(
                 NavigationRequest.NavigationRequestBuilder()
                 .activity(UserAuthenticationReacceptTermsActivity::class.java)
                 .screen(UserAuthReacceptScreen::class.java)
@@ -575,7 +575,7 @@ class UserAuthenticationGlobalViewModel(state: UserAuthenticationState) : SEBase
             }
             // NAV_CLOSE_ALL_OTHER_ACTIVITIES leaves the dashboard as the only activity, so Back
             // does not return to the authentication flow.
-            getNavigationManager().navigate(
+            navigationManager.navigate(
                 NavigationRequest.NavigationRequestBuilder(
                     DashboardActivity::class.java,
                     DashboardFragment::class.java

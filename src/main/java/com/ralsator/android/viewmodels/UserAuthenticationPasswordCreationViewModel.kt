@@ -17,8 +17,8 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import com.ralsator.android.facades.AppConfigFacade
 import shared.app.core.managers.BiometricManager
-import shared.validation.databinding.library.validator.rules.CompositeRule
-import shared.validation.databinding.library.validator.rules.RegexRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule
+import com.ralsator.android.secommon.util.validation.rules.RegExRule
 
 /**
  * Each pattern is used with matches(), so it must span the whole text; the (.)* on both sides lets
@@ -100,12 +100,12 @@ class UserAuthenticationPasswordCreationViewModel : ValidatorViewModel() {
             // track. For example, "Abcdefg1" passes, but "abcdefg1" fails for lack of an uppercase
             // letter.
             val passwordRegexRule =
-                RegexRule(
+                RegExRule(
                     "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).{8,}$",
                     R.string.space
                 )
 
-            val passwordRule = CompositeRule(
+            val passwordRule = AndRule(
                 R.string.space,
                 passwordRegexRule
             )

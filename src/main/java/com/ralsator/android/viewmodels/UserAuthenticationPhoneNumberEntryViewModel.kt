@@ -16,14 +16,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.ralsator.android.utils.Logger
-import shared.app.core.facades.UserAuthenticationFacade
+import modules.app.core.facades.UserAuthenticationFacade
 import shared.app.core.livedata.SingleLiveEvent
 import lib.shared.app.managers.CombineAccountsManager
 import wallet.AccountType
 import app.model.InputType
-import shared.validation.databinding.library.validator.rules.CallbackRule
-import shared.validation.databinding.library.validator.rules.CompositeRule
-import shared.validation.databinding.library.validator.rules.RegexRule
+import modules.common.android.base.validation.rules.CallbackRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule
+import com.ralsator.android.secommon.util.validation.rules.RegExRule
 
 /**
  * Holds phone-number entry state. It either looks up a new account or combines accounts for the
@@ -80,13 +80,13 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
             // is followed by an optional '-', '|' or whitespace, then 3 digits, an optional '-',
             // and 4 digits. For example, "(212) 555-1234" fits.
             val phoneRegexRule =
-                RegexRule(
+                RegExRule(
                     "([(]?[2-9]{1}[0-9]{2}[)]?)[-|\\s]?([0-9]{3})([-]?)([0-9]{4})",
                     R.string.user_authentication_phone_number_inline_error
                 )
 
             val phoneRule =
-                CompositeRule(
+                AndRule(
                     R.string.user_authentication_phone_number_inline_error,
                     phoneRegexRule
                 )

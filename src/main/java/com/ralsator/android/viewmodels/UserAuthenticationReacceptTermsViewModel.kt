@@ -23,7 +23,6 @@ import shared.app.core.managers.UserLogoutManager
 import com.ralsator.android.managers.navigation.NavigationRequest
 import app.remote.AccountRestClient
 import core.shared.app.utils.LegalLinkOpener
-import core.shared.app.utils.LogoutParams
 import com.ralsator.android.core.utils.legacy.Security2FAUtil
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -339,7 +338,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
             NavigationRequest.NavigationRequestBuilder(DashboardActivity::class.java, DashboardFragment::class.java).apply {
                 // This screen is closed, so back from the dashboard does not return here.
                 flag(NavigationFlag.NAV_CLOSE_CURRENT_ACTIVITY)
-                bundle(extras)
+                setExtras(extras)
             }.build()
         )
     }
@@ -403,6 +402,6 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
     }
 
     fun logout() {
-        mUserLogoutManager.logout(LogoutParams.create(false))
+        mUserLogoutManager.logout(false)
     }
 }

@@ -15,13 +15,13 @@ import com.ralsator.android.models.server.OAuthResponseSM
 import com.ralsator.android.models.view.ValidatorViewModel
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.ProfileFacade
-import core.app.base.facades.UserAuthenticationFacade
+import modules.app.core.facades.UserAuthenticationFacade
 import com.ralsator.android.utils.MixpanelHelper
 import shared.app.core.livedata.SingleLiveEvent
 import core.app.base.managers.AuthTokenManager
 import core.app.base.managers.BiometricManager
 import core.forms.common.android.validator.rules.AlwaysValidRule
-import core.forms.base.common.validation.rules.CompositeRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule
 import core.forms.base.common.validation.rules.ValidationRule
 import javax.inject.Inject
 import kotlinx.coroutines.la
@@ -90,7 +90,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
      * The only inner rule is AlwaysValidRule, so a password never fails locally. Whether it is
      * correct is decided by the sign-in request.
      */
-    private val passwordRule: ValidationRule<*> = CompositeRule(
+    private val passwordRule: ValidationRule<*> = AndRule(
             R.string.user_authentication_entered_password_is_incorrect,
             AlwaysValidRule()
     )

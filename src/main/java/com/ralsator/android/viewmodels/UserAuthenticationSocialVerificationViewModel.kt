@@ -18,9 +18,9 @@ import app.core.common.manager.FacebookLoginManager
 import common.app.core.network.AuthRestClient
 import com.ralsator.android.utils.MixpanelHelper
 import core.forms.common.android.validator.rules.AlwaysValidRule
-import ext.forms.core.binding.validation.rules.CallbackRule
-import ext.forms.core.binding.validation.rules.CompositeRule
-import ext.forms.core.binding.validation.rules.RangeRule
+import modules.common.android.base.validation.rules.CallbackRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -246,12 +246,12 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
         countDownTimer = createCountDownTimer()
         ApplicationComponent2.getComponent().inject(this)
         // Three rules on the same field: the field is required, it must be exactly 6 characters
-        // (RangeRule(6, 6)), and it passes the callback below.
+        // (LengthRangeRule(6, 6)), and it passes the callback below.
         getValidator()?.let { validator ->
             validator.addRule(pinInput, R.id.pinInput, RequiredRule())
             validator.addRule(
-                pinInput, R.id.pinInput, CompositeRule(
-                    R.string.invite_code_must_be_exactly_six_characters, RangeRule(6, 6), AlwaysValidRule()
+                pinInput, R.id.pinInput, AndRule(
+                    R.string.invite_code_must_be_exactly_six_characters, LengthRangeRule(6, 6), AlwaysValidRule()
                 )
             )
             validator.addRule(pinInput, R.id.pinInput, CallbackRule("code", pinCodeCallback(this)))

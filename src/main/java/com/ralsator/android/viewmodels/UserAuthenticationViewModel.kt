@@ -24,9 +24,9 @@ import modules.app.core.managers.BiometricManager
 import app.core.common.manager.FacebookLoginManager
 import modules.common.android.base.validation.rules.CallbackRule
 import modules.common.android.base.validation.rules.Callbacks
-import modules.common.android.base.validation.rules.CompositeRule
-import modules.common.android.base.validation.rules.EmailFormatRule
-import modules.common.android.base.validation.rules.RegexRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule
+import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule
+import com.ralsator.android.secommon.util.validation.rules.RegExRule
 import core.forms.base.common.validation.rules.ValidationRule
 
 class UserAuthenticationViewModel : ValidatorViewModel() {
@@ -69,11 +69,11 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
     /**
      * Both rules use the same error message, so a failed phone or email check shows the same text.
      */
-    private val emailRule: ValidationRule<out Any?> = CompositeRule(
-            R.string.enter_a_valid_mobile_phone_number_or_email, EmailFormatRule()
+    private val emailRule: ValidationRule<out Any?> = AndRule(
+            R.string.enter_a_valid_mobile_phone_number_or_email, EmailAddressRule()
     )
-    private val phoneRule: ValidationRule<out Any?> = CompositeRule(
-            R.string.enter_a_valid_mobile_phone_number_or_email, RegexRule(
+    private val phoneRule: ValidationRule<out Any?> = AndRule(
+            R.string.enter_a_valid_mobile_phone_number_or_email, RegExRule(
             "([(]?[2-9]{1}[0-9]{2}[)]?)[-|\\s]?([0-9]{3})([-]?)([0-9]{4})", R.string.enter_a_valid_mobile_phone_number_or_email
     )
     )

@@ -20,9 +20,9 @@ import shared.app.core.livedata.SingleLiveEvent
 import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.utils.MixpanelHelper
 import core.forms.common.android.validator.rules.AlwaysValidRule
-import lib.ui.widgets.form.validation.rules.CallbackRule
-import lib.ui.widgets.form.validation.rules.CompositeRule
-import lib.ui.widgets.form.validation.rules.RangeRule
+import modules.common.android.base.validation.rules.CallbackRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 
 /**
@@ -123,8 +123,8 @@ class VerificationAccountsViewModel : ValidatorViewModel(){
                 this.code, R.id.pinInput, RequiredRule()
             )
             validator.addRule(
-                this.code, R.id.pinInput, CompositeRule(
-                    R.string.invite_code_must_be_exactly_six_characters, RangeRule(6, 6), AlwaysValidRule()
+                this.code, R.id.pinInput, AndRule(
+                    R.string.invite_code_must_be_exactly_six_characters, LengthRangeRule(6, 6), AlwaysValidRule()
                 )
             )
             validator.addRule(this.code, R.id.pinInput, CallbackRule(

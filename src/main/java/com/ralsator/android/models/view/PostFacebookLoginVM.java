@@ -30,7 +30,7 @@ import com.ralsator.android.views.screen.SocialRegistrationScreen;
 
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.DataFacadeManager;
-import lib.app.core.facade.UserAuthenticationFacade;
+import modules.app.core.facades.UserAuthenticationFacade;
 import app.model.InputType;
 import core.mobile.app.type.NavigationFlag;
 import shared.core.base.model.RegistrationSource;

@@ -2,7 +2,7 @@ package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.DataFacadeManager;
-import shared.app.core.facades.UserAuthenticationFacade;
+import modules.app.core.facades.UserAuthenticationFacade;
 import app.main.core.managers.DynamicOverlayManager;
 import app.core.common.manager.FacebookLoginManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;

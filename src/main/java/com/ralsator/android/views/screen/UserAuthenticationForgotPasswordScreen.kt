@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
-import com.ralsator.android.controllers.activity.SEBaseActivity
+import com.ralsator.android.controllers.activity.BaseActivity
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.BaseScreen
 import com.ralsator.android.databinding.DropDownPasscodeLayoutBinding
@@ -103,9 +103,9 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<UserAuthenticationForg
         // This cast throws a ClassCastException if the layout's root is not a ViewGroup.
         options.setContent(DropDownDialogManager.DropDownDialogContent(bindingList.root as ViewGroup))
 
-        // This cast fails if the screen is hosted by anything other than SEBaseActivity, or if it
+        // This cast fails if the screen is hosted by anything other than BaseActivity, or if it
         // is no longer attached.
-        this.dropDownDialogManager.show(requireActivity(), options, true, true, true, (activity as SEBaseActivity).toolbarViewHeight)
+        this.dropDownDialogManager.show(requireActivity(), options, true, true, true, (activity as BaseActivity).toolbarViewHeight)
 
         // The dismiss callback is set only after show() returns and reads dropDownDialog from the
         // manager at that point.

@@ -245,8 +245,8 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
     private fun showAnotherAccountFoundDialog() {
         val title = resources.getString(R.string.another_account_found_title)
         val message = resources.getString(R.string.another_account_found_phone_number_message)
-        val useNumberButton = DialogButton(id = R.string.use_this_number_to_sign_in, listener = UseNumberListener())
-        val enterDifferentNumber = DialogButton(id = R.string.enter_a_different_number, listener = EnterDifferentNumberListener())
+        val useNumberButton = DialogButton(R.string.use_this_number_to_sign_in, UseNumberListener())
+        val enterDifferentNumber = DialogButton(R.string.enter_a_different_number, EnterDifferentNumberListener())
         val buttons = DialogButtons(useNumberButton, enterDifferentNumber)
         // One button navigates to email entry and the other clears the number so a new one can be
         // typed.
@@ -276,8 +276,8 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
             confirmationPending = false
             val title = resources.getString(R.string.are_you_sure_you_want_to_close)
             val message = resources.getString(R.string.if_you_proceed_entered_information_will_not_be_saved)
-            val confirm = DialogButton(id = R.string.confirm, listener = ConfirmListener(confirmation))
-            val cancel = DialogButton(id = R.string.cancel, listener = CancelListener())
+            val confirm = DialogButton(R.string.confirm, ConfirmListener(confirmation))
+            val cancel = DialogButton(R.string.cancel, CancelListener())
             val buttons = DialogButtons(confirm, cancel)
             alertDialogManager.showAlert(activity, title, message, buttons, false)
         }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.ralsator.android.managers.AlertDialogManager.DialogButton
 import com.ralsator.android.managers.AlertDialogManager.DialogButtons
 import app.core.main.enums.AccountType
-import app.core.main.enums.TextFormatterEnum
+import app.model.InputType
 import com.ralsator.android.managers.AlertDialogManager
 import com.ralsator.android.secommon.managers.PushNotificationManager
 import com.newrelic.agent.android.NewRelic
@@ -61,7 +61,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
             if (it.get("email") != null) {
                 userAuthSignInViewModel.setEmail(it.getString("email").toString())
             } else if (it.containsKey("phone")) {
-                userAuthSignInViewModel.setPhoneNumber(TextFormatterEnum.PHONE_NUMBER.normalize(it.getString("phone").toString()))
+                userAuthSignInViewModel.setPhoneNumber(InputType.PHONE_NUMBER.format(it.getString("phone").toString()))
             }
         }
 
