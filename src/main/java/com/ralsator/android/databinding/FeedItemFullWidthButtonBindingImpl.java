@@ -217,7 +217,7 @@ public class FeedItemFullWidthButtonBindingImpl extends FeedItemFullWidthButtonB
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 // button text styled from the item data, with the default text color as fallback
-                BindingAdapters.a(buttonText, feedItemData, getColorFromResource(buttonText, R.color.feed_full_width_button_default_text_color));
+                BindingAdapters.setButtonText(buttonText, feedItemData, getColorFromResource(buttonText, R.color.feed_full_width_button_default_text_color));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -228,11 +228,11 @@ public class FeedItemFullWidthButtonBindingImpl extends FeedItemFullWidthButtonB
         // 0x18 = feedItem | full. Changes inside the item's observables do not rerun this.
         if ((dirtyFlags & 0x18L) != 0) {
 
-                BindingAdapters.a(parent, feedItem);
+                BindingAdapters.setBackground(parent, feedItem);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-                BindingAdapters.b(thumbnail, feedItemDataIconUrl);
+                BindingAdapters.setImage(thumbnail, feedItemDataIconUrl);
         }
     }
 

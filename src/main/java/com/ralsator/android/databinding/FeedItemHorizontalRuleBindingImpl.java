@@ -146,7 +146,7 @@ public class FeedItemHorizontalRuleBindingImpl extends FeedItemHorizontalRuleBin
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // A null feedItemData and a null color both pass null here.
-                BindingAdapters.b(horizontalRuleFeedItem, feedItemDataColor);
+                BindingAdapters.setBackgroundColor(horizontalRuleFeedItem, feedItemDataColor);
         }
     }
 

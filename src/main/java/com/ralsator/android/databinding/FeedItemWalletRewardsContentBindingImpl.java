@@ -154,13 +154,13 @@ public class FeedItemWalletRewardsContentBindingImpl extends FeedItemWalletRewar
 
             // feedItemDataColor is null when the item, its color field or the value is null. The
             // layout color resource is passed alongside it.
-            com.ralsator.android.common.databinding.BindingAdaptersKt.setTextColorOrDefault(this.points, feedItemDataColor, getColorFromResource(points, R.color.feed_item_wallet_rewards_points_text_color));
+            app.bindings.CommonBindingAdapterKt.setTextColorOrDefault(this.points, feedItemDataColor, getColorFromResource(points, R.color.feed_item_wallet_rewards_points_text_color));
         }
         // Mask 0x6 leaves out the color flag 0x1, so a color change alone does not touch the
         // progress bar. The adapter receives the whole item, even when it is null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ralsator.android.common.databinding.BindingAdaptersKt.setPointsProgress(this.pointsBar, feedItemData);
+            com.ralsator.android.binding.adapter.BindingAdapters.setPointsBarProgress(this.pointsBar, feedItemData);
         }
     }
     // dirty flag

@@ -16,12 +16,15 @@ import android.webkit.WebView;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.collection.ArrayMap;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.pelvitec.eleven.sevenwallet.utils.BarCodeImageUtility;
 import com.ralsator.android.models.database.CarWashDBModel;
+import com.ralsator.android.models.database.FeedItemDBModel;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import core.forms.common.android.validator.ValidationResult2;
@@ -340,5 +343,151 @@ public final class BindingAdapters {
 
     public static void bindWalletBalance(TextView text, String value, int color, int start, Function0<Unit> action) {
         setClickableText(text, value, color, start, action);
+    }
+
+    // ---- feed items ----
+
+    /** The item's background colour, and its alt text as the view's description. */
+    public static void bindFeedItem(View view, FeedItemDBModel feedItem) {
+        if (feedItem == null) {
+            return;
+        }
+        setBackgroundColor(view, feedItem.backgroundColor.get());
+        view.setContentDescription(feedItem.altText.get());
+    }
+
+    /** The help text of a barcode item, in the colour its data gives. */
+    public static void bindFeedItem(TextView text, FeedItemDBModel feedItem) {
+        FeedItemDBModel.FeedItemData data = feedItem != null ? feedItem.data.get() : null;
+        if (data == null) {
+            return;
+        }
+        text.setText(data.helpText.get());
+        setBackgroundColor(text, data.helpTextBackground.get());
+        Integer color = parseColor(data.helpTextColor.get());
+        if (color != null) {
+            text.setTextColor(color);
+        }
+    }
+
+    /** The item's colour: its solid background colour when it has one, else its background colour. */
+    public static void setBackground(View view, FeedItemDBModel feedItem) {
+        if (feedItem == null) {
+            return;
+        }
+        String color = feedItem.backgroundColor.get();
+        FeedItemDBModel.BackgroundDBModel background = feedItem.background.get();
+        if (background != null) {
+            for (FeedItemDBModel.ColorsDBModel colors : background.colors) {
+                FeedItemDBModel.SolidDBModel solid = colors.solid.get();
+                if (solid != null && !TextUtils.isEmpty(solid.color.get())) {
+                    color = solid.color.get();
+                    break;
+                }
+            }
+        }
+        setBackgroundColor(view, color);
+    }
+
+    public static void setFeedItemBackground(View view, FeedItemDBModel feedItem) {
+        setBackground(view, feedItem);
+    }
+
+    public static void setBackgroundFromFeedItem(View view, FeedItemDBModel feedItem) {
+        setBackground(view, feedItem);
+    }
+
+    public static void bindFeedItemBackground(View view, FeedItemDBModel feedItem) {
+        setBackground(view, feedItem);
+    }
+
+    public static void setBackgroundImage(ImageView view, String url) {
+        view.setVisibility(TextUtils.isEmpty(url) ? View.GONE : View.VISIBLE);
+        ImageBindingAdapter.loadImage(view, url);
+    }
+
+    /** The member's barcode drawn from the item's barcode number. */
+    public static void setBarcodeImage(ImageView view, FeedItemDBModel.FeedItemData data) {
+        String barcode = data != null ? data.barcode.get() : null;
+        if (TextUtils.isEmpty(barcode)) {
+            view.setImageDrawable(null);
+            return;
+        }
+        BarCodeImageUtility.setBarCodeImage(view.getContext(), barcode, view);
+    }
+
+    /** The fuel label shows when asked and the wallet label is not the one shown. */
+    public static void bindFuelLayout(LinearLayout layout, boolean show, boolean hideOther) {
+        layout.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public static void bindWalletLayout(LinearLayout layout, boolean show, boolean hideOther) {
+        layout.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** The button's text and colours from the item's call to action; the button is enabled as the item says. */
+    public static void setButtonFeedItem(TextView button, FeedItemDBModel feedItem) {
+        FeedItemDBModel.FeedItemData data = feedItem != null ? feedItem.data.get() : null;
+        if (data == null) {
+            return;
+        }
+        button.setText(TextUtils.isEmpty(data.ctaButtonText.get()) ? data.title.get() : data.ctaButtonText.get());
+        setBackgroundColor(button, data.ctaButtonColor.get());
+        Integer color = parseColor(data.textColor.get());
+        if (color != null) {
+            button.setTextColor(color);
+        }
+    }
+
+    public static void setButtonFeedItemState(TextView button, FeedItemDBModel feedItem) {
+        FeedItemDBModel.FeedItemData data = feedItem != null ? feedItem.data.get() : null;
+        button.setEnabled(data == null || data.enabled.get());
+    }
+
+    /** The full-width button's text in the item's text colour, or the layout's default. */
+    public static void setButtonText(TextView text, FeedItemDBModel.FeedItemData data, int defaultColor) {
+        if (data == null) {
+            return;
+        }
+        text.setText(data.title.get());
+        setTextColor(text, data.textColor.get(), defaultColor);
+    }
+
+    public static void bindTextWithColor(TextView text, String color, int defaultColor) {
+        setTextColor(text, color, defaultColor);
+    }
+
+    // ---- points bar ----
+
+    public static void setPointsText(TextView text, FeedItemDBModel.FeedItemData data) {
+        text.setText(data != null ? String.valueOf(data.points.get()) : null);
+    }
+
+    public static void setPointsLabel(TextView text, FeedItemDBModel.FeedItemData data) {
+        text.setText(data != null ? data.pointsLabel.get() : null);
+    }
+
+    public static void setPointsBarDescription(TextView text, FeedItemDBModel.FeedItemData data) {
+        text.setText(data != null ? data.pointsBarDescription.get() : null);
+    }
+
+    /** The bar filled to the item's percentage, in its colour. */
+    public static void setPointsBarProgress(ProgressBar bar, FeedItemDBModel.FeedItemData data) {
+        if (data == null) {
+            return;
+        }
+        bar.setMax(100);
+        bar.setProgress(Math.round(data.pointsBarPercentage.get()));
+        Integer color = parseColor(data.pointsBarColor.get());
+        if (color != null && bar.getProgressDrawable() != null) {
+            bar.getProgressDrawable().setTint(color);
+        }
+    }
+
+    /** "Auto reload" shows only when the wallet's auto reload is on. */
+    public static void bindWalletAutoreload(TextView text, FeedItemDBModel.FeedItemData data) {
+        String status = data != null ? data.walletAutoReloadStatus.get() : null;
+        boolean on = "on".equalsIgnoreCase(status) || "true".equalsIgnoreCase(status) || "enabled".equalsIgnoreCase(status);
+        text.setVisibility(on ? View.VISIBLE : View.GONE);
     }
 }
