@@ -3376,7 +3376,9 @@ public final class AppComponent {
     @Override
     public AppReviewPromptManager appReviewPromptManager() {
       return appReviewPromptManagerProvider.get();
+    }
 
+    @Override
     public WebSocketRepository webSocketRepository() {
       return provideWebSocketRepositoryProvider.get();
     }

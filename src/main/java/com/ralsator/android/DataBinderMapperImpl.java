@@ -66,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
     layoutIndexes.put(R.layout.policy_screen, 503);
+    layoutIndexes.put(R.layout.force_upgrade_screen, 701);
   }
 
   @Override
@@ -241,6 +242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reset_password_screen is invalid. Received: " + tag);
         }
+        case 701: {
+          if ("layout/force_upgrade_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ForceUpgradeScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for force_upgrade_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -309,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
       sKeys.put("layout/web_screen_full_0", R.layout.web_screen_full);
       sKeys.put("layout/policy_screen_0", R.layout.policy_screen);
+      sKeys.put("layout/force_upgrade_screen_0", R.layout.force_upgrade_screen);
     }
   }
 

@@ -2,6 +2,10 @@ package core.mobile.app.util;
 
 import android.os.Bundle;
 
+import com.ralsator.android.models.database.AccountDBModel;
+
+import java.util.Map;
+
 import com.ralsator.android.controllers.activity.PolicyActivity;
 import com.ralsator.android.controllers.screen.PolicyScreen;
 import com.ralsator.android.managers.navigation.NavigationManager;
@@ -26,6 +30,13 @@ public final class LegalLinkUtil {
     public static void openTermsAndConditions(String country, NavigationManager navigationManager) {
         open(CountryUtils.CA.equalsIgnoreCase(country) ? AppConfigStorage.PolicyLinkType.CA_TNC
                 : AppConfigStorage.PolicyLinkType.US_TNC, navigationManager);
+    }
+
+    /**
+     * The account's required terms are the ones it has still to accept: any at all means yes.
+     */
+    public static boolean hasTermsToAccept(Map<String, AccountDBModel.RequiredTerm> requiredTerms) {
+        return requiredTerms != null && !requiredTerms.isEmpty();
     }
 
     private static void open(AppConfigStorage.PolicyLinkType type, NavigationManager navigationManager) {

@@ -49,7 +49,7 @@ public class ForceUpgradeVM extends SvelBaseViewModel {
         }
     }
 
-    ForceUpgradeVM() {
+    public ForceUpgradeVM() {
         // Must run first, because appConfigFacade and the base class helpers are null until this
         // inject call sets them.
         ApplicationComponent2.getComponent().inject(this);
