@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.ForceUpgradeActivity;
+import com.ralsator.android.controllers.activity.SplashActivity;
+import com.ralsator.android.controllers.activity.WelcomeActivity;
 import com.ralsator.android.controllers.screen.ForceUpgradeScreen;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.ForceUpgradeScreenBinding;
@@ -20,7 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import android.app.Activity;
+import android.app.Dialog;
 
 /** The older version's force-upgrade activity and the other pieces of the splash path. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +56,30 @@ public class LegacyMiscActivitiesTest {
         ViewGroup root = (ViewGroup) binding.getRoot();
         assertEquals(View.GONE, root.getChildAt(0).getVisibility());
         assertEquals(View.VISIBLE, root.getChildAt(3).getVisibility());
+    }
+
+    /**
+     * Started by its intent, the splash opens on its own layout; with no Play Services it shows
+     * their error dialog, and once the dialog's resolution answers (request 9000, not OK) it loads
+     * the configuration and routes a logged-out user to the welcome screen.
+     */
+    @Test
+    public void splashOpensOnItsLayoutAndRoutesToWelcome() throws InterruptedException {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class);
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("layout/splash_screen_0", root.getTag());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+
+        Shadows.shadowOf(activity).callOnActivityResult(9000, Activity.RESULT_CANCELED, null);
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 }

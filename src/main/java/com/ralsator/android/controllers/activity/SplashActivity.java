@@ -117,7 +117,7 @@ public class SplashActivity extends BaseActivity2{
         Logger.trace(SplashActivity.class.getSimpleName());
         // Injected fields are null until this runs, so it must stay ahead of the mixpanelHelper,
         // appConfigFacade and profileFacade calls below.
-        ApplicationComponent2.getInstance().inject(this);
+        ApplicationComponent2.getComponent().inject(this);
         mixpanelHelper.trackAppOpen();
         appConfigModel = appConfigFacade.getAppConfigObservable();
         // This replaces the default observable from the field initializer. setupTracking reads it

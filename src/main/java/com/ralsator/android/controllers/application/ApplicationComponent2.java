@@ -20,6 +20,8 @@ import com.ralsator.android.viewmodels.TransactionHistoryViewModel;
 import com.ralsator.android.controllers.activity.FeedbackActivity_MembersInjector;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
+import com.ralsator.android.controllers.activity.SplashActivity;
+import com.ralsator.android.controllers.activity.SplashActivity_MembersInjector;
 import com.ralsator.android.core.utils.legacy.ObscuredPreferencesProvider;
 import com.ralsator.android.core.utils.legacy.SESharedPreferences;
 import com.ralsator.android.core.utils.legacy.Security2FAUtil;
@@ -346,6 +348,32 @@ public final class ApplicationComponent2 {
     instance.mixpanelHelper = mixpanelHelperProvider.get();
     instance.authTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
     instance.profileFacade = profileFacadeProvider.get();
+  }
+
+  /** The deals feed's one facade (a singleton), made on first use. */
+  private final Provider<modules.app.core.facade.DealsFeedFacade> dealsFeedFacadeProvider =
+      DoubleCheck.provider(modules.app.core.facade.DealsFeedFacade::new);
+
+  public void inject(SplashActivity instance) {
+    injectBaseActivity2(instance);
+    SplashActivity_MembersInjector.injectPhoneEmailTextWatcher(instance, new core.mobile.app.util.PhoneEmailTextWatcher());
+    SplashActivity_MembersInjector.injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
+    SplashActivity_MembersInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+    SplashActivity_MembersInjector.injectMarketingCloudUtil(instance, marketingCloudUtilProvider.get());
+    SplashActivity_MembersInjector.injectSelectStoreUtil(instance, new app.main.core.utils.SelectStoreUtil(storesFacadeProvider.get()));
+    SplashActivity_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
+    SplashActivity_MembersInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+    SplashActivity_MembersInjector.injectDataFacadeManager(instance, getDataFacadeManager());
+    SplashActivity_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    SplashActivity_MembersInjector.injectJustForYouFacade(instance, justForYouFacadeProvider.get());
+    SplashActivity_MembersInjector.injectAuthTokenManager(instance, new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager()));
+    SplashActivity_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    SplashActivity_MembersInjector.injectSessionManager(instance, userLogoutManagerProvider.get());
+    SplashActivity_MembersInjector.injectSettingsHolder(instance, appDataFacadeProvider.get());
+    SplashActivity_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    SplashActivity_MembersInjector.injectAuthRestClient(instance, new AuthRestClient());
+    SplashActivity_MembersInjector.injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
+    SplashActivity_MembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
   }
 
   private void initialize() {
