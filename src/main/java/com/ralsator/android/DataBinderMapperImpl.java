@@ -66,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
     layoutIndexes.put(R.layout.policy_screen, 503);
+    layoutIndexes.put(R.layout.force_upgrade_screen, 701);
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
     layoutIndexes.put(R.layout.activity_dashboard, 501);
@@ -269,6 +270,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reset_password_screen is invalid. Received: " + tag);
         }
+        case 701: {
+          if ("layout/force_upgrade_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ForceUpgradeScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for force_upgrade_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -337,6 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
       sKeys.put("layout/web_screen_full_0", R.layout.web_screen_full);
       sKeys.put("layout/policy_screen_0", R.layout.policy_screen);
+      sKeys.put("layout/force_upgrade_screen_0", R.layout.force_upgrade_screen);
       sKeys.put("layout/preferences_screen_0", R.layout.preferences_screen);
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
       sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
