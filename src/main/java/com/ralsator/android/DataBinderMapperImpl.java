@@ -65,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
+    layoutIndexes.put(R.layout.my_rewards_screen, 123);
+    layoutIndexes.put(R.layout.redeemed_reward_view, 124);
+    layoutIndexes.put(R.layout.redeemed_rewards_header_view, 125);
+    layoutIndexes.put(R.layout.redeemed_rewards_empty_view, 126);
+    layoutIndexes.put(R.layout.redeemed_rewards_error_view, 127);
+    layoutIndexes.put(R.layout.rewards_loading_row, 128);
     layoutIndexes.put(R.layout.policy_screen, 503);
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
     layoutIndexes.put(R.layout.activity_dashboard, 501);
@@ -171,6 +177,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.WebScreenFullBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for web_screen_full is invalid. Received: " + tag);
+        }
+        case 123: {
+          if ("layout/my_rewards_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.MyRewardsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_rewards_screen is invalid. Received: " + tag);
+        }
+        case 124: {
+          if ("layout/redeemed_reward_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RedeemedRewardViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for redeemed_reward_view is invalid. Received: " + tag);
+        }
+        case 125: {
+          if ("layout/redeemed_rewards_header_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RedeemedRewardsHeaderViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for redeemed_rewards_header_view is invalid. Received: " + tag);
+        }
+        case 126: {
+          if ("layout/redeemed_rewards_empty_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RedeemedRewardsEmptyViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for redeemed_rewards_empty_view is invalid. Received: " + tag);
+        }
+        case 127: {
+          if ("layout/redeemed_rewards_error_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RedeemedRewardsErrorViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for redeemed_rewards_error_view is invalid. Received: " + tag);
+        }
+        case 128: {
+          if ("layout/rewards_loading_row_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RewardsLoadingRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rewards_loading_row is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/car_wash_list_item_0".equals(tag)) {
@@ -329,6 +371,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
       sKeys.put("layout/web_screen_full_0", R.layout.web_screen_full);
+      sKeys.put("layout/my_rewards_screen_0", R.layout.my_rewards_screen);
+      sKeys.put("layout/redeemed_reward_view_0", R.layout.redeemed_reward_view);
+      sKeys.put("layout/redeemed_rewards_header_view_0", R.layout.redeemed_rewards_header_view);
+      sKeys.put("layout/redeemed_rewards_empty_view_0", R.layout.redeemed_rewards_empty_view);
+      sKeys.put("layout/redeemed_rewards_error_view_0", R.layout.redeemed_rewards_error_view);
+      sKeys.put("layout/rewards_loading_row_0", R.layout.rewards_loading_row);
       sKeys.put("layout/policy_screen_0", R.layout.policy_screen);
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
       sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);

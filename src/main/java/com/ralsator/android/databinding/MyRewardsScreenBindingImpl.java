@@ -18,7 +18,7 @@ import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import com.ralsator.android.generated.callback.RefreshCallback;
 
-public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implements ClickCallback.ClickHandler, RefreshCallback.RefreshHandler {
+public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implements ClickCallback.Listener, RefreshCallback.RefreshHandler {
     /**
      * sViewsWithIds maps ivMyRewardBarcode to binding slot 7. That view is found by id rather than
      * by a binding tag, so it gets no setTag(null) below.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import app.barcode.ui.BaseFeedViewHolder.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Implements ClickCallback.Listener so both click listeners route back to _internalCallbackOnClick

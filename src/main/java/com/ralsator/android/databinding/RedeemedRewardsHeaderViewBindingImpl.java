@@ -15,7 +15,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppDBModel;
 import com.ralsator.android.models.view.MyRewardsVM;
-import app.barcode.ui.BaseFeedViewHolder.ClickCallback;
+import com.ralsator.android.generated.callback.ClickCallback;
 
 /**
  * Only one click callback exists, so _internalCallbackOnClick does not inspect sourceId.

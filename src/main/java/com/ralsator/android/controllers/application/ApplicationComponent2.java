@@ -121,6 +121,12 @@ import common.app.core.facade.MyRewardsFacade;
 import shared.app.core.managers.UserLogoutManager;
 import wallet.WalletConfigImpl;
 import com.ralsator.android.models.view.FacebookMergeVM;
+import com.ralsator.android.models.view.MyRewardsVM;
+import com.ralsator.android.models.view.MyRewardsVM_MembersInjector;
+import com.ralsator.android.models.view.RedeemedRewardVM;
+import com.ralsator.android.models.view.RedeemedRewardVM_MembersInjector;
+import shared.app.base.facade.CouponsFacade;
+import core.app.base.util.barcode.BarcodeViewUtil;
 import com.ralsator.android.models.view.FacebookMergeVM_MembersInjector;
 import shared.app.core.facade.FuelHubFacade;
 import app.core.common.facades.HomeScreenFeedFacade;
@@ -214,6 +220,10 @@ public final class ApplicationComponent2 {
   private Provider<MyRewardsFacade> myRewardsFacadeProvider;
 
   private Provider<FacebookLoginManager> facebookLoginManagerProvider;
+
+  private Provider<CouponsFacade> couponsFacadeProvider;
+
+  private Provider<BarcodeViewUtil> barcodeViewUtilProvider;
 
 
   private ApplicationComponent2(Context applicationContext) {
@@ -315,6 +325,8 @@ public final class ApplicationComponent2 {
     this.loadingSpinnerDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<LoadingSpinnerDialogManager>(this, 18));
     this.myRewardsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<MyRewardsFacade>(this, 19));
     this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 20));
+    this.couponsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<CouponsFacade>(this, 60));
+    this.barcodeViewUtilProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeViewUtil>(this, 61));
   }
 
   public void inject(BaseActivity instance) {
@@ -360,6 +372,25 @@ public final class ApplicationComponent2 {
   public void inject(FullScreenWebVM instance) {
     FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
     FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+  }
+
+  public void inject(MyRewardsVM instance) {
+    injectSvelBaseViewModel(instance);
+    MyRewardsVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectMyRewardsFacade(instance, myRewardsFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectCouponsFacade(instance, couponsFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    MyRewardsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    MyRewardsVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    MyRewardsVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeViewUtilProvider.get());
+  }
+
+  public void inject(RedeemedRewardVM instance) {
+    injectSvelBaseViewModel(instance);
+    RedeemedRewardVM_MembersInjector.injectMyRewardsFacade(instance, myRewardsFacadeProvider.get());
+    RedeemedRewardVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    RedeemedRewardVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
   }
 
   public void inject(FiltersDialogVM instance) {
@@ -927,6 +958,12 @@ public final class ApplicationComponent2 {
 
         case 48: // lib.app.core.managers.SevenWalletManager
         return (T) new SevenWalletManager();
+
+        case 60: // shared.app.base.facade.CouponsFacade
+        return (T) new CouponsFacade();
+
+        case 61: // core.app.base.util.barcode.BarcodeViewUtil
+        return (T) new BarcodeViewUtil(component.profileFacadeProvider.get());
 
         default: throw new AssertionError(id);
       }
