@@ -72,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.redeemed_rewards_error_view, 127);
     layoutIndexes.put(R.layout.rewards_loading_row, 128);
     layoutIndexes.put(R.layout.policy_screen, 503);
+    layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
     layoutIndexes.put(R.layout.activity_dashboard, 501);
     layoutIndexes.put(R.layout.account_drawer, 502);
@@ -165,6 +166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.FacebookMergeScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for facebook_merge_screen is invalid. Received: " + tag);
+        }
+        case 505: {
+          if ("layout/preferences_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PreferencesScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for preferences_screen is invalid. Received: " + tag);
         }
         case 503: {
           if ("layout/policy_screen_0".equals(tag)) {
@@ -378,6 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/redeemed_rewards_error_view_0", R.layout.redeemed_rewards_error_view);
       sKeys.put("layout/rewards_loading_row_0", R.layout.rewards_loading_row);
       sKeys.put("layout/policy_screen_0", R.layout.policy_screen);
+      sKeys.put("layout/preferences_screen_0", R.layout.preferences_screen);
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
       sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
       sKeys.put("layout/account_drawer_0", R.layout.account_drawer);
