@@ -3,7 +3,7 @@ package com.ralsator.android.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.activity.TransactionHistoryActivity
-import com.ralsator.android.controllers.application.AppComponentProvider
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.DealCategoryItemsDBModel
 import com.ralsator.android.models.database.FuelHubCoachMarkStatusDBModel
 import com.ralsator.android.models.database.FuelHubDBModel
@@ -16,17 +16,16 @@ import com.ralsator.android.models.view.SEBaseViewModel
 import core.android.app.adapters.FuelHubAdapter
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.AppDataFacade
-import core.android.app.facades.DealCategoryItemsFacade
+import app.main.core.facades.DealCategoryItemsFacade
 import shared.app.core.facade.FuelHubFacade
 import com.ralsator.android.facades.ProfileFacade
 import shared.app.core.livedata.SingleLiveEvent
 import core.app.base.manager.CarWashManager
 import lib.app.shared.manager.FuelRewardsManager
 import com.ralsator.android.mco.manager.SelfCheckoutManager
-import core.android.app.mappers.DealCategoryItemMapper
 import com.app.core.model.ReferringScreen
-import core.android.app.types.TransactionFilter
-import core.library.common.utils.date.DateTimeConverter
+import com.ralsator.android.userframework.model.database.TransactionType
+import app.platform.sdk.base.dates.DateFormatter
 import base.shared.core.common.utils.AlertTextProvider
 import app.shared.lib.common.analytics.MixpanelCommonHelper
 import app.common.core.base.prefs.Prefs
@@ -104,11 +103,11 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
 
         // Injection has to run first: every facade below is a lateinit field and would throw if
         // read before it is set.
-        AppComponentProvider.getAppComponent().inject(this)
+        ApplicationComponent2.getComponent().inject(this)
         // The category is set before the observable is taken, and refreshFuelOffers and
         // canSkipRefresh use the same "fuel-category" key.
-        dealCategoryItemsFacade.setCategory("fuel-category")
-        dealCategoryItemsObservable = dealCategoryItemsFacade.observableModel
+        dealCategoryItemsFacade.setDealCategoryId("fuel-category")
+        dealCategoryItemsObservable = dealCategoryItemsFacade.dealCategoryItemsModel
         // An adapter is set here so that updateOfferList normally has one to submit to.
         adapter.setValue(FuelHubAdapter())
         // This replaces the field's initial true with the stored flag, or false when the key has
@@ -136,7 +135,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     private fun openTransactionHistory() {
         val transactionHistoryBuilder = TransactionHistoryActivity.TransactionHistoryBuilder()
         transactionHistoryBuilder.setFilters(
-            listOf(TransactionFilter.FUEL, TransactionFilter.CARWASH)
+            listOf(TransactionType.FUEL, TransactionType.CARWASH)
         )
         transactionHistoryBuilder.setReferringScreen(ReferringScreen.FUEL)
         val bundle = transactionHistoryBuilder.build()
@@ -428,7 +427,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     private fun canSkipRefresh(str: String?): Boolean {
         val dealcategoriesItemDb = dealCategoryItemsObservable.get()
         if (dealcategoriesItemDb != null) {
-            return !dealCategoryItemsFacade.isCategoryLoaded(str) || dealcategoriesItemDb.dealCategoryItems!!.isEmpty()
+            return !dealCategoryItemsFacade.hasCachedData(str) || dealcategoriesItemDb.dealCategoryItems!!.isEmpty()
         }
         return true
     }
@@ -478,7 +477,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
             // The flag is set before the load starts, so updateOfferList returns early until the
             // flag is cleared.
             isRefreshingFuelOfferData.value = true
-            dealCategoryItemsFacade.loadCategoryItems(callback, "fuel-category", null, i)
+            dealCategoryItemsFacade.fetchDealCategoryItems(callback, "fuel-category", null, i)
         } else {
             isRefreshingFuelOfferData.value = false
             if (!canSkipRefresh("fuel-category")) {
@@ -498,7 +497,8 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
             // items.
             if (!characteristicTypeItemDts.isEmpty() || fuelWalletDiscountVM != null) {
                 showOffers.setValue(true)
-                val list = DealCategoryItemMapper.toViewModels(characteristicTypeItemDts, this)
+                val list = DealCategoryItemsDBModel.convertToDealCategoryItemVms(characteristicTypeItemDts)
+                    .onEach { (it as? BonusOfferItemVM)?.setBonusItemEventListener(this) }.toMutableList()
                 if (fuelWalletDiscountVM != null) {
                     // The wallet discount is inserted at index 0 so it is always the first row.
                     list.add(0, fuelWalletDiscountVM)
@@ -676,7 +676,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     }
 
     fun getPriceLockExpiryDate(): String {
-        return DateTimeConverter.convertToDateString(
+        return DateFormatter.format(
             fuelPriceLockInfo?.expirationAt?.get() ?: 0L,
             "MM/dd/yyyy"
         )

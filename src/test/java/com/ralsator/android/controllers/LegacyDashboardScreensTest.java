@@ -15,6 +15,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.activity.FullViewWebActivity;
 import com.ralsator.android.controllers.activity.GenericBackActivity;
+import com.ralsator.android.controllers.activity.TransactionHistoryActivity;
 import com.ralsator.android.controllers.screen.BackNavigationScreen;
 import com.ralsator.android.controllers.screen.CatalogScreen;
 import com.ralsator.android.controllers.screen.DealDetailScreen2;
@@ -153,6 +154,20 @@ public class LegacyDashboardScreensTest {
         assertEquals("Your Facebook account uses this e-mail", binding.getVm().description.get());
 
         assertNull(started(dashboard(), GenericBackActivity.class));
+    }
+
+    /** The fuel tab's purchase history opens the transaction history on the fuel and car wash filters, from the fuel hub. */
+    @Test
+    public void fuelHubPurchaseHistoryPresetsFuelAndCarWash() {
+        DashboardActivity dashboard = dashboard();
+        FuelHubScreen fuelHub = (FuelHubScreen) open(dashboard, FuelHubScreen.class, null);
+        fuelHub.viewModel.onHistoryClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent intent = started(dashboard, TransactionHistoryActivity.class);
+        assertNotNull(intent);
+        assertEquals(List.of("fuel", "carwash"), List.of(intent.getStringArrayExtra("INTENT_FILTER_OPTIONS")));
+        assertEquals(ReferringScreen.FUEL.getValue(), intent.getStringExtra("INTENT_REFERRING_SCREEN"));
     }
 
     /** The generic screen opens in GenericBackActivity. */

@@ -1,6 +1,7 @@
 package com.ralsator.android.controllers.activity;
 
 import static com.ralsator.android.userframework.util.TransactionHistoryConstantsKt.INTENT_ADD_BACK_IN_HOW_IT_WORKS;
+import static com.ralsator.android.userframework.util.TransactionHistoryConstantsKt.INTENT_FILTER_OPTIONS;
 import static com.ralsator.android.userframework.util.TransactionHistoryConstantsKt.INTENT_REFERRING_SCREEN;
 import static com.ralsator.android.userframework.util.TransactionHistoryConstantsKt.INTENT_REQUIRE_HOW_IT_WORKS;
 import static com.ralsator.android.userframework.util.TransactionHistoryConstantsKt.INTENT_SHOW_FILTER;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 
 import com.app.core.model.ReferringScreen;
 import com.ralsator.android.controllers.screen.TransactionHistoryScreen;
+import com.ralsator.android.userframework.model.database.TransactionType;
 import com.ralsator.android.utils.Logger;
 
 /**
@@ -40,6 +42,16 @@ public class TransactionHistoryActivity extends BaseActivity2 {
 
         public TransactionHistoryBuilder setReferringScreen(ReferringScreen referringScreen) {
             bundle.putString(INTENT_REFERRING_SCREEN, referringScreen.getValue());
+            return this;
+        }
+
+        /** The preset filters: the screen reads their ids (R.array.transaction_filter_id's values). */
+        public TransactionHistoryBuilder setFilters(java.util.List<TransactionType> filters) {
+            String[] ids = new String[filters.size()];
+            for (int i = 0; i < ids.length; i++) {
+                ids[i] = filters.get(i).getValue();
+            }
+            bundle.putStringArray(INTENT_FILTER_OPTIONS, ids);
             return this;
         }
 

@@ -446,6 +446,25 @@ public final class ApplicationComponent2 {
     FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
   }
 
+  public void inject(com.ralsator.android.viewmodels.FuelHubViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
+    instance.carWashManager = carWashManagerProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+    instance.offerFacade = appDataFacadeProvider.get();
+    instance.dealCategoryItemsFacade = dealCategoryItemsFacadeProvider.get();
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.walletFacade = selfCheckoutManagerProvider.get();
+    instance.mixPanelCommonHelper = new MixpanelCommonHelper(mixpanelAPIProvider.get());
+    instance.profileFacade = profileFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.models.view.FuelWalletDiscountVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.FuelWalletDiscountVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+  }
+
   public void inject(MyRewardsVM instance) {
     injectSvelBaseViewModel(instance);
     MyRewardsVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
