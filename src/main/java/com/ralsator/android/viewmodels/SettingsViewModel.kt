@@ -28,14 +28,14 @@ class SettingsViewModel : SEBaseViewModel()
         // An invalid URL is dropped silently: nothing is stored and the caller gets no signal.
         if (URLUtil.isValidUrl(url))
         {
-            settingsDBModel.setEnvUrl(url)
+            settingsDBModel.envUrl = url
             settingsDAO.saveSettings(settingsDBModel)
         }
     }
 
     fun saveEnvMode(mode: String)
     {
-        settingsDBModel.setEnvMode(mode)
+        settingsDBModel.envMode = mode
         settingsDAO.saveSettings(settingsDBModel)
     }
 
@@ -43,13 +43,13 @@ class SettingsViewModel : SEBaseViewModel()
     {
         val settings = settingsDAO.getSettings()
         // A missing settings record and a null or empty mode both fall back to "default".
-        return if (settings == null || settings.getEnvMode().isNullOrEmpty())
+        return if (settings == null || settings.envMode.isNullOrEmpty())
         {
             "default";
         }
         else
         {
-            settings.getEnvMode();
+            settings.envMode!!;
         }
     }
 

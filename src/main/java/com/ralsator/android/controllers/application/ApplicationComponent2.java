@@ -446,6 +446,11 @@ public final class ApplicationComponent2 {
     FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
   }
 
+  public void inject(com.ralsator.android.viewmodels.SettingsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.settingsDAO = new app.mobile.core.database.SettingsDAO(new Prefs(applicationContext));
+  }
+
   public void inject(com.ralsator.android.viewmodels.FuelHubViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
