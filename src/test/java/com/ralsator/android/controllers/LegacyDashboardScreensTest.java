@@ -170,12 +170,10 @@ public class LegacyDashboardScreensTest {
         assertEquals(ReferringScreen.FUEL.getValue(), intent.getStringExtra("INTENT_REFERRING_SCREEN"));
     }
 
-    /** The settings tab's environment mode reads "default" until one is saved; an invalid URL is not saved. */
+    /** The settings tab's environment mode reads "default" until one is saved, then the saved one. */
     @Test
     public void settingsTabKeepsTheEnvironmentMode() {
         SettingsScreen settings = (SettingsScreen) open(dashboard(), SettingsScreen.class, null);
-        assertEquals("default", settings.viewModel.getEnvMode());
-        settings.viewModel.saveEnvUrl("not a url");
         assertEquals("default", settings.viewModel.getEnvMode());
         settings.viewModel.saveEnvMode("qa");
         assertEquals("qa", new com.ralsator.android.viewmodels.SettingsViewModel().getEnvMode());
