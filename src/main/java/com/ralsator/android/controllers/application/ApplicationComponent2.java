@@ -165,6 +165,12 @@ import lib.app.core.rest.DealCategoryItemsRestClient;
 import com.ralsator.android.models.view.PreferencesVM;
 import com.ralsator.android.models.view.PreferencesVM_MembersInjector;
 import com.ralsator.android.models.view.FacebookMergeVM;
+import com.ralsator.android.models.view.MyRewardsVM;
+import com.ralsator.android.models.view.MyRewardsVM_MembersInjector;
+import com.ralsator.android.models.view.RedeemedRewardVM;
+import com.ralsator.android.models.view.RedeemedRewardVM_MembersInjector;
+import shared.app.base.facade.CouponsFacade;
+import core.app.base.util.barcode.BarcodeViewUtil;
 import com.ralsator.android.models.view.FacebookMergeVM_MembersInjector;
 import shared.app.core.facade.FuelHubFacade;
 import app.core.common.facades.HomeScreenFeedFacade;
@@ -280,6 +286,8 @@ public final class ApplicationComponent2 {
   private Provider<MyRewardsFacade> myRewardsFacadeProvider;
 
   private Provider<FacebookLoginManager> facebookLoginManagerProvider;
+
+  private Provider<BarcodeViewUtil> barcodeViewUtilProvider;
 
 
   private ApplicationComponent2(Context applicationContext) {
@@ -418,6 +426,7 @@ public final class ApplicationComponent2 {
     this.loadingSpinnerDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<LoadingSpinnerDialogManager>(this, 18));
     this.myRewardsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<MyRewardsFacade>(this, 19));
     this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 20));
+    this.barcodeViewUtilProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeViewUtil>(this, 61));
   }
 
   public void inject(BaseActivity instance) {
@@ -463,6 +472,49 @@ public final class ApplicationComponent2 {
   public void inject(FullScreenWebVM instance) {
     FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
     FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+  }
+
+  public void inject(com.ralsator.android.viewmodels.SettingsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.settingsDAO = new app.mobile.core.database.SettingsDAO(new Prefs(applicationContext));
+  }
+
+  public void inject(com.ralsator.android.viewmodels.FuelHubViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
+    instance.carWashManager = carWashManagerProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+    instance.offerFacade = appDataFacadeProvider.get();
+    instance.dealCategoryItemsFacade = dealCategoryItemsFacadeProvider.get();
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.walletFacade = selfCheckoutManagerProvider.get();
+    instance.mixPanelCommonHelper = new MixpanelCommonHelper(mixpanelAPIProvider.get());
+    instance.profileFacade = profileFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.models.view.FuelWalletDiscountVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.FuelWalletDiscountVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+  }
+
+  public void inject(MyRewardsVM instance) {
+    injectSvelBaseViewModel(instance);
+    MyRewardsVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectMyRewardsFacade(instance, myRewardsFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectCouponsFacade(instance, couponsFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    MyRewardsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    MyRewardsVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    MyRewardsVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeViewUtilProvider.get());
+  }
+
+  public void inject(RedeemedRewardVM instance) {
+    injectSvelBaseViewModel(instance);
+    RedeemedRewardVM_MembersInjector.injectMyRewardsFacade(instance, myRewardsFacadeProvider.get());
+    RedeemedRewardVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    RedeemedRewardVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
   }
 
   public void inject(FiltersDialogVM instance) {
@@ -1189,6 +1241,9 @@ public final class ApplicationComponent2 {
 
         case 59: // core.app.base.manager.CarWashManager
         return (T) new CarWashManager(component.applicationContext, new FuelWebSocket(component.appGraphEntryPointProvider.get().webSocketRepository()), component.appGraphEntryPointProvider.get().tokenManager());
+
+        case 61: // core.app.base.util.barcode.BarcodeViewUtil
+        return (T) new BarcodeViewUtil(component.profileFacadeProvider.get());
 
         default: throw new AssertionError(id);
       }
