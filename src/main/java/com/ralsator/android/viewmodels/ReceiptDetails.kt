@@ -1,0 +1,22 @@
+package com.ralsator.android.viewmodels
+
+import java.io.Serializable
+
+/**
+ * The car wash receipt that the wash status socket sends with an in-progress update; the screen
+ * saves it in its arguments (Serializable) and the completion event reports its fields.
+ */
+data class ReceiptDetails(
+    val storeAddress: String? = null,
+    val date: String? = null,
+    val washName: String? = null,
+    val totalAmount: String? = null,
+    val totalFraction: String? = null,
+    val orderId: String? = null,
+    val entryType: String? = null,
+    val bay: String? = null,
+    val paymentLabel: String? = null,
+    val address: String? = null,
+    val storeCity: String? = null,
+    val storeState: String? = null
+) : Serializable
