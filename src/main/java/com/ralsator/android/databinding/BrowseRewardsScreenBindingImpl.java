@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.R;
 
 import app.ui.common.binding.adapters.ImageBindingAdapter;
-import common.ui.components.pager.HowItWorksPagerAdapter;
+import shared.mobile.app.adapters.HowItWorksPagerAdapter;
 
 /**
  * Binds a BrowseRewardsVM to the browse-rewards layout. Each observable it reads owns one bit of

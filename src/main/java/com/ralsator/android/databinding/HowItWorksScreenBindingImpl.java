@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
-import com.ralsator.android.adapter.HowItWorksPagerAdapter;
+import shared.mobile.app.adapters.HowItWorksPagerAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 
 public class HowItWorksScreenBindingImpl extends HowItWorksScreenBinding implements ClickCallback.Listener {

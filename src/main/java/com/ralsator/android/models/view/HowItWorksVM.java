@@ -18,7 +18,7 @@ import com.ralsator.android.controllers.screen.HowItWorksPageThreeFragment;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.views.activity.UserAuthenticationActivity;
 
-import lib.app.core.adapters.HowItWorksPagerAdapter;
+import shared.mobile.app.adapters.HowItWorksPagerAdapter;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
