@@ -6,17 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
+import com.ralsator.android.controllers.screen.HowItWorksMenuScreen;
 import com.ralsator.android.controllers.screen.PolicyScreen;
 import com.ralsator.android.controllers.screen.PreferencesFragment;
 import com.ralsator.android.databinding.PreferencesScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.databinding.ActivityDashboardBinding;
 import com.ralsator.android.databinding.ActivityGenericBinding;
+import com.ralsator.android.databinding.HowItWorksMenuScreenBinding;
 import com.ralsator.android.databinding.PolicyScreenBinding;
+import com.ralsator.android.models.database.ScanAndPayDBModel;
+import com.ralsator.android.viewmodels.HowItWorksMenuViewModel;
+import app.shared.core.facade.ServiceFacade;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import core.mobile.app.util.LegalLinkUtil;
 import org.junit.Test;
@@ -99,5 +105,33 @@ public class LegacyDashboardTest {
         PolicyScreenBinding binding = screen.mViewDataBinding;
         binding.executePendingBindings();
         assertEquals(AppConfigDBModel.DEFAULT_CA_TNC, Shadows.shadowOf(binding.policyWebView).getLastLoadedUrl());
+    }
+
+    /**
+     * The drawer's how-it-works request opens HowItWorksMenuActivity on the menu; where the
+     * services offer mobile checkout, its view model shows the checkout and fuel rewards rows.
+     */
+    @Test
+    public void howItWorksRequestOpensTheMenuWithTheCheckoutRows() {
+        ServiceFacade services = new HowItWorksMenuViewModel().serviceFacade;
+        services.getObservableModel().get().scanAndPay.set(new ScanAndPayDBModel());
+        try {
+            Intent start = new Intent(ApplicationProvider.getApplicationContext(), MSPWhereCanITryActivity.class);
+            BaseActivity2 from = Robolectric.buildActivity(MSPWhereCanITryActivity.class, start).setup().get();
+
+            from.navigationManager.navigate(new NavigationRequest.NavigationRequestBuilder(HowItWorksMenuActivity.class, HowItWorksMenuScreen.class).build());
+            Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+            HowItWorksMenuActivity activity = Robolectric.buildActivity(HowItWorksMenuActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+
+            HowItWorksMenuScreen screen = (HowItWorksMenuScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+            HowItWorksMenuScreenBinding binding = screen.mViewDataBinding;
+            binding.executePendingBindings();
+            assertEquals(View.VISIBLE, binding.hiwMobileCheckout.getVisibility());
+            assertEquals(View.VISIBLE, binding.hiwFuelLoyalty.getVisibility());
+            assertEquals(activity.getString(R.string.transaction_history), binding.hiwTransactionHistory.getText().toString());
+        } finally {
+            services.reset();
+        }
     }
 }
