@@ -66,8 +66,16 @@ class MarketingCloudUtil(
 
     private var inboxListener: InboxListener? = null
 
+    /** The legacy inbox's view models, told of each new message list. */
+    private val listeners = mutableListOf<MarketingCloudListener>()
+
     private fun dispatchInboxMessages(messages: List<InboxMessage>) {
         inboxListener?.onInboxChanged(messages)
+        listeners.forEach { it.onInboxMessagesChanged(messages.toMutableList()) }
+    }
+
+    fun addListener(listener: MarketingCloudListener) {
+        if (!listeners.contains(listener)) listeners.add(listener)
     }
 
     fun setInboxListener(inboxLnr: InboxListener) {
@@ -389,5 +397,9 @@ class MarketingCloudUtil(
 
     interface InboxListener {
         fun onInboxChanged(messages: List<InboxMessage>)
+    }
+
+    interface MarketingCloudListener {
+        fun onInboxMessagesChanged(me: MutableList<InboxMessage>?)
     }
 }

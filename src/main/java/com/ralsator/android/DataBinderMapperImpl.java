@@ -75,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.force_upgrade_screen, 701);
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
+    layoutIndexes.put(R.layout.inbox_screen, 507);
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
     layoutIndexes.put(R.layout.activity_dashboard, 501);
     layoutIndexes.put(R.layout.account_drawer, 502);
@@ -174,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.PreferencesScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for preferences_screen is invalid. Received: " + tag);
+        }
+        case 507: {
+          if ("layout/inbox_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.InboxScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inbox_screen is invalid. Received: " + tag);
         }
         case 506: {
           if ("layout/how_it_works_menu_screen_0".equals(tag)) {
@@ -402,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/force_upgrade_screen_0", R.layout.force_upgrade_screen);
       sKeys.put("layout/preferences_screen_0", R.layout.preferences_screen);
       sKeys.put("layout/how_it_works_menu_screen_0", R.layout.how_it_works_menu_screen);
+      sKeys.put("layout/inbox_screen_0", R.layout.inbox_screen);
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
       sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
       sKeys.put("layout/account_drawer_0", R.layout.account_drawer);

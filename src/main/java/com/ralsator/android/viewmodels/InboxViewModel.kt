@@ -34,7 +34,7 @@ class InboxViewModel : ViewModel(), LifecycleObserver, MarketingCloudUtil.Market
     fun getMessages(): LiveData<List<InboxMessage>> = messages
 
     // holds whether or not the list of messages is empty
-    fun getEmpty(): LiveData<Boolean> = empty
+    fun isEmpty(): LiveData<Boolean> = empty
 
     // setup lifecycle listener
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

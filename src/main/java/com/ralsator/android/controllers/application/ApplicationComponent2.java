@@ -340,6 +340,10 @@ public final class ApplicationComponent2 {
     return fuelRewardsManagerProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.InboxViewModel instance) {
+    instance.marketingCloudUtil = marketingCloudUtilProvider.get();
+  }
+
   public void inject(HowItWorksMenuViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.profileFacade = profileFacadeProvider.get();

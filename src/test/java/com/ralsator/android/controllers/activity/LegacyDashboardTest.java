@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.screen.HowItWorksMenuScreen;
+import com.ralsator.android.controllers.screen.InboxScreen;
 import com.ralsator.android.controllers.screen.PolicyScreen;
 import com.ralsator.android.controllers.screen.PreferencesFragment;
 import com.ralsator.android.databinding.PreferencesScreenBinding;
@@ -19,6 +20,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.databinding.ActivityDashboardBinding;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.HowItWorksMenuScreenBinding;
+import com.ralsator.android.databinding.InboxScreenBinding;
 import com.ralsator.android.databinding.PolicyScreenBinding;
 import com.ralsator.android.models.database.ScanAndPayDBModel;
 import com.ralsator.android.viewmodels.HowItWorksMenuViewModel;
@@ -133,5 +135,23 @@ public class LegacyDashboardTest {
         } finally {
             services.reset();
         }
+    }
+
+    /** The drawer's inbox request opens InboxActivity on the inbox; with no messages it shows its empty note. */
+    @Test
+    public void inboxRequestOpensTheInboxWithItsEmptyNote() {
+        Intent start = new Intent(ApplicationProvider.getApplicationContext(), MSPWhereCanITryActivity.class);
+        BaseActivity2 from = Robolectric.buildActivity(MSPWhereCanITryActivity.class, start).setup().get();
+
+        from.navigationManager.navigate(new NavigationRequest.NavigationRequestBuilder(InboxActivity.class, InboxScreen.class).build());
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        InboxActivity activity = Robolectric.buildActivity(InboxActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        InboxScreen screen = (InboxScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        InboxScreenBinding binding = screen.mViewDataBinding;
+        binding.executePendingBindings();
+        assertTrue(binding.getViewModel().isEmpty().getValue());
+        assertEquals(View.VISIBLE, binding.contentLayout.getChildAt(0).getVisibility());
     }
 }
