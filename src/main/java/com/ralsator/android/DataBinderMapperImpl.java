@@ -76,6 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
     layoutIndexes.put(R.layout.inbox_screen, 507);
+    layoutIndexes.put(R.layout.stores_list_screen, 508);
+    layoutIndexes.put(R.layout.default_loading_screen, 509);
+    layoutIndexes.put(R.layout.default_empty_error_screen, 510);
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
     layoutIndexes.put(R.layout.activity_dashboard, 501);
     layoutIndexes.put(R.layout.account_drawer, 502);
@@ -175,6 +178,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.PreferencesScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for preferences_screen is invalid. Received: " + tag);
+        }
+        case 509: {
+          if ("layout/default_loading_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DefaultLoadingScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for default_loading_screen is invalid. Received: " + tag);
+        }
+        case 510: {
+          if ("layout/default_empty_error_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DefaultEmptyErrorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for default_empty_error_screen is invalid. Received: " + tag);
+        }
+        case 508: {
+          if ("layout/stores_list_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.StoresListScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for stores_list_screen is invalid. Received: " + tag);
         }
         case 507: {
           if ("layout/inbox_screen_0".equals(tag)) {
@@ -410,6 +431,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/preferences_screen_0", R.layout.preferences_screen);
       sKeys.put("layout/how_it_works_menu_screen_0", R.layout.how_it_works_menu_screen);
       sKeys.put("layout/inbox_screen_0", R.layout.inbox_screen);
+      sKeys.put("layout/stores_list_screen_0", R.layout.stores_list_screen);
+      sKeys.put("layout/default_loading_screen_0", R.layout.default_loading_screen);
+      sKeys.put("layout/default_empty_error_screen_0", R.layout.default_empty_error_screen);
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
       sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
       sKeys.put("layout/account_drawer_0", R.layout.account_drawer);

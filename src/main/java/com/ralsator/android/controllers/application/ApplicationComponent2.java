@@ -538,6 +538,14 @@ public final class ApplicationComponent2 {
     injectStoreItemVM(instance);
   }
 
+  public void inject(com.ralsator.android.models.view.StoresListVM instance) {
+    injectSaveToAndroidPayVM(instance);
+    com.ralsator.android.models.view.StoresListVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.StoresListVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    com.ralsator.android.models.view.StoresListVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.StoresListVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+  }
+
   public void inject(SaveToAndroidPayVM instance) {
     injectSaveToAndroidPayVM(instance);
   }

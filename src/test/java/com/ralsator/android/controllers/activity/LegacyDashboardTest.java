@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.screen.HowItWorksMenuScreen;
 import com.ralsator.android.controllers.screen.InboxScreen;
+import com.ralsator.android.controllers.screen.StoreListScreen;
 import com.ralsator.android.controllers.screen.PolicyScreen;
 import com.ralsator.android.controllers.screen.PreferencesFragment;
 import com.ralsator.android.databinding.PreferencesScreenBinding;
@@ -21,6 +22,9 @@ import com.ralsator.android.databinding.ActivityDashboardBinding;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.HowItWorksMenuScreenBinding;
 import com.ralsator.android.databinding.InboxScreenBinding;
+import com.ralsator.android.databinding.StoresListScreenBinding;
+import com.ralsator.android.models.database.FullAccountDBModel;
+import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.databinding.PolicyScreenBinding;
 import com.ralsator.android.models.database.ScanAndPayDBModel;
 import com.ralsator.android.viewmodels.HowItWorksMenuViewModel;
@@ -153,5 +157,29 @@ public class LegacyDashboardTest {
         binding.executePendingBindings();
         assertTrue(binding.getViewModel().isEmpty().getValue());
         assertEquals(View.VISIBLE, binding.contentLayout.getChildAt(0).getVisibility());
+    }
+
+    /** The drawer's stores request opens StoreListActivity on the held account's favourites; with none it shows its note. */
+    @Test
+    public void storesRequestOpensTheFavouritesWithTheirEmptyNote() {
+        ProfileFacade profile = new HowItWorksMenuViewModel().profileFacade;
+        profile.getFullAccount().set(new FullAccountDBModel());
+        try {
+            Intent start = new Intent(ApplicationProvider.getApplicationContext(), MSPWhereCanITryActivity.class);
+            BaseActivity2 from = Robolectric.buildActivity(MSPWhereCanITryActivity.class, start).setup().get();
+
+            from.navigationManager.navigate(new NavigationRequest.NavigationRequestBuilder(StoreListActivity.class, StoreListScreen.class).build());
+            Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+            StoreListActivity activity = Robolectric.buildActivity(StoreListActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+
+            StoreListScreen screen = (StoreListScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+            StoresListScreenBinding binding = screen.mViewDataBinding;
+            binding.executePendingBindings();
+            assertEquals(View.VISIBLE, binding.favoritesAreAwesomeText.getVisibility());
+            assertEquals(View.GONE, binding.favoriteStoresRecyclerview.getVisibility());
+        } finally {
+            profile.getFullAccount().set(null);
+        }
     }
 }
