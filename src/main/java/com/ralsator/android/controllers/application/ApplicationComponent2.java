@@ -340,6 +340,10 @@ public final class ApplicationComponent2 {
     return fuelRewardsManagerProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.InboxViewModel instance) {
+    instance.marketingCloudUtil = marketingCloudUtilProvider.get();
+  }
+
   public void inject(HowItWorksMenuViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.profileFacade = profileFacadeProvider.get();
@@ -532,6 +536,14 @@ public final class ApplicationComponent2 {
 
   public void inject(StoreItemVM instance) {
     injectStoreItemVM(instance);
+  }
+
+  public void inject(com.ralsator.android.models.view.StoresListVM instance) {
+    injectSaveToAndroidPayVM(instance);
+    com.ralsator.android.models.view.StoresListVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.StoresListVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    com.ralsator.android.models.view.StoresListVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.StoresListVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
   }
 
   public void inject(SaveToAndroidPayVM instance) {
