@@ -1,5 +1,7 @@
 package app.remote
 
+import com.ralsator.android.models.server.ResetPasswordRequestSM
+import core.data.remote.api.model.base.ApiError
 import app.api.AccountApi
 import app.auth.ResponseParser
 import com.ralsator.android.models.server.AccountResponseSM
@@ -22,6 +24,12 @@ class AccountRestClient(private val service: AccountApi) : ResponseParser(), Fue
      * Signs up with the form's request (blocking). An answer that is not a success has no body;
      * setupStatus reads its status and errors into the response.
      */
+    /**
+     * The password-reset mail of the older screens: no service in the app's code takes this
+     * request (as AuthRestClient.resetPassWord), so the answer is an error without a status.
+     */
+    fun resetPassword(request: ResetPasswordRequestSM): ApiError = ApiError()
+
     @Throws(IOException::class)
     fun addAccount(request: AddAccountRequestSM): AccountResponseSM {
         val response = service.addAccount(request).execute()

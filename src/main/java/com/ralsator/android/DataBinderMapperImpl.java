@@ -62,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.profile_screen, 17);
     layoutIndexes.put(R.layout.sign_in_screen, 301);
     layoutIndexes.put(R.layout.reset_password_screen, 302);
+    layoutIndexes.put(R.layout.user_authentication_forgot_password_screen, 1201);
+    layoutIndexes.put(R.layout.user_authentication_phone_number_entry_screen, 1202);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
@@ -347,6 +349,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reset_password_screen is invalid. Received: " + tag);
         }
+        case 1201: {
+          if ("layout/user_authentication_forgot_password_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.UserAuthenticationForgotPasswordScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_authentication_forgot_password_screen is invalid. Received: " + tag);
+        }
+        case 1202: {
+          if ("layout/user_authentication_phone_number_entry_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.UserAuthenticationPhoneNumberEntryScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_authentication_phone_number_entry_screen is invalid. Received: " + tag);
+        }
         case 701: {
           if ("layout/force_upgrade_screen_0".equals(tag)) {
             return new com.ralsator.android.databinding.ForceUpgradeScreenBindingImpl(component, view);
@@ -417,6 +431,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/profile_screen_0", R.layout.profile_screen);
       sKeys.put("layout/sign_in_screen_0", R.layout.sign_in_screen);
       sKeys.put("layout/reset_password_screen_0", R.layout.reset_password_screen);
+      sKeys.put("layout/user_authentication_forgot_password_screen_0", R.layout.user_authentication_forgot_password_screen);
+      sKeys.put("layout/user_authentication_phone_number_entry_screen_0", R.layout.user_authentication_phone_number_entry_screen);
       sKeys.put("layout/feedback_activity_layout_0", R.layout.feedback_activity_layout);
       sKeys.put("layout/transaction_history_screen_0", R.layout.transaction_history_screen);
       sKeys.put("layout/web_screen_full_0", R.layout.web_screen_full);

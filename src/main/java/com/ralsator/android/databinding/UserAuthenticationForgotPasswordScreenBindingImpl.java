@@ -330,7 +330,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
             if ((dirtyFlags & 0xa02L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.showSpinner
-                        viewModelShowSpinner = viewModel.getShowSpinner();
+                        viewModelShowSpinner = viewModel.getProgressVisible();
                     }
                     updateLiveDataRegistration(1, viewModelShowSpinner);
 
@@ -371,7 +371,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
 
                 if (viewModel != null) {
                     // read ViewModel.resetPassword
-                    viewModelResetPassword = viewModel.getResetPassword();
+                    viewModelResetPassword = viewModel.getResetPasswordState();
                 }
                 updateRegistration(2, viewModelResetPassword);
 
@@ -395,7 +395,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
             if ((dirtyFlags & 0xa08L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.isResetButtonClickable
-                        viewModelIsResetButtonClickable = viewModel.isResetButtonClickable();
+                        viewModelIsResetButtonClickable = viewModel.getButtonEnabled();
                     }
                     updateLiveDataRegistration(3, viewModelIsResetButtonClickable);
 
@@ -472,7 +472,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
         if ((dirtyFlags & 0xea0L) != 0) {
             // api target 1
 
-            BindingAdapters.setButtonState(this.btnUserAuthenticationForgotPasswordReset, viewModelValidatorResultIsValid);
+            BindingAdapters.setButtonEnabled(this.btnUserAuthenticationForgotPasswordReset, viewModelValidatorResultIsValid);
         }
         // The third argument gates the click. When isResetButtonClickable is missing or null, it
         // is false.
@@ -508,7 +508,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
                 viewModelNull = (viewModel) != (null);
                 if (viewModelNull) {
 
-                    viewModel.onResetPasswordClicked();
+                    viewModel.onSignInTapped();
                 }
                 break;
             }
@@ -556,7 +556,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
             if (viewModelJavaLangObjectNull) {
 
                     // read ViewModel.resetPassword
-                    viewModelResetPassword = viewModel.getResetPassword();
+                    viewModelResetPassword = viewModel.getResetPasswordState();
 
                 viewModelResetPasswordEmailJavaLangObjectNull = (viewModelResetPassword) != (null);
                 if (viewModelResetPasswordEmailJavaLangObjectNull) {

@@ -320,7 +320,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
 
                 if (viewModel != null) {
                     // read viewModel.showSpinner
-                    viewModelShowSpinner = viewModel.getShowSpinner();
+                    viewModelShowSpinner = viewModel.getLoading();
                 }
 
                 updateLiveDataRegistration(1, viewModelShowSpinner);
@@ -425,7 +425,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
 
                 if (viewModel != null) {
                     // read viewModel.isContinueClickable
-                    viewModelIsContinueClickable = viewModel.isContinueClickable();
+                    viewModelIsContinueClickable = viewModel.getInputValid();
                 }
 
                 updateLiveDataRegistration(4, viewModelIsContinueClickable);
@@ -521,7 +521,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
         public void afterTextChanged(Editable arg0) {
             // Only reachable through the instance returned by setValue, which is returned only for
             // a non-null view model.
-            this.value.afterPhoneNumberTextChanged(arg0);
+            this.value.onPhoneTextChanged(arg0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.ralsator.android.viewmodels
 
+import android.content.Intent
+import android.net.Uri
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.R
+import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.domain.ResetPasswordDM
 import com.ralsator.android.models.server.ResetPasswordRequestSM
@@ -57,6 +60,11 @@ class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
         get() = _panelVisible
 
     val resetPasswordState = ObservableField<ResetPasswordDM>()
+
+    /** False while the reset request runs; the screen ignores back and the form its input. */
+    private val _viewEnabled = MutableLiveData<Boolean>(true)
+    val viewEnabled: LiveData<Boolean>
+        get() = _viewEnabled
 
     private var fieldErrors = LinkedTreeMap<String, List<String>>()
     private fun setDialogVisible(isVisible: Boolean) {
@@ -143,6 +151,7 @@ class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
                 ResetPasswordRequestSM(resetPasswordDM.email.get())
             )
             setDialogVisible(false)
+            _viewEnabled.value = true
             // The single true key always holds the latest response, so each request overwrites the
             // previous one.
             responseCache[true] = response
@@ -175,8 +184,19 @@ class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
         setProgressVisible(false)
         setPanelVisible(false)
         setDialogVisible(true)
+        _viewEnabled.value = false
         mixpanelHelper.trackEvent("Sign In")
         launchRequest()
+    }
+
+    /**
+     * The contact-us link: a mail to the address the sign-up form's contact-us writes to.
+     */
+    fun onContactUsClicked() {
+        val emailIntent = Intent(Intent.ACTION_SENDTO)
+        emailIntent.data = Uri.parse("mailto:privacy@mail.example")
+        emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        AppInjector.getAppContext().startActivity(emailIntent)
     }
 
     val responseCache =

@@ -19,7 +19,7 @@ import com.ralsator.android.utils.Logger
 import modules.app.core.facades.UserAuthenticationFacade
 import shared.app.core.livedata.SingleLiveEvent
 import lib.shared.app.managers.CombineAccountsManager
-import wallet.AccountType
+import app.core.main.enums.AccountType
 import app.model.InputType
 import modules.common.android.base.validation.rules.CallbackRule
 import com.ralsator.android.secommon.util.validation.rules.AndRule
@@ -63,7 +63,7 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
         setLoading(true)
         viewModelScope.launch {
             val response = lookupAccount(
-                InputType.PHONE_NUMBER.normalize("${phoneNumber.get()}"),
+                InputType.PHONE_NUMBER.format("${phoneNumber.get()}"),
                 "account_refresh"
             )
             setLoading(false)
@@ -115,7 +115,7 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
     private fun submitPhoneNumber() {
         // Normalize the number
         val normalizedPhoneNumber =
-            InputType.PHONE_NUMBER.normalize("${phoneNumber.get()}")
+            InputType.PHONE_NUMBER.format("${phoneNumber.get()}")
 
         // Nothing is submitted until a callback has been stored in phoneNumberResult.
         phoneNumberResult.value?.let {

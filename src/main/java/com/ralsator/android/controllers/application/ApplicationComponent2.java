@@ -314,6 +314,10 @@ public final class ApplicationComponent2 {
     return getInstance();
   }
 
+  public static ApplicationComponent2 getApplicationComponent() {
+    return getInstance();
+  }
+
   public static ApplicationComponent2 get() {
     return getInstance();
   }
@@ -342,6 +346,33 @@ public final class ApplicationComponent2 {
 
   public void inject(com.ralsator.android.viewmodels.InboxViewModel instance) {
     instance.marketingCloudUtil = marketingCloudUtilProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationGlobalViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.mSessionManager = mixpanelHelperProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.dataFacadeManager = getDataFacadeManager();
+    instance.mUserLogoutManager = userLogoutManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationForgotPasswordViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+    instance.accountRestClient = accountRestClientProvider.get();
+    instance.resetPasswordDM = resetPasswordDM();
+  }
+
+  public void inject(com.ralsator.android.views.screen.UserAuthenticationForgotPasswordScreen instance) {
+    instance.alertDialogManager = alertDialogManagerProvider.get();
+    instance.dropDownDialogManager = new shared.widgets.ui.core.dialogs.DropDownDialogManager();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationPhoneNumberEntryViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());
+    instance.combineAccountsManager = combineAccountsManagerProvider.get();
   }
 
   public void inject(HowItWorksMenuViewModel instance) {

@@ -8,4 +8,11 @@ public class ResetPasswordRequestSM extends BaseServerModel {
      */
     public String email;
 
+    public ResetPasswordRequestSM() {
+    }
+
+    public ResetPasswordRequestSM(String email) {
+        this.email = email;
+    }
+
 }

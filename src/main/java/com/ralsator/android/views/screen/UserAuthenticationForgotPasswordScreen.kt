@@ -107,9 +107,9 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<UserAuthenticationForg
         // is no longer attached.
         this.dropDownDialogManager.show(requireActivity(), options, true, true, true, (activity as BaseActivity).toolbarViewHeight)
 
-        // The dismiss callback is set only after show() returns and reads dropDownDialog from the
+        // The dismiss callback is set only after show() returns and reads getDropDownDialog() from the
         // manager at that point.
-        this.dropDownDialogManager.dropDownDialog.setManagerCallbackOnDismissOrCancel(DropDownDismissCallback(this))
+        this.dropDownDialogManager.getDropDownDialog().setManagerCallbackOnDismissOrCancel(DropDownDismissCallback(this))
     }
 
     /**

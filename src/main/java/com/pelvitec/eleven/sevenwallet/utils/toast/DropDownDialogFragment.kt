@@ -25,6 +25,16 @@ class DropDownDialogFragment : DialogFragment() {
     var shouldFinishActivity = false
     private var shouldManagerCallback = false
     private var toolbarHeight = 0
+    private var managerCallback: ManagerCallback? = null
+
+    /** Told when the drop-down is dismissed or cancelled, if the manager asked for its callback. */
+    fun interface ManagerCallback {
+        fun onDismissOrCancel()
+    }
+
+    fun setManagerCallbackOnDismissOrCancel(callback: ManagerCallback?) {
+        managerCallback = callback
+    }
 
     private val handler = Handler(Looper.getMainLooper())
     private val dismissRunnable = Runnable { if (isAdded) dismissAllowingStateLoss() }
@@ -72,6 +82,9 @@ class DropDownDialogFragment : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         handler.removeCallbacks(dismissRunnable)
+        if (shouldManagerCallback) {
+            managerCallback?.onDismissOrCancel()
+        }
         if (shouldFinishActivity) {
             activity?.finish()
         }

@@ -65,7 +65,7 @@ interface IWalletDropDownDialogManager {
     /*
     *  WalletDropDownDialog holds the layout of the dialog and its items.
     */
-    class WalletDropDownDialog {
+    open class WalletDropDownDialog {
         var layoutId: Int
         var items: MutableList<WalletDropDownDialogItem>
 
@@ -85,7 +85,7 @@ interface IWalletDropDownDialogManager {
    *  WalletDropDownDialogItem holds either a layout resource with a click listener
    *  or an already inflated layout view.
    */
-    class WalletDropDownDialogItem {
+    open class WalletDropDownDialogItem {
         /**
          * Exactly one of layoutId and layoutView is set, depending on the constructor; listener is
          * only ever set together with layoutId.

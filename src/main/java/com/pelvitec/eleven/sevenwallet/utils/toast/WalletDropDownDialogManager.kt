@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.pelvitec.eleven.sevenwallet.utils.toast.IWalletDropDownDialogManager.WalletDropDownDialog
 
-class WalletDropDownDialogManager : IWalletDropDownDialogManager {
+open class WalletDropDownDialogManager : IWalletDropDownDialogManager {
     /**
      * One fragment instance is reused for every show, so settings from an earlier call persist
      * unless a later overload overwrites them.
