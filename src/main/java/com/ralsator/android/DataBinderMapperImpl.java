@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.filter_search_item_row, 15);
     layoutIndexes.put(R.layout.canada_age_verification_screen, 16);
     layoutIndexes.put(R.layout.profile_screen, 17);
+    layoutIndexes.put(R.layout.user_authentication_reaccept_terms_screen, 1221);
     layoutIndexes.put(R.layout.sign_in_screen, 301);
     layoutIndexes.put(R.layout.reset_password_screen, 302);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
@@ -142,6 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AccountSuspendedScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for account_suspended_screen is invalid. Received: " + tag);
+        }
+        case 1221: {
+          if ("layout/user_authentication_reaccept_terms_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.UserAuthenticationReacceptTermsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_authentication_reaccept_terms_screen is invalid. Received: " + tag);
         }
         case 101: {
           if ("layout/feedback_activity_layout_0".equals(tag)) {

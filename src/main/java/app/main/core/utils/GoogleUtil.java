@@ -50,4 +50,13 @@ public class GoogleUtil {
             credentialsClient.save(credential);
         }
     }
+
+    /**
+     * Saves the credential; once saved, the listener gets true.
+     */
+    public void saveCredential(Credential credential, OnSuccessListener listener) {
+        if (credential != null) {
+            credentialsClient.save(credential).addOnSuccessListener(saved -> listener.onSuccess(Boolean.TRUE));
+        }
+    }
 }

@@ -174,11 +174,11 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
      * Posts rather than sets, so it can be called from any thread. The other setters assign
      * directly and must run on the main thread.
      */
-    private fun setLoading(isLoading: Boolean) {
+    internal fun setLoading(isLoading: Boolean) {
         _loading.postValue(isLoading)
     }
 
-    private fun postAcceptedTerm(addAcceptedTermRequestSM: AddAcceptedTermRequestSM) {
+    internal fun postAcceptedTerm(addAcceptedTermRequestSM: AddAcceptedTermRequestSM) {
         _acceptedTermRequest.postValue(addAcceptedTermRequestSM)
     }
 
@@ -206,7 +206,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
      * Privacy comes before terms when both are required. A missing map entry is skipped, but an
      * entry whose id is null still adds a null element.
      */
-    private fun collectTermIds(): ArrayList<String?> {
+    internal fun collectTermIds(): ArrayList<String?> {
         val arrayList = ArrayList<String?>()
 
         when (itemsState) {

@@ -362,6 +362,16 @@ public final class ApplicationComponent2 {
     instance.profileFacade = profileFacadeProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationReacceptTermsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.accountRestClient = accountRestClientProvider.get();
+    instance.mUserLogoutManager = userLogoutManagerProvider.get();
+    instance.security2FAManager = security2FAManagerProvider.get();
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.dataFacadeManager = getDataFacadeManager();
+  }
+
   /** The deals feed's one facade (a singleton), made on first use. */
   private final Provider<modules.app.core.facade.DealsFeedFacade> dealsFeedFacadeProvider =
       DoubleCheck.provider(modules.app.core.facade.DealsFeedFacade::new);
