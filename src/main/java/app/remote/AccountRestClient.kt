@@ -2,6 +2,7 @@ package app.remote
 
 import app.api.AccountApi
 import app.auth.ResponseParser
+import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.server.AccountResponseSM
 import com.ralsator.android.models.server.AddAccountRequestSM
 import java.io.IOException
@@ -27,4 +28,12 @@ class AccountRestClient(private val service: AccountApi) : ResponseParser(), Fue
         val response = service.addAccount(request).execute()
         return (response.body() ?: AccountResponseSM()).apply { setupStatus(response) }
     }
+
+    /**
+     * The member's acceptance of the changed terms (their ids). It went to the legacy account
+     * service, which this app has no client for (as UserAuthenticationFacade's terms call), so
+     * the answer is that failure.
+     */
+    fun reacceptLegalTerms(termIds: List<String>): rx.Observable<AccountDBModel> =
+        rx.Observable.error(IOException("No client for the legacy account service: terms $termIds not sent"))
 }

@@ -10,7 +10,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.BaseActivity2;
 import com.ralsator.android.controllers.activity.DashboardActivity;
+import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity;
 import com.ralsator.android.controllers.activity.WelcomeActivity;
+import com.ralsator.android.controllers.screen.ReacceptTermsScreen;
+import com.ralsator.android.databinding.ReacceptLegalTermsScreenBinding;
 import com.ralsator.android.databinding.UserAuthenticationReacceptTermsScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.database.AccountDBModel;
@@ -30,12 +33,15 @@ public class LegacyUserAuthScreensTest {
 
     /** Opens the re-acceptance screen in its activity, through the navigation request the splash sends. */
     private static UserAuthenticationReacceptTermsActivity openReaccept() {
+        return open(UserAuthenticationReacceptTermsActivity.class, UserAuthReacceptScreen.class);
+    }
+
+    private static <A extends BaseActivity2> A open(Class<A> activity, Class<?> screen) {
         Intent start = new Intent(ApplicationProvider.getApplicationContext(), WelcomeActivity.class);
         BaseActivity2 from = Robolectric.buildActivity(WelcomeActivity.class, start).setup().get();
-        from.navigate(new NavigationRequest.NavigationRequestBuilder()
-                .withActivity(UserAuthenticationReacceptTermsActivity.class).withScreen(UserAuthReacceptScreen.class).build());
+        from.navigate(new NavigationRequest.NavigationRequestBuilder().withActivity(activity).withScreen(screen).build());
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(UserAuthenticationReacceptTermsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
     private static UserAuthReacceptScreen reacceptScreen(BaseActivity2 activity) {
@@ -78,5 +84,13 @@ public class LegacyUserAuthScreensTest {
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The older re-acceptance (splash, without the account refresh) opens on its own layout. */
+    @Test
+    public void reacceptLegalTermsScreenOpensOnItsLayout() {
+        ReacceptLegalTermsActivity activity = open(ReacceptLegalTermsActivity.class, ReacceptTermsScreen.class);
+        ReacceptTermsScreen screen = (ReacceptTermsScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        assertTrue(screen.mViewDataBinding instanceof ReacceptLegalTermsScreenBinding);
     }
 }

@@ -372,6 +372,19 @@ public final class ApplicationComponent2 {
     instance.dataFacadeManager = getDataFacadeManager();
   }
 
+  public void inject(com.ralsator.android.models.view.ReacceptLegalTermsVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+  }
+
   /** The deals feed's one facade (a singleton), made on first use. */
   private final Provider<modules.app.core.facade.DealsFeedFacade> dealsFeedFacadeProvider =
       DoubleCheck.provider(modules.app.core.facade.DealsFeedFacade::new);
