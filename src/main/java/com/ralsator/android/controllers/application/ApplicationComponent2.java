@@ -393,6 +393,29 @@ public final class ApplicationComponent2 {
     instance.profileFacade = profileFacadeProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationReacceptTermsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.accountRestClient = accountRestClientProvider.get();
+    instance.mUserLogoutManager = userLogoutManagerProvider.get();
+    instance.security2FAManager = security2FAManagerProvider.get();
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.dataFacadeManager = getDataFacadeManager();
+  }
+
+  public void inject(com.ralsator.android.models.view.ReacceptLegalTermsVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+  }
+
   /** The deals feed's one facade (a singleton), made on first use. */
   private final Provider<modules.app.core.facade.DealsFeedFacade> dealsFeedFacadeProvider =
       DoubleCheck.provider(modules.app.core.facade.DealsFeedFacade::new);
