@@ -19,4 +19,14 @@ public final class CallbackRunnable implements Runnable {
   public interface IntCallback {
     void accept(int value);
   }
+
+  /** The bindings' form of the callback: the int is the source id of the view that ran it. */
+  public interface Callback extends IntCallback {
+    void _internalCallbackRun(int sourceId);
+
+    @Override
+    default void accept(int value) {
+      _internalCallbackRun(value);
+    }
+  }
 }

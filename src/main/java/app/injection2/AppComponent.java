@@ -3389,6 +3389,11 @@ public final class AppComponent {
     }
 
     @Override
+    public UserServicesApi userServicesApi() {
+      return provideUserServicesService();
+    }
+
+    @Override
     public StoreAnalyticsManager storeAnalyticsManager() {
       return provideContextHelper();
     }

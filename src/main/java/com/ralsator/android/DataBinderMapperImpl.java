@@ -82,6 +82,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
     layoutIndexes.put(R.layout.activity_dashboard, 501);
     layoutIndexes.put(R.layout.account_drawer, 502);
+    layoutIndexes.put(R.layout.msp_location_fallback_intermediate_screen, 801);
+    layoutIndexes.put(R.layout.select_my_store_screen, 802);
+    layoutIndexes.put(R.layout.how_it_works_screen, 803);
+    layoutIndexes.put(R.layout.how_it_works_screen1, 804);
+    layoutIndexes.put(R.layout.how_it_works_screen2, 805);
+    layoutIndexes.put(R.layout.how_it_works_screen3, 806);
+    layoutIndexes.put(R.layout.paypal_rebate_verify_screen, 807);
   }
 
   @Override
@@ -178,6 +185,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.PreferencesScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for preferences_screen is invalid. Received: " + tag);
+        }
+        case 801: {
+          if ("layout/msp_location_fallback_intermediate_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.MspLocationFallbackIntermediateScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msp_location_fallback_intermediate_screen is invalid. Received: " + tag);
+        }
+        case 802: {
+          if ("layout/select_my_store_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.SelectMyStoreScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_my_store_screen is invalid. Received: " + tag);
+        }
+        case 803: {
+          if ("layout/how_it_works_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HowItWorksScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for how_it_works_screen is invalid. Received: " + tag);
+        }
+        case 804: {
+          if ("layout/how_it_works_screen1_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HowItWorksScreen1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for how_it_works_screen1 is invalid. Received: " + tag);
+        }
+        case 805: {
+          if ("layout/how_it_works_screen2_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HowItWorksScreen2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for how_it_works_screen2 is invalid. Received: " + tag);
+        }
+        case 806: {
+          if ("layout/how_it_works_screen3_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HowItWorksScreen3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for how_it_works_screen3 is invalid. Received: " + tag);
+        }
+        case 807: {
+          if ("layout/paypal_rebate_verify_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PaypalRebateVerifyScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paypal_rebate_verify_screen is invalid. Received: " + tag);
         }
         case 509: {
           if ("layout/default_loading_screen_0".equals(tag)) {
@@ -437,6 +486,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
       sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
       sKeys.put("layout/account_drawer_0", R.layout.account_drawer);
+      sKeys.put("layout/msp_location_fallback_intermediate_screen_0", R.layout.msp_location_fallback_intermediate_screen);
+      sKeys.put("layout/select_my_store_screen_0", R.layout.select_my_store_screen);
+      sKeys.put("layout/how_it_works_screen_0", R.layout.how_it_works_screen);
+      sKeys.put("layout/how_it_works_screen1_0", R.layout.how_it_works_screen1);
+      sKeys.put("layout/how_it_works_screen2_0", R.layout.how_it_works_screen2);
+      sKeys.put("layout/how_it_works_screen3_0", R.layout.how_it_works_screen3);
+      sKeys.put("layout/paypal_rebate_verify_screen_0", R.layout.paypal_rebate_verify_screen);
     }
   }
 

@@ -80,6 +80,8 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     private boolean accountsMerged;
     private OrderResponse orderResponse;
     private boolean startScanningRequested;
+    private boolean insideStore;
+    private boolean shouldShowFindStores;
 
     public DataCache() {
     }
@@ -119,6 +121,16 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     /** Set when the member chose to start scanning from the store-found alert. */
     public void setStartScanningRequested(boolean startScanningRequested) {
         this.startScanningRequested = startScanningRequested;
+    }
+
+    /** Set by the location fallback: whether the member stands in a store, for the session. */
+    public void setInsideStore(boolean insideStore) {
+        this.insideStore = insideStore;
+    }
+
+    /** Set by the location fallback when it sends the member to find stores. */
+    public void setShouldShowFindStores(boolean shouldShowFindStores) {
+        this.shouldShowFindStores = shouldShowFindStores;
     }
 
     /** The self-checkout session's config, as its session cache holds it. */

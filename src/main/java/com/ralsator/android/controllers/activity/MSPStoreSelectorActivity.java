@@ -3,7 +3,7 @@ package com.ralsator.android.controllers.activity;
 import android.os.Bundle;
 
 import com.ralsator.android.controllers.application.ApplicationComponent2;
-import com.ralsator.android.controllers.screen.LocationFallbackFragment;
+import com.ralsator.android.controllers.screen.MspLocationFallbackIntermediateScreen;
 import com.ralsator.android.controllers.activity.MspLocationFallbackIntermediateActivity;
 
 import com.ralsator.android.managers.navigation.NavigationRequest;
@@ -23,7 +23,7 @@ public class MSPStoreSelectorActivity extends BaseActivity2 {
 
     /**
      * Back never runs the default behaviour. It records a "Cancel" action, then opens
-     * LocationFallbackFragment in MspLocationFallbackIntermediateActivity with a flag asking to
+     * the location fallback screen in MspLocationFallbackIntermediateActivity with a flag asking to
      * close this activity.
      */
     @Override
@@ -31,7 +31,7 @@ public class MSPStoreSelectorActivity extends BaseActivity2 {
         TrackerHelper.getInstance().logEvent("Cancel");
         NavigationRequest.Builder builder = new NavigationRequest.Builder();
         builder.setActivityClass(MspLocationFallbackIntermediateActivity.class);
-        builder.setScreenClass(LocationFallbackFragment.class);
+        builder.setScreenClass(MspLocationFallbackIntermediateScreen.class);
         builder.setNavigationFlag(NavigationFlag.NAV_CLOSE_CURRENT_ACTIVITY);
         activityNavigationManager.navigate(builder.build());
     }

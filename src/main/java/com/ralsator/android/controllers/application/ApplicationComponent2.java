@@ -558,6 +558,46 @@ public final class ApplicationComponent2 {
     injectTroubleShootVM(instance);
   }
 
+  public void inject(com.ralsator.android.models.view.MSPStoreSelectorVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.MSPStoreSelectorVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    com.ralsator.android.models.view.MSPStoreSelectorVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.MSPStoreSelectorVM_MembersInjector.injectServicesRestClient(instance,
+        new lib.app.core.network.ServicesRestClient(appGraphEntryPointProvider.get().userServicesApi()));
+  }
+
+  public void inject(com.ralsator.android.models.view.HowItWorksVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+  }
+
+  /** The rebate facade (a singleton), made on first use. */
+  private final Provider<modules.app.core.facade.RebateFacade> rebateFacadeProvider =
+      DoubleCheck.provider(modules.app.core.facade.RebateFacade::new);
+
+  public void inject(com.ralsator.android.models.view.PaypalVerifyVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectRebateFacade(instance, rebateFacadeProvider.get());
+  }
+
+  public void inject(com.ralsator.android.models.view.MspLocationFallbackIntermediateVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+  }
+
   public void inject(PointsRing instance) {
     injectPointsRing(instance);
   }

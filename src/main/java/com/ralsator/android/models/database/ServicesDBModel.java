@@ -82,6 +82,15 @@ public class ServicesDBModel extends BaseDBModel {
     }
 
     /**
+     * Whether these services were found for a zip code's area rather than at one store, so the
+     * store selector asks which store is meant. No services answer the app reads marks such a
+     * match (ServicesResponseSM has no field for it): the services are always a place's.
+     */
+    public boolean isZipCode() {
+        return false;
+    }
+
+    /**
      * If setCacheTime was never called, timeStamp is 0 and this returns the Unix epoch.
      */
     public DateTime getLoadedFromWebDate() {

@@ -154,7 +154,7 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
      *
      * @param services - is the set up for a service selected for the user.
      */
-    final void navigateToScanAndPayFlow(ServicesDBModel services) {
+    public final void navigateToScanAndPayFlow(ServicesDBModel services) {
         //Setting up model in the scan and pay flow
         SelfCheckoutManager.setServices(services);
         //Starting scan and pay

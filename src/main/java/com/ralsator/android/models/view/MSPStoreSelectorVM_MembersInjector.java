@@ -3,7 +3,7 @@ package com.ralsator.android.models.view;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.managers.LoadingSpinnerDialogManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
-import common.app.core.network.ServicesRestClient;
+import lib.app.core.network.ServicesRestClient;
 import com.ralsator.android.utils.MixpanelHelper;
 
 import dagger.MembersInjector;

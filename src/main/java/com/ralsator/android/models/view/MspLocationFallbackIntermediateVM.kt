@@ -27,7 +27,7 @@ import com.ralsator.android.managers.AlertDialogManager.DialogButton
 import com.ralsator.android.managers.AlertDialogManager.DialogButtons
 import core.network.lib.android.helpers.ConnectivityChecker
 import core.lib.common.base.location.LocationTracker
-import com.ralsator.android.garretec.utils.ApiResult
+import common.framework.android.lib.api.callback.ApiResult
 import app.ui.kit.core.network.callback.ResponseCallback
 import lib.app.core.analytics.Analytics
 import com.pelvitec.eleven.sevenwallet.data.DataCache
@@ -152,7 +152,7 @@ class MspLocationFallbackIntermediateVM : SvelBaseViewModel() {
     }
 
 
-    override fun onCreate(ug: Screen<*, *>?) {
+    override fun onCreate(ug: Screen?) {
         Logger.instance.logScreen("MspLocationFallbackIntermediateVM")
         // Every method that touches screen needs this assignment first. Calls made before onCreate
         // throw UninitializedPropertyAccessException.

@@ -2,8 +2,9 @@
  * Stand-in for play-services-maps' GoogleMap (the real map is drawn and kept by Google Play services, which these
  * machines lack): the map behind the stand-in's MapView. It keeps its camera, markers and listeners, moves the
  * camera as the code (or a drag on the view) asks and calls the camera callbacks as it moves; a tap on a marker
- * calls the marker click listener, and the loaded callback comes once the view has its size. Circles, polygons,
- * overlays, indoor maps and the my-location layer are not drawn, so their listeners are kept but never called.
+ * calls the marker click listener, and the loaded callback comes once the view has its size. Info windows are not
+ * drawn: a tap on a marker whose info window is open stands for a tap on the window. Circles are kept but not drawn;
+ * polygons, overlays, indoor maps and the my-location layer are not drawn, so their listeners are never called.
  */
 package com.google.android.gms.maps;
 
@@ -15,6 +16,7 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.GroundOverlay;
 import com.google.android.gms.maps.model.IndoorBuilding;
 import com.google.android.gms.maps.model.LatLng;
@@ -53,6 +55,7 @@ public class GoogleMap {
     private OnCameraMoveCanceledListener moveCanceledListener;
     private OnMarkerClickListener markerClickListener;
     private OnMapClickListener mapClickListener;
+    private OnInfoWindowClickListener infoWindowClickListener;
 
     GoogleMap(MapView view, CameraPosition camera) {
         this.view = view;
@@ -117,6 +120,10 @@ public class GoogleMap {
         markers.add(marker);
         view.invalidate();
         return marker;
+    }
+
+    public final Circle addCircle(CircleOptions options) {
+        return new Circle(options);
     }
 
     /** Called by the stand-in's Marker. */
@@ -231,6 +238,7 @@ public class GoogleMap {
     }
 
     public final void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
+        infoWindowClickListener = listener;
     }
 
     public final void setOnInfoWindowCloseListener(OnInfoWindowCloseListener listener) {
@@ -307,6 +315,10 @@ public class GoogleMap {
         for (int i = markers.size() - 1; i >= 0; i--) {
             Marker marker = markers.get(i);
             if (!marker.isVisible() || !marker.bounds(projection).contains(x, y)) continue;
+            if (marker.isInfoWindowShown() && infoWindowClickListener != null) {
+                infoWindowClickListener.onInfoWindowClick(marker);
+                return;
+            }
             if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) {
                 // the default: the camera goes to the marker and its info window shows
                 animateCamera(CameraUpdateFactory.newLatLng(marker.getPosition()), null);

@@ -85,6 +85,10 @@ public class Marker {
         this.title = title;
     }
 
+    public String getSnippet() {
+        return snippet;
+    }
+
     public void setSnippet(String snippet) {
         this.snippet = snippet;
     }

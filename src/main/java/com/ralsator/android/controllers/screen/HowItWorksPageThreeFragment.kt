@@ -1,0 +1,16 @@
+package com.ralsator.android.controllers.screen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.ralsator.android.R
+import com.ralsator.android.databinding.HowItWorksScreen3Binding
+
+/** Page 3 of the how-it-works pager (HowItWorksVM's pages). */
+class HowItWorksPageThreeFragment : BaseBindingScreen<HowItWorksScreen3Binding>() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return initView(inflater, container, R.layout.how_it_works_screen3)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralsator.android.controllers.screen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.ralsator.android.R
+import com.ralsator.android.databinding.HowItWorksScreen2Binding
+
+/** Page 2 of the how-it-works pager (HowItWorksVM's pages). */
+class HowItWorksPageTwoFragment : BaseBindingScreen<HowItWorksScreen2Binding>() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return initView(inflater, container, R.layout.how_it_works_screen2)
+    }
+}
