@@ -82,6 +82,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
     layoutIndexes.put(R.layout.activity_dashboard, 501);
     layoutIndexes.put(R.layout.account_drawer, 502);
+    layoutIndexes.put(R.layout.account_options_screen, 1201);
+    layoutIndexes.put(R.layout.bonus_offer_detail_screen, 1202);
+    layoutIndexes.put(R.layout.bonus_offer_item_view, 1203);
+    layoutIndexes.put(R.layout.coupon_item_view, 1204);
+    layoutIndexes.put(R.layout.coupons_details_screen, 1205);
+    layoutIndexes.put(R.layout.deal_categories_header_view, 1206);
+    layoutIndexes.put(R.layout.deal_categories_loading_view, 1207);
+    layoutIndexes.put(R.layout.deal_category_items_screen, 1208);
+    layoutIndexes.put(R.layout.deal_category_view, 1209);
+    layoutIndexes.put(R.layout.deals_paypal_verified_ui, 1210);
+    layoutIndexes.put(R.layout.deals_screen, 1211);
+    layoutIndexes.put(R.layout.feed_item_fuel_deals_section, 1212);
+    layoutIndexes.put(R.layout.fuel_hub_buttons_section, 1213);
+    layoutIndexes.put(R.layout.fuel_item_wallet_deal, 1214);
+    layoutIndexes.put(R.layout.full_screen_image_screen, 1215);
+    layoutIndexes.put(R.layout.home_just_for_you_item_view, 1216);
+    layoutIndexes.put(R.layout.just_for_you_item_view, 1217);
+    layoutIndexes.put(R.layout.non_in_region_screen, 1218);
+    layoutIndexes.put(R.layout.promotions_header_view, 1219);
+    layoutIndexes.put(R.layout.promotions_loading_view, 1220);
+    layoutIndexes.put(R.layout.rebate_offer_detail_screen, 1221);
+    layoutIndexes.put(R.layout.rebate_offer_item_view, 1222);
+    layoutIndexes.put(R.layout.store_detail_screen, 1223);
+    layoutIndexes.put(R.layout.store_locator_exinfo_row_item, 1224);
+    layoutIndexes.put(R.layout.store_locator_screen, 1225);
+    layoutIndexes.put(R.layout.transactions_details_screen, 1226);
+    layoutIndexes.put(R.layout.welcome_offer_overlay, 1227);
+    layoutIndexes.put(R.layout.welcome_screen, 1228);
+    layoutIndexes.put(R.layout.deals_select_a_store_ui, 1229);
+    layoutIndexes.put(R.layout.include_default_empty_error_screen, 1230);
+    layoutIndexes.put(R.layout.fuel_grade_bottom_panel, 1231);
+    layoutIndexes.put(R.layout.fuel_grade_discount_badge, 1232);
+    layoutIndexes.put(R.layout.deal_category_items_empty_error_screen, 1233);
   }
 
   @Override
@@ -353,6 +386,204 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for force_upgrade_screen is invalid. Received: " + tag);
         }
+        case 1201: {
+          if ("layout/account_options_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.AccountOptionsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_options_screen is invalid. Received: " + tag);
+        }
+        case 1202: {
+          if ("layout/bonus_offer_detail_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.BonusOfferDetailScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bonus_offer_detail_screen is invalid. Received: " + tag);
+        }
+        case 1203: {
+          if ("layout/bonus_offer_item_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.BonusOfferItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bonus_offer_item_view is invalid. Received: " + tag);
+        }
+        case 1204: {
+          if ("layout/coupon_item_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CouponItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for coupon_item_view is invalid. Received: " + tag);
+        }
+        case 1205: {
+          if ("layout/coupons_details_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CouponsDetailsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for coupons_details_screen is invalid. Received: " + tag);
+        }
+        case 1206: {
+          if ("layout/deal_categories_header_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealCategoriesHeaderViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deal_categories_header_view is invalid. Received: " + tag);
+        }
+        case 1207: {
+          if ("layout/deal_categories_loading_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealCategoriesLoadingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deal_categories_loading_view is invalid. Received: " + tag);
+        }
+        case 1208: {
+          if ("layout/deal_category_items_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealCategoryItemsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deal_category_items_screen is invalid. Received: " + tag);
+        }
+        case 1209: {
+          if ("layout/deal_category_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealCategoryViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deal_category_view is invalid. Received: " + tag);
+        }
+        case 1210: {
+          if ("layout/deals_paypal_verified_ui_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsPaypalVerifiedUiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_paypal_verified_ui is invalid. Received: " + tag);
+        }
+        case 1211: {
+          if ("layout/deals_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_screen is invalid. Received: " + tag);
+        }
+        case 1212: {
+          if ("layout/feed_item_fuel_deals_section_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FeedItemFuelDealsSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feed_item_fuel_deals_section is invalid. Received: " + tag);
+        }
+        case 1213: {
+          if ("layout/fuel_hub_buttons_section_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelHubButtonsSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_hub_buttons_section is invalid. Received: " + tag);
+        }
+        case 1214: {
+          if ("layout/fuel_item_wallet_deal_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelItemWalletDealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_item_wallet_deal is invalid. Received: " + tag);
+        }
+        case 1215: {
+          if ("layout/full_screen_image_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FullScreenImageScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for full_screen_image_screen is invalid. Received: " + tag);
+        }
+        case 1216: {
+          if ("layout/home_just_for_you_item_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HomeJustForYouItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_just_for_you_item_view is invalid. Received: " + tag);
+        }
+        case 1217: {
+          if ("layout/just_for_you_item_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.JustForYouItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for just_for_you_item_view is invalid. Received: " + tag);
+        }
+        case 1218: {
+          if ("layout/non_in_region_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.NonInRegionScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for non_in_region_screen is invalid. Received: " + tag);
+        }
+        case 1219: {
+          if ("layout/promotions_header_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PromotionsHeaderViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for promotions_header_view is invalid. Received: " + tag);
+        }
+        case 1220: {
+          if ("layout/promotions_loading_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PromotionsLoadingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for promotions_loading_view is invalid. Received: " + tag);
+        }
+        case 1221: {
+          if ("layout/rebate_offer_detail_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RebateOfferDetailScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rebate_offer_detail_screen is invalid. Received: " + tag);
+        }
+        case 1222: {
+          if ("layout/rebate_offer_item_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RebateOfferItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rebate_offer_item_view is invalid. Received: " + tag);
+        }
+        case 1223: {
+          if ("layout/store_detail_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.StoreDetailScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_detail_screen is invalid. Received: " + tag);
+        }
+        case 1224: {
+          if ("layout/store_locator_exinfo_row_item_0".equals(tag)) {
+            return new com.ralsator.android.databinding.StoreLocatorExinfoRowItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_locator_exinfo_row_item is invalid. Received: " + tag);
+        }
+        case 1225: {
+          if ("layout/store_locator_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.StoreLocatorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_locator_screen is invalid. Received: " + tag);
+        }
+        case 1226: {
+          if ("layout/transactions_details_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.TransactionsDetailsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transactions_details_screen is invalid. Received: " + tag);
+        }
+        case 1227: {
+          if ("layout/welcome_offer_overlay_0".equals(tag)) {
+            return new com.ralsator.android.databinding.WelcomeOfferOverlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for welcome_offer_overlay is invalid. Received: " + tag);
+        }
+        case 1228: {
+          if ("layout/welcome_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.WelcomeScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for welcome_screen is invalid. Received: " + tag);
+        }
+        case 1229: {
+          if ("layout/deals_select_a_store_ui_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsSelectAStoreUiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_select_a_store_ui is invalid. Received: " + tag);
+        }
+        case 1230: {
+          if ("layout/include_default_empty_error_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.IncludeDefaultEmptyErrorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_default_empty_error_screen is invalid. Received: " + tag);
+        }
+        case 1231: {
+          if ("layout/fuel_grade_bottom_panel_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelGradeBottomPanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_grade_bottom_panel is invalid. Received: " + tag);
+        }
+        case 1232: {
+          if ("layout/fuel_grade_discount_badge_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelGradeDiscountBadgeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_grade_discount_badge is invalid. Received: " + tag);
+        }
+        case 1233: {
+          if ("layout/deal_category_items_empty_error_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealCategoryItemsEmptyErrorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deal_category_items_empty_error_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -437,6 +668,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
       sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
       sKeys.put("layout/account_drawer_0", R.layout.account_drawer);
+      sKeys.put("layout/account_options_screen_0", R.layout.account_options_screen);
+      sKeys.put("layout/bonus_offer_detail_screen_0", R.layout.bonus_offer_detail_screen);
+      sKeys.put("layout/bonus_offer_item_view_0", R.layout.bonus_offer_item_view);
+      sKeys.put("layout/coupon_item_view_0", R.layout.coupon_item_view);
+      sKeys.put("layout/coupons_details_screen_0", R.layout.coupons_details_screen);
+      sKeys.put("layout/deal_categories_header_view_0", R.layout.deal_categories_header_view);
+      sKeys.put("layout/deal_categories_loading_view_0", R.layout.deal_categories_loading_view);
+      sKeys.put("layout/deal_category_items_screen_0", R.layout.deal_category_items_screen);
+      sKeys.put("layout/deal_category_view_0", R.layout.deal_category_view);
+      sKeys.put("layout/deals_paypal_verified_ui_0", R.layout.deals_paypal_verified_ui);
+      sKeys.put("layout/deals_screen_0", R.layout.deals_screen);
+      sKeys.put("layout/feed_item_fuel_deals_section_0", R.layout.feed_item_fuel_deals_section);
+      sKeys.put("layout/fuel_hub_buttons_section_0", R.layout.fuel_hub_buttons_section);
+      sKeys.put("layout/fuel_item_wallet_deal_0", R.layout.fuel_item_wallet_deal);
+      sKeys.put("layout/full_screen_image_screen_0", R.layout.full_screen_image_screen);
+      sKeys.put("layout/home_just_for_you_item_view_0", R.layout.home_just_for_you_item_view);
+      sKeys.put("layout/just_for_you_item_view_0", R.layout.just_for_you_item_view);
+      sKeys.put("layout/non_in_region_screen_0", R.layout.non_in_region_screen);
+      sKeys.put("layout/promotions_header_view_0", R.layout.promotions_header_view);
+      sKeys.put("layout/promotions_loading_view_0", R.layout.promotions_loading_view);
+      sKeys.put("layout/rebate_offer_detail_screen_0", R.layout.rebate_offer_detail_screen);
+      sKeys.put("layout/rebate_offer_item_view_0", R.layout.rebate_offer_item_view);
+      sKeys.put("layout/store_detail_screen_0", R.layout.store_detail_screen);
+      sKeys.put("layout/store_locator_exinfo_row_item_0", R.layout.store_locator_exinfo_row_item);
+      sKeys.put("layout/store_locator_screen_0", R.layout.store_locator_screen);
+      sKeys.put("layout/transactions_details_screen_0", R.layout.transactions_details_screen);
+      sKeys.put("layout/welcome_offer_overlay_0", R.layout.welcome_offer_overlay);
+      sKeys.put("layout/welcome_screen_0", R.layout.welcome_screen);
+      sKeys.put("layout/deals_select_a_store_ui_0", R.layout.deals_select_a_store_ui);
+      sKeys.put("layout/include_default_empty_error_screen_0", R.layout.include_default_empty_error_screen);
+      sKeys.put("layout/fuel_grade_bottom_panel_0", R.layout.fuel_grade_bottom_panel);
+      sKeys.put("layout/fuel_grade_discount_badge_0", R.layout.fuel_grade_discount_badge);
+      sKeys.put("layout/deal_category_items_empty_error_screen_0", R.layout.deal_category_items_empty_error_screen);
     }
   }
 

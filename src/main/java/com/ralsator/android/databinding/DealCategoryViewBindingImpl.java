@@ -14,7 +14,7 @@ import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
  * Binds a deal category card. Photo and title follow vm.dealCategoryModel, and a click on the
  * inner constraint layout calls vm.onDealCategoryClicked.
  */
-public class DealCategoryViewBindingImpl extends DealCategoryViewBinding implements ClickCallback.ClickHandler  {
+public class DealCategoryViewBindingImpl extends DealCategoryViewBinding implements ClickCallback.Listener  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

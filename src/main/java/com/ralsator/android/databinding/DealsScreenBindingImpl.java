@@ -21,7 +21,7 @@ import com.ralsator.android.utilities.data.LoadingState;
  * are visible and whether pull-to-refresh is on, and sends button taps and refreshes back to the
  * vm.
  */
-public class DealsScreenBindingImpl extends DealsScreenBinding implements ClickCallback.ClickHandler, RefreshCallback.RefreshHandler {
+public class DealsScreenBindingImpl extends DealsScreenBinding implements ClickCallback.Listener, RefreshCallback.RefreshHandler {
 
     /**
      * Shared by every instance. Sized 16 to match the number of slots passed to mapBindings.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.BR;
 import com.ralsator.android.R;
 
-import common.app.ui.adapters.FuelDealsRecyclerAdapter;
+import core.android.app.adapters.FuelHubAdapter;
 
 /**
  * The section container is shown only when isFuelDealsAvailable holds true. The list's adapter
@@ -94,7 +94,7 @@ public class FeedItemFuelDealsSectionBindingImpl extends FeedItemFuelDealsSectio
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFuelHubViewModelFuelDealsRecyclerAdapter((androidx.lifecycle.LiveData<FuelDealsRecyclerAdapter>) object, fieldId);
+                return onChangeFuelHubViewModelFuelDealsRecyclerAdapter((androidx.lifecycle.LiveData<FuelHubAdapter>) object, fieldId);
             case 1 :
                 return onChangeFuelHubViewModel((com.ralsator.android.viewmodels.FuelHubViewModel) object, fieldId);
             case 2 :
@@ -102,7 +102,7 @@ public class FeedItemFuelDealsSectionBindingImpl extends FeedItemFuelDealsSectio
         }
         return false;
     }
-    private boolean onChangeFuelHubViewModelFuelDealsRecyclerAdapter(androidx.lifecycle.LiveData<FuelDealsRecyclerAdapter> FuelHubViewModelFuelDealsRecyclerAdapter, int fieldId) {
+    private boolean onChangeFuelHubViewModelFuelDealsRecyclerAdapter(androidx.lifecycle.LiveData<FuelHubAdapter> FuelHubViewModelFuelDealsRecyclerAdapter, int fieldId) {
         // Only a whole-object notification marks the flag. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -141,9 +141,9 @@ public class FeedItemFuelDealsSectionBindingImpl extends FeedItemFuelDealsSectio
         androidx.lifecycle.LiveData<java.lang.Boolean> fuelHubViewModelIsFuelDealsAvailable = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxFuelHubViewModelIsFuelDealsAvailableGetValue = false;
         com.ralsator.android.viewmodels.FuelHubViewModel fuelHubViewModel = mFuelHubViewModel;
-        androidx.lifecycle.LiveData<FuelDealsRecyclerAdapter> fuelHubViewModelFuelDealsRecyclerAdapter = null;
+        androidx.lifecycle.LiveData<FuelHubAdapter> fuelHubViewModelFuelDealsRecyclerAdapter = null;
         java.lang.Boolean fuelHubViewModelIsFuelDealsAvailableGetValue = null;
-        FuelDealsRecyclerAdapter fuelHubViewModelFuelDealsRecyclerAdapterGetValue = null;
+        FuelHubAdapter fuelHubViewModelFuelDealsRecyclerAdapterGetValue = null;
         int fuelHubViewModelIsFuelDealsAvailableViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -154,7 +154,7 @@ public class FeedItemFuelDealsSectionBindingImpl extends FeedItemFuelDealsSectio
 
                     if (fuelHubViewModel != null) {
                         // read FuelHubViewModel.fuelDealsRecyclerAdapter
-                        fuelHubViewModelFuelDealsRecyclerAdapter = fuelHubViewModel.getFuelDealsRecyclerAdapter();
+                        fuelHubViewModelFuelDealsRecyclerAdapter = fuelHubViewModel.getAdapter();
                     }
                     // The LiveData is observed in slot 0. Null unregisters the old one when the
                     // view model is gone.
@@ -171,7 +171,7 @@ public class FeedItemFuelDealsSectionBindingImpl extends FeedItemFuelDealsSectio
 
                     if (fuelHubViewModel != null) {
                         // read FuelHubViewModel.isFuelDealsAvailable
-                        fuelHubViewModelIsFuelDealsAvailable = fuelHubViewModel.isFuelDealsAvailable();
+                        fuelHubViewModelIsFuelDealsAvailable = fuelHubViewModel.getShowOffersLiveData();
                     }
                     updateLiveDataRegistration(2, fuelHubViewModelIsFuelDealsAvailable);
 

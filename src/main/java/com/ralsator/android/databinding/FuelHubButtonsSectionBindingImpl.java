@@ -191,7 +191,7 @@ public class FuelHubButtonsSectionBindingImpl extends FuelHubButtonsSectionBindi
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.v();
+                    vm.onHistoryClick();
                 }
                 break;
             }
@@ -200,7 +200,7 @@ public class FuelHubButtonsSectionBindingImpl extends FuelHubButtonsSectionBindi
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.w();
+                    vm.onLoyaltyClick();
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public class FuelHubButtonsSectionBindingImpl extends FuelHubButtonsSectionBindi
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.y();
+                    vm.onPaymentMethodsClick();
                 }
                 break;
             }

@@ -563,9 +563,9 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.discount
-                        fuelHubViewModelDiscount = fuelHubViewModel.getDiscount();
+                        fuelHubViewModelDiscount = fuelHubViewModel.getDiscountAmount();
                         // read fuelHubViewModel.fuelOfferExpiration
-                        fuelHubViewModelFuelOfferExpiration = fuelHubViewModel.getFuelOfferExpiration();
+                        fuelHubViewModelFuelOfferExpiration = fuelHubViewModel.getOfferExpiration();
                     }
 
                     // Registering on each pass moves the observer slot to whatever LiveData the
@@ -678,7 +678,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.totalFuelDiscount
-                        fuelHubViewModelTotalFuelDiscount = fuelHubViewModel.getTotalFuelDiscount();
+                        fuelHubViewModelTotalFuelDiscount = fuelHubViewModel.getTotalDiscount();
                     }
 
                     updateLiveDataRegistration(7, fuelHubViewModelTotalFuelDiscount);
@@ -697,7 +697,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.isCoachMarkSeen
-                        fuelHubViewModelIsCoachMarkSeen = fuelHubViewModel.getIsCoachMarkSeen();
+                        fuelHubViewModelIsCoachMarkSeen = fuelHubViewModel.getCoachMarkSeenLiveData();
                     }
 
                     updateLiveDataRegistration(8, fuelHubViewModelIsCoachMarkSeen);
@@ -720,7 +720,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.isFuelPriceLockActivated
-                        fuelHubViewModelIsFuelPriceLockActivated = fuelHubViewModel.getIsFuelPriceLockActivated();
+                        fuelHubViewModelIsFuelPriceLockActivated = fuelHubViewModel.getHasPriceLockLiveData();
                     }
 
                     updateLiveDataRegistration(9, fuelHubViewModelIsFuelPriceLockActivated);
@@ -757,7 +757,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.hasDiscount
-                        fuelHubViewModelHasDiscount = fuelHubViewModel.getHasDiscount();
+                        fuelHubViewModelHasDiscount = fuelHubViewModel.getHasFuelProgramDiscount();
                     }
 
                     updateLiveDataRegistration(10, fuelHubViewModelHasDiscount);
@@ -780,7 +780,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.description
-                        fuelHubViewModelDescription = fuelHubViewModel.getDescription();
+                        fuelHubViewModelDescription = fuelHubViewModel.getOfferDescription();
                     }
 
                     updateLiveDataRegistration(12, fuelHubViewModelDescription);
@@ -800,7 +800,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.isInStoreCarWash
-                        fuelHubViewModelIsInStoreCarWash = fuelHubViewModel.getIsInStoreCarWash();
+                        fuelHubViewModelIsInStoreCarWash = fuelHubViewModel.getInMobileCarWashStoreLiveData();
                     }
 
                     updateLiveDataRegistration(14, fuelHubViewModelIsInStoreCarWash);
@@ -833,7 +833,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.welcomeOfferValue
-                        fuelHubViewModelWelcomeOfferValue = fuelHubViewModel.getWelcomeOfferValue();
+                        fuelHubViewModelWelcomeOfferValue = fuelHubViewModel.getOfferLabel();
                     }
 
                     updateLiveDataRegistration(16, fuelHubViewModelWelcomeOfferValue);
@@ -850,7 +850,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.isInFuelStore
-                        fuelHubViewModelIsInFuelStore = fuelHubViewModel.getIsInFuelStore();
+                        fuelHubViewModelIsInFuelStore = fuelHubViewModel.getInMobileFuelStoreLiveData();
                     }
 
                     updateLiveDataRegistration(17, fuelHubViewModelIsInFuelStore);
@@ -876,7 +876,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.lastVisitDate
-                        fuelHubViewModelLastVisitDate = fuelHubViewModel.getLastVisitDate();
+                        fuelHubViewModelLastVisitDate = fuelHubViewModel.getLastVisit();
                     }
 
                     updateLiveDataRegistration(18, fuelHubViewModelLastVisitDate);
@@ -893,7 +893,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.priceLockInRegion
-                        fuelHubViewModelPriceLockInRegion = fuelHubViewModel.getPriceLockInRegion();
+                        fuelHubViewModelPriceLockInRegion = fuelHubViewModel.getInPriceLockRegion();
                     }
 
                     updateLiveDataRegistration(19, fuelHubViewModelPriceLockInRegion);
@@ -914,7 +914,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.isInRegion
-                        fuelHubViewModelIsInRegion = fuelHubViewModel.getIsInRegion();
+                        fuelHubViewModelIsInRegion = fuelHubViewModel.getInMobileFuelRegionLiveData();
                     }
 
                     updateLiveDataRegistration(20, fuelHubViewModelIsInRegion);
@@ -942,7 +942,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                 if (fuelHubViewModel != null) {
                     // read fuelHubViewModel.isInRegionCarWash
-                    fuelHubViewModelIsInRegionCarWash = fuelHubViewModel.getIsInRegionCarWash();
+                    fuelHubViewModelIsInRegionCarWash = fuelHubViewModel.getInMobileCarWashRegionLiveData();
                 }
 
                 updateLiveDataRegistration(0, fuelHubViewModelIsInRegionCarWash);
@@ -956,7 +956,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                 if (fuelHubViewModel != null) {
                     // read fuelHubViewModel.isPriceLockCTAClicked
-                    fuelHubViewModelIsPriceLockCTAClicked = fuelHubViewModel.getIsPriceLockCTAClicked();
+                    fuelHubViewModelIsPriceLockCTAClicked = fuelHubViewModel.getPriceLockCtaClickedLiveData();
                 }
 
                 updateLiveDataRegistration(1, fuelHubViewModelIsPriceLockCTAClicked);
@@ -967,8 +967,8 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
         // Read only when price lock is activated; otherwise the title is replaced with the default
         // CTA title below.
         if ((dirtyFlags & 0x8000000L) != 0 && fuelHubViewModel != null) {
-                // read fuelHubViewModel.getFuelOfferName()
-                shortcutPriceLockText = fuelHubViewModel.getFuelOfferName();
+                // read fuelHubViewModel.getPriceLabel()
+                shortcutPriceLockText = fuelHubViewModel.getPriceLabel();
         }
         String shortcutPriceLockDescriptionText = null;
         if ((dirtyFlags & 0x20000000L) != 0) {
@@ -976,7 +976,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                 if (fuelHubViewModel != null) {
                     // read fuelHubViewModel.lockedExpiryDate
-                    fuelHubViewModelLockedExpiryDate = fuelHubViewModel.getLockedExpiryDate();
+                    fuelHubViewModelLockedExpiryDate = fuelHubViewModel.getPriceLockExpiryDate();
                 }
 
                 // A null lockedExpiryDate is passed to String.format as it is.
@@ -988,7 +988,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
 
                 if (fuelHubViewModel != null) {
                     // read fuelHubViewModel.welcomeOfferText
-                    fuelHubViewModelWelcomeOfferText = fuelHubViewModel.getWelcomeOfferText();
+                    fuelHubViewModelWelcomeOfferText = fuelHubViewModel.getOfferName();
                 }
 
                 updateLiveDataRegistration(11, fuelHubViewModelWelcomeOfferText);
@@ -1131,7 +1131,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
         }
         @Override
         public void run() {
-            this.value.goToPriceLockCommand();
+            this.value.onPriceLockClick();
         }
     }
 
@@ -1143,7 +1143,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
         }
         @Override
         public void run() {
-            this.value.viewFuelSavingsCommand();
+            this.value.viewAllSavings();
         }
     }
 
@@ -1155,7 +1155,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
         }
         @Override
         public void run() {
-            this.value.goToCarWashCommand();
+            this.value.handleCarWash();
         }
     }
 
@@ -1167,7 +1167,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
         }
         @Override
         public void run() {
-            this.value.goToPayForFuelCommand();
+            this.value.onShortcutsClick();
         }
     }
 }

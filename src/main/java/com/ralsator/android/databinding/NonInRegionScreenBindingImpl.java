@@ -160,7 +160,7 @@ public class NonInRegionScreenBindingImpl extends NonInRegionScreenBinding  {
     public void run() {
       // The target is never null here, because setValue hands the runnable out only when the value
       // is non-null.
-      value.goToHowItWorksCommand();
+      value.onLoyaltyClick();
     }
     public RunnableImpl setValue(com.ralsator.android.viewmodels.FuelHubViewModel value) {
       this.value = value;

@@ -347,24 +347,24 @@ public class TransactionsDetailsScreenBindingImpl extends TransactionsDetailsScr
         // model drives only the transaction icon. A null model is passed through to bindIcon.
         if ((dirtyFlags & 0x401L) != 0) {
 
-            TransactionBindingAdapters.bindIcon(this.imageViewTransactionIcon, model);
+            TransactionBindingAdapters.bindTransactionIcon(this.imageViewTransactionIcon, model);
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
             // Visibility and data are applied in the same dirty block, so they always change
             // together.
             this.viewDealsData.setVisibility(viewDealsDataVisibility);
-            TransactionBindingAdapters.bindDetailData(this.viewDealsData, dealsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewDealsData, dealsData);
         }
         if ((dirtyFlags & 0x404L) != 0) {
 
             this.viewPointsData.setVisibility(viewPointsDataVisibility);
-            TransactionBindingAdapters.bindDetailData(this.viewPointsData, pointsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewPointsData, pointsData);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
             this.viewPurchaseData.setVisibility(viewPurchaseDataVisibility);
-            TransactionBindingAdapters.bindDetailData(this.viewPurchaseData, purchaseData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewPurchaseData, purchaseData);
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
@@ -374,18 +374,18 @@ public class TransactionsDetailsScreenBindingImpl extends TransactionsDetailsScr
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
-            TransactionBindingAdapters.bindReceiptRows(this.viewReceiptContainer, receiptViewData);
+            TransactionBindingAdapters.setReceiptData(this.viewReceiptContainer, receiptViewData);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
             this.viewSavingsData.setVisibility(viewSavingsDataVisibility);
-            TransactionBindingAdapters.bindDetailData(this.viewSavingsData, savingsData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewSavingsData, savingsData);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
             // Store data gets no visibility toggle, so this view stays in the layout even when
             // storeData is null or empty.
-            TransactionBindingAdapters.bindDetailData(this.viewStoreData, storeData);
+            TransactionBindingAdapters.setTransactionDetailData(this.viewStoreData, storeData);
         }
     }
     // dirty flag

@@ -177,7 +177,7 @@ public class WelcomeOfferOverlayBindingImpl extends WelcomeOfferOverlayBinding {
         private com.ralsator.android.viewmodels.WelcomeOverlayViewModel value;
         @Override
         public void run() {
-            value.doItLaterClicked();
+            value.confirm();
         }
 
         public WelcomeOfferOverlayBindingImpl.RunnableImpl setValue(com.ralsator.android.viewmodels.WelcomeOverlayViewModel value) {
@@ -190,7 +190,7 @@ public class WelcomeOfferOverlayBindingImpl extends WelcomeOfferOverlayBinding {
         private com.ralsator.android.viewmodels.WelcomeOverlayViewModel value;
         @Override
         public void run() {
-            value.crossButtonClicked();
+            value.confirm();
         }
 
         public WelcomeOfferOverlayBindingImpl.RunnableImpl1 setValue(com.ralsator.android.viewmodels.WelcomeOverlayViewModel value) {
@@ -201,7 +201,7 @@ public class WelcomeOfferOverlayBindingImpl extends WelcomeOfferOverlayBinding {
         private com.ralsator.android.viewmodels.WelcomeOverlayViewModel value;
         @Override
         public void run() {
-            value.rewardsClicked();
+            value.openRewardsCatalog();
         }
 
         public WelcomeOfferOverlayBindingImpl.RunnableImpl2 setValue(com.ralsator.android.viewmodels.WelcomeOverlayViewModel value) {
