@@ -156,6 +156,24 @@ public class SelfCheckoutCartActivitiesTest {
             public boolean isTenXSupported() {
                 return true;
             }
+
+            @Override
+            public void onReceiptShown(Activity activity) {
+            }
+
+            @Override
+            public boolean isConfirmationStationEnabled() {
+                return false;
+            }
+
+            @Override
+            public boolean isQrCodeValidationEnabled() {
+                return false;
+            }
+
+            @Override
+            public void showFeedback(Activity activity) {
+            }
         });
     }
 

@@ -41,6 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_MSPSHOWANDGOALERTDIALOG = 12;
   public static final int LAYOUT_MSPSHOWANDGOREMEMBERALERTDIALOG = 13;
   public static final int LAYOUT_ACTIVITYWALLET = 14;
+  public static final int LAYOUT_MSPRECEIPTSCREEN = 15;
+  public static final int LAYOUT_MSPCONFIRMATIONSTATIONALERTDIALOG = 16;
+  public static final int LAYOUT_MSPCONFIRMATIONSTATIONREMEMBERALERTDIALOG = 17;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   static {
@@ -58,6 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_show_and_go_alert_dialog, LAYOUT_MSPSHOWANDGOALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_show_and_go_remember_alert_dialog, LAYOUT_MSPSHOWANDGOREMEMBERALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_receipt_screen, LAYOUT_MSPRECEIPTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_confirmation_station_alert_dialog, LAYOUT_MSPCONFIRMATIONSTATIONALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_confirmation_station_remember_alert_dialog, LAYOUT_MSPCONFIRMATIONSTATIONREMEMBERALERTDIALOG);
   }
 
   @Override
@@ -153,6 +159,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
+        case  LAYOUT_MSPRECEIPTSCREEN: {
+          if ("layout/msp_receipt_screen_0".equals(tag)) {
+            return new sdk.mobile.modules.selfcheckout.databinding.ReceiptScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msp_receipt_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MSPCONFIRMATIONSTATIONALERTDIALOG: {
+          if ("layout/msp_confirmation_station_alert_dialog_0".equals(tag)) {
+            return new sdk.mobile.modules.selfcheckout.databinding.ConfirmationStationAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msp_confirmation_station_alert_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MSPCONFIRMATIONSTATIONREMEMBERALERTDIALOG: {
+          if ("layout/msp_confirmation_station_remember_alert_dialog_0".equals(tag)) {
+            return new sdk.mobile.modules.selfcheckout.databinding.RememberAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msp_confirmation_station_remember_alert_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -214,6 +238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/msp_show_and_go_alert_dialog_0", R.layout.msp_show_and_go_alert_dialog);
       sKeys.put("layout/msp_show_and_go_remember_alert_dialog_0", R.layout.msp_show_and_go_remember_alert_dialog);
       sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
+      sKeys.put("layout/msp_receipt_screen_0", R.layout.msp_receipt_screen);
+      sKeys.put("layout/msp_confirmation_station_alert_dialog_0", R.layout.msp_confirmation_station_alert_dialog);
+      sKeys.put("layout/msp_confirmation_station_remember_alert_dialog_0", R.layout.msp_confirmation_station_remember_alert_dialog);
     }
   }
 }

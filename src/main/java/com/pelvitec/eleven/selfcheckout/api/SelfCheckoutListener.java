@@ -15,4 +15,16 @@ public interface SelfCheckoutListener {
 
     /** True when the host offers the 10x points offer, whose tutorial then opens first. */
     boolean isTenXSupported();
+
+    /** Tells the host a placed order's receipt is showing. */
+    void onReceiptShown(Activity activity);
+
+    /** True when the member's store has a confirmation station the receipt connects to. */
+    boolean isConfirmationStationEnabled();
+
+    /** True when the station validates the order by its QR code. */
+    boolean isQrCodeValidationEnabled();
+
+    /** Offers the host's feedback screen after a receipt is closed. */
+    void showFeedback(Activity activity);
 }

@@ -131,6 +131,11 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
         return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).isPaymentOnboarded();
     }
 
+    /** Ends the self-checkout session's cart once its order is placed (the receipt shows it). */
+    public void clear() {
+        DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).clearCart();
+    }
+
     /** The self-checkout session's cards. */
     public List<StripeCardDetails> getPaymentMethods() {
         return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).T();

@@ -27,12 +27,13 @@ import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 import com.pelvitec.eleven.selfcheckout.response.OrderResponse
 import com.pelvitec.eleven.selfcheckout.utils.AppUtils
 import com.pelvitec.eleven.selfcheckout.utils.AsyncUtils.QrBitmapTask
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity
 import com.pelvitec.eleven.selfcheckout.utils.UiUtils
 import com.pelvitec.eleven.selfcheckout.view.recyclerview.adapter.ReceiptsAdapter
 import com.pelvitec.eleven.selfcheckout.viewmodel.ReceiptViewModel
 
 import sdk.mobile.modules.selfcheckout.R
-import sdk.mobile.modules.selfcheckout.api.SelfCheckoutAPI
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 import sdk.mobile.modules.selfcheckout.databinding.ConfirmationStationAlertBinding
 import sdk.mobile.modules.selfcheckout.databinding.ReceiptScreenBinding
@@ -54,10 +55,10 @@ class ReceiptActivity : BaseActivity() {
 
     private var ordersCount: Int = 0
     private var socketClient: SocketClient? = null
-    private lateinit var viewModel: ReceiptViewModel
+    internal lateinit var viewModel: ReceiptViewModel
     private lateinit var dataCache: DataCache
-    private lateinit var dataBinding: ReceiptScreenBinding
-    private lateinit var orderResponse: OrderResponse
+    internal lateinit var dataBinding: ReceiptScreenBinding
+    internal lateinit var orderResponse: OrderResponse
     private lateinit var memoryCache: LruCache<String, Bitmap>
     private var context: Context? = null
     private val purchasedItems = ArrayList<ProductDetails>()
@@ -141,7 +142,7 @@ class ReceiptActivity : BaseActivity() {
             viewModel.onValidationSuccess.set(true)
         }
         // A count of 0 shows the confirmation station alert on top of the receipt.
-        if (viewModel.getOrderCount() == 0)
+        if (viewModel.orderCount == 0)
             showConfirmationStationAlert()
     }
 
@@ -165,8 +166,8 @@ class ReceiptActivity : BaseActivity() {
         dataBinding.listPurchasedItems.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         dataBinding.listPurchasedItems.isNestedScrollingEnabled = false
         dataBinding.btnAction.setOnClickListener(ActionClickListener(this))
-        viewModel.gotItBtnClicked.observe(this, GotItObserver(this))
-        viewModel.greatBtnClicked.observe(this, GreatObserver(this))
+        viewModel.getGotItBtnClicked().observe(this, GotItObserver(this))
+        viewModel.getGreatBtnClicked().observe(this, GreatObserver(this))
     }
 
     override fun onDestroy() {
@@ -261,7 +262,7 @@ class ReceiptActivity : BaseActivity() {
                     .createPing(orderResponse.orderId,
                         orderResponse.storeId,
                         orderResponse.total!!.toDouble())
-                val params = SocketClient.buildHeaders(mDataCache.getAccessToken())
+                val params = SocketClient.buildHeaders(mDataCache.getUserToken())
                 socketClient = SocketClient(
                     uri,
                     wsCreatedReq, receiptCallback, SelfCheckoutAPI.getSelfCheckoutListener().isQrCodeValidationEnabled(), params
@@ -284,19 +285,24 @@ class ReceiptActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            // With a count of 0, leaving is replaced by the remember alert. Otherwise the count is
-            // updated before finishing, and the feedback check then reads the updated count.
-            when (viewModel.getOrderCount() == 0) {
-                true -> showRememberAlert()
-                false -> {
-                    viewModel.updateOrderCountAfterTxnComplete()
-                    finish()
-                    maybeShowFeedback()
-                }
-            }
+            leave()
             return true
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    /** The toolbar's home item, and the action and close buttons. */
+    internal fun leave() {
+        // With a count of 0, leaving is replaced by the remember alert. Otherwise the count is
+        // updated before finishing, and the feedback check then reads the updated count.
+        when (viewModel.orderCount == 0) {
+            true -> showRememberAlert()
+            false -> {
+                viewModel.updateOrderCountAfterTxnComplete()
+                finish()
+                maybeShowFeedback()
+            }
+        }
     }
 
     private fun showConfirmationStationAlert() {
@@ -307,7 +313,7 @@ class ReceiptActivity : BaseActivity() {
         AnalyticsHelper.trackScreenAction("QR How to", "Confirmation Station Screen")
     }
 
-    private fun showRememberAlert() {
+    internal fun showRememberAlert() {
         val inflater = LayoutInflater.from(this)
         val xml = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.msp_confirmation_station_remember_alert_dialog, null, false)
         (xml as RememberAlertBinding).setViewModel(viewModel)
@@ -391,7 +397,7 @@ class ReceiptActivity : BaseActivity() {
     /**
      * method to add the QR code bitmap into the memory cache
      */
-    private fun cacheBitmap(key: String, bitmap: Bitmap) {
+    internal fun cacheBitmap(key: String, bitmap: Bitmap) {
         // An existing entry for the key is kept rather than replaced.
         if (getBitmapFromCache(key) == null) {
             memoryCache.put(key, bitmap)
@@ -401,8 +407,8 @@ class ReceiptActivity : BaseActivity() {
     /*
      * Dismisses the alert dialog if it is showing
      */
-    private fun dismissAlertDialog() {
-        val dialog = combineAccountManager.getDialog()
+    internal fun dismissAlertDialog() {
+        val dialog = combineAccountManager.getCurrentDialog()
         if (dialog != null && dialog.isShowing) {
             dialog.dismiss()
         }
@@ -411,7 +417,7 @@ class ReceiptActivity : BaseActivity() {
     /*
         method to show the close cross on the white toolbar
     */
-    private fun configureToolbarCross() {
+    internal fun configureToolbarCross() {
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         toolbarConfig.closeEnabled.set(true)
         toolbarConfig.whiteToolbarSupportWithCross.set(true)
@@ -423,17 +429,17 @@ class ReceiptActivity : BaseActivity() {
      * accepts, and on every 21st order after that (21, 42, 63). Counts 2 to 4 never show it, and
      * neither do counts above 21 that are not multiples of 21.
      */
-    private fun maybeShowFeedback() {
-        when (viewModel.getOrderCount()) {
+    internal fun maybeShowFeedback() {
+        when (viewModel.orderCount) {
             1 -> {
                 AnalyticsHelper.trackEvent("instant_scanpay_feedback")
                 SelfCheckoutAPI.getSelfCheckoutListener().showFeedback(this)
             }
-            in 5..20 -> if (AppUtils.isFeedbackOrder(viewModel.getOrderCount())) {
+            in 5..20 -> if (AppUtils.isFeedbackOrder(viewModel.orderCount)) {
                 AnalyticsHelper.trackEvent("instant_scanpay_feedback")
                 SelfCheckoutAPI.getSelfCheckoutListener().showFeedback(this)
             }
-            else -> if (viewModel.getOrderCount() >= 21 && viewModel.getOrderCount() % 21 == 0) {
+            else -> if (viewModel.orderCount >= 21 && viewModel.orderCount % 21 == 0) {
                 AnalyticsHelper.trackEvent("instant_scanpay_feedback")
                 SelfCheckoutAPI.getSelfCheckoutListener().showFeedback(this)
             }
