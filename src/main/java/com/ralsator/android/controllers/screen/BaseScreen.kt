@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.google.android.gms.location.LocationAvailability
 import com.ralsator.android.controllers.activity.BaseActivity
 import com.ralsator.android.models.domain.ToolbarConfig
 
@@ -34,6 +35,21 @@ abstract class BaseScreen<B : ViewDataBinding> : Fragment(), Screen {
     open fun setupViewModel() {}
 
     open fun configureToolbar(toolbarConfig: ToolbarConfig?) {}
+
+    /** Whether the binding was inflated: a screen whose view is created again reuses it. */
+    val isDataBindingInitialized: Boolean
+        @JvmName("dataBindingInitialized") get() = this::mViewDataBinding.isInitialized
+
+    fun isDataBindingInitialized(): Boolean = this::mViewDataBinding.isInitialized
+
+    /** The device's location became available or unavailable; a screen that follows it overrides this. */
+    open fun onLocationAvailabilityChanged(locationAvailability: LocationAvailability) {}
+
+    /** The dashboard's data is to be loaded again. */
+    open fun refreshDashboard() {}
+
+    /** The stores kept for the screen were cleared. */
+    open fun onStoresCleared() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
