@@ -73,6 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.rewards_loading_row, 128);
     layoutIndexes.put(R.layout.policy_screen, 503);
     layoutIndexes.put(R.layout.force_upgrade_screen, 701);
+    layoutIndexes.put(R.layout.fuel_savings_screen, 1201);
+    layoutIndexes.put(R.layout.fuel_savings_offer_item, 1202);
+    layoutIndexes.put(R.layout.fuel_price_remove_previous_lock_screen, 1203);
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
     layoutIndexes.put(R.layout.inbox_screen, 507);
@@ -347,6 +350,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reset_password_screen is invalid. Received: " + tag);
         }
+        case 1201: {
+          if ("layout/fuel_savings_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelSavingsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_savings_screen is invalid. Received: " + tag);
+        }
+        case 1203: {
+          if ("layout/fuel_price_remove_previous_lock_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelPriceRemovePreviousLockScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_price_remove_previous_lock_screen is invalid. Received: " + tag);
+        }
+        case 1202: {
+          if ("layout/fuel_savings_offer_item_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelSavingsOfferItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_savings_offer_item is invalid. Received: " + tag);
+        }
         case 701: {
           if ("layout/force_upgrade_screen_0".equals(tag)) {
             return new com.ralsator.android.databinding.ForceUpgradeScreenBindingImpl(component, view);
@@ -431,6 +452,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/preferences_screen_0", R.layout.preferences_screen);
       sKeys.put("layout/how_it_works_menu_screen_0", R.layout.how_it_works_menu_screen);
       sKeys.put("layout/inbox_screen_0", R.layout.inbox_screen);
+      sKeys.put("layout/fuel_savings_screen_0", R.layout.fuel_savings_screen);
+      sKeys.put("layout/fuel_savings_offer_item_0", R.layout.fuel_savings_offer_item);
+      sKeys.put("layout/fuel_price_remove_previous_lock_screen_0", R.layout.fuel_price_remove_previous_lock_screen);
       sKeys.put("layout/stores_list_screen_0", R.layout.stores_list_screen);
       sKeys.put("layout/default_loading_screen_0", R.layout.default_loading_screen);
       sKeys.put("layout/default_empty_error_screen_0", R.layout.default_empty_error_screen);

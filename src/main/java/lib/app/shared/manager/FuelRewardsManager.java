@@ -15,6 +15,8 @@ import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.model.WalletCardDetails;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
+import com.ralsator.android.controllers.activity.GenericBackActivity;
+import com.ralsator.android.controllers.screen.FuelPriceLockReLockNewPriceScreen;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.models.database.AppConfigDBModel;
@@ -335,6 +337,8 @@ public class FuelRewardsManager {
         requestedScreen = screen;
         if ("fuel_savings_screen".equals(screen)) {
             navigationManager.navigateTo(FuelSavingsActivity.class);
+        } else if ("fuel_price_previous_lock_screen".equals(screen)) {
+            navigationManager.launch(GenericBackActivity.class, FuelPriceLockReLockNewPriceScreen.class);
         }
     }
 

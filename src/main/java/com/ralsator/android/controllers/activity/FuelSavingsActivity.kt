@@ -3,6 +3,7 @@ package com.ralsator.android.controllers.activity
 import android.os.Bundle
 import com.newrelic.agent.android.NewRelic
 import com.ralsator.android.controllers.application.ApplicationComponent2
+import com.ralsator.android.controllers.screen.FuelSavingsScreen
 
 class FuelSavingsActivity : BaseActivity() {
 
@@ -13,5 +14,9 @@ class FuelSavingsActivity : BaseActivity() {
         // already set.
         ApplicationComponent2.getInstance().inject(this)
         initViews()
+        // The activity shows the fuel savings screen in its container.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(containerId, FuelSavingsScreen()).commit()
+        }
     }
 }

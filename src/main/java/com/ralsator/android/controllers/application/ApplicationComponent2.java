@@ -240,6 +240,7 @@ public final class ApplicationComponent2 {
   private Provider<CarWashManager> carWashManagerProvider;
 
   private Provider<FuelHubFacade> fuelHubFacadeProvider;
+  private final shared.app.core.facade.FuelPriceLockFacade fuelPriceLockFacade = new shared.app.core.facade.FuelPriceLockFacade();
 
   private Provider<HomeScreenFeedFacade> homeScreenFeedFacadeProvider;
 
@@ -495,6 +496,29 @@ public final class ApplicationComponent2 {
     instance.walletFacade = selfCheckoutManagerProvider.get();
     instance.mixPanelCommonHelper = new MixpanelCommonHelper(mixpanelAPIProvider.get());
     instance.profileFacade = profileFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.controllers.screen.FuelSavingsScreen instance) {
+  }
+
+  public void inject(com.ralsator.android.viewmodels.FuelSavingsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.controllers.screen.FuelPriceLockReLockNewPriceScreen instance) {
+    instance.viewModelFactory = alertDialogManagerProvider.get();
+    instance.priceLockTracker = fuelRewardsManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.FuelPriceLockReLockNewPriceViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.fuelPriceLockFacade = fuelPriceLockFacade;
+    instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.appDataFacade = appDataFacadeProvider.get();
+    instance.mixpanelHelper = new MixpanelCommonHelper(mixpanelAPIProvider.get());
   }
 
   public void inject(com.ralsator.android.models.view.FuelWalletDiscountVM instance) {

@@ -45,7 +45,7 @@ class FuelPriceLockReLockNewPriceScreen :
         ApplicationComponent2.getComponent()
             .inject(this)}
 
-    companion object
+    companion object {}
 
     override fun configureToolbar(toolbarConfig: ToolbarConfig?) {
         super.configureToolbar(toolbarConfig)
@@ -80,7 +80,7 @@ class FuelPriceLockReLockNewPriceScreen :
     override fun refreshDashboard() {
         // Needs dashboardViewModel, which is set in setupViewModel. A call before that throws for
         // an uninitialized lateinit.
-        dashboardViewModel.refreshAll(isPullToRefresh = true)
+        dashboardViewModel.startRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,7 +128,7 @@ class FuelPriceLockReLockNewPriceScreen :
 
         initDashboardViewModel()
 
-        mNewPriceViewModelLockRe.canRelock.observe(viewLifecycleOwner) {
+        mNewPriceViewModelLockRe.getCanRelock().observe(viewLifecycleOwner) {
         }
     }
 }

@@ -17,7 +17,7 @@ import com.ralsator.android.models.database.FuelOfferItemDBModel
 import com.ralsator.android.models.domain.ToolbarConfig
 import com.ralsator.android.viewmodels.FuelSavingsViewModel
 import lib.app.common.adapters.FuelOffersAdapter
-import lib.app.common.utils.ActivityReplacer
+import com.ralsator.android.utils.Logger as ActivityReplacer
 
 /**
  * Lists the active fuel offers from the fuel hub model in a recycler view, scrolled to the top on
@@ -96,8 +96,8 @@ class FuelSavingsScreen : BaseBindingScreen<FuelSavingsScreenBinding>() {
         mViewDataBinding.lifecycleOwner = this
         // The observer is added only when none is registered, so repeated setup does not deliver
         // each update twice.
-        if (!mViewModel.fuelHubLiveData.hasObservers()) {
-            mViewModel.fuelHubLiveData.observe(viewLifecycleOwner, observer)
+        if (!mViewModel.getFuelHubLiveData().hasObservers()) {
+            mViewModel.getFuelHubLiveData().observe(viewLifecycleOwner, observer)
         }
     }
 

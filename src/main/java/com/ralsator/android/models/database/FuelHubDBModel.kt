@@ -22,6 +22,10 @@ data class FuelHubDBModel(
         val fuelWalletDiscountData: ObservableField<FuelWalletDiscountDBModel> = ObservableField()
 ) : BaseDBModel() {
 
+    /** The offers the user can still use (available above zero), in the hub's order. */
+    val activeDuckCallFuelOffers: List<FuelOfferItemDBModel>
+        get() = offers.filter { it.available.get() > 0 }
+
     data class FuelGradesDBModel(
             val grade: ObservableString = ObservableString(""),
             val groupId: ObservableInt = ObservableInt(0)
