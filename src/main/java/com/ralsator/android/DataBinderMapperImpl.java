@@ -115,6 +115,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.fuel_grade_bottom_panel, 1231);
     layoutIndexes.put(R.layout.fuel_grade_discount_badge, 1232);
     layoutIndexes.put(R.layout.deal_category_items_empty_error_screen, 1233);
+    layoutIndexes.put(R.layout.deal_categories_empty_view, 1234);
+    layoutIndexes.put(R.layout.promotions_empty_view, 1235);
+    layoutIndexes.put(R.layout.promotion_item_view, 1236);
   }
 
   @Override
@@ -584,6 +587,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for deal_category_items_empty_error_screen is invalid. Received: " + tag);
         }
+        case 1234: {
+          if ("layout/deal_categories_empty_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealCategoriesEmptyViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deal_categories_empty_view is invalid. Received: " + tag);
+        }
+        case 1235: {
+          if ("layout/promotions_empty_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PromotionsEmptyViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for promotions_empty_view is invalid. Received: " + tag);
+        }
+        case 1236: {
+          if ("layout/promotion_item_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PromotionItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for promotion_item_view is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -701,6 +722,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fuel_grade_bottom_panel_0", R.layout.fuel_grade_bottom_panel);
       sKeys.put("layout/fuel_grade_discount_badge_0", R.layout.fuel_grade_discount_badge);
       sKeys.put("layout/deal_category_items_empty_error_screen_0", R.layout.deal_category_items_empty_error_screen);
+      sKeys.put("layout/deal_categories_empty_view_0", R.layout.deal_categories_empty_view);
+      sKeys.put("layout/promotions_empty_view_0", R.layout.promotions_empty_view);
+      sKeys.put("layout/promotion_item_view_0", R.layout.promotion_item_view);
     }
   }
 
