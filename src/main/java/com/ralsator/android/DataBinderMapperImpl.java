@@ -118,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.deal_categories_empty_view, 1234);
     layoutIndexes.put(R.layout.promotions_empty_view, 1235);
     layoutIndexes.put(R.layout.promotion_item_view, 1236);
+    layoutIndexes.put(R.layout.fuel_deal_item_card_view, 1237);
   }
 
   @Override
@@ -605,6 +606,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for promotion_item_view is invalid. Received: " + tag);
         }
+        case 1237: {
+          if ("layout/fuel_deal_item_card_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelDealItemCardViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_deal_item_card_view is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -725,6 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/deal_categories_empty_view_0", R.layout.deal_categories_empty_view);
       sKeys.put("layout/promotions_empty_view_0", R.layout.promotions_empty_view);
       sKeys.put("layout/promotion_item_view_0", R.layout.promotion_item_view);
+      sKeys.put("layout/fuel_deal_item_card_view_0", R.layout.fuel_deal_item_card_view);
     }
   }
 

@@ -490,4 +490,38 @@ public final class BindingAdapters {
         boolean on = "on".equalsIgnoreCase(status) || "true".equalsIgnoreCase(status) || "enabled".equalsIgnoreCase(status);
         text.setVisibility(on ? View.VISIBLE : View.GONE);
     }
+
+    /**
+     * The fuel deal card's title, description, expiration label and thumbnail, read from the deal
+     * item it shows (a bonus offer, coupon or rebate offer); an empty card for none.
+     */
+    private static String[] dealCardTexts(com.ralsator.android.models.view.DealCategoryItemVM item) {
+        if (item instanceof com.ralsator.android.models.view.BonusOfferItemVM) {
+            com.ralsator.android.models.database.BonusOfferItemDBModel m = ((com.ralsator.android.models.view.BonusOfferItemVM) item).bonusOffer.get();
+            if (m != null) return new String[] {m.title.get(), m.description.get(), m.expirationLabel.get(), m.imageThumb.get()};
+        } else if (item instanceof com.ralsator.android.models.view.CouponItemVM) {
+            com.ralsator.android.models.database.CouponsDBModel.CouponItemDBModel m = ((com.ralsator.android.models.view.CouponItemVM) item).coupon.get();
+            if (m != null) return new String[] {m.title.get(), m.description.get(), m.expirationLabel.get(), m.imageThumb.get()};
+        } else if (item instanceof com.ralsator.android.models.view.RebateOfferItemVM) {
+            com.ralsator.android.models.database.RebateOfferItemDBModel m = ((com.ralsator.android.models.view.RebateOfferItemVM) item).rebateOffer.get();
+            if (m != null) return new String[] {m.title.get(), m.description.get(), m.expirationLabel.get(), m.imageThumb.get()};
+        }
+        return new String[4];
+    }
+
+    public static void setTitle(TextView view, com.ralsator.android.models.view.DealCategoryItemVM item) {
+        view.setText(dealCardTexts(item)[0]);
+    }
+
+    public static void setDescription(TextView view, com.ralsator.android.models.view.DealCategoryItemVM item) {
+        view.setText(dealCardTexts(item)[1]);
+    }
+
+    public static void setExpiration(TextView view, com.ralsator.android.models.view.DealCategoryItemVM item) {
+        view.setText(dealCardTexts(item)[2]);
+    }
+
+    public static void setImage(ImageView view, com.ralsator.android.models.view.DealCategoryItemVM item, Drawable error) {
+        ImageBindingAdapter.setImageUrl(view, dealCardTexts(item)[3], error);
+    }
 }
