@@ -563,7 +563,8 @@ public final class ApplicationComponent2 {
     com.ralsator.android.models.view.MSPStoreSelectorVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
     com.ralsator.android.models.view.MSPStoreSelectorVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     com.ralsator.android.models.view.MSPStoreSelectorVM_MembersInjector.injectServicesRestClient(instance,
-        new lib.app.core.network.ServicesRestClient(appGraphEntryPointProvider.get().userServicesApi()));
+        new lib.app.core.network.ServicesRestClient(EntryPointAccessors.fromApplication(
+            ApplicationReferenceUtil.Companion.getApplication(), AppGraphEntryPoint.class).userServicesApi()));
   }
 
   public void inject(com.ralsator.android.models.view.HowItWorksVM instance) {
