@@ -140,8 +140,10 @@ public class LegacyStoreSelectorTest {
         return map.get();
     }
 
+    /** A tap on the marker at the place: its dot stands above the point. */
     private static void tap(MapView view, GoogleMap map, LatLng where) {
         Point point = map.getProjection().toScreenLocation(where);
+        point.y -= 12;
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y, 0));
@@ -164,6 +166,34 @@ public class LegacyStoreSelectorTest {
         assertEquals(LAT, map.getCameraPosition().target.latitude, 1e-6);
         assertEquals(LON, map.getCameraPosition().target.longitude, 1e-6);
         assertEquals(17f, map.getCameraPosition().zoom, 0f);
+    }
+
+    /**
+     * A tap on the store's marker opens its window; a tap on the window asks the server for the
+     * services there, which start scan and pay at that store and close the selector.
+     */
+    @Test
+    public void thePickedStoreStartsScanAndPayThere() throws Exception {
+        backend = Backend.startForApp();
+        AppSession.launch(3000);
+        MSPStoreSelectorActivity activity = start(MSPStoreSelectorActivity.class);
+        atTheCheckoutStore();
+        MapScreenFragment screen = showMap(activity);
+        MapView view = screen.mViewDataBinding.storeLocatorMap;
+        GoogleMap map = mapOf(view);
+        run(500);
+        assertTrue(view.getWidth() > 0);
+
+        LatLng store = new LatLng(LAT, LON);
+        tap(view, map, store);
+        run(500);
+        tap(view, map, store);
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) run(100);
+
+        assertTrue(activity.isFinishing());
+        ServicesDBModel services = SelfCheckoutManager.getInstance().getServices();
+        assertTrue(services.scanAndPay.get().inMspStore.get());
+        assertEquals(35001, services.scanAndPay.get().currentStoreId.get());
     }
 
     /** Back from the selector opens the location fallback and closes the selector. */
