@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.profile_screen, 17);
     layoutIndexes.put(R.layout.user_authentication_reaccept_terms_screen, 1221);
     layoutIndexes.put(R.layout.reaccept_legal_terms_screen, 1222);
+    layoutIndexes.put(R.layout.user_authentication_terms_and_conditions_screen, 1223);
     layoutIndexes.put(R.layout.sign_in_screen, 301);
     layoutIndexes.put(R.layout.reset_password_screen, 302);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
@@ -156,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.ReacceptLegalTermsScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reaccept_legal_terms_screen is invalid. Received: " + tag);
+        }
+        case 1223: {
+          if ("layout/user_authentication_terms_and_conditions_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.UserAuthenticationTermsAndConditionsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_authentication_terms_and_conditions_screen is invalid. Received: " + tag);
         }
         case 101: {
           if ("layout/feedback_activity_layout_0".equals(tag)) {

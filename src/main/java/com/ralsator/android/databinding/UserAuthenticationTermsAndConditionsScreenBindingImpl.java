@@ -336,7 +336,7 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
                 if ((dirtyFlags & 0x182L) != 0) {
                         LiveData<java.lang.Boolean> viewModelShowSpinner = null;
                         if (viewModel != null) {
-                            viewModelShowSpinner = viewModel.getShowSpinner();
+                            viewModelShowSpinner = viewModel.getLoadingVisible();
                         }
                         updateLiveDataRegistration(1, viewModelShowSpinner);
 
@@ -405,7 +405,7 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
                 if ((dirtyFlags & 0x1c0L) != 0) {
                         LiveData<java.lang.Boolean> viewModelTermsAndConditionsChecked = null;
                         if (viewModel != null) {
-                            viewModelTermsAndConditionsChecked = viewModel.getTermsAndConditionsChecked();
+                            viewModelTermsAndConditionsChecked = viewModel.getTermsAccepted();
                         }
                         updateLiveDataRegistration(6, viewModelTermsAndConditionsChecked);
 

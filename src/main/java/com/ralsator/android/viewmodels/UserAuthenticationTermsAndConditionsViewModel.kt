@@ -25,6 +25,7 @@ import modules.app.core.facades.UserAuthenticationFacade
 import com.ralsator.android.utils.MixpanelHelper
 import core.data.remote.api.model.base.ApiError
 import app.common.core.base.prefs.Prefs
+import app.repository3.StringTypeToken
 import java.util.HashMap
 
 class UserAuthenticationTermsAndConditionsViewModel : SEBaseViewModel() {

@@ -179,6 +179,11 @@ public final class BindingAdapters {
         setEnabled(view, enabled);
     }
 
+    /** An inactive button (the terms step's Done before the terms are ticked) takes no click. */
+    public static void setButtonActive(android.widget.Button button, boolean active) {
+        setEnabled(button, active);
+    }
+
     public static void setEnabledState(View view, boolean enabled) {
         setEnabled(view, enabled);
     }

@@ -385,6 +385,15 @@ public final class ApplicationComponent2 {
     com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
   }
 
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationTermsAndConditionsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.prefs = new Prefs(applicationContext);
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+  }
+
   /** The deals feed's one facade (a singleton), made on first use. */
   private final Provider<modules.app.core.facade.DealsFeedFacade> dealsFeedFacadeProvider =
       DoubleCheck.provider(modules.app.core.facade.DealsFeedFacade::new);
