@@ -62,8 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.profile_screen, 17);
     layoutIndexes.put(R.layout.sign_in_screen, 301);
     layoutIndexes.put(R.layout.reset_password_screen, 302);
-    layoutIndexes.put(R.layout.user_authentication_forgot_password_screen, 1201);
-    layoutIndexes.put(R.layout.user_authentication_phone_number_entry_screen, 1202);
+    layoutIndexes.put(R.layout.user_authentication_forgot_password_screen, 1301);
+    layoutIndexes.put(R.layout.user_authentication_phone_number_entry_screen, 1302);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
@@ -349,13 +349,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reset_password_screen is invalid. Received: " + tag);
         }
-        case 1201: {
+        case 1301: {
           if ("layout/user_authentication_forgot_password_screen_0".equals(tag)) {
             return new com.ralsator.android.databinding.UserAuthenticationForgotPasswordScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_authentication_forgot_password_screen is invalid. Received: " + tag);
         }
-        case 1202: {
+        case 1302: {
           if ("layout/user_authentication_phone_number_entry_screen_0".equals(tag)) {
             return new com.ralsator.android.databinding.UserAuthenticationPhoneNumberEntryScreenBindingImpl(component, view);
           }
