@@ -240,6 +240,7 @@ public final class ApplicationComponent2 {
   private Provider<CarWashManager> carWashManagerProvider;
 
   private Provider<FuelHubFacade> fuelHubFacadeProvider;
+  private final shared.app.core.facade.FuelPriceLockFacade fuelPriceLockFacade = new shared.app.core.facade.FuelPriceLockFacade();
 
   private Provider<HomeScreenFeedFacade> homeScreenFeedFacadeProvider;
 
@@ -314,6 +315,10 @@ public final class ApplicationComponent2 {
     return getInstance();
   }
 
+  public static ApplicationComponent2 getApplicationComponent() {
+    return getInstance();
+  }
+
   public static ApplicationComponent2 get() {
     return getInstance();
   }
@@ -344,6 +349,33 @@ public final class ApplicationComponent2 {
     instance.marketingCloudUtil = marketingCloudUtilProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationGlobalViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.mSessionManager = mixpanelHelperProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.dataFacadeManager = getDataFacadeManager();
+    instance.mUserLogoutManager = userLogoutManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationForgotPasswordViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+    instance.accountRestClient = accountRestClientProvider.get();
+    instance.resetPasswordDM = resetPasswordDM();
+  }
+
+  public void inject(com.ralsator.android.views.screen.UserAuthenticationForgotPasswordScreen instance) {
+    instance.alertDialogManager = alertDialogManagerProvider.get();
+    instance.dropDownDialogManager = new shared.widgets.ui.core.dialogs.DropDownDialogManager();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationPhoneNumberEntryViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());
+    instance.combineAccountsManager = combineAccountsManagerProvider.get();
+  }
+
   public void inject(HowItWorksMenuViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.profileFacade = profileFacadeProvider.get();
@@ -360,6 +392,29 @@ public final class ApplicationComponent2 {
     instance.mixpanelHelper = mixpanelHelperProvider.get();
     instance.authTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
     instance.profileFacade = profileFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationReacceptTermsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.accountRestClient = accountRestClientProvider.get();
+    instance.mUserLogoutManager = userLogoutManagerProvider.get();
+    instance.security2FAManager = security2FAManagerProvider.get();
+    instance.security2FAUtil = security2FAUtilProvider.get();
+    instance.dataFacadeManager = getDataFacadeManager();
+  }
+
+  public void inject(com.ralsator.android.models.view.ReacceptLegalTermsVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(instance, accountRestClientProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
+    com.ralsator.android.models.view.ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
   }
 
   /** The deals feed's one facade (a singleton), made on first use. */
@@ -497,6 +552,29 @@ public final class ApplicationComponent2 {
     instance.profileFacade = profileFacadeProvider.get();
   }
 
+  public void inject(com.ralsator.android.controllers.screen.FuelSavingsScreen instance) {
+  }
+
+  public void inject(com.ralsator.android.viewmodels.FuelSavingsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.controllers.screen.FuelPriceLockReLockNewPriceScreen instance) {
+    instance.viewModelFactory = alertDialogManagerProvider.get();
+    instance.priceLockTracker = fuelRewardsManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.FuelPriceLockReLockNewPriceViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.fuelPriceLockFacade = fuelPriceLockFacade;
+    instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.appDataFacade = appDataFacadeProvider.get();
+    instance.mixpanelHelper = new MixpanelCommonHelper(mixpanelAPIProvider.get());
+  }
+
   public void inject(com.ralsator.android.models.view.FuelWalletDiscountVM instance) {
     injectSvelBaseViewModel(instance);
     com.ralsator.android.models.view.FuelWalletDiscountVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
@@ -556,6 +634,46 @@ public final class ApplicationComponent2 {
 
   public void inject(TroubleShootVM instance) {
     injectTroubleShootVM(instance);
+  }
+
+  public void inject(com.ralsator.android.models.view.MSPStoreSelectorVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.MSPStoreSelectorVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    com.ralsator.android.models.view.MSPStoreSelectorVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.MSPStoreSelectorVM_MembersInjector.injectServicesRestClient(instance,
+        new lib.app.core.network.ServicesRestClient(appGraphEntryPointProvider.get().userServicesApi()));
+  }
+
+  public void inject(com.ralsator.android.models.view.HowItWorksVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.HowItWorksVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+  }
+
+  /** The rebate facade (a singleton), made on first use. */
+  private final Provider<modules.app.core.facade.RebateFacade> rebateFacadeProvider =
+      DoubleCheck.provider(modules.app.core.facade.RebateFacade::new);
+
+  public void inject(com.ralsator.android.models.view.PaypalVerifyVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.PaypalVerifyVM_MembersInjector.injectRebateFacade(instance, rebateFacadeProvider.get());
+  }
+
+  public void inject(com.ralsator.android.models.view.MspLocationFallbackIntermediateVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.MspLocationFallbackIntermediateVM_MembersInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
   }
 
   public void inject(PointsRing instance) {
