@@ -47,7 +47,7 @@ import app.res.Strings;
 import app.res.Styles;
 import shared.platform.base.app.analytics.AnalyticsTracker;
 import com.ralsator.android.controllers.application.AppInjector;
-import shared.platform.base.app.service.PhoenixApiClient;
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import lib.mobile.shared.payments.cache.DataCache2;
 import shared.platform.base.app.ui.AlertDialogManager;
 import com.pelvitec.eleven.sevenwallet.utils.ProgressViewManager;

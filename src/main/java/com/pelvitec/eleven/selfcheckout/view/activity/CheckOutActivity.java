@@ -106,7 +106,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         // A zero total places the order with all payment flags false and skips the payment-mode
         // choice.
         if (!isTotalZero()) {
-            String paymentMode = code.getPaymentMode();
+            String paymentMode = mDataCache.getPaymentMode();
             // getPaymentMode must not be null, because a switch on a null String throws
             // NullPointerException. "pay" is not listed here and falls to the default, which opens
             // add-card. In that mode the button is hidden by showGpayOnlyState.
@@ -122,7 +122,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
                 case "digitalwallet":
                     // Only a total strictly above the wallet balance asks for a reload. A balance
                     // equal to the total places the order.
-                    if (code.getBasketResponse().getTotal() > code.getDigitalWallet().getBalance()) {
+                    if (mDataCache.getBasketResponse().getTotal() > mDataCache.getDigitalWallet().getBalance()) {
                         showWalletLowBalanceDialog();
                     } else {
                         placeOrder();
@@ -134,12 +134,12 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
                     break;
             }
         } else {
-            viewModel.makePlaceOrderApiCall(false, false, false, code.getCheckoutData());
+            viewModel.makePlaceOrderApiCall(false, false, false, mDataCache.getCheckoutData());
         }
     };
     public Action1<Void> gPayClickListener = v -> {
         if (checkNetworkAndAlert()) return;
-        paymentRouter.requestPayment(viewModel.mTotalPriceToChangeInCard, code.getPaymentRequestData(), true);
+        paymentRouter.requestPayment(viewModel.mTotalPriceToChangeInCard, mDataCache.getPaymentRequestData(), true);
         AnalyticsHelper.trackProperty("Google Pay/Apple pay used", "Google Pay Payment", true);
         AnalyticsHelper.incrementProfileCount("Google Pay Payment");
     };
@@ -164,23 +164,23 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         cardViewModel = new ViewModelProvider(this).get(CardViewModel.class);
         MspApiUtils.Builder checkoutHelperBuilder = new MspApiUtils.Builder();
         checkoutHelperBuilder.setActivity(this);
-        checkoutHelperBuilder.setAccountFacade(combineAccountFacade);
+        checkoutHelperBuilder.setAccountFacade(apiClient);
         checkoutHelper = checkoutHelperBuilder.build();
         PaymentApiUtils2.Builder paymentRouterBuilder = new PaymentApiUtils2.Builder();
         paymentRouterBuilder.setActivity(this);
-        paymentRouterBuilder.setAccountFacade(combineAccountFacade);
+        paymentRouterBuilder.setAccountFacade(apiClient);
         paymentRouter = paymentRouterBuilder.build();
         paymentRouter.initialize();
         paymentRouter.setPaymentResultListener(this);
 
-        viewModel = new CheckoutViewModel(this, combineAccountFacade, checkoutHelper);
+        viewModel = new CheckoutViewModel(this, apiClient, checkoutHelper);
         binding.setViewModel(viewModel);
         binding.setCardViewModel(cardViewModel);
         binding.setLifecycleOwner(this);
 
         bindViews();
         setToolBar();
-        itemsAdapter = new com.pelvitec.eleven.selfcheckout.view.adapter.basket.ItemsAdapter(code, 1, AnalyticsHelper, null);
+        itemsAdapter = new com.pelvitec.eleven.selfcheckout.view.adapter.basket.ItemsAdapter(mDataCache, 1, AnalyticsHelper, null);
         itemsOrderList.setAdapter(itemsAdapter);
         message = new MessageHelper(this);
         // The button is enabled again here because bindViews disables it. Moving this call above
@@ -191,7 +191,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         viewModel.shouldDisplayDiscountAmount.addOnPropertyChangedCallback(discountChangeCallback);
         viewModel.editPaymentMethodClicked.observe(this, editPaymentClicked -> {
             if (editPaymentClicked) {
-                paymentRouter.editPaymentMethod(CheckOutActivity.this, true, false, code.getDefaultCard());
+                paymentRouter.editPaymentMethod(CheckOutActivity.this, true, false, mDataCache.getDefaultCard());
             }
         });
 
@@ -241,10 +241,10 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         super.onResume();
         checkCartTimeout();
         CurrentActivityHolder.currentActivity = this;
-        viewModel.updateTaxInformation(code.getBasketResponse());
+        viewModel.updateTaxInformation(mDataCache.getBasketResponse());
         scheduleDelayedRefresh();
         // Cards are fetched again only when something has flagged them as needing a refresh.
-        if (code.isCardsRefreshRequired()) {
+        if (mDataCache.isCardsRefreshRequired()) {
             fetchWalletCards();
         }
         resumeLifecycleTasks();
@@ -274,24 +274,24 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     }
 
     public void sendTotalPriceToChargeOnCard(View view) {
-        paymentRouter.requestPayment(viewModel.mTotalPriceToChangeInCard, code.getPaymentRequestData(), true);
+        paymentRouter.requestPayment(viewModel.mTotalPriceToChangeInCard, mDataCache.getPaymentRequestData(), true);
     }
 
     public void checkCartTimeout() {
         // An empty basket skips the timeout check entirely.
-        if (code != null && code.getBasketItems().size() > 0) {
+        if (mDataCache != null && mDataCache.getBasketItems().size() > 0) {
             // The configured timeout is in seconds and is turned into milliseconds. For example,
             // 900 gives 900,000 ms (15 minutes). Without a cart config, the default is 10 × 60 ×
             // 1000 = 600,000 ms.
-            long maxTime = code.getCartConfig() != null ? Long.valueOf(code.getCartConfig().getCartDeletionTimeout()) * 1000 : 10 * 60 * 1000;
+            long maxTime = mDataCache.getCartConfig() != null ? Long.valueOf(mDataCache.getCartConfig().getCartDeletionTimeout()) * 1000 : 10 * 60 * 1000;
             // After an expiry, the basket is emptied and the update time is reset to 0. A later
             // call then stops at the size check above and does not clear again.
-            if (System.currentTimeMillis() - code.getLastCartUpdateTime() > maxTime) {
-                code.clearBasketItems();
-                code.setBasketResponse((BasketResponse) null);
-                code.setCartResponse((CartResponse) null);
+            if (System.currentTimeMillis() - mDataCache.getLastCartUpdateTime() > maxTime) {
+                mDataCache.clearBasketItems();
+                mDataCache.setBasketResponse((BasketResponse) null);
+                mDataCache.setCartResponse((CartResponse) null);
                 resetCheckoutCallbacks();
-                code.setLastCartUpdateTime(0);
+                mDataCache.setLastCartUpdateTime(0);
             }
         }
     }
@@ -327,7 +327,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
                     // handleGooglePayError.
                     case AutoResolveHelper.RESULT_ERROR:
                         Status status = AutoResolveHelper.getStatusFromIntent(data);
-                        AnalyticsHelper.trackProperty("Checkout", "Super Property Cart Value", code.getCartTotal());
+                        AnalyticsHelper.trackProperty("Checkout", "Super Property Cart Value", mDataCache.getCartTotal());
                         handleGooglePayError(status);
                         break;
                     default:
@@ -335,7 +335,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
                 }
                 break;
             default:
-                if (!code.isGooglePayEligible()) {
+                if (!mDataCache.isGooglePayEligible()) {
                     AnalyticsHelper.trackEvent("Adding Payment Method (FTU)", "Not Google Pay eligibile. Add Card Aborted");
                 } else {
                     AnalyticsHelper.trackEvent("Google Pay/Apple Pay Eligible but using card to checkout", "One tap eligible. Card add aborted");
@@ -359,7 +359,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
             AnalyticsHelper.incrementProfileCount("Number of backs Overall");
             // The basket response is dropped so it is recalculated when the basket is opened
             // again.
-            code.setBasketResponse((BasketResponse) null);
+            mDataCache.setBasketResponse((BasketResponse) null);
             openShoppingCart();
         }
     }
@@ -377,14 +377,14 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         message.hideProgress();
         // With items, the basket response is dropped and tax recalculated before the list is
         // refreshed. With no items, the cart response is cleared and the cart screen opens.
-        if (code.getBasketItems() != null && code.getBasketItems().size() > 0) {
-            code.setBasketResponse((BasketResponse) null);
+        if (mDataCache.getBasketItems() != null && mDataCache.getBasketItems().size() > 0) {
+            mDataCache.setBasketResponse((BasketResponse) null);
             viewModel.CalculateTaxOnCartItems(message);
             if (itemsAdapter != null) {
-                itemsAdapter.setItems(code.getBasketItems());
+                itemsAdapter.setItems(mDataCache.getBasketItems());
             }
         } else {
-            code.setCartResponse((CartResponse) null);
+            mDataCache.setCartResponse((CartResponse) null);
             openShoppingCart();
         }
     }
@@ -437,7 +437,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     private void fetchWalletCards() {
         // The early return covers being offline, where a dialog has already been shown, and the
         // "GPayAvailable" flag being off.
-        if (checkNetworkAndAlert() || !code.isFlagEnabled("GPayAvailable")) {
+        if (checkNetworkAndAlert() || !mDataCache.isFlagEnabled("GPayAvailable")) {
             return;
         }
 
@@ -445,12 +445,12 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         // then stays set, so onResume tries again.
         if (!message.isProgressShowing()) {
             message.showProgress("progressTagGetCards");
-            cardViewModel.getCardsList(this, combineAccountFacade)
+            cardViewModel.getCardsList(this, apiClient)
                     .observe(this, cards -> {
                         message.hideTaggedProgress("progressTagGetCards");
                         // The refresh flag is cleared as soon as a result arrives, even if the
                         // network check below fails and the buttons are not updated.
-                        code.setCardsRefreshRequired(false);
+                        mDataCache.setCardsRefreshRequired(false);
                         if (!checkNetworkAndAlert()) {
                             // A null card list leaves the pay buttons and the action sheet as they
                             // were.
@@ -465,20 +465,20 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     }
 
     private void placeOrder() {
-        AnalyticsHelper.setCartValue(code.getCartTotal());
+        AnalyticsHelper.setCartValue(mDataCache.getCartTotal());
         AnalyticsHelper.setCheckoutDate(new Date());
         AnalyticsHelper.setLastCheckoutDate(new Date());
         AnalyticsHelper.trackPlaceOrderAttempt();
         AnalyticsHelper.updateCheckoutProperties();
-        viewModel.makePlaceOrderApiCall(code.isGooglePayEligible(), useSavedCard, useGooglePay, code.getCheckoutData());
+        viewModel.makePlaceOrderApiCall(mDataCache.isGooglePayEligible(), useSavedCard, useGooglePay, mDataCache.getCheckoutData());
     }
 
     final void clearBasketAndExit() {
         // setButtonsDisabled(true) also clears amounts and schedules a refresh.
-        itemsAdapter.setItems(code.getBasketItems());
+        itemsAdapter.setItems(mDataCache.getBasketItems());
         setButtonsDisabled(true);
-        code.setBasketResponse((BasketResponse) null);
-        code.setCartResponse((CartResponse) null);
+        mDataCache.setBasketResponse((BasketResponse) null);
+        mDataCache.setCartResponse((CartResponse) null);
         dismissActionSheet();
     }
 
@@ -525,7 +525,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         AnalyticsHelper.setSavedCardSelected(true);
         placeOrderButton.setVisibility(View.VISIBLE);
         placeOrderButton.setText(getString(StringResources.pay_with,
-                code.getDefaultCard().getBrand() + " ****" + code.getDefaultCard().getCardNumber()));
+                mDataCache.getDefaultCard().getBrand() + " ****" + mDataCache.getDefaultCard().getCardNumber()));
         gPayButton.setVisibility(View.GONE);
         changePaymentOptionView.setVisibility(View.VISIBLE);
     }
@@ -595,16 +595,16 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     }
 
     private void reloadWallet() {
-        AppContextProvider.getInstance().reloadWallet(this, code.getDigitalWallet().getId(), this);
+        AppContextProvider.getInstance().reloadWallet(this, mDataCache.getDigitalWallet().getId(), this);
     }
 
     private Double getSavingsAmount() {
         Double savings = 0.0;
-        if (code.getBasketResponse() != null) {
+        if (mDataCache.getBasketResponse() != null) {
             // Savings come back as a negative total. Only a negative value is turned positive, and
             // zero or a positive value gives 0. For example, -350 gives 350.
-            if (code.getBasketResponse().getTotalSavings() < 0.0) {
-                savings = Math.abs(code.getBasketResponse().getTotalSavings());
+            if (mDataCache.getBasketResponse().getTotalSavings() < 0.0) {
+                savings = Math.abs(mDataCache.getBasketResponse().getTotalSavings());
             }
         }
         return savings;
@@ -635,7 +635,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         if (isTotalZero()) {
             // With a zero total, a missing basket response leaves a disabled, half-transparent
             // finish button. Once a response exists, the same button is enabled.
-            if (code.getBasketResponse() == null) {
+            if (mDataCache.getBasketResponse() == null) {
                 showFinishTransactionState();
                 return;
             } else {
@@ -643,7 +643,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
                 return;
             }
         }
-        String paymentMode = code.getPaymentMode();
+        String paymentMode = mDataCache.getPaymentMode();
         // "unknown" and any mode not listed below show the add-payment state.
         switch (paymentMode) {
             case "unknown":
@@ -680,7 +680,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     private void setButtonsDisabled(boolean emptyBasket) {
         // The basket response is always cleared, whatever emptyBasket is. Only an empty basket
         // also clears the amounts and schedules a refresh.
-        code.setBasketResponse((BasketResponse) null);
+        mDataCache.setBasketResponse((BasketResponse) null);
         gPayButton.setEnabled(false);
         changePaymentOptionView.setEnabled(false);
         gPayButton.setBackgroundColor(Color.parseColor("#dddddd"));
@@ -695,9 +695,9 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
 
     private void handlePaymentResult(Intent data) {
         // Modes not listed record no card type. A null mode throws, as in the click listener.
-        switch (code.getPaymentMode()) {
+        switch (mDataCache.getPaymentMode()) {
             case "card":
-                AnalyticsHelper.trackProperty("Checkout", "Type of Card", code.getDefaultCard().getBrand());
+                AnalyticsHelper.trackProperty("Checkout", "Type of Card", mDataCache.getDefaultCard().getBrand());
                 break;
 
             case "pay":
@@ -712,12 +712,12 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         // A token set by handlePaymentData places the order through a freshly built
         // CheckoutViewModel rather than the bound viewModel. Without a token, an error dialog is
         // shown.
-        if (code.getPaymentToken() != null) {
-            AnalyticsTracker.logEvent(AnalyticsTracker.paymentEvent, "GooglePayAuth Success From Stripe", "Authorize Payment Succeeded", code.getTrackingAttributes());
-            new CheckoutViewModel(CheckOutActivity.this, combineAccountFacade, checkoutHelper)
-                    .makePlaceOrderApiCall(code.isGooglePayEligible(), useSavedCard, useGooglePay, code.getCheckoutData());
+        if (mDataCache.getPaymentToken() != null) {
+            AnalyticsTracker.logEvent(AnalyticsTracker.paymentEvent, "GooglePayAuth Success From Stripe", "Authorize Payment Succeeded", mDataCache.getTrackingAttributes());
+            new CheckoutViewModel(CheckOutActivity.this, apiClient, checkoutHelper)
+                    .makePlaceOrderApiCall(mDataCache.isGooglePayEligible(), useSavedCard, useGooglePay, mDataCache.getCheckoutData());
         } else {
-            AnalyticsTracker.logEvent(AnalyticsTracker.failureEvent, "GooglePayAuth Failure From Stripe", "Token is Nil", code.getTrackingAttributes());
+            AnalyticsTracker.logEvent(AnalyticsTracker.failureEvent, "GooglePayAuth Failure From Stripe", "Token is Nil", mDataCache.getTrackingAttributes());
             combineAccountManager.showErrorDialog(this, getString(StringResources.payment_not_processed_msg));
             AnalyticsHelper.trackScreenEvent("Stripe payment error / Blacklisted customer", "Checkout Screen");
         }
@@ -735,15 +735,15 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         // An empty or missing basket returns here before anything else, so a switch to a
         // non-mobile-checkout store (id 0) with nothing in the basket shows no dialog and leaves
         // the screen open.
-        if (code.getBasketItems() == null
-                || (code.getBasketItems() != null && code.getBasketItems().isEmpty())) {
+        if (mDataCache.getBasketItems() == null
+                || (mDataCache.getBasketItems() != null && mDataCache.getBasketItems().isEmpty())) {
             return;
         }
         // The saved list is reversed in place before the basket is cleared, and the walk over it
         // restarts at index 0.
-        viewModel.basketItemListForStoreIdSwitches = code.getBasketItems();
+        viewModel.basketItemListForStoreIdSwitches = mDataCache.getBasketItems();
         Collections.reverse(viewModel.basketItemListForStoreIdSwitches);
-        code.clearBasketItems();
+        mDataCache.clearBasketItems();
         viewModel.basketListIndexForStoreSwitch = 0;
         try {
             checkoutHelper.setShowLoader(false);
@@ -869,7 +869,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         updatePayButtonState();
         // Before a basket response exists for a positive cart, the buttons are greyed out without
         // clearing amounts or scheduling a refresh.
-        if (code.getBasketResponse() == null && code.getCartTotal() > 0) {
+        if (mDataCache.getBasketResponse() == null && mDataCache.getCartTotal() > 0) {
             setButtonsDisabled(false);
         }
     }
@@ -881,13 +881,13 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     }
 
     public boolean isTotalZero() {
-        BasketResponse basketResponse = code.getBasketResponse();
+        BasketResponse basketResponse = mDataCache.getBasketResponse();
         if (basketResponse != null) {
             // The basket response total is used when present, and the cart total otherwise. Any
             // value that is not above 0, including a negative one, counts as zero.
             return !(basketResponse.getTotal() > 0);
         } else {
-           return !(code.getCartTotal() > 0);
+           return !(mDataCache.getCartTotal() > 0);
         }
     }
 }
