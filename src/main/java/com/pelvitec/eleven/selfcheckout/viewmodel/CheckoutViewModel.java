@@ -41,7 +41,7 @@ import core.network.lib.android.helpers.ConnectivityChecker;
 import shared.platform.base.core.monitoring.NewRelicEventProperties;
 import lib.app.core.analytics.Analytics;
 import com.ralsator.android.BR;
-import shared.platform.base.app.Colors;
+import lib.mobile.core.res.ColorResources;
 import shared.platform.base.app.DateConverter;
 import app.res.Strings;
 import app.res.Styles;
@@ -50,7 +50,7 @@ import com.ralsator.android.controllers.application.AppInjector;
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import lib.mobile.shared.payments.cache.DataCache2;
 import shared.platform.base.app.ui.AlertDialogManager;
-import com.pelvitec.eleven.sevenwallet.utils.ProgressViewManager;
+import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -93,7 +93,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
     public ObservableField<String> totalAmount = new ObservableField<>();
     public ObservableBoolean shouldDisplayDiscountAmount = new ObservableBoolean(false);
     private MspApiUtils mMspApiUtils;
-    private ProgressViewManager progressViewManager;
+    private ProgressHelper progressViewManager;
     /**
      * The replay cursor into basketItemListForStoreIdSwitches. getItemData advances it by one per
      * item.
@@ -129,7 +129,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
         mActivity = (CheckOutActivity) context;
         // The progress manager belongs to the activity, so loaders shown here share its tags with
         // the rest of the screen.
-        progressViewManager= mActivity.getProgressViewManager();
+        progressViewManager= mActivity.getProgressHandler();
         this.mPhoenixApiClient = phoenixService;
         mDataCache = DataCache2.getInstance(context);
         mMspApiUtils = mspApiUtils;
@@ -139,8 +139,8 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
     /**
      * Method to calculate the tax on the cart items through the basket API call
      */
-    public void CalculateTaxOnCartItems(ProgressViewManager progressViewManager) {
-        progressViewManager.show(PROGRESS_TAG_CALCULATE_TAX);
+    public void CalculateTaxOnCartItems(ProgressHelper progressViewManager) {
+        progressViewManager.showProgress(PROGRESS_TAG_CALCULATE_TAX);
         mBasketRequest = getBasketRequestWithPromos();
         mPhoenixApiClient.sendRequest(mBasketRequest).enqueue(new Callback<BasketResponse>() {
             @Override
@@ -165,7 +165,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
                                 mDataCache.setBasketResponse(response.body());
                                 updateListener.updateTotalSavings(response.body().getTotalSavings());
                             }
-                            progressViewManager.hide(PROGRESS_TAG_CALCULATE_TAX);
+                            progressViewManager.hideProgress(PROGRESS_TAG_CALCULATE_TAX);
                         } else {
                             // Invalid responses reuse the failure handler with a null throwable,
                             // so there is a single error path.
@@ -193,7 +193,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
                 } else {
                     showOfflineMode.set(true);
                 }
-                progressViewManager.hide(PROGRESS_TAG_CALCULATE_TAX);
+                progressViewManager.hideProgress(PROGRESS_TAG_CALCULATE_TAX);
             }
         });
 
@@ -616,7 +616,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
                     onEditPaymentMethodClicked();
                 },
                 mActivity.getString(Strings.cancel),(dialog, which) -> Analytics.getInstance().trackEvent(finalAlertType, "Checkout Screen","Dismissed"),
-                "",null,null,Styles.AlertDialogTheme,false,null,mActivity.getResources().getColor(Colors.mtl_dark_green),mActivity.getResources().getColor(Colors.mtl_dark_green),0);
+                "",null,null,Styles.AlertDialogTheme,false,null,mActivity.getResources().getColor(ColorResources.mtl_dark_green),mActivity.getResources().getColor(ColorResources.mtl_dark_green),0);
 
         mixPanelController.trackAction(alertType, "Checkout Screen");
     }
@@ -785,7 +785,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
     private void showLoader() {
         // The loader helpers do nothing when no progress manager is available.
         if (progressViewManager != null)
-            progressViewManager.show(PROGRESS_TAG_PLACE_ORDER);
+            progressViewManager.showProgress(PROGRESS_TAG_PLACE_ORDER);
     }
 
     /**
@@ -793,7 +793,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
      */
     private void hideLoader() {
         if (progressViewManager != null)
-            progressViewManager.hide(PROGRESS_TAG_PLACE_ORDER);
+            progressViewManager.hideProgress(PROGRESS_TAG_PLACE_ORDER);
     }
 
     private void showUnableToProcessOrderDialog() {
