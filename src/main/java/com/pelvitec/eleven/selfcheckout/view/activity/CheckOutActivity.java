@@ -24,6 +24,7 @@ import androidx.databinding.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import com.pelvitec.eleven.selfcheckout.payment.ui.SearchResultCallback;
 import com.pelvitec.eleven.selfcheckout.payment.viewmodel.CardViewModel;
 import com.pelvitec.eleven.selfcheckout.response.BasketResponse;
 import com.pelvitec.eleven.selfcheckout.response.CartResponse;
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity;
 import com.pelvitec.eleven.selfcheckout.utils.CurrentActivityHolder;
 import com.pelvitec.eleven.selfcheckout.utils.MspApiUtils;
 import com.pelvitec.eleven.selfcheckout.view.PhoenixButton;
@@ -348,7 +350,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-            getSupportFragmentManager().F();
+            getSupportFragmentManager().popBackStack();
         } else {
             AnalyticsHelper.trackBackNavigation();
             AnalyticsHelper.incrementSessionCount("Back to Scanning screen");
@@ -409,13 +411,13 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         itemsOrderList = findViewById(IdResources.items_order_list_rv);
         itemsOrderList.setLayoutManager(new LinearLayoutManager(this));
         placeOrderButton = rootView.findViewById(IdResources.place_order_btn);
-        RxView.a(placeOrderButton).a(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread())
-                .a(placeOrderClickListener);
+        RxView.clicks(placeOrderButton).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(placeOrderClickListener);
         placeOrderButton.setEnabled(false);
         placeOrderButton.setClickable(false);
         gPayButton = findViewById(IdResources.place_order_btn_gpay);
-        RxView.a(gPayButton).a(1, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread())
-                .a(gPayClickListener);
+        RxView.clicks(gPayButton).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(gPayClickListener);
         changePaymentOptionView = findViewById(IdResources.tv_change_payment_option);
         changePaymentOptionView.setOnClickListener(changePaymentClickListener);
         setHeadingTypeface();
@@ -484,8 +486,8 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
 
     private void registerStoreSwitchReceiver() {
         IntentFilter intentFilter = new IntentFilter("action_msp_store_switched");
-        c.o.a.b_2.a(getApplicationContext())
-                .a(walletReceiver,
+        LocalBroadcastManager.getInstance(getApplicationContext())
+                .registerReceiver(walletReceiver,
                         intentFilter);
     }
 
@@ -585,12 +587,12 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     final void showActionSheet() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         actionSheet = SearchResultCallback.newInstance("from_checkout", SourceConstants.DEFAULT_SOURCE, "Basket Review");
-        if (fragmentManager != null && !fragmentManager.D()) {
+        if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             actionSheet.show(fragmentManager, "Action Sheet");
         } else {
-            FragmentTransaction ft = fragmentManager.b();
-            ft.a(actionSheet, "Action Sheet");
-            ft.b();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(actionSheet, "Action Sheet");
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -857,8 +859,8 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
      */
     public void unregisterStoreSwitchReceiver() {
         try {
-            c.o.a.b_2.a(getApplicationContext())
-                    .a(walletReceiver);
+            LocalBroadcastManager.getInstance(getApplicationContext())
+                    .unregisterReceiver(walletReceiver);
         } catch (Exception ignored) {
 
         }
