@@ -3389,6 +3389,11 @@ public final class AppComponent {
     }
 
     @Override
+    public FuelApi fuelApi() {
+      return provide22();
+    }
+
+    @Override
     public StoreAnalyticsManager storeAnalyticsManager() {
       return provideContextHelper();
     }

@@ -13,4 +13,10 @@ sealed class CarWashState {
     object Locked : CarWashState()
     object Default : CarWashState()
     object Unlocked : CarWashState()
+
+    // The car wash menu's states (CarWashMenuViewModel, car_wash_menu_screen): its packages, the
+    // retry screen of a failed first call, and the error screen.
+    object Ready : CarWashState()
+    object ApiFailed : CarWashState()
+    object Error : CarWashState()
 }

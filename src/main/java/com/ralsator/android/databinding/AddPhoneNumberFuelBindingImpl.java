@@ -19,7 +19,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
-import lib.ui.core.binding.adapters.ViewBindingAdapters;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.model.InputType;
 import core.forms.common.android.validator.Validator2;
 import core.forms.common.android.validator.ValidationResult2;
@@ -292,7 +292,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
 
                     if (addPhoneNumberVM != null) {
                         // read addPhoneNumberVM.isPhoneVerificationButtonClickable
-                        addPhoneNumberVMIsPhoneVerificationButtonClickable = addPhoneNumberVM.getIsPhoneVerificationButtonClickable();
+                        addPhoneNumberVMIsPhoneVerificationButtonClickable = addPhoneNumberVM.validated();
                     }
                     // This runs on every matching pass, so a LiveData instance the VM now returns
                     // is the one observed.
@@ -348,7 +348,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
 
                     if (addPhoneNumberVM != null) {
                         // read addPhoneNumberVM.title
-                        addPhoneNumberVMTitle = addPhoneNumberVM.getTitle();
+                        addPhoneNumberVMTitle = addPhoneNumberVM.title();
                     }
                     updateLiveDataRegistration(4, addPhoneNumberVMTitle);
 
@@ -413,7 +413,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
         // phoneNumber.
         if ((dirtyFlags & 0x101L) != 0) {
 
-            ViewBindingAdapters.setClickRunnable(this.btnSendVerificationCode, addPhoneNumberVMSendVerificationCodeJavaLangRunnable);
+            ImageBindingAdapter.setOnClick(this.btnSendVerificationCode, addPhoneNumberVMSendVerificationCodeJavaLangRunnable);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputPhoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)addPhoneNumberVMAfterPhoneNumberTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, inputPhoneNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x18dL) != 0) {
@@ -432,7 +432,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
         
         // The maximum length comes from the formatted_phone_num_max_length resource. It is read
         // from the field's own resources.
-        ViewBindingAdapters.setPhoneNumberFormat(this.inputPhoneNumber, this.inputPhoneNumber.getResources().getInteger(R.integer.formatted_phone_num_max_length), InputType.PHONE_NUMBER);
+        ImageBindingAdapter.setFormattedInput(this.inputPhoneNumber, this.inputPhoneNumber.getResources().getInteger(R.integer.formatted_phone_num_max_length), InputType.PHONE_NUMBER);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
@@ -459,7 +459,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding  {
         public void afterTextChanged(android.text.Editable editable) {
         // This runs only while installed as the watcher. It is installed only after setValue
         // received a non-null VM.
-        this.value.afterPhoneNumberTextChanged(editable);
+        this.value.onTextChanged(editable);
         }
     }
     public static class RunnableImpl implements java.lang.Runnable{

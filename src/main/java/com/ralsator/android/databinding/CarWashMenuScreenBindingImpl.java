@@ -256,7 +256,7 @@ public class CarWashMenuScreenBindingImpl extends CarWashMenuScreenBinding {
                 LiveData<CarWashViewState> viewModelCarWashViewState = null;
                 if (viewModel != null) {
                     // read viewModel.getCarWashViewState()
-                    viewModelCarWashViewState = viewModel.getCarWashViewState();
+                    viewModelCarWashViewState = viewModel.getViewState();
                 }
                 // Re-registers on every pass, so a replaced LiveData, or null when the view model
                 // is null, swaps the observer. A null value leaves isViewStateBoolean false.

@@ -142,7 +142,7 @@ public class CarWashPackagesScreenBindingImpl extends CarWashPackagesScreenBindi
 
                 if (viewModel != null) {
                     // read viewModel.getStoreAddress(store)
-                    viewModelAStore = viewModel.getStoreAddress(store);
+                    viewModelAStore = viewModel.formatAddress(store);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -223,6 +223,22 @@ public class ProfileFacade {
     }
 
     /**
+     * One-time codes for the account are a legacy account call with no client here: the answer
+     * carries the held account and a response with no status, so no code counts as sent or verified.
+     */
+    public void requestOtp(ResponseCallback<AccountDBModel, AccountResponseSM> callback, boolean forSignIn) {
+        if (callback != null) {
+            callback.onCompletion(new ApiResult<>(account.get(), new AccountResponseSM()));
+        }
+    }
+
+    public void verifyOtp(String code, String source, ResponseCallback<AccountDBModel, AccountResponseSM> callback) {
+        if (callback != null) {
+            callback.onCompletion(new ApiResult<>(account.get(), new AccountResponseSM()));
+        }
+    }
+
+    /**
      * Drops both profiles, as after sign-out.
      */
     public void clear() {

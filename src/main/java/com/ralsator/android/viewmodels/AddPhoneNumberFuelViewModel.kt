@@ -20,8 +20,8 @@ import com.ralsator.android.utils.Logger
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import core.forms.common.android.validator.rules.AlwaysValidRule
 import modules.common.android.base.validation.rules.CallbackRule
-import shared.platform.common.core.validation.rules.CompositeRule
-import shared.platform.common.core.validation.rules.RegexRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule as CompositeRule
+import com.ralsator.android.secommon.util.validation.rules.RegExRule as RegexRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 
 class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
@@ -55,8 +55,7 @@ class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
    */
   private fun refreshPhoneNumber() {
     if (profileFacade.isRefreshNeeded()) {
-      val callback = ProfileCallback(this)
-      profileFacade.refreshProfile(false, callback)
+      profileFacade.loadShortProfile(false) { updateHeader(extractMobileNumber(it.data)) }
     }
     updateHeader(extractMobileNumber(profileFacade.getAccount().get()))
   }
@@ -93,7 +92,7 @@ class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
   fun submitPhoneNumber() {
     val phoneNumber = this.phoneNumber.get()
     if (phoneNumber != null) {
-      val normalizedFormModelPhone = InputType.PHONE_NUMBER.normalize(phoneNumber)
+      val normalizedFormModelPhone = InputType.PHONE_NUMBER.format(phoneNumber)
       val model = this.formModel.value
       if (model != null) {
         val source = "fuel_screen"
@@ -102,6 +101,11 @@ class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
         combineAccountsManager.combineAccounts(source, type, requestType, normalizedFormModelPhone, null, model)
       }
     }
+  }
+
+  /** Leaving the field checks it; the rules run only when asked. */
+  fun onFocusChange(hasFocus: Boolean) {
+    if (!hasFocus) validator?.validate()
   }
 
   fun heading(): LiveData<String> {
@@ -157,12 +161,11 @@ class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
   }
 
   /**
-   * With auto-validate off, these rules run only when validate is called. Per the third regex, the
+   * These rules run only when validate is called. Per the third regex, the
    * area code's first digit must be 2–9, with an optional leading "1 ".
    */
   fun setupValidator() {
     validator?.let {
-      it.setAutoValidate(false)
       it.addRule(phoneNumber, R.id.input_phone_number, CompositeRule(
         R.string.phone_number_must_be_10_digits_in_length,
         AlwaysValidRule(),
@@ -178,8 +181,8 @@ class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
         R.string.phone_number_area_code_is_incorrect
       ))
 
-      // MobileNumberRuleCallback receives this view model under the "mobile_number" key.
-      it.addRule(phoneNumber, R.id.input_phone_number, CallbackRule("mobile_number", MobileNumberRuleCallback(this)))
+      // The server's field errors under the "mobile_number" key, read each time validation runs.
+      it.addRule(phoneNumber, R.id.input_phone_number, CallbackRule("mobile_number") { fieldErrors })
     }
   }
 }

@@ -11,11 +11,12 @@ import com.ralsator.android.models.server.CarWashResponseSM
 import com.ralsator.android.models.view.SEBaseViewModel
 import app.fuel.state.CarWashState
 import com.ralsator.android.viewmodels.CarWashViewState
-import shared.app.core.facades.CarWashFacade
+import core.app.main.facade.CarWashFacade
 import core.app.base.manager.CarWashManager
-import com.ralsator.android.garretec.utils.ApiResult
+import common.framework.android.lib.api.callback.ApiResult
 import base.shared.core.common.utils.AlertTextProvider
 import app.shared.lib.common.analytics.MixpanelCommonHelper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -79,7 +80,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
   }
 
   private fun loadCarWash(id: String) {
-    viewModelScope.launch(kotlinx.coroutines.la.c()) {
+    viewModelScope.launch(Dispatchers.Main) {
       handleResult(fetchCarWash(id))
     }
   }
@@ -87,7 +88,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
   private fun handleResult(result: ApiResult<CarWashDBModel, CarWashResponseSM>?) {
     with(result) {
       // A null result or a response that is not successful both count as failure.
-      if (this == null || this.response()?.isSuccessful != true) {
+      if (this == null || this.response?.isSuccessful != true) {
 
         // if this is the first API call and it fails, switch over to the service down view
         state.value?.let {
@@ -97,7 +98,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
             state.value = it.copy(
               active = false,
               model = null,
-              state = CarWashState.PriceLockServiceDown
+              state = CarWashState.ApiFailed
             )
             // mpanels
             trackError(error)
@@ -116,16 +117,16 @@ class CarWashMenuViewModel : SEBaseViewModel() {
 
       } else {
         // for when api is passing
-        if (this.data()?.devices?.size == 1 &&
-          !this.data()?.devices?.firstOrNull()?.bay.isNullOrEmpty()
+        if (this.data?.devices?.size == 1 &&
+          !this.data?.devices?.firstOrNull()?.bay.isNullOrEmpty()
         ) {
           // Reached only when the data has exactly one device and its bay is non-empty. A success
           // resets count to 0.
           state.value =
             state.value?.copy(
               active = false,
-              model = this.data(),
-              state = CarWashState.NoBay,
+              model = this.data,
+              state = CarWashState.Ready,
               count = 0
             )
           return
@@ -136,7 +137,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         state.value =
           state.value?.copy(
             active = false,
-            model = this.data(),
+            model = this.data,
             state = CarWashState.Error,
             count = 0
           )
@@ -211,7 +212,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
   }
 
   suspend fun fetchCarWash(id: String): ApiResult<CarWashDBModel, CarWashResponseSM>? {
-    return withContext(kotlinx.coroutines.la.b()) {
+    return withContext(Dispatchers.IO) {
       carWashFacade.fetchCarWash(id)
     }
   }
@@ -248,4 +249,13 @@ class CarWashMenuViewModel : SEBaseViewModel() {
 
   companion object
 
+}
+
+/**
+ * The menu's answer to a package choice: [Selected] carries the chosen package; [Dismissed] closes
+ * the choice.
+ */
+sealed class SelectionState {
+  object Dismissed : SelectionState()
+  class Selected(val washPackage: CarWashDBModel.WashPackageDBModel) : SelectionState()
 }

@@ -43,7 +43,8 @@ data class CarWashViewState(
     /** The wash rules of the store, listed on the start screen. */
     fun getRules(): List<String>? = offers
 
-    fun getIsLoaded(): Boolean = state != CarWashState.Loading
+    /** True while the menu loads: car_wash_menu_screen shows its loading view then, its state screens after. */
+    fun getIsLoaded(): Boolean = state == CarWashState.Loading
 
     fun getChangePaymentText(): String = walletText
 

@@ -30,4 +30,6 @@ public interface AppGraphEntryPoint {
     WebSocketRepository webSocketRepository();
 
     MarketingCloudUtil marketingCloudUtil();
+
+    fuel.FuelApi fuelApi();
 }

@@ -186,6 +186,8 @@ import com.ralsator.android.controllers.activity.DashboardActivity_MembersInject
 import com.ralsator.android.models.view.AccountDrawerVM;
 import com.ralsator.android.models.view.AccountDrawerVM_MembersInjector;
 import com.ralsator.android.viewmodels.DashboardViewModel;
+import com.ralsator.android.models.view.OTPVerificationVM;
+import com.ralsator.android.models.view.OTPVerificationVM_MembersInjector;
 import com.ralsator.android.secommon.managers.DataRefreshManager;
 import app.main.core.utils.GoogleUtil;
 import com.kochava.base.Tracker;
@@ -924,6 +926,31 @@ public final class ApplicationComponent2 {
 
   public void inject(TransactionDetailsViewModel instance) {
     instance.setTransactionFacade(new TransactionFacade());
+  }
+
+  public void inject(com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel instance) {
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.combineAccountsManager = combineAccountsManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.controllers.screen.AddPhoneNumberFuelScreen instance) {
+    instance.combineAccountsManager = combineAccountsManagerProvider.get();
+  }
+
+  public void inject(OTPVerificationVM instance) {
+    OTPVerificationVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider).injectMembers(instance);
+  }
+
+  private core.app.main.facade.CarWashFacade carWashFacade;
+
+  public void inject(com.ralsator.android.viewmodels.CarWashMenuViewModel instance) {
+    if (carWashFacade == null) {
+      carWashFacade = new core.app.main.facade.CarWashFacade(appGraphEntryPointProvider.get().fuelApi());
+    }
+    instance.carWashManager = carWashManagerProvider.get();
+    instance.carWashFacade = carWashFacade;
+    instance.mixPanelCommonHelper = new MixpanelCommonHelper(mixpanelAPIProvider.get());
   }
 
   private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM instance) {

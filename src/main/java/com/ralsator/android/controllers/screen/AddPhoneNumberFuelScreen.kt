@@ -16,7 +16,7 @@ import com.ralsator.android.databinding.AddPhoneNumberFuelBinding
 import com.ralsator.android.models.domain.ToolbarConfig
 import com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel
 import javax.inject.Inject
-import shared.app.core.managers.AlertDialogPresenter
+import lib.app.core.managers.AlertDialogPresenter
 import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.managers.AlertDialogManager
 import base.shared.core.common.utils.ToastUtils
@@ -96,7 +96,7 @@ class AddPhoneNumberFuelScreen : BaseBindingScreen<AddPhoneNumberFuelBinding>() 
             title.set(0)
             // Expects setupViewModel to have run, since mViewModel is lateinit. The heading is
             // read once here, so later changes to it are not applied by this method.
-            titleString.set(mViewModel.heading.value as String?)
+            titleString.set(mViewModel.heading().value as String?)
             backEnabled.set(true)
             backgroundColor.set(resources.getColor(R.color.white))
             titleColor.set(resources.getColor(R.color.black))
@@ -118,7 +118,7 @@ class AddPhoneNumberFuelScreen : BaseBindingScreen<AddPhoneNumberFuelBinding>() 
         // receiver.
         mViewModel.formModel.value = createListener()
 
-        mViewModel.heading.observe(viewLifecycleOwner, Observer {
+        mViewModel.heading().observe(viewLifecycleOwner, Observer {
         })
 
         mViewModel.setupValidator()
@@ -154,7 +154,7 @@ class AddPhoneNumberFuelScreen : BaseBindingScreen<AddPhoneNumberFuelBinding>() 
         val okButton = AlertDialogManager.DialogButton(R.string.contact_us_title, SecondaryLoginOptionsListener(context))
         val cancelButton = AlertDialogManager.DialogButton(R.string.combine_accounts_lookup_merge_later, MergeLaterListener())
         val buttons = AlertDialogManager.DialogButtons(okButton, cancelButton)
-        AlertDialogPresenter().show(context, title, message, buttons, true)
+        AlertDialogPresenter().present(context, title, message, buttons, true)
     }
 
     private fun showCombineAlert(context: Context) {
@@ -165,7 +165,7 @@ class AddPhoneNumberFuelScreen : BaseBindingScreen<AddPhoneNumberFuelBinding>() 
             override fun onAction() {}
         })
         val buttons = AlertDialogManager.DialogButtons(okButton)
-        AlertDialogPresenter().show(context, title, message, buttons, true)
+        AlertDialogPresenter().present(context, title, message, buttons, true)
     }
 
     companion object {

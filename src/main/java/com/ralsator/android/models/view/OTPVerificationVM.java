@@ -9,6 +9,8 @@ import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.Screen;
 
 import com.ralsator.android.facades.ProfileFacade;
+import com.ralsator.android.models.database.AccountDBModel;
+import com.ralsator.android.models.server.AccountResponseSM;
 import com.ralsator.android.utils.Logger;
 import common.framework.android.lib.api.callback.ApiResult;
 import base.shared.core.common.utils.ToastUtils;
@@ -40,7 +42,7 @@ public class OTPVerificationVM extends SvelBaseViewModel{
      * until then.
      */
     public void sendOTP(boolean forSignIn) {
-        profileFacade.requestOtp((ApiResult response) -> {
+        profileFacade.requestOtp((ApiResult<AccountDBModel, AccountResponseSM> response) -> {
             // Only a 204 status counts as sent. otpRequested is set true on success and never
             // cleared in this class.
             if(response.getResponse() != null && response.getResponse().getStatusCode() == 204) {
@@ -53,7 +55,7 @@ public class OTPVerificationVM extends SvelBaseViewModel{
     }
 
     public void verifyOTP() {
-        profileFacade.verifyOtp(otpCode.get(), null, (ApiResult response) -> {
+        profileFacade.verifyOtp(otpCode.get(), null, (ApiResult<AccountDBModel, AccountResponseSM> response) -> {
             // Only 202 counts as success. A null response or any other status, including 200, gets
             // the failure toast.
             if(response.getResponse() != null && response.getResponse().getStatusCode() == 202) {
