@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import app.fuel.state.CarWashState;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.database.AccountDBModel;
+import com.ralsator.android.models.database.CarWashDBModel;
 import com.ralsator.android.viewmodels.TransactionHistoryViewModel;
 import account.data.TransactionHistoryRepository;
 import org.junit.Test;
@@ -107,5 +108,16 @@ public class LegacyFuelPhoneAndCarWashScreensTest {
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, binding.carWashErrorScreen.getRoot().getVisibility());
         assertEquals(View.GONE, binding.carWashApiFailedScreen.getRoot().getVisibility());
+    }
+
+    /** The packages screen's store line: each part capitalised by word, then "address. city, state zip". */
+    @Test
+    public void carWashMenuFormatsTheStoreAddress() {
+        Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DashboardActivity.class)).setup();
+        CarWashMenuViewModel viewModel = new CarWashMenuViewModel();
+        CarWashDBModel.StoreDBModel store = new CarWashDBModel.StoreDBModel(35, null, "1 MAIN ST", "DALLAS", "TX", null, "75201");
+        assertEquals("1 Main St. Dallas, TX 75201", viewModel.formatAddress(store));
+        assertEquals("", viewModel.formatAddress(null));
     }
 }
