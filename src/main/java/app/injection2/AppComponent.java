@@ -3394,6 +3394,11 @@ public final class AppComponent {
     }
 
     @Override
+    public FuelApi fuelApi() {
+      return provide22();
+    }
+
+    @Override
     public StoreAnalyticsManager storeAnalyticsManager() {
       return provideContextHelper();
     }

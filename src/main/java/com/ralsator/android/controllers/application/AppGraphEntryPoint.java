@@ -32,4 +32,6 @@ public interface AppGraphEntryPoint {
     MarketingCloudUtil marketingCloudUtil();
 
     app.api.UserServicesApi userServicesApi();
+
+    fuel.FuelApi fuelApi();
 }
