@@ -33,6 +33,10 @@ class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
   var fieldErrors = LinkedTreeMap<String, List<String>>()
     private set
   val phoneNumber = ObservableField<String>()
+  // The field holds the number as formatted while typed; the length rule reads its digits.
+  private val phoneDigits = object : ObservableField<String>(phoneNumber) {
+    override fun get() = phoneNumber.get()?.let { InputType.PHONE_NUMBER.format(it) }
+  }
   private val observableModel: AppConfigDBModel.Observable
 
   lateinit var appConfigFacade: AppConfigFacade
@@ -166,7 +170,7 @@ class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
    */
   fun setupValidator() {
     validator?.let {
-      it.addRule(phoneNumber, R.id.input_phone_number, CompositeRule(
+      it.addRule(phoneDigits, R.id.input_phone_number, CompositeRule(
         R.string.phone_number_must_be_10_digits_in_length,
         AlwaysValidRule(),
         RegexRule("[0-9]{10,11}", R.string.phone_number_area_code_is_incorrect),

@@ -73,6 +73,24 @@ public class LegacyFuelPhoneAndCarWashScreensTest {
         assertTrue(binding.btnSendVerificationCode.isEnabled());
     }
 
+    /** Typing a number as a user does (the field formats it as typed): short keeps send off, ten digits turn it on. */
+    @Test
+    public void addPhoneNumberFuelScreenEnablesSendOnceATypedNumberIsValid() {
+        holdAccount(null);
+        AddPhoneNumberFuelScreen screen = (AddPhoneNumberFuelScreen) open(AddPhoneNumberFuelScreen.class);
+        AddPhoneNumberFuelBinding binding = screen.mViewDataBinding;
+        for (char digit : "212555123".toCharArray()) {
+            binding.inputPhoneNumber.append(String.valueOf(digit));
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(binding.btnSendVerificationCode.isEnabled());
+
+        binding.inputPhoneNumber.append("4");
+        ShadowLooper.idleMainLooper();
+        assertEquals("(212) 555-1234", binding.inputPhoneNumber.getText().toString());
+        assertTrue(binding.btnSendVerificationCode.isEnabled());
+    }
+
     private static void awaitState(CarWashMenuViewModel viewModel, CarWashState state) throws InterruptedException {
         for (int i = 0; i < 200 && viewModel.getViewState().getValue().getState() != state; i++) {
             Thread.sleep(10);
