@@ -133,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.promotions_empty_view, 1235);
     layoutIndexes.put(R.layout.promotion_item_view, 1236);
     layoutIndexes.put(R.layout.fuel_deal_item_card_view, 1237);
+    layoutIndexes.put(R.layout.fuel_hub_screen, 1238);
   }
 
   @Override
@@ -710,6 +711,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fuel_deal_item_card_view is invalid. Received: " + tag);
         }
+        case 1238: {
+          if ("layout/fuel_hub_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelHubScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_hub_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -843,6 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/promotions_empty_view_0", R.layout.promotions_empty_view);
       sKeys.put("layout/promotion_item_view_0", R.layout.promotion_item_view);
       sKeys.put("layout/fuel_deal_item_card_view_0", R.layout.fuel_deal_item_card_view);
+      sKeys.put("layout/fuel_hub_screen_0", R.layout.fuel_hub_screen);
     }
   }
 

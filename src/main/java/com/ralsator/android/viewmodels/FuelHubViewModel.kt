@@ -2,6 +2,7 @@ package com.ralsator.android.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.ralsator.android.controllers.activity.TransactionHistoryActivity
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.database.DealCategoryItemsDBModel
@@ -94,6 +95,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     private val offerExpiration = MutableLiveData<String>()
     private val offerLabel = MutableLiveData<String>()
     private val offerDescription = MutableLiveData<String>()
+    private val fuelSavingsEnable = totalDiscount.map { !it.isNullOrEmpty() }
     private val dealCategoryItemsObservable: DealCategoryItemsDBModel.Observable
 
     companion object {
@@ -316,6 +318,16 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         hasFuelProgramDiscount.setValue(false)
         // 7 matches the intro window used for daysLeft in updateFuelHubData.
         daysLeft.setValue(7)
+    }
+
+    /** Whether the hub's offer is the intro (eleven-cents) offer that updateFuelHubData found. */
+    fun getIsElevenCents(): LiveData<Boolean> {
+        return hasIntroOffer
+    }
+
+    /** The savings link shows once the hub reports a total discount. */
+    fun getFuelSavingsEnable(): LiveData<Boolean> {
+        return fuelSavingsEnable
     }
 
     fun getShowOffersLiveData(): LiveData<Boolean> {

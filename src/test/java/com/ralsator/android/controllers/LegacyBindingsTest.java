@@ -2,17 +2,24 @@ package com.ralsator.android.controllers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
+import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.activity.SignInActivity;
 import com.ralsator.android.controllers.activity.SplashActivity;
 import com.ralsator.android.controllers.activity.WelcomeActivity;
+import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.controllers.screen.WelcomeScreen;
+import com.ralsator.android.databinding.FuelHubScreenBinding;
 import com.ralsator.android.databinding.WelcomeScreenBinding;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.models.database.FuelHubDBModel;
+import com.ralsator.android.models.database.FuelOfferItemDBModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,5 +64,36 @@ public class LegacyBindingsTest {
         Intent next = nextStartedActivity();
         assertNotNull(next);
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * The dashboard's fuel tab binds fuel_hub_screen: the hub's total savings, and an intro offer shows the current
+     * offer's name in the eleven-cents card with the savings link on.
+     */
+    @Test
+    public void fuelTabShowsTheHubOnItsBinding() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DashboardActivity.class)).setup().get();
+        dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, FuelHubScreen.class).build());
+        ShadowLooper.idleMainLooper();
+        FuelHubScreen screen = (FuelHubScreen) dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        FuelHubDBModel hub = new FuelHubDBModel();
+        hub.getTotalDiscount().set("$1.20");
+        hub.getCurrentOffer().set(new FuelHubDBModel.CurrentOfferDBModel());
+        hub.getCurrentOffer().get().getName().set("11 cents off");
+        FuelOfferItemDBModel intro = new FuelOfferItemDBModel();
+        intro.getName().set("FUEL_INTRO_OFFER");
+        intro.getAvailable().set(2);
+        intro.getCpg().set("11");
+        hub.getOffers().add(intro);
+        screen.viewModel.fuelHubFacade.getObservableModel().set(hub);
+        screen.viewModel.updateFuelHubData();
+        ShadowLooper.idleMainLooper();
+
+        FuelHubScreenBinding binding = screen.mViewDataBinding;
+        binding.executePendingBindings();
+        assertEquals("$1.20", binding.fuelTotalSavingsValue.getText().toString());
+        assertEquals("11 cents off", binding.welcomeOfferText.getText().toString());
+        assertTrue(binding.textDisclaimer.getText().toString().contains("11"));
     }
 }

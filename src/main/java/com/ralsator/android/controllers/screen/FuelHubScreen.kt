@@ -1,15 +1,19 @@
 package com.ralsator.android.controllers.screen
 
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.ralsator.android.R
+import com.ralsator.android.databinding.FuelHubScreenBinding
 import com.ralsator.android.viewmodels.FuelHubViewModel
 
 /**
  * The fuel hub tab of the dashboard (sei://dl/mobile-fuel-hub); DashboardActivity passes it activity results and selects its bottom-navigation entry.
- * It hosts FuelHubViewModel; its binding (FuelHubScreenBinding) is not in the build yet, so the tab draws no content of its own.
+ * It hosts FuelHubViewModel on its FuelHubScreenBinding.
  */
-open class FuelHubScreen : BaseBindingScreen<ViewDataBinding>() {
+open class FuelHubScreen : BaseBindingScreen<FuelHubScreenBinding>() {
 
     lateinit var viewModel: FuelHubViewModel
 
@@ -17,6 +21,15 @@ open class FuelHubScreen : BaseBindingScreen<ViewDataBinding>() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[FuelHubViewModel::class.java]
         viewModel.setUpViewModelData()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return initView(inflater, container, R.layout.fuel_hub_screen)
+    }
+
+    override fun setupViewModel() {
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
+        mViewDataBinding.setFuelHubViewModel(viewModel)
     }
 
     override fun onStart() {
