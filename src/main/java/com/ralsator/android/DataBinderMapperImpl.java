@@ -82,6 +82,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
     layoutIndexes.put(R.layout.activity_dashboard, 501);
     layoutIndexes.put(R.layout.account_drawer, 502);
+    layoutIndexes.put(R.layout.browse_rewards_screen, 1701);
+    layoutIndexes.put(R.layout.reward_tier_screen, 1702);
+    layoutIndexes.put(R.layout.reward_view, 1703);
+    layoutIndexes.put(R.layout.reward_details_screen, 1704);
+    layoutIndexes.put(R.layout.deals_details_screen, 1705);
+    layoutIndexes.put(R.layout.include_default_empty_error_screen, 1706);
+    layoutIndexes.put(R.layout.include_default_loading_screen, 1707);
   }
 
   @Override
@@ -353,6 +360,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for force_upgrade_screen is invalid. Received: " + tag);
         }
+        case 1701: {
+          if ("layout/browse_rewards_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.BrowseRewardsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for browse_rewards_screen is invalid. Received: " + tag);
+        }
+        case 1702: {
+          if ("layout/reward_tier_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RewardTierScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_tier_screen is invalid. Received: " + tag);
+        }
+        case 1703: {
+          if ("layout/reward_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RewardViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_view is invalid. Received: " + tag);
+        }
+        case 1704: {
+          if ("layout/reward_details_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RewardDetailsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_details_screen is invalid. Received: " + tag);
+        }
+        case 1705: {
+          if ("layout/deals_details_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsDetailsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_details_screen is invalid. Received: " + tag);
+        }
+        case 1706: {
+          if ("layout/include_default_empty_error_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.IncludeDefaultEmptyErrorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_default_empty_error_screen is invalid. Received: " + tag);
+        }
+        case 1707: {
+          if ("layout/include_default_loading_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.IncludeDefaultLoadingScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_default_loading_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -437,6 +486,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);
       sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
       sKeys.put("layout/account_drawer_0", R.layout.account_drawer);
+      sKeys.put("layout/browse_rewards_screen_0", R.layout.browse_rewards_screen);
+      sKeys.put("layout/reward_tier_screen_0", R.layout.reward_tier_screen);
+      sKeys.put("layout/reward_view_0", R.layout.reward_view);
+      sKeys.put("layout/reward_details_screen_0", R.layout.reward_details_screen);
+      sKeys.put("layout/deals_details_screen_0", R.layout.deals_details_screen);
+      sKeys.put("layout/include_default_empty_error_screen_0", R.layout.include_default_empty_error_screen);
+      sKeys.put("layout/include_default_loading_screen_0", R.layout.include_default_loading_screen);
     }
   }
 

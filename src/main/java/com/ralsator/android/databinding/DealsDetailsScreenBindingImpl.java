@@ -505,8 +505,8 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90001L) != 0) {
                     LiveData<String> viewModelDealLegalText = null;
                     if (viewModel != null) {
-                        // read viewModel.getDealLegalText()
-                        viewModelDealLegalText = viewModel.getDealLegalText();
+                        // read viewModel.getLegalText()
+                        viewModelDealLegalText = viewModel.getLegalText();
                     }
                     // Moves observer id 0 to the current LiveData, or drops it when the view model
                     // or its getter gives null. A later value change then marks bit 0.
@@ -514,7 +514,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
 
 
                     if (viewModelDealLegalText != null) {
-                        // read viewModel.getDealLegalText().getValue()
+                        // read viewModel.getLegalText().getValue()
                         viewModelDealLegalTextGetValue = viewModelDealLegalText.getValue();
                     }
             }
@@ -538,19 +538,19 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
                     LiveData<Boolean> viewModelIsClippableCoupon = null;
                     Boolean viewModelIsClippableCouponGetValue = null;
                     if (viewModel != null) {
-                        // read viewModel.isClippableCoupon()
-                        viewModelIsClippableCoupon = viewModel.isClippableCoupon();
+                        // read viewModel.getIsClipped()
+                        viewModelIsClippableCoupon = viewModel.getIsClipped();
                     }
                     updateLiveDataRegistration(2, viewModelIsClippableCoupon);
 
 
                     if (viewModelIsClippableCoupon != null) {
-                        // read viewModel.isClippableCoupon().getValue()
+                        // read viewModel.getIsClipped().getValue()
                         viewModelIsClippableCouponGetValue = viewModelIsClippableCoupon.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.isClippableCoupon().getValue())
+                    // read safeUnbox(viewModel.getIsClipped().getValue())
                     viewModelIsClippableCouponUnbox = safeUnbox(viewModelIsClippableCouponGetValue);
                 if((dirtyFlags & 0x90044L) != 0) {
                     if(viewModelIsClippableCouponUnbox) {
@@ -723,14 +723,14 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
                     LiveData<Boolean> viewModelIsLimitedQuantity = null;
                     Boolean viewModelIsLimitedQuantityGetValue = null;
                     if (viewModel != null) {
-                        // read viewModel.isLimitedQuantity()
-                        viewModelIsLimitedQuantity = viewModel.isLimitedQuantity();
+                        // read viewModel.getIsLimitedQuantity()
+                        viewModelIsLimitedQuantity = viewModel.getIsLimitedQuantity();
                     }
                     updateLiveDataRegistration(9, viewModelIsLimitedQuantity);
 
 
                     if (viewModelIsLimitedQuantity != null) {
-                        // read viewModel.isLimitedQuantity().getValue()
+                        // read viewModel.getIsLimitedQuantity().getValue()
                         viewModelIsLimitedQuantityGetValue = viewModelIsLimitedQuantity.getValue();
                     }
 
@@ -744,7 +744,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                // read viewModel.isLimitedQuantity().getValue() ? View.VISIBLE : View.GONE
+                // read viewModel.getIsLimitedQuantity().getValue() ? View.VISIBLE : View.GONE
                 viewModelIsLimitedQuantityVisibility = ((viewModelIsLimitedQuantityUnbox) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x90400L) != 0) {
@@ -765,14 +765,14 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
                     LiveData<Boolean> viewModelQuantityIsLow2 = null;
                     Boolean viewModelQuantityIsLowGetValue = null;
                     if (viewModel != null) {
-                        // read viewModel.quantityIsLow2()
-                        viewModelQuantityIsLow2 = viewModel.quantityIsLow2();
+                        // read viewModel.getQuantityIsLow2()
+                        viewModelQuantityIsLow2 = viewModel.getQuantityIsLow2();
                     }
                     updateLiveDataRegistration(12, viewModelQuantityIsLow2);
 
 
                     if (viewModelQuantityIsLow2 != null) {
-                        // read viewModel.quantityIsLow2().getValue()
+                        // read viewModel.getQuantityIsLow2().getValue()
                         viewModelQuantityIsLowGetValue = viewModelQuantityIsLow2.getValue();
                     }
 
@@ -788,9 +788,9 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
                             dirtyFlags |= 0x40000000L;
                     }
                 }
-                // read viewModel.quantityIsLow2().getValue() ? @color/tomato : @color/mtl_dark_green
+                // read viewModel.getQuantityIsLow2().getValue() ? @color/tomato : @color/mtl_dark_green
                 viewModelQuantityIsLowTextColor = ((viewModelQuantityIsLowUnbox) ? (getColorFromResource(tvCouponQuantityLeft, R.color.tomato)) : (getColorFromResource(tvCouponQuantityLeft, R.color.mtl_dark_green)));
-                // read viewModel.quantityIsLow2().getValue() ? @color/circular_progress_bar_progress_color_low : @color/mtl_dark_green
+                // read viewModel.getQuantityIsLow2().getValue() ? @color/circular_progress_bar_progress_color_low : @color/mtl_dark_green
                 viewModelQuantityIsLowProgressColor = ((viewModelQuantityIsLowUnbox) ? (getColorFromResource(progressRing, R.color.circular_progress_bar_progress_color_low)) : (getColorFromResource(progressRing, R.color.mtl_dark_green)));
             }
             if ((dirtyFlags & 0x94000L) != 0) {
@@ -822,14 +822,14 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
                     LiveData<Boolean> viewModelIsRebateDeal = null;
                     Boolean viewModelIsRebateDealGetValue = null;
                     if (viewModel != null) {
-                        // read viewModel.getIsRebateDeal()
-                        viewModelIsRebateDeal = viewModel.getIsRebateDeal();
+                        // read viewModel.getIsPayPalRebate()
+                        viewModelIsRebateDeal = viewModel.getIsPayPalRebate();
                     }
                     updateLiveDataRegistration(15, viewModelIsRebateDeal);
 
 
                     if (viewModelIsRebateDeal != null) {
-                        // read viewModel.getIsRebateDeal().getValue()
+                        // read viewModel.getIsPayPalRebate().getValue()
                         viewModelIsRebateDealGetValue = viewModelIsRebateDeal.getValue();
                     }
 

@@ -18,8 +18,8 @@ class ServicesViewModel : ViewModel() {
     private var observableModel: ServicesDBModel.Observable
     lateinit var servicesFacade: ServiceFacade
     lateinit var appDataFacade: AppDataFacade
-    private val _servicesData: MutableLiveData<ServicesDBModel>
-    private val _loadingState: MutableLiveData<Boolean>
+    internal val _servicesData: MutableLiveData<ServicesDBModel>
+    internal val _loadingState: MutableLiveData<Boolean>
     private val observableCallback: ServicesChangeCallback = ServicesChangeCallback(this)
 
     companion object {
@@ -72,7 +72,7 @@ class ServicesViewModel : ViewModel() {
 
     fun loadServices(locationString: String?) {
         // Does nothing while offline.
-        if (ConnectivityChecker.isConnected(Application.appContext)) {
+        if (ConnectivityChecker.isConnected(Application.getAppContext())) {
             fetchServicesFromNetwork(locationString)
         }
     }
@@ -80,7 +80,7 @@ class ServicesViewModel : ViewModel() {
     fun fetchServices(locationString: String?) {
         // The reset happens even when offline, and then no request follows.
         servicesFacade.reset()
-        if (ConnectivityChecker.isConnected(Application.appContext)) {
+        if (ConnectivityChecker.isConnected(Application.getAppContext())) {
             AsyncTaskRunner.execute(LoadServicesRunnable(this, locationString))
         }
     }

@@ -50,6 +50,10 @@ public class RewardsCatalogFacade {
         callback.onCompletion(new ApiResult<>(catalog.get(), null));
     }
 
+    public void fetchRewardsCatalog(ApiCallback<RewardsCatalogDBModel, RewardsCatalogResponseSM> callback, Location location, Integer storeId) {
+        fetchRewardsCatalog(callback);
+    }
+
     public void fetchCatalog(Consumer<ApiResult<RewardsCatalogDBModel, RewardsCatalogResponseSM>> callback, Location location, Integer storeId) {
         catalog.notifyChange();
         callback.accept(new ApiResult<>(catalog.get(), null));

@@ -78,6 +78,7 @@ import com.ralsator.android.controllers.activity.SignInActivity_MembersInjector;
 import com.ralsator.android.models.view.SignInVM;
 import com.ralsator.android.models.view.SignInVM_MembersInjector;
 import common.app.core.helpers.KochavaHelper;
+import common.app.core.facades.RewardsCatalogFacade;
 import app.main.core.utils.GoogleUtil;
 import com.ralsator.android.models.view.ResetPasswordVM;
 import com.ralsator.android.models.view.ResetPasswordVM_MembersInjector;
@@ -289,6 +290,8 @@ public final class ApplicationComponent2 {
 
   private Provider<BarcodeViewUtil> barcodeViewUtilProvider;
 
+  private Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider;
+
 
   private ApplicationComponent2(Context applicationContext) {
     this.applicationContext = applicationContext;
@@ -431,6 +434,7 @@ public final class ApplicationComponent2 {
     this.myRewardsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<MyRewardsFacade>(this, 19));
     this.facebookLoginManagerProvider = DoubleCheck.provider(new SwitchingProvider<FacebookLoginManager>(this, 20));
     this.barcodeViewUtilProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeViewUtil>(this, 61));
+    this.rewardsCatalogFacadeProvider = DoubleCheck.provider(new SwitchingProvider<RewardsCatalogFacade>(this, 70));
   }
 
   public void inject(BaseActivity instance) {
@@ -512,6 +516,58 @@ public final class ApplicationComponent2 {
     MyRewardsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     MyRewardsVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
     MyRewardsVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeViewUtilProvider.get());
+  }
+
+  public void inject(com.ralsator.android.viewmodels.ServicesViewModel instance) {
+    instance.servicesFacade = serviceFacadeProvider.get();
+    instance.appDataFacade = appDataFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.models.view.BrowseRewardsVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.BrowseRewardsVM_MembersInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+    com.ralsator.android.models.view.BrowseRewardsVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    com.ralsator.android.models.view.BrowseRewardsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.BrowseRewardsVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+  }
+
+  public void inject(com.ralsator.android.models.view.RewardTierScreen instance) {
+    com.ralsator.android.models.view.RewardTierScreen_MembersInjector.create(mixpanelHelperProvider, navigationManagerProvider,
+        com.pelvitec.eleven.sevenwallet.managers.PermissionHelper::new, com.ralsator.android.models.view.RewardTierVM::new).injectMembers(instance);
+  }
+
+  public void inject(com.ralsator.android.models.view.RewardTierVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.RewardTierVM_MembersInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+    com.ralsator.android.models.view.RewardTierVM_MembersInjector.injectMAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.RewardTierVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.RewardTierVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
+  }
+
+  public void inject(com.ralsator.android.models.view.RewardVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.RewardVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    com.ralsator.android.models.view.RewardVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
+    com.ralsator.android.models.view.RewardVM_MembersInjector.injectMAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.RewardVM_MembersInjector.injectMRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+    com.ralsator.android.models.view.RewardVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+  }
+
+  public void inject(com.ralsator.android.models.view.RewardDetailVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.RewardDetailVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    com.ralsator.android.models.view.RewardDetailVM_MembersInjector.injectMRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+    com.ralsator.android.models.view.RewardDetailVM_MembersInjector.injectMAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.RewardDetailVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    com.ralsator.android.models.view.RewardDetailVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
+  }
+
+  public void inject(com.ralsator.android.viewmodels.DealsDetailsViewModel instance) {
+    instance.dealsFeedRestClient = new core.app.base.network.DealsFeedRestClient();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.dealsFeedFacade = dealsFeedFacadeProvider.get();
   }
 
   public void inject(RedeemedRewardVM instance) {
@@ -1256,6 +1312,9 @@ public final class ApplicationComponent2 {
 
         case 61: // core.app.base.util.barcode.BarcodeViewUtil
         return (T) new BarcodeViewUtil(component.profileFacadeProvider.get());
+
+        case 70: // common.app.core.facades.RewardsCatalogFacade
+        return (T) new RewardsCatalogFacade();
 
         default: throw new AssertionError(id);
       }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
-import com.ralsator.android.controllers.screen.Screen;
+import com.ralsator.android.controllers.screen.BaseBindingScreen;
 import com.ralsator.android.databinding.RewardTierScreenBinding;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.database.ServicesDBModel;
@@ -19,14 +19,21 @@ import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 import com.ralsator.android.viewmodels.ServicesViewModel;
 
+import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.Logger;
+import com.ralsator.android.utils.MixpanelHelper;
+import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import core.lib.common.base.location.LocationTracker;
 
 /**
  * Shows the rewards of one catalog tier. A pull-to-refresh first loads services data to get the
  * closest store and location, and only then fetches the catalog.
  */
-public class RewardTierScreen extends Screen<RewardTierVM, RewardTierScreenBinding> implements SvelBaseViewModel.LoadingStateListener {
+public class RewardTierScreen extends BaseBindingScreen<RewardTierScreenBinding> implements SvelBaseViewModel.LoadingStateListener {
+    public RewardTierVM mViewModel;
+    public MixpanelHelper mixpanelHelper;
+    public NavigationManager navigationManager;
+    public PermissionHelper permissionsHelper;
     private static final String TAG = "RewardTierScreen";
     /**
      * newInstance writes the tier under this key and onCreateView reads it back, so both must use
@@ -120,6 +127,27 @@ public class RewardTierScreen extends Screen<RewardTierVM, RewardTierScreenBindi
 
 
         return view;
+    }
+
+    /**
+     * Binds the tier's view model to the layout and hands it the screen.
+     */
+    @Override
+    public void setupViewModel() {
+        mViewDataBinding.setVm(mViewModel);
+        mViewModel.onCreate(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        mViewModel.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        mViewModel.onStop();
+        super.onStop();
     }
 
     @Override

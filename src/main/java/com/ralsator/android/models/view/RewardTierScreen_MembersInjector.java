@@ -4,7 +4,7 @@ import com.ralsator.android.controllers.screen.RewardTierScreenInjector;
 
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import shared.platform.core.base.permissions.PermissionsHelper;
+import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 
 import dagger.MembersInjector;
 
@@ -18,7 +18,7 @@ public final class RewardTierScreen_MembersInjector implements MembersInjector<R
 
   private final Provider<NavigationManager> navigationManagerProvider;
 
-  private final Provider<PermissionsHelper> permissionsHelperProvider;
+  private final Provider<PermissionHelper> permissionsHelperProvider;
 
   /**
    * Kept as a Provider and handed on unchanged in injectMembers.
@@ -27,7 +27,7 @@ public final class RewardTierScreen_MembersInjector implements MembersInjector<R
 
   public RewardTierScreen_MembersInjector(Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<NavigationManager> navigationManagerProvider,
-      Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<PermissionHelper> permissionsHelperProvider,
       Provider<RewardTierVM> mViewModelProvider) {
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.navigationManagerProvider = navigationManagerProvider;
@@ -38,7 +38,7 @@ public final class RewardTierScreen_MembersInjector implements MembersInjector<R
   public static MembersInjector<RewardTierScreen> create(
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<NavigationManager> navigationManagerProvider,
-      Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<PermissionHelper> permissionsHelperProvider,
       Provider<RewardTierVM> mViewModelProvider) {
     return new RewardTierScreen_MembersInjector(mixpanelHelperProvider, navigationManagerProvider, permissionsHelperProvider, mViewModelProvider);
   }

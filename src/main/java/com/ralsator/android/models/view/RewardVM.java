@@ -84,7 +84,7 @@ public class RewardVM extends SvelBaseViewModel {
 
         kochavaHelper.trackRedeemEvent();
 
-        mRewardsCatalogFacade.redeem(rewardId, new ApiCallback<MyRewardsDBModel, MyRewardsResponseSM>() {
+        mRewardsCatalogFacade.redeemReward(rewardId, new ApiCallback<MyRewardsDBModel, MyRewardsResponseSM>() {
             @Override
             public void onCompletion(ApiResult<MyRewardsDBModel, MyRewardsResponseSM> result) {
                 mLoadingSpinnerDialogManager.dismiss();

@@ -32,6 +32,10 @@ public class ApiError extends BaseResponseSM {
         this.successful = successful;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getCode() {
         return code;
     }
