@@ -1,10 +1,14 @@
 package com.ralsator.android.controllers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The rewards catalogue and the deal detail of the older version's dashboard, reached through its own requests. */
@@ -87,9 +92,12 @@ public class LegacyRewardsScreensTest {
         assertEquals(page.mViewModel, binding.getVm());
     }
 
-    /** A reward asked for by id opens its detail over the catalogue, from the selected tier. */
+    /**
+     * A reward asked for by id opens its detail over the catalogue, from the selected tier; with no
+     * service to redeem it, the confirmed redemption ends in an error dialog, on the detail.
+     */
     @Test
-    public void rewardOfTheSelectedTierOpensItsDetail() {
+    public void rewardOfTheSelectedTierOpensItsDetailAndItsRedemptionFails() {
         memberWith1300Points();
         RewardsCatalogDBModel.Reward reward = new RewardsCatalogDBModel.Reward();
         reward.id.set("r1");
@@ -110,6 +118,15 @@ public class LegacyRewardsScreensTest {
         RewardDetailsScreenBinding binding = detail.mViewDataBinding;
         assertEquals("Free coffee", binding.getVm().reward.get().title.get());
         assertEquals("1200_US", binding.getVm().tier.id.get());
+
+        binding.getVm().redeemCommand();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertNotSame(ask, error);
+        assertTrue(error.isShowing());
+        assertTrue(shown(dashboard) instanceof RewardDetailsScreen);
     }
 
     /** A rebate deal opens on the deal detail layout, its title paid "via PayPal". */
