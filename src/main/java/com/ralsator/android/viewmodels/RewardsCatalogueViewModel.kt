@@ -91,7 +91,7 @@ class RewardsCatalogueViewModel : ViewModel() {
             // Rewards are picked only when the feed holds a "redeem_now" item. Otherwise
             // DataAvailable carries null even when the catalogue loaded.
             val rewards = if (hasRedeemNowItem(feedItems)) {
-                findRewardsForPoints(country, appDataFacade.appData.rewardsPoints.get(), catalogue?.rewards)
+                findRewardsForPoints(country, appDataFacade.appData.rewardsPoints.get(), catalogue?.rewardsCatalog?.get())
             } else {
                 null
             }

@@ -37,6 +37,18 @@ public class RewardsCatalogFacade {
         return catalog;
     }
 
+    public RewardsCatalogDBModel.Observable getCatalogueField() {
+        return catalog;
+    }
+
+    public boolean isCatalogLoaded() {
+        return catalog.get() != null;
+    }
+
+    public boolean isCatalogStale() {
+        return !hasFreshCache();
+    }
+
     public boolean hasFreshCache() {
         return false;
     }
@@ -51,6 +63,10 @@ public class RewardsCatalogFacade {
     }
 
     public void fetchRewardsCatalog(ApiCallback<RewardsCatalogDBModel, RewardsCatalogResponseSM> callback, Location location, Integer storeId) {
+        fetchRewardsCatalog(callback);
+    }
+
+    public void requestCatalog(ApiCallback<RewardsCatalogDBModel, RewardsCatalogResponseSM> callback, Location location, Integer tierId) {
         fetchRewardsCatalog(callback);
     }
 

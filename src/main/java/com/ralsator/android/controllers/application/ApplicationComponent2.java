@@ -553,6 +553,12 @@ public final class ApplicationComponent2 {
     com.ralsator.android.models.view.RewardVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
   }
 
+  public void inject(com.ralsator.android.viewmodels.RewardsCatalogueViewModel instance) {
+    instance.rewardsCatalogFacade = rewardsCatalogFacadeProvider.get();
+    instance.appDataFacade = appDataFacadeProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+  }
+
   public void inject(com.ralsator.android.models.view.RewardDetailVM instance) {
     injectSvelBaseViewModel(instance);
     com.ralsator.android.models.view.RewardDetailVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
