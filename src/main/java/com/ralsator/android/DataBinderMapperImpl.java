@@ -142,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.promotion_item_view, 1236);
     layoutIndexes.put(R.layout.fuel_deal_item_card_view, 1237);
     layoutIndexes.put(R.layout.fuel_hub_screen, 1238);
+    layoutIndexes.put(R.layout.browse_rewards_screen, 1701);
+    layoutIndexes.put(R.layout.reward_tier_screen, 1702);
+    layoutIndexes.put(R.layout.reward_view, 1703);
+    layoutIndexes.put(R.layout.reward_details_screen, 1704);
+    layoutIndexes.put(R.layout.deals_details_screen, 1705);
+    layoutIndexes.put(R.layout.include_default_loading_screen, 1707);
   }
 
   @Override
@@ -545,6 +551,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for force_upgrade_screen is invalid. Received: " + tag);
         }
+        case 1701: {
+          if ("layout/browse_rewards_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.BrowseRewardsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for browse_rewards_screen is invalid. Received: " + tag);
+        }
+        case 1702: {
+          if ("layout/reward_tier_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RewardTierScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_tier_screen is invalid. Received: " + tag);
+        }
+        case 1703: {
+          if ("layout/reward_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RewardViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_view is invalid. Received: " + tag);
+        }
+        case 1704: {
+          if ("layout/reward_details_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.RewardDetailsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_details_screen is invalid. Received: " + tag);
+        }
+        case 1705: {
+          if ("layout/deals_details_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsDetailsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_details_screen is invalid. Received: " + tag);
+        }
+        case 1707: {
+          if ("layout/include_default_loading_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.IncludeDefaultLoadingScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_default_loading_screen is invalid. Received: " + tag);
+        }
         case 1201: {
           if ("layout/account_options_screen_0".equals(tag)) {
             return new com.ralsator.android.databinding.AccountOptionsScreenBindingImpl(component, view);
@@ -914,6 +956,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/promotion_item_view_0", R.layout.promotion_item_view);
       sKeys.put("layout/fuel_deal_item_card_view_0", R.layout.fuel_deal_item_card_view);
       sKeys.put("layout/fuel_hub_screen_0", R.layout.fuel_hub_screen);
+      sKeys.put("layout/browse_rewards_screen_0", R.layout.browse_rewards_screen);
+      sKeys.put("layout/reward_tier_screen_0", R.layout.reward_tier_screen);
+      sKeys.put("layout/reward_view_0", R.layout.reward_view);
+      sKeys.put("layout/reward_details_screen_0", R.layout.reward_details_screen);
+      sKeys.put("layout/deals_details_screen_0", R.layout.deals_details_screen);
+      sKeys.put("layout/include_default_loading_screen_0", R.layout.include_default_loading_screen);
     }
   }
 
