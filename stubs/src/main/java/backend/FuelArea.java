@@ -289,7 +289,8 @@ final class FuelArea {
         offer.addProperty("label", station != null
                 ? money(station.get("member_discount").getAsInt()) + "/gal off for members" : "");
         body.add("current_offer", offer);
-        body.add("offers", new JsonArray());
+        // a member's fuel offers (fuel.json), each with the fill-ups it has left
+        body.add("offers", token.isUser() ? store.fuel.getAsJsonArray("member_offers").deepCopy() : new JsonArray());
         body.addProperty("total_discount", money(0));
         if (station != null && station.has("carwash")) {
             JsonObject carWash = new JsonObject();
@@ -301,7 +302,9 @@ final class FuelArea {
         if (token.isUser()) {
             JsonObject lock = liveLock(token.userId);
             if (lock != null) {
-                body.add("fuel_price_lock", lock.deepCopy());
+                JsonObject held = lock.deepCopy();
+                held.remove("price_lock_rule"); // the rule goes with a price on offer, not with a held lock
+                body.add("fuel_price_lock", held);
                 body.addProperty("fuel_price_lock_expiry", lock.get("expiration").getAsLong());
                 body.addProperty("fuel_price_lock_activation_time", lock.get("activate_at").getAsLong());
                 boolean inRegion = station != null && station.get("dma").getAsString().equals(lock.get("dma").getAsString());

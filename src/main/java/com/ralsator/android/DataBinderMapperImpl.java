@@ -84,13 +84,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
     layoutIndexes.put(R.layout.inbox_screen, 507);
     layoutIndexes.put(R.layout.stores_list_screen, 508);
-    layoutIndexes.put(R.layout.add_phone_number_fuel, 1201);
-    layoutIndexes.put(R.layout.car_wash_menu_screen, 1202);
-    layoutIndexes.put(R.layout.car_wash_packages_screen, 1203);
-    layoutIndexes.put(R.layout.car_wash_api_generic_error_layout, 1204);
-    layoutIndexes.put(R.layout.carwash_api_error_retry_layout, 1205);
-    layoutIndexes.put(R.layout.include_default_loading_layout, 1206);
-    layoutIndexes.put(R.layout.car_wash_menu_bottom_sheet_layout, 1207);
+    layoutIndexes.put(R.layout.add_phone_number_fuel, 1501);
+    layoutIndexes.put(R.layout.car_wash_menu_screen, 1502);
+    layoutIndexes.put(R.layout.car_wash_packages_screen, 1503);
+    layoutIndexes.put(R.layout.car_wash_api_generic_error_layout, 1504);
+    layoutIndexes.put(R.layout.carwash_api_error_retry_layout, 1505);
+    layoutIndexes.put(R.layout.include_default_loading_layout, 1506);
+    layoutIndexes.put(R.layout.car_wash_menu_bottom_sheet_layout, 1507);
     layoutIndexes.put(R.layout.default_loading_screen, 509);
     layoutIndexes.put(R.layout.default_empty_error_screen, 510);
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
@@ -299,43 +299,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for default_empty_error_screen is invalid. Received: " + tag);
         }
-        case 1202: {
+        case 1502: {
           if ("layout/car_wash_menu_screen_0".equals(tag)) {
             return new com.ralsator.android.databinding.CarWashMenuScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for car_wash_menu_screen is invalid. Received: " + tag);
         }
-        case 1203: {
+        case 1503: {
           if ("layout/car_wash_packages_screen_0".equals(tag)) {
             return new com.ralsator.android.databinding.CarWashPackagesScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for car_wash_packages_screen is invalid. Received: " + tag);
         }
-        case 1204: {
+        case 1504: {
           if ("layout/car_wash_api_generic_error_layout_0".equals(tag)) {
             return new com.ralsator.android.databinding.CarWashApiGenericErrorLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for car_wash_api_generic_error_layout is invalid. Received: " + tag);
         }
-        case 1205: {
+        case 1505: {
           if ("layout/carwash_api_error_retry_layout_0".equals(tag)) {
             return new com.ralsator.android.databinding.CarwashApiErrorRetryLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for carwash_api_error_retry_layout is invalid. Received: " + tag);
         }
-        case 1206: {
+        case 1506: {
           if ("layout/include_default_loading_layout_0".equals(tag)) {
             return new com.ralsator.android.databinding.IncludeDefaultLoadingLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_default_loading_layout is invalid. Received: " + tag);
         }
-        case 1207: {
+        case 1507: {
           if ("layout/car_wash_menu_bottom_sheet_layout_0".equals(tag)) {
             return new com.ralsator.android.databinding.CarWashMenuBottomSheetLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for car_wash_menu_bottom_sheet_layout is invalid. Received: " + tag);
         }
-        case 1201: {
+        case 1501: {
           if ("layout/add_phone_number_fuel_0".equals(tag)) {
             return new com.ralsator.android.databinding.AddPhoneNumberFuelBindingImpl(component, view);
           }

@@ -1,24 +1,32 @@
 package app.shared.core.facade;
 
+import android.location.Location;
+
 import com.ralsator.android.models.database.ServicesDBModel;
 
+import core.lib.common.base.location.LocationTracker;
+import java.util.List;
 import java.util.function.Consumer;
+import lib.app.core.network.ServicesRestClient;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
  * Holds the services available to the user (campaigns, closest store, mobile checkout, fuel and
- * car wash payment) as one observable. The model lives in memory only: nothing is read from the
- * server, so no data counts as cached and loads report the held model.
+ * car wash payment) as one observable. A download reads them from the server for the phone's last
+ * location (ServicesRestClient); no data counts as cached.
  */
 @Singleton
 public class ServiceFacade {
 
     private final ServicesDBModel.Observable services = new ServicesDBModel.Observable();
 
+    private final ServicesRestClient restClient;
+
     @Inject
-    public ServiceFacade() {
+    public ServiceFacade(ServicesRestClient restClient) {
+        this.restClient = restClient;
     }
 
     public ServicesDBModel.Observable getServices() {
@@ -49,7 +57,16 @@ public class ServiceFacade {
         return true;
     }
 
+    /**
+     * Blocks: call it off the main thread. Without a location, or when the call fails, the held
+     * services are reported.
+     */
     public ServicesDBModel downloadServices(boolean showRefreshIndicator, String source) {
+        Location here = LocationTracker.instance.getLastLocation();
+        List<ServicesDBModel> found = here == null ? null : restClient.getMspStoresServices(here.getLatitude(), here.getLongitude());
+        if (found != null) {
+            services.set(found.get(0));
+        }
         services.notifyChange();
         return services.get();
     }

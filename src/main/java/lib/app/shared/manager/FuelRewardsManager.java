@@ -1,5 +1,6 @@
 package lib.app.shared.manager;
 
+import java.util.concurrent.TimeUnit;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -445,9 +446,10 @@ public class FuelRewardsManager {
         requestedScreen = null;
     }
 
+    /** The server gives the lock's expiration in epoch seconds. */
     public boolean isPriceLockActive(FuelPriceLockDBModel priceLock) {
         return priceLock != null && priceLock.isValid()
-                && System.currentTimeMillis() < (priceLock.getExpirationAt().get() != null ? priceLock.getExpirationAt().get() : 0L);
+                && System.currentTimeMillis() < TimeUnit.SECONDS.toMillis(priceLock.getExpirationAt().get() != null ? priceLock.getExpirationAt().get() : 0L);
     }
 
     public boolean canUnlockPriceLock(FuelPriceLockDBModel priceLock) {

@@ -4,40 +4,76 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import backend.Backend;
+import com.google.gson.JsonObject;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
-import com.ralsator.android.controllers.activity.GenericBackActivity;
-import com.ralsator.android.controllers.screen.FuelPriceLockReLockNewPriceScreen;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.controllers.screen.FuelSavingsScreen;
 import com.ralsator.android.databinding.FuelSavingsScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import com.ralsator.android.models.database.FuelHubDBModel;
-import com.ralsator.android.models.database.FuelOfferItemDBModel;
-import com.ralsator.android.models.database.FuelPriceLockDBModel;
+import com.ralsator.android.start.SignIn;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The older version's fuel screens, reached from the dashboard's fuel tab. */
+/**
+ * The older version's fuel screens, reached from the dashboard's fuel tab: a customer signed up at the fuel station
+ * (500 Main St, Dallas) of the backend stand-in, whose hub the tab reads from the server.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class LegacyFuelScreensTest {
 
-    private static FuelHubScreen fuelHub(DashboardActivity dashboard) {
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
+    }
+
+    /**
+     * Signs a customer up (with the price lock given, if any), puts the phone at the first station and opens the
+     * dashboard's fuel tab, which loads the hub. One test a class: the legacy graph outlives a test in its JVM.
+     */
+    static FuelHubScreen fuelHub(Backend backend, String mobile, JsonObject lock) throws Exception {
+        SignIn.signedIn(backend, mobile);
+        if (lock != null) SignIn.send("POST", "v4/fuel/pricelock/", SignIn.authorization, lock);
+        Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(32.7811);
+        here.setLongitude(-96.797);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(locations).simulateLocation(here);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent(app, DashboardActivity.class)).setup().get();
         dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, FuelHubScreen.class).build());
-        ShadowLooper.idleMainLooper();
+        SignIn.run(3000);
         return (FuelHubScreen) dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
     }
 
-    private static Intent started(android.app.Activity from, Class<?> type) {
+    static Intent started(android.app.Activity from, Class<?> type) {
         for (Intent intent = Shadows.shadowOf(from).getNextStartedActivity(); intent != null;
                 intent = Shadows.shadowOf(from).getNextStartedActivity()) {
             if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
@@ -47,73 +83,28 @@ public class LegacyFuelScreensTest {
         return null;
     }
 
-    private static FuelOfferItemDBModel offer(String name, int available) {
-        FuelOfferItemDBModel offer = new FuelOfferItemDBModel();
-        offer.getName().set(name);
-        offer.getAvailable().set(available);
-        return offer;
-    }
-
-    /** The hub's "view all" savings opens FuelSavingsActivity on the savings screen: the offers still available and the total. */
+    /** The hub's "view all" savings opens FuelSavingsActivity on the savings screen: the member's offers still available. */
     @Test
-    public void viewAllSavingsListsTheAvailableOffers() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), DashboardActivity.class)).setup().get();
-        FuelHubScreen hubScreen = fuelHub(dashboard);
-        FuelHubDBModel hub = new FuelHubDBModel();
-        hubScreen.viewModel.fuelHubFacade.getObservableModel().set(hub);
-        hub.getOffers().add(offer("intro", 2));
-        hub.getOffers().add(offer("used up", 0));
-        hub.getTotalDiscount().set("$1.20");
+    public void viewAllSavingsListsTheAvailableOffers() throws Exception {
+        backend = Backend.startForApp();
+        FuelHubScreen hubScreen = fuelHub(backend, "5551230401", null);
+        // the hub came from the server: the station's member discount is the current offer
+        assertEquals("member_price", hubScreen.viewModel.getOfferName().getValue());
 
         hubScreen.viewModel.viewAllSavings();
-        ShadowLooper.idleMainLooper();
-        Intent intent = started(dashboard, FuelSavingsActivity.class);
+        SignIn.run(500);
+        Intent intent = started(hubScreen.requireActivity(), FuelSavingsActivity.class);
         assertNotNull(intent);
         FuelSavingsActivity activity = Robolectric.buildActivity(FuelSavingsActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        SignIn.run(500);
 
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen instanceof FuelSavingsScreen);
         FuelSavingsScreenBinding binding = ((FuelSavingsScreen) screen).mViewDataBinding;
         assertEquals(R.id.container, binding.getRoot().getId());
+        // of the member's two offers only the welcome offer has fill-ups left
         RecyclerView.Adapter<?> offers = binding.recyclerView.getAdapter();
         assertEquals(1, offers.getItemCount());
-        assertEquals("$1.20", binding.totalSavings.getText().toString());
-    }
-
-    /**
-     * An active lock flagged out of region: the hub's price lock opens the re-lock screen in GenericBackActivity, on the
-     * lock's price.
-     */
-    @Test
-    public void activeLockOutOfRegionOpensTheReLockScreen() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), DashboardActivity.class)).setup().get();
-        FuelHubScreen hubScreen = fuelHub(dashboard);
-        FuelHubDBModel hub = new FuelHubDBModel();
-        hubScreen.viewModel.fuelHubFacade.getObservableModel().set(hub);
-        FuelPriceLockDBModel lock = new FuelPriceLockDBModel();
-        lock.getFuelPriceLabel().set("$3.09");
-        lock.getFuelGrade().set("Regular");
-        lock.getStatus().set("locked");
-        lock.getActivateAt().set(System.currentTimeMillis() - 60_000L);
-        lock.getExpirationAt().set(System.currentTimeMillis() + 3_600_000L);
-        hub.getFuelPriceLockInfo().set(lock);
-        hub.getFuelPriceLockRegion().set(true);
-        hub.getFuelPriceLockOutOfRegion().set(true);
-        hubScreen.viewModel.updateFuelHubData();
-
-        hubScreen.viewModel.onPriceLockClick();
-        ShadowLooper.idleMainLooper();
-        Intent intent = started(dashboard, GenericBackActivity.class);
-        assertNotNull(intent);
-        GenericBackActivity activity = Robolectric.buildActivity(GenericBackActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
-        assertTrue(screen instanceof FuelPriceLockReLockNewPriceScreen);
-        assertEquals("$3.09", String.valueOf(((FuelPriceLockReLockNewPriceScreen) screen).mViewDataBinding
-                .getFuelPreviousPriceLockViewModel().getPriceLabel().getValue()));
+        assertEquals("$0.000", binding.totalSavings.getText().toString());
     }
 }

@@ -1315,7 +1315,7 @@ public final class ApplicationComponent2 {
         return (T) new AppConfigFacade();
 
         case 13: // app.shared.core.facade.ServiceFacade
-        return (T) new ServiceFacade();
+        return (T) new ServiceFacade(new lib.app.core.network.ServicesRestClient(component.appGraphEntryPointProvider.get().userServicesApi()));
 
         case 14: // lib.shared.app.managers.CombineAccountsManager
         return (T) new CombineAccountsManager();
@@ -1343,7 +1343,7 @@ public final class ApplicationComponent2 {
         return (T) new FacebookLoginManager();
 
         case 40: // shared.app.core.facade.FuelHubFacade
-        return (T) new FuelHubFacade();
+        return (T) new FuelHubFacade(component.appGraphEntryPointProvider.get().fuelApi(), component.serviceFacadeProvider.get());
 
         case 41: // app.core.common.facades.HomeScreenFeedFacade
         return (T) new HomeScreenFeedFacade();
