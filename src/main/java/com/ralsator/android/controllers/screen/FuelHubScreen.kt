@@ -7,11 +7,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.ralsator.android.R
 import com.ralsator.android.databinding.FuelHubScreenBinding
+import com.ralsator.android.viewmodels.DashboardViewModel
 import com.ralsator.android.viewmodels.FuelHubViewModel
+import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory
 
 /**
  * The fuel hub tab of the dashboard (sei://dl/mobile-fuel-hub); DashboardActivity passes it activity results and selects its bottom-navigation entry.
  * It hosts FuelHubViewModel on its FuelHubScreenBinding.
+ * On start the dashboard's view model reads the services and then the hub from the server; the hub view model shows each hub it gets.
  */
 open class FuelHubScreen : BaseBindingScreen<FuelHubScreenBinding>() {
 
@@ -21,6 +24,12 @@ open class FuelHubScreen : BaseBindingScreen<FuelHubScreenBinding>() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[FuelHubViewModel::class.java]
         viewModel.setUpViewModelData()
+        val dashboardViewModel = ViewModelProvider(requireActivity(), DashboardViewModelFactory())[DashboardViewModel::class.java]
+        dashboardViewModel.getServicesLiveData().observe(this) { viewModel.setServices(it) }
+        dashboardViewModel.getFuelHubLiveData().observe(this) {
+            viewModel.updateFuelHubData()
+            viewModel.loadLastVisit()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -36,5 +45,6 @@ open class FuelHubScreen : BaseBindingScreen<FuelHubScreenBinding>() {
         super.onStart()
         viewModel.updateFuelHubData()
         viewModel.loadLastVisit()
+        ViewModelProvider(requireActivity(), DashboardViewModelFactory())[DashboardViewModel::class.java].startRefresh()
     }
 }
