@@ -16,7 +16,7 @@ import com.ralsator.android.models.view.ValidatorViewModel
 import java.util.regex.Pattern
 import javax.inject.Inject
 import com.ralsator.android.facades.AppConfigFacade
-import shared.app.core.managers.BiometricManager
+import shared.core.app.managers.BiometricManager
 import com.ralsator.android.secommon.util.validation.rules.AndRule
 import com.ralsator.android.secommon.util.validation.rules.RegExRule
 

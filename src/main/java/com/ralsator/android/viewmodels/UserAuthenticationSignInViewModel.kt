@@ -19,7 +19,7 @@ import modules.app.core.facades.UserAuthenticationFacade
 import com.ralsator.android.utils.MixpanelHelper
 import shared.app.core.livedata.SingleLiveEvent
 import core.app.base.managers.AuthTokenManager
-import core.app.base.managers.BiometricManager
+import shared.core.app.managers.BiometricManager
 import core.forms.common.android.validator.rules.AlwaysValidRule
 import com.ralsator.android.secommon.util.validation.rules.AndRule
 import core.forms.base.common.validation.rules.ValidationRule

@@ -20,7 +20,7 @@ import shared.app.core.livedata.SingleLiveEvent
 import com.ralsator.android.facades.AppConfigFacade
 import modules.app.core.facades.UserAuthenticationFacade
 import com.ralsator.android.utils.MixpanelHelper
-import modules.app.core.managers.BiometricManager
+import shared.core.app.managers.BiometricManager
 import app.core.common.manager.FacebookLoginManager
 import modules.common.android.base.validation.rules.CallbackRule
 import modules.common.android.base.validation.rules.Callbacks
