@@ -80,6 +80,8 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     private boolean accountsMerged;
     private OrderResponse orderResponse;
     private boolean startScanningRequested;
+    private boolean insideStore;
+    private boolean shouldShowFindStores;
 
     public DataCache() {
     }
@@ -121,6 +123,16 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
         this.startScanningRequested = startScanningRequested;
     }
 
+    /** Set by the location fallback: whether the member stands in a store, for the session. */
+    public void setInsideStore(boolean insideStore) {
+        this.insideStore = insideStore;
+    }
+
+    /** Set by the location fallback when it sends the member to find stores. */
+    public void setShouldShowFindStores(boolean shouldShowFindStores) {
+        this.shouldShowFindStores = shouldShowFindStores;
+    }
+
     /** The self-checkout session's config, as its session cache holds it. */
     public SelfCheckoutConfig getSelfCheckoutConfig() {
         return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getUserConfig();
@@ -129,6 +141,11 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     /** The member has a payment method on the self-checkout session (a card or the wallet). */
     public boolean hasPaymentMethod() {
         return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).isPaymentOnboarded();
+    }
+
+    /** Ends the self-checkout session's cart once its order is placed (the receipt shows it). */
+    public void clear() {
+        DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).clearCart();
     }
 
     /** The self-checkout session's cards. */
