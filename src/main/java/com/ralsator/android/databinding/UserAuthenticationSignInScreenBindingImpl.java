@@ -67,7 +67,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
             UserAuthenticationSignInViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // read viewModel.passwordInput
-                ObservableField<String> passwordInput = viewModel.getPasswordInput();
+                ObservableField<String> passwordInput = viewModel.getPassword();
                 if (passwordInput != null) {
                     passwordInput.set(callbackArg0);
                 }
@@ -363,7 +363,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
 
                     if (viewModel != null) {
                         // read viewModel.passwordInput
-                        viewModelPasswordInput = viewModel.getPasswordInput();
+                        viewModelPasswordInput = viewModel.getPassword();
                     }
                     // Slot 0 follows the current passwordInput field. Registering null drops the
                     // previous field's listener.
@@ -385,7 +385,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                     viewModelShowSpinnerLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.showSpinner
-                        viewModelShowSpinnerLiveData = viewModel.getShowSpinner();
+                        viewModelShowSpinnerLiveData = viewModel.getProgressVisible();
                     }
                     // LiveData slots deliver updates only once the binding has a lifecycle owner.
                     // safeUnbox turns a missing LiveData or a null value into false.
@@ -423,7 +423,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                     viewModelHeaderTitleLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.headerTitle
-                        viewModelHeaderTitleLiveData = viewModel.getHeaderTitle();
+                        viewModelHeaderTitleLiveData = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(2, viewModelHeaderTitleLiveData);
 
@@ -467,7 +467,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                     viewModelHeaderSubTitleLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.headerSubTitle
-                        viewModelHeaderSubTitleLiveData = viewModel.getHeaderSubTitle();
+                        viewModelHeaderSubTitleLiveData = viewModel.getSubtitle();
                     }
                     updateLiveDataRegistration(3, viewModelHeaderSubTitleLiveData);
 
@@ -525,7 +525,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                     viewModelDeviceBiometricEnabledLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.deviceBiometricEnabled
-                        viewModelDeviceBiometricEnabledLiveData = viewModel.getDeviceBiometricEnabled();
+                        viewModelDeviceBiometricEnabledLiveData = viewModel.getBiometricLoginVisible();
                     }
                     updateLiveDataRegistration(8, viewModelDeviceBiometricEnabledLiveData);
 
@@ -560,7 +560,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                     viewModelContinueButtonClickableLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.continueButtonClickable
-                        viewModelContinueButtonClickableLiveData = viewModel.getContinueButtonClickable();
+                        viewModelContinueButtonClickableLiveData = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(9, viewModelContinueButtonClickableLiveData);
 
@@ -669,7 +669,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 // viewModel != null
                 if (viewModelJavaLangObjectNull1) {
 
-                    viewModel.onContinueClicked();
+                    viewModel.signIn();
                 }
                 break;
             }

@@ -24,7 +24,7 @@ import core.forms.common.android.validator.rules.AlwaysValidRule
 import com.ralsator.android.secommon.util.validation.rules.AndRule
 import core.forms.base.common.validation.rules.ValidationRule
 import javax.inject.Inject
-import kotlinx.coroutines.la
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -90,9 +90,9 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
      * The only inner rule is AlwaysValidRule, so a password never fails locally. Whether it is
      * correct is decided by the sign-in request.
      */
-    private val passwordRule: ValidationRule<*> = AndRule(
+    private val passwordRule: ValidationRule<*> = AndRule<Any>(
             R.string.user_authentication_entered_password_is_incorrect,
-            AlwaysValidRule()
+            AlwaysValidRule<Any>()
     )
 
     val password = ObservableField<String>()
@@ -159,10 +159,10 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
      * and then the rule values are added.
      */
     fun setupPasswordValidation() {
-        validator?.add(password, R.id.etPasswordEntry, passwordRule)
+        validator?.addRule(password, R.id.etPasswordEntry, passwordRule)
         validateRules()
         fieldErrors.clear()
-        validator?.addValues(passwordRule)
+        validator?.recomputeResults()
     }
 
     fun setVerified(verified: Boolean) {
@@ -173,7 +173,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         _accountsLoaded.value = loaded
     }
 
-    private fun setProgressVisible(visible: Boolean) {
+    internal fun setProgressVisible(visible: Boolean) {
         _progressVisible.value = visible
     }
 
@@ -185,7 +185,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         _title.value = title
     }
 
-    private fun setSubmitEnabled(enabled: Boolean) {
+    internal fun setSubmitEnabled(enabled: Boolean) {
         _submitEnabled.value = enabled
     }
 
@@ -197,11 +197,11 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         _passwordVisible.value = visible
     }
 
-    private fun setSignInResponse(response: OAuthResponseSM) {
+    internal fun setSignInResponse(response: OAuthResponseSM) {
         _signInResponse.value = response
     }
 
-    private fun setAccount(accountDBM: AccountDBModel) {
+    internal fun setAccount(accountDBM: AccountDBModel) {
         // Uses postValue, unlike the other setters, so it can be called from a worker thread. If
         // several values are posted before the main thread runs, observers see only the last one.
         _account.postValue(accountDBM)
@@ -219,15 +219,15 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
     }
 
     internal suspend fun validateAccount() {
-        // The task runs in the context returned by la.b(). The caller suspends until it finishes
+        // The task runs in the context returned by Dispatchers.IO. The caller suspends until it finishes
         // and then resumes in its own context.
-        return withContext(la.b()) {
+        return withContext(Dispatchers.IO) {
             return@withContext ValidateAccountTask(this@UserAuthenticationSignInViewModel).run()
         }
     }
 
     internal suspend fun fetchOAuthResponse(): OAuthResponseSM {
-        return withContext(la.b()) {
+        return withContext(Dispatchers.IO) {
             return@withContext FetchOAuthTask(this@UserAuthenticationSignInViewModel).run()
         }
     }
@@ -268,13 +268,35 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         setVerified(true)
     }
 
-    private fun recordSignInError(statusCode: Int?, errorMessage: String?) {
+    internal fun recordSignInError(statusCode: Int?, errorMessage: String?) {
         // Only the password length is recorded, never its text.
         NewRelic.recordCustomEvent("AppMetrics", "SignInWithPasswordResponseError", mapOf(
                 "StatusCode" to statusCode,
                 "PasswordLength" to password.get()?.length,
                 "ErrorDescription" to errorMessage
         ))
+    }
+
+    /** The biometric check box: whether this sign-in saves the credentials for a biometric one. */
+    private val _userBiometricEnabled = MutableLiveData(false)
+    val userBiometricEnabled: LiveData<Boolean>
+        get() = _userBiometricEnabled
+
+    /** A refusal's text, shown on the password field. */
+    val message = SingleLiveEvent<String>()
+
+    /** A sign-in that could not be sent or answered. */
+    val error = SingleLiveEvent<Boolean>()
+
+    /** The "trouble signing in" link: the screen opens the forgot-password screen. */
+    val troubleClicked = SingleLiveEvent<Boolean>()
+
+    fun onBiometricOptionClicked() {
+        _userBiometricEnabled.value = _userBiometricEnabled.value != true
+    }
+
+    fun onTroubleClicked() {
+        troubleClicked.value = true
     }
 
 }

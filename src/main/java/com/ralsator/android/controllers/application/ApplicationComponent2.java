@@ -370,6 +370,21 @@ public final class ApplicationComponent2 {
     instance.dropDownDialogManager = new shared.widgets.ui.core.dialogs.DropDownDialogManager();
   }
 
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationSignInViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.biometricManager = new shared.core.app.managers.BiometricManager(applicationContext);
+    instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());
+    instance.mAuthTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.views.screen.UserAuthenticationSignInScreen instance) {
+    instance.alertDialogManager = alertDialogManagerProvider.get();
+    instance.pushNotificationManager = new com.ralsator.android.secommon.managers.PushNotificationManager();
+  }
+
   public void inject(com.ralsator.android.viewmodels.UserAuthenticationPhoneNumberEntryViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());

@@ -59,17 +59,17 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
         // reaches the view model.
         arguments?.let {
             if (it.get("email") != null) {
-                userAuthSignInViewModel.setEmail(it.getString("email").toString())
+                userAuthSignInViewModel.setUserName(it.getString("email").toString())
             } else if (it.containsKey("phone")) {
-                userAuthSignInViewModel.setPhoneNumber(InputType.PHONE_NUMBER.format(it.getString("phone").toString()))
+                userAuthSignInViewModel.setUserName(InputType.PHONE_NUMBER.format(it.getString("phone").toString()))
             }
         }
 
         // The screen name depends on whether the shared flow is in the NewDevice state.
-        if (globalViewModel.getState() == UserAuthenticationGlobalViewModel.State.NewDevice) {
-            userAuthSignInViewModel.setScreenName("user_authentication_new_device_sign_in_screen")
+        if (globalViewModel.state.isVerifying()) {
+            userAuthSignInViewModel.configureScreen("user_authentication_new_device_sign_in_screen")
         } else {
-            userAuthSignInViewModel.setScreenName("user_authentication_sign_in_screen")
+            userAuthSignInViewModel.configureScreen("user_authentication_sign_in_screen")
         }
 
         mViewDataBinding.etPasswordEntry.addTextChangedListener(PasswordTextWatcher(this))
@@ -78,11 +78,11 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and do not pile up when it is recreated.
-        userAuthSignInViewModel.getSignInState().observe(viewLifecycleOwner, SignInStateObserver(this))
-        userAuthSignInViewModel.getMessage().observe(viewLifecycleOwner, SignInMessageObserver(this))
-        userAuthSignInViewModel.getLoading().observe(viewLifecycleOwner, SignInLoadingObserver(this))
-        userAuthSignInViewModel.getError().observe(viewLifecycleOwner, SignInErrorObserver(this))
-        globalViewModel.getNavigationEvent().observe(viewLifecycleOwner, GlobalNavigationObserver(this))
+        userAuthSignInViewModel.accountData.observe(viewLifecycleOwner, SignInStateObserver(this))
+        userAuthSignInViewModel.message.observe(viewLifecycleOwner, SignInMessageObserver(this))
+        userAuthSignInViewModel.progressVisible.observe(viewLifecycleOwner, SignInLoadingObserver(this))
+        userAuthSignInViewModel.error.observe(viewLifecycleOwner, SignInErrorObserver(this))
+        userAuthSignInViewModel.troubleClicked.observe(viewLifecycleOwner, GlobalNavigationObserver(this))
     }
 
     override fun setupViewModel() {
@@ -94,7 +94,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
         // activity, unlike the fragment-scoped sign-in view model.
         globalViewModel = ViewModelProvider(requireActivity()).get(UserAuthenticationGlobalViewModel::class.java)
         // Runs after both view models are assigned and the binding holds the sign-in view model.
-        userAuthSignInViewModel.setUpViewModelData()
+        userAuthSignInViewModel.setupPasswordValidation()
     }
 
     override fun configureToolbar(toolbarConfig: ToolbarConfig?) {
@@ -114,7 +114,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
     private fun navigateToForgotPassword() {
         // Loading is cleared before leaving so the indicator is not still on if this screen is
         // returned to.
-        userAuthSignInViewModel.setLoading(false)
+        userAuthSignInViewModel.setProgressVisible(false)
         findNavController().navigate(R.id.action_signInScreen_to_userAuthenticationForgotPasswordScreen)
     }
 
@@ -122,8 +122,8 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
         // The email, the shared flow state and the account type name go to the phone entry screen
         // under these keys.
         val bundle = bundleOf(
-                "user_authentication_state" to globalViewModel.getState(),
-                "email" to userAuthSignInViewModel.getEmail(),
+                "user_authentication_state" to globalViewModel.state,
+                "email" to userAuthSignInViewModel.getUserName(),
                 "account_type" to AccountType.EXISTING_ACCOUNT.name
         )
         findNavController().navigate(R.id.action_signInScreen_to_userAuthenticationPhoneNumberEntryScreen, bundle)
