@@ -1,6 +1,7 @@
 package com.ralsator.android.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,5 +46,23 @@ public class LegacyUserLoginTest {
         assertEquals(1, screens.size());
         UserAuthenticationSignInScreen screen = (UserAuthenticationSignInScreen) screens.get(0);
         assertTrue(screen.mViewDataBinding instanceof UserAuthenticationSignInScreenBinding);
+    }
+
+    /** Continue can be tapped only while a password is entered; clearing it takes that back. */
+    @Test
+    public void continueIsClickableOnlyWithAPassword() {
+        NavHostFragment host = (NavHostFragment) openPhoneLogin("2145550100").getSupportFragmentManager()
+                .findFragmentById(R.id.screenContainer);
+        UserAuthenticationSignInScreen screen = (UserAuthenticationSignInScreen) host.getChildFragmentManager().getFragments().get(0);
+        UserAuthenticationSignInScreenBinding binding = (UserAuthenticationSignInScreenBinding) screen.mViewDataBinding;
+        assertFalse(binding.btnUserAuthenticationPasswordEntry.isClickable());
+
+        binding.etPasswordEntry.setText("Secret123");
+        binding.executePendingBindings();
+        assertTrue(binding.btnUserAuthenticationPasswordEntry.isClickable());
+
+        binding.etPasswordEntry.setText("");
+        binding.executePendingBindings();
+        assertFalse(binding.btnUserAuthenticationPasswordEntry.isClickable());
     }
 }
