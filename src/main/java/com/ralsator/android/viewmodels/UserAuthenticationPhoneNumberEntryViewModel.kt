@@ -38,6 +38,7 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
     private val loading = MutableLiveData(false)
     private val inputValid = MutableLiveData(true)
     private val continueEnabled = MutableLiveData(true)
+    val authenticateButtonVisible: MutableLiveData<Boolean> get() = continueEnabled
     private val loginResponse = SingleLiveEvent<MobileNumberOrEmailLoginResponseSM>()
     private val accountLookupResponse = SingleLiveEvent<MobileNumberOrEmailLoginResponseSM>()
     private val phoneNumberResult = SingleLiveEvent<CombineAccountsManager.AccountCallback?>()
