@@ -12,7 +12,7 @@ import com.ralsator.android.models.view.ValidatorViewModel
 import modules.common.android.base.validation.rules.CallbackRule
 import com.ralsator.android.secommon.util.validation.rules.RegExRule
 import core.forms.base.common.validation.rules.ValidationRule
-import shared.mobile.app.helpers.CodeFormatter
+import com.ralsator.android.userframework.util.CanadianPostalCodeFormatter as CodeFormatter
 
 /**
  * Postal or ZIP code entry for the account country. Only one country's code rule is active on the

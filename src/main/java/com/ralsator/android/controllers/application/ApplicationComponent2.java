@@ -362,6 +362,10 @@ public final class ApplicationComponent2 {
     instance.mUserLogoutManager = userLogoutManagerProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationCountryViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+  }
+
   public void inject(com.ralsator.android.viewmodels.UserAuthenticationForgotPasswordViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.mixpanelHelper = mixpanelHelperProvider.get();

@@ -66,6 +66,21 @@ public class Validator2 extends BaseObservable {
         }
     }
 
+    /**
+     * The older view models' names for {@link #addRule} and {@link #removeRule}.
+     */
+    public void registerCallbackRule(Object source, int viewId, IValidationRule<? extends Object> rule) {
+        addRule(source, viewId, rule);
+    }
+
+    public void registerRegexRule(Object source, int viewId, IValidationRule<? extends Object> rule) {
+        addRule(source, viewId, rule);
+    }
+
+    public void unregisterCallbackRule(IValidationRule<?> rule) {
+        removeRule(rule);
+    }
+
     public void clear() {
         entries.clear();
         results.clear();
