@@ -68,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.user_authentication_forgot_password_screen, 1301);
     layoutIndexes.put(R.layout.user_authentication_phone_number_entry_screen, 1302);
     layoutIndexes.put(R.layout.user_authentication_sign_in_screen, 1303);
+    layoutIndexes.put(R.layout.user_authentication_country_screen, 1304);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
@@ -533,6 +534,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.UserAuthenticationSignInScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_authentication_sign_in_screen is invalid. Received: " + tag);
+        }
+        case 1304: {
+          if ("layout/user_authentication_country_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.UserAuthenticationCountryScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_authentication_country_screen is invalid. Received: " + tag);
         }
         case 1601: {
           if ("layout/fuel_savings_screen_0".equals(tag)) {

@@ -20,7 +20,8 @@ import com.ralsator.android.binding.adapter.BindingAdapters;
 import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;
-import app.core.ui.format.CodeFormatter;
+import com.ralsator.android.userframework.util.CanadianPostalCodeFormatter;
+import com.ralsator.android.userframework.util.BindingUtilKt;
 import core.forms.common.android.validator.ValidationResult2;
 
 /**
@@ -79,7 +80,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
 
 
                 // viewModel.countryCodeInput
-                androidx.databinding.ObservableField<java.lang.String> viewModelCountryCodeInput = viewModel.getCountryCodeInput();
+                androidx.databinding.ObservableField<java.lang.String> viewModelCountryCodeInput = viewModel.getPostalCodeField();
 
                 // The same flag is reused for the field check; only a non-null field receives the
                 // text.
@@ -316,7 +317,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelButtonEnabledGet = false;
         java.lang.Runnable viewModelSelectCACountryCommandJavaLangObjectNull = null;
         InputType androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet7 = null;
-        CodeFormatter viewModelCodeFormatter = null;
+        CanadianPostalCodeFormatter viewModelCodeFormatter = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGetAndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet1 = false;
         int rbCountryUsAndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet11 = 0;
         int rbCountryCaAndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet11 = 0;
@@ -341,60 +342,60 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
             }
             if (((dirtyFlags & 0x181L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.getButtonEnabled()
-                        viewModelButtonEnabled = viewModel.getButtonEnabled();
+                        // read viewModel.getEnabledState()
+                        viewModelButtonEnabled = viewModel.getEnabledState();
                     }
                     // Called even when the LiveData is null. That clears the listener left on an
                     // earlier view model's LiveData.
                     updateLiveDataRegistration(0, viewModelButtonEnabled);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getButtonEnabled().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEnabledState().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelButtonEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? viewModelButtonEnabled.getValue() : null);
             }
             if (((dirtyFlags & 0x182L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.getCountryTitle()
-                        viewModelCountryTitle = viewModel.getCountryTitle();
+                        // read viewModel.getTitleText()
+                        viewModelCountryTitle = viewModel.getTitleText();
                     }
                     updateLiveDataRegistration(1, viewModelCountryTitle);
 
 
                     if (viewModelCountryTitle != null) {
-                        // read viewModel.getCountryTitle().getValue()
+                        // read viewModel.getTitleText().getValue()
                         viewModelCountryTitleJavaLangObjectNullViewModelCountryTitleGet = viewModelCountryTitle.getValue();
                     }
             }
             if (((dirtyFlags & 0x184L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.getCountryHint()
-                        viewModelCountryHint = viewModel.getCountryHint();
+                        // read viewModel.getOptionalText()
+                        viewModelCountryHint = viewModel.getOptionalText();
                     }
                     updateLiveDataRegistration(2, viewModelCountryHint);
 
 
                     if (viewModelCountryHint != null) {
-                        // read viewModel.getCountryHint().getValue()
+                        // read viewModel.getOptionalText().getValue()
                         viewModelCountryHintGet = viewModelCountryHint.getValue();
                     }
             }
             if (((dirtyFlags & 0x188L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.getCountryDescription()
-                        viewModelCountryDescription = viewModel.getCountryDescription();
+                        // read viewModel.getHelperText()
+                        viewModelCountryDescription = viewModel.getHelperText();
                     }
                     updateLiveDataRegistration(3, viewModelCountryDescription);
 
 
                     if (viewModelCountryDescription != null) {
-                        // read viewModel.getCountryDescription().getValue()
+                        // read viewModel.getHelperText().getValue()
                         viewModelCountryDescriptionGet = viewModelCountryDescription.getValue();
                     }
             }
             if (((dirtyFlags & 0x190L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.getCountryCodeInput()
-                        viewModelCountryCodeInput = viewModel.getCountryCodeInput();
+                        // read viewModel.getPostalCodeField()
+                        viewModelCountryCodeInput = viewModel.getPostalCodeField();
                     }
                     // countryCodeInput is an ObservableField, so it uses updateRegistration rather
                     // than the LiveData variant.
@@ -402,21 +403,21 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
 
 
                     if (viewModelCountryCodeInput != null) {
-                        // read viewModel.getCountryCodeInput().get()
+                        // read viewModel.getPostalCodeField().get()
                         countryCodeInputGet = viewModelCountryCodeInput.get();
                     }
             }
             if (((dirtyFlags & 0x1a0L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.getCurrentCountryIsUnitedStates()
-                        viewModelCurrentCountryIsUnitedStates = viewModel.getCurrentCountryIsUnitedStates();
-                        // read viewModel.getCodeFormatter()
-                        viewModelCodeFormatter = viewModel.getCodeFormatter();
+                        // read viewModel.getRequiredState()
+                        viewModelCurrentCountryIsUnitedStates = viewModel.getRequiredState();
+                        // read viewModel.getLocationHelper()
+                        viewModelCodeFormatter = viewModel.getLocationHelper();
                     }
                     updateLiveDataRegistration(5, viewModelCurrentCountryIsUnitedStates);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCurrentCountryIsUnitedStates().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getRequiredState().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentCountryIsUnitedStates != null ? viewModelCurrentCountryIsUnitedStates.getValue() : null);
                 // These higher bits are set only on the local copy, so they never reach
                 // mDirtyFlags or outlive this pass.
@@ -446,15 +447,15 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCurrentCountryIsUnitedStates().getValue())?androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryUs, R.color.active_color):androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryUs, R.color.light_gray)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getRequiredState().getValue())?androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryUs, R.color.active_color):androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryUs, R.color.light_gray)
                     rbCountryUsAndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet11 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryUs, R.color.active_color)) : (androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryUs, R.color.light_gray)));
-                    // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCurrentCountryIsUnitedStates().getValue())
+                    // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getRequiredState().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGetAndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet1 = !androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCurrentCountryIsUnitedStates().getValue())?2:112
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getRequiredState().getValue())?2:112
                     androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet10 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet) ? (2) : (112));
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCurrentCountryIsUnitedStates().getValue())?androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryCa, R.color.light_gray):androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryCa, R.color.active_color)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getRequiredState().getValue())?androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryCa, R.color.light_gray):androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryCa, R.color.active_color)
                     rbCountryCaAndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet11 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryCa, R.color.light_gray)) : (androidx.databinding.ViewDataBinding.getColorFromResource(rbCountryCa, R.color.active_color)));
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCurrentCountryIsUnitedStates().getValue())?InputType.ZIP_CODE:InputType.POSTAL_CODE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getRequiredState().getValue())?InputType.ZIP_CODE:InputType.POSTAL_CODE
                     androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet7 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet) ? (InputType.ZIP_CODE) : (InputType.POSTAL_CODE));
             }
             if (((dirtyFlags & 0x1c0L) != 0)) {
@@ -492,7 +493,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
             }
             // Receives the ZIP or postal choice together with the view model's formatter, which is
             // null when there is no view model.
-            BindingAdapters.setInputFormat(this.etCountryCode, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet7, viewModelCodeFormatter);
+            BindingUtilKt.countryCodeFormatter(this.etCountryCode, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet7, viewModelCodeFormatter);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCountryCa, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGetAndroidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet1);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCountryUs, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentCountryIsUnitedStatesGet);
             // setButtonTintList exists only from API level 21; older devices keep the default
@@ -540,7 +541,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
         public void run() {
                 // Runs only after setValue stored a non-null view model. For a null one, setValue
                 // returns null, so this instance is never bound.
-                value.selectUSCountryCommand();
+                value.selectUnitedStates();
         }
         public RunnableImpl setValue(com.ralsator.android.viewmodels.UserAuthenticationCountryViewModel value) {
                 this.value = value;
@@ -553,7 +554,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
         private com.ralsator.android.viewmodels.UserAuthenticationCountryViewModel value;
         @Override
         public void run() {
-                value.selectCACountryCommand();
+                value.selectCanada();
         }
         public RunnableImpl1 setValue(com.ralsator.android.viewmodels.UserAuthenticationCountryViewModel value) {
                 this.value = value;
@@ -577,7 +578,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
 
 
 
-            viewModel.onContinueClicked();
+            viewModel.checkRules();
         }
     }
 }
