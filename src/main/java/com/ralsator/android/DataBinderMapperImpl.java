@@ -82,6 +82,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.fuel_savings_screen, 1601);
     layoutIndexes.put(R.layout.fuel_savings_offer_item, 1602);
     layoutIndexes.put(R.layout.fuel_price_remove_previous_lock_screen, 1603);
+    layoutIndexes.put(R.layout.fuel_price_lock_screen, 1604);
+    layoutIndexes.put(R.layout.fuel_price_lock_screen_locked, 1605);
+    layoutIndexes.put(R.layout.fuel_price_lock_screen_unlocked, 1606);
+    layoutIndexes.put(R.layout.fuel_price_lock_screen_loaders, 1607);
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
     layoutIndexes.put(R.layout.inbox_screen, 507);
@@ -546,6 +550,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fuel_price_remove_previous_lock_screen is invalid. Received: " + tag);
         }
+        case 1604: {
+          if ("layout/fuel_price_lock_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelPriceLockScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_price_lock_screen is invalid. Received: " + tag);
+        }
+        case 1605: {
+          if ("layout/fuel_price_lock_screen_locked_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelPriceLockScreenLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_price_lock_screen_locked is invalid. Received: " + tag);
+        }
+        case 1606: {
+          if ("layout/fuel_price_lock_screen_unlocked_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelPriceLockScreenUnlockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_price_lock_screen_unlocked is invalid. Received: " + tag);
+        }
         case 1602: {
           if ("layout/fuel_savings_offer_item_0".equals(tag)) {
             return new com.ralsator.android.databinding.FuelSavingsOfferItemBindingImpl(component, view);
@@ -853,11 +875,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     int localizedLayoutId = layoutIndexes.get(layoutId);
     if(localizedLayoutId > 0) {
-      // Only the first view's tag is checked. No layout here builds a binding from several views,
-      // so this path always ends in null.
+      // Only the first view's tag is checked: a merge layout's first root carries the _0 tag.
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case 1607: {
+          if ("layout/fuel_price_lock_screen_loaders_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelPriceLockScreenLoadersBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for fuel_price_lock_screen_loaders is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -905,6 +934,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fuel_savings_screen_0", R.layout.fuel_savings_screen);
       sKeys.put("layout/fuel_savings_offer_item_0", R.layout.fuel_savings_offer_item);
       sKeys.put("layout/fuel_price_remove_previous_lock_screen_0", R.layout.fuel_price_remove_previous_lock_screen);
+      sKeys.put("layout/fuel_price_lock_screen_0", R.layout.fuel_price_lock_screen);
+      sKeys.put("layout/fuel_price_lock_screen_locked_0", R.layout.fuel_price_lock_screen_locked);
+      sKeys.put("layout/fuel_price_lock_screen_unlocked_0", R.layout.fuel_price_lock_screen_unlocked);
+      sKeys.put("layout/fuel_price_lock_screen_loaders_0", R.layout.fuel_price_lock_screen_loaders);
       sKeys.put("layout/stores_list_screen_0", R.layout.stores_list_screen);
       sKeys.put("layout/add_phone_number_fuel_0", R.layout.add_phone_number_fuel);
       sKeys.put("layout/car_wash_menu_screen_0", R.layout.car_wash_menu_screen);

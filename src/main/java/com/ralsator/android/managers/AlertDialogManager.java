@@ -107,6 +107,20 @@ public class AlertDialogManager {
         return dialog;
     }
 
+    /** The dialog shown last, showing or not. */
+    public Dialog getActiveDialog() {
+        return dialog;
+    }
+
+    /** Shows the custom dialog built; it becomes the active dialog. */
+    public Dialog showCustomDialog(Activity activity, lib.ui.toolkit.common.dialogs.custom.CustomAlertDialog.Builder builder) {
+        if (activity == null || activity.isFinishing()) {
+            return null;
+        }
+        dialog = builder.show();
+        return dialog;
+    }
+
     public Dialog show(Context context, DialogHeader header, DialogButtons buttons) {
         if (context == null || header == null) {
             return null;

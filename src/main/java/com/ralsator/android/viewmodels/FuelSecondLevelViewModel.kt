@@ -7,7 +7,6 @@ import com.ralsator.android.models.view.SEBaseViewModel
  */
 class FuelSecondLevelViewModel : SEBaseViewModel() {
     private var firstLevelShown = false
-    private var secondLevelShown = false
 
     var isFirstLevelShown: Boolean
         get() = firstLevelShown
@@ -15,11 +14,5 @@ class FuelSecondLevelViewModel : SEBaseViewModel() {
             firstLevelShown = shown
         }
 
-    fun setSecondLevelShown(secondLevelShown: Boolean) {
-        this.secondLevelShown = secondLevelShown
-    }
-
-    fun isSecondLevelShown(): Boolean {
-        return secondLevelShown
-    }
+    var isSecondLevelShown = false
 }

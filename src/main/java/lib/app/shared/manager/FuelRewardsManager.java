@@ -18,6 +18,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.GenericBackActivity;
 import com.ralsator.android.controllers.screen.FuelPriceLockReLockNewPriceScreen;
+import com.ralsator.android.controllers.screen.FuelPriceLockScreen;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.models.database.AppConfigDBModel;
@@ -340,6 +341,8 @@ public class FuelRewardsManager {
             navigationManager.navigateTo(FuelSavingsActivity.class);
         } else if ("fuel_price_previous_lock_screen".equals(screen)) {
             navigationManager.launch(GenericBackActivity.class, FuelPriceLockReLockNewPriceScreen.class);
+        } else if ("fuel_price_lock_screen".equals(screen)) {
+            navigationManager.launch(GenericBackActivity.class, FuelPriceLockScreen.class);
         }
     }
 
@@ -493,12 +496,18 @@ public class FuelRewardsManager {
 
     public void showDialog(Context context, int positiveText, int negativeText, int title, int message,
                            DialogInterface.OnClickListener listener) {
+        showDialog(context, positiveText, negativeText, title, message, listener, null);
+    }
+
+    /** Each button runs its listener; a negative button shows only with its text. */
+    public void showDialog(Context context, int positiveText, int negativeText, int title, int message,
+                           DialogInterface.OnClickListener listener, DialogInterface.OnClickListener negativeListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(positiveText, listener);
         if (negativeText != 0) {
-            builder.setNegativeButton(negativeText, null);
+            builder.setNegativeButton(negativeText, negativeListener);
         }
         builder.show();
     }

@@ -243,7 +243,7 @@ public final class ApplicationComponent2 {
   private Provider<CarWashManager> carWashManagerProvider;
 
   private Provider<FuelHubFacade> fuelHubFacadeProvider;
-  private final shared.app.core.facade.FuelPriceLockFacade fuelPriceLockFacade = new shared.app.core.facade.FuelPriceLockFacade();
+  private final shared.app.core.facade.FuelPriceLockFacade fuelPriceLockFacade = new shared.app.core.facade.FuelPriceLockFacade(() -> this.appGraphEntryPointProvider.get().fuelApi());
 
   private Provider<HomeScreenFeedFacade> homeScreenFeedFacadeProvider;
 
@@ -594,6 +594,18 @@ public final class ApplicationComponent2 {
   public void inject(com.ralsator.android.controllers.screen.FuelPriceLockReLockNewPriceScreen instance) {
     instance.viewModelFactory = alertDialogManagerProvider.get();
     instance.priceLockTracker = fuelRewardsManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.controllers.screen.FuelPriceLockScreen instance) {
+    instance.alertDialogManager = alertDialogManagerProvider.get();
+    instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.FuelPriceLockViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.fuelPriceLockFacade = fuelPriceLockFacade;
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
   }
 
   public void inject(com.ralsator.android.viewmodels.FuelPriceLockReLockNewPriceViewModel instance) {

@@ -51,9 +51,20 @@ abstract class BaseScreen<B : ViewDataBinding> : Fragment(), Screen {
     /** The stores kept for the screen were cleared. */
     open fun onStoresCleared() {}
 
+    /** Drops what the screen keeps of its binding. */
+    open fun clearBindings() {}
+
+    /** Starts collecting the view model's event flows, for as long as the view lives. */
+    open fun startCollectingEvents() {}
+
+    /** The host's toolbar, if it has one. */
+    protected val toolbarConfig: ToolbarConfig?
+        get() = (activity as? BaseActivity)?.toolbarConfig
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureToolbar((activity as? BaseActivity)?.toolbarConfig)
+        startCollectingEvents()
     }
 
     override fun onResume() {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.u
+import android.app.Dialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -19,13 +19,13 @@ import com.ralsator.android.models.server.FuelPriceLockSearchRequestSM
 import com.ralsator.android.viewmodels.DashboardViewModel
 import com.ralsator.android.viewmodels.FuelPriceLockViewModel
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel
-import com.ralsator.android.viewmodels.factory.ViewModelFactory
+import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory
 import com.ralsator.android.controllers.screen.BaseScreen
 import java.util.Locale
 import kotlinx.coroutines.launch
 import com.ralsator.android.managers.AlertDialogManager
 import lib.app.shared.manager.FuelRewardsManager
-import lib.app.common.utils.ActivityReplacer
+import com.ralsator.android.utils.Logger as ActivityReplacer
 import lib.ui.toolkit.common.dialogs.IdleDialogManager
 import lib.ui.toolkit.common.dialogs.custom.CustomAlertDialog
 
@@ -50,7 +50,7 @@ class FuelPriceLockScreen : BaseScreen<FuelPriceLockScreenBinding>() {
     /**
      * Dialog and request state
      **/
-    private var errorDialog: u? = null
+    private var errorDialog: Dialog? = null
     private var searchRequest: FuelPriceLockSearchRequestSM? = null
 
     /**
@@ -150,7 +150,7 @@ class FuelPriceLockScreen : BaseScreen<FuelPriceLockScreenBinding>() {
     private fun getDashboardViewModelInstance() {
         if (::dashboardViewModel.isInitialized.not()) {
             dashboardViewModel = ViewModelProvider(
-                requireActivity(), ViewModelFactory()
+                requireActivity(), DashboardViewModelFactory()
             ).get(DashboardViewModel::class.java)
         }
     }
@@ -160,7 +160,7 @@ class FuelPriceLockScreen : BaseScreen<FuelPriceLockScreenBinding>() {
      * present msaId.
      */
     private fun isClosestStoreInMsa(msa: String?): Boolean {
-        val item = dashboardViewModel.services?.closestStore?.get()
+        val item = dashboardViewModel.getServices()?.closestStore?.get()
         val msaId = item?.msaId?.get()
         msaId?.let {
             return msa == it
@@ -201,7 +201,7 @@ class FuelPriceLockScreen : BaseScreen<FuelPriceLockScreenBinding>() {
         // dialog.
         mViewModel.lockStatusEvent.observe(viewLifecycleOwner, Observer { event ->
             when (event?.status) {
-                LockStatusResult.SUCCESS -> {
+                LockStatusResult.SUCCESS, null -> {
                 }
                 LockStatusResult.ALREADY_EXISTS ->
                     showAlreadyExistsError()
