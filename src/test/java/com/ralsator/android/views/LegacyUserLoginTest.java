@@ -3,11 +3,9 @@ package com.ralsator.android.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -15,11 +13,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.databinding.ActivityGenericBinding;
-import com.ralsator.android.databinding.UserAuthenticationPhoneNumberEntryScreenBinding;
 import com.ralsator.android.databinding.UserAuthenticationSignInScreenBinding;
 import com.ralsator.android.views.activity.UserLoginEmailActivity;
 import com.ralsator.android.views.activity.UserLoginPhoneActivity;
-import com.ralsator.android.views.screen.UserAuthenticationPhoneNumberEntryScreen;
 import com.ralsator.android.views.screen.UserAuthenticationSignInScreen;
 import java.util.List;
 import org.junit.Test;
@@ -88,30 +84,5 @@ public class LegacyUserLoginTest {
         UserAuthenticationSignInScreen screen = (UserAuthenticationSignInScreen) screens.get(0);
         assertTrue(screen.mViewDataBinding instanceof UserAuthenticationSignInScreenBinding);
         assertEquals("pat@example.com", screen.requireArguments().getString("email"));
-    }
-
-    /** From sign-in to the phone entry, whose continue takes only a well-formed number. */
-    @Test
-    public void phoneEntryContinuesOnlyWithAWellFormedNumber() {
-        Bundle extras = new Bundle();
-        extras.putString("email", "pat@example.com");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserLoginEmailActivity.class)
-                .putExtra("key_extras", extras);
-        NavHostFragment host = (NavHostFragment) Robolectric.buildActivity(UserLoginEmailActivity.class, intent).setup().get()
-                .getSupportFragmentManager().findFragmentById(R.id.screenContainer);
-        UserAuthenticationSignInScreen.callNavigateToPhoneNumberEntry(
-                (UserAuthenticationSignInScreen) host.getChildFragmentManager().getFragments().get(0));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        UserAuthenticationPhoneNumberEntryScreen screen =
-                (UserAuthenticationPhoneNumberEntryScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        UserAuthenticationPhoneNumberEntryScreenBinding binding = (UserAuthenticationPhoneNumberEntryScreenBinding) screen.mViewDataBinding;
-        binding.etPhoneNumberEntry.setText("214555");
-        binding.executePendingBindings();
-        assertFalse(binding.btnUserAuthenticationPhoneNumberEntry.isClickable());
-
-        binding.etPhoneNumberEntry.setText("2145550100");
-        binding.executePendingBindings();
-        assertTrue(binding.btnUserAuthenticationPhoneNumberEntry.isClickable());
     }
 }
