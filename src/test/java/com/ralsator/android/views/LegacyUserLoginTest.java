@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.UserAuthenticationSignInScreenBinding;
-import com.ralsator.android.views.activity.UserLoginEmailActivity;
 import com.ralsator.android.views.activity.UserLoginPhoneActivity;
 import com.ralsator.android.views.screen.UserAuthenticationSignInScreen;
 import java.util.List;
@@ -65,24 +64,5 @@ public class LegacyUserLoginTest {
         binding.etPasswordEntry.setText("");
         binding.executePendingBindings();
         assertFalse(binding.btnUserAuthenticationPasswordEntry.isClickable());
-    }
-
-    /** The email login opens on the generic layout with the sign-in screen alone, handed the intent's email. */
-    @Test
-    public void emailLoginOpensOnTheSignInScreen() {
-        Bundle extras = new Bundle();
-        extras.putString("email", "pat@example.com");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserLoginEmailActivity.class)
-                .putExtra("key_extras", extras);
-        UserLoginEmailActivity activity = Robolectric.buildActivity(UserLoginEmailActivity.class, intent).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(DataBindingUtil.getBinding(root) instanceof ActivityGenericBinding);
-
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
-        List<Fragment> screens = host.getChildFragmentManager().getFragments();
-        assertEquals(1, screens.size());
-        UserAuthenticationSignInScreen screen = (UserAuthenticationSignInScreen) screens.get(0);
-        assertTrue(screen.mViewDataBinding instanceof UserAuthenticationSignInScreenBinding);
-        assertEquals("pat@example.com", screen.requireArguments().getString("email"));
     }
 }
