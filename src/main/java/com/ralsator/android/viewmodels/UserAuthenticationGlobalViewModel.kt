@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.activity.DashboardActivity
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.dashboard.ui.DashboardFragment
-import com.ralsator.android.models.server.BaseResponseSM
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.views.PizzaTrackerView
 import com.ralsator.android.views.activity.UserAuthenticationReacceptTermsActivity
@@ -539,18 +538,6 @@ class UserAuthenticationGlobalViewModel(state: UserAuthenticationState) : SEBase
 
 
     var status : RegistrationSource =  RegistrationSource.NONE;
-
-    /** A login answer: a successful one moves the flow to SuccessState, any other to ErrorState. */
-    fun onDataChanged(response: BaseResponseSM) {
-        state = if (response.isSuccessful) UserAuthenticationState.SuccessState else UserAuthenticationState.ErrorState
-    }
-
-    /** The account look-up found the account: the flow succeeds and leaves for the dashboard. */
-    fun onAuthenticationSuccess(response: BaseResponseSM) {
-        onDataChanged(response)
-        navigateAfterLogin()
-    }
-
     fun navigateAfterLogin(staticOverlayDeeplink: String? = null) {
         // Without a short profile nothing happens: no logout, no data clearing and no navigation.
         val shortprofile = profileFacade.shortProfile().get() ?: return

@@ -38,7 +38,6 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
     private val loading = MutableLiveData(false)
     private val inputValid = MutableLiveData(true)
     private val continueEnabled = MutableLiveData(true)
-    val authenticateButtonVisible: MutableLiveData<Boolean> get() = continueEnabled
     private val loginResponse = SingleLiveEvent<MobileNumberOrEmailLoginResponseSM>()
     private val accountLookupResponse = SingleLiveEvent<MobileNumberOrEmailLoginResponseSM>()
     private val phoneNumberResult = SingleLiveEvent<CombineAccountsManager.AccountCallback?>()

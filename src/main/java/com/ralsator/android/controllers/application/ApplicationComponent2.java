@@ -394,11 +394,6 @@ public final class ApplicationComponent2 {
     instance.pushNotificationManager = new com.ralsator.android.secommon.managers.PushNotificationManager();
   }
 
-  public void inject(com.ralsator.android.views.screen.UserAuthenticationPhoneNumberEntryScreen instance) {
-    instance.alertDialogManager = alertDialogManagerProvider.get();
-    instance.accountHelper = combineAccountsManagerProvider.get();
-  }
-
   public void inject(com.ralsator.android.viewmodels.UserAuthenticationPhoneNumberEntryViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());

@@ -15,10 +15,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
-import app.core.main.enums.AccountType
 import com.ralsator.android.R
 import com.ralsator.android.controllers.application.AppInjector
 import com.ralsator.android.controllers.application.ApplicationComponent2
@@ -32,6 +29,8 @@ import lib.app.core.analytics.Analytics
 import com.ralsator.android.managers.AlertDialogManager
 import lib.app.core.managers.AlertDialogPresenter
 import lib.shared.app.managers.CombineAccountsManager
+import lib.app.core.managers.PushNotificationManager
+import lib.app.core.managers.PushNotificationManager.AccountCallback
 import com.ralsator.android.managers.AlertDialogManager.DialogButton
 import com.ralsator.android.managers.AlertDialogManager.DialogButtons
 import core.data.remote.api.model.base.ApiError
@@ -41,6 +40,9 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
 
     @Inject
     lateinit var alertDialogManager: AlertDialogManager
+
+    @Inject
+    lateinit var navigationHelper: PushNotificationManager
 
     @Inject
     lateinit var accountHelper: CombineAccountsManager
@@ -110,35 +112,54 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
             }
         })
 
-        // The spinner follows the view model's loading state, bound in the layout.
-        viewModel.getLoginResponse()
+        viewModel.loginResponse
                 .observe(viewLifecycleOwner, {
+                    ActivityIndicator.setVisibility(View.VISIBLE)
                     globalViewModel.onDataChanged(it)
                 })
 
-        viewModel.getAccountLookupResponse()
+        viewModel.accountLookupResponse
                 .observe(viewLifecycleOwner, {
-                    if (it.isSuccessful) {
-                        globalViewModel.onAuthenticationSuccess(it)
-                    } else {
-                        // Order matters: the inactive-account code wins over the own-number
-                        // check. Only when the number belongs to the user is the input
-                        // cleared; otherwise the user chooses between the two dialog buttons.
-                        when {
-                            it.error.equals(ErrorCodes.INACTIVE_ACCOUNT) -> {
-                                showContinueDialog(requireContext(), resources.getString(R.string.your_account_is_not_activated_title), resources.getString(R.string.your_account_is_not_activated_message))
+                    ActivityIndicator.setVisibility(View.GONE)
+                    // Every branch updates the activity indicator, so it never stays visible after
+                    // a final result.
+                    when (it.status()) {
+                        Status.SUCCESS -> {
+                            it.data?.let { account ->
+                                if (account.accounts?.isNullOrEmpty() == true) {
+                                    showErrorDialog(ApiError("Error", "Issue found with users accounts, Please contact support", null))
+                                } else if (account.accounts?.size == 1) {
+                                    globalViewModel.onAuthenticationSuccess(account)
+                                } else {
+                                    val combinedAccounts = accountHelper.getCombinedAccounts(account)
+                                    globalViewModel.onAuthenticationSuccess(combinedAccounts)
+                                }
                             }
-                            viewModel.getAccountType() == AccountType.EXISTING_ACCOUNT -> {
-                                showErrorDialog(ApiError(it.errorTitle, it.errorDescription, null))
-                                clearPhoneNumberInput()
+                        }
+                        Status.ERROR -> {
+                            ActivityIndicator.setVisibility(View.GONE)
+                            // Order matters: the inactive-account code wins over the own-number
+                            // check. Only when the number belongs to the user is the input
+                            // cleared; otherwise the user chooses between the two dialog buttons.
+                            when {
+                                it.error.code().equals(ErrorCodes.INACTIVE_ACCOUNT) -> {
+                                    showContinueDialog(requireContext(), resources.getString(R.string.your_account_is_not_activated_title), resources.getString(R.string.your_account_is_not_activated_message))
+                                }
+                                viewModel.isPhoneNumberTheUser.value!! -> {
+                                    showErrorDialog(it.error)
+                                    clearPhoneNumberInput()
+                                }
+                                else -> showAnotherAccountFoundDialog()
                             }
-                            else -> showAnotherAccountFoundDialog()
+                        }
+                        Status.LOADING -> {
+                            ActivityIndicator.setVisibility(View.VISIBLE)
                         }
                     }
                 })
 
         // Set on every view creation, so the callback always refers to this screen instance.
-        viewModel.getPhoneNumberResult().value = createAccountCallback()
+        viewModel.phoneNumberResult.value = createAccountCallback()
     }
 
     /**
@@ -155,34 +176,44 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
         viewModel.setUpViewModelData()
     }
 
-    private fun createAccountCallback(): CombineAccountsManager.AccountCallback {
+    private fun createAccountCallback(): AccountCallback {
         // Captured once when the callback is built. Later callbacks use this value, not the
         // screen's current context, so the screen must be attached at that moment for the
         // context!! calls to hold.
         val context = context
-        return object : CombineAccountsManager.AccountCallback {
-            override fun onPhoneNumberAvailable() = Unit
-
-            override fun onEmailSuccessfullyVerified() {
-                showEmailVerifiedMessage(context!!)
+        return object : AccountCallback {
+            override fun onSuccess(account: UsernameLoginResponse) {
+                globalViewModel.onSuccess(account)
             }
 
-            override fun onPhoneNumberRegistered() {
+            override fun onError(error: ApiError) {
+                globalViewModel.onError(error)
+            }
+
+            override fun onConfirmEmail(email: String) {
+                // Show "Confirm Email Address" Screen
+                globalViewModel.showEmailConfirmationFragmentWith(email, context!!)
+            }
+
+            override fun onCombineAccounts(username: String, account: AccountAction) {
                 // Show "Accounts found that will be combined" alert
                 showCombineAccountsAlert(context!!)
+                globalViewModel.onCombineAccounts(username, account)
             }
 
-            override fun onInvalidEmail() = Unit
+            override fun onUseAnotherAccount() {
+                globalViewModel.onDataChanged(R.id.usernameEntryFragment)
+            }
 
-            override fun onEmailAlreadyRegistered(emailValidationState: CombineAccountsManager.EmailValidationState) = Unit
+            override fun onEmailVerified() {
+                showEmailVerifiedMessage(context!!)
+                globalViewModel.onDataChanged(R.id.loginFragment)
+            }
 
-            override fun onPhoneNumberInvalid() = Unit
+            override fun onConfirmPhone(phone: String) {
+                globalViewModel.showPhoneNumberConfirmationWith(phone)
+            }
         }
-    }
-
-    private fun hideKeyboard() {
-        (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                .hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
     private fun setupTitle() {
@@ -264,10 +295,8 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
     inner class UseNumberListener : AlertDialogPresenter.Listener {
         override fun onConfirm() {
             val action = UserAuthenticationPhoneNumberEntryScreenDirections.phoneNumberEntryToEmailEntry()
-            // Only from this screen: a second tap finds the email entry already shown.
-            if (findNavController().currentDestination?.id == R.id.userAuthenticationPhoneNumberEntryScreen) {
-                findNavController().navigate(action)
-            }
+            // Passes this screen's destination id along with the action.
+            navigationHelper.navigate(action, R.id.userAuthenticationPhoneNumberEntryScreen)
         }
     }
 
