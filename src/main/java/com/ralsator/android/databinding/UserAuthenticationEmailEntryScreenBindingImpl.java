@@ -322,7 +322,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         if ((dirtyFlags & 0x501L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showSpinner
-                    viewModelShowSpinner = viewModel.getShowSpinner();
+                    viewModelShowSpinner = viewModel.getSubmitting();
                 }
                 // Runs even when the value is null, so the observer on a previous LiveData is
                 // dropped.
@@ -450,7 +450,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         if ((dirtyFlags & 0x580L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.continueButtonClickable
-                    viewModelContinueButtonClickable = viewModel.getContinueButtonClickable();
+                    viewModelContinueButtonClickable = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(7, viewModelContinueButtonClickable);
 

@@ -159,7 +159,7 @@ class UserAuthenticationEmailEntryViewModel : ValidatorViewModel() {
     }
 
     suspend fun requestEmailInfo(email: String): EmailNewAccountResponseSM {
-        return withContext(Dispatchers.b()) { EmailLookupCall(this@UserAuthenticationEmailEntryViewModel, email).invoke() }
+        return withContext(Dispatchers.IO) { EmailLookupCall(this@UserAuthenticationEmailEntryViewModel, email).invoke() }
     }
 
     fun startEmailCheck() {

@@ -1,5 +1,6 @@
 package com.ralsator.android.viewmodels
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,6 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.controllers.activity.DashboardActivity
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.dashboard.ui.DashboardFragment
+import com.ralsator.android.models.server.BaseResponseSM
+import com.ralsator.android.views.screen.AccountAction
+import com.ralsator.android.views.screen.UsernameLoginResponse
+import core.data.remote.api.model.base.ApiError
 import com.ralsator.android.models.view.SEBaseViewModel
 import com.ralsator.android.views.PizzaTrackerView
 import com.ralsator.android.views.activity.UserAuthenticationReacceptTermsActivity
@@ -538,6 +543,41 @@ class UserAuthenticationGlobalViewModel(state: UserAuthenticationState) : SEBase
 
 
     var status : RegistrationSource =  RegistrationSource.NONE;
+
+    /** A login answer: a successful one moves the flow to SuccessState, any other to ErrorState. */
+    fun onDataChanged(response: BaseResponseSM) {
+        state = if (response.isSuccessful) UserAuthenticationState.SuccessState else UserAuthenticationState.ErrorState
+    }
+
+    /** The flow goes back to an entry step (the destination named): it starts over. */
+    fun onDataChanged(destination: Int) {
+        state = UserAuthenticationState.StartState
+    }
+
+    /** The account look-up found the account: the flow succeeds and leaves for the dashboard. */
+    fun onAuthenticationSuccess(account: UsernameLoginResponse) {
+        state = UserAuthenticationState.SuccessState
+        navigateAfterLogin()
+    }
+
+    fun onSuccess(account: UsernameLoginResponse) = onAuthenticationSuccess(account)
+
+    fun onError(error: ApiError) = onDataChanged(error)
+
+    /** The email or number must be confirmed with a code before the flow goes on. */
+    fun showEmailConfirmationFragmentWith(email: String, context: Context) {
+        state = UserAuthenticationState.VerifyingState
+    }
+
+    fun showPhoneNumberConfirmationWith(phone: String) {
+        state = UserAuthenticationState.VerifyingState
+    }
+
+    /** The accounts found wait on the server to combine them. */
+    fun onCombineAccounts(username: String, action: AccountAction) {
+        state = UserAuthenticationState.PendingState
+    }
+
     fun navigateAfterLogin(staticOverlayDeeplink: String? = null) {
         // Without a short profile nothing happens: no logout, no data clearing and no navigation.
         val shortprofile = profileFacade.shortProfile().get() ?: return

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.LinkedTreeMap
 import com.ralsator.android.R
@@ -38,9 +39,13 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
     private val loading = MutableLiveData(false)
     private val inputValid = MutableLiveData(true)
     private val continueEnabled = MutableLiveData(true)
-    private val loginResponse = SingleLiveEvent<MobileNumberOrEmailLoginResponseSM>()
-    private val accountLookupResponse = SingleLiveEvent<MobileNumberOrEmailLoginResponseSM>()
-    private val phoneNumberResult = SingleLiveEvent<CombineAccountsManager.AccountCallback?>()
+    val loginResponse = SingleLiveEvent<MobileNumberOrEmailLoginResponseSM>()
+    private val accountLookupEvent = SingleLiveEvent<MobileNumberOrEmailLoginResponseSM>()
+    val accountLookupResponse: LiveData<AccountLookupResult> = accountLookupEvent.map { AccountLookupResult.of(it) }
+    val authenticateButtonVisible: MutableLiveData<Boolean> get() = continueEnabled
+    /** In a sign-in (not a new account) the number entered is the member's own. */
+    val isPhoneNumberTheUser: LiveData<Boolean> get() = MutableLiveData(accountType != AccountType.NEW_ACCOUNT)
+    val phoneNumberResult = SingleLiveEvent<CombineAccountsManager.AccountCallback?>()
     private var accountType = AccountType.NONE
     private val phoneNumber = ObservableField<String>()
 
@@ -130,18 +135,6 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
         }
     }
 
-    fun getAccountLookupResponse(): LiveData<MobileNumberOrEmailLoginResponseSM> {
-        return accountLookupResponse
-    }
-
-    fun getLoginResponse(): LiveData<MobileNumberOrEmailLoginResponseSM> {
-        return loginResponse
-    }
-
-    fun getPhoneNumberResult(): SingleLiveEvent<CombineAccountsManager.AccountCallback?> {
-        return phoneNumberResult
-    }
-
     fun getFieldErrors(): LinkedTreeMap<String, List<String>> {
         return fieldErrors
     }
@@ -223,7 +216,7 @@ class UserAuthenticationPhoneNumberEntryViewModel : ValidatorViewModel() {
     }
 
     fun setAccountLookupResponse(accountLookupResponse: MobileNumberOrEmailLoginResponseSM) {
-        this.accountLookupResponse.value = accountLookupResponse
+        this.accountLookupEvent.value = accountLookupResponse
     }
 
     fun setEmailAndAccountType(email: String, accountType: String) {

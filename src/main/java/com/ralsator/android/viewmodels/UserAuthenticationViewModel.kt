@@ -225,7 +225,7 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
         val appConfig = appConfigFacade.getAppConfig().get()
         // Show progress when biometric account refresh is enabled and available
         if (appConfig?.accountRefreshBiometricEnabled?.get() == true) {
-            if (biometricPromptManager.canAuthenticate()) {
+            if (biometricPromptManager.hasEnrolledBiometrics()) {
                 setProgressVisible(true)
             }
         }

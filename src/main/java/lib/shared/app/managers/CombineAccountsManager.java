@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ralsator.android.R;
+import com.ralsator.android.views.screen.UsernameLoginResponse;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -77,6 +78,14 @@ public class CombineAccountsManager {
     public void combineAccounts(String source, String type, CombineRequest.RequestType requestType, String phoneNumber,
                                 String email, AccountCallback callback) {
         flowSource = source;
+    }
+
+    /**
+     * The accounts a look-up found for one member, to go on with as one; combining them is the
+     * server's work, so they are handed on as found.
+     */
+    public UsernameLoginResponse getCombinedAccounts(UsernameLoginResponse response) {
+        return response;
     }
 
     public String getFlowSource() {

@@ -394,10 +394,30 @@ public final class ApplicationComponent2 {
     instance.pushNotificationManager = new com.ralsator.android.secommon.managers.PushNotificationManager();
   }
 
+  public void inject(com.ralsator.android.views.screen.UserAuthenticationPhoneNumberEntryScreen instance) {
+    instance.alertDialogManager = alertDialogManagerProvider.get();
+    instance.navigationHelper = new lib.app.core.managers.PushNotificationManager();
+    instance.accountHelper = combineAccountsManagerProvider.get();
+  }
+
   public void inject(com.ralsator.android.viewmodels.UserAuthenticationPhoneNumberEntryViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());
     instance.combineAccountsManager = combineAccountsManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationEmailEntryViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());
+  }
+
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.biometricPromptManager = new shared.core.app.managers.BiometricManager(applicationContext);
+    instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());
+    instance.loginHelper = facebookLoginManagerProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
   }
 
   public void inject(HowItWorksMenuViewModel instance) {

@@ -75,7 +75,12 @@ class ForegroundManager private constructor() : Application.ActivityLifecycleCal
         isPaused = true
     }
 
+    /** The activity on show, while it is resumed. */
+    var resumedActivity: java.lang.ref.WeakReference<Activity>? = null
+        private set
+
     override fun onActivityResumed(activity: Activity) {
+        resumedActivity = java.lang.ref.WeakReference(activity)
 
     }
 

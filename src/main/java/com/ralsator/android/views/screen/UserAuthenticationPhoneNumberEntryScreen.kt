@@ -96,7 +96,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
         // handling still runs.
         mViewDataBinding.etPhoneNumberEntry.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                hideKeyboard()
+                hideSoftKeyboard()
                 true
             } else {
                 false

@@ -77,6 +77,10 @@ public class Validator2 extends BaseObservable {
         addRule(source, viewId, rule);
     }
 
+    public void registerCompositeRule(Object source, int viewId, IValidationRule<? extends Object> rule) {
+        addRule(source, viewId, rule);
+    }
+
     public void unregisterCallbackRule(IValidationRule<?> rule) {
         removeRule(rule);
     }

@@ -1,0 +1,79 @@
+package com.ralsator.android.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+import com.ralsator.android.R;
+import com.ralsator.android.databinding.ActivityGenericBinding;
+import com.ralsator.android.databinding.UserAuthenticationPhoneNumberEntryScreenBinding;
+import com.ralsator.android.databinding.UserAuthenticationSignInScreenBinding;
+import com.ralsator.android.viewmodels.UserAuthenticationGlobalViewModel.UserAuthenticationState;
+import com.ralsator.android.views.activity.UserLoginEmailActivity;
+import com.ralsator.android.views.screen.UserAuthenticationPhoneNumberEntryScreen;
+import com.ralsator.android.views.screen.UserAuthenticationSignInScreen;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The older version's email login, started by its intent as the social verification screen builds it. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyUserLoginEmailTest {
+
+    private static NavHostFragment openEmailLogin(UserLoginEmailActivity[] out) {
+        Bundle extras = new Bundle();
+        extras.putParcelable("user_authentication_state", UserAuthenticationState.VerifyingState.INSTANCE);
+        extras.putString("email", "pat@example.com");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserLoginEmailActivity.class)
+                .putExtra("key_extras", extras);
+        UserLoginEmailActivity activity = Robolectric.buildActivity(UserLoginEmailActivity.class, intent).setup().get();
+        if (out != null) out[0] = activity;
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+    }
+
+    /** The email login opens on the generic layout with the sign-in screen alone, handed the intent's email. */
+    @Test
+    public void emailLoginOpensOnTheSignInScreen() {
+        UserLoginEmailActivity[] activity = new UserLoginEmailActivity[1];
+        NavHostFragment host = openEmailLogin(activity);
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity[0].findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(DataBindingUtil.getBinding(root) instanceof ActivityGenericBinding);
+
+        List<Fragment> screens = host.getChildFragmentManager().getFragments();
+        assertEquals(1, screens.size());
+        UserAuthenticationSignInScreen screen = (UserAuthenticationSignInScreen) screens.get(0);
+        assertTrue(screen.mViewDataBinding instanceof UserAuthenticationSignInScreenBinding);
+        assertEquals("pat@example.com", screen.requireArguments().getString("email"));
+    }
+
+    /** From sign-in to the phone entry, whose continue takes only a well-formed number. */
+    @Test
+    public void phoneEntryContinuesOnlyWithAWellFormedNumber() {
+        NavHostFragment host = openEmailLogin(null);
+        UserAuthenticationSignInScreen.callNavigateToPhoneNumberEntry(
+                (UserAuthenticationSignInScreen) host.getChildFragmentManager().getFragments().get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        UserAuthenticationPhoneNumberEntryScreen screen =
+                (UserAuthenticationPhoneNumberEntryScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        UserAuthenticationPhoneNumberEntryScreenBinding binding = (UserAuthenticationPhoneNumberEntryScreenBinding) screen.mViewDataBinding;
+        binding.etPhoneNumberEntry.setText("214555");
+        binding.executePendingBindings();
+        assertFalse(binding.btnUserAuthenticationPhoneNumberEntry.isClickable());
+
+        binding.etPhoneNumberEntry.setText("2145550100");
+        binding.executePendingBindings();
+        assertTrue(binding.btnUserAuthenticationPhoneNumberEntry.isClickable());
+    }
+}
