@@ -69,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.user_authentication_phone_number_entry_screen, 1302);
     layoutIndexes.put(R.layout.user_authentication_sign_in_screen, 1303);
     layoutIndexes.put(R.layout.user_authentication_email_entry_screen, 2000);
+    layoutIndexes.put(R.layout.user_authentication_screen, 2001);
     layoutIndexes.put(R.layout.user_authentication_country_screen, 1304);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
@@ -539,6 +540,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.UserAuthenticationEmailEntryScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_authentication_email_entry_screen is invalid. Received: " + tag);
+        }
+        case 2001: {
+          if ("layout/user_authentication_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.UserAuthenticationScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_authentication_screen is invalid. Received: " + tag);
         }
         case 1303: {
           if ("layout/user_authentication_sign_in_screen_0".equals(tag)) {

@@ -11,7 +11,7 @@ import com.ralsator.android.R;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
-import com.ralsator.android.secommon.view.customViews.CustomEditText.ValidationState;
+import core.forms.common.android.validator.ValidationResult2;
 
 /**
  * Binds the authentication layout to UserAuthenticationViewModel. Each observed value has a slot
@@ -186,7 +186,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
             case 2 :
                 return onChangeViewModelIsLetsGoButtonClickableOrEnabled1((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationState>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>>) object, fieldId);
             case 4 :
                 return onChangeViewModelMobilePhoneOrEmailObservableField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -229,7 +229,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationState>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -289,10 +289,10 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowSpinner = false;
         float ivFacebookPaddingTopDimensionPixelSize2131165286ViewIvFacebookPaddingTopDimensionPixelSize2131165287 = 0;
         float ivFacebookPaddingBottomDimensionPixelSize2131165283ViewIvFacebookPaddingBottomDimensionPixelSize2131165284 = 0;
-        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationState>> viewModelValidationResults = null;
+        androidx.lifecycle.LiveData<ArrayMap<java.lang.Integer, ValidationResult2>> viewModelValidationResults = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMobilePhoneOrEmail = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLetsGoButtonClickableOrEnabled1 = false;
-        ArrayMap<java.lang.Integer, ValidationState> viewModelGetValidationResults = null;
+        ArrayMap<java.lang.Integer, ValidationResult2> viewModelGetValidationResults = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDeviceBiometricEnabled = null;
         java.lang.Boolean viewModelDeviceBiometricEnabledGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceBiometricEnabled = false;
@@ -310,7 +310,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.getShowSpinner()
-                        viewModelShowSpinner = viewModel.getShowSpinner();
+                        viewModelShowSpinner = viewModel.getProgressVisible();
                     }
                     // Re-registered each time this block runs, so a LiveData instance swapped by
                     // the view model gets observed. Passing null removes the previous observer on
@@ -346,7 +346,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.isLetsGoButtonClickableOrEnabled()
-                        viewModelMIsLetsGoButtonClickableOrEnabled = viewModel.isLetsGoButtonClickableOrEnabled();
+                        viewModelMIsLetsGoButtonClickableOrEnabled = viewModel.getInputEnabled();
                     }
                     updateLiveDataRegistration(1, viewModelMIsLetsGoButtonClickableOrEnabled);
 
@@ -367,7 +367,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.isLetsGoButtonClickableOrEnabled()
-                        viewModelIsLetsGoButtonClickableOrEnabled1GetValue1 = viewModel.isLetsGoButtonClickableOrEnabled();
+                        viewModelIsLetsGoButtonClickableOrEnabled1GetValue1 = viewModel.getInputEnabled();
                     }
                     updateLiveDataRegistration(2, viewModelIsLetsGoButtonClickableOrEnabled1GetValue1);
 
@@ -419,7 +419,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.isDeviceBiometricEnabled()
-                        viewModelDeviceBiometricEnabled = viewModel.isDeviceBiometricEnabled();
+                        viewModelDeviceBiometricEnabled = viewModel.getBiometricEnabled();
                     }
                     updateLiveDataRegistration(5, viewModelDeviceBiometricEnabled);
 

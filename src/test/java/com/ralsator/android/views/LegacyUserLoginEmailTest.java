@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The older version's email login, started by its intent as the social verification screen builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +79,31 @@ public class LegacyUserLoginEmailTest {
         binding.etPhoneNumberEntry.setText("2145550100");
         binding.executePendingBindings();
         assertTrue(binding.btnUserAuthenticationPhoneNumberEntry.isClickable());
+    }
+
+    /** Back on the phone entry asks first; confirming closes the login and hands the flow's state back. */
+    @Test
+    public void backOnThePhoneEntryConfirmsThenReturnsTheState() {
+        UserLoginEmailActivity[] activity = new UserLoginEmailActivity[1];
+        NavHostFragment host = openEmailLogin(activity);
+        UserAuthenticationSignInScreen.callNavigateToPhoneNumberEntry(
+                (UserAuthenticationSignInScreen) host.getChildFragmentManager().getFragments().get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        UserAuthenticationPhoneNumberEntryScreen screen =
+                (UserAuthenticationPhoneNumberEntryScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        activity[0].onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity[0].isFinishing());
+        AlertDialog dialog = (AlertDialog) screen.getAlertDialogManager().getActiveDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity[0].isFinishing());
+        ShadowActivity shadow = shadowOf(activity[0]);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(UserAuthenticationState.VerifyingState.INSTANCE,
+                shadow.getResultIntent().getBundleExtra("key_extras").getParcelable("user_authentication_state"));
     }
 }
