@@ -69,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.user_authentication_phone_number_entry_screen, 1302);
     layoutIndexes.put(R.layout.user_authentication_sign_in_screen, 1303);
     layoutIndexes.put(R.layout.user_authentication_country_screen, 1304);
+    layoutIndexes.put(R.layout.user_authentication_password_creation_screen, 2100);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
@@ -544,6 +545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.UserAuthenticationCountryScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_authentication_country_screen is invalid. Received: " + tag);
+        }
+        case 2100: {
+          if ("layout/user_authentication_password_creation_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.UserAuthenticationPasswordCreationScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_authentication_password_creation_screen is invalid. Received: " + tag);
         }
         case 1601: {
           if ("layout/fuel_savings_screen_0".equals(tag)) {

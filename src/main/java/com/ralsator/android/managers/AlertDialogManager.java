@@ -121,6 +121,15 @@ public class AlertDialogManager {
         return dialog;
     }
 
+    /** Shows the custom dialog built from its options; it becomes the active dialog. */
+    public Dialog showCustomDialog(Activity activity, shared.ui.common.components.dialogs.CustomAlertDialog.Options.Builder builder) {
+        if (activity == null || activity.isFinishing()) {
+            return null;
+        }
+        dialog = builder.show();
+        return dialog;
+    }
+
     public Dialog show(Context context, DialogHeader header, DialogButtons buttons) {
         if (context == null || header == null) {
             return null;

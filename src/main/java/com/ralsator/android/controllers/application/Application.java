@@ -71,7 +71,7 @@ public class Application extends android.app.Application {
     /**
      * Set once in onCreate. A later onCreate keeps the first value.
      */
-    private static Context appContext;
+    public static Context appContext;
     @Inject
     ActivityLifecycleTracker lifecycleTracker;
 

@@ -450,6 +450,32 @@ public final class ApplicationComponent2 {
     instance.mixpanelHelper = mixpanelHelperProvider.get();
   }
 
+  public void inject(com.ralsator.android.views.activity.UserRegistrationActivity instance) {
+    inject((BaseActivity) instance);
+    instance.cryptographyManager = new shared.core.app.managers.CryptographyManager(applicationContext);
+    instance.biometricPromptManager = new shared.core.app.managers.BiometricManager(applicationContext);
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationPasswordCreationViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.biometricManager = new shared.core.app.managers.BiometricManager(applicationContext);
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+  }
+
+  public void inject(com.ralsator.android.views.screen.UserAuthenticationPasswordCreationScreen instance) {
+    instance.alertDialogManager = alertDialogManagerProvider.get();
+    instance.biometricManager = new shared.core.app.managers.BiometricManager(applicationContext);
+    instance.cryptographyManager = new shared.core.app.managers.CryptographyManager(applicationContext);
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.authTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
+  }
+
+  public void inject(com.ralsator.android.views.screen.UserAuthenticationTermsAndConditionsScreen instance) {
+    instance.alertDialogManager = alertDialogManagerProvider.get();
+    instance.pushNotificationManager = new com.ralsator.android.secommon.managers.PushNotificationManager();
+  }
+
   /** The deals feed's one facade (a singleton), made on first use. */
   private final Provider<modules.app.core.facade.DealsFeedFacade> dealsFeedFacadeProvider =
       DoubleCheck.provider(modules.app.core.facade.DealsFeedFacade::new);

@@ -16,8 +16,8 @@ import com.ralsator.android.views.screen.UserAuthenticationTermsAndConditionsScr
 import javax.inject.Inject
 import com.ralsator.android.facades.AppConfigFacade
 import shared.core.base.model.RegistrationSource
-import shared.core.base.security.BiometricManager
-import shared.core.base.security.CryptographyManager
+import shared.core.app.managers.BiometricManager
+import shared.core.app.managers.CryptographyManager
 
 /**
  * Registration flow host. Back on each screen resets the ViewModel step before navigating.

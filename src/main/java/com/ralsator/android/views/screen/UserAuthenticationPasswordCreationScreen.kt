@@ -72,7 +72,7 @@ class UserAuthenticationPasswordCreationScreen :
 
         mViewDataBinding.etPasswordCreation.setOnFocusChangeListener(FocusChangeListener(this))
 
-        viewModel.biometricToggleEvent.observe(
+        viewModel.getBiometricToggleEvent().observe(
             viewLifecycleOwner,
             ToggleEventObserver(this)
         )
@@ -86,10 +86,10 @@ class UserAuthenticationPasswordCreationScreen :
         // Only the exact value "US" selects the US default; a missing argument or any other value
         // falls back to Canada and DefaultState.
         val navOptions = if (arguments?.get("country") == "US") {
-            globalViewModel.setStatus(UserAuthenticationGlobalViewModel.UserAuthenticationState.IdleState)
+            globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.IdleState
             usDefault
         } else {
-            globalViewModel.setStatus(UserAuthenticationGlobalViewModel.UserAuthenticationState.DefaultState)
+            globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.DefaultState
             canadaDefault
         }
         findNavController().navigate(
@@ -316,5 +316,13 @@ class UserAuthenticationPasswordCreationScreen :
         } ?: kotlin.run {
             showAuthenticationErrorDialog()
         }
+    }
+
+    companion object attach {
+        @JvmStatic fun getViewModel(it: UserAuthenticationPasswordCreationScreen) = it.viewModel
+        @JvmStatic fun callNavigateToCountrySelection(it: UserAuthenticationPasswordCreationScreen) = it.navigateToCountrySelection()
+        @JvmStatic fun callStartBiometricAuthentication(it: UserAuthenticationPasswordCreationScreen) = it.startBiometricAuthentication()
+        @JvmStatic fun callEnableBiometricLogin(it: UserAuthenticationPasswordCreationScreen, result: BiometricPrompt.AuthenticationResult) = it.enableBiometricLogin(result)
+        @JvmStatic fun callShowAuthenticationError(it: UserAuthenticationPasswordCreationScreen, errorCode: Int, errString: CharSequence) = it.showAuthenticationError(errorCode, errString)
     }
 }

@@ -49,7 +49,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
         globalViewModel = ViewModelProvider(requireActivity()).get(UserAuthenticationGlobalViewModel::class.java)
         // Reads the data stored under CompletedStep. updatePizzaTracker writes back under the same
         // key.
-        viewModel.loadTermsInBackground(globalViewModel.getStepData(PizzaTrackerView.TrackerStep.CompletedStep))
+        viewModel.initWithPromoMap(globalViewModel.getStepData(PizzaTrackerView.TrackerStep.CompletedStep))
     }
 
     override fun configureToolbar(toolbarConfig: ToolbarConfig?) {
@@ -80,7 +80,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (globalViewModel.state.isLoggedIn()) {
+        if (globalViewModel.state is UserAuthenticationGlobalViewModel.UserAuthenticationState.DefaultState) {
             showTermsLinks()
 
         } else {
@@ -89,17 +89,17 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
 
         // Locale.ROOT keeps the lowercased name the same on every device locale. A Turkish locale,
         // for example, would otherwise turn "I" into a dotless "ı".
-        viewModel.setRegMethod(globalViewModel.status.name.toLowerCase(Locale.ROOT))
+        viewModel.setRegMethod(globalViewModel.status.name.lowercase(Locale.ROOT))
 
         mViewDataBinding.etReferralCode.setOnEditorActionListener(LookupTextWatcher(this))
         mViewDataBinding.etReferralCode.setOnFocusChangeListener (LookupResultObserver(this))
 
         // Observers are tied to the view's lifecycle, not the fragment's. This drops them when the
         // view is destroyed and avoids stacking duplicates if the view is recreated.
-        viewModel.statusMessage.observe(viewLifecycleOwner, LookupErrorObserver(this))
-        viewModel.loadingVisible.observe(viewLifecycleOwner, ContactUsClickListener(this))
-        viewModel.resultEvent.observe(viewLifecycleOwner, MergeLaterClickListener(this))
-        viewModel.dismissEvent.observe(viewLifecycleOwner, OkAlertClickListener(this))
+        viewModel.getStatusMessage().observe(viewLifecycleOwner, LookupErrorObserver(this))
+        viewModel.getLoadingVisible().observe(viewLifecycleOwner, ContactUsClickListener(this))
+        viewModel.getResultEvent().observe(viewLifecycleOwner, MergeLaterClickListener(this))
+        viewModel.getDismissEvent().observe(viewLifecycleOwner, OkAlertClickListener(this))
     }
 
     private fun showTermsLinks() {
@@ -135,5 +135,15 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
 
     fun updatePizzaTracker() {
         globalViewModel.setStepData(PizzaTrackerView.TrackerStep.CompletedStep, viewModel.buildPromoRequestMap())
+    }
+
+    /** Back from the terms keeps what was typed for the step before the pop. */
+    fun navigateBack() {
+        updatePizzaTracker()
+    }
+
+    companion object attach {
+        @JvmStatic fun callShowError(it: UserAuthenticationTermsAndConditionsScreen, message: String) = it.showError(message)
+        @JvmStatic fun callShowSessionLost(it: UserAuthenticationTermsAndConditionsScreen) = it.showSessionLost()
     }
 }
