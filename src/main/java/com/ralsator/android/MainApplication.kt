@@ -22,6 +22,8 @@ class MainApplication : BaseHiltApplication() {
         ApplicationReferenceUtil.setApplication(this)
         ApplicationHolder.setApplication(this)
         ApplicationReferenceModule.setApplication(this)
+        // The older version's screens read their application's context from there.
+        com.ralsator.android.controllers.application.Application.appContext = this
     }
 
     override fun onCreate() {
