@@ -154,6 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.reward_details_screen, 1704);
     layoutIndexes.put(R.layout.deals_details_screen, 1705);
     layoutIndexes.put(R.layout.include_default_loading_screen, 1707);
+    layoutIndexes.put(R.layout.deals_sort_screen, 2600);
+    layoutIndexes.put(R.layout.points_streak_detail_screen, 2601);
   }
 
   @Override
@@ -617,6 +619,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for deals_details_screen is invalid. Received: " + tag);
         }
+        case 2600: {
+          if ("layout/deals_sort_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsSortScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_sort_screen is invalid. Received: " + tag);
+        }
+        case 2601: {
+          if ("layout/points_streak_detail_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PointsStreakDetailScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for points_streak_detail_screen is invalid. Received: " + tag);
+        }
         case 1707: {
           if ("layout/include_default_loading_screen_0".equals(tag)) {
             return new com.ralsator.android.databinding.IncludeDefaultLoadingScreenBindingImpl(component, view);
@@ -1008,6 +1022,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reward_view_0", R.layout.reward_view);
       sKeys.put("layout/reward_details_screen_0", R.layout.reward_details_screen);
       sKeys.put("layout/deals_details_screen_0", R.layout.deals_details_screen);
+      sKeys.put("layout/deals_sort_screen_0", R.layout.deals_sort_screen);
+      sKeys.put("layout/points_streak_detail_screen_0", R.layout.points_streak_detail_screen);
       sKeys.put("layout/include_default_loading_screen_0", R.layout.include_default_loading_screen);
     }
   }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.ralsator.android.utils.MixpanelHelper
-import lib.app.core.network.DealsFeedRestClient
+import core.app.base.network.DealsFeedRestClient
 import core.data.remote.api.model.base.ApiError
 
 class DealItemsViewModel : ViewModel() {
@@ -51,31 +51,31 @@ class DealItemsViewModel : ViewModel() {
       * runs only after a successful clip, on the main thread.
       */
      fun clipCoupon(position: Int, callback: (() -> Unit)) {
-        val couponId = coupons[position].getId().get()
+        val couponId = coupons[position].id.get()
 
         if (couponId.isNullOrEmpty()) {
             return
         }
 
         val couponObject = coupons[position]
-        val couponTitle = couponObject.getTitle().get().orEmpty()
+        val couponTitle = couponObject.title.get().orEmpty()
 
         if (couponObject is ClippableCouponDBModel) {
-            couponObject.getLoadingState().set(LoadingState.LOADING)
+            couponObject.loadingState.set(LoadingState.LOADING)
 
             viewModelScope.launch {
                 // A null result means the coupon was clipped
-                val clipError = fetchClipResult(couponId, couponObject.getProvider().get() ?: "")
+                val clipError = fetchClipResult(couponId, couponObject.provider.get() ?: "")
 
                 // Cleared whatever the outcome, before the clipped flag is updated.
-                couponObject.getLoadingState().set(LoadingState.NONE)
+                couponObject.loadingState.set(LoadingState.NONE)
 
                 if (clipError == null) {
-                    couponObject.setIsClipped(true)
+                    couponObject.isClipped.set(true)
 
                     callback()
                 } else {
-                    couponObject.setIsClipped(false)
+                    couponObject.isClipped.set(false)
                 }
             }
         }

@@ -21,11 +21,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.ralsator.android.utils.MixpanelHelper
-import shared.core.app.facade.DealsCategoryFacade
+import base.app.core.facades.DealsCategoryFacade
 import com.ralsator.android.facades.ProfileFacade
 import app.main.core.managers.SelectStoreManager
 import com.ralsator.android.managers.navigation.NavigationRequest
-import shared.core.app.network.DealsFeedRestClient
+import core.app.base.network.DealsFeedRestClient
 import app.common.core.base.prefs.Prefs
 
 class DealsCategoryDetailsViewModel : SEBaseViewModel() {
@@ -169,7 +169,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
             // the deals, filters and sort label.
             dealsCategoryFacade.category.get()?.categoryItems?.forEach {
                 if (categoryId == it.category) {
-                    DealV2Repository.setModel(it)
+                    DealV2Repository.model = it
                     selectedCategory = it
                     mutableDealsLiveData.value = (it.deals ?: ArrayList<DealsItemsDBModel>())
                     mutableAvailableFilters.value =
@@ -229,7 +229,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
         // gives the key "123". A forced reload always skips the cache.
         if (modelFromMap != null && !forceReload) {
             selectedCategory = DealV2Repository.shortcutMap[typeId + storeId]
-            DealV2Repository.setModel(selectedCategory)
+            DealV2Repository.model = selectedCategory
             updateDeals(forceReload, sortedBy)
             selectedCategory?.let {
                 mutableSortsEmpty.value = it.availableSorts.orEmpty().isEmpty()
@@ -242,7 +242,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
             // background call, so the LiveData values below can be set directly.
             viewModelScope.launch {
                 val response = fetchCategory(categoryId, storeId, typeId, sortedBy)
-                selectedCategory = DealsCategoryFullItemDBModel.fromServerModel(response)
+                selectedCategory = DealsCategoryFullItemDBModel.convert(response)
                 updateDeals(forceReload, sortedBy)
                 if (mutableDealsLiveData.value.isNullOrEmpty()) {
                     mutableEmptyMessage.value = "noDeals"
@@ -352,7 +352,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
     }
 
     private fun navigateTo(bundle: Bundle) {
-        getNavigationManager().navigate(
+        navigationManager.navigate(
         NavigationRequest.NavigationRequestBuilder()
                 .setTargetClass(DashboardActivity::class.java)
                 .setScreenClass(DealDetailScreen2::class.java)

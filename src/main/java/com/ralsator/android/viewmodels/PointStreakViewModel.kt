@@ -7,7 +7,7 @@ import com.ralsator.android.controllers.screen.ImageNavigator
 import com.ralsator.android.models.database.PointStreaksDBModel
 import com.ralsator.android.models.database.PointStreaksDBModel.PointStreakItemDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
-import core.app.common.facade.PointStreakFacade
+import app.core.common.facades.PointStreakFacade
 import com.ralsator.android.utils.Logger
 import javax.inject.Inject
 
@@ -50,7 +50,7 @@ class PointStreakViewModel: SEBaseViewModel() {
                 // This is a case-sensitive substring match with no break, so the last matching
                 // item wins. For example, id "1" matches both "1" and "10". With no match, the
                 // previous selection is kept.
-                if (model.id.contains(id, false)) {
+                if (model.id?.contains(id, false) == true) {
                     pointStreakItemLiveData.value = model
                 }
             }

@@ -1,5 +1,7 @@
 package core.app.base.network;
 
+import com.ralsator.android.models.server.DealsCategorySM;
+
 import core.data.remote.api.model.base.ApiError;
 
 import java.net.HttpURLConnection;
@@ -29,5 +31,19 @@ public class DealsFeedRestClient {
         error.setStatusCode(HttpURLConnection.HTTP_UNAVAILABLE);
         error.setCode(String.valueOf(HttpURLConnection.HTTP_UNAVAILABLE));
         return error;
+    }
+
+    /** Clips the coupon of the given provider; no answer (null) means it was clipped. */
+    public ApiError clipCoupon(String id, String provider) {
+        return fetchClippedCoupon(id, provider);
+    }
+
+    /** One deal category's (or deal type's) page for the store, sorted by the given key. */
+    public DealsCategorySM getDealsCategory(String categoryId, Integer storeId, String typeId, String sortedBy) {
+        DealsCategorySM answer = new DealsCategorySM();
+        answer.setSuccessful(false);
+        answer.setStatusCode(HttpURLConnection.HTTP_UNAVAILABLE);
+        answer.setCode(String.valueOf(HttpURLConnection.HTTP_UNAVAILABLE));
+        return answer;
     }
 }

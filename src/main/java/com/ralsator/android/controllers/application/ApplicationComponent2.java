@@ -688,6 +688,32 @@ public final class ApplicationComponent2 {
     com.ralsator.android.models.view.RewardDetailVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
   }
 
+  private final Provider<base.app.core.facades.DealsCategoryFacade> dealsCategoryFacadeProvider =
+      DoubleCheck.provider(base.app.core.facades.DealsCategoryFacade::new);
+
+  private final Provider<app.core.common.facades.PointStreakFacade> pointStreakFacadeProvider =
+      DoubleCheck.provider(app.core.common.facades.PointStreakFacade::new);
+
+  public void inject(com.ralsator.android.viewmodels.DealsCategoryDetailsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.dealsRestClient = new core.app.base.network.DealsFeedRestClient();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.sharedPref = new Prefs(applicationContext);
+    instance.dealsCategoryFacade = dealsCategoryFacadeProvider.get();
+    instance.selectStoreManager = selectStoreManagerProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.DealItemsViewModel instance) {
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.dealsFeedRestClient = new core.app.base.network.DealsFeedRestClient();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.PointStreakViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.pointStreakFacade = pointStreakFacadeProvider.get();
+  }
+
   public void inject(com.ralsator.android.viewmodels.DealsDetailsViewModel instance) {
     instance.dealsFeedRestClient = new core.app.base.network.DealsFeedRestClient();
     instance.appConfigFacade = appConfigFacadeProvider.get();

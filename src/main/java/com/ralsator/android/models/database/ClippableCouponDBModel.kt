@@ -22,7 +22,8 @@ class ClippableCouponDBModel(
         val isClipped: ObservableBoolean = ObservableBoolean(false),
         val clippableState: ObservableBoolean = ObservableBoolean(false),
         val loadingState: ObservableField<LoadingState> = ObservableField(LoadingState.NONE),
-        val segmentID: ObservableField<String> = ObservableField())
+        val segmentID: ObservableField<String> = ObservableField(),
+        val provider: ObservableField<String> = ObservableField())
     : DealsItemsDBModel() {
 
     override fun equals(other: Any?): Boolean {
