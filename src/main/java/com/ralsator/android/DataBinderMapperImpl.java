@@ -156,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.include_default_loading_screen, 1707);
     layoutIndexes.put(R.layout.deals_sort_screen, 2600);
     layoutIndexes.put(R.layout.points_streak_detail_screen, 2601);
+    layoutIndexes.put(R.layout.paypal_header_view, 2602);
   }
 
   @Override
@@ -631,6 +632,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for points_streak_detail_screen is invalid. Received: " + tag);
         }
+        case 2602: {
+          if ("layout/paypal_header_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PaypalHeaderViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paypal_header_view is invalid. Received: " + tag);
+        }
         case 1707: {
           if ("layout/include_default_loading_screen_0".equals(tag)) {
             return new com.ralsator.android.databinding.IncludeDefaultLoadingScreenBindingImpl(component, view);
@@ -1024,6 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/deals_details_screen_0", R.layout.deals_details_screen);
       sKeys.put("layout/deals_sort_screen_0", R.layout.deals_sort_screen);
       sKeys.put("layout/points_streak_detail_screen_0", R.layout.points_streak_detail_screen);
+      sKeys.put("layout/paypal_header_view_0", R.layout.paypal_header_view);
       sKeys.put("layout/include_default_loading_screen_0", R.layout.include_default_loading_screen);
     }
   }

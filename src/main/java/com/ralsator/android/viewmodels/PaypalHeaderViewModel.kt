@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.ralsator.android.controllers.activity.GenericBackActivity
 import com.ralsator.android.controllers.application.ApplicationComponent2
-import com.ralsator.android.controllers.screen.PaypalVerifyScreen
+import com.ralsator.android.controllers.screen.RebateFragment as PaypalVerifyScreen
 import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.facades.ProfileFacade
 import com.ralsator.android.managers.navigation.NavigationManager

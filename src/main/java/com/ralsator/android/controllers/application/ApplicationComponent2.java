@@ -709,6 +709,13 @@ public final class ApplicationComponent2 {
     instance.dealsFeedRestClient = new core.app.base.network.DealsFeedRestClient();
   }
 
+  public void inject(com.ralsator.android.viewmodels.PaypalHeaderViewModel instance) {
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.deepLinkParsingUtility = deepLinkParsingUtilityProvider.get();
+    instance.navigationManager = navigationManagerProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+  }
+
   public void inject(com.ralsator.android.viewmodels.PointStreakViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.pointStreakFacade = pointStreakFacadeProvider.get();
