@@ -2,12 +2,22 @@ package com.ralsator.android.controllers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
+import com.ralsator.android.controllers.activity.DashboardActivity;
+import com.ralsator.android.controllers.activity.GenericBackActivity;
+import com.ralsator.android.controllers.screen.RebateFragment;
+import com.ralsator.android.databinding.PaypalHeaderViewBinding;
+import com.ralsator.android.databinding.PaypalRebateVerifyScreenBinding;
 import com.ralsator.android.databinding.PointsStreakDetailScreenBinding;
+import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.DealsCategoryListDBModel;
 import com.ralsator.android.models.database.DealsCategoryListDBModel.DealsCategoryFullItemDBModel;
 import com.ralsator.android.models.database.DealsCategoryListDBModel.DealsCategoryFullItemDBModel.Companion.FilterObjectDB;
@@ -17,6 +27,7 @@ import com.ralsator.android.models.database.PointStreaksDBModel.PointStreakItemD
 import com.ralsator.android.models.database.SelectAStoreDBModel;
 import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.viewmodels.DealsCategoryDetailsViewModel;
+import com.ralsator.android.viewmodels.PaypalHeaderViewModel;
 import com.ralsator.android.viewmodels.PointStreakViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +35,9 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The older version's deals and rewards feed pages that no screen hosts, through their bindings and rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +103,43 @@ public class LegacyFeedScreensTest {
         binding.executePendingBindings();
         assertEquals("Pizza streak", binding.pointsStreakTitle.getText().toString());
         assertTrue(binding.pointsStreakDescription.getText().toString().contains("Buy 2"));
+    }
+
+    /** A member whose PayPal check was tried and not passed sees the header's failed state, with the update button. */
+    @Test
+    public void paypalHeaderShowsAFailedVerification() {
+        PaypalHeaderViewModel vm = new PaypalHeaderViewModel();
+        AccountDBModel account = new AccountDBModel();
+        account.paypalVerificationAttempted.set(true);
+        vm.profileFacade.getShortProfile().set(account);
+        vm.refreshStatus();
+
+        PaypalHeaderViewBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(ApplicationProvider.getApplicationContext()), R.layout.paypal_header_view, null, false);
+        binding.setVm(vm);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.accountVerifyFailGroup.getVisibility());
+        assertEquals(View.GONE, binding.accountVerifyGroup.getVisibility());
+        assertEquals(View.GONE, binding.accountVerifiedGroup.getVisibility());
+    }
+
+    /** For a member not yet checked, the header's button (over a deals page of the dashboard) opens the PayPal verify screen on its own layout. */
+    @Test
+    public void paypalHeaderOpensTheVerifyScreen() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DashboardActivity.class);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
+        new PaypalHeaderViewModel().onActionClicked();
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(GenericBackActivity.class.getName(), started.getComponent().getClassName());
+
+        GenericBackActivity activity = Robolectric.buildActivity(GenericBackActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        RebateFragment verify = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RebateFragment) {
+                verify = (RebateFragment) fragment;
+            }
+        }
+        assertTrue(verify.mViewDataBinding instanceof PaypalRebateVerifyScreenBinding);
     }
 }
