@@ -86,6 +86,15 @@ public class ServiceFacade {
     }
 
     /**
+     * Starts a download off the main thread unless the held services already place the user.
+     */
+    public void initialize() {
+        if (services.get().closestStore.get() == null) {
+            new Thread(() -> downloadServices(false, "initialize")).start();
+        }
+    }
+
+    /**
      * Drops the held services, as before a fresh load.
      */
     public void reset() {

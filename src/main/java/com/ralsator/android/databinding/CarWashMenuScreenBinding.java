@@ -37,6 +37,27 @@ public abstract class CarWashMenuScreenBinding extends ViewDataBinding {
   @Bindable
   protected CarWashMenuViewModel mViewModel;
 
+  /** The screen's error flags, as its error observer last set them. */
+  protected boolean mHasError;
+
+  protected boolean mNoInternetAccess;
+
+  public boolean getHasError() {
+    return mHasError;
+  }
+
+  public void setHasError(boolean hasError) {
+    mHasError = hasError;
+  }
+
+  public boolean getNoInternetAccess() {
+    return mNoInternetAccess;
+  }
+
+  public void setNoInternetAccess(boolean noInternetAccess) {
+    mNoInternetAccess = noInternetAccess;
+  }
+
   protected CarWashMenuScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CarwashApiErrorRetryLayoutBinding carWashApiFailedScreen,
       CarWashApiGenericErrorLayoutBinding carWashErrorScreen,

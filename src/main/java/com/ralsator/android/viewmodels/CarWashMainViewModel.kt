@@ -6,5 +6,5 @@ class CarWashMainViewModel : SEBaseViewModel() {
   /**
    * A plain field, so changes to it are not observed.
    */
-  var active: Boolean = false
+  var isActive: Boolean = false
 }

@@ -26,8 +26,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
   lateinit var carWashFacade: CarWashFacade
   lateinit var mixPanelCommonHelper: MixpanelCommonHelper
 
-  private val state = MutableLiveData<CarWashViewState>()
-  private val selectionEvent = MutableLiveData<SelectionState?>()
+  val state = MutableLiveData<CarWashViewState>()
+  val selectionEvent = MutableLiveData<SelectionState>()
 
   /**
    * -1 means no package is selected; otherwise it is an index into model.washPackages.
@@ -46,7 +46,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
   val viewState: LiveData<CarWashViewState>
     get() = state
 
-  val selectionState: LiveData<SelectionState?>
+  val selectionState: LiveData<SelectionState>
     get() = selectionEvent
 
   fun navigateBack() {
@@ -165,7 +165,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
   fun reset(active: Boolean) {
     if (active) {
       selectedIndex = -1
-      selectionEvent.value = null
+      selectionEvent.value = SelectionState.Dismissed
       state.value = CarWashViewState(
         active = true,
         model = null,
@@ -203,6 +203,20 @@ class CarWashMenuViewModel : SEBaseViewModel() {
       // Also runs when the package was already selected.
       selectionEvent.value = SelectionState.Dismissed
     }
+  }
+
+  /**
+   * A package tapped in the menu is marked, then waits for the sheet's pay button (updateSelection).
+   */
+  fun onWashPackageSelected(wPackage: CarWashDBModel.WashPackageDBModel) {
+    selectPackage(wPackage)
+    if (selectedIndex > -1) {
+      selectionEvent.value = SelectionState.AwaitingConfirmation
+    }
+  }
+
+  fun hideErrorState() {
+    state.value = state.value?.copy(errorState = null)
   }
 
   fun updateSelection() {
@@ -253,9 +267,16 @@ class CarWashMenuViewModel : SEBaseViewModel() {
 
 /**
  * The menu's answer to a package choice: [Selected] carries the chosen package; [Dismissed] closes
- * the choice.
+ * the choice; [AwaitingConfirmation] shows the sheet.
  */
 sealed class SelectionState {
+  /** True while the choice waits for the bottom sheet's confirmation. */
+  open val isSignatureRequired: Boolean get() = false
+  open val washPackage: CarWashDBModel.WashPackageDBModel? get() = null
+
   object Dismissed : SelectionState()
-  class Selected(val washPackage: CarWashDBModel.WashPackageDBModel) : SelectionState()
+  class Selected(override val washPackage: CarWashDBModel.WashPackageDBModel) : SelectionState()
+  object AwaitingConfirmation : SelectionState() {
+    override val isSignatureRequired: Boolean get() = true
+  }
 }

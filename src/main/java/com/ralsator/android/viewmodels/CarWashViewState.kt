@@ -38,7 +38,8 @@ data class CarWashViewState(
     val active: Boolean = false,
     val model: CarWashDBModel? = null,
     val state: CarWashState = CarWashState.Loading,
-    val count: Int = 0
+    val count: Int = 0,
+    val errorState: ErrorState? = null
 ) {
     /** The wash rules of the store, listed on the start screen. */
     fun getRules(): List<String>? = offers
@@ -93,3 +94,10 @@ data class CarWashViewState(
         else -> R.string.car_wash_pay_error_description
     }
 }
+
+/** An error the menu screen raises as a dialog once; noInternetAccess marks a connection failure. */
+data class ErrorState(
+    val hasError: Boolean = false,
+    val noInternetAccess: Boolean = false,
+    val errorData: String? = null
+)

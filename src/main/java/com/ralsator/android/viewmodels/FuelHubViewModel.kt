@@ -373,6 +373,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         if (carWashDbModel != null) {
             // Inside a car wash store this opens payment. Otherwise it opens the location list.
             if (carWashDbModel.inMobileCarWashStore) {
+                carWashManager.setSelectedStore(services?.closestStore?.get())
                 carWashManager.openCarWashPay()
             } else {
                 carWashManager.openCarWashLocations()

@@ -256,4 +256,9 @@ public class CarWashManager {
     public StoresDBModel.StoreItemDBModel getSelectedStore() {
         return selectedStore;
     }
+
+    /** The store the wash is bought at: the car wash store the services place the user in. */
+    public void setSelectedStore(StoresDBModel.StoreItemDBModel store) {
+        selectedStore = store;
+    }
 }

@@ -109,6 +109,26 @@ public class BottomSheetDialogManager {
         }
     }
 
+    /** A sheet as a screen configures it: its frame layout, then its content. */
+    public static class Config extends BottomSheet {
+        public Config(int layoutRes) {
+            super(layoutRes);
+        }
+    }
+
+    /** A sheet in the app's plain frame (bottom_sheet_layout). */
+    public static class DefaultConfig extends Config {
+        public DefaultConfig() {
+            super(com.ralsator.android.R.layout.bottom_sheet_layout);
+        }
+    }
+
+    public static class Content extends BottomSheetContent {
+        public Content(View view) {
+            super(view);
+        }
+    }
+
     public static class Sheet {
         private final int layoutRes;
         private final List<Option> options = new ArrayList<>();

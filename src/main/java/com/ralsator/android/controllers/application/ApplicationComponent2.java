@@ -1163,6 +1163,13 @@ public final class ApplicationComponent2 {
     OTPVerificationVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider).injectMembers(instance);
   }
 
+  public void inject(com.ralsator.android.controllers.screen.CarWashMenuScreen instance) {
+    instance.bottomSheetDialogManager = bottomSheetDialogManagerProvider.get();
+    instance.carWashService = fuelRewardsManagerProvider.get();
+    instance.servicesFacade = serviceFacadeProvider.get();
+    instance.configProvider = carWashManagerProvider.get();
+  }
+
   private core.app.main.facade.CarWashFacade carWashFacade;
 
   public void inject(com.ralsator.android.viewmodels.CarWashMenuViewModel instance) {

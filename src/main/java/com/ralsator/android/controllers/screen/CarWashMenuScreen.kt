@@ -25,9 +25,9 @@ import com.ralsator.android.views.recycler.adapters.CarWashMenuAdapter
 import javax.inject.Inject
 import core.app.base.manager.CarWashManager
 import lib.app.shared.manager.FuelRewardsManager
-import shared.app.core.services.ServicesFacade
+import app.shared.core.facade.ServiceFacade as ServicesFacade
 import com.ralsator.android.utils.Logger
-import shared.ui.kit.base.dialogs.BottomSheetDialogManager
+import app.common.core.base.dialogs.BottomSheetDialogManager
 import shared.ui.kit.base.dialogs.BottomSheetHost
 
 /**
@@ -148,6 +148,10 @@ class CarWashMenuScreen : BaseBindingScreen<CarWashMenuScreenBinding>(), BottomS
             it.layoutManager = LinearLayoutManager(it.context)
         }
         mViewDataBinding.lifecycleOwner = viewLifecycleOwner
+        viewModel.viewState.observe(viewLifecycleOwner) {
+            carWashMenuAdapter.submitList(it?.model?.washPackages)
+            mViewDataBinding.carWashMenuScreen.store = it?.model?.store
+        }
     }
 
     override fun configureToolbar(toolbarConfig: ToolbarConfig?) {

@@ -1,0 +1,84 @@
+package com.ralsator.android.controllers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import com.ralsator.android.R;
+import com.ralsator.android.controllers.activity.DashboardActivity;
+import com.ralsator.android.controllers.screen.CarWashMenuScreen;
+import com.ralsator.android.controllers.screen.FuelHubScreen;
+import com.ralsator.android.databinding.CarWashMenuScreenBinding;
+import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.start.SignIn;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The older version's car wash menu, opened on the dashboard after the fuel hub's car wash button: a customer at
+ * the stand-in's Dallas station, whose car wash the menu reads from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class LegacyCarWashScreensTest {
+
+    private Backend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
+    }
+
+    private static CarWashMenuScreen openMenu(FuelHubScreen hub) throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) hub.requireActivity();
+        dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, CarWashMenuScreen.class).build());
+        SignIn.run(2000);
+        return (CarWashMenuScreen) dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+    }
+
+    /**
+     * Before the hub's car wash button no store is chosen: the menu's first call fails and its retry screen shows.
+     * After it, the menu lists the car wash store's three packages; tapping one marks it and opens the pay sheet.
+     * (One test: the legacy graph outlives a test in its JVM.)
+     */
+    @Test
+    public void carWashMenuListsTheStoresPackagesOnceTheHubChoseTheStore() throws Exception {
+        backend = Backend.startForApp();
+        FuelHubScreen hub = LegacyFuelScreensTest.fuelHub(backend, "5551230501", null);
+        CarWashMenuScreen screen = openMenu(hub);
+        CarWashMenuScreenBinding binding = screen.mViewDataBinding;
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.carWashApiFailedScreen.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.carWashMenuScreen.getRoot().getVisibility());
+        assertEquals(0, binding.carWashMenuScreen.carWashList.getAdapter().getItemCount());
+
+        hub.viewModel.handleCarWash();
+        screen = openMenu(hub);
+        binding = screen.mViewDataBinding;
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.carWashMenuScreen.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.carWashApiFailedScreen.getRoot().getVisibility());
+        RecyclerView list = binding.carWashMenuScreen.carWashList;
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(binding.carWashMenuScreen.address.getText().toString().contains("Dallas"));
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        assertFalse(screen.bottomSheetDialogManager.isSheetShowing());
+        list.getChildAt(1).performClick();
+        SignIn.run(300);
+        assertTrue(screen.bottomSheetDialogManager.isSheetShowing());
+        assertTrue(binding.getViewModel().getViewState().getValue().getModel().getWashPackages().get(1).isSelected());
+        screen.bottomSheetDialogManager.dismiss();
+    }
+}
