@@ -148,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.promotion_item_view, 1236);
     layoutIndexes.put(R.layout.fuel_deal_item_card_view, 1237);
     layoutIndexes.put(R.layout.fuel_hub_screen, 1238);
+    layoutIndexes.put(R.layout.wallet_update_profile_screen, 2500);
     layoutIndexes.put(R.layout.browse_rewards_screen, 1701);
     layoutIndexes.put(R.layout.reward_tier_screen, 1702);
     layoutIndexes.put(R.layout.reward_view, 1703);
@@ -851,6 +852,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fuel_hub_screen is invalid. Received: " + tag);
         }
+        case 2500: {
+          if ("layout/wallet_update_profile_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.WalletUpdateProfileScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallet_update_profile_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -1003,6 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/promotion_item_view_0", R.layout.promotion_item_view);
       sKeys.put("layout/fuel_deal_item_card_view_0", R.layout.fuel_deal_item_card_view);
       sKeys.put("layout/fuel_hub_screen_0", R.layout.fuel_hub_screen);
+      sKeys.put("layout/wallet_update_profile_screen_0", R.layout.wallet_update_profile_screen);
       sKeys.put("layout/browse_rewards_screen_0", R.layout.browse_rewards_screen);
       sKeys.put("layout/reward_tier_screen_0", R.layout.reward_tier_screen);
       sKeys.put("layout/reward_view_0", R.layout.reward_view);

@@ -3,12 +3,12 @@ package com.pelvitec.eleven.sevenwallet.data
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.la
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,11 +17,11 @@ object SettingsManager {
     val GIFT_CARD_ID = "GIFT_CARD_ID"
     val WALLET_AUTO_RELOAD_FLAG = "WALLET_AUTO_RELOAD_FLAG"
 
-    val KEY_GIFT_CARD_ID = PreferencesKeys.stringKey("KEY_GIFT_CARD_ID")
+    val KEY_GIFT_CARD_ID = stringPreferencesKey("KEY_GIFT_CARD_ID")
     /**
      * The stored name differs from WALLET_AUTO_RELOAD_FLAG, and renaming it orphans saved values.
      */
-    val KEY_WALLET_AUTO_RELOAD_FLAG = PreferencesKeys.stringKey("key_wallet_auto_reload")
+    val KEY_WALLET_AUTO_RELOAD_FLAG = stringPreferencesKey("key_wallet_auto_reload")
 
     val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "preferences")
 
@@ -52,7 +52,7 @@ object SettingsManager {
      * Returns before the write finishes, so a failure never reaches the caller.
      */
     fun updateValue(key: String, value: Any) {
-        CoroutineScope(la.a()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             storeValue(getStringKey(key), value)
         }
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelvitec.eleven.selfcheckout.ui.BaseActivity;
+
 import lib.mobile.core.common.analytics.ScreenTracker;
 import lib.mobile.core.res.IdResources;
 import lib.mobile.core.res.LayoutResources;
