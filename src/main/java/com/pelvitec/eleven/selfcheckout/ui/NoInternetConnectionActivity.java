@@ -9,6 +9,7 @@ import android.text.format.DateUtils;
 
 import com.newrelic.agent.android.NewRelic;
 import com.pelvitec.eleven.selfcheckout.utils.AppUtils;
+import com.pelvitec.eleven.selfcheckout.view.activity.ShoppingCartActivity;
 
 import app.shared.main.checkout.R;
 
