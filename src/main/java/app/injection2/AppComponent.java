@@ -3399,6 +3399,11 @@ public final class AppComponent {
     }
 
     @Override
+    public StoresService storesService() {
+      return provideStoresRemoteDataSource();
+    }
+
+    @Override
     public StoreAnalyticsManager storeAnalyticsManager() {
       return provideContextHelper();
     }

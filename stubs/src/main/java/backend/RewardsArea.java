@@ -409,6 +409,8 @@ final class RewardsArea {
         JsonArray services = new JsonArray();
         services.add(service("Fuel", "fuel"));
         services.add(service("Mobile fuel pay", "MOBILE_FUEL_PAY"));
+        // every station takes part in the price lock (FuelArea's price search looks at all of them)
+        services.add(service("Fuel price lock", "fuel_price_lock"));
         if (station.has("carwash")) services.add(service("Car wash", "carwash"));
         if (station.has("carwash")) services.add(service("Mobile car wash", "mobile_carwash_pay"));
         s.add("services", services);

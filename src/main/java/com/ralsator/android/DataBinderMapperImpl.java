@@ -87,6 +87,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.fuel_price_lock_screen_locked, 1605);
     layoutIndexes.put(R.layout.fuel_price_lock_screen_unlocked, 1606);
     layoutIndexes.put(R.layout.fuel_price_lock_screen_loaders, 1607);
+    layoutIndexes.put(R.layout.fuel_price_lock_stores_screen, 2300);
+    layoutIndexes.put(R.layout.store_item_row, 2301);
+    layoutIndexes.put(R.layout.how_it_works_price_lock_screen, 2302);
+    layoutIndexes.put(R.layout.fuel_grade_options, 2303);
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
     layoutIndexes.put(R.layout.inbox_screen, 507);
@@ -556,6 +560,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.FuelPriceRemovePreviousLockScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_price_remove_previous_lock_screen is invalid. Received: " + tag);
+        }
+        case 2300: {
+          if ("layout/fuel_price_lock_stores_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelPriceLockStoresScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_price_lock_stores_screen is invalid. Received: " + tag);
+        }
+        case 2302: {
+          if ("layout/how_it_works_price_lock_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HowItWorksPriceLockScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for how_it_works_price_lock_screen is invalid. Received: " + tag);
+        }
+        case 2303: {
+          if ("layout/fuel_grade_options_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelGradeOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_grade_options is invalid. Received: " + tag);
+        }
+        case 2301: {
+          if ("layout/store_item_row_0".equals(tag)) {
+            return new com.ralsator.android.databinding.StoreItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_item_row is invalid. Received: " + tag);
         }
         case 1604: {
           if ("layout/fuel_price_lock_screen_0".equals(tag)) {

@@ -8,13 +8,21 @@ import com.ralsator.android.models.server.StoreFuelResponseSM
 import com.ralsator.android.models.server.StoreItemResponseSM
 import com.ralsator.android.models.server.StoresResponseSM
 import common.framework.android.lib.api.callback.ApiResult
+import app.injection2.StoresQuery
+import com.ralsator.android.controllers.application.AppGraphEntryPoint
+import com.ralsator.android.controllers.application.AppInjector
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Store lookups: stores near a point or by id, one store's details and its fuel data. The app's
- * code has no stores service to ask, so each lookup ends at once without an answer and the
- * callers show their empty or error state.
+ * Store lookups: stores near a point or by id, one store's details and its fuel data. getStores
+ * asks the app's stores query; the other lookups end at once without an answer and the callers
+ * show their empty or error state.
  */
 @Singleton
 class StoresFacade @Inject constructor() {
@@ -45,8 +53,46 @@ class StoresFacade @Inject constructor() {
         fetchStores(params, callback)
     }
 
+    /**
+     * Asks the app's stores query (the Hilt graph's StoresService) for the stores around the
+     * params' point with their features ("a,b"); the answer comes back on the main thread, without
+     * data when the query fails.
+     */
     fun getStores(params: Map<String, Any?>, callback: ResponseCallback<StoresDBModel, StoresResponseSM>) {
-        fetchStores(params, callback)
+        val service = runCatching {
+            EntryPointAccessors.fromApplication(AppInjector.getAppContext(), AppGraphEntryPoint::class.java).storesService()
+        }.getOrNull() ?: return fetchStores(params, callback)
+        CoroutineScope(Dispatchers.IO).launch {
+            val answer = runCatching {
+                service.searchStores(
+                    params["curr_lat"]?.toString(), params["curr_lon"]?.toString(),
+                    params["lat"]?.toString(), params["lon"]?.toString(), null,
+                    params["features"]?.toString()?.split(",")?.let { ArrayList(it) },
+                    params["msa_id"]?.toString()
+                )
+            }.getOrNull()?.data
+            val model = answer?.let { data ->
+                StoresDBModel().apply { data.stores.orEmpty().filterNotNull().forEach { stores.add(storeItem(it)) } }
+            }
+            withContext(Dispatchers.Main) { callback.onCompletion(ApiResult(model, null)) }
+        }
+    }
+
+    private fun storeItem(store: StoresQuery.Store2) = StoresDBModel.StoreItemDBModel().apply {
+        id.set(store.id?.toIntOrNull() ?: 0)
+        name.set(store.name)
+        address.set(store.address)
+        city.set(store.city)
+        state.set(store.state)
+        zip.set(store.postalCode)
+        country.set(store.country?.code)
+        phone.set(store.phone)
+        latitude.set(store.lat ?: 0.0)
+        longitude.set(store.lon ?: 0.0)
+        distance.set(store.distance)
+        distanceLabel.set(store.distanceLabel)
+        msaId.set(store.dmaId)
+        store.services.forEach { features.add(it.slug) }
     }
 
     fun getStoreDetail(storeId: String, location: Location?, callback: ResponseCallback<StoresDBModel.StoreItemDBModel, StoreItemResponseSM>) {

@@ -106,6 +106,18 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.BindingHol
         diff.dispatchUpdatesTo(this);
     }
 
+    /** Removes every row. */
+    public void clear() {
+        setDataModel(null);
+    }
+
+    /** Adds the rows after the ones held. */
+    public void addAll(List<? extends AdapterItem> newItems) {
+        List<AdapterItem> next = new ArrayList<>(items);
+        next.addAll(newItems);
+        setDataModel(next);
+    }
+
     public List<AdapterItem> getDataModel() {
         return new ArrayList<>(items);
     }

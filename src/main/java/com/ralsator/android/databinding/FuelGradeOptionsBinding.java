@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.FuelPriceLockHowItWorksViewModel;
-import com.ralsator.android.viewmodels.HowItWorksUiState;
+import com.ralsator.android.viewmodels.FuelGradeViewState;
 import com.ralsator.android.views.GridRadioGroup;
 
 /**
@@ -40,7 +40,7 @@ public abstract class FuelGradeOptionsBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected HowItWorksUiState mViewState;
+  protected FuelGradeViewState mViewState;
 
   @Bindable
   protected FuelPriceLockHowItWorksViewModel mViewModel;
@@ -60,13 +60,13 @@ public abstract class FuelGradeOptionsBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewState(@Nullable HowItWorksUiState viewState);
+  public abstract void setViewState(@Nullable FuelGradeViewState viewState);
 
   /**
    * Returns the last value passed to setViewState, or null if none has been set.
    */
   @Nullable
-  public HowItWorksUiState getViewState() {
+  public FuelGradeViewState getViewState() {
     return mViewState;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 import com.ralsator.android.viewmodels.FuelPriceLockHowItWorksViewModel;
-import com.ralsator.android.viewmodels.HowItWorksUiState;
+import com.ralsator.android.viewmodels.FuelGradeViewState;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
 import com.ralsator.android.generated.callback.ClickCallback;
@@ -85,7 +85,7 @@ public class FuelGradeOptionsBindingImpl extends FuelGradeOptionsBinding impleme
 
   // Setters
   @Override
-  public void setViewState(@Nullable HowItWorksUiState ViewState) {
+  public void setViewState(@Nullable FuelGradeViewState ViewState) {
     this.mViewState = ViewState;
     // Only viewState's bit is set. The state is not observed, so later changes inside it show only
     // after another setViewState call.
@@ -118,7 +118,7 @@ public class FuelGradeOptionsBindingImpl extends FuelGradeOptionsBinding impleme
     }
     // localize variables for thread safety
     // viewState
-    com.ralsator.android.viewmodels.HowItWorksUiState viewState = mViewState;
+    com.ralsator.android.viewmodels.FuelGradeViewState viewState = mViewState;
     // viewState != null
     boolean viewStateJavaLangObjectNull = false;
     boolean viewStateIsCtaEnabled = false;
@@ -169,7 +169,7 @@ public class FuelGradeOptionsBindingImpl extends FuelGradeOptionsBinding impleme
     boolean variableSet = true;
     // Unknown ids return false. A value of the wrong type throws ClassCastException from the cast.
     if (97 == variableId) {
-      setViewState((HowItWorksUiState) variable);
+      setViewState((FuelGradeViewState) variable);
     }
     else if (4 == variableId) {
       setViewModel((FuelPriceLockHowItWorksViewModel) variable);

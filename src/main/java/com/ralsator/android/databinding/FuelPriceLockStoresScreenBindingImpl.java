@@ -105,7 +105,7 @@ public class FuelPriceLockStoresScreenBindingImpl extends FuelPriceLockStoresScr
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 4, the view model, is accepted; any other id returns false.
-        if (4 != variableId) {
+        if (com.ralsator.android.BR.fuelPriceLockParticipatingStoresViewModel != variableId) {
             return false;
         }
         setViewModel((FuelPriceLockParticipatingStoresViewModel) variable);

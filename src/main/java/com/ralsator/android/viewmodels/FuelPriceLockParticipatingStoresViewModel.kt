@@ -22,6 +22,7 @@ import app.main.core.managers.SelectStoreManager
 import shared.app.core.types.FuelPriceLockStatus
 import core.lib.common.base.location.LocationTracker
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,7 +46,7 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
     @Inject
     lateinit var fuelRewardsManager: FuelRewardsManager
 
-    private var storeRowListener: StoreItemVM.StoreRowItemInteractionListener? = null
+    internal var storeRowListener: StoreItemVM.StoreRowItemInteractionListener? = null
     private var fuelPriceLock = MutableLiveData<FuelPriceLockDBModel>()
     private val refreshEvent = SingleLiveEvent<Boolean>()
     private val isLocked = MutableLiveData(false)
@@ -54,7 +55,7 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
     /**
      * Built with this view model so store ordering can read its state.
      */
-    private val storeComparator: Comparator<StoreItemVM> = StoreItemComparator(this)
+    internal val storeComparator: Comparator<StoreItemVM> = StoreItemComparator(this)
 
     fun refreshStores() {
         refreshEvent.value = true
@@ -109,6 +110,9 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
 
     fun getFuelPriceLock(): LiveData<FuelPriceLockDBModel> = fuelPriceLock
 
+    /** The store rows of the last lookup, or null while none has answered. */
+    fun getParticipatingStores(): List<FilterAdapter.AdapterItem>? = uiState.value?.storeLists?.first
+
     fun setStoreRowListener(mStoreRowItemInteractionListener: StoreItemVM.StoreRowItemInteractionListener) {
         storeRowListener = mStoreRowItemInteractionListener
     }
@@ -121,11 +125,11 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
         storesFacade.getStores(buildStoreQueryParams(fuelPriceLockDBModel), StoreLookupCallback(this, fuelPriceLockDBModel))
     }
 
-    private fun loadStores(
+    internal fun loadStores(
         stores: List<StoresDBModel.StoreItemDBModel>,
         groupId: Int?
     ) {
-        viewModelScope.launch(kotlinx.coroutines.la.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             val storeLists = filterStores(stores, groupId)
             // postValue may be called from any thread; observers receive the value on the main
             // thread. false ends loading.
@@ -138,7 +142,7 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
         groupId: Int?
     ): Pair<List<FilterAdapter.AdapterItem>, List<StoreItemVM>> {
         // The caller suspends until filtering on this dispatcher finishes.
-        return withContext(kotlinx.coroutines.la.b()) {
+        return withContext(Dispatchers.IO) {
             StoreFilterCoroutine(this@FuelPriceLockParticipatingStoresViewModel, groupId, stores).filterStores()
         }
     }

@@ -1,5 +1,6 @@
 package com.ralsator.android.viewmodels
 
+import android.os.Bundle
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -177,7 +178,8 @@ class FuelPriceLockViewModel : SEBaseViewModel() {
     }
 
     fun participatingLocationsCommand() {
-        fuelRewardsManager.openScreen("fuel_price_lock_participating_stores")
+        fuelRewardsManager.openScreen("fuel_price_lock_participating_stores",
+            Bundle().apply { putParcelable("FuelPriceLockDBModel", responseModel.value) })
     }
 
     fun triggerUnlockSuccess() {

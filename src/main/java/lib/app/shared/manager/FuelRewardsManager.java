@@ -19,6 +19,8 @@ import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.GenericBackActivity;
 import com.ralsator.android.controllers.screen.FuelPriceLockReLockNewPriceScreen;
 import com.ralsator.android.controllers.screen.FuelPriceLockScreen;
+import com.ralsator.android.controllers.screen.FuelPriceLockParticipatingStoresScreen;
+import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.models.database.AppConfigDBModel;
@@ -336,6 +338,11 @@ public class FuelRewardsManager {
     }
 
     public void openScreen(String screen) {
+        openScreen(screen, null);
+    }
+
+    /** Opens the named screen with its arguments. */
+    public void openScreen(String screen, Bundle data) {
         requestedScreen = screen;
         if ("fuel_savings_screen".equals(screen)) {
             navigationManager.navigateTo(FuelSavingsActivity.class);
@@ -343,6 +350,9 @@ public class FuelRewardsManager {
             navigationManager.launch(GenericBackActivity.class, FuelPriceLockReLockNewPriceScreen.class);
         } else if ("fuel_price_lock_screen".equals(screen)) {
             navigationManager.launch(GenericBackActivity.class, FuelPriceLockScreen.class);
+        } else if ("fuel_price_lock_participating_stores".equals(screen)) {
+            navigationManager.navigate(new NavigationRequest.NavigationRequestBuilder(GenericBackActivity.class,
+                    FuelPriceLockParticipatingStoresScreen.class).setExtras(data).build());
         }
     }
 

@@ -529,4 +529,23 @@ public final class BindingAdapters {
     public static void setImage(ImageView view, com.ralsator.android.models.view.DealCategoryItemVM item, Drawable error) {
         ImageBindingAdapter.setImageUrl(view, dealCardTexts(item)[3], error);
     }
+
+    /** The how-it-works grade sheet: one radio button a grade of the state, the picked grade checked. */
+    public static void bindFuelGrades(com.ralsator.android.views.GridRadioGroup group,
+                                      com.ralsator.android.viewmodels.FuelGradeViewState state) {
+        group.removeAllViews();
+        if (state == null || state.getFuelGrades() == null) {
+            return;
+        }
+        java.util.List<com.ralsator.android.models.database.FuelHubDBModel.FuelGradesDBModel> grades = state.getFuelGrades();
+        for (int i = 0; i < grades.size(); i++) {
+            android.widget.RadioButton button = new android.widget.RadioButton(group.getContext());
+            button.setId(android.view.View.generateViewId());
+            button.setText(grades.get(i).getGrade().get());
+            group.addView(button);
+            if (state.getFuelGradeSelection() != null && state.getFuelGradeSelection().getGradeIndex() == i) {
+                group.check(button.getId());
+            }
+        }
+    }
 }

@@ -612,6 +612,22 @@ public final class ApplicationComponent2 {
     instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.FuelPriceLockParticipatingStoresViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.storesFacade = storesFacadeProvider.get();
+    instance.fuelPriceLockFacade = appDataFacadeProvider.get();
+    instance.selectStoreManager = selectStoreManagerProvider.get();
+    instance.fuelRewardsManager = fuelRewardsManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.FuelPriceLockHowItWorksViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.fuelHubFacade = fuelHubFacadeProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+  }
+
   public void inject(com.ralsator.android.viewmodels.FuelPriceLockReLockNewPriceViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.fuelPriceLockFacade = fuelPriceLockFacade;

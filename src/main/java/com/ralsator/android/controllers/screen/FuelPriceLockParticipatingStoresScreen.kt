@@ -19,7 +19,6 @@ import com.ralsator.android.models.domain.ToolbarConfig
 import com.ralsator.android.models.view.StoreItemVM
 import com.ralsator.android.viewmodels.DashboardViewModel
 import com.ralsator.android.viewmodels.FuelPriceLockParticipatingStoresViewModel
-import com.ralsator.android.viewmodels.FuelPriceLockParticipatingStoresViewModel.State
 import com.ralsator.android.viewmodels.FuelSecondLevelViewModel
 import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory
 import com.ralsator.android.controllers.screen.BaseScreen
@@ -74,29 +73,20 @@ class FuelPriceLockParticipatingStoresScreen : BaseScreen<FuelPriceLockStoresScr
     }
 
     private fun observeParticipatingStores() {
-        priceLockParticipatingStoresViewModel.uiState.observe(this.viewLifecycleOwner,
+        priceLockParticipatingStoresViewModel.getUiState().observe(this.viewLifecycleOwner,
             {
-                when (it) {
-                    State.MoveToCreateLock -> {
-
-                    }
-                    // Only MoveToStoreListings has an effect here. It reloads the store list
-                    // through refreshDashboard.
-                    State.MoveToStoreListings -> {
-                        refreshDashboard()
-                    }
-                    is State.FuelLockLoaded -> {
-
-                    }
+                // Once a lookup has answered, the store list is loaded through refreshDashboard.
+                if (!it.isLoading) {
+                    refreshDashboard()
                 }
             })
     }
 
     private fun observeSelectedStores() {
-        priceLockParticipatingStoresViewModel.refreshEvent.observe(this.viewLifecycleOwner, {
+        priceLockParticipatingStoresViewModel.getRefreshEvent().observe(this.viewLifecycleOwner, {
             // Clearing first makes each refresh event replace the list instead of appending to it.
             storeAdapter.clear()
-            storeAdapter.addAll(it)
+            refreshDashboard()
         })
     }
 
