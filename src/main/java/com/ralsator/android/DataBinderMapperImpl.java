@@ -91,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.store_item_row, 2301);
     layoutIndexes.put(R.layout.how_it_works_price_lock_screen, 2302);
     layoutIndexes.put(R.layout.fuel_grade_options, 2303);
+    layoutIndexes.put(R.layout.fuel_rewards_tutorial_one_page, 2304);
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
     layoutIndexes.put(R.layout.inbox_screen, 507);
@@ -578,6 +579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.FuelGradeOptionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_grade_options is invalid. Received: " + tag);
+        }
+        case 2304: {
+          if ("layout/fuel_rewards_tutorial_one_page_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelRewardsTutorialOnePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_rewards_tutorial_one_page is invalid. Received: " + tag);
         }
         case 2301: {
           if ("layout/store_item_row_0".equals(tag)) {

@@ -628,6 +628,13 @@ public final class ApplicationComponent2 {
     instance.prefs = new Prefs(applicationContext);
   }
 
+  public void inject(com.ralsator.android.models.view.FuelRewardsHowItWorksVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.FuelRewardsHowItWorksVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    com.ralsator.android.models.view.FuelRewardsHowItWorksVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.FuelRewardsHowItWorksVM_MembersInjector.injectMixPanelCommonHelper(instance, new MixpanelCommonHelper(mixpanelAPIProvider.get()));
+  }
+
   public void inject(com.ralsator.android.viewmodels.FuelPriceLockReLockNewPriceViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.fuelPriceLockFacade = fuelPriceLockFacade;
