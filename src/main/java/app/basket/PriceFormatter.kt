@@ -47,6 +47,12 @@ class PriceFormatter {
             return null
         }
 
+        /** Shows (1) or hides (0) a view by its alpha, e.g. a sticky header. */
+        @JvmStatic
+        fun setViewAlpha(view: android.view.View, alpha: Float) {
+            view.alpha = alpha
+        }
+
         /** The time of a date written in the given form, read as UTC; null when it can't be read. */
         @JvmStatic
         fun getTimeInMillis(date: String?, format: String): Long? {

@@ -1,5 +1,6 @@
 package com.pelvitec.eleven.selfcheckout;
 
+import com.pelvitec.eleven.selfcheckout.viewmodel.CategoryViewModel;
 import com.pelvitec.eleven.selfcheckout.viewmodel.ReceiptViewModel;
 
 import lib.mobile.shared.payments.network.ApiClientFactory;
@@ -20,6 +21,10 @@ public final class DateConverter {
     }
 
     public void inject(ReceiptViewModel viewModel) {
+        viewModel.phoenixAPIClient = ApiClientFactory.create("https://api.shop.example/now/", null);
+    }
+
+    public void inject(CategoryViewModel viewModel) {
         viewModel.phoenixAPIClient = ApiClientFactory.create("https://api.shop.example/now/", null);
     }
 }

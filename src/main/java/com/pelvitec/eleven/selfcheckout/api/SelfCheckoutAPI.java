@@ -14,6 +14,10 @@ public class SelfCheckoutAPI {
 
     private static SelfCheckoutListener selfCheckoutListener;
 
+    /** Whether the tap-to-add categories are being fetched; whether they go to the wallet cache. */
+    public static boolean isLoadingCategories;
+    public static boolean useDataCache;
+
     public static void setSelfCheckoutListener(SelfCheckoutListener listener) {
         selfCheckoutListener = listener;
     }

@@ -1,7 +1,7 @@
 package com.pelvitec.eleven.selfcheckout.model;
 
 import com.pelvitec.eleven.selfcheckout.utils.ApiTokenHolder;
-import com.pelvitec.eleven.selfcheckout.request.SignInRequestWithKey;
+import com.pelvitec.eleven.sevenwallet.request.SignInRequestWithKey;
 import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
 
 import io.realm.RealmList;

@@ -1,9 +1,9 @@
 package com.pelvitec.eleven.selfcheckout.model
 
 import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM
-import f.j.a.c.b.d_2
-import f.j.a.c.f.b_2
-import f.j.a.c.o_2
+import com.pelvitec.eleven.selfcheckout.StringResources
+import com.pelvitec.eleven.sevenwallet.data.DataCache
+import lib.shared.app.core.base.AppContextProvider
 
 class CategoryData(subCategoryList: List<CategoryResponseSM.Subcategory>) {
     companion object {
@@ -26,19 +26,19 @@ class CategoryData(subCategoryList: List<CategoryResponseSM.Subcategory>) {
         // prepend an "all" category holding the items of every subcategory
         categoryDataList.add(
             0, CategoryResponseSM.Subcategory(
-                d_2.a().getString(o_2.all),
+                AppContextProvider.getApplicationContext().getString(StringResources.all),
                 "",
                 allCategoryItemsList
             )
         )
         // Stored in seconds to match MAX_TIME_STAMP_DIFFERENCE, where 900 s is 15 minutes.
         timeStamp = System.currentTimeMillis() / 1000
-        storeId = b_2.c(d_2.a()).R()
+        storeId = DataCache.getDataCache(AppContextProvider.getApplicationContext()).storeId
     }
 
     fun shouldRefreshData(): Boolean {
         val currentTimeStamp = System.currentTimeMillis() / 1000
-        val currentStoreId = b_2.c(d_2.a()).R()
+        val currentStoreId = DataCache.getDataCache(AppContextProvider.getApplicationContext()).storeId
         // Data is stale once 900 s have passed or the store has changed. For example, data built
         // at 1000 is stale from 1900 onward.
         return (currentTimeStamp - timeStamp) >= MAX_TIME_STAMP_DIFFERENCE ||

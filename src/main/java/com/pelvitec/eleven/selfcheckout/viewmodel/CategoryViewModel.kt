@@ -3,17 +3,17 @@ package com.pelvitec.eleven.selfcheckout.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import accountsResult.ApiCall
-import common.framework.android.lib.api.callback.ApiCallback
-import accountsResult.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import com.pelvitec.eleven.selfcheckout.model.SubCategoryItemDataModel
 import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM
 import com.pelvitec.eleven.selfcheckout.request.CategoryRequest
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
-import app.shared.mobile.checkout.DateConverter
+import com.pelvitec.eleven.selfcheckout.DateConverter
 import app.shared.mobile.checkout.analytics.AnalyticsTracker
-import app.shared.mobile.checkout.api.PhoenixApiClient
-import app.shared.mobile.checkout.api.SelfCheckoutAPI
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 import java.io.IOException
 import javax.inject.Inject

@@ -15,6 +15,7 @@ import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI;
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.selfcheckout.model.SelfCheckoutConfig;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
+import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM;
 import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
 import com.ralsator.android.garretec.model.StripeCard;
 import com.ralsator.android.models.database.AppConfigDBModel;
@@ -82,6 +83,8 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     private boolean startScanningRequested;
     private boolean insideStore;
     private boolean shouldShowFindStores;
+    private List<CategoryResponseSM.Subcategory> subCategories;
+    private boolean fetchError;
 
     public DataCache() {
     }
@@ -405,6 +408,20 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     public synchronized void setApiToken(String apiToken) {
         getStorageManager().setJwtToken(apiToken);
         SdwAPIHeaderValues.AUTHORIZATION_TOKEN = "Bearer " + apiToken;
+    }
+
+    /** Drops the refused service token for the given one (null: none until a new one is stored). */
+    public void clearAccessToken(String apiToken) {
+        setApiToken(apiToken);
+    }
+
+    /** The tap-to-add subcategories last fetched, and whether the last fetch failed. */
+    public void setSubCategories(List<CategoryResponseSM.Subcategory> subCategories) {
+        this.subCategories = subCategories;
+    }
+
+    public void setFetchError(boolean fetchError) {
+        this.fetchError = fetchError;
     }
 
     public String getStripeToken() {
