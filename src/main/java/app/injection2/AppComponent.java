@@ -3384,6 +3384,16 @@ public final class AppComponent {
     }
 
     @Override
+    public MobileDeviceRepository mobileDeviceRepository() {
+      return provideMobileDeviceRepository();
+    }
+
+    @Override
+    public SecureObjectCache secureObjectCache() {
+      return secureObjectCacheProvider.get();
+    }
+
+    @Override
     public MarketingCloudUtil marketingCloudUtil() {
       return provideAppConfigManager();
     }

@@ -110,12 +110,12 @@ public class FCMRegistrationIntentService extends JobIntentService {
         // token uploads nothing.
         if (TextUtils.isEmpty(pushToken)) {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener((OnCompleteListener<String>) task -> {
-                if (!task.e()) {
-                    Log.w("GCMRegIntentService", "Fetching FCM registration token failed", task.a());
+                if (!task.isSuccessful()) {
+                    Log.w("GCMRegIntentService", "Fetching FCM registration token failed", task.getException());
                     return;
                 }
 
-                String token = task.b();
+                String token = task.getResult();
                 if (!TextUtils.isEmpty(token)) {
                     uploadToken(token);
                 }
@@ -129,8 +129,8 @@ public class FCMRegistrationIntentService extends JobIntentService {
         locationPrefs.load(result -> {
             ApiError error = result.getError();
             if (error != null && error.isSuccessful()) {
-                FirebaseMessaging.getInstance().b();
-                com.google.firebase.installations.k_2.d().a();
+                FirebaseMessaging.getInstance().deleteToken();
+                com.google.firebase.installations.FirebaseInstallations.getInstance().delete();
             }
         });
     }

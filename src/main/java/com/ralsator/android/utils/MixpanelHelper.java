@@ -121,6 +121,10 @@ public class MixpanelHelper {
         else mixpanel.track(eventName, properties);
     }
 
+    public void track(String eventName, java.util.Map<String, String> properties) {
+        track(eventName, new JSONObject(properties));
+    }
+
     public void track(String eventName, String deepLink) {
         track(eventName, props("Deep Link", deepLink));
     }

@@ -27,6 +27,10 @@ public interface AppGraphEntryPoint {
 
     AppReviewPromptManager appReviewPromptManager();
 
+    app.repository.MobileDeviceRepository mobileDeviceRepository();
+
+    cache2.SecureObjectCache secureObjectCache();
+
     WebSocketRepository webSocketRepository();
 
     MarketingCloudUtil marketingCloudUtil();

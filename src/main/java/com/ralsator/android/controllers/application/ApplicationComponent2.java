@@ -350,6 +350,17 @@ public final class ApplicationComponent2 {
     return fuelRewardsManagerProvider.get();
   }
 
+  public void inject(com.ralsator.android.services.FCMIDListenerIntentService instance) {
+    com.ralsator.android.services.FCMIDListenerIntentService_MembersInjector.injectAppState(instance, appDataFacadeProvider.get());
+  }
+
+  public void inject(com.ralsator.android.services.FCMRegistrationIntentService instance) {
+    com.ralsator.android.services.FCMRegistrationIntentService_MembersInjector.injectAccountRepository(instance, marketingCloudUtilProvider.get());
+    com.ralsator.android.services.FCMRegistrationIntentService_MembersInjector.injectUserState(instance, appDataFacadeProvider.get());
+    com.ralsator.android.services.FCMRegistrationIntentService_MembersInjector.injectLocationPrefs(instance, new app.core.common.facades.LocationPrefsFacade(appGraphEntryPointProvider.get().mobileDeviceRepository(), appGraphEntryPointProvider.get().secureObjectCache()));
+    com.ralsator.android.services.FCMRegistrationIntentService_MembersInjector.injectAnalyticsLogger(instance, mixpanelHelperProvider.get());
+  }
+
   public void inject(com.ralsator.android.viewmodels.InboxViewModel instance) {
     instance.marketingCloudUtil = marketingCloudUtilProvider.get();
   }
