@@ -361,6 +361,11 @@ public final class ApplicationComponent2 {
     com.ralsator.android.services.FCMRegistrationIntentService_MembersInjector.injectAnalyticsLogger(instance, mixpanelHelperProvider.get());
   }
 
+  public void inject(com.ralsator.android.services.GCMRegistrationIntentService instance) {
+    com.ralsator.android.services.GCMRegistrationIntentService_MembersInjector.injectAppRepository(instance, appDataFacadeProvider.get());
+    com.ralsator.android.services.GCMRegistrationIntentService_MembersInjector.injectTokenRegistrationService(instance, new com.ralsator.android.managers.TokenRegistrationService(new app.core.common.facades.LocationPrefsFacade(appGraphEntryPointProvider.get().mobileDeviceRepository(), appGraphEntryPointProvider.get().secureObjectCache())));
+  }
+
   public void inject(com.ralsator.android.viewmodels.InboxViewModel instance) {
     instance.marketingCloudUtil = marketingCloudUtilProvider.get();
   }
