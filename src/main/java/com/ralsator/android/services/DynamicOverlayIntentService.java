@@ -81,7 +81,7 @@ public class DynamicOverlayIntentService extends JobIntentService {
         enqueueWork(context, DynamicOverlayIntentService.class, 5002, serviceIntent);
     }
 
-    private void handleResponse(Intent intent, SurveyResponseSM surveyResponse) {
+    void handleResponse(Intent intent, SurveyResponseSM surveyResponse) {
         SurveyDBModel model = SurveyDBModel.convert(surveyResponse);
         overlayRepository.save(model);
         // While self checkout is showing, the overlay is queued by its uuid instead of being

@@ -366,6 +366,12 @@ public final class ApplicationComponent2 {
     com.ralsator.android.services.GCMRegistrationIntentService_MembersInjector.injectTokenRegistrationService(instance, new com.ralsator.android.managers.TokenRegistrationService(new app.core.common.facades.LocationPrefsFacade(appGraphEntryPointProvider.get().mobileDeviceRepository(), appGraphEntryPointProvider.get().secureObjectCache())));
   }
 
+  public void inject(com.ralsator.android.services.DynamicOverlayIntentService instance) {
+    com.ralsator.android.services.DynamicOverlayIntentService_MembersInjector.injectOverlayConfig(instance, new app.main.core.facades.DynamicOverlayFacade());
+    com.ralsator.android.services.DynamicOverlayIntentService_MembersInjector.injectOverlayRepository(instance, dynamicOverlayManagerProvider.get());
+    com.ralsator.android.services.DynamicOverlayIntentService_MembersInjector.injectOverlayServer(instance, new app.core.common.remote.NavigationObserver(dynamicOverlayManagerProvider.get()));
+  }
+
   public void inject(com.ralsator.android.viewmodels.InboxViewModel instance) {
     instance.marketingCloudUtil = marketingCloudUtilProvider.get();
   }

@@ -17,7 +17,7 @@ import java.util.List;
  * created up front, so a binding can keep a field object and still see later set() calls. The
  * lists are never null, only empty.
  */
-public class SurveyDBModel extends BaseDBModel {
+public class SurveyDBModel extends BaseDBModel implements app.core.common.managers.EditorActionListener.OverlayItem {
   public final ObservableString id = new ObservableString();
   public final ObservableField<BackgroundDBModel> background = new ObservableField<>();
   public final ObservableString heroType = new ObservableString();
@@ -39,6 +39,14 @@ public class SurveyDBModel extends BaseDBModel {
   public final ObservableString legalColor = new ObservableString();
 
   public SurveyDBModel() {
+  }
+
+  /**
+   * One notification per saved overlay, so a repeat of it replaces its own notification.
+   */
+  @Override
+  public int getNotificationId() {
+    return getUuid().hashCode();
   }
 
   /**
