@@ -350,6 +350,28 @@ public final class ApplicationComponent2 {
     return fuelRewardsManagerProvider.get();
   }
 
+  public void inject(com.ralsator.android.services.FCMIDListenerIntentService instance) {
+    com.ralsator.android.services.FCMIDListenerIntentService_MembersInjector.injectAppState(instance, appDataFacadeProvider.get());
+  }
+
+  public void inject(com.ralsator.android.services.FCMRegistrationIntentService instance) {
+    com.ralsator.android.services.FCMRegistrationIntentService_MembersInjector.injectAccountRepository(instance, marketingCloudUtilProvider.get());
+    com.ralsator.android.services.FCMRegistrationIntentService_MembersInjector.injectUserState(instance, appDataFacadeProvider.get());
+    com.ralsator.android.services.FCMRegistrationIntentService_MembersInjector.injectLocationPrefs(instance, new app.core.common.facades.LocationPrefsFacade(appGraphEntryPointProvider.get().mobileDeviceRepository(), appGraphEntryPointProvider.get().secureObjectCache()));
+    com.ralsator.android.services.FCMRegistrationIntentService_MembersInjector.injectAnalyticsLogger(instance, mixpanelHelperProvider.get());
+  }
+
+  public void inject(com.ralsator.android.services.GCMRegistrationIntentService instance) {
+    com.ralsator.android.services.GCMRegistrationIntentService_MembersInjector.injectAppRepository(instance, appDataFacadeProvider.get());
+    com.ralsator.android.services.GCMRegistrationIntentService_MembersInjector.injectTokenRegistrationService(instance, new com.ralsator.android.managers.TokenRegistrationService(new app.core.common.facades.LocationPrefsFacade(appGraphEntryPointProvider.get().mobileDeviceRepository(), appGraphEntryPointProvider.get().secureObjectCache())));
+  }
+
+  public void inject(com.ralsator.android.services.DynamicOverlayIntentService instance) {
+    com.ralsator.android.services.DynamicOverlayIntentService_MembersInjector.injectOverlayConfig(instance, new app.main.core.facades.DynamicOverlayFacade());
+    com.ralsator.android.services.DynamicOverlayIntentService_MembersInjector.injectOverlayRepository(instance, dynamicOverlayManagerProvider.get());
+    com.ralsator.android.services.DynamicOverlayIntentService_MembersInjector.injectOverlayServer(instance, new app.core.common.remote.NavigationObserver(dynamicOverlayManagerProvider.get()));
+  }
+
   public void inject(com.ralsator.android.viewmodels.InboxViewModel instance) {
     instance.marketingCloudUtil = marketingCloudUtilProvider.get();
   }
