@@ -98,6 +98,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.carwash_api_error_retry_layout, 1505);
     layoutIndexes.put(R.layout.include_default_loading_layout, 1506);
     layoutIndexes.put(R.layout.car_wash_menu_bottom_sheet_layout, 1507);
+    layoutIndexes.put(R.layout.car_wash_api_price_changed_error_layout, 2200);
+    layoutIndexes.put(R.layout.car_wash_authorizing_screen, 2201);
+    layoutIndexes.put(R.layout.car_wash_change_bank_error, 2202);
+    layoutIndexes.put(R.layout.car_wash_change_payment_error, 2203);
+    layoutIndexes.put(R.layout.car_wash_completed_screen, 2204);
+    layoutIndexes.put(R.layout.car_wash_in_process_screen, 2205);
+    layoutIndexes.put(R.layout.car_wash_in_process_with_error, 2206);
+    layoutIndexes.put(R.layout.car_wash_location_change_error_layout, 2207);
+    layoutIndexes.put(R.layout.car_wash_screen, 2208);
+    layoutIndexes.put(R.layout.car_wash_start_screen, 2209);
+    layoutIndexes.put(R.layout.carwash_status_error_layout, 2210);
     layoutIndexes.put(R.layout.default_loading_screen, 509);
     layoutIndexes.put(R.layout.default_empty_error_screen, 510);
     layoutIndexes.put(R.layout.facebook_merge_screen, 504);
@@ -358,6 +369,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.CarWashMenuBottomSheetLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for car_wash_menu_bottom_sheet_layout is invalid. Received: " + tag);
+        }
+        case 2200: {
+          if ("layout/car_wash_api_price_changed_error_layout_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashApiPriceChangedErrorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_api_price_changed_error_layout is invalid. Received: " + tag);
+        }
+        case 2201: {
+          if ("layout/car_wash_authorizing_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashAuthorizingScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_authorizing_screen is invalid. Received: " + tag);
+        }
+        case 2202: {
+          if ("layout/car_wash_change_bank_error_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashChangeBankErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_change_bank_error is invalid. Received: " + tag);
+        }
+        case 2203: {
+          if ("layout/car_wash_change_payment_error_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashChangePaymentErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_change_payment_error is invalid. Received: " + tag);
+        }
+        case 2204: {
+          if ("layout/car_wash_completed_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashCompletedScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_completed_screen is invalid. Received: " + tag);
+        }
+        case 2205: {
+          if ("layout/car_wash_in_process_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashInProcessScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_in_process_screen is invalid. Received: " + tag);
+        }
+        case 2206: {
+          if ("layout/car_wash_in_process_with_error_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashInProcessWithErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_in_process_with_error is invalid. Received: " + tag);
+        }
+        case 2207: {
+          if ("layout/car_wash_location_change_error_layout_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashLocationChangeErrorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_location_change_error_layout is invalid. Received: " + tag);
+        }
+        case 2208: {
+          if ("layout/car_wash_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_screen is invalid. Received: " + tag);
+        }
+        case 2209: {
+          if ("layout/car_wash_start_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarWashStartScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_wash_start_screen is invalid. Received: " + tag);
+        }
+        case 2210: {
+          if ("layout/carwash_status_error_layout_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CarwashStatusErrorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for carwash_status_error_layout is invalid. Received: " + tag);
         }
         case 1501: {
           if ("layout/add_phone_number_fuel_0".equals(tag)) {
@@ -953,6 +1030,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/carwash_api_error_retry_layout_0", R.layout.carwash_api_error_retry_layout);
       sKeys.put("layout/include_default_loading_layout_0", R.layout.include_default_loading_layout);
       sKeys.put("layout/car_wash_menu_bottom_sheet_layout_0", R.layout.car_wash_menu_bottom_sheet_layout);
+      sKeys.put("layout/car_wash_api_price_changed_error_layout_0", R.layout.car_wash_api_price_changed_error_layout);
+      sKeys.put("layout/car_wash_authorizing_screen_0", R.layout.car_wash_authorizing_screen);
+      sKeys.put("layout/car_wash_change_bank_error_0", R.layout.car_wash_change_bank_error);
+      sKeys.put("layout/car_wash_change_payment_error_0", R.layout.car_wash_change_payment_error);
+      sKeys.put("layout/car_wash_completed_screen_0", R.layout.car_wash_completed_screen);
+      sKeys.put("layout/car_wash_in_process_screen_0", R.layout.car_wash_in_process_screen);
+      sKeys.put("layout/car_wash_in_process_with_error_0", R.layout.car_wash_in_process_with_error);
+      sKeys.put("layout/car_wash_location_change_error_layout_0", R.layout.car_wash_location_change_error_layout);
+      sKeys.put("layout/car_wash_screen_0", R.layout.car_wash_screen);
+      sKeys.put("layout/car_wash_start_screen_0", R.layout.car_wash_start_screen);
+      sKeys.put("layout/carwash_status_error_layout_0", R.layout.carwash_status_error_layout);
       sKeys.put("layout/default_loading_screen_0", R.layout.default_loading_screen);
       sKeys.put("layout/default_empty_error_screen_0", R.layout.default_empty_error_screen);
       sKeys.put("layout/facebook_merge_screen_0", R.layout.facebook_merge_screen);

@@ -173,7 +173,7 @@ public class CarWashApiPriceChangedErrorLayoutBindingImpl extends CarWashApiPric
             }
             if (viewModel != null) {
                 // read viewModel.state
-                ViewModelState = viewModel.getState();
+                ViewModelState = viewModel.getStateLiveData();
             }
             // Registration is repeated on every pass, so replacing the view model moves
             // observation to its state LiveData. A null view model drops the observation.

@@ -157,7 +157,7 @@ public class CarWashAuthorizingScreenBindingImpl extends CarWashAuthorizingScree
         if (dm1 != 0) {
             if (viewModel != null) {
                 // read viewModel.state
-                ViewModelState = viewModel.getState();
+                ViewModelState = viewModel.getStateLiveData();
             }
             // Registration is repeated on every pass, following whichever state LiveData the
             // current view model returns. Null drops the observation.

@@ -223,8 +223,8 @@ public class CarWashChangeBankErrorBindingImpl extends CarWashChangeBankErrorBin
 
             // The primary button cancels the wash request and the secondary one emits the failed
             // event.
-            common.ui.view.binding.adapters.ViewModelBindingAdapters.setClickListener(this.primaryButton, viewModelCancelWashRequestViewModelChangePayment);
-            common.ui.view.binding.adapters.ViewModelBindingAdapters.setClickListener(this.secondaryButton, viewModelEmitFailedEventViewModelExitCarWash);
+            app.ui.common.binding.adapters.ImageBindingAdapter.setClickListener(this.primaryButton, viewModelCancelWashRequestViewModelChangePayment);
+            app.ui.common.binding.adapters.ImageBindingAdapter.setClickListener(this.secondaryButton, viewModelEmitFailedEventViewModelExitCarWash);
         }
     }
     // Listener Stub Implementations

@@ -235,8 +235,8 @@ public class CarWashChangePaymentErrorBindingImpl extends CarWashChangePaymentEr
 
             // The primary button always calls handleRetryWithState, whether its label reads
             // try_again or ok. The secondary button calls cancelWashRequest.
-            common.ui.view.binding.adapters.ViewModelBindingAdapters.setClickListener(this.primaryButton, viewModelHandleRetryWithStateViewModelTryPaymentAgain);
-            common.ui.view.binding.adapters.ViewModelBindingAdapters.setClickListener(this.secondaryButton, viewModelCancelWashRequestViewModelChangePayment);
+            app.ui.common.binding.adapters.ImageBindingAdapter.setClickListener(this.primaryButton, viewModelHandleRetryWithStateViewModelTryPaymentAgain);
+            app.ui.common.binding.adapters.ImageBindingAdapter.setClickListener(this.secondaryButton, viewModelCancelWashRequestViewModelChangePayment);
         }
     }
     // Listener Stub Implementations

@@ -325,7 +325,7 @@ public class CarWashCompletedScreenBindingImpl extends CarWashCompletedScreenBin
         if ((dirtyFlags & 0x67L) != 0) {
             LiveData<CarWashViewState> viewModelCarWashViewState = null;
             if (viewModel != null) {
-                viewModelCarWashViewState = viewModel.getCarWashViewState();
+                viewModelCarWashViewState = viewModel.getStateLiveData();
             }
             // Registration is renewed every pass, so a replaced LiveData instance is observed
             // instead of the old one. A null source drops the observation at local id 2.
@@ -463,7 +463,7 @@ public class CarWashCompletedScreenBindingImpl extends CarWashCompletedScreenBin
         if ((dirtyFlags & 0x68L) != 0) {
             LiveData<Integer> viewModelReceiptChevronAngle = null;
             if (viewModel != null) {
-                viewModelReceiptChevronAngle = viewModel.getReceiptChevronAngle();
+                viewModelReceiptChevronAngle = viewModel.getTimerLiveData();
             }
             updateLiveDataRegistration(3, viewModelReceiptChevronAngle);
 
@@ -473,7 +473,7 @@ public class CarWashCompletedScreenBindingImpl extends CarWashCompletedScreenBin
         if ((dirtyFlags & 0x70L) != 0) {
             LiveData<String> viewModelReceiptToggleLabel = null;
             if (viewModel != null) {
-                viewModelReceiptToggleLabel = viewModel.getReceiptToggleLabel();
+                viewModelReceiptToggleLabel = viewModel.getMessageLiveData();
             }
             updateLiveDataRegistration(4, viewModelReceiptToggleLabel);
 

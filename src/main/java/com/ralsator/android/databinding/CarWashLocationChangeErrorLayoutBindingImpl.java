@@ -171,7 +171,7 @@ public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocation
 
       if (viewModel != null) {
         // read viewModel.carWashViewState
-        viewModelStateLiveData = viewModel.getCarWashViewState();
+        viewModelStateLiveData = viewModel.getStateLiveData();
       }
       // Registration is redone each pass, so a new view model's LiveData replaces the old one as
       // the observed field.
@@ -234,7 +234,7 @@ public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocation
 
     @Override
     public void run() {
-      value.exitCarWash();
+      value.emitFailedEvent();
     }
 
     public CarWashLocationChangeErrorLayoutBindingImpl.RunnableImpl setValue(CarWashViewModel value)

@@ -329,8 +329,8 @@ public class CarWashScreenBindingImpl extends CarWashScreenBinding  {
             }
             // Any null link (view model, LiveData, value or authorization state) leaves both
             // checks false, so both screens end up GONE.
-            boolean isErrorState = authorizationState instanceof AuthorizationState.ErrorState2;
-            boolean isApiFailedState = authorizationState instanceof AuthorizationState.ApiFailedState;
+            boolean isErrorState = authorizationState instanceof AuthorizationState.ServerError;
+            boolean isApiFailedState = authorizationState instanceof AuthorizationState.GeneralError;
             // Bits 0x40 to 0x200 only record which branch was taken. Nothing later in this pass
             // reads them.
             if ((dirtyFlags & 0x34L) != 0) {

@@ -5,7 +5,14 @@ package com.ralsator.android.viewmodels
  * wash in progress and its receipt, and the errors the server or the wash site report.
  * Each state is a singleton, so == and `is` agree.
  */
-sealed class AuthorizationState {
+sealed class AuthorizationState : java.io.Serializable {
+    /** The site is offline: the status layout only lets the customer leave. */
+    val isTerminal: Boolean get() = this is Offline
+    /** The site is busy or timed out: another try may go through. */
+    val isRetryable: Boolean get() = this is Busy || this is Timeout
+    /** No status error left that asks the customer to act first (payment and location have their own layouts). */
+    val isActionRequired: Boolean get() = false
+
     object CardSource : AuthorizationState()
     object Processing : AuthorizationState()
     object Authorizing : AuthorizationState()

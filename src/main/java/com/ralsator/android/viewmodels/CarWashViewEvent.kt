@@ -7,4 +7,5 @@ sealed class CarWashViewEvent {
     object Busy : CarWashViewEvent()
     object Failed : CarWashViewEvent()
     object Dismiss : CarWashViewEvent()
+    object ReloadWallet : CarWashViewEvent()
 }

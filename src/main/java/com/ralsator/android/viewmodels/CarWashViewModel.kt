@@ -28,8 +28,8 @@ import core.mobile.base.managers.FuelWebSocket.Listener as FuelWebSocketCallback
 import lib.mobile.shared.payments.wallet.PaymentApiUtils2
 import app.platform.sdk.base.dates.DateFormatter
 import app.shared.lib.common.analytics.MixpanelCommonHelper
-import core.common.base.support.helper.StringHelper
-import com.ralsator.android.garretec.utils.ApiResult
+import base.shared.core.common.utils.AlertTextProvider as StringHelper
+import common.framework.android.lib.api.callback.ApiResult
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -383,6 +383,10 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
     }
     fun emitDismissEvent() {
         eventLiveData.value = CarWashViewEvent.Dismiss
+    }
+    /** The wallet warning's "Reload Wallet": the screen opens the wallet's reload dialog. */
+    fun reloadWalletCommand() {
+        eventLiveData.value = CarWashViewEvent.ReloadWallet
     }
 
 

@@ -19,4 +19,15 @@ data class ReceiptDetails(
     val address: String? = null,
     val storeCity: String? = null,
     val storeState: String? = null
-) : Serializable
+) : Serializable {
+    /** The completed screen's receipt: the wash as its heading, then order, bay, entry and payment. */
+    fun getHeaderText(): String? = washName
+    fun getDetailLine1(): String? = orderId
+    fun getDetailLine2(): String? = bay
+    fun getDetailLine3(): String? = entryType
+    fun getDetailLine4(): String? = paymentLabel
+
+    /** The total's dollars, shown large; its cents are the superscript. */
+    fun getTotal(): String? = totalAmount
+    fun getSuperscript(): String? = totalFraction
+}

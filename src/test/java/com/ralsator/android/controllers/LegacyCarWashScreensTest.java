@@ -2,19 +2,25 @@ package com.ralsator.android.controllers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.ralsator.android.R;
+import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.screen.CarWashMenuScreen;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.databinding.CarWashMenuScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.models.database.CarWashDBModel;
+import com.ralsator.android.viewmodels.AuthorizationState;
+import com.ralsator.android.viewmodels.CarWashViewModel;
 import com.ralsator.android.start.SignIn;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +37,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class LegacyCarWashScreensTest {
 
     private Backend backend;
+
+    /** The legacy graph is one static instance: a new one per test reads this test's stand-in. */
+    @Before
+    public void freshGraph() throws Exception {
+        java.lang.reflect.Field instance = ApplicationComponent2.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @After
     public void stopBackend() {
@@ -80,5 +94,27 @@ public class LegacyCarWashScreensTest {
         assertTrue(screen.bottomSheetDialogManager.isSheetShowing());
         assertTrue(binding.getViewModel().getViewState().getValue().getModel().getWashPackages().get(1).isSelected());
         screen.bottomSheetDialogManager.dismiss();
+    }
+
+    /**
+     * The package chosen in the menu is bought by the pay flow's view model: its wash request (package, the car wash's
+     * bay and price, the store) reaches the stand-in, which checks them and answers with a wash being authorized.
+     */
+    @Test
+    public void washRequestForTheChosenPackageIsAuthorizedByTheServer() throws Exception {
+        backend = Backend.startForApp();
+        FuelHubScreen hub = LegacyFuelScreensTest.fuelHub(backend, "5551230501", null);
+        hub.viewModel.handleCarWash();
+        CarWashMenuScreen screen = openMenu(hub);
+        CarWashDBModel.WashPackageDBModel chosen =
+                screen.mViewDataBinding.getViewModel().getViewState().getValue().getModel().getWashPackages().get(1);
+
+        CarWashViewModel viewModel = new CarWashViewModel();
+        viewModel.setUpViewModelData();
+        viewModel.selectWashPackage(chosen);
+        viewModel.beginWashRequest();
+        SignIn.run(2000);
+        assertEquals(AuthorizationState.Authorizing.INSTANCE, viewModel.getStateLiveData().getValue().getAuthorizationState());
+        assertNotNull(viewModel.getTransactionId());
     }
 }

@@ -264,6 +264,12 @@ public final class BindingAdapters {
         }
     }
 
+    /** The car wash pay button: dimmed while it can't pay, activated while Google Pay pays. */
+    public static void bindPayButton(android.widget.Button button, Boolean googlePay, Boolean enabled) {
+        button.setAlpha(Boolean.TRUE.equals(enabled) ? 1f : 0.5f);
+        button.setActivated(Boolean.TRUE.equals(googlePay));
+    }
+
     /** One line a string of the list; an empty or missing list leaves the layout empty. */
     public static void bindStringList(LinearLayout layout, List<String> lines) {
         layout.removeAllViews();

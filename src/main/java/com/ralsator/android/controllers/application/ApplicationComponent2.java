@@ -1181,6 +1181,18 @@ public final class ApplicationComponent2 {
     instance.mixPanelCommonHelper = new MixpanelCommonHelper(mixpanelAPIProvider.get());
   }
 
+  public void inject(com.ralsator.android.viewmodels.CarWashViewModel instance) {
+    if (carWashFacade == null) {
+      carWashFacade = new core.app.main.facade.CarWashFacade(appGraphEntryPointProvider.get().fuelApi());
+    }
+    instance.carWashFacade = carWashFacade;
+    instance.carWashManager = carWashManagerProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.paymentApiUtils = new lib.mobile.shared.payments.wallet.PaymentApiUtils2.Builder().setContext(AppInjector.getAppContext()).build();
+    instance.mixPanelCommonHelper = new MixpanelCommonHelper(mixpanelAPIProvider.get());
+    instance.sessionHelper = mixpanelHelperProvider.get();
+  }
+
   private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());

@@ -59,4 +59,18 @@ data class CarWashPaymentInfoRequestSM(
 
 	@field:SerializedName("description")
 	val description: String?
-): Parcelable, BaseServerModel() {}
+): Parcelable, BaseServerModel() {
+
+	/**
+	 * The car wash pay screen's form: its card (expiry "month/year"), site and price, sent under
+	 * the names above; the server takes no card-on-file flag, category, device type, zip or timeout.
+	 */
+	constructor(price: Int?, cardHash: String?, cardOnFile: String?, cardPan: String?, cardExpiry: String?,
+				category: String?, deviceId: String?, deviceType: String?, brand: String?, zipCode: String?,
+				paymentMethod: String?, processTimeout: Long, label: String?, merchantId: String?,
+				siteId: String?, userId: String?) : this(
+		amount = price, brand = brand, capture = null, card = cardPan, cardId = cardHash,
+		companyId = merchantId, currency = null, customerId = userId,
+		expMonth = cardExpiry?.substringBefore('/'), expYear = cardExpiry?.substringAfter('/', "")?.ifEmpty { null },
+		paymentMode = paymentMethod, storeId = siteId, stripeCustId = null, source = deviceId, description = label)
+}

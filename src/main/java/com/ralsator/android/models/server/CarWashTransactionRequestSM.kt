@@ -17,5 +17,9 @@ data class CarWashTransactionRequestSM(
     @SerializedName("carwash") var carWash:CarWashRequestSM?=null,
     var payment:CarWashPaymentInfoRequestSM?=null):BaseServerModel() {
 
+    /** The pay screen's request: the chosen package by id and the payment; the facade adds the rest. */
+    constructor(packageId: String?, paymentInfo: CarWashPaymentInfoRequestSM?, authKey: String?, products: List<String>?) :
+        this(carWash = CarWashRequestSM(null, CarWashResponseSM.WashPackageResponseSM(id = packageId)), payment = paymentInfo)
+
 
 }

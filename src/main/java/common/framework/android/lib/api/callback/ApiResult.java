@@ -32,4 +32,22 @@ public class ApiResult<M, R> {
     public R getError() {
         return response;
     }
+
+    /** The call produced a model. */
+    public boolean isOk() {
+        return data != null;
+    }
+
+    public M getOkData() {
+        return data;
+    }
+
+    /** The call produced no model but the server answered. */
+    public boolean isFailure() {
+        return data == null && response != null;
+    }
+
+    public R getFailureData() {
+        return response;
+    }
 }
