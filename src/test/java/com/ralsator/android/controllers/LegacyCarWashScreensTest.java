@@ -63,7 +63,6 @@ public class LegacyCarWashScreensTest {
     /**
      * Before the hub's car wash button no store is chosen: the menu's first call fails and its retry screen shows.
      * After it, the menu lists the car wash store's three packages; tapping one marks it and opens the pay sheet.
-     * (One test: the legacy graph outlives a test in its JVM.)
      */
     @Test
     public void carWashMenuListsTheStoresPackagesOnceTheHubChoseTheStore() throws Exception {
