@@ -3399,6 +3399,11 @@ public final class AppComponent {
     }
 
     @Override
+    public AccountUpdateService accountUpdateService() {
+      return accountUpdateServiceProvider.get();
+    }
+
+    @Override
     public StoreAnalyticsManager storeAnalyticsManager() {
       return provideContextHelper();
     }

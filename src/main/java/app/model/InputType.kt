@@ -15,6 +15,9 @@ enum class InputType {
         }
     }
 
+    /** The text as this type sends it (a phone number's digits); null for no text. */
+    fun normalize(text: String?): String? = text?.let { format(it) }
+
     companion object {
         // Keeps the digits and a leading '+'; letters are first mapped to keypad digits.
         private fun formatDigits(text: String?): String {

@@ -149,6 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.fuel_deal_item_card_view, 1237);
     layoutIndexes.put(R.layout.fuel_hub_screen, 1238);
     layoutIndexes.put(R.layout.wallet_update_profile_screen, 2500);
+    layoutIndexes.put(R.layout.otp_verification_screen, 2550);
+    layoutIndexes.put(R.layout.combine_accounts_lookup_screen, 2551);
     layoutIndexes.put(R.layout.browse_rewards_screen, 1701);
     layoutIndexes.put(R.layout.reward_tier_screen, 1702);
     layoutIndexes.put(R.layout.reward_view, 1703);
@@ -858,6 +860,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wallet_update_profile_screen is invalid. Received: " + tag);
         }
+        case 2550: {
+          if ("layout/otp_verification_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.OtpVerificationScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for otp_verification_screen is invalid. Received: " + tag);
+        }
+        case 2551: {
+          if ("layout/combine_accounts_lookup_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CombineAccountsLookupScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for combine_accounts_lookup_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -1011,6 +1025,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fuel_deal_item_card_view_0", R.layout.fuel_deal_item_card_view);
       sKeys.put("layout/fuel_hub_screen_0", R.layout.fuel_hub_screen);
       sKeys.put("layout/wallet_update_profile_screen_0", R.layout.wallet_update_profile_screen);
+      sKeys.put("layout/otp_verification_screen_0", R.layout.otp_verification_screen);
+      sKeys.put("layout/combine_accounts_lookup_screen_0", R.layout.combine_accounts_lookup_screen);
       sKeys.put("layout/browse_rewards_screen_0", R.layout.browse_rewards_screen);
       sKeys.put("layout/reward_tier_screen_0", R.layout.reward_tier_screen);
       sKeys.put("layout/reward_view_0", R.layout.reward_view);

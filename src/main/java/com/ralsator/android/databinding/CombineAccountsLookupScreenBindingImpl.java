@@ -69,7 +69,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEnteredInputType = viewModel.getEnteredInputType();
+                viewModelEnteredInputType = viewModel.getLookupInput();
 
                 viewModelEnteredInputTypeJavaLangObjectNull = (viewModelEnteredInputType) != (null);
                 if (viewModelEnteredInputTypeJavaLangObjectNull) {
@@ -259,7 +259,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             if ((dirtyFlags & 0x124L) != 0) {
 
                 // read viewModel != null ? viewModel.inputTypeEmailLiveData : null
-                lookUpViewModelInputTypeLiveData = ((lookupViewModel) != (null)) ? lookupViewModel.getInputTypeEmailLiveData() : null;
+                lookUpViewModelInputTypeLiveData = ((lookupViewModel) != (null)) ? lookupViewModel.getEmailSelected() : null;
                 // Re-points slot 2 at the current LiveData; a null value drops the old observer.
                 updateLiveDataRegistration(2, lookUpViewModelInputTypeLiveData);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.inputTypeEmailLiveData.getValue())
@@ -283,7 +283,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             if ((dirtyFlags & 0x128L) != 0) {
 
                 // read viewModel != null ? viewModel.enteredInputType : null
-                lookUpViewModelEnteredInputTypeObservableField = ((lookupViewModel != null) ? lookupViewModel.getEnteredInputType() : null);
+                lookUpViewModelEnteredInputTypeObservableField = ((lookupViewModel != null) ? lookupViewModel.getLookupInput() : null);
                 // Slot 3 follows the current field; a null view model unregisters it and leaves
                 // the text null.
                 updateRegistration(3, lookUpViewModelEnteredInputTypeObservableField);
@@ -303,7 +303,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             if ((dirtyFlags & 0x160L) != 0) {
 
                 // read viewModel != null ? viewModel.lookUpButtonClickable : null
-                lookUpViewModelLookUpButtonClickable = ((lookupViewModel != null) ? lookupViewModel.getLookUpButtonClickable() : null);
+                lookUpViewModelLookUpButtonClickable = ((lookupViewModel != null) ? lookupViewModel.getLoadingEvent() : null);
                 // Slot 6 follows the current LiveData; a null value unboxes to false.
                 updateLiveDataRegistration(6, lookUpViewModelLookUpButtonClickable);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.lookUpButtonClickable.getValue())
@@ -382,7 +382,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         if (viewModelJavaLangObjectNull) {
 
             // A click with no view model set is ignored.
-            viewModel.onLookUpClicked();
+            viewModel.submitLookup();
         }
     }
 

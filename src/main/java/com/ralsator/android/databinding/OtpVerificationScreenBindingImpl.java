@@ -339,7 +339,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
 
                     if (viewModel != null) {
                         // read viewModel.isVerifyClickable
-                        viewModelIsVerifyClickable = viewModel.isVerifyClickable();
+                        viewModelIsVerifyClickable = viewModel.getSaving();
                     }
                     // A null LiveData here drops the observer from slot 0, so a removed view model
                     // stops driving the button.
@@ -352,7 +352,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
 
                     if (viewModel != null) {
                         // read viewModel.userInfoText
-                        viewModelUserInfoText = viewModel.getUserInfoText();
+                        viewModelUserInfoText = viewModel.getMaskedMessage();
                     }
                     updateLiveDataRegistration(1, viewModelUserInfoText);
 
@@ -363,7 +363,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
 
                     if (viewModel != null) {
                         // read viewModel.resentText
-                        viewModelResentText = viewModel.getResentText();
+                        viewModelResentText = viewModel.getTimerMessage();
                     }
                     updateLiveDataRegistration(2, viewModelResentText);
 
@@ -427,7 +427,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
 
                     if (viewModel != null) {
                         // read viewModel.clickable
-                        viewModelClickable = viewModel.getClickable();
+                        viewModelClickable = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(7, viewModelClickable);
 

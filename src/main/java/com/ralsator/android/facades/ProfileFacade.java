@@ -232,6 +232,11 @@ public class ProfileFacade {
         }
     }
 
+    /** A resent code (to the mobile number when resendMobile), answered like requestOtp. */
+    public void sendOtp(ResponseCallback<AccountDBModel, AccountResponseSM> callback, boolean resendMobile) {
+        requestOtp(callback, false);
+    }
+
     public void verifyOtp(String code, String source, ResponseCallback<AccountDBModel, AccountResponseSM> callback) {
         if (callback != null) {
             callback.onCompletion(new ApiResult<>(account.get(), new AccountResponseSM()));

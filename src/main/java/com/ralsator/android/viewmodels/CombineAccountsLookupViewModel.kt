@@ -11,18 +11,19 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.server.CombineAccountsSM
 import com.ralsator.android.models.view.ValidatorViewModel
 import shared.app.core.livedata.SingleLiveEvent
-import lib.shared.app.facades.CombineAccountFacade
+import lib.app.core.facades.CombineAccountFacade
 import app.model.InputType
 import com.ralsator.android.managers.LoadingSpinnerDialogManager
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.utils.MixpanelHelper
 import core.forms.common.android.validator.rules.AlwaysValidRule
 import modules.common.android.base.validation.rules.CallbackRule
-import lib.forms.core.common.validation.rules.CompositeRule
-import lib.forms.core.common.validation.rules.EmailFormatRule
-import lib.forms.core.common.validation.rules.RegexRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule as CompositeRule
+import com.ralsator.android.secommon.util.validation.rules.EmailAddressRule as EmailFormatRule
+import com.ralsator.android.secommon.util.validation.rules.RegExRule as RegexRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 import kotlinx.coroutines.launch
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 
@@ -97,7 +98,7 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
             lookupInput.get()?.let {
                 // Lowercased with the default locale so the lookup carries a single casing
                 // whatever the user typed.
-                params["email"] = it.toLowerCase(Locale.getDefault())
+                params["email"] = it.lowercase(Locale.getDefault())
                 launchLookup(params)
 
             }
@@ -192,6 +193,35 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
         viewModelScope.launch {
             lookupRequest(viewModel = this@CombineAccountsLookupViewModel, regRequest = params)
         }
+    }
+
+    /**
+     * Looks the entered email or number up among the other accounts (the app's merge look-up): the
+     * answer is the combine result, and a refused one also shows its message.
+     */
+    private suspend fun lookupRequest(viewModel: CombineAccountsLookupViewModel, regRequest: HashMap<String, Any>) {
+        val result = try {
+            combineAccountsFacade.readResult(combineAccountsFacade.getMergeService().lookupAccount(true, regRequest))
+        } catch (e: IOException) {
+            null
+        }
+        loadingSpinnerDialogManager.dismiss()
+        if (result == null) return
+        if (result.isSuccessful) accountLookupResult.postValue(result.email ?: result.mobileNumber)
+        else postMessage(result.errorDescription ?: "")
+        viewModel.postCombineResult(result)
+    }
+
+    /** The email passes while the last look-up's field errors hold none under its key. */
+    class EmailCallback(private val model: CombineAccountsLookupViewModel) : CallbackRule.Handler {
+        override fun onValidate(key: String, value: Any?): Boolean =
+            model.getCombineResult().value?.fieldErrors?.get(key).isNullOrEmpty()
+    }
+
+    /** The number passes while the last look-up's field errors hold none under its key. */
+    class MobileCallback(private val model: CombineAccountsLookupViewModel) : CallbackRule.Handler {
+        override fun onValidate(key: String, value: Any?): Boolean =
+            model.getCombineResult().value?.fieldErrors?.get(key).isNullOrEmpty()
     }
 
     fun onTextChanged(editableText: Editable) {

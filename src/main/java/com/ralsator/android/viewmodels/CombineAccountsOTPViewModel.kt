@@ -7,11 +7,12 @@ import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.models.server.CombineAccountsSM
 import com.ralsator.android.models.view.SEBaseViewModel
 import shared.app.core.livedata.SingleLiveEvent
-import lib.shared.app.facades.CombineAccountFacade
+import lib.app.core.facades.CombineAccountFacade
 import app.model.InputType
 import lib.shared.app.managers.CombineAccountsManager
 import com.ralsator.android.utils.MixpanelHelper
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -204,5 +205,25 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
 
     private fun postResult(data: CombineAccountsSM) {
         combineAccountsEvent.postValue(data)
+    }
+
+    /**
+     * Sends the code to the other account (the app's merge request): the answer is the combine event,
+     * and a sent code's destination (masked) the data event; the resend action shows again.
+     */
+    private suspend fun submitOtp(viewModel: CombineAccountsOTPViewModel, regRequest: HashMap<String, Any?>) {
+        postLoadingState(true)
+        val params = HashMap<String, Any>()
+        regRequest.forEach { (key, value) -> if (value != null) params[key] = value }
+        val result = try {
+            combineAccountFacade.readResult(combineAccountFacade.getMergeService().mergeAccount(true, params))
+        } catch (e: IOException) {
+            null
+        }
+        postLoadingState(false)
+        viewModel.postActionVisible(true)
+        if (result == null) return
+        if (result.isSuccessful) postDataEvent(result.email ?: result.mobileNumber ?: "")
+        viewModel.postResult(result)
     }
 }

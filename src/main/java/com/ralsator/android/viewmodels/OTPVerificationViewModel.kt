@@ -16,12 +16,16 @@ import shared.mobile.base.manager.otp.OtpManager
 import shared.mobile.base.manager.otp.OtpViewState.OTPViewStateHandler
 import core.app.base.utils.DeepLinkParsingUtility
 import com.ralsator.android.utils.MixpanelHelper
+import com.ralsator.android.models.database.AccountDBModel
+import com.ralsator.android.models.server.AccountResponseSM
+import app.ui.kit.core.network.callback.ResponseCallback
+import common.framework.android.lib.api.callback.ApiResult
 import shared.mobile.base.util.OtpStatusUtil.OtpStatus
 import core.data.remote.api.model.base.ApiError
 import core.forms.common.android.validator.rules.AlwaysValidRule
 import modules.common.android.base.validation.rules.CallbackRule
-import shared.platform.core.common.validation.rules.CompositeRule
-import shared.platform.core.common.validation.rules.RangeRule
+import com.ralsator.android.secommon.util.validation.rules.AndRule as CompositeRule
+import com.ralsator.android.secommon.util.validation.rules.LengthRangeRule as RangeRule
 import com.ralsator.android.secommon.util.validation.rules.RequiredRule
 
 // handles OTP Entry
@@ -354,6 +358,51 @@ class OTPVerificationViewModel : ValidatorViewModel() {
 
         // close view
         handleSuccess()
+    }
+
+    /** Counts the code's time down: the seconds left each tick (kept to resume from), timed out at the end. */
+    class OtpCountDownTimer(private val model: OTPVerificationViewModel, millisInFuture: Long,
+                            startMillis: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
+        override fun onTick(millisUntilFinished: Long) {
+            model.timeLeft.value = (millisUntilFinished / 1000).toInt()
+            model.setTimeLeftMillis(millisUntilFinished)
+        }
+
+        override fun onFinish() {
+            model.timeLeft.value = 0
+            model.markAsTimedOut()
+        }
+    }
+
+    /** The code's check: it passes while the server's field errors hold none under its key. */
+    class ValidatorCallback(private val model: OTPVerificationViewModel) : CallbackRule.Handler {
+        override fun onValidate(key: String, value: Any?): Boolean = model.getFieldErrors()[key].isNullOrEmpty()
+    }
+
+    /** The code's verification: a verified code ends the step, else the error is shown and saving is on again. */
+    class SaveOtpCallback(private val model: OTPVerificationViewModel) : ResponseCallback<AccountDBModel, AccountResponseSM> {
+        override fun onCompletion(result: ApiResult<AccountDBModel, AccountResponseSM>) {
+            val response = result.response
+            if (response != null && response.isSuccessful) {
+                model.mixpanelHelper.trackOtpExit(model.getOtpTarget(), true)
+                model.otpManager.setResult(successReason)
+                model.handleSuccess()
+            } else {
+                model.handleError(response ?: AccountResponseSM())
+            }
+        }
+    }
+
+    /** A resent code: a sent one restarts the count; a number that takes no code asks to update the profile. */
+    class SendOtpCallback(private val model: OTPVerificationViewModel) : ResponseCallback<AccountDBModel, AccountResponseSM> {
+        override fun onCompletion(result: ApiResult<AccountDBModel, AccountResponseSM>) {
+            val response = result.response ?: AccountResponseSM()
+            when {
+                response.isSuccessful -> model.restartTimer()
+                response.getFieldErrors()?.containsKey("mobile_number") == true -> model.openUpdateProfile()
+                else -> model.handleError(ApiError(response.getErrorTitle(), model.getOTPErrorMessage(response), response.getFieldErrors()))
+            }
+        }
     }
 
     companion object {

@@ -34,4 +34,6 @@ public interface AppGraphEntryPoint {
     app.api.UserServicesApi userServicesApi();
 
     fuel.FuelApi fuelApi();
+
+    services.AccountUpdateService accountUpdateService();
 }

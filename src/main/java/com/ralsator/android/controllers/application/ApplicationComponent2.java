@@ -1155,6 +1155,34 @@ public final class ApplicationComponent2 {
     instance.combineAccountsManager = combineAccountsManagerProvider.get();
   }
 
+  private final Provider<shared.mobile.base.manager.otp.OtpManager> otpManagerProvider =
+      DoubleCheck.provider(shared.mobile.base.manager.otp.OtpManager::new);
+
+  private final Provider<lib.app.core.facades.CombineAccountFacade> combineAccountFacadeProvider =
+      DoubleCheck.provider(lib.app.core.facades.CombineAccountFacade::new);
+
+  public void inject(com.ralsator.android.viewmodels.OTPVerificationViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.otpManager = otpManagerProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.deepLinkParsingUtility = deepLinkParsingUtilityProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.CombineAccountsOTPViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.combineAccountFacade = combineAccountFacadeProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.combineAccountsManager = combineAccountsManagerProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.CombineAccountsLookupViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.combineAccountsFacade = combineAccountFacadeProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.loadingSpinnerDialogManager = loadingSpinnerDialogManagerProvider.get();
+  }
+
   public void inject(com.ralsator.android.controllers.screen.AddPhoneNumberFuelScreen instance) {
     instance.combineAccountsManager = combineAccountsManagerProvider.get();
   }
