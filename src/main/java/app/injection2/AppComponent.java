@@ -3414,6 +3414,11 @@ public final class AppComponent {
     }
 
     @Override
+    public AccountUpdateService accountUpdateService() {
+      return accountUpdateServiceProvider.get();
+    }
+
+    @Override
     public StoreAnalyticsManager storeAnalyticsManager() {
       return provideContextHelper();
     }

@@ -40,4 +40,5 @@ public interface AppGraphEntryPoint {
     fuel.FuelApi fuelApi();
 
     app.remote.api.StoresService storesService();
+    services.AccountUpdateService accountUpdateService();
 }
