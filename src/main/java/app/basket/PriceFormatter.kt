@@ -21,6 +21,10 @@ class PriceFormatter {
         /** The form of the dates that the self-checkout server sends, e.g. an order's created. */
         const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
+        /** A total in dollars as the checkout shows it, e.g. 3.5 gives "$3.50". */
+        @JvmStatic
+        fun formatTotal(amount: Double?): String = PriceFormatter().formatPrice(amount)
+
         /** An amount in dollars rounded to cents, e.g. 3.456 gives 3.46; null stays null. */
         @JvmStatic
         fun format(amount: Double?): Double? = amount?.let { Math.round(it * 100) / 100.0 }

@@ -17,4 +17,6 @@ public class BR {
   public static final int toolbarModel = 5;
 
   public static final int viewModel = 6;
+
+  public static final int cardViewModel = 7;
 }

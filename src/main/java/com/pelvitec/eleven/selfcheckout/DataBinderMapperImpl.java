@@ -44,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_MSPRECEIPTSCREEN = 15;
   public static final int LAYOUT_MSPCONFIRMATIONSTATIONALERTDIALOG = 16;
   public static final int LAYOUT_MSPCONFIRMATIONSTATIONREMEMBERALERTDIALOG = 17;
+  public static final int LAYOUT_ACTIVITYCHECKOUT = 2400;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
   static {
@@ -64,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_receipt_screen, LAYOUT_MSPRECEIPTSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_confirmation_station_alert_dialog, LAYOUT_MSPCONFIRMATIONSTATIONALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msp_confirmation_station_remember_alert_dialog, LAYOUT_MSPCONFIRMATIONSTATIONREMEMBERALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout, LAYOUT_ACTIVITYCHECKOUT);
   }
 
   @Override
@@ -153,6 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for msp_show_and_go_remember_alert_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHECKOUT: {
+          if ("layout/activity_checkout_0".equals(tag)) {
+            return new core.platform.modules.checkout.databinding.CheckoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWALLET: {
           if ("layout/activity_wallet_0".equals(tag)) {
             return new lib.mobile.shared.payments.databinding.WalletActivityBindingImpl(component, view);
@@ -218,6 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "isCanada");
       sKeys.put(5, "toolbarModel");
       sKeys.put(6, "viewModel");
+      sKeys.put(7, "cardViewModel");
     }
   }
 
@@ -241,6 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/msp_receipt_screen_0", R.layout.msp_receipt_screen);
       sKeys.put("layout/msp_confirmation_station_alert_dialog_0", R.layout.msp_confirmation_station_alert_dialog);
       sKeys.put("layout/msp_confirmation_station_remember_alert_dialog_0", R.layout.msp_confirmation_station_remember_alert_dialog);
+      sKeys.put("layout/activity_checkout_0", R.layout.activity_checkout);
     }
   }
 }

@@ -1,8 +1,10 @@
 package com.pelvitec.eleven.selfcheckout;
 
+import com.pelvitec.eleven.selfcheckout.viewmodel.CheckoutViewModel;
 import com.pelvitec.eleven.selfcheckout.viewmodel.ReceiptViewModel;
 
 import lib.mobile.shared.payments.network.ApiClientFactory;
+import shared.platform.base.app.ui.AlertDialogManager;
 
 /**
  * The self-checkout view models' injector: getComponent() is the one component, whose inject
@@ -17,6 +19,15 @@ public final class DateConverter {
 
     public static DateConverter getComponent() {
         return COMPONENT;
+    }
+
+    public static DateConverter getInstance() {
+        return COMPONENT;
+    }
+
+    /** The checkout's view model gets the dialogs it shows. */
+    public void register(CheckoutViewModel viewModel) {
+        viewModel.alertDialogManager = new AlertDialogManager();
     }
 
     public void inject(ReceiptViewModel viewModel) {

@@ -70,6 +70,10 @@ public interface PhoenixApiClient extends SdwApiClient {
     @GET("cart/cart")
     Call<CartResponse> getCart();
 
+    /** Empties the member's self-checkout cart on the server (after an order). */
+    @HTTP(method = "DELETE", path = "cart/clearCart/selfcheckout")
+    Call<Void> clearCart();
+
     @POST("basket/basket")
     Call<BasketResponse> post(@Body BasketRequest request);
 

@@ -144,6 +144,10 @@ public class BeaconData implements Parcelable
 		dest.writeString(this.longitude);
 	}
 
+	public BeaconData()
+	{
+	}
+
 	protected BeaconData(Parcel in)
 	{
 		this.storeNumber = in.readString();

@@ -3,9 +3,10 @@ package com.pelvitec.eleven.selfcheckout.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The customer placing a cart or an order, as the self-checkout server reads it.
+ * The customer placing a cart or an order, as the self-checkout server reads it (the basket's
+ * response.UserProfile, which it fills; it carries no birth date).
  */
-public class UserProfile {
+public class UserProfile extends com.pelvitec.eleven.selfcheckout.response.UserProfile {
 
     @SerializedName("customer_id")
     private String customerId;
@@ -48,5 +49,45 @@ public class UserProfile {
 
     public void setIsGuest(String isGuest) {
         this.isGuest = isGuest;
+    }
+
+    @Override
+    public String firstName() {
+        return firstName;
+    }
+
+    @Override
+    public String lastName() {
+        return lastName;
+    }
+
+    @Override
+    public String phoneNumber() {
+        return phoneNumber;
+    }
+
+    @Override
+    public String birthDate() {
+        return null;
+    }
+
+    @Override
+    public String email() {
+        return email;
+    }
+
+    @Override
+    public String id() {
+        return customerId;
+    }
+
+    @Override
+    public String customerId() {
+        return customerId;
+    }
+
+    @Override
+    public String isGuest() {
+        return isGuest;
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.ui;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -8,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Observable;
 import java.util.Observer;
 
+import com.pelvitec.eleven.selfcheckout.R;
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
 import com.pelvitec.eleven.selfcheckout.utils.AuthPreferences;
@@ -15,6 +17,7 @@ import com.pelvitec.eleven.selfcheckout.utils.AuthRequest;
 import com.pelvitec.eleven.selfcheckout.utils.ProgressHelper;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 
+import core.platform.modules.checkout.ui.MessageHelper;
 import lib.app.core.analytics.Analytics;
 import lib.mobile.shared.payments.cache.DataCache2;
 import lib.mobile.shared.payments.network.ApiClientFactory;
@@ -53,6 +56,9 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity im
     /** The screen's dialogs. */
     protected final AlertDialogManager dialogManager = new AlertDialogManager();
 
+    /** The checkout screens' tagged progress, set up by the screen that shows it. */
+    protected MessageHelper message;
+
     private MSPToolbarConfig toolbarConfig;
 
     @Override
@@ -69,6 +75,31 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity im
 
     protected void hideProgress() {
         progressHelper.hideProgress(getClass().getSimpleName());
+    }
+
+    /** The no-network alert of the given screen; onOk, if any, runs on its button. */
+    protected void showNoNetworkDialog(DialogInterface.OnClickListener onOk, String screen) {
+        analytics.trackAlert("No Network", screen);
+        combineAccountManager.showDialog(this, getString(R.string.mco_no_network_title_message),
+                getString(R.string.mco_no_network_error_message), getString(R.string.ok), onOk, null, null, null);
+    }
+
+    /** The analytics session times the screen from its start to its stop. */
+    protected void startLifecycleTasks() {
+        analytics.getSession();
+    }
+
+    protected void stopLifecycleTasks() {
+        analytics.getSession().end();
+    }
+
+    /** Events still queued are sent when the screen is left. */
+    protected void pauseLifecycleTasks() {
+        analytics.flush();
+    }
+
+    protected void resumeLifecycleTasks() {
+        analytics.getSession();
     }
 
     public MSPToolbarConfig getToolbarConfig() {

@@ -46,4 +46,18 @@ public class ProgressHelper {
     public boolean isProgressShowing(String tag) {
         return tags.contains(tag);
     }
+
+    /** Whether any tag's indicator is still up. */
+    public boolean isProgressShowing() {
+        return !tags.isEmpty();
+    }
+
+    /** Takes the indicator away, whatever tags still asked for it. */
+    public void hideAll() {
+        tags.clear();
+        if (progressBar != null) {
+            ((ViewGroup) progressBar.getParent()).removeView(progressBar);
+            progressBar = null;
+        }
+    }
 }

@@ -24,7 +24,7 @@ import com.pelvitec.eleven.selfcheckout.request.BeaconData;
 import com.pelvitec.eleven.selfcheckout.request.OrderRequest;
 import com.pelvitec.eleven.selfcheckout.request.SearchUPCSRequest;
 import com.ralsator.android.mco.response.SearchUPCSResponse;
-import com.pelvitec.eleven.selfcheckout.response.UserProfile;
+import com.pelvitec.eleven.selfcheckout.request.UserProfile;
 import com.pelvitec.eleven.selfcheckout.response.BasketDiscount;
 import com.pelvitec.eleven.selfcheckout.response.BasketResponse;
 import com.pelvitec.eleven.selfcheckout.response.CartResponse;
@@ -42,7 +42,7 @@ import shared.platform.base.core.monitoring.NewRelicEventProperties;
 import lib.app.core.analytics.Analytics;
 import com.ralsator.android.BR;
 import lib.mobile.core.res.ColorResources;
-import shared.platform.base.app.DateConverter;
+import com.pelvitec.eleven.selfcheckout.DateConverter;
 import app.res.Strings;
 import app.res.Styles;
 import shared.platform.base.app.analytics.AnalyticsTracker;
@@ -205,12 +205,12 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
      * shouldDisplayDiscountAmount.
      */
     private void setAmountValues(BasketResponse basketResponse) {
-        subTotal.set(PriceFormatter.formatPrice(basketResponse.getSubtotal()));
-        salesTax.set(PriceFormatter.formatPrice(basketResponse.getTax()));
+        subTotal.set(new PriceFormatter().formatPrice(basketResponse.getSubtotal()));
+        salesTax.set(new PriceFormatter().formatPrice(basketResponse.getTax()));
         shouldDisplayDiscountAmount.set(CheckoutUtils.isDiscountApplied(basketResponse));
         if (shouldDisplayDiscountAmount.get()) {
             BasketDiscount basketDiscount = basketResponse.getPromoDetails().getPromosV2().getBasketDiscount().get(0);
-            discountAmount.set("- " + PriceFormatter.formatPrice(Double.valueOf(basketDiscount.getAmount())));
+            discountAmount.set("- " + new PriceFormatter().formatPrice(Double.valueOf(basketDiscount.getAmount())));
         }
         totalAmount.set(PriceFormatter.formatTotal(basketResponse.getTotal() / 100));
     }
@@ -229,7 +229,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
      * Update the total amount shown in the place order cta
      */
     private void setTotalValue(BasketResponse mBasketResponse) {
-        mTotalValue = PriceFormatter.formatPrice(mBasketResponse.getTotal());
+        mTotalValue = new PriceFormatter().formatPrice(mBasketResponse.getTotal());
         // notifyChange follows the single-property notification, so every binding on this object
         // is refreshed.
         notifyPropertyChanged(BR.totalValue);
@@ -281,8 +281,8 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
                     }
 
                     // Only the first product returned for the UPC is used.
-                    ProductDetails productDetails =
-                            response.body().getItems().get(0);
+                    ProductDetails productDetails = new Gson().fromJson(new Gson().toJson(
+                            response.body().getItems().get(0)), ProductDetails.class);
                     if (productDetails != null) {
                         mDataCache.addProductDetails(productDetails);
                         // set Item count
@@ -326,7 +326,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
         if (isAlertShowing() && !forceShow) {
             setProductSearched(false);
         } else {
-            alertDialogManager.showAlert(mActivity, this.mActivity.getString(Strings.alert_title_oops), mActivity.getString(Strings.alert_message_during_store_switch_api_failure), dialog -> mActivity.refreshBasket(), alertDialogManager.createDismissListener(false, false));
+            alertDialogManager.showMessageDialog(mActivity, this.mActivity.getString(Strings.alert_title_oops), mActivity.getString(Strings.alert_message_during_store_switch_api_failure), dialog -> mActivity.refreshBasket(), alertDialogManager.createDismissListener(false, false));
             mixPanelController.trackAction("Empty cart on store switch", "Checkout Screen");
         }
     }

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.pelvitec.eleven.selfcheckout.model.BasketItem;
+import com.pelvitec.eleven.selfcheckout.request.BeaconData;
+import com.pelvitec.eleven.selfcheckout.ui.Session;
+import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentConstants;
 import com.pelvitec.eleven.selfcheckout.model.CentralCardsList;
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.selfcheckout.model.GenericCardDetails;
@@ -17,8 +20,10 @@ import com.pelvitec.eleven.selfcheckout.response.CartResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -62,6 +67,8 @@ public class DataCache2 {
 
     private CentralCardsList cards;
     private StripeCardDetails selectedCard;
+    private boolean cardsRefreshRequired;
+    private long lastCartUpdateTime;
 
     private DataCache2(Context context) {
         prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -221,6 +228,7 @@ public class DataCache2 {
 
     public void setBasketItems(List<BasketItem> basketItems) {
         this.basketItems = basketItems != null ? basketItems : new ArrayList<>();
+        lastCartUpdateTime = System.currentTimeMillis();
     }
 
     public void addBasketItem(BasketItem basketItem) {
@@ -229,6 +237,7 @@ public class DataCache2 {
             basketItems.remove(item);
         }
         basketItems.add(basketItem);
+        lastCartUpdateTime = System.currentTimeMillis();
     }
 
     public BasketResponse getBasketResponse() {
@@ -382,5 +391,86 @@ public class DataCache2 {
 
     public void l(String paymentMode) {
         prefs.edit().putString(KEY_PAYMENT_MODE, paymentMode != null ? paymentMode : PAYMENT_MODE_UNKNOWN).apply();
+    }
+
+    // When the basket last changed (0: never, or reset after it timed out).
+    public long getLastCartUpdateTime() {
+        return lastCartUpdateTime;
+    }
+
+    public void setLastCartUpdateTime(long lastCartUpdateTime) {
+        this.lastCartUpdateTime = lastCartUpdateTime;
+    }
+
+    public void clearBasketItems() {
+        basketItems = new ArrayList<>();
+    }
+
+    // The basket's value before tax and savings: the items' totals, in cents.
+    public double getCartTotal() {
+        double total = 0;
+        for (BasketItem item : getBasketItems()) {
+            total += item.getTotalPrice();
+        }
+        return total;
+    }
+
+    // The cart's settings (its deletion timeout) are the user's self-checkout config.
+    public SelfCheckoutConfig getCartConfig() {
+        return config;
+    }
+
+    // The member's wallet card, paid with in "digitalwallet" mode.
+    public WalletCardDetails getDigitalWallet() {
+        return cards != null ? cards.getDefaultWalletCard() : null;
+    }
+
+    public StripeCardDetails getDefaultCard() {
+        return N();
+    }
+
+    public boolean isFlagEnabled(String name) {
+        return getFlag(name);
+    }
+
+    // Google Pay can pay here: it is ready on the device and offered in the member's country.
+    public boolean isGooglePayEligible() {
+        return isGooglePayReady() && isGooglePayEnabled();
+    }
+
+    // The Google Pay token of the current order (its payment source).
+    public String getPaymentToken() {
+        return getSource();
+    }
+
+    // The gateway key a Google Pay request is made with (the checkout's are in training mode).
+    public String getPaymentRequestData() {
+        return PaymentConstants.GATEWAY_TOKENIZATION_PARAMETERS_TRAINING_MODE.get(1).second;
+    }
+
+    // Where the order is placed: the session's store and the beacon it was resolved at.
+    public BeaconData getCheckoutData() {
+        BeaconData beaconData = new BeaconData();
+        beaconData.setStoreNumber(getStoreId());
+        beaconData.setBeaconId(Session.getBeaconId());
+        return beaconData;
+    }
+
+    // Set when the member's cards may have changed and must be fetched again.
+    public boolean isCardsRefreshRequired() {
+        return cardsRefreshRequired;
+    }
+
+    public void setCardsRefreshRequired(boolean cardsRefreshRequired) {
+        this.cardsRefreshRequired = cardsRefreshRequired;
+    }
+
+    // What the checkout's events carry: the session, its store and the device.
+    public Map<String, Object> getTrackingAttributes() {
+        Map<String, Object> attributes = new HashMap<>();
+        attributes.put("session_id", sessionId);
+        attributes.put("store_id", getStoreId());
+        attributes.put("device_id", getDeviceId());
+        return attributes;
     }
 }

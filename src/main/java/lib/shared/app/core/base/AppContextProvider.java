@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+
+import com.pelvitec.eleven.sevenwallet.ui.activity.FundingMethodActivity;
 import android.content.pm.PackageManager;
 
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
@@ -94,6 +96,17 @@ public class AppContextProvider {
         if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
             new PaymentApiUtils2.Builder().setActivity(activity).build().handlePaymentData(data);
         }
+    }
+
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        handleActivityResult(activity, requestCode, resultCode, data);
+    }
+
+    /** The wallet's low balance: its load-funds screen opens on the member's wallet. */
+    public void reloadWallet(Activity activity, String walletId, PaymentApiUtils2.PaymentResultListener listener) {
+        Intent intent = new Intent(activity, FundingMethodActivity.class);
+        intent.putExtra("wallet_id", walletId);
+        activity.startActivity(intent);
     }
 
     /**

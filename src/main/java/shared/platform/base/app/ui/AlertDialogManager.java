@@ -101,4 +101,86 @@ public class AlertDialogManager {
             dialog.getButton(which).setTextColor(color);
         }
     }
+
+    /** A three-button dialog in the given style (as showStyledDialog). */
+    public AlertDialog showAlertDialog(Context context, String title, String message,
+                                       String positiveText, DialogInterface.OnClickListener positive,
+                                       String negativeText, DialogInterface.OnClickListener negative,
+                                       String neutralText, DialogInterface.OnClickListener neutral,
+                                       DialogInterface.OnDismissListener onDismiss, int style, boolean cancelable,
+                                       View view, int positiveColor, int negativeColor, int neutralColor) {
+        return showStyledDialog(context, title, message, positiveText, positive, negativeText, negative, neutralText,
+                neutral, onDismiss, style, cancelable, view, positiveColor, negativeColor, neutralColor);
+    }
+
+    public AlertDialog showAlertWithOptions(Context context, String title, String message,
+                                            String positiveText, DialogInterface.OnClickListener positive,
+                                            String negativeText, DialogInterface.OnClickListener negative,
+                                            String neutralText, DialogInterface.OnClickListener neutral,
+                                            DialogInterface.OnDismissListener onDismiss, int style, boolean cancelable,
+                                            View view, int positiveColor, int negativeColor, int neutralColor) {
+        return showStyledDialog(context, title, message, positiveText, positive, negativeText, negative, neutralText,
+                neutral, onDismiss, style, cancelable, view, positiveColor, negativeColor, neutralColor);
+    }
+
+    /** A message with an OK button; onOk, if any, runs on it; the last two are left to the theme. */
+    public AlertDialog showAlertDialog(Activity activity, String message, DialogInterface.OnClickListener onOk,
+                                       String title, DialogInterface.OnDismissListener onDismiss) {
+        return showAlert(activity, message, title, onOk, onDismiss);
+    }
+
+    public AlertDialog showErrorDialog(Activity activity, String message) {
+        return showAlert(activity, message, null, null, null);
+    }
+
+    public AlertDialog showAlert(Activity activity, String message) {
+        return showAlert(activity, message, null, null, null);
+    }
+
+    public AlertDialog showAlert(Activity activity, String title, String message) {
+        return showAlert(activity, message, title, null, null);
+    }
+
+    public AlertDialog showAlert(Activity activity, String title, String message, DialogInterface.OnDismissListener onDismiss) {
+        return showAlert(activity, message, title, null, onDismiss);
+    }
+
+    /** A message with an OK button, cancelable or not as the options say; onDismiss runs when it closes. */
+    public AlertDialog showMessageDialog(Activity activity, String title, String message,
+                                         DialogInterface.OnDismissListener onDismiss, DialogOptions options) {
+        if (activity == null || activity.isFinishing()) {
+            return null;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(options.cancelable)
+                .setOnDismissListener(onDismiss);
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        if (options.showOkButton) {
+            builder.setPositiveButton(R.string.ok, null);
+        }
+        currentDialog = builder.show();
+        return currentDialog;
+    }
+
+    public DialogOptions buildDialogOptions(boolean cancelable, boolean showOkButton) {
+        return new DialogOptions(cancelable, showOkButton);
+    }
+
+    public DialogOptions createDismissListener(boolean cancelable, boolean showOkButton) {
+        return buildDialogOptions(cancelable, showOkButton);
+    }
+
+    /** How a message dialog closes: by a tap outside or back (cancelable), and whether it has an OK button. */
+    public static final class DialogOptions {
+        final boolean cancelable;
+        final boolean showOkButton;
+
+        DialogOptions(boolean cancelable, boolean showOkButton) {
+            this.cancelable = cancelable;
+            this.showOkButton = showOkButton;
+        }
+    }
 }

@@ -182,7 +182,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
 
         bindViews();
         setToolBar();
-        itemsAdapter = new com.pelvitec.eleven.selfcheckout.view.adapter.basket.ItemsAdapter(mDataCache, 1, AnalyticsHelper, null);
+        itemsAdapter = new com.pelvitec.eleven.selfcheckout.view.adapter.basket.ItemsAdapter(mDataCache, 1, AnalyticsHelper.INSTANCE, null);
         itemsOrderList.setAdapter(itemsAdapter);
         message = new MessageHelper(this);
         // The button is enabled again here because bindViews disables it. Moving this call above
@@ -253,7 +253,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         startLifecycleTasks();
         // The receiver is registered only when store switching is enabled.
@@ -263,7 +263,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         // Unregistering comes before super.onStop, matching the registration done after
         // super.onStart.
         unregisterStoreSwitchReceiver();
@@ -725,7 +725,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         }
     }
 
-    private void handleStoreSwitch(Intent intent) {
+    void handleStoreSwitch(Intent intent) {
         if (intent == null || intent.getExtras() == null) {
             return;
         }
@@ -794,7 +794,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         }
     }
 
-    private void animateDiscountAmount(PhoenixTextView amount) {
+    void animateDiscountAmount(PhoenixTextView amount) {
         // The shown amount counts up from 0 to the parsed discount over 500 ms.
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, Float.parseFloat(discountAmountText));
         valueAnimator.addUpdateListener(new DiscountAnimatorListener(this, amount));

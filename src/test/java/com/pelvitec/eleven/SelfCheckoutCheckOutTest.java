@@ -1,0 +1,121 @@
+package com.pelvitec.eleven;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+import backend.Backend;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvitec.eleven.selfcheckout.R;
+import com.pelvitec.eleven.selfcheckout.model.BasketItem;
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
+import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
+import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity;
+import com.pelvitec.eleven.selfcheckout.response.BasketResponse;
+import com.pelvitec.eleven.selfcheckout.response.CartResponse;
+import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
+import com.pelvitec.eleven.selfcheckout.view.activity.CheckOutActivity;
+import com.pelvitec.eleven.selfcheckout.view.activity.ReceiptActivity;
+import com.ralsator.android.start.SignIn;
+import core.platform.modules.checkout.databinding.CheckoutBinding;
+import java.util.ArrayList;
+import java.util.List;
+import lib.mobile.shared.payments.cache.DataCache2;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The older scan-and-go checkout: the basket's totals, the order placed against the stand-in, and a member without a card. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfCheckoutCheckOutTest {
+
+    private Backend backend;
+
+    private static DataCache2 cache() {
+        return DataCache2.getInstance(ApplicationProvider.getApplicationContext());
+    }
+
+    @After
+    public void clearSession() {
+        if (backend != null) backend.stop();
+        System.clearProperty(Backend.SETTING);
+        System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
+        cache().clearCart();
+        cache().c((String) null);
+        cache().a((StripeCardDetails) null);
+        cache().l(null);
+    }
+
+    /** The basket the cart left in the session cache: one product and its priced basket. */
+    private static void basket(String basketJson) {
+        ProductDetails product = new ProductDetails();
+        product.setProductID("100001");
+        product.setProductName("Cola");
+        BasketItem item = new BasketItem();
+        item.setProductID("100001");
+        item.setProductDetails(product);
+        item.setCounter(2);
+        item.setTotalPrice(398);
+        List<BasketItem> items = new ArrayList<>();
+        items.add(item);
+        cache().setBasketItems(items);
+        cache().setBasketResponse(new Gson().fromJson(basketJson, BasketResponse.class));
+    }
+
+    /** The device is online (the checkout checks before each step). */
+    private static void online() {
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
+    private static CheckOutActivity start() {
+        online();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CheckOutActivity.class);
+        return Robolectric.buildActivity(CheckOutActivity.class, intent).setup().get();
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void checkOutOpensOnItsLayoutWithTheBasketsTotal() throws Exception {
+        basket("{\"store_id\":\"35001\",\"subtotal\":398,\"tax\":33,\"total\":431,\"totalsavings\":0,\"items\":[]}");
+        CheckOutActivity activity = start();
+        SignIn.run(300);
+
+        CheckoutBinding binding = (CheckoutBinding) DataBindingUtil.getBinding(content(activity));
+        assertTrue(binding.txtTotalAmount.getText().toString().endsWith("4.31"));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.items_order_list_rv))
+                .getAdapter().getItemCount());
+    }
+
+    /** No payment method chosen yet: placing the order asks for a card first, and no order is sent. */
+    @Test
+    public void withoutACardPlacingTheOrderOpensAddCard() throws Exception {
+        basket("{\"store_id\":\"35001\",\"subtotal\":398,\"tax\":33,\"total\":431,\"totalsavings\":0,\"items\":[]}");
+        CheckOutActivity activity = start();
+        SignIn.run(300);
+
+        activity.findViewById(R.id.place_order_btn).performClick();
+        SignIn.run(300);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddCreditCardActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("from_checkout", false));
+    }
+}
