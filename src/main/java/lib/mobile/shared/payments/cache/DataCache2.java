@@ -108,15 +108,15 @@ public class DataCache2 {
     }
 
     public CustomerProfile w() {
-        return customerProfile;
+        return customerProfile != null ? customerProfile : Session.getUserProfile();
     }
 
     public CustomerProfile getCustomerProfile() {
-        return customerProfile;
+        return customerProfile != null ? customerProfile : Session.getUserProfile();
     }
 
     public CustomerProfile getUser() {
-        return customerProfile;
+        return customerProfile != null ? customerProfile : Session.getUserProfile();
     }
 
     public CustomerProfile getGuestProfile() {
