@@ -72,6 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.user_authentication_screen, 2001);
     layoutIndexes.put(R.layout.user_authentication_country_screen, 1304);
     layoutIndexes.put(R.layout.user_authentication_password_creation_screen, 2100);
+    layoutIndexes.put(R.layout.verification_screen, 2150);
+    layoutIndexes.put(R.layout.social_registration_phone_verification_screen, 2151);
+    layoutIndexes.put(R.layout.sign_up_screen, 2152);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
@@ -565,6 +568,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.UserAuthenticationPasswordCreationScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_authentication_password_creation_screen is invalid. Received: " + tag);
+        }
+        case 2150: {
+          if ("layout/verification_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.VerificationScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for verification_screen is invalid. Received: " + tag);
+        }
+        case 2151: {
+          if ("layout/social_registration_phone_verification_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.SocialRegistrationPhoneVerificationScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for social_registration_phone_verification_screen is invalid. Received: " + tag);
+        }
+        case 2152: {
+          if ("layout/sign_up_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.SignUpScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sign_up_screen is invalid. Received: " + tag);
         }
         case 1601: {
           if ("layout/fuel_savings_screen_0".equals(tag)) {

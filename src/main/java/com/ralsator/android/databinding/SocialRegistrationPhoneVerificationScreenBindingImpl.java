@@ -322,7 +322,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
 
                 if (viewModel != null) {
                     // read viewModel.showSpinner
-                    viewModelShowSpinner = viewModel.getShowSpinner();
+                    viewModelShowSpinner = viewModel.getProgressVisible();
                 }
             // This runs even when the value is null, so a source from an earlier view model stops
             // feeding this binding.
@@ -447,7 +447,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
         }
         if ((dirtyFlags & 0x3d0L) != 0) {
             // When the view model, validator, result or isValid is null, false is passed.
-            BindingAdapters.bindData(this.verifyButton, viewModelValidatorResultIsValidJavaLangObjectNullViewModelValidatorResultIsValidGet);
+            BindingAdapters.setEnabled(this.verifyButton, viewModelValidatorResultIsValidJavaLangObjectNullViewModelValidatorResultIsValidGet);
         }
     }
 
@@ -462,7 +462,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
                 // viewModel != null
                 boolean viewModelOnResendCodeClickedJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelOnResendCodeClickedJavaLangObjectNull) {
-                    viewModel.onResendCodeClicked();
+                    viewModel.resendCode();
                 }
                 break;
             }
@@ -472,7 +472,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onContinueClicked();
+                    viewModel.submitCode();
                 }
                 break;
             }

@@ -68,7 +68,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelEnteredPinField = viewModel.enteredPinField();
+                    viewModelEnteredPinField = viewModel.getCode();
 
                     viewModelEnteredPinFieldJavaLangObjectNull = (viewModelEnteredPinField) != (null);
                     if (viewModelEnteredPinFieldJavaLangObjectNull) {
@@ -333,7 +333,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
             if ((dirtyFlags & 0x281L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.lookupData
-                    viewModelLookupData = viewModel.lookupData();
+                    viewModelLookupData = viewModel.getMessage();
                 }
                 // Called even with null, so a LiveData from a previous view model stops being
                 // observed.
@@ -345,7 +345,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
             if ((dirtyFlags & 0x282L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.resentText
-                    viewModelResentText = viewModel.resentText();
+                    viewModelResentText = viewModel.getTimerText();
                 }
                 updateLiveDataRegistration(1, viewModelResentText);
 
@@ -357,7 +357,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
             if ((dirtyFlags & 0x284L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showSkipButton
-                    viewModelShowSkipButton = viewModel.showSkipButton();
+                    viewModelShowSkipButton = viewModel.getVoiceRequestedPage();
                 }
                 updateLiveDataRegistration(2, viewModelShowSkipButton);
 
@@ -383,7 +383,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
             if ((dirtyFlags & 0x288L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getEnteredPinField()
-                    viewModelEnteredPinField = viewModel.enteredPinField();
+                    viewModelEnteredPinField = viewModel.getCode();
                 }
                 updateRegistration(3, viewModelEnteredPinField);
 
@@ -480,7 +480,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onResendClicked();
+                        viewModel.resend(viewModel.getUseVoice());
                     }
                     break;
                 }
@@ -488,7 +488,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onVerifyClicked();
+                        viewModel.submit();
                     }
                     break;
                 }
@@ -496,7 +496,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onContactUsClicked();
+                        viewModel.combineAccountManager.showLoadingWithOkAndContactUs(view.getContext());
                     }
                     break;
                 }
@@ -504,7 +504,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onSkipClicked();
+                        viewModel.showProfileScreen();
                     }
                     break;
                 }

@@ -266,8 +266,7 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel()
     fun loadAccount()
     {
         // Nothing is posted when there is no account, so observers keep any earlier value.
-        viewModelScope.launch
-        {
+        viewModelScope.launch {
             profileFacade.getAccount().get()?.let {
                 postAccountData(it)
             }
@@ -431,8 +430,7 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel()
 
     private fun runVerification()
     {
-        viewModelScope.launch
-        {
+        viewModelScope.launch {
             try
             {
                 setSubmitting(true)
@@ -467,8 +465,7 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel()
 
     private fun sendCode(enableTimerOnFail: Boolean)
     {
-        viewModelScope.launch
-        {
+        viewModelScope.launch {
             try
             {
                 setProgressVisible(true)

@@ -54,7 +54,7 @@ class VerificationAccountsViewModel : ValidatorViewModel(){
     private val _progressVisible = MutableLiveData(false)
     private val _resendEnabled = MutableLiveData(false)
     private val _timerRunning = MutableLiveData(false)
-    private val _timeLeft = MutableLiveData(0)
+    internal val _timeLeft = MutableLiveData(0)
     private val _timeLeftInMillis = MutableLiveData<Long?>()
 
     private val _successMessage = SingleLiveEvent<String>()
@@ -166,7 +166,7 @@ class VerificationAccountsViewModel : ValidatorViewModel(){
         }
 
         viewModelScope.launch {
-            SendCodeCoroutine(this@VerificationAccountsViewModel, body)
+            SendCodeCoroutine(this@VerificationAccountsViewModel, body)(this)
         }
     }
 
@@ -238,11 +238,11 @@ class VerificationAccountsViewModel : ValidatorViewModel(){
         countDownTimer = getCountDownTimer().start()
     }
 
-    private fun setResendEnabled(resendEnabled: Boolean) {
+    internal fun setResendEnabled(resendEnabled: Boolean) {
         this._resendEnabled.value = resendEnabled
     }
 
-    private fun setTimerRunning(timerRunning: Boolean) {
+    internal fun setTimerRunning(timerRunning: Boolean) {
         this._timerRunning.value = timerRunning
     }
 
@@ -267,7 +267,7 @@ class VerificationAccountsViewModel : ValidatorViewModel(){
         // When the field is set, the type is ignored and the data is sent as a phone number.
         body = if (this.useVoice) {
             hashMapOf<String, Any>(
-                "mobile_number" to InputType.PHONE_NUMBER.normalize(identifierMaybe),
+                "mobile_number" to InputType.PHONE_NUMBER.format(identifierMaybe),
                 "flow" to combineAccountManager.flowForNetwork(),
                 "use_voice" to useVoice
             )
@@ -280,7 +280,7 @@ class VerificationAccountsViewModel : ValidatorViewModel(){
                     "use_voice" to useVoice
                 )
                 "phone" -> hashMapOf<String, Any>(
-                    "mobile_number" to InputType.PHONE_NUMBER.normalize(identifierMaybe),
+                    "mobile_number" to InputType.PHONE_NUMBER.format(identifierMaybe),
                     "flow" to combineAccountManager.flowForNetwork(),
                     "use_voice" to useVoice
                 )
@@ -288,7 +288,7 @@ class VerificationAccountsViewModel : ValidatorViewModel(){
             }
         }
         viewModelScope.launch {
-            SendVerificationCoroutine(this@VerificationAccountsViewModel, body)
+            SendVerificationCoroutine(this@VerificationAccountsViewModel, body)(this)
         }
     }
 

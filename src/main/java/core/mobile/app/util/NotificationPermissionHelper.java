@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.ralsator.android.secommon.util.PlayServicesUtil;
 
@@ -18,6 +20,11 @@ public final class NotificationPermissionHelper {
     public static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9000;
 
     private NotificationPermissionHelper() {
+    }
+
+    /** Whether the app may post notifications (the user has not turned them off). */
+    public static boolean isEnabled(Context context) {
+        return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public static boolean isPlayServicesAvailable(Context context) {

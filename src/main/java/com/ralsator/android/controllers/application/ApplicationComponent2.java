@@ -411,6 +411,37 @@ public final class ApplicationComponent2 {
     instance.userAuthenticationFacade = new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient());
   }
 
+  public void inject(com.ralsator.android.viewmodels.VerificationAccountsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.combineAccountFacade = new lib.app.core.facades.CombineAccountFacade();
+    instance.combineAccountManager = combineAccountsManagerProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.SocialRegistrationPhoneVerificationViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.authRestClient = new AuthRestClient();
+    instance.mAuthTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+  }
+
+  public void inject(com.ralsator.android.models.view.SignUpVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectDataFacadeManager(instance, new DataFacadeManager(profileFacadeProvider.get(), appDataFacadeProvider.get()));
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectGoogleUtil(instance, new GoogleUtil());
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectKochava(instance, new KochavaHelper());
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectMixpanelCommonHelper(instance, new MixpanelCommonHelper(mixpanelAPIProvider.get()));
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectPushNotificationManager(instance, new com.ralsator.android.secommon.managers.PushNotificationManager());
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectMPickerDialogManager(instance, new app.main.core.managers.PickerDialogManager());
+    com.ralsator.android.models.view.SignUpVM_MembersInjector.injectDynamicOverlayFacade(instance, new app.main.core.facades.DynamicOverlayFacade());
+  }
+
   public void inject(com.ralsator.android.viewmodels.UserAuthenticationViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.biometricPromptManager = new shared.core.app.managers.BiometricManager(applicationContext);

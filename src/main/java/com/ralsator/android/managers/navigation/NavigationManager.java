@@ -1,5 +1,7 @@
 package com.ralsator.android.managers.navigation;
 
+import android.view.ViewGroup;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -66,6 +68,12 @@ public class NavigationManager {
 
     public BaseActivity2 getActivity() {
         return currentActivity.get();
+    }
+
+    /** The content view of the activity in front, for a snackbar or the keyboard; null without one. */
+    public ViewGroup getContainer() {
+        BaseActivity2 activity = getCurrentActivity();
+        return activity == null ? null : (ViewGroup) activity.findViewById(android.R.id.content);
     }
 
     public BaseActivity2 getCurrentActivity() {

@@ -42,7 +42,7 @@ import app.main.core.managers.PickerDialogManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.secommon.managers.PushNotificationManager;
-import modules.app.core.util.NotificationPermissionHelper;
+import core.mobile.app.util.NotificationPermissionHelper;
 import modules.app.core.util.NavigationUtil;
 import app.main.core.utils.GoogleUtil;
 import core.mobile.app.util.LegalLinkUtil;
@@ -358,7 +358,7 @@ public class SignUpVM extends SvelBaseViewModel {
     }
 
     private void setPasswordListeners(){
-        final SignUpScreenBinding signUpScreenBinding = screenView.getViewDataBinding();
+        final SignUpScreenBinding signUpScreenBinding = (SignUpScreenBinding) screenView.getViewDataBinding();
 
         TextWatcher tw = new TextWatcher() {
             public void afterTextChanged(Editable s) {
@@ -487,14 +487,14 @@ public class SignUpVM extends SvelBaseViewModel {
     }
 
     private void goToPasswordField(){
-        SignUpScreenBinding signUpScreenBinding = screenView.getViewDataBinding();
+        SignUpScreenBinding signUpScreenBinding = (SignUpScreenBinding) screenView.getViewDataBinding();
 
         // The scroll is posted so it runs after work already queued on the UI thread, such as
         // pending layout.
         signUpScreenBinding.signUpScreen.post(new Runnable() {
             @Override
             public void run() {
-                SignUpScreenBinding signUpScreenBinding = screenView.getViewDataBinding();
+                SignUpScreenBinding signUpScreenBinding = (SignUpScreenBinding) screenView.getViewDataBinding();
                 signUpScreenBinding.signUpScreen.smoothScrollTo(0, signUpScreenBinding.signUpPassword.getTop());
             }
         });
@@ -546,7 +546,7 @@ public class SignUpVM extends SvelBaseViewModel {
                             Builder(((SignUpScreenBinding)screenView.getViewDataBinding()).signUpEmail.
                                     getText().toString());
 
-                    credentialsBuilder.a(((SignUpScreenBinding)screenView.
+                    credentialsBuilder.setPassword(((SignUpScreenBinding)screenView.
                             getViewDataBinding()).signUpPassword.getText().toString());
 
                     final Credential credential = credentialsBuilder.build();
@@ -560,7 +560,7 @@ public class SignUpVM extends SvelBaseViewModel {
                     if (!TextUtils.isEmpty(phoneNumber)) {
                         // The phone number is stored normalized and only when non-empty. The raw
                         // field text is read at response time.
-                        prefs.put("sign_up_mobile_number", InputType.PHONE_NUMBER.normalize(phoneNumber));
+                        prefs.put("sign_up_mobile_number", InputType.PHONE_NUMBER.format(phoneNumber));
                     }
 
                     // The server's overlay id wins when present. Otherwise this default template
@@ -603,9 +603,9 @@ public class SignUpVM extends SvelBaseViewModel {
         IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 
         // Check if the scan result is valid
-        if ((null != scanResult) && (!TextUtils.isEmpty(scanResult.a()))) {
+        if ((null != scanResult) && (!TextUtils.isEmpty(scanResult.getContents()))) {
             // Get the pure barcode information
-            String code = scanResult.a().trim();
+            String code = scanResult.getContents().trim();
 
             // Keep only the last 19 characters of the scanned string
             if (code.length() > 19) {
@@ -626,7 +626,7 @@ public class SignUpVM extends SvelBaseViewModel {
             if (banner != null) {
                 Snackbar.make(banner,
                         banner.getContext().getString(R.string.bar_code_scanned), Snackbar.LENGTH_SHORT)
-                        .l();
+                        .show();
             }
 
         }
@@ -646,19 +646,19 @@ public class SignUpVM extends SvelBaseViewModel {
 
         barcodeScanLauncher.setCaptureActivity(CustomBarCodeScanActivity.class);
 
-        barcodeScanLauncher.b(true);
+        barcodeScanLauncher.setOrientationLocked(true);
 
-        barcodeScanLauncher.a(true);
+        barcodeScanLauncher.setBeepEnabled(true);
 
         ArrayList<String> barcodeFormatNames = new ArrayList<>();
 
         // Scanning is limited to PDF_417 barcodes.
         barcodeFormatNames.add("PDF_417");
 
-        barcodeScanLauncher.a(barcodeFormatNames);
+        barcodeScanLauncher.setDesiredBarcodeFormats(barcodeFormatNames);
 
         /** Launch barcode scan. */
-        barcodeScanLauncher.d();
+        barcodeScanLauncher.initiateScan();
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.ralsator.android.models.view
 
+import android.content.Context
 import android.os.Looper
+import com.ralsator.android.controllers.application.Application
+import core.network.lib.android.helpers.ConnectivityChecker
+import java.io.IOException
 import androidx.collection.ArrayMap
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
@@ -101,4 +105,31 @@ open class ValidatorViewModel : SEBaseViewModel(), Validatable {
 
     }
 
+
+    /** A request's failure: the field errors to show ([bindable]), its data, message and cause. */
+    data class Error(val bindable: Any?, val data: Any?, val message: String?, val throwable: Throwable?)
+
+    private val _error = MutableLiveData<Error?>()
+
+    /** The last request's failure, null once cleared. */
+    val requestError: LiveData<Error?>
+        get() = _error
+
+    /** The application, for the view model's strings. */
+    protected val seiApplication: Context
+        get() = Application.appContext
+
+    /** A request is not tried without a network: it fails at once. */
+    protected fun throwIfDisconnected() {
+        if (!ConnectivityChecker.isConnected(seiApplication)) throw IOException("No network connection")
+    }
+
+    protected fun setError(error: Error) {
+        _error.postValue(error)
+    }
+
+    protected fun clearErrors() {
+        _error.value = null
+        clearValidationResults()
+    }
 }

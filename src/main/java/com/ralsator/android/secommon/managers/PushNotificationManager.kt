@@ -21,6 +21,14 @@ import com.google.gson.Gson
 
 class PushNotificationManager {
 
+    /**
+     * Readies the app for push after sign-up: its notification channel. The device token reaches
+     * the server through FCMListenerIntentService.onNewToken.
+     */
+    fun register(context: Context?) {
+        context?.let { createNotificationChannel(it) }
+    }
+
     @Keep
     @Instrumented
     companion object {
