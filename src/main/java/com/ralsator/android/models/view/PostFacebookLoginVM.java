@@ -44,7 +44,7 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import app.client.core.util.AppConfigStorage;
 import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.Logger;
-import lib.app.core.util.NotificationPermissionHelper;
+import core.mobile.app.util.NotificationPermissionHelper;
 import app.common.core.base.prefs.Prefs;
 import com.ralsator.android.secommon.util.validation.ValidationResult;
 import core.forms.common.android.validator.rules.AlwaysValidRule;
@@ -148,7 +148,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                 .run(() -> {
                     String phone = this.user.mobilePhone.get();
                     if(!TextUtils.isEmpty(phone)) {
-                        MobileNumberOrEmailLoginResponseSM response = userAuthenticationFacade.lookupMobileNumberOrEmail(InputType.PHONE_NUMBER.normalize(phone));
+                        MobileNumberOrEmailLoginResponseSM response = userAuthenticationFacade.lookupMobileNumberOrEmail(InputType.PHONE_NUMBER.format(phone));
                         _mobileNumberOrEmailMutableLiveData.postValue(response);
                     }
                 });
