@@ -442,6 +442,21 @@ public final class ApplicationComponent2 {
     com.ralsator.android.models.view.SignUpVM_MembersInjector.injectDynamicOverlayFacade(instance, new app.main.core.facades.DynamicOverlayFacade());
   }
 
+  public void inject(com.ralsator.android.models.view.PostFacebookLoginVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectMFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectDataFacadeManager(instance, new DataFacadeManager(profileFacadeProvider.get(), appDataFacadeProvider.get()));
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectMAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectPushNotificationManager(instance, new com.ralsator.android.secommon.managers.PushNotificationManager());
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectPrefs(instance, new Prefs(applicationContext));
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectUserAuthenticationFacade(instance, new modules.app.core.facades.UserAuthenticationFacade(new AuthRestClient()));
+    com.ralsator.android.models.view.PostFacebookLoginVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+  }
+
   public void inject(com.ralsator.android.viewmodels.UserAuthenticationViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     instance.biometricPromptManager = new shared.core.app.managers.BiometricManager(applicationContext);

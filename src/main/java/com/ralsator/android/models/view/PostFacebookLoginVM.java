@@ -46,7 +46,7 @@ import common.app.core.helpers.KochavaHelper;
 import com.ralsator.android.utils.Logger;
 import core.mobile.app.util.NotificationPermissionHelper;
 import app.common.core.base.prefs.Prefs;
-import com.ralsator.android.secommon.util.validation.ValidationResult;
+import core.forms.common.android.validator.ValidationResult2;
 import core.forms.common.android.validator.rules.AlwaysValidRule;
 import com.ralsator.android.secommon.util.validation.rules.FieldErrorRule;
 import com.ralsator.android.secommon.util.validation.rules.AndRule;
@@ -353,7 +353,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         TextInputLayout etPostalCodeTextInputLayout = screenView.getView().findViewById(R.id.postLoginScreenPostalCodeLayout);
         getValidator().validate(R.id.postLoginPostalCode);
         getValidator().recomputeResults();
-        ValidationResult postalCodeValidationResult = getValidator().getResult(R.id.postLoginPostalCode);
+        ValidationResult2 postalCodeValidationResult = getValidator().getResult(R.id.postLoginPostalCode);
         // Only clears the layout error when the field is valid; an invalid result leaves the
         // layout untouched here.
         if (postalCodeValidationResult != null && postalCodeValidationResult.isValid.get()) {
@@ -414,7 +414,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                     }
             );
             AlertDialogManager.DialogButtons buttons = new AlertDialogManager.DialogButtons(okButton);
-            mAlertDialogManager.showDialog(
+            mAlertDialogManager.show(
                     navigationManager.getCurrentActivity(),
                     title,
                     message,

@@ -55,6 +55,13 @@ public class Validator2 extends BaseObservable {
     }
 
     /**
+     * The older form that names a rule before its field. Rules are held per field here, so there
+     * is nothing to hold until the rule is added for one.
+     */
+    public void addRule(IValidationRule<?> rule) {
+    }
+
+    /**
      * Removes the rule from every source it was added for.
      */
     public void removeRule(IValidationRule<?> rule) {
