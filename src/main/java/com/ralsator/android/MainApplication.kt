@@ -33,5 +33,7 @@ class MainApplication : BaseHiltApplication() {
         registerActivityLifecycleCallbacks(ForegroundManager.getInstance())
         PushNotificationManager.createNotificationChannel(this)
         app.auth.NetworkMonitor.getInstance().init(this)
+        // The self-checkout screens read the host's context from there (the older Application set it).
+        lib.shared.app.core.base.AppContextProvider.init(this, null, null)
     }
 }
