@@ -157,6 +157,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.deals_sort_screen, 2600);
     layoutIndexes.put(R.layout.points_streak_detail_screen, 2601);
     layoutIndexes.put(R.layout.paypal_header_view, 2602);
+    layoutIndexes.put(R.layout.deals_feed_screen, 2603);
+    layoutIndexes.put(R.layout.deals_location_off_error_screen, 2604);
+    layoutIndexes.put(R.layout.deals_bummer_error_screen, 2605);
+    layoutIndexes.put(R.layout.deals_full_category_screen, 2606);
   }
 
   @Override
@@ -637,6 +641,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.PaypalHeaderViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for paypal_header_view is invalid. Received: " + tag);
+        }
+        case 2603: {
+          if ("layout/deals_feed_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsFeedScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_feed_screen is invalid. Received: " + tag);
+        }
+        case 2604: {
+          if ("layout/deals_location_off_error_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsLocationOffErrorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_location_off_error_screen is invalid. Received: " + tag);
+        }
+        case 2605: {
+          if ("layout/deals_bummer_error_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsBummerErrorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_bummer_error_screen is invalid. Received: " + tag);
+        }
+        case 2606: {
+          if ("layout/deals_full_category_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DealsFullCategoryScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_full_category_screen is invalid. Received: " + tag);
         }
         case 1707: {
           if ("layout/include_default_loading_screen_0".equals(tag)) {

@@ -23,6 +23,8 @@ public class JustForYouFacade {
 
     private final JustForYouDBModel.Observable justForYou = new JustForYouDBModel.Observable();
 
+    private Integer storeId;
+
     @Inject
     public JustForYouFacade() {
     }
@@ -76,5 +78,27 @@ public class JustForYouFacade {
 
     public void fetchDeals(Consumer<ApiResult<JustForYouDBModel, JustForYouResponseSM>> callback, Location location, Integer storeId) {
         callback.accept(new ApiResult<>(justForYou.get(), null));
+    }
+
+    public boolean isCacheExpired() {
+        return !isCacheValid();
+    }
+
+    /** The store of the last offers load, or null before any. */
+    public Integer getStoreId() {
+        return storeId;
+    }
+
+    /**
+     * Loads the offers for the store and runs the callback once they are held.
+     */
+    public void loadRfy(Runnable callback, Location location, Integer storeId) {
+        this.storeId = storeId;
+        fetch(new ApiCallback<JustForYouDBModel, JustForYouResponseSM>() {
+            @Override
+            public void onCompletion(ApiResult<JustForYouDBModel, JustForYouResponseSM> result) {
+                callback.run();
+            }
+        }, location, storeId);
     }
 }

@@ -2,6 +2,8 @@ package base.app.core.facades;
 
 import com.ralsator.android.models.database.DealsCategoryListDBModel;
 
+import java.util.function.Consumer;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -25,5 +27,13 @@ public class DealsCategoryFacade {
     /** The same observable, as the category pages read it. */
     public DealsCategoryListDBModel.Observable getCategory() {
         return model;
+    }
+
+    /**
+     * The callback gets the held categories; the store's id selects nothing, as no server is
+     * asked.
+     */
+    public void loadCategories(Consumer<DealsCategoryListDBModel> callback, Integer storeId) {
+        callback.accept(model.get());
     }
 }

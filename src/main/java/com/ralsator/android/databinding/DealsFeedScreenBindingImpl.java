@@ -475,7 +475,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             long findStoreFlags = dirtyFlags & 0xa0002L;
             if (findStoreFlags != 0L) {
                 if (viewModel != null) {
-                    shouldFindAnotherStoreData = viewModel.getShouldFindAnotherStore();
+                    shouldFindAnotherStoreData = viewModel.getShowRetryLiveData();
                 } else {
                     shouldFindAnotherStoreData = null;
                 }
@@ -507,7 +507,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             if ((dirtyFlags & 0xa0008L) != 0L) {
                 LiveData<Integer> progressBackgroundColorData;
                 if (viewModel != null) {
-                    progressBackgroundColorData = viewModel.getProgressBackgroundColor();
+                    progressBackgroundColorData = viewModel.getColorLiveData();
                 } else {
                     progressBackgroundColorData = null;
                 }
@@ -522,7 +522,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             if ((dirtyFlags & 0xa1472L) != 0L) {
                 LiveData<Boolean> storeDataIsAvailableData;
                 if (viewModel != null) {
-                    storeDataIsAvailableData = viewModel.getStoreDataIsAvailable();
+                    storeDataIsAvailableData = viewModel.getShowStoreSelectionLiveData();
                 } else {
                     storeDataIsAvailableData = null;
                 }
@@ -543,11 +543,11 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             }
             // 0xe0000 includes bit 18, so a change reported for view-model property 70 refreshes
             // the color scheme and nothing else. With no view model the array is null.
-            colorSchemeResources = (dirtyFlags & 0xe0000L) != 0L && viewModel != null ? viewModel.getColorSchemeResources() : null;
+            colorSchemeResources = (dirtyFlags & 0xe0000L) != 0L && viewModel != null ? viewModel.getColorResources() : null;
             long bummerFlags = dirtyFlags & 0xa0040L;
             if (bummerFlags != 0L) {
                 if (viewModel != null) {
-                    showBummerScreenData = viewModel.getShowBummerScreen();
+                    showBummerScreenData = viewModel.getStoreErrorLiveData();
                 } else {
                     showBummerScreenData = null;
                 }
@@ -573,7 +573,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             if ((dirtyFlags & 0xa0080L) != 0L) {
                 LiveData<Boolean> isLoadingData;
                 if (viewModel != null) {
-                    isLoadingData = viewModel.getIsLoading();
+                    isLoadingData = viewModel.getLoadingStateLiveData();
                 } else {
                     isLoadingData = null;
                 }
@@ -585,7 +585,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             if ((dirtyFlags & 0xa0100L) != 0L) {
                 LiveData<String> buttonTextData;
                 if (viewModel != null) {
-                    buttonTextData = viewModel.getBummerScreenButtonText();
+                    buttonTextData = viewModel.getTitleTextLiveData();
                 } else {
                     buttonTextData = null;
                 }
@@ -601,7 +601,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             if ((dirtyFlags & 0xa0200L) != 0L) {
                 LiveData<String> descriptionTextData;
                 if (viewModel != null) {
-                    descriptionTextData = viewModel.getBummerScreenDescriptionText();
+                    descriptionTextData = viewModel.getErrorTextLiveData();
                 } else {
                     descriptionTextData = null;
                 }
@@ -617,7 +617,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             if ((dirtyFlags & 0xa0800L) != 0L) {
                 LiveData<String> storeAddressData;
                 if (viewModel != null) {
-                    storeAddressData = viewModel.getStoreAddressText();
+                    storeAddressData = viewModel.getStoreNameLiveData();
                 } else {
                     storeAddressData = null;
                 }
@@ -634,7 +634,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             if (categoryFlags != 0L) {
                 ObservableField<LoadingState> dealsCategoryItems;
                 if (viewModel != null) {
-                    dealsCategoryItems = viewModel.getDealsCategoryItems();
+                    dealsCategoryItems = viewModel.getCategoryStateObservable();
                 } else {
                     dealsCategoryItems = null;
                 }
@@ -653,7 +653,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
             if ((dirtyFlags & 0xa4040L) != 0L) {
                 LiveData<Boolean> locationOffData;
                 if (viewModel != null) {
-                    locationOffData = viewModel.getShouldDisplayLocationOffScreen();
+                    locationOffData = viewModel.getStoreSearchActiveLiveData();
                 } else {
                     locationOffData = null;
                 }
@@ -711,7 +711,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         if ((dirtyFlags & 0x2000000000000L) != 0L) {
             ObservableField<LoadingState> justForYouLoadingState;
             if (viewModel != null) {
-                justForYouLoadingState = viewModel.getJustForYouLoadingState();
+                justForYouLoadingState = viewModel.getFeedStateObservable();
             } else {
                 justForYouLoadingState = null;
             }
@@ -742,7 +742,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // Bit 36 marks shouldDisplayLocationOffScreen as false. Only then does showBummerScreen
         // decide whether the list is hidden, so it is read here as well.
         if ((dirtyFlags & 0x1000000000L) != 0L) {
-            showBummerScreenData = viewModel != null ? viewModel.getShowBummerScreen() : showBummerScreenData;
+            showBummerScreenData = viewModel != null ? viewModel.getStoreErrorLiveData() : showBummerScreenData;
             updateLiveDataRegistration(6, showBummerScreenData);
             if (showBummerScreenData != null) {
                 showBummerScreenValue = showBummerScreenData.getValue();
@@ -759,7 +759,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // availableOrSilent.
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (viewModel != null) {
-                loadedSilentlyData = viewModel.getDealsShouldBeLoadedSilently();
+                loadedSilentlyData = viewModel.getRefreshRequestedLiveData();
             } else {
                 loadedSilentlyData = null;
             }
@@ -830,7 +830,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // Reached when availableOrSilent is false. shouldFindAnotherStore is taken again from the
         // view model, and the earlier LiveData is kept if there is no view model.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            shouldFindAnotherStoreData = viewModel != null ? viewModel.getShouldFindAnotherStore() : shouldFindAnotherStoreData;
+            shouldFindAnotherStoreData = viewModel != null ? viewModel.getShowRetryLiveData() : shouldFindAnotherStoreData;
             updateLiveDataRegistration(1, shouldFindAnotherStoreData);
             if (shouldFindAnotherStoreData != null) {
                 shouldFindAnotherStoreValue = shouldFindAnotherStoreData.getValue();
@@ -847,7 +847,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // On the false side of availableAndLoaded, the silent-load flag is the next term of the
         // progress-bar chain. The earlier value is reused when there is no LiveData.
         if ((dirtyFlags & 0x4000000L) != 0L) {
-            LiveData<Boolean> silentlyData = viewModel != null ? viewModel.getDealsShouldBeLoadedSilently() : loadedSilentlyData;
+            LiveData<Boolean> silentlyData = viewModel != null ? viewModel.getRefreshRequestedLiveData() : loadedSilentlyData;
             updateLiveDataRegistration(12, silentlyData);
             loadedSilently = ViewDataBinding.safeUnbox(silentlyData != null ? silentlyData.getValue() : loadedSilentlyValue);
         }
@@ -881,7 +881,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         }
         if ((dirtyFlags & 0x10000000000L) != 0L) {
             if (viewModel != null) {
-                shouldFindAnotherStoreData = viewModel.getShouldFindAnotherStore();
+                shouldFindAnotherStoreData = viewModel.getShowRetryLiveData();
             }
             updateLiveDataRegistration(1, shouldFindAnotherStoreData);
             shouldFindAnotherStore = ViewDataBinding.safeUnbox(shouldFindAnotherStoreData != null ? shouldFindAnotherStoreData.getValue() : shouldFindAnotherStoreValue);
@@ -898,7 +898,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // Bit 44: the refresh row is still undecided, so offlineMode is fetched.
         if ((dirtyFlags & 0x100000000000L) != 0L) {
             if (viewModel != null) {
-                offlineModeData = viewModel.getOfflineMode();
+                offlineModeData = viewModel.getShowLocationErrorLiveData();
             } else {
                 offlineModeData = null;
             }
@@ -940,7 +940,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // needed.
         if ((dirtyFlags & 0x4000000000000L) != 0L) {
             if (viewModel != null) {
-                offlineModeData = viewModel.getOfflineMode();
+                offlineModeData = viewModel.getShowLocationErrorLiveData();
             }
             updateLiveDataRegistration(10, offlineModeData);
             offlineMode = ViewDataBinding.safeUnbox(offlineModeData != null ? offlineModeData.getValue() : offlineModeValue);
@@ -960,7 +960,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // last step.
         if ((dirtyFlags & 0x10000000000000L) != 0L) {
             if (viewModel != null) {
-                showBummerScreenData = viewModel.getShowBummerScreen();
+                showBummerScreenData = viewModel.getStoreErrorLiveData();
             }
             updateLiveDataRegistration(6, showBummerScreenData);
             if (showBummerScreenData != null) {
@@ -1062,7 +1062,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
 
         callbackViewModelJavaLangObjectNull = (viewModel) != (null);
         if (callbackViewModelJavaLangObjectNull) {
-            viewModel.loadDeals(false);
+            viewModel.refreshStoreData(false);
         }
     }
 
@@ -1078,7 +1078,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
 
         callbackViewModelJavaLangObjectNull = (viewModel) != (null);
         if (callbackViewModelJavaLangObjectNull) {
-            viewModel.onRefreshListener(true);
+            viewModel.refreshStoreData(true);
         }
     }
 

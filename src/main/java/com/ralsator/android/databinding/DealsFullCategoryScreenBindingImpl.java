@@ -319,7 +319,7 @@ public class DealsFullCategoryScreenBindingImpl extends DealsFullCategoryScreenB
                 LiveData<String> viewModelBummerScreenButtonText = null;
                 if (viewModel != null) {
                     // read viewModel.BummerScreenButtonText
-                    viewModelBummerScreenButtonText = viewModel.getBummerScreenButtonText();
+                    viewModelBummerScreenButtonText = viewModel.getEmptyMessageText();
                 }
                 updateLiveDataRegistration(5, viewModelBummerScreenButtonText);
                 if (viewModelBummerScreenButtonText != null) {

@@ -12,21 +12,23 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import base.app.core.facades.DealsCategoryFacade
 import modules.app.core.facade.DealsFeedFacade
-import base.app.core.facades.JustForYouFacade2
+import app.main.core.facades.JustForYouFacade as JustForYouFacade2
 import com.ralsator.android.facades.ProfileFacade
 import com.ralsator.android.utils.MixpanelHelper
 import app.main.core.utils.SelectStoreUtil
-import base.app.core.helpers.SettingsLauncher
+import app.main.core.utils.LocationSettingsHelper as SettingsLauncher
 import base.app.core.helpers.StoreLocatorNavigator
 import app.main.core.managers.SelectStoreManager
 import com.ralsator.android.managers.navigation.NavigationRequest
-import base.platform.support.common.utilities.ConnectivityStatusHelper
+import core.network.lib.android.helpers.ConnectivityChecker as ConnectivityStatusHelper
 import core.lib.common.base.location.LocationTracker
-import base.platform.support.common.utilities.LocatorPermissionChecker
-import base.platform.support.common.utilities.NetworkChecker
+import app.platform.sdk.base.helpers.LocationPermissions as LocatorPermissionChecker
+import core.network.lib.android.helpers.ConnectivityChecker as NetworkChecker
 import com.ralsator.android.R
 import com.ralsator.android.controllers.activity.DashboardActivity
 import com.ralsator.android.controllers.application.AppInjector
@@ -642,7 +644,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
         handleStoreSelection()
 
-        DealV2Repository.setShortcutMap(HashMap())
+        DealV2Repository.shortcutMap = HashMap()
     }
 
     private fun publishSelectedStore() {
@@ -666,7 +668,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
             setStoreSearchActive(false)
             if (dealsFeedFacade.shouldReload()) {
                 handleStoreSelection()
-                DealV2Repository.setShortcutMap(HashMap())
+                DealV2Repository.shortcutMap = HashMap()
             } else {
                 loadDealsFeed()
             }
@@ -802,6 +804,13 @@ class DealsFeedViewModel : SEBaseViewModel() {
     }
 
     fun getFeedCountLiveData(): LiveData<Int> = feedCount
+
+    private val refreshCircleSize = MutableLiveData(SwipeRefreshLayout.DEFAULT)
+
+    fun getRefreshCircleSize(): LiveData<Int> = refreshCircleSize
+
+    /** True once a deals feed has been posted. */
+    fun getDealsAreLoaded(): LiveData<Boolean> = dealsFeedLiveData.map { it != null }
 
 
     fun getTitleTextLiveData(): LiveData<String> = titleText
@@ -1033,7 +1042,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     }
 
     internal suspend fun syncFacadeStore(storeId: Int?) {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             loadFeedForStore(storeId)
         }
     }
@@ -1042,7 +1051,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
      * Only tests that the zip is not blank.
      */
     internal suspend fun checkStoreAvailability(zip: String): Boolean {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             zip.isNotBlank()
         }
     }

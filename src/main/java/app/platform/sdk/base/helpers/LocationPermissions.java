@@ -40,6 +40,10 @@ public final class LocationPermissions {
         return hasPermission(context);
     }
 
+    public static boolean isPermissionGranted(Context context) {
+        return hasPermission(context);
+    }
+
     /** True when location is granted and the device's location is switched on. */
     public static boolean isLocationEnabled(Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -704,6 +704,17 @@ public final class ApplicationComponent2 {
     instance.mixpanelHelper = mixpanelHelperProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.DealsFeedViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.dealsFeedFacade = dealsFeedFacadeProvider.get();
+    instance.rfyFacade = justForYouFacadeProvider.get();
+    instance.dealsCategoryFacade = dealsCategoryFacadeProvider.get();
+    instance.selectStoreManager = selectStoreManagerProvider.get();
+    instance.companionHelper = new SelectStoreUtil(storesFacadeProvider.get());
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+  }
+
   public void inject(com.ralsator.android.viewmodels.DealItemsViewModel instance) {
     instance.mixpanelHelper = mixpanelHelperProvider.get();
     instance.dealsFeedRestClient = new core.app.base.network.DealsFeedRestClient();

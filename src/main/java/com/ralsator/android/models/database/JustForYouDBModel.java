@@ -19,6 +19,11 @@ public class JustForYouDBModel extends BaseDBModel {
 
     public ObservableArrayList<BonusOfferItemDBModel> bonusOffers = new ObservableArrayList<>();
 
+    /** The offers picked for the user, as the deals feed reads them. */
+    public List<BonusOfferItemDBModel> getItems() {
+        return bonusOffers;
+    }
+
     /**
      * Returns null for a null or unsuccessful response. A successful one with no items gives a
      * model with an empty list. Every item field is copied one-to-one.
