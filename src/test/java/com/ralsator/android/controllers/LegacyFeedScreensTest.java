@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +16,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.activity.GenericBackActivity;
 import com.ralsator.android.controllers.screen.RebateFragment;
+import com.ralsator.android.databinding.DealsFeedScreenBinding;
 import com.ralsator.android.databinding.PaypalHeaderViewBinding;
 import com.ralsator.android.databinding.PaypalRebateVerifyScreenBinding;
 import com.ralsator.android.databinding.PointsStreakDetailScreenBinding;
@@ -27,6 +30,7 @@ import com.ralsator.android.models.database.PointStreaksDBModel.PointStreakItemD
 import com.ralsator.android.models.database.SelectAStoreDBModel;
 import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.viewmodels.DealsCategoryDetailsViewModel;
+import com.ralsator.android.viewmodels.DealsFeedViewModel;
 import com.ralsator.android.viewmodels.PaypalHeaderViewModel;
 import com.ralsator.android.viewmodels.PointStreakViewModel;
 import java.util.ArrayList;
@@ -141,5 +145,35 @@ public class LegacyFeedScreensTest {
             }
         }
         assertTrue(verify.mViewDataBinding instanceof PaypalRebateVerifyScreenBinding);
+    }
+
+    /**
+     * With location off and no store picked by hand, the deals feed shows its location-off
+     * screen in place of the store picker; once location is on again, a refresh takes it away.
+     */
+    @Test
+    public void dealsFeedShowsTheLocationOffScreenWhileLocationIsOff() {
+        Context app = ApplicationProvider.getApplicationContext();
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(false);
+        DealsFeedViewModel vm = new DealsFeedViewModel();
+        vm.initFacades();
+        DealsFeedScreenBinding binding = DealsFeedScreenBinding.inflate(LayoutInflater.from(app));
+        binding.setViewModel(vm);
+
+        vm.fetchStoreFeed();
+        ShadowLooper.idleMainLooper();
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.locationOffScreen.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.dealsFeedStoreLocatorLayout.getVisibility());
+
+        shadowOf(locationManager).setLocationEnabled(true);
+        vm.fetchStoreFeed();
+        ShadowLooper.idleMainLooper();
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.locationOffScreen.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, binding.dealsFeedStoreLocatorLayout.getVisibility());
     }
 }
