@@ -15,8 +15,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.activity.GenericBackActivity;
+import com.ralsator.android.controllers.screen.DealsCategoryScreen;
 import com.ralsator.android.controllers.screen.RebateFragment;
 import com.ralsator.android.databinding.DealsFeedScreenBinding;
+import com.ralsator.android.databinding.DealsFullCategoryScreenBinding;
 import com.ralsator.android.databinding.PaypalHeaderViewBinding;
 import com.ralsator.android.databinding.PaypalRebateVerifyScreenBinding;
 import com.ralsator.android.databinding.PointsStreakDetailScreenBinding;
@@ -175,5 +177,25 @@ public class LegacyFeedScreensTest {
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.locationOffScreen.getRoot().getVisibility());
         assertEquals(View.VISIBLE, binding.dealsFeedStoreLocatorLayout.getVisibility());
+    }
+
+    /** The deals feed's category deep link opens the category's page (with its PayPal header) on the dashboard in front. */
+    @Test
+    public void dealsFeedDeepLinkOpensTheCategoryPage() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DashboardActivity.class);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
+        DealsFeedViewModel vm = new DealsFeedViewModel();
+        vm.setDeepLink("snacks", "Snacks");
+        vm.openDeepLinkBundle();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        DealsCategoryScreen page = null;
+        for (Fragment fragment : dashboard.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DealsCategoryScreen) {
+                page = (DealsCategoryScreen) fragment;
+            }
+        }
+        DealsFullCategoryScreenBinding binding = (DealsFullCategoryScreenBinding) page.mViewDataBinding;
+        assertEquals(1, binding.paypalHeader.getChildCount());
     }
 }
