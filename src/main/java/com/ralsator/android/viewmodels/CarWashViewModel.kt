@@ -66,10 +66,10 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
     @Inject
     lateinit var sessionHelper: MixpanelHelper
 
-    private val stateLiveData = MutableLiveData<CarWashViewState>()
-    private val eventLiveData = MutableLiveData<CarWashViewEvent>()
-    private val messageLiveData = MutableLiveData<String>()
-    private val timerLiveData = MutableLiveData<Int>()
+    internal val stateLiveData = MutableLiveData<CarWashViewState>()
+    internal val eventLiveData = MutableLiveData<CarWashViewEvent>()
+    internal val messageLiveData = MutableLiveData<String>()
+    internal val timerLiveData = MutableLiveData<Int>()
 
     init {
         ApplicationComponent2.getInstance().inject(this)
@@ -754,6 +754,11 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
         } else {
             showActivationFailure()
         }
+    }
+
+    /** The screen's own loading of the cards while the card source is chosen: it runs as soon as it is set. */
+    fun setStateListener(listener: Runnable) {
+        listener.run()
     }
 
     fun setReceiptDetailsValue(details: ReceiptDetails) {

@@ -6,12 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.screen.CarWashMenuScreen;
+import com.ralsator.android.controllers.screen.CarWashScreen;
+import com.ralsator.android.databinding.CarWashScreenBinding;
+import com.ralsator.android.viewmodels.CarWashViewState;
+import org.robolectric.shadows.ShadowDialog;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.databinding.CarWashMenuScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
@@ -57,7 +64,23 @@ public class LegacyCarWashScreensTest {
         DashboardActivity dashboard = (DashboardActivity) hub.requireActivity();
         dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, CarWashMenuScreen.class).build());
         SignIn.run(2000);
-        return (CarWashMenuScreen) dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        return (CarWashMenuScreen) host(dashboard).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The dashboard shows the car wash flow in a host of its graph. */
+    private static NavHostFragment host(DashboardActivity dashboard) {
+        return (NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+    }
+
+    private static Button firstButton(View view) {
+        if (view instanceof Button) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = firstButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**
@@ -93,6 +116,40 @@ public class LegacyCarWashScreensTest {
         assertTrue(screen.bottomSheetDialogManager.isSheetShowing());
         assertTrue(binding.getViewModel().getViewState().getValue().getModel().getWashPackages().get(1).isSelected());
         screen.bottomSheetDialogManager.dismiss();
+    }
+
+    /**
+     * The sheet's pay button takes the chosen package to the pay screen: the graph's action opens CarWashScreen,
+     * which starts on the card source with the start screen shown, for the car wash store the menu read.
+     */
+    @Test
+    public void payInTheMenusSheetOpensThePayScreenOnTheChosenPackage() throws Exception {
+        backend = Backend.startForApp();
+        FuelHubScreen hub = LegacyFuelScreensTest.fuelHub(backend, "5551230501", null);
+        hub.viewModel.handleCarWash();
+        CarWashMenuScreen menu = openMenu(hub);
+        RecyclerView list = menu.mViewDataBinding.carWashMenuScreen.carWashList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(1).performClick();
+        SignIn.run(300);
+        CarWashDBModel.WashPackageDBModel chosen =
+                menu.mViewDataBinding.getViewModel().getViewState().getValue().getModel().getWashPackages().get(1);
+
+        firstButton(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        SignIn.run(2000);
+        NavHostFragment host = host((DashboardActivity) hub.requireActivity());
+        assertEquals(R.id.carWashScreen, host.getNavController().getCurrentDestination().getId());
+        CarWashScreen pay = (CarWashScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        CarWashDBModel.WashPackageDBModel carried = pay.requireArguments().getParcelable("CAR_WASH_SELECTED_PACKAGE");
+        assertEquals(chosen.getId(), carried.getId());
+        CarWashScreenBinding binding = pay.mViewDataBinding;
+        binding.executePendingBindings();
+        CarWashViewState state = binding.getViewModel().getStateLiveData().getValue();
+        assertEquals(AuthorizationState.CardSource.INSTANCE, state.getAuthorizationState());
+        assertEquals(String.valueOf(menu.mViewDataBinding.getViewModel().getViewState().getValue().getModel().getStore().getId()), state.getStoreNumber());
+        assertEquals(View.VISIBLE, ((ViewGroup) binding.getRoot()).getChildAt(0).getVisibility());
+        assertEquals(View.GONE, binding.includeCarWashCompletedScreen.getRoot().getVisibility());
     }
 
     /**

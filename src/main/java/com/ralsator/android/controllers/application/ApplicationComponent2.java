@@ -1361,6 +1361,14 @@ public final class ApplicationComponent2 {
     OTPVerificationVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider).injectMembers(instance);
   }
 
+  public void inject(com.ralsator.android.controllers.screen.CarWashScreen instance) {
+    instance.carWashManager = carWashManagerProvider.get();
+    instance.justForYouFacade = justForYouFacadeProvider.get();
+    instance.sevenWalletManager = DoubleCheck.lazy(sevenWalletManagerProvider);
+    instance.dynamicOverlayManager = dynamicOverlayManagerProvider.get();
+    instance.navigationManager = navigationManagerProvider.get();
+  }
+
   public void inject(com.ralsator.android.controllers.screen.CarWashMenuScreen instance) {
     instance.bottomSheetDialogManager = bottomSheetDialogManagerProvider.get();
     instance.carWashService = fuelRewardsManagerProvider.get();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.google.android.gms.location.LocationAvailability
 import com.ralsator.android.controllers.activity.BaseActivity
+import com.ralsator.android.managers.navigation.NavigationManager
 import com.ralsator.android.models.domain.ToolbarConfig
 
 /**
@@ -44,6 +45,12 @@ abstract class BaseScreen<B : ViewDataBinding> : Fragment(), Screen {
 
     /** The device's location became available or unavailable; a screen that follows it overrides this. */
     open fun onLocationAvailabilityChanged(locationAvailability: LocationAvailability) {}
+
+    /** The data the screen stands on is to be loaded again (after its flow closes). */
+    open fun onRefreshRequested() {}
+
+    /** The app's navigation, set by the graph's inject for the screens that open activities through it. */
+    open lateinit var navigationManager: NavigationManager
 
     /** The dashboard's data is to be loaded again. */
     open fun refreshDashboard() {}

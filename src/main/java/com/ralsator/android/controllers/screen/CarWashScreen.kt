@@ -1,7 +1,10 @@
 package com.ralsator.android.controllers.screen
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -10,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +22,10 @@ import com.ralsator.android.R
 import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.databinding.CarWashScreenBinding
 import com.ralsator.android.models.database.CarWashDBModel
+import com.ralsator.android.models.database.JustForYouDBModel
+import com.ralsator.android.models.server.JustForYouResponseSM
+import common.framework.android.lib.api.callback.ApiCallback
+import common.framework.android.lib.api.callback.ApiResult
 import com.ralsator.android.models.domain.ToolbarConfig
 import com.ralsator.android.models.view.BonusOfferItemVM
 import com.ralsator.android.models.view.CouponItemVM
@@ -25,6 +33,7 @@ import com.ralsator.android.models.view.DealCategoryItemVM
 import com.ralsator.android.models.view.RebateOfferItemVM
 import com.ralsator.android.viewmodels.AuthorizationState
 import com.ralsator.android.viewmodels.CarWashMainViewModel
+import com.ralsator.android.viewmodels.CarWashViewEvent
 import com.ralsator.android.viewmodels.CarWashViewModel
 import com.ralsator.android.viewmodels.CarWashViewState
 import com.ralsator.android.viewmodels.DashboardViewModel
@@ -52,6 +61,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
     PaymentApiUtils.CardListListener,
     PaymentApiUtils.PaymentModeListener,
     PaymentApiUtils.GpayResponseListener,
+    PaymentApiUtils.PaymentResultListener,
     ProximityDialogListener, 
     BonusOfferItemVM.BonusItemEventListener,
     CouponItemVM.CouponItemEventListener {
@@ -129,8 +139,8 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
         mViewDataBinding.includeCarWashCompletedScreen.checkMark.apply {
             // A repeatCount of 0 makes the check mark play once.
             repeatCount = 0
-            a(CheckMarkListener(this@CarWashScreen))
-            d()
+            addAnimatorListener(CheckMarkListener(this@CarWashScreen))
+            playAnimation()
         }
         viewModel.trackWashComplete()
     }
@@ -139,14 +149,14 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
         mViewDataBinding.includeCarWashCompletedScreen.confetti.apply {
             visibility = View.VISIBLE
             repeatCount = 0
-            d()
+            playAnimation()
         }
     }
 
     private fun isClosestStoreSelected(): Boolean {
         // Any missing link in the chain counts as not selected.
-        val closestStoreId = dashboardViewModel.services?.closestStore?.get()?.id?.get() ?: return false
-        return closestStoreId == viewModel.storeId
+        val closestStoreId = dashboardViewModel.getServices()?.closestStore?.get()?.id?.get() ?: return false
+        return closestStoreId == viewModel.getStoreId()
     }
 
     private fun handleClose() {
@@ -160,7 +170,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
         requireActivity().finish()
         // Both runnables go through the same handler, so setActive(true) runs before the refresh.
         // Both run after finish() has returned.
-        carWashManager.mainHandler().post { carWashMainViewModel.setActive(true) }
+        carWashManager.mainHandler().post { carWashMainViewModel.isActive = true }
         carWashManager.mainHandler().post { onRefreshRequested() }
     }
 
@@ -185,7 +195,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
         if (!this::dashboardViewModel.isInitialized) {
             dashboardViewModel = ViewModelProvider(requireActivity()).get(DashboardViewModel::class.java)
             // Services are loaded only when this fragment first obtains the view model.
-            dashboardViewModel.getServicesFacade().load()
+            dashboardViewModel.servicesFacade.initialize()
         }
     }
 
@@ -202,7 +212,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
             initializeGPay()
         }
 
-        viewModel.setPaymentApiUtils(paymentApiUtils)
+        viewModel.paymentApiUtils = paymentApiUtils
     }
 
     private fun completeTransaction() {
@@ -210,7 +220,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
         carWashManager.changePaymentMethod(this)
     }
 
-    override fun onPaymentDone() {
+    fun onPaymentDone() {
         //NO Op
     }
 
@@ -321,7 +331,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
     }
 
     override fun onGetCardListApiFailure() {
-        viewModel.scheduleRefresh()
+        viewModel.refreshPaymentDetails()
     }
 
     /**
@@ -335,19 +345,19 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
     }
 
     override fun onGetPaymentModeComplete() {
-        viewModel.scheduleRefresh()
+        viewModel.refreshPaymentDetails()
     }
 
     override fun onGpayResponse() {
         val dataCache = DataCache.getDataCache(navigationManager.currentActivity)
         // The card list is only fetched when a self-checkout config exists, the user is not
         // onboarded, onboarding payment is mandatory, and the host is an AppCompatActivity.
-        if(dataCache.selfCheckoutConfig != null && !dataCache.isMspOnboarded && dataCache.selfCheckoutConfig!!.isMspOnboardingPaymentMandatory && activity is AppCompatActivity) {
+        if(dataCache.selfCheckoutConfig != null && !dataCache.hasPaymentMethod() && dataCache.selfCheckoutConfig!!.isMspOnboardingPaymentMandatory && activity is AppCompatActivity) {
             viewModel.paymentApiUtils.getCardList(activity as AppCompatActivity)
         }
     }
 
-    override fun onLocationAvailability(locationAvailability: LocationAvailability) {
+    fun onLocationAvailability(locationAvailability: LocationAvailability) {
 
     }
 
@@ -405,7 +415,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
             // The type is checked before the cast, so a value of another type is ignored instead
             // of throwing ClassCastException.
             if (it.containsKey("receiptInfoState") && it.getSerializable("receiptInfoState") is ReceiptDetails) {
-                viewModel.setReceiptDetails(it.getSerializable("receiptInfoState") as ReceiptDetails)
+                viewModel.setReceiptDetailsValue(it.getSerializable("receiptInfoState") as ReceiptDetails)
             }
             if (it.containsKey("authorizationState") && it.getSerializable("authorizationState") is AuthorizationState) {
                 viewModel.applyStatus(it.getSerializable("authorizationState") as AuthorizationState)
@@ -442,7 +452,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
             if ((viewModel.stateLiveData.value?.bonusOfferSelected ?: false) || (viewModel.stateLiveData.value?.couponSelected ?: false)) {
                 showConfirmationTitle()
             } else {
-                carWashMainViewModel.setActive(true)
+                carWashMainViewModel.isActive = true
                 closeAndPostResults()
             }
         }
@@ -486,6 +496,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
             is AuthorizationState.ErrorState -> {
                 applyToolbarConfig(toolbarConfig, false, true, false, R.string.car_wash_screen_title)
             }
+            else -> {}
         }
     }
 
@@ -567,6 +578,68 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
                 }
                 dividerEnabled.set(true)
             }
+        }
+    }
+
+    /** Google Pay is off: the screen keeps its other payment methods. */
+    override fun showGooglePayDisabledDialog() {
+    }
+
+    /** While the card source is chosen, the view model has the screen load the cards and payment mode. */
+    private class StateListener(private val screen: CarWashScreen) : Runnable {
+        override fun run() {
+            if (screen.isAdded) screen.startPayment()
+        }
+    }
+
+    /**
+     * The pay flow's events, each acted on once: the pay button's Busy pays, Failed and Dismiss close, Loading (the
+     * price changed) returns to the menu, ReloadWallet opens the wallet's reload.
+     */
+    private class EventObserver(private val screen: CarWashScreen) : Observer<CarWashViewEvent?> {
+        override fun onChanged(value: CarWashViewEvent?) {
+            when (value ?: return) {
+                CarWashViewEvent.Busy -> screen.onPayClicked()
+                CarWashViewEvent.Failed, CarWashViewEvent.Dismiss -> screen.handleClose()
+                CarWashViewEvent.Loading -> screen.findNavController().navigateUp()
+                CarWashViewEvent.ReloadWallet -> screen.showSevenWalletDialog()
+                CarWashViewEvent.Connected -> {}
+            }
+            screen.viewModel.clearEvents()
+        }
+    }
+
+    /** Each state sets the toolbar; location is followed from the first state until the receipt shows. */
+    private class StateObserver(private val screen: CarWashScreen) : Observer<CarWashViewState?> {
+        override fun onChanged(value: CarWashViewState?) {
+            val state = value ?: return
+            if (screen.locationLiveData == null && state.authorizationState !is AuthorizationState.ReceiptExpanded) {
+                screen.observeLocation()
+            }
+            screen.updateToolbarForState(state)
+        }
+    }
+
+    /** A move away from the car wash's store (no longer the closest) ends the wash flow with the location error. */
+    private class LocationObserver(private val screen: CarWashScreen) : Observer<Location?> {
+        override fun onChanged(value: Location?) {
+            if (value != null && !screen.isClosestStoreSelected()) {
+                screen.viewModel.setLocationChanged()
+            }
+        }
+    }
+
+    /** The offers found for the store are listed under the receipt. */
+    private class LocationCallback(private val screen: CarWashScreen) : ApiCallback<JustForYouDBModel, JustForYouResponseSM>() {
+        override fun onCompletion(result: ApiResult<JustForYouDBModel, JustForYouResponseSM>) {
+            if (screen.isAdded) screen.setOffers(result.okData?.let { JustForYouDBModel.convertToVms(it.bonusOffers) })
+        }
+    }
+
+    /** The check mark has played: the confetti follows. */
+    private class CheckMarkListener(private val screen: CarWashScreen) : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            if (screen.isAdded) screen.playConfetti()
         }
     }
 

@@ -162,6 +162,16 @@ public class NavigationManager {
         navigate(new NavigationRequest.NavigationRequestBuilder(activityClass, screenClass).build());
     }
 
+    /** Opens the activity from the given one, or from the app when there is none. */
+    public void openActivity(Activity activity, Class<?> activityClass) {
+        Intent intent = new Intent(activity != null ? activity : context, activityClass);
+        if (activity != null) {
+            activity.startActivity(intent);
+        } else {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
     public void navigateTo(Class activityClass) {
         navigateTo(activityClass, null, -1);
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 abstract class BaseDetailsScreen<B : ViewDataBinding> : BaseBindingScreen<B>() {
 
     @Inject
-    lateinit var navigationManager: NavigationManager
+    override lateinit var navigationManager: NavigationManager
 
     /**
      * The store's address lines: "address\ncity, state postalCode\n<store id label> id", each part
