@@ -76,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.social_registration_phone_verification_screen, 2151);
     layoutIndexes.put(R.layout.sign_up_screen, 2152);
     layoutIndexes.put(R.layout.post_facebook_login_screen, 2153);
+    layoutIndexes.put(R.layout.user_authentication_social_verification_screen, 2160);
     layoutIndexes.put(R.layout.feedback_activity_layout, 101);
     layoutIndexes.put(R.layout.transaction_history_screen, 102);
     layoutIndexes.put(R.layout.web_screen_full, 121);
@@ -681,6 +682,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.PostFacebookLoginScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for post_facebook_login_screen is invalid. Received: " + tag);
+        }
+        case 2160: {
+          if ("layout/user_authentication_social_verification_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.UserAuthenticationSocialVerificationScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_authentication_social_verification_screen is invalid. Received: " + tag);
         }
         case 1601: {
           if ("layout/fuel_savings_screen_0".equals(tag)) {

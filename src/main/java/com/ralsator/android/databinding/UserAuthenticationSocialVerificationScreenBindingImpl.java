@@ -77,7 +77,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEnteredPinField = viewModel.getEnteredPinField();
+                viewModelEnteredPinField = viewModel.getPinInput();
 
                 viewModelEnteredPinFieldJavaLangObjectNull = (viewModelEnteredPinField) != (null);
                 if (viewModelEnteredPinFieldJavaLangObjectNull) {
@@ -332,7 +332,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowSpinner = null;
                 if (viewModel != null) {
                     // read viewModel.showSpinner
-                    viewModelShowSpinner = viewModel.getShowSpinner();
+                    viewModelShowSpinner = viewModel.getLoadingIndicator();
                 }
                 // Registration is redone on every pass so slot 0 follows whichever LiveData the
                 // current view model returns. A null LiveData unregisters the slot.
@@ -364,7 +364,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                 androidx.lifecycle.LiveData<java.lang.String> viewModelUserInfoText = null;
                 if (viewModel != null) {
                     // read viewModel.userInfoText
-                    viewModelUserInfoText = viewModel.getUserInfoText();
+                    viewModelUserInfoText = viewModel.getMaskedMessage();
                 }
                 updateLiveDataRegistration(1, viewModelUserInfoText);
 
@@ -375,7 +375,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                 androidx.databinding.ObservableField<java.lang.String> viewModelEnteredPinField = null;
                 if (viewModel != null) {
                     // read viewModel.enteredPinField
-                    viewModelEnteredPinField = viewModel.getEnteredPinField();
+                    viewModelEnteredPinField = viewModel.getPinInput();
                 }
                 updateRegistration(2, viewModelEnteredPinField);
 
@@ -386,7 +386,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowSocialButton = null;
                 if (viewModel != null) {
                     // read viewModel.showSocialButton
-                    viewModelShowSocialButton = viewModel.getShowSocialButton();
+                    viewModelShowSocialButton = viewModel.getNavigateNext();
                 }
                 updateLiveDataRegistration(3, viewModelShowSocialButton);
 
@@ -437,7 +437,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                 androidx.lifecycle.LiveData<java.lang.String> viewModelResentText = null;
                 if (viewModel != null) {
                     // read viewModel.resentText
-                    viewModelResentText = viewModel.getResentText();
+                    viewModelResentText = viewModel.getMessageText();
                 }
                 updateLiveDataRegistration(4, viewModelResentText);
 
@@ -529,7 +529,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onResendClicked();
+                    viewModel.onResendPressed();
                 }
                 break;
             }
@@ -538,7 +538,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onVerifyClicked();
+                    viewModel.onSubmitPressed();
                 }
                 break;
             }

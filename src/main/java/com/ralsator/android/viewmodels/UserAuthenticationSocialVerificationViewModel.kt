@@ -258,6 +258,17 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
         }
     }
 
+    /** The other ways in that the screen offers: "password" (sign-in with password) or "other" (more options). */
+    val loginChoice = MutableLiveData<String>()
+
+    fun onSignInWithPasswordClicked() {
+        loginChoice.value = "password"
+    }
+
+    fun onOtherSignInClicked() {
+        loginChoice.value = "other"
+    }
+
     fun enableSubmit() {
         submitEnabled.value = true
     }
@@ -405,6 +416,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
         setLoading(true)
         mixpanelHelper.trackOtpSubmitClick()
         recordPasswordButtonClick()
+        verifyCode()
     }
 
     fun onResendPressed() {
@@ -415,6 +427,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
             setCanResend(true)
             mixpanelHelper.trackOtpResendClick()
             recordResendClick()
+            startVerificationFlow(true)
         }
     }
 
@@ -426,13 +439,13 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     internal suspend fun fetchVerificationWithVoice(key: String, fromResend: Boolean): MobileNumberOrEmailLoginResponseSM {
         // withContext suspends the caller until the task returns, then resumes on the caller's
         // context.
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             fetchVerificationWithVoiceTask(this@UserAuthenticationSocialVerificationViewModel, key, fromResend)
         }
     }
 
     internal suspend fun fetchVerificationWithContext(key: String, email: String, isVoice: Boolean): MobileNumberOrEmailLoginResponseSM {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             fetchVerificationWithContextTask(this@UserAuthenticationSocialVerificationViewModel, key, email, isVoice)
         }
     }
@@ -456,31 +469,31 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     internal suspend fun fetchPhoneVerification(key: String): MobileNumberOrEmailLoginResponseSM {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             fetchPhoneVerificationTask(this@UserAuthenticationSocialVerificationViewModel, key)
         }
     }
 
     internal suspend fun fetchEmailVerification(key: String): MobileNumberOrEmailLoginResponseSM {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             fetchEmailVerificationTask(this@UserAuthenticationSocialVerificationViewModel, key)
         }
     }
 
     internal suspend fun fetchPhoneAndEmailVerification(k1: String, k2: String): MobileNumberOrEmailLoginResponseSM {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             fetchPhoneAndEmailVerificationTask(this@UserAuthenticationSocialVerificationViewModel, k1, k2)
         }
     }
 
     internal suspend fun fetchPhoneVerificationWithVoice(key: String, fromResend: Boolean): MobileNumberOrEmailLoginResponseSM {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             fetchPhoneVerificationWithVoiceTask(this@UserAuthenticationSocialVerificationViewModel, key, fromResend)
         }
     }
 
     internal suspend fun checkAuthStatus() {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             checkAuthStatusTask(this@UserAuthenticationSocialVerificationViewModel)
         }
     }

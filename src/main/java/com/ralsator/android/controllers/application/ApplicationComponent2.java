@@ -448,6 +448,15 @@ public final class ApplicationComponent2 {
     instance.mixpanelHelper = mixpanelHelperProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.UserAuthenticationSocialVerificationViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.authRestClient = new AuthRestClient();
+    instance.mAuthTokenManager = new AuthTokenManager(appGraphEntryPointProvider.get().tokenManager());
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.authRepository = facebookLoginManagerProvider.get();
+  }
+
   public void inject(com.ralsator.android.models.view.SignUpVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
