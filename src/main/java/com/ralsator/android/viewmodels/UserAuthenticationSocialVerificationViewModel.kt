@@ -33,21 +33,21 @@ import kotlinx.coroutines.withContext
 class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
 
     // Main input value
-    private val pinInput = ObservableField<String>()
+    @JvmField val pinInput = ObservableField<String>()
 
     fun getPinInput(): ObservableField<String> {
         return pinInput
     }
 
     // Loading
-    private val loading = MutableLiveData<Boolean>(false)
+    @JvmField val loading = MutableLiveData<Boolean>(false)
 
     fun getLoading(): LiveData<Boolean> {
         return loading
     }
 
     // Progress
-    private val inProgress = MutableLiveData<Boolean>(false)
+    @JvmField val inProgress = MutableLiveData<Boolean>(false)
     private val loadingIndicator = MutableLiveData<Boolean>(false)
 
     fun getLoadingIndicator(): LiveData<Boolean> {
@@ -55,15 +55,15 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     // Verification error
-    private val errorVisible = MutableLiveData<Boolean>(false)
+    @JvmField val errorVisible = MutableLiveData<Boolean>(false)
 
     fun getErrorVisible(): LiveData<Boolean> {
         return errorVisible
     }
 
     // Resend timer
-    private val timerActive = MutableLiveData<Boolean>(false)
-    private val timeLeftMillis = MutableLiveData<Long>()
+    @JvmField val timerActive = MutableLiveData<Boolean>(false)
+    @JvmField val timeLeftMillis = MutableLiveData<Long>()
     private val timeLeftSeconds = MutableLiveData<Int>(0)
     private lateinit var countDownTimer: CountDownTimer
 
@@ -194,13 +194,13 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
 
     private val pendingRequest = MutableLiveData<Boolean>(true)
     private val navigateNext = MutableLiveData<Boolean>(false)
-    private val submitEnabled = MutableLiveData<Boolean>(true)
+    @JvmField val submitEnabled = MutableLiveData<Boolean>(true)
 
     fun getSubmitEnabled(): LiveData<Boolean> {
         return submitEnabled
     }
 
-    private val messageText = MutableLiveData<String>("")
+    @JvmField val messageText = MutableLiveData<String>("")
     private val maskedMessage = MutableLiveData<String>("")
 
     fun getMaskedMessage(): LiveData<String> {
@@ -216,14 +216,14 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     /**
      * Phone is the default flow until setUserAuthType() changes it.
      */
-    private var userAuthType: String = "user_authentication_phone"
+    @JvmField var userAuthType: String = "user_authentication_phone"
 
     fun setUserAuthType(value: String) {
         userAuthType = value
     }
 
-    private var displayValue: String = ""
-    private var phoneNumber: String = ""
+    @JvmField var displayValue: String = ""
+    @JvmField var phoneNumber: String = ""
 
     lateinit var authRestClient: AuthRestClient
     lateinit var profileFacade: ProfileFacade
@@ -233,11 +233,11 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
 
     var validationErrors: LinkedTreeMap<String, List<String>> = LinkedTreeMap()
 
-    private val canResend = MutableLiveData<Boolean>(false)
-    private val showRetry = MutableLiveData<Boolean>(false)
-    private val showCountdown = MutableLiveData<Boolean>(false)
+    @JvmField val canResend = MutableLiveData<Boolean>(false)
+    @JvmField val showRetry = MutableLiveData<Boolean>(false)
+    @JvmField val showCountdown = MutableLiveData<Boolean>(false)
 
-    private val accountData = MutableLiveData<AccountDBModel>()
+    @JvmField val accountData = MutableLiveData<AccountDBModel>()
 
     init {
         // Created here, before injection, so that cancelTimer() and onCleared() always find the

@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.databinding.ObservableField
+import java.lang.ref.WeakReference
 import app.cache3.CacheListener
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -113,6 +115,33 @@ object SmsManager {
         this.listener = listener
 
         setupUserConsent(activity)
+    }
+
+    private var codeActivity: WeakReference<Activity>? = null
+
+    private var codeField: ObservableField<String>? = null
+
+    /** The code screens' form: the one-time code of the next SMS, with the user's consent, goes into the field. */
+    fun startSmsListener(context: Context, field: ObservableField<String>) {
+        codeActivity = (context as? Activity)?.let { WeakReference(it) }
+        codeField = field
+        startSmsRetriever()
+    }
+
+    /** Waits again for the code's SMS (after a resend), filling the field that startSmsListener gave. */
+    fun startSmsRetriever() {
+        val activity = codeActivity?.get() ?: return
+        setSMSListener(activity, object : CacheListener {
+            override fun onKeyUpdated(key: String) {
+                codeField?.set(key)
+            }
+
+            override fun onKeyRemoved(key: String) {}
+        })
+    }
+
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        codeActivity?.get()?.let { onActivityResult(it, requestCode, resultCode, data) }
     }
 
     fun unregisterSMSBroadcastReceiver(activity: Activity) {

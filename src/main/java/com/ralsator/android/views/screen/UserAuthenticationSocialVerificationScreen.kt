@@ -34,8 +34,8 @@ import app.core.common.manager.FacebookLoginManager
 import common.app.base.managers.PushNotificationManager
 import common.app.base.managers.SecondaryLoginOptionsDialog
 import common.app.base.managers.SecondaryLoginOptionsDialog.SecondaryLoginOptionsDialogFactory
-import common.library.base.ui.managers.DropDownDialogManager
-import common.library.base.ui.managers.SmsManager
+import shared.widgets.ui.core.dialogs.DropDownDialogManager
+import com.ralsator.android.secommon.managers.SmsManager
 import base.shared.core.common.utils.ToastUtils
 import javax.inject.Inject
 
