@@ -353,7 +353,8 @@ final class CheckoutArea {
         long total = totals.get("total").getAsLong();
         JsonObject payment = request.has("payment") && request.get("payment").isJsonObject()
                 ? request.getAsJsonObject("payment") : null;
-        String paymentMode = payment == null ? null : text(payment, "payment_mode", null);
+        // A card's payment names no mode: the card fields stand for it.
+        String paymentMode = payment == null ? null : text(payment, "payment_mode", "card");
         if (total > 0 && paymentMode == null) {
             return Reply.error(402, "payment_required", "Choose a payment method to pay for the order.");
         }

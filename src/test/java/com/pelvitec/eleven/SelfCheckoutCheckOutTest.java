@@ -12,11 +12,15 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import backend.Backend;
+import backend.Members;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvitec.eleven.selfcheckout.R;
 import com.pelvitec.eleven.selfcheckout.model.BasketItem;
+import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
+import com.pelvitec.eleven.sevenwallet.data.DataCache;
+import com.pelvitec.eleven.sevenwallet.onboarding.Preference;
 import com.pelvitec.eleven.selfcheckout.model.ProductDetails;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity;
@@ -31,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import lib.mobile.shared.payments.cache.DataCache2;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +53,12 @@ public class SelfCheckoutCheckOutTest {
         return DataCache2.getInstance(ApplicationProvider.getApplicationContext());
     }
 
+    @Before
+    public void walletPreferences() {
+        // the wallet's storage, where the session keeps the signed-in member
+        Preference.init(ApplicationProvider.getApplicationContext());
+    }
+
     @After
     public void clearSession() {
         if (backend != null) backend.stop();
@@ -57,6 +68,7 @@ public class SelfCheckoutCheckOutTest {
         cache().c((String) null);
         cache().a((StripeCardDetails) null);
         cache().l(null);
+        DataCache.getDataCache().setCustomerProfile(null);
     }
 
     /** The basket the cart left in the session cache: one product and its priced basket. */
@@ -117,5 +129,44 @@ public class SelfCheckoutCheckOutTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(AddCreditCardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("from_checkout", false));
+    }
+
+    @Test
+    public void placingTheOrderWithTheCardLeadsToTheReceipt() throws Exception {
+        backend = Backend.startForApp();
+        String token = Members.signIn(backend, "member-1");
+        String member = "Bearer " + token;
+        JsonObject line = new JsonObject();
+        line.addProperty("product_id", "100001");
+        line.addProperty("quantity", 2);
+        JsonObject cart = new JsonObject();
+        cart.addProperty("store_id", "35001");
+        cart.add("cart", new JsonArray());
+        cart.getAsJsonArray("cart").add(line);
+        SignIn.send("POST", "now/cart/createCart", member, cart);
+        // the cart screen's state: the member's cart and its priced basket, paid by the member's card
+        cache().c(token);
+        cache().setCartResponse(new Gson().fromJson(SignIn.send("GET", "now/cart/cart", member, null), CartResponse.class));
+        basket(SignIn.send("POST", "now/basket/basket", member, new JsonObject()).toString());
+        StripeCardDetails card = new StripeCardDetails();
+        card.setBrand("visa");
+        card.setCardNumber("4242");
+        cache().a(card);
+        cache().l("card");
+        CustomerProfile profile = new CustomerProfile();
+        profile.setCustomerId("member-1");
+        DataCache.getDataCache().setCustomerProfile(profile); // the signed-in member, as the session keeps them
+
+        CheckOutActivity activity = start();
+        SignIn.run(300);
+        activity.findViewById(R.id.place_order_btn).performClick();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) SignIn.run(100);
+
+        assertTrue(activity.isFinishing());
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), next.getComponent().getClassName());
+        OrderResponse order = next.getParcelableExtra("orderResponse");
+        assertEquals("selfcheckedout", order.getOrderStatus());
+        assertTrue(cache().getBasketItems().isEmpty());
     }
 }
