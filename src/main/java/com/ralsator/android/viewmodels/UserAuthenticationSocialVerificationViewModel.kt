@@ -188,6 +188,9 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
         }
     }
 
+    /** Whether the flow goes on past the code (the screen's "social" argument) once it is verified. */
+    fun reachedPlans(): Boolean = navigateNext.value == true
+
     fun setErrorVisible(value: Boolean) {
         errorVisible.value = value
     }

@@ -18,6 +18,24 @@ import lib.shared.app.managers.CombineAccountsManager
 @Singleton
 class PushNotificationManager @Inject constructor() {
 
+    companion object {
+        private val properties = mutableListOf<String>()
+
+        /** A property the next [track] reports (such as "otpPopulated"). */
+        @JvmStatic
+        fun setProperty(name: String) {
+            properties.add(name)
+        }
+
+        /** Reports the properties set since the last call, then forgets them. */
+        @JvmStatic
+        fun track() {
+            if (properties.isEmpty()) return
+            lib.app.core.analytics.Analytics.trackEvent("Push Notification Properties", *properties.toTypedArray())
+            properties.clear()
+        }
+    }
+
     fun navigate(directions: NavDirections, fromDestination: Int) {
         val activity = ForegroundManager.getInstance()?.resumedActivity?.get() as? FragmentActivity ?: return
         val host = activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment ?: return

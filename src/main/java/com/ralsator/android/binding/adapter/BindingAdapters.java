@@ -340,6 +340,13 @@ public final class BindingAdapters {
         text.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
+    public static void setClickableText(TextView text, String value, int color, int start, com.ralsator.android.views.screen.ClickableSpanListener listener) {
+        setClickableText(text, value, color, start, () -> {
+            listener.didClickableItemPressed();
+            return Unit.INSTANCE;
+        });
+    }
+
     public static void bindActionText(TextView text, String value, int color, int start, Function0<Unit> action) {
         setClickableText(text, value, color, start, action);
     }

@@ -573,6 +573,15 @@ public final class ApplicationComponent2 {
     instance.pushNotificationManager = new com.ralsator.android.secommon.managers.PushNotificationManager();
   }
 
+  public void inject(com.ralsator.android.views.screen.UserAuthenticationSocialVerificationScreen instance) {
+    instance.pushNotificationManager = new lib.app.core.managers.PushNotificationManager();
+    instance.smsManager = com.ralsator.android.secommon.managers.SmsManager.INSTANCE;
+    instance.dropDownDialogManager = new shared.widgets.ui.core.dialogs.DropDownDialogManager();
+    instance.facebookLoginManager = facebookLoginManagerProvider.get();
+    instance.alertDialogManager = alertDialogManagerProvider.get();
+    instance.navigationManager = navigationManagerProvider.get();
+  }
+
   /** The deals feed's one facade (a singleton), made on first use. */
   private final Provider<modules.app.core.facade.DealsFeedFacade> dealsFeedFacadeProvider =
       DoubleCheck.provider(modules.app.core.facade.DealsFeedFacade::new);

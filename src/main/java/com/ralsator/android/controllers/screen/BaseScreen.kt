@@ -52,6 +52,23 @@ abstract class BaseScreen<B : ViewDataBinding> : Fragment(), Screen {
     /** The app's navigation, set by the graph's inject for the screens that open activities through it. */
     open lateinit var navigationManager: NavigationManager
 
+    private var progressDialog: android.app.ProgressDialog? = null
+
+    /** A modal progress dialog with the message, until [dismissProgressDialog]. */
+    fun showProgressDialog(message: String) {
+        if (progressDialog?.isShowing == true) return
+        progressDialog = android.app.ProgressDialog(requireContext()).apply {
+            setMessage(message)
+            setCancelable(false)
+            show()
+        }
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
     /** The dashboard's data is to be loaded again. */
     open fun refreshDashboard() {}
 

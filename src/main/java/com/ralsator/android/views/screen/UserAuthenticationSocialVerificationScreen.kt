@@ -1,6 +1,7 @@
 package com.ralsator.android.views.screen
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -27,16 +28,19 @@ import com.ralsator.android.viewmodels.UserAuthenticationGlobalViewModel.UserAut
 import com.ralsator.android.viewmodels.UserAuthenticationSocialVerificationViewModel
 import com.ralsator.android.views.activity.UserLoginEmailActivity
 import com.ralsator.android.views.activity.UserLoginPhoneActivity
-import common.app.base.binding.adapters.BindingAdapters
+import com.ralsator.android.binding.adapter.BindingAdapters
 import com.ralsator.android.managers.AlertDialogManager
 import common.app.base.managers.BottomSheetFragment
 import app.core.common.manager.FacebookLoginManager
-import common.app.base.managers.PushNotificationManager
+import lib.app.core.managers.PushNotificationManager
 import common.app.base.managers.SecondaryLoginOptionsDialog
 import common.app.base.managers.SecondaryLoginOptionsDialog.SecondaryLoginOptionsDialogFactory
 import shared.widgets.ui.core.dialogs.DropDownDialogManager
 import com.ralsator.android.secommon.managers.SmsManager
 import base.shared.core.common.utils.ToastUtils
+import lib.mobile.core.common.analytics.ScreenTracker
+import androidx.lifecycle.map
+import com.pelvitec.eleven.sevenwallet.utils.toast.DropDownDialogFragment
 import javax.inject.Inject
 
 class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthenticationSocialVerificationScreenBinding>() {
@@ -75,7 +79,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             toolbarConfig.titleColor.set(ContextCompat.getColor(requireContext(), R.color.black))
             toolbarConfig.navigationIcon.set(R.drawable.ic_cross_blacksmall)
         }
-        globalViewModel.getStatus().value
+        globalViewModel.stateLiveData.value
     }
 
     private fun recordOtpPopulatedEvent() {
@@ -118,7 +122,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         // pause give 45000 ms on resume.
         val timeDelta = resumedTime - pausedTime
         // A missing value counts as no time left.
-        var timeVal = viewModel.timeLeftInMillis.value ?: 0L
+        var timeVal = viewModel.timeLeftMillis.value ?: 0L
 
         timeVal -= timeDelta
         // If the pause outlasted the remaining time, the countdown ends at zero instead of going
@@ -176,31 +180,31 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         viewModel.inProgress.observe(viewLifecycleOwner, Observer<Boolean> {
             when (it) {
                 // The navigation manager takes the flag as a string, not a Boolean.
-                false -> getNavigationManager().setClickableScreen("true")
+                false -> navigationManager.setClickableScreen("true")
                 true -> {
-                    getNavigationManager().setClickableScreen("false")
-                    BindingAdapters.setVisibility(getMViewDataBinding().otpProgress, true)
+                    navigationManager.setClickableScreen("false")
+                    BindingAdapters.setVisible(mViewDataBinding.root.findViewById<View>(R.id.otpProgress), true)
                 }
             }
         })
 
-        viewModel.timeLeft.observe(viewLifecycleOwner, Observer<String> {
+        viewModel.getTimeLeft().observe(viewLifecycleOwner, Observer<Int> {
             // Each tick re-applies the countdown template so the resend message stays in countdown
             // form.
             viewModel.setMessageTemplate(getString(R.string.combine_accounts_resend_code_text))
         })
 
         viewModel.errorVisible.observe(viewLifecycleOwner, Observer<Boolean> {
-            getMViewDataBinding().pinInput.setBackgroundResource(
+            mViewDataBinding.pinInput.setBackgroundResource(
                 if (!it) {
                     R.drawable.edit_text_bg
                 } else {
                     R.drawable.edit_text_bg_error
                 })
             if (!it) {
-                getMViewDataBinding().otpErrorMessage.visibility = View.GONE
+                mViewDataBinding.root.findViewById<View>(R.id.otpErrorMessage).visibility = View.GONE
             } else {
-                getMViewDataBinding().otpErrorMessage.visibility = View.VISIBLE
+                mViewDataBinding.root.findViewById<View>(R.id.otpErrorMessage).visibility = View.VISIBLE
             }
         })
 
@@ -221,7 +225,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 true -> {
                     // showTimer must already hold a value when canResend turns true, otherwise the
                     // !! throws.
-                    if (!viewModel.showTimer.value!!) {
+                    if (!viewModel.showCountdown.value!!) {
                         var message = getString(R.string.combine_accounts_resend_code_default_text)
                         viewModel.setMessageTemplate(message)
                     } else {
@@ -244,7 +248,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             if (isActive) {
                 // A running timer resets the input to its normal background, replacing any error
                 // background.
-                getMViewDataBinding().pinInput.setBackgroundResource(R.drawable.edit_text_bg)
+                mViewDataBinding.pinInput.setBackgroundResource(R.drawable.edit_text_bg)
             }
         })
 
@@ -253,12 +257,12 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 PushNotificationManager.setProperty("otpPopulated")
                 PushNotificationManager.track()
                 // Once a complete entry enables submit, the error flag and message are cleared.
-                viewModel.setError(false)
-                BindingAdapters.setVisibility(getMViewDataBinding().otpErrorMessage, false)
+                viewModel.setErrorVisible(false)
+                BindingAdapters.setVisible(mViewDataBinding.root.findViewById<View>(R.id.otpErrorMessage), false)
             }
         })
 
-        viewModel.accountData.observe(viewLifecycleOwner, Observer<AccountData> {
+        viewModel.accountData.map { AccountData(it) }.observe(viewLifecycleOwner, Observer<AccountData> {
             // An empty or missing gid shows the toast and skips all tracking.
             if (it.gid.isNullOrEmpty()) {
                 showSomethingLostToast()
@@ -286,7 +290,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 ContextCompat.getColor(requireContext(), R.color.mtl_dark_green),
                 16,  object : ClickableSpanListener {
             override fun didClickableItemPressed() {
-                getNavigationManager().navigateTo(SecurityCodeTroubleShootActivity::class.java, args)
+                navigationManager.navigateTo(SecurityCodeTroubleShootActivity::class.java, args)
             }
         })
 
@@ -296,7 +300,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any edit to the code clears the error state straight away.
-                viewModel.setError(false)
+                viewModel.setErrorVisible(false)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -313,30 +317,30 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
     private fun navigateToLogin() {
         // The status is set before the args are built, so "registration_source" always carries
         // CancelledState.
-        globalViewModel.setStatus(UserAuthenticationState.CancelledState)
+        globalViewModel.state = UserAuthenticationState.CancelledState
         when {
             // Email takes precedence over phone. If both are empty, no navigation happens, but
             // submit is still re-enabled below.
             viewModel.displayValue.isNotEmpty() -> {
                 val args = bundleOf(
                         "user_authentication_state" to
-                                globalViewModel.getState(),
+                                globalViewModel.state,
                         "email" to viewModel.displayValue,
                         "registration_source" to
-                                globalViewModel.getStatus())
+                                globalViewModel.status)
                 // Request code 702 marks a return from email login, and 703 marks a return from
                 // phone login.
-                getNavigationManager().navigateTo(UserLoginEmailActivity::class.java, args,
+                navigationManager.navigateTo(UserLoginEmailActivity::class.java, args,
                         702)
             }
             viewModel.phoneNumber.isNotEmpty() -> {
                 val args = bundleOf(
                         "user_authentication_state" to
-                                globalViewModel.getState(),
+                                globalViewModel.state,
                         "phone" to viewModel.phoneNumber,
                         "registration_source" to
-                                globalViewModel.getStatus())
-                getNavigationManager().navigateTo(UserLoginPhoneActivity::class.java, args,
+                                globalViewModel.status)
+                navigationManager.navigateTo(UserLoginPhoneActivity::class.java, args,
                         703)
             }
         }
@@ -367,14 +371,14 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             viewModel.setMessageTemplate(message)
 
             // Grey while the countdown runs, green once a resend is allowed.
-            getMViewDataBinding().resendTimer.setTextColor(Color.parseColor("#6a6a6a"))
+            mViewDataBinding.resendTimer.setTextColor(Color.parseColor("#6a6a6a"))
         } else {
             message = resources.getString(R.string.combine_accounts_resend_code_default_text)
             viewModel.setMessageTemplate(message)
-            getMViewDataBinding().resendTimer.setTextColor(Color.parseColor("#197f62"))
+            mViewDataBinding.resendTimer.setTextColor(Color.parseColor("#197f62"))
         }
 
-        val resendTimer = getMViewDataBinding().resendTimer
+        val resendTimer = mViewDataBinding.resendTimer
         resendTimer.text = viewModel.messageText.value
     }
 
@@ -406,7 +410,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             dropDownDialogManager.show(ctx, dropDownDialogOptions,
                     true, true, false,
                     true, (ctx as BaseActivity).toolbarViewHeight)
-            dropDownDialogManager.dropDownDialog
+            dropDownDialogManager.dialogFragment
                     .setManagerCallbackOnDismissOrCancel(OtpErrorObserver(this, dropDownDialogOptions))
         }
     }
@@ -436,5 +440,40 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         NewRelic.setInteractionName("UserAuthenticationSocialVerificationScreen")
+    }
+
+    /** The other ways in: the password goes to the login screens, a new code is texted. */
+    class SecondaryLoginListener(private val screen: UserAuthenticationSocialVerificationScreen) :
+            SecondaryLoginOptionsDialog.Listener {
+        override fun onSignInWithPassword() = screen.navigateToLogin()
+        override fun onResendCode() {
+            screen.resendSms()
+            screen.updateResendText()
+        }
+    }
+
+    /** The bottom sheet's choices, the same as the dialog's. */
+    class BottomSheetListener(private val screen: UserAuthenticationSocialVerificationScreen) :
+            SecondaryLoginOptionsDialog.Listener by SecondaryLoginListener(screen)
+
+    /** The throttle dialog's OK: closes it. */
+    object OtpActionObserver : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
+            dialog?.dismiss()
+        }
+    }
+
+    /** A tap on the phone verified drop-down closes it. */
+    class OtpNavigationObserver(private val screen: UserAuthenticationSocialVerificationScreen) : View.OnClickListener {
+        override fun onClick(v: View?) = screen.dropDownDialogManager.dismiss()
+    }
+
+    /** Once the drop-down is gone, the resend text shows the timer's state again. */
+    class OtpErrorObserver(private val screen: UserAuthenticationSocialVerificationScreen,
+                           private val options: DropDownDialogManager.DropDownDialogOptions) :
+            DropDownDialogFragment.ManagerCallback {
+        override fun onDismissOrCancel() {
+            if (screen.isAdded) screen.updateResendText()
+        }
     }
 }

@@ -11,4 +11,17 @@ public final class ScreenTracker {
     public static void trackScreen(String screen) {
         Analytics.INSTANCE.trackScreen(screen);
     }
+
+    /** The code verification screen for an account with an email and a phone: its auth type and how the code came. */
+    public static void trackScreenViewUserPhoneEmailVerify(android.app.Activity activity, String authType, String codeType) {
+        Analytics.INSTANCE.trackEventWithValue("Screen View", "User Phone Email Verify " + authType, codeType);
+    }
+
+    public static void trackScreenViewUserEmailVerify(android.app.Activity activity, String authType, String codeType) {
+        Analytics.INSTANCE.trackEventWithValue("Screen View", "User Email Verify " + authType, codeType);
+    }
+
+    public static void trackScreenViewUserMobileVerify(android.app.Activity activity, String authType, String codeType) {
+        Analytics.INSTANCE.trackEventWithValue("Screen View", "User Mobile Verify " + authType, codeType);
+    }
 }

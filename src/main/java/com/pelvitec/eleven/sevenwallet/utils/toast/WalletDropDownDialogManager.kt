@@ -10,7 +10,8 @@ open class WalletDropDownDialogManager : IWalletDropDownDialogManager {
      * One fragment instance is reused for every show, so settings from an earlier call persist
      * unless a later overload overwrites them.
      */
-    private var dialogFragment: DropDownDialogFragment = DropDownDialogFragment.newInstance()
+    var dialogFragment: DropDownDialogFragment = DropDownDialogFragment.newInstance()
+        private set
 
     override fun getDropDownDialog(): DropDownDialogFragment {
         return dialogFragment
