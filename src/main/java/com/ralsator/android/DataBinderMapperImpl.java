@@ -188,6 +188,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.deals_location_off_error_screen, 2604);
     layoutIndexes.put(R.layout.deals_bummer_error_screen, 2605);
     layoutIndexes.put(R.layout.deals_full_category_screen, 2606);
+    layoutIndexes.put(R.layout.home_screen, 2610);
+    layoutIndexes.put(R.layout.punch_card_detail_screen, 2611);
+    layoutIndexes.put(R.layout.my_rewards_feed_screen, 2612);
   }
 
   @Override
@@ -836,6 +839,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.DealsFullCategoryScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for deals_full_category_screen is invalid. Received: " + tag);
+        }
+        case 2610: {
+          if ("layout/home_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HomeScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_screen is invalid. Received: " + tag);
+        }
+        case 2611: {
+          if ("layout/punch_card_detail_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PunchCardDetailScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for punch_card_detail_screen is invalid. Received: " + tag);
+        }
+        case 2612: {
+          if ("layout/my_rewards_feed_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.MyRewardsFeedScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_rewards_feed_screen is invalid. Received: " + tag);
         }
         case 1707: {
           if ("layout/include_default_loading_screen_0".equals(tag)) {

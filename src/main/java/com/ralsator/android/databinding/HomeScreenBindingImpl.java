@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.R;
 
-import lib.ui.core.binding.adapters.SwipeRefreshBindingAdapters;
+import app.shared.core.binding.adapters.SwipeRefreshBindingAdapters;
 
 /**
  * Binds the home screen layout to a HomeViewModel. Dirty bits: 0x1 screen view state, 0x2 refresh
@@ -209,7 +209,7 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
 
                 if (homeViewModel != null) {
                     // read homeViewModel.getHomeScreenViewState()
-                    homeViewModelHomeScreenViewState = homeViewModel.getHomeScreenViewState();
+                    homeViewModelHomeScreenViewState = homeViewModel.getFeedState();
                 }
                 // Called even with null so a registration left from a previous view model is
                 // dropped.
@@ -222,7 +222,7 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
                 // section below becomes GONE.
                 if (homeScreenViewState != null) {
                     homeViewModelHomeScreenViewStateCached = homeScreenViewState.isCached();
-                    homeViewModelHomeScreenViewStateLoading = homeScreenViewState.isLoading();
+                    homeViewModelHomeScreenViewStateLoading = homeScreenViewState == com.ralsator.android.viewmodels.HomeViewModel.FeedState.Idle.INSTANCE;
                     homeViewModelHomeScreenViewStateFailed = homeScreenViewState.isFailed();
                 }
                 // Bits 0x20 to 0x400 record which branch each flag took. They exist only in this
@@ -288,7 +288,7 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
 
                 if (homeViewModel != null) {
                     // read homeViewModel.getIsRefreshing()
-                    homeViewModelIsRefreshing = homeViewModel.getIsRefreshing();
+                    homeViewModelIsRefreshing = homeViewModel.getLoadingIndicator();
                 }
                 updateLiveDataRegistration(3, homeViewModelIsRefreshing);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(homeViewModel.getIsRefreshing()!=null?homeViewModel.getIsRefreshing().getValue():null)
@@ -304,7 +304,7 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             this.homeScreenSwipeRefreshLayout.setColorSchemeResources(homeViewModelRewardsColors);
             this.homeScreenSwipeRefreshLayout.setProgressBackgroundColor(homeViewModelWhiteColorRes);
-            SwipeRefreshBindingAdapters.setRefreshListener(this.homeScreenSwipeRefreshLayout, homeViewModelManualRefresh);
+            SwipeRefreshBindingAdapters.setOnRefreshListener(this.homeScreenSwipeRefreshLayout, homeViewModelManualRefresh);
         }
         // For example, when isRefreshing emits true only 0x8 is set, so only this call runs and
         // the colors and listener above are left unchanged.

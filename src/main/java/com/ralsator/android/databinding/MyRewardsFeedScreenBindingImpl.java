@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralsator.android.R;
 
-import app.common.ui.binding.adapters.SwipeRefreshBindingAdapters;
+import app.shared.core.binding.adapters.SwipeRefreshBindingAdapters;
 
 /**
  * Dirty bits: 0x1 color, 0x2 progress, 0x4 loading, 0x8 viewModel, 0x10 its field 70, 0x20 full
@@ -245,7 +245,7 @@ public class MyRewardsFeedScreenBindingImpl extends MyRewardsFeedScreenBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            SwipeRefreshBindingAdapters.setOnRefresh(this.rewardsFeedScreen, swipeRefreshAndroidxDatabindingAdaptersSwipeRefreshBindingAdapterSetOnRefreshSwipeRefreshVmPullToRefresh);
+            SwipeRefreshBindingAdapters.setOnRefreshListener(this.rewardsFeedScreen, swipeRefreshAndroidxDatabindingAdaptersSwipeRefreshBindingAdapterSetOnRefreshSwipeRefreshVmPullToRefresh);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

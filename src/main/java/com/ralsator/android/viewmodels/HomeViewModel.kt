@@ -18,7 +18,7 @@ import com.ralsator.android.controllers.activity.DashboardActivity
 import com.ralsator.android.controllers.activity.ReacceptLegalTermsActivity
 import com.ralsator.android.controllers.application.Application
 import com.ralsator.android.controllers.application.AppInjector
-import com.ralsator.android.controllers.application.ApplicationComponentHolder
+import com.ralsator.android.controllers.application.ApplicationComponent2
 import com.ralsator.android.controllers.screen.PunchCardScreen
 import com.ralsator.android.controllers.screen.ReacceptTermsScreen
 import com.ralsator.android.models.database.AccountDBModel
@@ -42,15 +42,15 @@ import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.AppDataFacade
 import app.core.common.facades.HomeScreenFeedFacade
 import app.main.core.facades.JustForYouFacade
-import platform.app.core.facades.PointStreakFacade
+import app.core.common.facades.PointStreakFacade
 import com.ralsator.android.facades.ProfileFacade
-import platform.app.core.facades.ServicesFacade
+import app.shared.core.facade.ServiceFacade as ServicesFacade
 import app.mobile.core.facades.StoresFacade
 import core.mobile.app.type.NavigationFlag
 import com.ralsator.android.secommon.managers.DataRefreshManager
 import app.main.core.managers.SelectStoreManager
 import com.ralsator.android.mco.manager.SelfCheckoutManager
-import platform.app.core.managers.SessionManager
+import shared.app.core.managers.UserLogoutManager as SessionManager
 import com.ralsator.android.managers.navigation.NavigationManager
 import com.ralsator.android.managers.navigation.NavigationRequest
 import core.app.base.utils.DeepLinkParsingUtility
@@ -191,7 +191,7 @@ class HomeViewModel constructor() : SEBaseViewModel() {
         Logger.Analytics.log("HomeViewModel")
         // Injection must happen before any injected field is read below, or the lateinit access
         // throws.
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponent2.getAppComponent().inject(this)
 
         val cfg = appConfigFacade.observableModel.get()
         cfg?.howItWorksEnabled?.set(false)
@@ -298,6 +298,9 @@ class HomeViewModel constructor() : SEBaseViewModel() {
     fun getRefreshDone(): LiveData<Boolean> = refreshDone
 
     fun getBadgeCount(): LiveData<Int> = badgeCount
+
+    /** The pull-to-refresh spinner's size, SwipeRefreshLayout.DEFAULT (1); nothing changes it. */
+    fun getRefreshCircleSize(): LiveData<Int> = MutableLiveData(1)
 
     fun setMobileFuelPay(mobileFuelPay: MobileFuelPayDBModel?) {
         this.mobileFuelPay = mobileFuelPay
@@ -459,7 +462,7 @@ class HomeViewModel constructor() : SEBaseViewModel() {
         // LOADING is cleared only in the completion callback, so calls made before it runs are
         // ignored.
         if (locationLoadState.get() == LoadingState.LOADING) return
-        val location = LocationTracker.locationSource.lastKnownLocation()
+        val location = LocationTracker.locationSource.lastKnownLocation() ?: return
         if (pointStreakFacade.canFetch()) {
             locationLoadState.set(LoadingState.LOADING)
             pointStreakFacade.fetchPointStreaks({
@@ -695,7 +698,7 @@ class HomeViewModel constructor() : SEBaseViewModel() {
                     val extras = bundleOf("model" to card)
 
                     // Deep link events navigate to the dashboard
-                    getNavigationManager().navigate(NavigationRequest.NavigationRequestBuilder().apply {
+                    navigationManager.navigate(NavigationRequest.NavigationRequestBuilder().apply {
                         activity(DashboardActivity::class.java)
                         screen(PunchCardScreen::class.java)
                         arguments(extras)

@@ -12,7 +12,7 @@ import com.ralsator.android.models.database.DigitalWalletDBModel
 import com.ralsator.android.models.database.FeedItemDBModel
 import com.ralsator.android.models.database.MyRewardsDBModel
 import com.ralsator.android.models.view.SEBaseViewModel
-import com.ralsator.android.views.feed.builder.FeedBuilder
+import com.ralsator.android.views.feed.builders.FeedBuilder
 import javax.inject.Inject
 import com.ralsator.android.facades.AppConfigFacade
 import com.ralsator.android.facades.AppDataFacade
@@ -79,7 +79,7 @@ class MyRewardsFeedViewModel : SEBaseViewModel() {
     fun getBusy() : LiveData<Boolean> = busy
 
     init {
-        ApplicationComponent2.getInstance().inject(this@MyRewardsFeedViewModel)
+        ApplicationComponent2.getAppComponent().inject(this@MyRewardsFeedViewModel)
     }
 
     /**

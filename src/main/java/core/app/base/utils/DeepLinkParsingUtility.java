@@ -119,6 +119,11 @@ public class DeepLinkParsingUtility {
             return TextUtils.join("/", segments);
         }
 
+        /** The link's last path segment, for example "refresh" for sei://dl/home/refresh; null without one. */
+        public String getDestination() {
+            return uri.getLastPathSegment();
+        }
+
         public String getPayload() {
             return uri.getQuery();
         }

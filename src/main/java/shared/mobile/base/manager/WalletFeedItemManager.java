@@ -1,5 +1,11 @@
 package shared.mobile.base.manager;
 
+import com.ralsator.android.models.database.FeedItemDBModel;
+import com.ralsator.android.models.database.MyRewardsDBModel;
+
+import java.util.Collections;
+import java.util.List;
+
 import common.app.core.facade.MyRewardsFacade;
 
 import javax.inject.Inject;
@@ -23,5 +29,20 @@ public class WalletFeedItemManager {
         if (rewardsFacade.isRefreshNeeded()) {
             rewardsFacade.fetchRewards();
         }
+    }
+
+    /**
+     * The wallet feed: one "my_redeemed_rewards" row holding the member's redeemed rewards; null
+     * while no rewards are held.
+     */
+    public List<FeedItemDBModel> getFeedItems() {
+        MyRewardsDBModel rewards = rewardsFacade.getObservableModel().get();
+        if (rewards == null) {
+            return null;
+        }
+        FeedItemDBModel item = new FeedItemDBModel();
+        item.data.set(new FeedItemDBModel.FeedItemData());
+        item.setRedeemedReward(rewards.redeemedRewards);
+        return Collections.singletonList(item);
     }
 }

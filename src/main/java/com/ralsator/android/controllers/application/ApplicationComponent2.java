@@ -861,6 +861,36 @@ public final class ApplicationComponent2 {
     instance.profileFacade = profileFacadeProvider.get();
   }
 
+  public void inject(com.ralsator.android.viewmodels.HomeViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.appDataFacade = appDataFacadeProvider.get();
+    instance.selfCheckoutManager = selfCheckoutManagerProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+    instance.homeScreenFeedFacade = homeScreenFeedFacadeProvider.get();
+    instance.justForYouFacade = justForYouFacadeProvider.get();
+    instance.pointStreakFacade = pointStreakFacadeProvider.get();
+    instance.dataRefreshManager = DataRefreshManager.INSTANCE;
+    instance.kochavaHelper = new KochavaHelper();
+    instance.mixpanelHelper = mixpanelHelperProvider.get();
+    instance.selectStoreManager = selectStoreManagerProvider.get();
+    instance.storesFacade = storesFacadeProvider.get();
+    instance.prefs = new Prefs(applicationContext);
+    instance.svelNav = navigationManagerProvider.get();
+    instance.servicesFacade = serviceFacadeProvider.get();
+    instance.sessionManager = userLogoutManagerProvider.get();
+    instance.marketingCloudUtil = marketingCloudUtilProvider.get();
+  }
+
+  public void inject(com.ralsator.android.viewmodels.MyRewardsFeedViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    instance.walletFeedItemManager = new shared.mobile.base.manager.WalletFeedItemManager(myRewardsFacadeProvider.get());
+    instance.appDataFacade = appDataFacadeProvider.get();
+    instance.appConfigFacade = appConfigFacadeProvider.get();
+    instance.rewardFacade = myRewardsFacadeProvider.get();
+    instance.profileFacade = profileFacadeProvider.get();
+  }
+
   public void inject(com.ralsator.android.viewmodels.DealItemsViewModel instance) {
     instance.mixpanelHelper = mixpanelHelperProvider.get();
     instance.dealsFeedRestClient = new core.app.base.network.DealsFeedRestClient();

@@ -82,6 +82,9 @@ object DataRefreshManager : DataRefreshScheduler.SchedulerCallback{
         }
     }
 
+    /** Schedules the named refresh now (a name with no refresh task does nothing). */
+    fun refresh(name: String) = scheduleToRefresh(name)
+
     fun clearAll(){
         scheduler?.clearAllTasks()
         synchronized(toBeRefreshList){

@@ -1,8 +1,15 @@
 package com.ralsator.android.views.feed.builders
 
+import com.ralsator.android.models.database.AccountDBModel
 import com.ralsator.android.models.database.DealsCategoryListDBModel
 import com.ralsator.android.models.database.DealsFeedDBModel
+import com.ralsator.android.models.database.DigitalWalletDBModel
 import com.ralsator.android.models.database.FeedItemDBModel
+import com.ralsator.android.models.database.JustForYouDBModel
+import com.ralsator.android.models.database.MobileFuelPayDBModel
+import com.ralsator.android.models.database.MyRewardsDBModel
+import com.ralsator.android.models.database.PointStreaksDBModel
+import com.ralsator.android.models.database.RewardsCatalogDBModel
 
 /**
  * Builds the legacy deals feed's rows: the deal categories become "category_row" items placed
@@ -45,5 +52,83 @@ object FeedBuilder {
         val shown = if (state == "full") categories else categories.take(SHORT_STATE_SIZE)
         items.addAll(link + 1, shown)
         return items
+    }
+
+    /** The home feed with the store's mobile fuel discount and fuel vaults on each item's data. */
+    fun withMobileFuelPay(feed: List<FeedItemDBModel>, mobileFuelPay: MobileFuelPayDBModel?): List<FeedItemDBModel> =
+        if (mobileFuelPay == null) feed else feed.map { item ->
+            withData(item) { data ->
+                data.fuelDiscount.set(mobileFuelPay.discountAmount.get())
+                data.fuelVaults.clear()
+                data.fuelVaults.addAll(mobileFuelPay.fuelVaults)
+            }
+        }
+
+    /** The "rfy" rows hold the just-for-you offers, when there are any. */
+    fun withJustForYou(feed: List<FeedItemDBModel>, justForYou: JustForYouDBModel?): List<FeedItemDBModel> =
+        if (justForYou == null) feed else RfyFeedMerger.merge(feed, justForYou)
+
+    /** The "point_streaks" rows hold the member's point streaks. */
+    fun withPointStreaks(feed: List<FeedItemDBModel>, streaks: PointStreaksDBModel?): List<FeedItemDBModel> =
+        if (streaks == null) feed else ofType(feed, "point_streaks") { it.setPointStreakData(streaks.pointStreaks) }
+
+    /** The "redeem_now" rows hold the rewards catalogue. */
+    fun withRewards(feed: List<FeedItemDBModel>, rewards: List<RewardsCatalogDBModel.Reward>?): List<FeedItemDBModel> =
+        if (rewards == null) feed else ofType(feed, "redeem_now") { it.setRewardsCatalogueData(rewards) }
+
+    /**
+     * The account's figures on each item's data: the member's name, the rewards points, the
+     * mobile fuel discount and the wallet's reload (last update) date.
+     */
+    fun withAccountItems(feed: List<FeedItemDBModel>, profile: AccountDBModel?, mobileFuelPay: MobileFuelPayDBModel?,
+                         points: Int, wallet: DigitalWalletDBModel?): List<FeedItemDBModel> =
+        feed.map { item ->
+            withData(item) { data ->
+                data.points.set(points)
+                profile?.firstName?.get()?.let { data.name.set(it) }
+                mobileFuelPay?.let { data.fuelDiscount.set(it.discountAmount.get()) }
+                wallet?.updated?.get()?.let { data.subTitle.set(it) }
+            }
+        }
+
+    /** The "punch_cards" rows hold the profile's punch cards. */
+    fun withProfileItems(feed: List<FeedItemDBModel>, profile: AccountDBModel?): List<FeedItemDBModel> =
+        if (profile == null) feed else ofType(feed, "punch_cards") { it.setPunchCardData(profile.punchCards) }
+
+    /** The "my_redeemed_rewards" rows hold the member's redeemed rewards. */
+    fun addRewardItems(feed: List<FeedItemDBModel>, rewards: MyRewardsDBModel?): List<FeedItemDBModel> =
+        if (rewards == null) feed else ofType(feed, "my_redeemed_rewards") { it.setRedeemedReward(rewards.redeemedRewards) }
+
+    /** The wallet's default card number as each item's barcode. */
+    fun addWalletItems(feed: List<FeedItemDBModel>, wallet: DigitalWalletDBModel?): List<FeedItemDBModel> {
+        val card = wallet?.defaultCardNumber?.get() ?: return feed
+        return feed.map { item -> withData(item) { it.barcode.set(card) } }
+    }
+
+    /** The rewards header's tier progress: the tier colour and its percentage on each item's points bar. */
+    fun addTierProgress(feed: List<FeedItemDBModel>, color: String?, progress: Float): List<FeedItemDBModel> =
+        feed.map { item ->
+            withData(item) { data ->
+                data.pointsBarColor.set(color)
+                data.pointsBarPercentage.set(progress)
+            }
+        }
+
+    /** The account's locale for the catalogue tiers: its country. */
+    fun getLocale(account: AccountDBModel): String? = account.country.get()
+
+    private fun ofType(feed: List<FeedItemDBModel>, type: String, fill: (FeedItemDBModel) -> Unit): List<FeedItemDBModel> =
+        feed.map { item ->
+            if (item.type.get() != type) item else FeedItemDBModel.copy(item).apply {
+                data.set(FeedItemDBModel.FeedItemData.copy(data.get()))
+                fill(this)
+            }
+        }
+
+    private fun withData(item: FeedItemDBModel, fill: (FeedItemDBModel.FeedItemData) -> Unit): FeedItemDBModel {
+        val data = item.data.get() ?: return item
+        return FeedItemDBModel.copy(item).apply {
+            this.data.set(FeedItemDBModel.FeedItemData.copy(data).also(fill))
+        }
     }
 }
