@@ -61,7 +61,7 @@ public class BeaconScanner extends Manager {
 
         // A scan is attempted only while AppInfo reports state 3. In any other state this returns
         // false and leaves the scanner untouched.
-        if (AppInfo.getState() == 3) {
+        if (AppInfo.getBluetoothState() == 3) {
             // The scanner is looked up once and kept. If the adapter is missing or disabled it
             // stays null, this call returns false, and a later cycle tries again.
             if (leScanner == null) {
@@ -195,17 +195,17 @@ public class BeaconScanner extends Manager {
                         default:
                         case 1: {
                             flags = 0x40000000;
-                            wakeUpInterval = Settings.getLong("beacon_wakeup_interval", HexCodec.toMillisDefault(5));
+                            wakeUpInterval = Settings.getLong("beacon_wakeup_interval", HexCodec.toMillis(5));
                         }
                         break;
                         case 2: {
                             flags = 0x40000000;
-                            wakeUpInterval = Settings.getLong("beacon_wakeup_interval", HexCodec.toMillisDefault(3));
+                            wakeUpInterval = Settings.getLong("beacon_wakeup_interval", HexCodec.toMillis(3));
                         }
                         break;
                         case 3: {
                             flags = 0xC0000000;
-                            wakeUpInterval = Settings.getLong("beacon_wakeup_interval", HexCodec.toMillisDefault(3));
+                            wakeUpInterval = Settings.getLong("beacon_wakeup_interval", HexCodec.toMillis(3));
                         }
                         break;
                     }

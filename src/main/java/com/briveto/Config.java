@@ -180,15 +180,15 @@ public class Config {
             /* Use an already known peripheral if there is one, otherwise scan for it.
              */
             if (!(beacon instanceof Beacon)
-                    && (BeaconManager.getInstance().findBeacon(beacon.getIdentifier(), beacon.getSerial(),
+                    && (BeaconManager.getInstance().lookupBeacon(beacon.getIdentifier(), beacon.getSerial(),
                     beacon.getURN(), true) != null
-                    || BeaconManager.getInstance().findBeacon(beacon.getIdentifier(), beacon.getSerial(),
+                    || BeaconManager.getInstance().lookupBeacon(beacon.getIdentifier(), beacon.getSerial(),
                     peripheralName, true) != null)) {
-                com.briveto.Beacon known = BeaconManager.getInstance().findBeacon(null, null, peripheralName, true);
+                com.briveto.Beacon known = BeaconManager.getInstance().lookupBeacon(null, null, peripheralName, true);
                 onFound.complete(0, known != null ? known : beacon);
                 return;
             }
-            BeaconManager.getInstance().scanForBeacon(beacon.getIdentifier(), beacon.getSerial(), peripheralName,
+            BeaconManager.getInstance().queueBeaconLookup(beacon.getIdentifier(), beacon.getSerial(), peripheralName,
                     true, HexCodec.seconds(15L), MainLoop.getExecutor(), onFound);
         }
 

@@ -127,7 +127,7 @@ public class VisitManager extends Manager {
 	}
 	
 	private void postBeginVisit (Visit visit) {
-		Logger.c(this, "BeginVisit: " + visit);
+		Logger.debug(this, "BeginVisit: " + visit);
 		eventBus.post(new BeginVisitEvent(visit));
 	}
     /**
@@ -165,7 +165,7 @@ public class VisitManager extends Manager {
 	}
 
 	private void postEndVisit (Visit visit) {
-		Logger.c(this, "EndVisit: " + visit);
+		Logger.debug(this, "EndVisit: " + visit);
 		eventBus.post(new EndVisitEvent(visit));
 	};
 
@@ -317,7 +317,7 @@ public class VisitManager extends Manager {
 	 */
 	@Override
 	public void start() {
-		Logger.c(this, "started");
+		Logger.debug(this, "started");
 	}
 
 	/* (non-Javadoc)
@@ -327,7 +327,7 @@ public class VisitManager extends Manager {
 	public synchronized void stop() {
 		// Visits are dropped without posting end events.
 		visits.clear();
-		Logger.c(this, "stopped");
+		Logger.debug(this, "stopped");
 	}
 	
 }

@@ -32,10 +32,10 @@ public class WifiManager extends Manager {
 	}
 
 	// delay between wifi scans
-	static private final long scanInterval = HexCodec.a(15L);
+	static private final long scanInterval = HexCodec.seconds(15L);
 	
 	// minimum time since the last logged event before logging a dwell event
-	static private final long dwellThreshold = HexCodec.b(5L);
+	static private final long dwellThreshold = HexCodec.minutes(5L);
 
 	private Context context;
 	private EventBus eventBus;
@@ -61,7 +61,7 @@ public class WifiManager extends Manager {
 					(currentWifi != null && update != null && !currentWifi.equals(update));
 
 			if (changed) {
-				Logger.c(this, "current: " + (currentWifi == null ? "null" : currentWifi) + " update: " +
+				Logger.debug(this, "current: " + (currentWifi == null ? "null" : currentWifi) + " update: " +
 				(update == null ? "null" : update));
 			}
 
@@ -86,7 +86,7 @@ public class WifiManager extends Manager {
 			}
 
 		} catch (Throwable t) {
-			Logger.a(this, Logger.a(t));
+			Logger.error(this, Logger.describe(t));
         }
 	}
     private static void logWifiEvent(String event, WifiInfo wifi) {
@@ -135,7 +135,7 @@ public class WifiManager extends Manager {
 								// identifier and leave the current network unchanged.
 								scannedNetworks.add(connectedWifi);
 								
-								Logger.c(WifiManager.this, "wifi: " + connectedWifi.getName() + " [" + connectedWifi.loadAttachments() + "] filter list: " +  filterHashes);
+								Logger.debug(WifiManager.this, "wifi: " + connectedWifi.getName() + " [" + connectedWifi.loadAttachments() + "] filter list: " +  filterHashes);
 								if (filterHashes != null && !filterHashes.contains(connectedWifi.loadAttachments())) {
 									// A network whose fingerprint is not in the filter still
 									// becomes current, but flagged with error -3 and without a
@@ -170,7 +170,7 @@ public class WifiManager extends Manager {
 						scheduleScan(true);
 
 					} catch (Throwable t) {
-						Logger.a(this, Logger.a(t));
+						Logger.error(this, Logger.describe(t));
 						// Dropping the reference without cancelling lets a later wifi-change event
 						// start scanning again.
 						cancelScan(false);
@@ -208,7 +208,7 @@ public class WifiManager extends Manager {
 	@Override
 	public void start() {
 		
-		Logger.c(this, "started");
+		Logger.debug(this, "started");
 
 		boolean enabled = true;
 		
@@ -224,11 +224,11 @@ public class WifiManager extends Manager {
 		}
 		
 		// dependencies on application can be configured
-		if (enabled && HexCodec.a(context, Manifest.permission.ACCESS_WIFI_STATE)) {
+		if (enabled && SwirlUtil.hasPermission(context, Manifest.permission.ACCESS_WIFI_STATE)) {
 
 			// start the signal strength meter for requested interval
-			int ver = AppInfo.s();
-			// Scanning starts only when the permission check passes and AppInfo.s() returns 3.
+			int ver = AppInfo.getWifiState();
+			// Scanning starts only when the permission check passes and AppInfo.getWifiState() returns 3.
 			// Otherwise wifiManager stays null and no scan is scheduled.
 			if (ver == 3) {
 				wifiManager = (android.net.wifi.WifiManager)context.getSystemService(Context.WIFI_SERVICE);
@@ -240,7 +240,7 @@ public class WifiManager extends Manager {
 
 	@Override
 	public void stop() {
-		Logger.c(this, "stopped");
+		Logger.debug(this, "stopped");
 		// The current network is cleared without posting an exit, and the cache is emptied, so
 		// lookups repeat after a restart.
 		wifiManager = null;
