@@ -175,6 +175,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.wallet_update_profile_screen, 2500);
     layoutIndexes.put(R.layout.otp_verification_screen, 2550);
     layoutIndexes.put(R.layout.combine_accounts_lookup_screen, 2551);
+    layoutIndexes.put(R.layout.age_verification_screen, 3202);
+    layoutIndexes.put(R.layout.combine_accounts_initial_otp_screen, 3201);
+    layoutIndexes.put(R.layout.activity_add_phone, 3200);
     layoutIndexes.put(R.layout.browse_rewards_screen, 1701);
     layoutIndexes.put(R.layout.reward_tier_screen, 1702);
     layoutIndexes.put(R.layout.reward_view, 1703);
@@ -1109,6 +1112,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.CombineAccountsLookupScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for combine_accounts_lookup_screen is invalid. Received: " + tag);
+        }
+        case 3202: {
+          if ("layout/age_verification_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.AgeVerificationScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for age_verification_screen is invalid. Received: " + tag);
+        }
+        case 3201: {
+          if ("layout/combine_accounts_initial_otp_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CombineAccountsInitialOtpScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for combine_accounts_initial_otp_screen is invalid. Received: " + tag);
+        }
+        case 3200: {
+          if ("layout/activity_add_phone_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ActivityAddPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_phone is invalid. Received: " + tag);
         }
       }
     }

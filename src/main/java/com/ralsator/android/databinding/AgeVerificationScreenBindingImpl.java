@@ -22,7 +22,7 @@ import com.ralsator.android.models.database.FullAccountDBModel;
 import com.ralsator.android.models.view.AgeVerificationVM;
 
 import com.ralsator.android.binding.adapter.BindingAdapters;
-import app.ui.common.binding.adapters.InputTypeBindingAdapter;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import app.ui.common.binding.adapters.ValidatorBindingAdapter;
 import app.model.InputType;
 import com.ralsator.android.generated.callback.ClickCallback;
@@ -885,7 +885,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
             }
             // This runs after the raw input type is set, so anything it applies to the field takes
             // precedence over that value.
-            InputTypeBindingAdapter.setInputType(this.ageVerPostalCode, inputType);
+            ImageBindingAdapter.setInputType(this.ageVerPostalCode, inputType);
             this.mboundView17.setHint(postalCodeHint);
         }
         if ((dirtyFlags & 0x2092L) != 0) {

@@ -212,7 +212,7 @@ public class CombineAccountsInitialOtpScreenBindingImpl extends CombineAccountsI
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.descriptionText
-                    viewModelDescriptionText = viewModel.getDescriptionText();
+                    viewModelDescriptionText = viewModel.getMessageText();
                 }
                 // This runs even when the LiveData is null, so the observer left on a previous
                 // view model's LiveData is removed.
@@ -248,7 +248,7 @@ public class CombineAccountsInitialOtpScreenBindingImpl extends CombineAccountsI
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.onCombineAccountClickable
-                    viewModelOnCombineAccountClickable = viewModel.getOnCombineAccountClickable();
+                    viewModelOnCombineAccountClickable = viewModel.getActionVisible();
                 }
                 updateLiveDataRegistration(2, viewModelOnCombineAccountClickable);
 
@@ -259,7 +259,7 @@ public class CombineAccountsInitialOtpScreenBindingImpl extends CombineAccountsI
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.userInputText
-                    viewModelUserInputText = viewModel.getUserInputText();
+                    viewModelUserInputText = viewModel.getInputText();
                 }
                 updateLiveDataRegistration(3, viewModelUserInputText);
 
@@ -320,7 +320,7 @@ public class CombineAccountsInitialOtpScreenBindingImpl extends CombineAccountsI
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCombineAccountClicked();
+                    viewModel.resubmitCode();
                 }
                 break;
             }

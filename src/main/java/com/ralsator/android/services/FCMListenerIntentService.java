@@ -15,7 +15,7 @@ import com.ralsator.android.models.database.ServicesDBModel;
 import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.domain.PushNotificationResponseDM;
 
-import app.core.common.dao.AccountDAO;
+import com.ralsator.android.mco.model.AccountDAO;
 import com.ralsator.android.facades.AppDataFacade;
 import shared.app.core.facade.FuelHubFacade;
 import app.core.common.facades.HomeScreenFeedFacade;
@@ -33,7 +33,7 @@ import com.ralsator.android.utils.MixpanelHelper;
 import app.core.common.utils.PushNavigator;
 import app.platform.sdk.base.dates.DateFormatter;
 import app.platform.sdk.base.device.DeviceInfo;
-import app.platform.sdk.base.helpers.AppSession;
+import com.ralsator.android.secommon.managers.ForegroundManager;
 import core.lib.common.base.location.LocationTracker;
 import app.core.network.manager.state.NetworkManagerState;
 import tasks.AsyncTaskRunner;
@@ -132,7 +132,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
         // routed only while the session is active, and is dropped otherwise.
         if (hasTitleOrBody(parsedPayload)) {
             if (pushRouter.canRoute(parsedPayload)) {
-                if (!AppSession.getInstance().isActive()) {
+                if (!ForegroundManager.Companion.getInstance().isAppInForeground()) {
                     openActivity(data, parsedPayload);
                 } else {
                     pushRouter.route(parsedPayload);
@@ -141,7 +141,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
                 openActivity(data, parsedPayload);
             }
         } else if (pushRouter.canRoute(parsedPayload)) {
-            if (AppSession.getInstance().isActive()) {
+            if (ForegroundManager.Companion.getInstance().isAppInForeground()) {
                 pushRouter.route(parsedPayload);
             }
         }
@@ -271,7 +271,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
         Logger.logState(userState.getState().isLoggedIn.get(), userState.getState().pushToken.get(), sfmcHandler.getSdkId(), "Message Received");
         HashMap<String, String> eventProperties1 = new HashMap<>();
         eventProperties1.put("time", System.currentTimeMillis() + "");
-        eventProperties1.put("step", "Message received : " + remoteMessage.f());
+        eventProperties1.put("step", "Message received : " + remoteMessage.getFrom());
         eventProperties1.put("caller", "FCM Listener");
         eventProperties1.put("isUserLoggedIn", "Yes");
         analyticsLogger.track("On Msg Rcvd 1", eventProperties1);
@@ -284,17 +284,17 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
         // Read once per message. The closest-store, location pass and point streak loads all use
         // this value.
         lastLocation = LocationTracker.instance.getLastLocation();
-        Logger.logMessage(remoteMessage.f(), remoteMessage.e());
+        Logger.logMessage(remoteMessage.getFrom(), remoteMessage.getData());
         HashMap<String, String> eventProperties = new HashMap<>();
         eventProperties.put("time", System.currentTimeMillis() + "");
-        eventProperties.put("step", "Message Received : " + remoteMessage.f());
+        eventProperties.put("step", "Message Received : " + remoteMessage.getFrom());
         eventProperties.put("caller", "FCM Listener");
         eventProperties.put("isUserLoggedIn", "Yes");
         analyticsLogger.track("On Msg Rcvd 2", eventProperties);
         // SFMC messages go entirely to the SFMC handler; none of the parsing or refreshes below
         // run for them.
         if (sfmcHandler.isSfmcMessage(remoteMessage)) {
-            Logger.logSfmcDecision(remoteMessage.f(), true, sfmcHandler.isInitialized());
+            Logger.logSfmcDecision(remoteMessage.getFrom(), true, sfmcHandler.isInitialized());
             HashMap<String, String> eventProperties3 = new HashMap<>();
             eventProperties3.put("time", System.currentTimeMillis() + "");
             eventProperties3.put("step", "Message Should be Handled By SFMC : true");
@@ -304,7 +304,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
             analyticsLogger.track("On Msg Rcvd 3", eventProperties3);
             sfmcHandler.handleSfmc(remoteMessage, new SfmcCallback(this, remoteMessage));
         } else {
-            Logger.logSfmcDecision(remoteMessage.f(), false, sfmcHandler.isInitialized());
+            Logger.logSfmcDecision(remoteMessage.getFrom(), false, sfmcHandler.isInitialized());
             HashMap<String, String> eventProperties3 = new HashMap<>();
             eventProperties3.put("time", System.currentTimeMillis() + "");
             eventProperties3.put("step", "Message Should be Handled By SFMC : false");
@@ -316,7 +316,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
             // Copied into a Bundle so openActivity can attach the raw push fields as intent
             // extras. The payload JSON is read from the "data" key.
             Bundle data = new Bundle();
-            for (Map.Entry<String, String> entry : remoteMessage.e().entrySet()) {
+            for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
                 data.putString(entry.getKey(), entry.getValue());
             }
             PushNotificationResponseDM parsedPayload = PushNavigator.parsePayload(data.getString("data"));

@@ -1,5 +1,6 @@
 package com.ralsator.android.viewmodels
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.internal.LinkedTreeMap
@@ -8,6 +9,8 @@ import com.ralsator.android.controllers.screen.McoPhoneNumberScreen
 import com.ralsator.android.models.view.ValidatorViewModel
 import com.ralsator.android.mco.manager.SelfCheckoutManager
 import com.ralsator.android.utils.Logger
+import app.model.InputType
+import lib.shared.app.managers.CombineAccountsManager
 
 class AddMspPhoneNumberViewModel : ValidatorViewModel() {
 
@@ -22,11 +25,25 @@ class AddMspPhoneNumberViewModel : ValidatorViewModel() {
     }
 
     lateinit var helper: SelfCheckoutManager
+    lateinit var combineAccountsManager: CombineAccountsManager
+    /** The number as typed in the screen's field. */
+    val phoneNumber = ObservableField<String>()
     private val completed = MutableLiveData<Boolean>()
     private var fieldErrors = LinkedTreeMap<String, List<String>>()
 
     val completedState: LiveData<Boolean>
         get() = completed
+
+    /**
+     * The send-code button: the typed number goes to the account-combine request, under the source
+     * the one-time-code step routes back to this screen by ("mco_phone_verification_screen").
+     */
+    fun sendVerificationCode() {
+        val number = phoneNumber.get()
+        if (number.isNullOrEmpty()) return
+        combineAccountsManager.combineAccounts("mco_phone_verification_screen", "profile",
+            CombineAccountsManager.CombineRequest.RequestType.PHONE, InputType.PHONE_NUMBER.format(number), null, null)
+    }
 
     fun markCompleted() {
         completed.value = true

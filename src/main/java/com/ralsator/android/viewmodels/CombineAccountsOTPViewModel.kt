@@ -36,6 +36,8 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
     private val accountRefreshEvent = SingleLiveEvent<Boolean>()
     private val combineAccountsEvent = SingleLiveEvent<CombineAccountsSM>()
     private val loadingFlag = MutableLiveData<Boolean>(false)
+    private val showContactUS = MutableLiveData<Boolean>(false)
+    private val laterEvent = SingleLiveEvent<Boolean>()
     
     @Inject lateinit var combineAccountFacade: CombineAccountFacade
     @Inject lateinit var mixpanelHelper: MixpanelHelper
@@ -49,7 +51,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
         return loadingState
     }
 
-    private fun getInputText(): LiveData<String> {
+    fun getInputText(): LiveData<String> {
         return inputText
     }
 
@@ -87,6 +89,20 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
 
     fun getLoadingFlag(): LiveData<Boolean> {
         return loadingFlag
+    }
+
+    /** Contact us shows once the other account could not be sent a code. */
+    fun getShowContactUS(): LiveData<Boolean> {
+        return showContactUS
+    }
+
+    fun getLaterEvent(): LiveData<Boolean> {
+        return laterEvent
+    }
+
+    /** "Do it later": the accounts stay apart; the host leaves the step. */
+    fun onDoItLaterClicked() {
+        laterEvent.postValue(true)
     }
 
     fun getMessageText(): LiveData<String> {
@@ -222,6 +238,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
         }
         postLoadingState(false)
         viewModel.postActionVisible(true)
+        showContactUS.postValue(result?.isSuccessful != true)
         if (result == null) return
         if (result.isSuccessful) postDataEvent(result.email ?: result.mobileNumber ?: "")
         viewModel.postResult(result)

@@ -372,6 +372,24 @@ public final class ApplicationComponent2 {
     com.ralsator.android.services.DynamicOverlayIntentService_MembersInjector.injectOverlayServer(instance, new app.core.common.remote.NavigationObserver(dynamicOverlayManagerProvider.get()));
   }
 
+  public void inject(com.ralsator.android.services.FCMListenerIntentService instance) {
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectAccountDao(instance, new com.ralsator.android.mco.model.AccountDAO());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectAccountRepository(instance, profileFacadeProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectWalletLoader(instance, homeScreenFeedFacadeProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectClosestStoreLoader(instance, serviceFacadeProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectPointStreakLoader(instance, pointStreakFacadeProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectRewardsManager(instance, myRewardsFacadeProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectStoreLoader(instance, fuelHubFacadeProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectUserState(instance, appDataFacadeProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectAccountState(instance, networkManagerStateProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectDeepLinkResolver(instance, deepLinkParsingUtilityProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectPushRouter(instance, dynamicOverlayManagerProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectInAppHandler(instance, new app.core.common.managers.PushTriggerHandler(appGraphEntryPointProvider.get().appReviewPromptManager()));
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectLocationPrefs(instance, new app.core.common.facades.LocationPrefsFacade(appGraphEntryPointProvider.get().mobileDeviceRepository(), appGraphEntryPointProvider.get().secureObjectCache()));
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectSfmcHandler(instance, marketingCloudUtilProvider.get());
+    com.ralsator.android.services.FCMListenerIntentService_MembersInjector.injectAnalyticsLogger(instance, mixpanelHelperProvider.get());
+  }
+
   public void inject(com.ralsator.android.viewmodels.InboxViewModel instance) {
     instance.marketingCloudUtil = marketingCloudUtilProvider.get();
   }
@@ -1275,6 +1293,12 @@ public final class ApplicationComponent2 {
   }
 
   /** The facade managers and the Marketing Cloud helper ProfileVM never reads stay unset. */
+  public void inject(com.ralsator.android.models.view.AgeVerificationVM instance) {
+    com.ralsator.android.models.view.AgeVerificationVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider,
+        profileFacadeProvider, appConfigFacadeProvider, app.main.core.managers.PickerDialogManager::new, alertDialogManagerProvider,
+        loadingSpinnerDialogManagerProvider, dealCategoriesFacadeProvider, () -> new Prefs(applicationContext)).injectMembers(instance);
+  }
+
   public void inject(ProfileVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
@@ -1376,6 +1400,11 @@ public final class ApplicationComponent2 {
 
   public void inject(TransactionDetailsViewModel instance) {
     instance.setTransactionFacade(new TransactionFacade());
+  }
+
+  public void inject(com.ralsator.android.viewmodels.AddMspPhoneNumberViewModel instance) {
+    instance.helper = selfCheckoutManagerProvider.get();
+    instance.combineAccountsManager = combineAccountsManagerProvider.get();
   }
 
   public void inject(com.ralsator.android.viewmodels.AddPhoneNumberFuelViewModel instance) {

@@ -3,7 +3,7 @@ package com.ralsator.android.controllers.viewmodel;
 import android.location.Location;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.fragment.app.H;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -56,7 +56,7 @@ public class StoreViewModel extends ViewModel {
      * The location is fetched on AsyncTaskRunner rather than the calling thread. A null location
      * leaves closestStore at whatever loadClosestStore last set.
      */
-    private void requestLocation(final H fragment) {
+    private void requestLocation(final FragmentActivity fragment) {
         AsyncTaskRunner.execute(() -> {
             Location location = new LocationUtil(fragment, null).getLocation();
             if (location != null) {
@@ -71,7 +71,7 @@ public class StoreViewModel extends ViewModel {
      * the value is reset to null first, and a location request starts only if fragment is
      * non-null.
      */
-    public LiveData<ClosestStoreDBModel> loadClosestStore(final H fragment) {
+    public LiveData<ClosestStoreDBModel> loadClosestStore(final FragmentActivity fragment) {
         if (fragment != null && (!closestStoreRepository.isCacheExpired() && closestStoreRepository.hasCachedStore())) {
             closestStore.setValue(closestStoreRepository.getCachedStore().get());
             return closestStore;

@@ -1,7 +1,7 @@
 package com.ralsator.android.models.view;
 
 import com.ralsator.android.facades.AppConfigFacade;
-import common.app.core.facades.DealCategoriesFacade;
+import app.main.core.facades.DealCategoriesFacade;
 import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.utils.MixpanelHelper;
 import com.ralsator.android.managers.AlertDialogManager;
