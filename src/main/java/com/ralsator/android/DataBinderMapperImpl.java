@@ -100,6 +100,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.how_it_works_price_lock_screen, 2302);
     layoutIndexes.put(R.layout.fuel_grade_options, 2303);
     layoutIndexes.put(R.layout.fuel_rewards_tutorial_one_page, 2304);
+    layoutIndexes.put(R.layout.proximity_dialog_screen, 3000);
+    layoutIndexes.put(R.layout.fuel_pump_item, 3001);
+    layoutIndexes.put(R.layout.pay_for_fuel_screen, 3002);
+    layoutIndexes.put(R.layout.pay_for_fuel_error_screen, 3003);
+    layoutIndexes.put(R.layout.fuel_dw_balance, 3004);
+    layoutIndexes.put(R.layout.fuel_bank_hold_alert, 3005);
+    layoutIndexes.put(R.layout.fuel_savings_breakdown_alert, 3006);
+    layoutIndexes.put(R.layout.fuel_qr_code_scanner_screen, 3007);
+    layoutIndexes.put(R.layout.activity_fuel_qr_code_scanner, 3008);
+    layoutIndexes.put(R.layout.fuel_grades_preview, 3009);
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
     layoutIndexes.put(R.layout.inbox_screen, 507);
@@ -731,6 +741,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.FuelRewardsTutorialOnePageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_rewards_tutorial_one_page is invalid. Received: " + tag);
+        }
+        case 3000: {
+          if ("layout/proximity_dialog_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ProximityDialogScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for proximity_dialog_screen is invalid. Received: " + tag);
+        }
+        case 3001: {
+          if ("layout/fuel_pump_item_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelPumpItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_pump_item is invalid. Received: " + tag);
+        }
+        case 3002: {
+          if ("layout/pay_for_fuel_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PayForFuelScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pay_for_fuel_screen is invalid. Received: " + tag);
+        }
+        case 3003: {
+          if ("layout/pay_for_fuel_error_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PayForFuelErrorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pay_for_fuel_error_screen is invalid. Received: " + tag);
+        }
+        case 3004: {
+          if ("layout/fuel_dw_balance_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelDwBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_dw_balance is invalid. Received: " + tag);
+        }
+        case 3005: {
+          if ("layout/fuel_bank_hold_alert_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelBankHoldAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_bank_hold_alert is invalid. Received: " + tag);
+        }
+        case 3006: {
+          if ("layout/fuel_savings_breakdown_alert_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelSavingsBreakdownAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_savings_breakdown_alert is invalid. Received: " + tag);
+        }
+        case 3007: {
+          if ("layout/fuel_qr_code_scanner_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelQrCodeScannerScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_qr_code_scanner_screen is invalid. Received: " + tag);
+        }
+        case 3008: {
+          if ("layout/activity_fuel_qr_code_scanner_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ActivityFuelQrCodeScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fuel_qr_code_scanner is invalid. Received: " + tag);
+        }
+        case 3009: {
+          if ("layout/fuel_grades_preview_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelGradesPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_grades_preview is invalid. Received: " + tag);
         }
         case 2301: {
           if ("layout/store_item_row_0".equals(tag)) {

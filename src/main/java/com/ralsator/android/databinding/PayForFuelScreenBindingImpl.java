@@ -5,9 +5,9 @@ import com.ralsator.android.BR;
 import android.view.View;
 
 import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
-import app.fuel.core.adapters.FuelPumpsAdapter;
+import base.mobile.app.adapters.FuelPumpsAdapter;
 import com.ralsator.android.binding.adapter.BindingAdapters;
-import app.fuel.core.binding.adapters.ClickBindingAdapters;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
 import com.ralsator.android.generated.callback.ClickCallback;
 import com.ralsator.android.generated.callback.RefreshCallback;
 
@@ -914,24 +914,24 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
         }
         if ((dirtyFlags & 0x100040L) != 0) {
 
-            ClickBindingAdapters.setOnClick(this.buttonPumpCta, vmPayCommandJavaLangRunnableValue);
+            ImageBindingAdapter.setOnClick(this.buttonPumpCta, vmPayCommandJavaLangRunnableValue);
             // Each include receives the same view model, or null, in the same pass.
             this.fuelDwBalance.setVm(vm);
-            ClickBindingAdapters.setOnClick(this.layoutAmoutSelection, vmSelectAmountCommandJavaLangRunnableValue);
+            ImageBindingAdapter.setOnClick(this.layoutAmoutSelection, vmSelectAmountCommandJavaLangRunnableValue);
             this.mboundView01.setVm(vm);
             this.mboundView21.setVm(vm);
-            ClickBindingAdapters.setOnClick(this.mboundView5, vmQrCodeCommandJavaLangRunnableValue);
+            ImageBindingAdapter.setOnClick(this.mboundView5, vmQrCodeCommandJavaLangRunnableValue);
             // The array is passed to setColorSchemeResources, so vm.colorSchemeColors must hold
             // color resource ids, not packed ARGB values. A null vm passes a null array.
             this.payForFuelScreenSwipeRefreshLayout.setColorSchemeResources(vmColorSchemeColors);
             this.rlBottomPanel.setVm(vm);
-            ClickBindingAdapters.setOnClick(this.tvChangePayment, vmChangePaymentCommandJavaLangRunnableValue);
+            ImageBindingAdapter.setOnClick(this.tvChangePayment, vmChangePaymentCommandJavaLangRunnableValue);
         }
         if ((dirtyFlags & 0x100046L) != 0) {
 
             // The button's state always comes from both flags together. If either field is
             // missing, false is used for it.
-            BindingAdapters.setPayButtonState(this.buttonPumpCta, vmIsGpaySelectedGet, vmIsPayCTAEnabledGet);
+            BindingAdapters.bindPayButton(this.buttonPumpCta, vmIsGpaySelectedGet, vmIsPayCTAEnabledGet);
         }
         // These are set only on a full rebind, not when vm changes. The two callbacks read mVm at
         // the moment they fire, so they need no re-wiring when the view model is swapped.

@@ -147,6 +147,9 @@ public class MixpanelCommonHelper {
             put(props, "Store Address", store.address);
             put(props, "Store City", store.city);
             put(props, "Store State", store.state);
+            if (store.proximity != null) {
+                put(props, "Store Proximity", store.proximity);
+            }
         }
         return props;
     }

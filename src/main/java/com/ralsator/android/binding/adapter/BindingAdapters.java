@@ -561,4 +561,58 @@ public final class BindingAdapters {
             }
         }
     }
+
+    /** The text of a label that runs its command when tapped (a null command leaves it inert). */
+    public static void setTextWithCommand(TextView text, String value, Function0<Unit> command) {
+        text.setText(value);
+        text.setOnClickListener(command == null ? null : v -> command.invoke());
+    }
+
+    /** Of two prices side by side, the one that applies shows active, the other dimmed. */
+    public static void setActiveState(TextView text, boolean active) {
+        text.setActivated(active);
+        text.setAlpha(active ? 1f : 0.5f);
+    }
+
+    /**
+     * The preset amounts of pay for fuel, one fuel_amount_option each, the selected one checked; a
+     * tap selects its amount. With the wallet's balance shown, the "full" option's place is handed
+     * to the view model, which puts the balance beneath it.
+     */
+    public static void bindDigitalWalletBalance(com.ralsator.android.views.GridRadioGroup group,
+                                                com.ralsator.android.models.view.PayForFuelVM vm, boolean showBalance) {
+        group.removeAllViews();
+        if (vm == null || vm.fuelAmountOptions == null) {
+            return;
+        }
+        View fullOption = null;
+        for (String label : vm.fuelAmountOptions.keySet()) {
+            android.widget.RadioButton button = (android.widget.RadioButton) android.view.LayoutInflater.from(group.getContext())
+                    .inflate(com.ralsator.android.R.layout.fuel_amount_option, group, false);
+            button.setId(View.generateViewId());
+            button.setText(label);
+            button.setOnClickListener(v -> vm.onFuelAmountCommand(label));
+            group.addView(button);
+            if (label.equals(vm.fuelAmountSelected.get())) {
+                group.check(button.getId());
+            }
+            if (fullOption == null && label.toLowerCase().contains("full")) {
+                fullOption = button;
+            }
+        }
+        if (showBalance && fullOption != null) {
+            final View full = fullOption;
+            full.post(() -> {
+                vm.updateDigitalWalletPresetBalanceX(group.getX() + full.getX());
+                vm.updateDigitalWalletPresetBalanceY(group.getY() + full.getY() + full.getHeight());
+            });
+        }
+    }
+
+    /** The balance under the "full" option is laid out again at its new place. */
+    public static void refreshBalanceCoordinates(TextView text, boolean refresh) {
+        if (refresh) {
+            text.requestLayout();
+        }
+    }
 }

@@ -1236,6 +1236,26 @@ public final class ApplicationComponent2 {
     StoreLocatorVM_MembersInjector.injectMixpanelCommonHelper(instance, new MixpanelCommonHelper(mixpanelAPIProvider.get()));
   }
 
+  public void inject(com.ralsator.android.models.view.ProximityDialogVM instance) {
+    com.ralsator.android.models.view.ProximityDialogVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    com.ralsator.android.models.view.ProximityDialogVM_MembersInjector.injectMixpanelCommonHelper(instance, new MixpanelCommonHelper(mixpanelAPIProvider.get()));
+  }
+
+  public void inject(com.ralsator.android.models.view.PayForFuelVM instance) {
+    com.ralsator.android.models.view.PayForFuelVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider,
+        bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, () -> new MixpanelCommonHelper(mixpanelAPIProvider.get()),
+        storesFacadeProvider, fuelRewardsManagerProvider, appDataFacadeProvider, appConfigFacadeProvider, fuelHubFacadeProvider,
+        base.shared.core.common.ui.CustomDialogManager::new, () -> new Prefs(applicationContext),
+        com.ralsator.android.models.view.ProximityDialogVM::new, alertDialogManagerProvider, sevenWalletManagerProvider)
+        .injectMembers(instance);
+  }
+
+  public void inject(com.ralsator.android.models.view.FuelQRCodeScannerVM instance) {
+    com.ralsator.android.models.view.FuelQRCodeScannerVM_MembersInjector.create(navigationManagerProvider, mixpanelHelperProvider,
+        com.pelvitec.eleven.sevenwallet.managers.CameraPermissionManager::new, profileFacadeProvider, alertDialogManagerProvider,
+        storesFacadeProvider).injectMembers(instance);
+  }
+
   public void inject(StoreDetailVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());

@@ -19,4 +19,8 @@ public final class ClickCallback implements android.view.View.OnClickListener {
     public interface Listener {
         void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
+
+    /** The name some bindings implement the listener under. */
+    public interface ClickHandler extends Listener {
+    }
 }

@@ -5,7 +5,7 @@ import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
-import lib.common.core.base.permission.CameraPermissionManager2;
+import com.pelvitec.eleven.sevenwallet.managers.CameraPermissionManager;
 
 import dagger.MembersInjector;
 
@@ -21,7 +21,7 @@ public final class FuelQRCodeScannerVM_MembersInjector
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<CameraPermissionManager2> cameraPermissionManagerProvider;
+  private final Provider<CameraPermissionManager> cameraPermissionManagerProvider;
 
   private final Provider<ProfileFacade> profileFacadeProvider;
 
@@ -35,7 +35,7 @@ public final class FuelQRCodeScannerVM_MembersInjector
   public FuelQRCodeScannerVM_MembersInjector(
       Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<CameraPermissionManager2> cameraPermissionManagerProvider,
+      Provider<CameraPermissionManager> cameraPermissionManagerProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<StoresFacade> storesFacadeProvider) {
@@ -54,7 +54,7 @@ public final class FuelQRCodeScannerVM_MembersInjector
   public static MembersInjector<FuelQRCodeScannerVM> create(
       Provider<NavigationManager> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<CameraPermissionManager2> cameraPermissionManagerProvider,
+      Provider<CameraPermissionManager> cameraPermissionManagerProvider,
       Provider<ProfileFacade> profileFacadeProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<StoresFacade> storesFacadeProvider) {
@@ -71,7 +71,7 @@ public final class FuelQRCodeScannerVM_MembersInjector
   }
 
   public static void injectCameraPermissionManager(FuelQRCodeScannerVM instance,
-      CameraPermissionManager2 cameraPermissionManager) {
+      CameraPermissionManager cameraPermissionManager) {
     instance.cameraPermissionManager = cameraPermissionManager;
   }
 

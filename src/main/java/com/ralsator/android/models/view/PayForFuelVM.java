@@ -59,7 +59,7 @@ import shared.app.core.facade.FuelHubFacade;
 import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.utils.Logger;
 import com.ralsator.android.managers.AlertDialogManager;
-import base.mobile.app.managers.DigitalWalletManager;
+import lib.app.core.managers.SevenWalletManager;
 import lib.app.shared.manager.FuelRewardsManager;
 import base.mobile.app.managers.GlobalStateObserver;
 import com.ralsator.android.managers.navigation.NavigationRequest;
@@ -95,7 +95,7 @@ import java.util.TimerTask;
  * pump carousel, decides whether Pay is enabled, and starts authorization.
  */
 public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiUtils2.CardListListener,
-        PaymentApiUtils2.PaymentModeListener, ProximityDialog.Listener, PaymentApiUtils2.GpayResponseListener,
+        PaymentApiUtils2.PaymentModeListener, PaymentApiUtils2.PaymentResultListener, PaymentApiUtils2.GpayResponseListener,
         ProximityDialogListener {
     AppConfigFacade appConfigFacade;
     AppDataFacade appDataFacade;
@@ -240,7 +240,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
     private StoresDBModel storesModel;
     private Timer mixPanelPumpScrollTimer;
 
-    Lazy<DigitalWalletManager> sevenWalletManager;
+    Lazy<SevenWalletManager> sevenWalletManager;
 
     /**
      * After a successful MSP login, the card list and payment mode chain starts. A failed login
@@ -466,7 +466,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
             return;
 
         if (shouldShowAddPayment.get()) {
-            navigationManager.startActivity(navigationManager.getActivity(), AddCreditCardActivity.class);
+            navigationManager.openActivity(navigationManager.getActivity(), AddCreditCardActivity.class);
         } else {
             FuelPumpsAdapter fuelPumpsAdapter = fuelPumpsRecyclerAdapter.get();
             if (isGpaySelected.get() && (isFirstSwipePumpIcon.get()
@@ -878,7 +878,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
             if (appConfigDBModel != null) {
                 int fuelProgramDiscount = appConfigDBModel.fuelProgramDiscount.get();
                 memberOfferLabel = fuelProgramDiscount > 0
-                        ? PriceFormatter.format((double) fuelProgramDiscount)
+                        ? PriceFormatter.formatTotal((double) fuelProgramDiscount)
                         : null;
             }
         }
@@ -1142,7 +1142,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
     }
 
     public void reloadWalletCommand() {
-        sevenWalletManager.get().reloadWallet(screen.getActivity(),
+        sevenWalletManager.get().showReloadWalletDialog(screen.getActivity(),
                 fuelRewardsManager.getReloadWalletData(),
                 screen.getContext().getString(R.string.fuel),
                 this);
@@ -1662,6 +1662,11 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
     @Override
     public void onGetCardListApiFailure() {
         loadingPaymentMethod.set(false);
+    }
+
+    /** The wallet's reload here is its load-funds screen, which offers no Google Pay. */
+    @Override
+    public void showGooglePayDisabledDialog() {
     }
 
     @Override

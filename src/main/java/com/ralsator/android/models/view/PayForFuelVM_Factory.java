@@ -4,13 +4,13 @@ import shared.app.core.facade.FuelHubFacade;
 import app.mobile.core.facades.StoresFacade;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.AppDataFacade;
-import modules.main.core.managers.SevenWalletManager;
+import lib.app.core.managers.SevenWalletManager;
 import com.ralsator.android.managers.navigation.NavigationManager;
 import lib.app.shared.manager.FuelRewardsManager;
 import com.ralsator.android.managers.AlertDialogManager;
 import com.ralsator.android.utils.MixpanelHelper;
 import app.common.core.base.dialogs.BottomSheetDialogManager;
-import modules.common.lib.base.dialogs.CustomDialogManager;
+import base.shared.core.common.ui.CustomDialogManager;
 import app.common.core.base.prefs.Prefs;
 import app.shared.lib.common.analytics.MixpanelCommonHelper;
 
