@@ -191,6 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.home_screen, 2610);
     layoutIndexes.put(R.layout.punch_card_detail_screen, 2611);
     layoutIndexes.put(R.layout.my_rewards_feed_screen, 2612);
+    layoutIndexes.put(R.layout.bonus_offers_screen, 3100);
+    layoutIndexes.put(R.layout.coupons_screen, 3101);
+    layoutIndexes.put(R.layout.promotions_screen, 3102);
+    layoutIndexes.put(R.layout.coupons_empty_view, 3103);
+    layoutIndexes.put(R.layout.feed_item_default_view, 3104);
+    layoutIndexes.put(R.layout.refer_a_friend, 3105);
   }
 
   @Override
@@ -857,6 +863,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.MyRewardsFeedScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_rewards_feed_screen is invalid. Received: " + tag);
+        }
+        case 3100: {
+          if ("layout/bonus_offers_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.BonusOffersScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bonus_offers_screen is invalid. Received: " + tag);
+        }
+        case 3101: {
+          if ("layout/coupons_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CouponsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for coupons_screen is invalid. Received: " + tag);
+        }
+        case 3102: {
+          if ("layout/promotions_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PromotionsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for promotions_screen is invalid. Received: " + tag);
+        }
+        case 3103: {
+          if ("layout/coupons_empty_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.CouponsEmptyViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for coupons_empty_view is invalid. Received: " + tag);
+        }
+        case 3104: {
+          if ("layout/feed_item_default_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FeedItemDefaultViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feed_item_default_view is invalid. Received: " + tag);
+        }
+        case 3105: {
+          if ("layout/refer_a_friend_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ReferAFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refer_a_friend is invalid. Received: " + tag);
         }
         case 1707: {
           if ("layout/include_default_loading_screen_0".equals(tag)) {

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelvitec.eleven.sevenwallet.generated.callback.OnClickListener;
-import model.LoadState;
+import com.ralsator.android.utilities.data.LoadingState;
 
 /**
  * Binds the coupons_empty_view layout to a MyRewardsVM. It shows an error or an empty-list
@@ -116,7 +116,7 @@ public class CouponsEmptyViewBinding extends ViewDataBinding implements OnClickL
             case 0 :
                 return onChangeVm((com.ralsator.android.models.view.MyRewardsVM) object, fieldId);
             case 1 :
-                return onChangeVmCouponsState((ObservableField<LoadState>) object, fieldId);
+                return onChangeVmCouponsState((ObservableField<LoadingState>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class CouponsEmptyViewBinding extends ViewDataBinding implements OnClickL
     /**
      * A change of the couponsState value sets 0x2, which reruns the state-dependent bindings.
      */
-    private boolean onChangeVmCouponsState(ObservableField<LoadState> VmCouponsState, int fieldId) {
+    private boolean onChangeVmCouponsState(ObservableField<LoadingState> VmCouponsState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -163,9 +163,9 @@ public class CouponsEmptyViewBinding extends ViewDataBinding implements OnClickL
         java.lang.String vmRequestFailedViewVisibleViewGONEViewVISIBLEString = null;
         com.ralsator.android.models.view.MyRewardsVM vm = mVm;
         java.lang.String stringRefreshVmRequestFailedStringTryAgainString1 = null;
-        LoadState vmCouponsStateGetViewLoadStateERROR = null;
+        LoadingState vmCouponsStateGetViewLoadStateERROR = null;
         int vmRequestFailedViewVisibleViewGONEViewVISIBLEInt = 0;
-        ObservableField<LoadState> vmCouponsState = null;
+        ObservableField<LoadingState> vmCouponsState = null;
 
         // 0x7 covers vm set (0x1), couponsState changed (0x2) and full invalidate (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -189,8 +189,8 @@ public class CouponsEmptyViewBinding extends ViewDataBinding implements OnClickL
                 }
 
 
-                // read vm.couponsState.get() == LoadState.ERROR
-                vmCouponsStateViewVisibleBoolean0 = (vmCouponsStateGetViewLoadStateERROR) == (LoadState.ERROR);
+                // read vm.couponsState.get() == LoadingState.ERROR
+                vmCouponsStateViewVisibleBoolean0 = (vmCouponsStateGetViewLoadStateERROR) == (LoadingState.ERROR);
             if((dirtyFlags & 0x7L) != 0) {
                 if(vmCouponsStateViewVisibleBoolean0) {
                         dirtyFlags |= 0x10L;
@@ -205,11 +205,11 @@ public class CouponsEmptyViewBinding extends ViewDataBinding implements OnClickL
             }
 
 
-                // read vmCouponsState.get() == LoadState.ERROR ? View.VISIBLE : View.GONE
+                // read vmCouponsState.get() == LoadingState.ERROR ? View.VISIBLE : View.GONE
                 vmRequestFailedViewVisibleViewGONEViewVISIBLEInt = ((vmCouponsStateViewVisibleBoolean0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read vmCouponsState.get() == LoadState.ERROR ? @string/problem_loading : @string/no_items_to_display
+                // read vmCouponsState.get() == LoadingState.ERROR ? @string/problem_loading : @string/no_items_to_display
                 vmRequestFailedViewVisibleViewGONEViewVISIBLEString = ((vmCouponsStateViewVisibleBoolean0) ? (mboundView2.getResources().getString(R.string.problem_loading)) : (mboundView2.getResources().getString(R.string.no_items_to_display)));
-                // read vm.couponsState.get() == LoadState.ERROR ? @string/try_again : @string/refresh
+                // read vm.couponsState.get() == LoadingState.ERROR ? @string/try_again : @string/refresh
                 stringRefreshVmRequestFailedStringTryAgainString1 = ((vmCouponsStateViewVisibleBoolean0) ? (mboundView3.getResources().getString(R.string.try_again)) : (mboundView3.getResources().getString(R.string.refresh)));
         }
         // Listeners are attached only on a full invalidate, which the constructor triggers once.

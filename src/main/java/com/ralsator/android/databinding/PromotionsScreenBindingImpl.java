@@ -248,7 +248,7 @@ public class PromotionsScreenBindingImpl extends PromotionsScreenBinding impleme
 
                     if (vmRecyclerAdapter != null) {
                         // read vm.recyclerAdapter.get()
-                        vmJavaLangObjectNull = vmRecyclerAdapter.get();
+                        javaLangObjectNull = vmRecyclerAdapter.get();
                     }
                 }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -317,7 +317,7 @@ public class PromotionsScreenBindingImpl extends PromotionsScreenBinding impleme
         if ((dirtyFlags & 0x15L) != 0) {
 
             // With no vm, no field or an empty field, the adapter is set to null.
-            this.promotionsRecyclerView.setAdapter(vmJavaLangObjectNull);
+            this.promotionsRecyclerView.setAdapter(javaLangObjectNull);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

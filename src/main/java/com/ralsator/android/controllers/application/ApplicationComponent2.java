@@ -793,6 +793,44 @@ public final class ApplicationComponent2 {
     MyRewardsVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeViewUtilProvider.get());
   }
 
+  public void inject(com.ralsator.android.models.view.BonusOffersVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.BonusOffersVM_MembersInjector.injectBonusOffserFacade(instance, justForYouFacadeProvider.get());
+    com.ralsator.android.models.view.BonusOffersVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    com.ralsator.android.models.view.BonusOffersVM_MembersInjector.injectMMixpanelHelper(instance, mixpanelHelperProvider.get());
+    com.ralsator.android.models.view.BonusOffersVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.BonusOffersVM_MembersInjector.injectKochavaHelper(instance, new KochavaHelper());
+    com.ralsator.android.models.view.BonusOffersVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+  }
+
+  public void inject(com.ralsator.android.models.view.CouponsVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.CouponsVM_MembersInjector.injectCouponsFacade(instance, couponsFacadeProvider.get());
+    com.ralsator.android.models.view.CouponsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.CouponsVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+  }
+
+  public void inject(com.ralsator.android.models.view.PromotionsVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.PromotionsVM_MembersInjector.injectPromotionsFacade(instance, promotionsFacadeProvider.get());
+    com.ralsator.android.models.view.PromotionsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    com.ralsator.android.models.view.PromotionsVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+  }
+
+  public void inject(com.ralsator.android.models.view.PunchRewardVM instance) {
+    injectSvelBaseViewModel(instance);
+    com.ralsator.android.models.view.PunchRewardVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider);
+  }
+
+  private final common.app.core.facade.ReferAFriendFacade referAFriendFacade = new common.app.core.facade.ReferAFriendFacade();
+
+  public void inject(com.ralsator.android.models.view.ReferAFriendVM instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    com.ralsator.android.models.view.ReferAFriendVM_MembersInjector.injectReferAFriendFacade(instance, referAFriendFacade);
+    com.ralsator.android.models.view.ReferAFriendVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    com.ralsator.android.models.view.ReferAFriendVM_MembersInjector.injectMixPanelHelper(instance, mixpanelHelperProvider.get());
+  }
+
   public void inject(com.ralsator.android.viewmodels.ServicesViewModel instance) {
     instance.servicesFacade = serviceFacadeProvider.get();
     instance.appDataFacade = appDataFacadeProvider.get();

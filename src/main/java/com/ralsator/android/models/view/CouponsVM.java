@@ -251,7 +251,7 @@ public class CouponsVM extends SvelBaseViewModel {
 
             @Override
             public void onLocationResult(LocationResult locationResult) {
-                loadCouponsFromWebIfNeeded(couponsLoadedBehavior, locationResult.e());
+                loadCouponsFromWebIfNeeded(couponsLoadedBehavior, locationResult.getLastLocation());
             }
 
             @Override

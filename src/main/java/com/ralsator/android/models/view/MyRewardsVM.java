@@ -16,9 +16,11 @@ import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.controllers.screen.CatalogScreen;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppDBModel;
+import com.ralsator.android.models.database.CouponsDBModel;
 import com.ralsator.android.models.database.MyRewardsDBModel;
 import com.ralsator.android.models.domain.ToolbarConfig;
 import com.ralsator.android.models.server.MyRewardsResponseSM;
+import com.ralsator.android.models.server.CouponsResponseSM;
 import com.ralsator.android.utilities.data.LoadingState;
 
 import com.ralsator.android.adapters.FilterAdapter;
@@ -246,6 +248,27 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
         this.rewardsState.set(LoadingState.LOADING);
         setDataFromModel();
         loadRewardsDataAndSetStateWhenCompleted();
+    }
+
+    /**
+     * The coupons' retry (CouponsEmptyViewBinding): loads the coupons again and sets couponsState
+     * from the answer, as getMyRewardsManually does for the rewards.
+     */
+    public void getCouponsManually() {
+        this.couponsState.set(LoadingState.LOADING);
+        this.couponsFacade.loadCoupons(new ApiCallback<CouponsDBModel, CouponsResponseSM>() {
+            @Override
+            public void onCompletion(ApiResult<CouponsDBModel, CouponsResponseSM> apiResult) {
+                super.onCompletion(apiResult);
+                if (apiResult.getError() != null && !apiResult.getError().isSuccessful()) {
+                    MyRewardsVM.this.couponsState.set(LoadingState.ERROR);
+                } else if (apiResult.getData() == null || apiResult.getData().coupons.isEmpty()) {
+                    MyRewardsVM.this.couponsState.set(LoadingState.EMPTY);
+                } else {
+                    MyRewardsVM.this.couponsState.set(LoadingState.CONTENT);
+                }
+            }
+        }, null);
     }
 
     public Object getRedeemedRewardsHeaderComparableData() {

@@ -26,7 +26,7 @@ import app.main.core.facades.PromotionsFacade;
 import com.ralsator.android.managers.AlertDialogManager;
 import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utils.Logger;
-import shared.app.core.utils.RecyclerViewHolder;
+
 import common.framework.android.lib.api.callback.ApiCallback;
 import common.framework.android.lib.api.callback.ApiResult;
 
@@ -122,7 +122,7 @@ public class PromotionsVM extends SvelBaseViewModel implements PromotionItemVM.E
             return;
         }
         for (FilterAdapter.AdapterItem item : adapter) {
-            if (item.id.equals(id)) {
+            if (item.key.equals(id)) {
                 int position = adapter.indexOf(item);
                 ListScreen listScreen = (ListScreen) screen;
                 listScreen.scrollToPosition(position, smoothScroll);
@@ -157,7 +157,7 @@ public class PromotionsVM extends SvelBaseViewModel implements PromotionItemVM.E
      */
     public static class PromotionsRecyclerDataItemAdapter extends FilterAdapter {
         @Override
-        public void onViewRecycled(RecyclerViewHolder holder) {
+        public void onViewRecycled(BindingHolder holder) {
             super.onViewRecycled(holder);
             FilterAdapter.AdapterItem item = getItemAtPosition(holder.getAdapterPosition());
 
@@ -305,7 +305,7 @@ public class PromotionsVM extends SvelBaseViewModel implements PromotionItemVM.E
 
             @Override
             public void onLocationResult(LocationResult result) {
-                loadPromotionsFromWebIfNeeded(promotionsLoadedBehavior, result.e());
+                loadPromotionsFromWebIfNeeded(promotionsLoadedBehavior, result.getLastLocation());
             }
 
             @Override

@@ -5,30 +5,31 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.ralsator.android.controllers.application.ApplicationComponent2;
-import com.ralsator.android.controllers.screen.ImageScreenNavigator;
-import com.ralsator.android.controllers.screen.ScreenArgs;
+import com.ralsator.android.controllers.screen.ImageNavigator;
+import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.controllers.screen.RewardDetailNavigator;
 import com.ralsator.android.models.database.PunchCardDBModel;
 
 import com.ralsator.android.utils.Logger;
-import shared.app.core.util.ObjectsUtil;
+import com.ralsator.android.utils.ObjectUtils;
 import core.app.base.utils.DeepLinkParsingUtility;
-import shared.platform.core.base.binding.ObservableField;
+
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 /**
  * Parcelable view model for one punch-card reward. Equality depends only on id.
  */
 public final class PunchRewardVM extends SvelBaseViewModel implements Parcelable {
 
-   public final ObservableField title = new ObservableField();
-   public final ObservableField highlightedText = new ObservableField();
-   public final ObservableField highlightTextColor = new ObservableField();
-   public final ObservableField description = new ObservableField();
-   public final ObservableField expirationLabel = new ObservableField();
-   public final ObservableField legalText = new ObservableField();
-   public final ObservableField imageUrl = new ObservableField();
-   public final ObservableField largeImageUrl = new ObservableField();
-   public final ObservableField deeplink = new ObservableField();
+   public final ObservableString title = new ObservableString();
+   public final ObservableString highlightedText = new ObservableString();
+   public final ObservableString highlightTextColor = new ObservableString();
+   public final ObservableString description = new ObservableString();
+   public final ObservableString expirationLabel = new ObservableString();
+   public final ObservableString legalText = new ObservableString();
+   public final ObservableString imageUrl = new ObservableString();
+   public final ObservableString largeImageUrl = new ObservableString();
+   public final ObservableString deeplink = new ObservableString();
 
 
    public final String id;
@@ -108,7 +109,7 @@ public final class PunchRewardVM extends SvelBaseViewModel implements Parcelable
       if (this == o) return true;
       if (o == null || getClass() != o.getClass()) return false;
       PunchRewardVM that = (PunchRewardVM) o;
-      return ObjectsUtil.equals(id, that.id);
+      return ObjectUtils.equals(id, that.id);
    }
 
    @Override
@@ -118,7 +119,7 @@ public final class PunchRewardVM extends SvelBaseViewModel implements Parcelable
    }
 
    @Override
-   public void onCreate(ScreenArgs arg) {
+   public void onCreate(Screen arg) {
       super.onCreate(arg);
       Logger.log("PunchRewardVM");
    }
@@ -191,7 +192,7 @@ public final class PunchRewardVM extends SvelBaseViewModel implements Parcelable
          return;
       }
 
-      DeepLinkParsingUtility.Action action = deepLinkParsingUtility.parse(deeplink);
+      DeepLinkParsingUtility.DeepLinkData action = deepLinkParsingUtility.parse(deeplink);
       if (action == null) {
          return;
       }
@@ -213,6 +214,6 @@ public final class PunchRewardVM extends SvelBaseViewModel implements Parcelable
 
    public void onPunchRewardLargeImageClicked() {
       // Passes largeImageUrl as it is, even if it is null.
-      ImageScreenNavigator.navigate(navigationManager, largeImageUrl.get());
+      ImageNavigator.navigateToImage(navigationManager, largeImageUrl.get());
    }
 }

@@ -10,13 +10,13 @@ import com.ralsator.android.controllers.screen.FeatureNotAvailableScreen
 import com.ralsator.android.models.database.ReferAFriendDBModel
 import com.ralsator.android.models.database.ReferAFriendDBModel.LandingPageDBModel
 import com.ralsator.android.models.server.ReferAFriendResponseSM
-import shared.app.main.facade.ReferAFriendFacade
+import common.app.core.facade.ReferAFriendFacade
 import core.mobile.app.type.NavigationFlag
 import com.ralsator.android.managers.navigation.NavigationRequest
 import core.app.base.utils.DeepLinkParsingUtility
 import com.ralsator.android.utils.Logger
 import com.ralsator.android.utils.MixpanelHelper
-import com.ralsator.android.garretec.utils.ApiResult
+import common.framework.android.lib.api.callback.ApiResult
 import app.ui.kit.core.network.callback.ResponseCallback
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ class ReferAFriendVM : SEBaseViewModel() {
                 for (buttonType in values()) {
                     // Input is lower-cased with Locale.ROOT, so matching ignores case and does not
                     // depend on the device locale. All enum values are lower case.
-                    if (buttonType.value == value.toLowerCase(Locale.ROOT)) {
+                    if (buttonType.value == value.lowercase(Locale.ROOT)) {
                         return buttonType
                     }
                 }
@@ -67,7 +67,7 @@ class ReferAFriendVM : SEBaseViewModel() {
                 for (aType in values()) {
                     // Input is lower-cased with Locale.ROOT, so "SHARE" and "share" both match. An
                     // empty string matches NONE, and any other unknown value returns null.
-                    if (aType.value == value.toLowerCase(Locale.ROOT)) {
+                    if (aType.value == value.lowercase(Locale.ROOT)) {
                         return aType
                     }
                 }

@@ -1,0 +1,58 @@
+package com.ralsator.android.controllers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+import com.ralsator.android.R;
+import com.ralsator.android.databinding.CouponsEmptyViewBinding;
+import com.ralsator.android.databinding.PromotionsScreenBinding;
+import com.ralsator.android.models.view.MyRewardsVM;
+import com.ralsator.android.models.view.PromotionsVM;
+import com.ralsator.android.utilities.data.LoadingState;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The older version's coupons and promotions lists, which no screen of the app opens, through their bindings. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyRewardsListsTest {
+
+    /** The coupons' error view offers a retry; the retry loads the coupons again, and with none it shows the empty state. */
+    @Test
+    public void couponsRetryLoadsAgainAndShowsTheEmptyState() {
+        Context app = ApplicationProvider.getApplicationContext();
+        CouponsEmptyViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.coupons_empty_view, null, false);
+        MyRewardsVM vm = new MyRewardsVM();
+        vm.couponsState.set(LoadingState.ERROR);
+        binding.setVm(vm);
+        binding.executePendingBindings();
+        Button retry = (Button) ((ViewGroup) binding.getRoot()).getChildAt(2);
+        assertEquals(app.getString(R.string.try_again), retry.getText().toString());
+
+        retry.performClick();
+        ShadowLooper.idleMainLooper();
+        binding.executePendingBindings();
+
+        assertEquals(LoadingState.EMPTY, vm.couponsState.get());
+        assertEquals(app.getString(R.string.refresh), retry.getText().toString());
+    }
+
+    /** The promotions list shows the view model's adapter. */
+    @Test
+    public void promotionsListShowsTheViewModelsAdapter() {
+        PromotionsScreenBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(ApplicationProvider.getApplicationContext()), R.layout.promotions_screen, null, false);
+        PromotionsVM vm = new PromotionsVM();
+        binding.setVm(vm);
+        binding.executePendingBindings();
+
+        assertSame(vm.recyclerAdapter.get(), binding.promotionsRecyclerView.getAdapter());
+    }
+}
