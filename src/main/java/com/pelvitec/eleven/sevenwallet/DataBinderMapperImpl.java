@@ -27,6 +27,8 @@ import com.pelvitec.eleven.sevenwallet.databinding.ItemFundingMethodSwipeBinding
 import com.pelvitec.eleven.sevenwallet.databinding.LayoutItemSpinnerDropdownBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.LoadCashTutorialScreenBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.LoadingScreenBindingImpl;
+import com.pelvitec.eleven.sevenwallet.databinding.MainWalletScreenBindingImpl;
+import com.pelvitec.eleven.sevenwallet.databinding.ManageWalletScreenBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.ManageWalletV2ScreenBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.SdwActivityGenericBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.SelectFundingCardItemBindingImpl;
@@ -76,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_SELECTFUNDINGMETHODSCREEN = 24;
   public static final int LAYOUT_WALLETCUSTOMDROPDOWNTOAST = 25;
   public static final int LAYOUT_WALLETTUTORIALSCREEN = 26;
+  public static final int LAYOUT_MAINWALLETSCREEN = 27;
+  public static final int LAYOUT_MANAGEWALLETSCREEN = 28;
   /**
    * SparseIntArray.get returns 0 for a missing key, so 0 means "layout not handled by this
    * mapper". That is why the local constants start at 1 and getDataBinder tests for a value above
@@ -111,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_funding_method_screen, LAYOUT_SELECTFUNDINGMETHODSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_custom_dropdown_toast, LAYOUT_WALLETCUSTOMDROPDOWNTOAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_tutorial_screen, LAYOUT_WALLETTUTORIALSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_wallet_screen, LAYOUT_MAINWALLETSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.manage_wallet_screen, LAYOUT_MANAGEWALLETSCREEN);
   }
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -288,6 +294,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wallet_tutorial_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINWALLETSCREEN: {
+          if ("layout/main_wallet_screen_0".equals(tag)) {
+            return new MainWalletScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_wallet_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGEWALLETSCREEN: {
+          if ("layout/manage_wallet_screen_0".equals(tag)) {
+            return new ManageWalletScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manage_wallet_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null is also what a caller gets for any layout this mapper does not know.
@@ -392,6 +410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/select_funding_method_screen_0", R.layout.select_funding_method_screen);
       sKeys.put("layout/wallet_custom_dropdown_toast_0", R.layout.wallet_custom_dropdown_toast);
       sKeys.put("layout/wallet_tutorial_screen_0", R.layout.wallet_tutorial_screen);
+      sKeys.put("layout/main_wallet_screen_0", R.layout.main_wallet_screen);
+      sKeys.put("layout/manage_wallet_screen_0", R.layout.manage_wallet_screen);
     }
   }
 }

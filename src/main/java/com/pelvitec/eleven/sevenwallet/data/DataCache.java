@@ -62,6 +62,8 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     public String mPaymentMode = null;
     public CardDetails mSelectedCard;
     public DateTime balanceTimestamp;
+    /** The wallet card's barcode last fetched this session; memory only, null until then. */
+    public String barcode;
     public List<StripeCard> stripeCardList;
 
     /**
@@ -317,6 +319,14 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
 
     public DateTime getBalanceTimestamp() {
         return balanceTimestamp;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public void setBarcode(String barcode) {
+        this.barcode = barcode;
     }
 
     public void setAutoReloadState(String enabled) {

@@ -8,7 +8,9 @@ import com.pelvitec.eleven.sevenwallet.restclients.RestClient;
 import com.pelvitec.eleven.sevenwallet.ui.screen.AddMoneyBottomSheet;
 import com.pelvitec.eleven.sevenwallet.utils.BarcodeBottomDialog;
 import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtils;
+import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtilsV2;
 import com.pelvitec.eleven.sevenwallet.utils.alert.SdwAlertDialogManager;
+import com.pelvitec.eleven.sevenwallet.utils.alert.SdwAlertDialogUtilsV2;
 import com.pelvitec.eleven.sevenwallet.utils.toast.IWalletDropDownDialogManager;
 import com.pelvitec.eleven.sevenwallet.utils.toast.WalletDropDownDialogManager;
 
@@ -38,6 +40,10 @@ public class ApplicationModule {
 
     public ISdwAlertDialogUtils provideAlertDialogUtilsV2() {
         return new SdwAlertDialogManager();
+    }
+
+    public ISdwAlertDialogUtilsV2 provideSdwAlertDialogUtilsV2() {
+        return new SdwAlertDialogUtilsV2();
     }
 
     public IRestClient provideRestClient() {

@@ -1,7 +1,6 @@
 package com.pelvitec.eleven.sevenwallet.utils;
 
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 import dagger.MembersInjector;
 
 /**
@@ -20,7 +19,7 @@ public final class SelectAmountBottomDialog_Factory implements Factory<SelectAmo
     @Override
     public SelectAmountBottomDialog get() {
         SelectAmountBottomDialog dialog = new SelectAmountBottomDialog();
-        MembersInjectors.injectMembers(selectAmountBottomDialogMembersInjector, dialog);
+        selectAmountBottomDialogMembersInjector.injectMembers(dialog);
         return dialog;
     }
 

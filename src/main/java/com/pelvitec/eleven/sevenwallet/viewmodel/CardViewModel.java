@@ -5,6 +5,7 @@ import android.util.Base64;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
@@ -234,6 +235,26 @@ public class CardViewModel extends ViewModel {
         return mGiftCards;
     }
 
+    /**
+     * Fetches the gift cards again and publishes the default one (the last marked default, as the
+     * wallet page reads them), or null when the call fails or none is default.
+     */
+    public LiveData<GiftCardDetails> forceUpdate(AppCompatActivity activity, SdwApiClient sdwApiClient) {
+        MediatorLiveData<GiftCardDetails> defaultCard = new MediatorLiveData<>();
+        LiveData<List<GiftCardDetails>> giftCards = getGiftCards(activity, sdwApiClient);
+        defaultCard.addSource(giftCards, cards -> {
+            defaultCard.removeSource(giftCards);
+            GiftCardDetails found = null;
+            for (int i = 0; cards != null && i < cards.size(); i++) {
+                if (cards.get(i).isDefault()) {
+                    found = cards.get(i);
+                }
+            }
+            defaultCard.setValue(found);
+        });
+        return defaultCard;
+    }
+
     public LiveData<Response<GetGiftCardsResponse>> getAllGiftCards(AppCompatActivity activity, SdwApiClient sdwApiClient) {
 
         if (null == mDataCache) {
@@ -390,6 +411,7 @@ public class CardViewModel extends ViewModel {
                 if (response != null && null != response.body() && null == response.errorBody()) {
                     // The barcode is requested for the cached gift card id, which doGetCardsV2
                     // fills from the first wallet card.
+                    mDataCache.setBarcode(response.body().getBarcode());
                     mBarcode.setValue(response.body().getBarcode());
                 } else {
                     onFailure(call, null);

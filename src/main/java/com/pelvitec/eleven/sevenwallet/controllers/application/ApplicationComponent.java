@@ -6,6 +6,8 @@ import com.pelvitec.eleven.sevenwallet.managers.CameraPermissionManager;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.FundingMethodVM;
 import com.pelvitec.eleven.sevenwallet.model.view.HistoryVM;
+import com.pelvitec.eleven.sevenwallet.model.view.MainWalletVM;
+import com.pelvitec.eleven.sevenwallet.model.view.ManageWalletVM;
 import com.pelvitec.eleven.sevenwallet.model.view.SdwAddCreditCardVM;
 import com.pelvitec.eleven.sevenwallet.model.view.SdwBaseViewModel;
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationModule;
@@ -17,6 +19,8 @@ import com.pelvitec.eleven.sevenwallet.ui.screen.FundingMethodScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.HistoryScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.LoadCashTutorialScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.LoadingScreen;
+import com.pelvitec.eleven.sevenwallet.ui.screen.MainWalletScreen;
+import com.pelvitec.eleven.sevenwallet.ui.screen.ManageWalletScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SdwAddCreditCardScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SelectFundingMethodScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.WalletTutorialScreen;
@@ -205,5 +209,23 @@ public final class ApplicationComponent implements IApplicationComponent {
         getComponent().inject(vm);
     }
 
+    @Override
+    public void inject(MainWalletVM vm) {
+        getComponent().inject(vm);
+    }
 
+    @Override
+    public void inject(ManageWalletVM vm) {
+        getComponent().inject(vm);
+    }
+
+    @Override
+    public void inject(MainWalletScreen mainWalletScreen) {
+        getComponent().inject(mainWalletScreen);
+    }
+
+    @Override
+    public void inject(ManageWalletScreen manageWalletScreen) {
+        getComponent().inject(manageWalletScreen);
+    }
 }

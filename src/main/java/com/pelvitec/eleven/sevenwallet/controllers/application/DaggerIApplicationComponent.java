@@ -14,6 +14,12 @@ import com.pelvitec.eleven.sevenwallet.model.view.FundingMethodVM;
 import com.pelvitec.eleven.sevenwallet.model.view.FundingMethodVM_Factory;
 import com.pelvitec.eleven.sevenwallet.model.view.FundingMethodVM_MembersInjector;
 import com.pelvitec.eleven.sevenwallet.model.view.HistoryVM;
+import com.pelvitec.eleven.sevenwallet.model.view.MainWalletVM;
+import com.pelvitec.eleven.sevenwallet.model.view.MainWalletVM_Factory;
+import com.pelvitec.eleven.sevenwallet.model.view.MainWalletVM_MembersInjector;
+import com.pelvitec.eleven.sevenwallet.model.view.ManageWalletVM;
+import com.pelvitec.eleven.sevenwallet.model.view.ManageWalletVM_Factory;
+import com.pelvitec.eleven.sevenwallet.model.view.ManageWalletVM_MembersInjector;
 import com.pelvitec.eleven.sevenwallet.model.view.HistoryVM_Factory;
 import com.pelvitec.eleven.sevenwallet.model.view.HistoryVM_MembersInjector;
 import com.pelvitec.eleven.sevenwallet.model.view.LoadCashTutorialVM;
@@ -29,7 +35,10 @@ import com.pelvitec.eleven.sevenwallet.model.view.SelectFundingVM_MembersInjecto
 import com.pelvitec.eleven.sevenwallet.model.view.WalletTutorialVM;
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationModule;
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationModule_ProvideAlertDialogUtilsV2Factory;
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationModule_ProvideBarcodeBottomDialogFactory;
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationModule_ProvideNetworkManagerFactory;
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationModule_ProvideSdwAlertDialogUtilsV2Factory;
+import com.pelvitec.eleven.sevenwallet.modules.ApplicationModule_ProvideSelectAmountBottomDialogFactory;
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationModule_ProvideSevenWalletAPIFactory;
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationModule_ProvideWalletDropDownDialogManagerFactory;
 import com.pelvitec.eleven.sevenwallet.restclients.RestClient;
@@ -43,6 +52,8 @@ import com.pelvitec.eleven.sevenwallet.ui.screen.FundingMethodScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.HistoryScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.LoadCashTutorialScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.LoadingScreen;
+import com.pelvitec.eleven.sevenwallet.ui.screen.MainWalletScreen;
+import com.pelvitec.eleven.sevenwallet.ui.screen.ManageWalletScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SdwAddCreditCardScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SdwBaseScreen_MembersInjector;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SelectFundingMethodScreen;
@@ -50,12 +61,14 @@ import com.pelvitec.eleven.sevenwallet.ui.screen.WalletTutorialScreen;
 import com.pelvitec.eleven.sevenwallet.utils.BarcodeBottomDialog;
 import com.pelvitec.eleven.sevenwallet.utils.SelectAmountBottomDialog;
 import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtils;
+import com.pelvitec.eleven.sevenwallet.utils.alert.ISdwAlertDialogUtilsV2;
 import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils;
 import com.pelvitec.eleven.sevenwallet.utils.toast.IWalletDropDownDialogManager;
 import com.pelvitec.eleven.sevenwallet.utils.toast.WalletDisplayModelUtil;
 import com.pelvitec.eleven.sevenwallet.utils.toast.WalletDisplayModelUtil_MembersInjector;
 import com.pelvitec.eleven.sevenwallet.validation.Validator;
 
+import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -67,6 +80,8 @@ import javax.inject.Provider;
  */
 public final class DaggerIApplicationComponent implements IApplicationComponent {
     public Provider<ISdwAlertDialogUtils> provideAlertDialogUtilsV2Provider;
+
+    public Provider<ISdwAlertDialogUtilsV2> provideSdwAlertDialogUtilsV2Provider;
 
     public Provider<SevenWalletAPI> provideSevenWalletAPIProvider;
 
@@ -107,6 +122,10 @@ public final class DaggerIApplicationComponent implements IApplicationComponent 
         this.provideAlertDialogUtilsV2Provider =
             DoubleCheck.provider(
                 new ApplicationModule_ProvideAlertDialogUtilsV2Factory(builder));
+
+        this.provideSdwAlertDialogUtilsV2Provider =
+            DoubleCheck.provider(
+                new ApplicationModule_ProvideSdwAlertDialogUtilsV2Factory(builder));
 
         this.provideSevenWalletAPIProvider =
             DoubleCheck.provider(
@@ -231,6 +250,41 @@ public final class DaggerIApplicationComponent implements IApplicationComponent 
 
     @Override
     public void inject(SelectAmountBottomDialog selectAmountBottomDialog) {
+    }
+
+    @Override
+    public void inject(MainWalletVM mainWalletVM) {
+        mainWalletVMMembersInjector().injectMembers(mainWalletVM);
+    }
+
+    @Override
+    public void inject(ManageWalletVM manageWalletVM) {
+        manageWalletVMMembersInjector().injectMembers(manageWalletVM);
+    }
+
+    @Override
+    public void inject(MainWalletScreen fragment) {
+        SdwBaseScreen_MembersInjector.injectPermissionsHelper(fragment, new PermissionHelper());
+        SdwBaseScreen_MembersInjector.injectMViewModel(fragment, MainWalletVM_Factory.create(mainWalletVMMembersInjector()).get());
+    }
+
+    @Override
+    public void inject(ManageWalletScreen fragment) {
+        SdwBaseScreen_MembersInjector.injectPermissionsHelper(fragment, new PermissionHelper());
+        SdwBaseScreen_MembersInjector.injectMViewModel(fragment, ManageWalletVM_Factory.create(manageWalletVMMembersInjector()).get());
+    }
+
+    /**
+     * The main wallet's two bottom dialogs are new on every injection; the V2 alert utils are
+     * shared across the graph.
+     */
+    private MembersInjector<MainWalletVM> mainWalletVMMembersInjector() {
+        return MainWalletVM_MembersInjector.create(ApplicationModule_ProvideSelectAmountBottomDialogFactory.create(),
+            ApplicationModule_ProvideBarcodeBottomDialogFactory.create(), provideSdwAlertDialogUtilsV2Provider);
+    }
+
+    private MembersInjector<ManageWalletVM> manageWalletVMMembersInjector() {
+        return ManageWalletVM_MembersInjector.create(provideSdwAlertDialogUtilsV2Provider);
     }
 
     /**

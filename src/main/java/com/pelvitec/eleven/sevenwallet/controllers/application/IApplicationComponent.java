@@ -6,6 +6,8 @@ import com.pelvitec.eleven.sevenwallet.managers.CameraPermissionManager;
 import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.model.view.FundingMethodVM;
 import com.pelvitec.eleven.sevenwallet.model.view.HistoryVM;
+import com.pelvitec.eleven.sevenwallet.model.view.MainWalletVM;
+import com.pelvitec.eleven.sevenwallet.model.view.ManageWalletVM;
 import com.pelvitec.eleven.sevenwallet.model.view.SdwAddCreditCardVM;
 import com.pelvitec.eleven.sevenwallet.model.view.SdwBaseViewModel;
 import com.pelvitec.eleven.sevenwallet.restclients.RestClient;
@@ -16,6 +18,8 @@ import com.pelvitec.eleven.sevenwallet.ui.screen.FundingMethodScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.HistoryScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.LoadCashTutorialScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.LoadingScreen;
+import com.pelvitec.eleven.sevenwallet.ui.screen.MainWalletScreen;
+import com.pelvitec.eleven.sevenwallet.ui.screen.ManageWalletScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SdwAddCreditCardScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.SelectFundingMethodScreen;
 import com.pelvitec.eleven.sevenwallet.ui.screen.WalletTutorialScreen;
@@ -66,4 +70,8 @@ public interface IApplicationComponent {
     void inject(WalletDisplayModelUtil injectedClass);
     void inject(Validator injectedClass);
     void inject(SelectAmountBottomDialog injectedClass);
+    void inject(MainWalletVM injectedClass);
+    void inject(ManageWalletVM injectedClass);
+    void inject(MainWalletScreen injectedClass);
+    void inject(ManageWalletScreen injectedClass);
 }

@@ -88,16 +88,16 @@ public class SocialOauthResponseSM extends OAuthResponseSM {
         if (apiResponse == null) {
             statusMessage = "";
         } else {
-            statusCode = apiResponse.b();
-            successful = apiResponse.e();
-            statusMessage = apiResponse.f() != null ? apiResponse.f() : "";
+            statusCode = apiResponse.code();
+            successful = apiResponse.isSuccessful();
+            statusMessage = apiResponse.message() != null ? apiResponse.message() : "";
 
             Gson gson;
             Type type;
             Map<String, Object> map = new HashMap<>();
-            if (apiResponse.c() != null) {
+            if (apiResponse.errorBody() != null) {
                 try {
-                    String json = apiResponse.c().string();
+                    String json = apiResponse.errorBody().string();
                     gson = new Gson();
 
                     type = new TypeToken<SocialOauthResponseSM>() {}.getType();

@@ -191,7 +191,7 @@ public class MainWalletVM extends SdwBaseViewModel {
                     if (!selectAmountBottomDialog.isAdded()) {
                         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         fragmentTransaction.add(selectAmountBottomDialog, SelectAmountBottomDialog.class.getSimpleName());
-                        fragmentTransaction.b();
+                        fragmentTransaction.commit();
                         return;
                     }
                     selectAmountBottomDialog.show(activity.getSupportFragmentManager(), SelectAmountBottomDialog.class.getSimpleName());

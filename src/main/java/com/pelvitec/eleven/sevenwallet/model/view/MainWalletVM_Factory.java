@@ -2,7 +2,6 @@ package com.pelvitec.eleven.sevenwallet.model.view;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() builds a new MainWalletVM, then fills its fields through the members injector.
@@ -17,9 +16,9 @@ public final class MainWalletVM_Factory implements Factory<MainWalletVM> {
 
   @Override
   public MainWalletVM get() {
-    return
-        MembersInjectors.injectMembers(
-            mainWalletVMMembersInjector, new MainWalletVM());
+    MainWalletVM instance = new MainWalletVM();
+    mainWalletVMMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MainWalletVM> create(MembersInjector<MainWalletVM> mainWalletVMMembersInjector) {

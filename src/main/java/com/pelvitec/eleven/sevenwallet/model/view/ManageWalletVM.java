@@ -429,7 +429,7 @@ public class ManageWalletVM extends SdwBaseViewModel implements PaymentApiUtils.
     private static void onDefaultPaymentErrorDismissed(DialogInterface dialog) { }
 
     public void smoothScrollRvToPosition(int position) {
-        cardsRecyclerView.h(position);
+        cardsRecyclerView.smoothScrollToPosition(position);
     }
 
     public void addCardAction(){

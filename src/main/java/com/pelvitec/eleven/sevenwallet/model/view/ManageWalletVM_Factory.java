@@ -2,7 +2,6 @@ package com.pelvitec.eleven.sevenwallet.model.view;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new ManageWalletVM on every get() call, then runs the members injector on it.
@@ -20,7 +19,9 @@ public final class ManageWalletVM_Factory implements Factory<ManageWalletVM> {
   public ManageWalletVM get() {
     // The constructor has already injected through ApplicationComponent, so sdwAlertDialogUtils is
     // assigned a second time here from the provider.
-    return MembersInjectors.injectMembers(manageWalletVMMembersInjector, new ManageWalletVM());
+    ManageWalletVM instance = new ManageWalletVM();
+    manageWalletVMMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ManageWalletVM> create(MembersInjector<ManageWalletVM> manageWalletVMMembersInjector) {

@@ -21,13 +21,13 @@ public class DWMixPanelHelper {
     private static DWMixPanelHelper DWMixPanelController = null;
 
     /**
-     * If getMixPanelApiInstance returns null, h() throws here, so a built instance never holds a
+     * If getMixPanelApiInstance returns null, getDistinctId() throws here, so a built instance never holds a
      * null mMixpanelAPI. The distinct id is copied into SdwAPIHeaderValues only once, on first
      * access.
      */
     private DWMixPanelHelper() {
         mMixpanelAPI = SevenWalletAPI.getMixPanelApiInstance();
-        SdwAPIHeaderValues.MIXPANEL_DISTINCT_ID = mMixpanelAPI.h();
+        SdwAPIHeaderValues.MIXPANEL_DISTINCT_ID = mMixpanelAPI.getDistinctId();
     }
 
     public static DWMixPanelHelper getMixPanelControllerInstance() {
@@ -41,12 +41,12 @@ public class DWMixPanelHelper {
      * Unlike setPeopleProperty, this passes any value type straight through.
      */
     public void trackPeople(String distinctId, Object object) {
-        mMixpanelAPI.i().a(distinctId, object);
+        mMixpanelAPI.getPeople().set(distinctId, object);
 
     }
 
     /**
-     * If put fails, the exception is printed and an empty object is still passed to a().
+     * If put fails, the exception is printed and an empty object is still passed to registerSuperProperties().
      */
     public void trackSuperProperty(String distinctId, Object object) {
         JSONObject jsonObject = new JSONObject();
@@ -55,7 +55,7 @@ public class DWMixPanelHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mMixpanelAPI.a(jsonObject);
+        mMixpanelAPI.registerSuperProperties(jsonObject);
 
     }
 
@@ -64,7 +64,7 @@ public class DWMixPanelHelper {
     }
 
     public void reset() {
-        mMixpanelAPI.r();
+        mMixpanelAPI.reset();
     }
 
 
@@ -77,20 +77,20 @@ public class DWMixPanelHelper {
             return;
         }
 
-        MixpanelAPI.c_2 peopleProperties;
+        MixpanelAPI.People peopleProperties;
         if (propertyValue instanceof String) {
-            peopleProperties = mMixpanelAPI.i();
+            peopleProperties = mMixpanelAPI.getPeople();
             propertyValue = propertyValue.toString();
         } else if (propertyValue instanceof Boolean) {
-            peopleProperties = mMixpanelAPI.i();
+            peopleProperties = mMixpanelAPI.getPeople();
             propertyValue = (boolean) propertyValue;
         } else if (propertyValue instanceof  Date){
-            peopleProperties = mMixpanelAPI.i();
+            peopleProperties = mMixpanelAPI.getPeople();
         }else {
             return;
         }
 
-        peopleProperties.a(propertyName, propertyValue);
+        peopleProperties.set(propertyName, propertyValue);
     }
 
     public void trackEventLoadCashBarcodePageViewed() {
@@ -98,7 +98,7 @@ public class DWMixPanelHelper {
             return;
         }
         try {
-            mMixpanelAPI.c(DWMixpanelEvents.WALLET_SCREEN_LOAD_BARCODE);
+            mMixpanelAPI.track(DWMixpanelEvents.WALLET_SCREEN_LOAD_BARCODE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -133,9 +133,9 @@ public class DWMixPanelHelper {
           A first deposit is tracked as load wallet success
          */
         if (isFirstDeposit) {
-            mMixpanelAPI.a(DWMixpanelEvents.MixPanelEventNames.LOAD_WALLET_SUCCESS.getName(), jsonObject);
+            mMixpanelAPI.track(DWMixpanelEvents.MixPanelEventNames.LOAD_WALLET_SUCCESS.getName(), jsonObject);
         } else { // otherwise it is tracked as an add funds action
-            mMixpanelAPI.a(DWMixpanelEvents.MixPanelEventNames.ADD_FUNDS_ACTION.getName(), jsonObject);
+            mMixpanelAPI.track(DWMixpanelEvents.MixPanelEventNames.ADD_FUNDS_ACTION.getName(), jsonObject);
         }
     }
 
@@ -161,7 +161,7 @@ public class DWMixPanelHelper {
 
         // The event is always sent as Load Wallet Success. Only the Success property tells
         // outcomes apart.
-        mMixpanelAPI.a(DWMixpanelEvents.MixPanelEventNames.LOAD_WALLET_SUCCESS.getName(), jsonObject);
+        mMixpanelAPI.track(DWMixpanelEvents.MixPanelEventNames.LOAD_WALLET_SUCCESS.getName(), jsonObject);
 
     }
 
@@ -174,7 +174,7 @@ public class DWMixPanelHelper {
             return;
         }
         try {
-            mMixpanelAPI.c(DWMixpanelEvents.ADD_CREDIT_DEBIT_SCREEN_VIEW);
+            mMixpanelAPI.track(DWMixpanelEvents.ADD_CREDIT_DEBIT_SCREEN_VIEW);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -191,7 +191,7 @@ public class DWMixPanelHelper {
             e.printStackTrace();
         }
 
-        mMixpanelAPI.a(DWMixpanelEvents.MixPanelEventNames.ADD_CREDIT_DEBIT_SCREEN_ACTION.getName(), jsonObject);
+        mMixpanelAPI.track(DWMixpanelEvents.MixPanelEventNames.ADD_CREDIT_DEBIT_SCREEN_ACTION.getName(), jsonObject);
     }
 
 
@@ -215,7 +215,7 @@ public class DWMixPanelHelper {
             e.printStackTrace();
         }
 
-        mMixpanelAPI.a(DWMixpanelEvents.MixPanelEventNames.ADD_FUNDS_ACTION.getName(), jsonObject);
+        mMixpanelAPI.track(DWMixpanelEvents.MixPanelEventNames.ADD_FUNDS_ACTION.getName(), jsonObject);
 
     }
 
@@ -226,7 +226,7 @@ public class DWMixPanelHelper {
         try {
             // The screen name serves as both the event name and the key of its single property.
             // The catch is broad because put runs inside the call.
-            mMixpanelAPI.a(DWMixpanelEvents.SCREEN_WALLET_ONBOARDING_VIEW, createJsonObject().put(DWMixpanelEvents.SCREEN_WALLET_ONBOARDING_VIEW, "Wallet Onboarding Tutorial Viewed"));
+            mMixpanelAPI.track(DWMixpanelEvents.SCREEN_WALLET_ONBOARDING_VIEW, createJsonObject().put(DWMixpanelEvents.SCREEN_WALLET_ONBOARDING_VIEW, "Wallet Onboarding Tutorial Viewed"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -243,7 +243,7 @@ public class DWMixPanelHelper {
             e.printStackTrace();
         }
 
-        mMixpanelAPI.a(DWMixpanelEvents.MixPanelEventNames.WALLET_ON_BOARDING_ACTION.getName(), jsonObject);
+        mMixpanelAPI.track(DWMixpanelEvents.MixPanelEventNames.WALLET_ON_BOARDING_ACTION.getName(), jsonObject);
     }
 
     public void trackEventWalletScreenSetupPageViewed() {
@@ -251,7 +251,7 @@ public class DWMixPanelHelper {
             return;
         }
         try {
-            mMixpanelAPI.a(DWMixpanelEvents.SCREEN_WALLET_FUNING_VIEW, createJsonObject().put(DWMixpanelEvents.SCREEN_WALLET_FUNING_VIEW, "Wallet Set Up Fund Your Wallet Viewed"));
+            mMixpanelAPI.track(DWMixpanelEvents.SCREEN_WALLET_FUNING_VIEW, createJsonObject().put(DWMixpanelEvents.SCREEN_WALLET_FUNING_VIEW, "Wallet Set Up Fund Your Wallet Viewed"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -264,7 +264,7 @@ public class DWMixPanelHelper {
         try {
             // A null fundingMethod throws inside the try, so nothing is sent and the exception is
             // printed.
-            mMixpanelAPI.a(DWMixpanelEvents.MixPanelEventNames.WALLET_SCREEN_FUNDING_ACTION.getName(), createJsonObject().put(DWMixpanelEvents.PROPERTY_WALLET_FUNDING_METHOD, fundingMethod.getName()));
+            mMixpanelAPI.track(DWMixpanelEvents.MixPanelEventNames.WALLET_SCREEN_FUNDING_ACTION.getName(), createJsonObject().put(DWMixpanelEvents.PROPERTY_WALLET_FUNDING_METHOD, fundingMethod.getName()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -277,7 +277,7 @@ public class DWMixPanelHelper {
 
         JSONObject jsonObject = new MixPanelPropertyBuilder(DWMixpanelEvents.PROPERTY_ALERT_TYPE, DWMixpanelEvents.PROPERTY_VALUE_FUNDING_ALERT_TITLE).getProperties();
 
-        mMixpanelAPI.a(DWMixpanelEvents.MixPanelEventNames.FUNDING_ALERT.getName(), jsonObject);
+        mMixpanelAPI.track(DWMixpanelEvents.MixPanelEventNames.FUNDING_ALERT.getName(), jsonObject);
     }
 
 
