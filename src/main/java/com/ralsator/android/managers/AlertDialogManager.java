@@ -122,7 +122,7 @@ public class AlertDialogManager {
     }
 
     /** Shows the custom dialog built from its options; it becomes the active dialog. */
-    public Dialog showCustomDialog(Activity activity, shared.ui.common.components.dialogs.CustomAlertDialog.Options.Builder builder) {
+    public Dialog showCustomDialog(Activity activity, lib.ui.toolkit.common.dialogs.custom.CustomAlertDialog.Options.Builder builder) {
         if (activity == null || activity.isFinishing()) {
             return null;
         }

@@ -43,7 +43,7 @@ import com.pelvitec.eleven.selfcheckout.viewmodel.ShowNGoReceiptViewModelFactory
 
 import app.shared.main.core.util.ContextProvider;
 import app.shared.main.checkout.R;
-import app.shared.main.checkout.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.shared.main.checkout.databinding.MspShowAndGoAlertDialogBinding;
 import app.shared.main.checkout.databinding.MspShowAndGoRememberAlertDialogBinding;
 import app.shared.main.checkout.databinding.ShowAndGoReceiptScreenBinding;

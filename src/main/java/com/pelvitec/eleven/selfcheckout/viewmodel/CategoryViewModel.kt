@@ -11,7 +11,7 @@ import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM
 import com.pelvitec.eleven.selfcheckout.request.CategoryRequest
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
 import com.pelvitec.eleven.selfcheckout.DateConverter
-import app.shared.mobile.checkout.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient
 import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
 import com.pelvitec.eleven.sevenwallet.data.DataCache

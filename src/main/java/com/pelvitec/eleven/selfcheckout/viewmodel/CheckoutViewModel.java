@@ -45,7 +45,7 @@ import lib.mobile.core.res.ColorResources;
 import com.pelvitec.eleven.selfcheckout.DateConverter;
 import app.res.Strings;
 import app.res.Styles;
-import shared.platform.base.app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.ralsator.android.controllers.application.AppInjector;
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import lib.mobile.shared.payments.cache.DataCache2;

@@ -39,7 +39,6 @@ import com.ralsator.android.controllers.screen.CatalogScreen;
 import com.ralsator.android.controllers.screen.ActivityScreen;
 import com.ralsator.android.controllers.screen.FacebookMergeScreen;
 import com.ralsator.android.controllers.screen.ActivityScreen2;
-import com.ralsator.android.controllers.screen.CarWashMenuScreen;
 import androidx.navigation.fragment.NavHostFragment;
 import com.ralsator.android.controllers.screen.RewardsScreen;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
@@ -1000,10 +999,10 @@ public class DashboardActivity extends BaseActivity2 {
 			if (uiHandler != null && !fragmentExists) {
 				Message message = new Message();
 				HashMap<String, Object> transactionData = new HashMap<>();
-				// The car wash menu is shown in a host of its graph, whose pay action opens the pay screen.
-				boolean carWashGraph = fragment instanceof CarWashMenuScreen;
-				transactionData.put(targetScreenKey, carWashGraph ? NavHostFragment.create(R.navigation.car_wash_nav_graph, request.getExtras()) : fragment);
-				transactionData.put(targetTagKey, carWashGraph ? tag + "Graph" : tag);
+				// A screen that takes its graph's actions is shown in a host of that graph.
+				int graph = fragment.getNavGraph();
+				transactionData.put(targetScreenKey, graph != 0 ? NavHostFragment.create(graph, request.getExtras()) : fragment);
+				transactionData.put(targetTagKey, graph != 0 ? tag + "Graph" : tag);
 				transactionData.put(fragmentManagerKey, fragmentManager);
 				transactionData.put(backstackKey, addToBackstack);
 				message.obj = transactionData;

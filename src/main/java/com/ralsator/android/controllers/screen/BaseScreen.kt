@@ -49,6 +49,9 @@ abstract class BaseScreen<B : ViewDataBinding> : Fragment(), Screen {
     /** The data the screen stands on is to be loaded again (after its flow closes). */
     open fun onRefreshRequested() {}
 
+    /** The navigation graph whose actions the screen takes (0: none); the dashboard shows such a screen in a host of it. */
+    open val navGraph: Int get() = 0
+
     /** The app's navigation, set by the graph's inject for the screens that open activities through it. */
     open lateinit var navigationManager: NavigationManager
 

@@ -50,6 +50,8 @@ class CarWashMenuScreen : BaseBindingScreen<CarWashMenuScreenBinding>(), BottomS
     lateinit var carWashMenuAdapter: CarWashMenuAdapter
     lateinit var carWashMainViewModel: CarWashMainViewModel
 
+    override val navGraph get() = R.navigation.car_wash_nav_graph
+
     private lateinit var dashboardViewModel: DashboardViewModel
     private lateinit var viewModel: CarWashMenuViewModel
     private var bottomSheetBinding: CarWashMenuBottomSheetLayoutBinding? = null

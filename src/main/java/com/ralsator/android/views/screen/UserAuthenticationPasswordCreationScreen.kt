@@ -28,7 +28,7 @@ import core.app.base.managers.AuthTokenManager
 import shared.core.app.managers.BiometricCredentials
 import shared.core.app.managers.BiometricManager
 import shared.core.app.managers.CryptographyManager
-import shared.ui.common.components.dialogs.CustomAlertDialog
+import lib.ui.toolkit.common.dialogs.custom.CustomAlertDialog
 
 class UserAuthenticationPasswordCreationScreen :
     BaseScreen<UserAuthenticationPasswordCreationScreenBinding>() {

@@ -27,7 +27,7 @@ import base.shared.core.common.utils.ToastUtils;
 import e.i.a.c.DateConverter;
 import lib.app.core.analytics.Analytics;
 import com.pelvitec.eleven.selfcheckout.StringResources;
-import e.i.a.c.a.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import lib.shared.app.core.base.AppContextProvider;
 import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 import lib.mobile.shared.payments.cache.DataCache2;

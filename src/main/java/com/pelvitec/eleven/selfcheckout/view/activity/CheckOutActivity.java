@@ -54,7 +54,7 @@ import lib.mobile.core.res.IdResources;
 import lib.mobile.core.res.LayoutResources;
 import com.pelvitec.eleven.selfcheckout.StringResources;
 import lib.mobile.shared.payments.StyleResources;
-import core.platform.modules.checkout.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import core.platform.modules.checkout.databinding.CheckoutBinding;
 import core.platform.modules.checkout.network.NetworkStatus;
 import lib.mobile.shared.payments.wallet.PaymentApiUtils2;
@@ -62,7 +62,7 @@ import lib.shared.app.core.base.AppContextProvider;
 import core.platform.modules.checkout.provider.SourceConstants;
 import core.platform.modules.checkout.ui.MessageHelper;
 import core.network.lib.android.helpers.ConnectivityChecker;
-import core.platform.modules.common.tracking.ScreenTracker;
+import lib.mobile.core.common.analytics.ScreenTracker;
 import core.platform.modules.common.util.StoreSwitchEventProperties;
 import base.shared.core.common.utils.ToastUtils;
 

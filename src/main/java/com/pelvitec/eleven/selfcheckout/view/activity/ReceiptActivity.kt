@@ -39,7 +39,7 @@ import sdk.mobile.modules.selfcheckout.databinding.ConfirmationStationAlertBindi
 import sdk.mobile.modules.selfcheckout.databinding.ReceiptScreenBinding
 import sdk.mobile.modules.selfcheckout.databinding.RememberAlertBinding
 import core.platform.modules.checkout.network.NetworkStatus
-import sdk.mobile.modules.selfcheckout.services.AnalyticsTracker
+import analytics.AnalyticsTracker
 import sdk.mobile.modules.selfcheckout.services.SocketClient
 
 import java.net.URI

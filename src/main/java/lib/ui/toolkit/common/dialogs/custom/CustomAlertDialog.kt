@@ -2,11 +2,14 @@ package lib.ui.toolkit.common.dialogs.custom
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
 /**
- * A dialog with an image, a title, a message and one button, built from a Builder.
+ * A dialog with an image, a title, a message and one button, built from a Builder; or with an
+ * icon, a message and one button, its options gathered in an Options.Builder.
  */
 object CustomAlertDialog {
 
@@ -42,6 +45,30 @@ object CustomAlertDialog {
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(ContextCompat.getColor(activity, buttonTextColor))
             }
             return dialog
+        }
+    }
+
+    class Options {
+        class Builder(private val context: Context) {
+            private var icon = 0
+            private var message: CharSequence? = null
+            private var buttonText: CharSequence? = null
+            private var cancelable = true
+            private var buttonClickListener: DialogInterface.OnClickListener? = null
+
+            fun setIcon(icon: Int) = apply { this.icon = icon }
+            fun setMessage(message: CharSequence?) = apply { this.message = message }
+            fun setButtonText(text: CharSequence?) = apply { buttonText = text }
+            fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+            fun setButtonClickListener(listener: DialogInterface.OnClickListener?) = apply { buttonClickListener = listener }
+
+            /** Shows the dialog; its button dismisses it, then runs the listener. */
+            fun show(): Dialog {
+                val builder = AlertDialog.Builder(context).setMessage(message).setCancelable(cancelable)
+                    .setPositiveButton(buttonText, buttonClickListener)
+                if (icon != 0) builder.setIcon(icon)
+                return builder.show()
+            }
         }
     }
 }
