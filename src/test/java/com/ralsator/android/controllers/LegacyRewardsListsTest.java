@@ -14,6 +14,8 @@ import com.ralsator.android.databinding.CouponsEmptyViewBinding;
 import com.ralsator.android.databinding.PromotionsScreenBinding;
 import com.ralsator.android.models.view.MyRewardsVM;
 import com.ralsator.android.models.view.PromotionsVM;
+import com.ralsator.android.models.view.ReferAFriendVM;
+import com.ralsator.android.models.database.ReferAFriendDBModel;
 import com.ralsator.android.utilities.data.LoadingState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +56,20 @@ public class LegacyRewardsListsTest {
         binding.executePendingBindings();
 
         assertSame(vm.recyclerAdapter.get(), binding.promotionsRecyclerView.getAdapter());
+    }
+
+    /** The invite-a-friend page shares its invite's message and link, read from the page that the facade holds. */
+    @Test
+    public void referAFriendSharesTheInvitesMessageAndLink() {
+        ReferAFriendVM vm = new ReferAFriendVM();
+        ReferAFriendDBModel.InviteDBModel invite = new ReferAFriendDBModel.InviteDBModel();
+        invite.message.set("Join");
+        invite.link.set("x");
+        vm.getReferAFriendFacade().getDbModel().get().inviteDBModel.set(invite);
+        vm.setupViewModelData();
+
+        vm.handleShareActionType();
+
+        assertEquals("Join\nx", vm.getShareMessage().getValue());
     }
 }
