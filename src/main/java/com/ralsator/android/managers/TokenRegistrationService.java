@@ -3,7 +3,7 @@ package com.ralsator.android.managers;
 import app.core.common.facades.LocationPrefsFacade;
 import com.ralsator.android.models.server.BaseResponseSM;
 import com.ralsator.android.utilities.data.DataCallback;
-import com.ralsator.android.utilities.data.DataResult;
+import com.ralsator.android.sedatalayer.models.response.DataResult;
 
 /**
  * The GCM registration's name for the device record's token calls; the work is LocationPrefsFacade's.

@@ -14,7 +14,7 @@ import com.ralsator.android.managers.TokenRegistrationService;
 import com.ralsator.android.helpers.LocationPermissionChecker;
 import com.ralsator.android.models.server.BaseResponseSM;
 import com.ralsator.android.utilities.data.DataCallback;
-import com.ralsator.android.utilities.data.DataResult;
+import com.ralsator.android.sedatalayer.models.response.DataResult;
 
 import java.io.IOException;
 

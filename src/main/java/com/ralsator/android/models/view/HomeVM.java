@@ -40,7 +40,7 @@ import shared.app.core.utils.LocationUtil;
 import com.ralsator.android.utilities.ValidationUtils;
 import com.ralsator.android.utilities.ZapparUtil;
 import com.ralsator.android.utilities.data.DataCallback;
-import com.ralsator.android.utilities.data.DataResult;
+import com.ralsator.android.sedatalayer.models.response.DataResult;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 /**

@@ -1,5 +1,7 @@
 package com.ralsator.android.utilities.data;
 
+import com.ralsator.android.sedatalayer.models.response.DataResult;
+
 /**
  * Told once when a data call ends.
  */

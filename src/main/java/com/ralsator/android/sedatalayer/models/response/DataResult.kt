@@ -1,8 +1,6 @@
 package com.ralsator.android.sedatalayer.models.response
 
-import api.model.ApiResult2
-
 /**
- * Pairs a model with an optional ApiResult; model and response may each be null.
+ * Pairs a model with an optional server response; model and response may each be null.
  */
-class DataResult<ModelType, ResponseType : ApiResult2?>(val model : ModelType?, val response : ResponseType?)
+class DataResult<ModelType, ResponseType>(val model : ModelType?, val response : ResponseType?)
