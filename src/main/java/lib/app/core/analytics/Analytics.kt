@@ -82,6 +82,21 @@ object Analytics {
 
     fun trackDeleteCardStarted() = mixpanel?.timeEvent("Wallet Card Deletion")
 
+    /** Times the add-card flow until its "Wallet Card Addition" event. */
+    @JvmStatic
+    fun startAddCardFlow() = mixpanel?.timeEvent("Wallet Card Addition")
+
+    /** An event of a screen's category, as trackEvent: its action and any values. */
+    @JvmStatic
+    fun logEvent(category: String, action: String, vararg values: Any?) = trackEvent(category, action, *values)
+
+    /** The events the app also sent to Firebase; here they go to Mixpanel under the same name. */
+    @JvmStatic
+    fun trackFirebaseEvent(event: String) = send(event)
+
+    /** The member chose Google Pay over a saved card. */
+    fun trackGPaySelected() = trackEvent("Wallet", "Google Pay selected")
+
     fun trackScreen(screen: String) = send("Screen View", "Screen" to screen)
 
     fun trackState(state: String, data: Map<String, Any?>?) =

@@ -1,5 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.request;
 
+import com.pelvitec.eleven.selfcheckout.model.CardDetails;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 
 public class DeleteCardRequest
@@ -10,6 +11,14 @@ public class DeleteCardRequest
 	private String customer;
 
 	private boolean training_mode;
+
+	/** The self-checkout card's ids; both arguments must be non-null. */
+	public DeleteCardRequest(CardDetails card, Boolean trainingMode)
+	{
+		this.id = card.getId();
+		this.customer = card.getStripe_cust_id();
+		this.training_mode = trainingMode;
+	}
 
 	/**
 	 * Both arguments must be non-null. trainingMode is unboxed into the primitive field.

@@ -11,6 +11,13 @@ public class SetDefaultCardRequest
 
 	private boolean training_mode;
 
+	public SetDefaultCardRequest(String stripeCustId, String cardId, String trainingMode)
+	{
+		this.stripeCustId = stripeCustId;
+		this.cardId = cardId;
+		this.training_mode = Boolean.parseBoolean(trainingMode);
+	}
+
 	/**
 	 * Copies the card's ids at construction. stripeCard must not be null.
 	 */

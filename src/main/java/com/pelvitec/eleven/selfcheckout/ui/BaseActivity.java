@@ -59,6 +59,12 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity im
     /** The checkout screens' tagged progress, set up by the screen that shows it. */
     protected MessageHelper message;
 
+    /** The wallet cache as the card screens read it: the member's cards, the default one, Google Pay. */
+    protected DataCache cardManager;
+
+    /** The session member's customer id (null for a guest), for the card screens' loader. */
+    protected String customerId;
+
     private MSPToolbarConfig toolbarConfig;
 
     @Override
@@ -66,6 +72,8 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity im
         super.onCreate(savedInstanceState);
         mDataCache = DataCache2.getInstance(this);
         apiClient = ApiClientFactory.create("https://api.shop.example/now/", null);
+        cardManager = DataCache.getDataCache(this);
+        customerId = mDataCache.getUser() != null ? mDataCache.getUser().getCustomerId() : null;
     }
 
     /** The screen's one pending call; hideProgress takes the indicator away again. */
@@ -107,6 +115,11 @@ public class BaseActivity extends com.ralsator.android.core.base.BaseActivity im
             toolbarConfig = new MSPToolbarConfig(this);
         }
         return toolbarConfig;
+    }
+
+    /** The toolbar's config, as the wallet screen names it. */
+    public MSPToolbarConfig getViewModel() {
+        return getToolbarConfig();
     }
 
     public ProgressHelper getProgressHandler() {

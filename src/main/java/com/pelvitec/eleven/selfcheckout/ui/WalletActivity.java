@@ -18,8 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.pelvitec.eleven.common.util.NetworkUtils;
-import com.pelvitec.eleven.selfcheckout.AnalyticsController;
+import com.pelvitec.eleven.selfcheckout.utils.AppUtils;
 import com.pelvitec.eleven.selfcheckout.R;
 import com.pelvitec.eleven.selfcheckout.adapter.CardListAdapter;
 import com.pelvitec.eleven.selfcheckout.adapter.CardListPopup;
@@ -29,6 +28,8 @@ import com.pelvitec.eleven.selfcheckout.utils.CardLoader;
 import com.pelvitec.eleven.selfcheckout.utils.CardUtils;
 import com.pelvitec.eleven.selfcheckout.viewmodel.CardViewModel;
 import com.pelvitec.eleven.sevenwallet.viewmodel.WalletViewModel;
+
+import lib.app.core.analytics.Analytics;
 
 import java.util.List;
 
@@ -119,16 +120,16 @@ public class WalletActivity extends BaseActivity {
      * both outcomes pass through that stop.
      */
     private void deleteCard2(CardDetails card) {
-        ProgressManager.start("progressTagDeleteCard");
-        Analytics.startTracking();
+        progressHelper.showProgress("progressTagDeleteCard");
+        Analytics.getInstance().trackDeleteCardStarted();
         Analytics.logEvent("Wallet", "Card delete attempted");
         CardViewModel cardViewModel = ViewModelProviders.of(this).get(CardViewModel.class);
-        cardViewModel.deleteCard(this, customerId, card).observe(this, resultCard -> {
-            ProgressManager.stop("progressTagDeleteCard");
+        cardViewModel.deleteCard(this, apiClient, card).observe(this, resultCard -> {
+            progressHelper.hideProgress("progressTagDeleteCard");
             // A null result means the delete failed. onLoadFailed gets true when a network is
             // available and false when offline.
             if (resultCard == null) {
-                if (NetworkUtils.isNetworkAvailable(this)) {
+                if (AppUtils.isNetworkAvailable(this)) {
                     viewModel.onLoadFailed(true);
                 } else {
                     viewModel.onLoadFailed(false);
@@ -191,7 +192,7 @@ public class WalletActivity extends BaseActivity {
         }
 
         cardAdapter.selectGPay();
-        AnalyticsController.getInstance().trackGPaySelected();
+        Analytics.getInstance().trackGPaySelected();
     }
 
 
@@ -204,9 +205,9 @@ public class WalletActivity extends BaseActivity {
             return;
         }
 
-        ProgressManager.start("progressTagSetDefaultCard");
+        progressHelper.showProgress("progressTagSetDefaultCard");
         CardViewModel cardViewModel = ViewModelProviders.of(this).get(CardViewModel.class);
-        cardViewModel.setDefaultCard(this, customerId,
+        cardViewModel.setDefaultCard(this, apiClient,
                 cardManager.getCards().get(newSelectedIndex)).observe(this, this::onDefaultCardSet);
     }
 
@@ -217,12 +218,12 @@ public class WalletActivity extends BaseActivity {
      */
     private void onDefaultCardSet(CardDetails card) {
 
-        ProgressManager.stop("progressTagSetDefaultCard");
+        progressHelper.hideProgress("progressTagSetDefaultCard");
         if (card != null) {
-            AnalyticsController.getInstance().setDefaultCardBrand(card.getBrand());
+            Analytics.getInstance().setCardBrand(card.getBrand());
             onDefaultCardChanged(card);
         } else {
-            if (NetworkUtils.isNetworkAvailable(this)) {
+            if (AppUtils.isNetworkAvailable(this)) {
                 viewModel.onLoadFailed(true);
                 onFailure();
             } else {
@@ -273,18 +274,18 @@ public class WalletActivity extends BaseActivity {
     }
 
     private void loadCards() {
-        ProgressManager.start("progressTagGetCards");
+        progressHelper.showProgress("progressTagGetCards");
         CardViewModel cardViewModel = ViewModelProviders.of(this).get(CardViewModel.class);
         // Selection priority: the existing default card, else Google Pay, else the first card,
         // which also becomes the default. The empty view shows only when there are no cards and no
         // Google Pay.
-        cardViewModel.getCardList(this, customerId)
+        cardViewModel.getCardList(this, apiClient)
                 .observe(this, cardList -> {
-                    ProgressManager.stop("progressTagGetCards");
+                    progressHelper.hideProgress("progressTagGetCards");
                     // On failure the current list stays as is. The error dialog appears only when
                     // a network is available.
                     if (cardList == null) {
-                        if (NetworkUtils.isNetworkAvailable(this)) {
+                        if (AppUtils.isNetworkAvailable(this)) {
                             viewModel.onLoadFailed(true);
                             showLoadError();
                         } else {
@@ -317,11 +318,11 @@ public class WalletActivity extends BaseActivity {
      */
     private void showLoadError() {
         new MaterialDialog.Builder(this)
-                .a("Error")
-                .b("Unable to retrieve card information ")
-                .c("Ok")
-                .a((dialog, which) -> finish())
-                .c();
+                .title("Error")
+                .content("Unable to retrieve card information ")
+                .positiveText("Ok")
+                .onPositive((dialog, which) -> finish())
+                .show();
     }
 
     @Override
@@ -379,7 +380,7 @@ public class WalletActivity extends BaseActivity {
 
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

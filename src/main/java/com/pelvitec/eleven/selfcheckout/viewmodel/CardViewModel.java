@@ -16,7 +16,8 @@ import com.pelvitec.eleven.selfcheckout.request.GetCardRequest;
 import com.pelvitec.eleven.selfcheckout.request.SetDefaultCardRequest;
 import com.pelvitec.eleven.sevenwallet.response.SaveCardResponse;
 import com.pelvitec.eleven.selfcheckout.response.SetDefaultCardResponse;
-import com.pelvitec.eleven.selfcheckout.utils.AuthResponseChecker;
+import com.pelvitec.eleven.selfcheckout.utils.AppUtils;
+import com.pelvitec.eleven.sevenwallet.viewmodel.JwtAuthTokenViewModel;
 import com.pelvitec.eleven.selfcheckout.analytics.AnalyticsKeys;
 
 import retrofit2.Call;
@@ -103,7 +104,7 @@ public class CardViewModel extends ViewModel {
             public void onResponse(Call<SaveCardResponse> call, Response<SaveCardResponse> response) {
                 // The retry runs through doSaveCard again, so its result still lands in the
                 // current mSavedCard.
-                if (AuthResponseChecker.isTokenExpired(response, activity)) {
+                if (AppUtils.isTokenExpired(response, activity)) {
                     refreshTokenAndRetrySaveCard(activity, phoenixApiClient, card, oneTimeCard);
                 } else {
                     if (response == null || response.body() == null || response != null && response.errorBody() != null) {
@@ -140,7 +141,7 @@ public class CardViewModel extends ViewModel {
         getCardsListResponseCall.enqueue(new Callback<List<CardDetails>>() {
             @Override
             public void onResponse(Call<List<CardDetails>> call, Response<List<CardDetails>> response) {
-                if (AuthResponseChecker.isTokenExpired(response, activity)) {
+                if (AppUtils.isTokenExpired(response, activity)) {
                     refreshTokenAndRetryGetCardList(activity, PhoenixApiClient);
                 } else if (response != null && response.errorBody() != null) {
                     onFailure(call, null);
@@ -200,7 +201,7 @@ public class CardViewModel extends ViewModel {
         getCardsListResponseCall.enqueue(new Callback<SetDefaultCardResponse>() {
             @Override
             public void onResponse(Call<SetDefaultCardResponse> call, Response<SetDefaultCardResponse> response) {
-                if (AuthResponseChecker.isTokenExpired(response, activity)) {
+                if (AppUtils.isTokenExpired(response, activity)) {
                     refreshTokenAndRetrySetDefautPayment(activity, PhoenixApiClient, card);
                 } else if (response == null || response.body() == null || response != null && response.errorBody() != null) {
                     onFailure(call, null);
@@ -237,7 +238,7 @@ public class CardViewModel extends ViewModel {
         deleteCallResponse.enqueue(new Callback<CardDetails>() {
             @Override
             public void onResponse(Call<CardDetails> call, Response<CardDetails> response) {
-                if (AuthResponseChecker.isTokenExpired(response, activity)) {
+                if (AppUtils.isTokenExpired(response, activity)) {
                     refreshTokenAndRetryDeleteCard(activity, PhoenixApiClient, card);
                 } else if (response == null || response.body() == null || response != null && response.errorBody() != null) {
                     onFailure(call, null);
@@ -323,7 +324,7 @@ public class CardViewModel extends ViewModel {
                 if (cardDetails != null && cardDetails.size() > 0) {
                     for (CardDetails card : cardDetails) {
                         if (cardSaved.getCardNumber().equals(card.getCardNumber())) {
-                            mDataCache.setSelectedCard(card);
+                            mDataCache.setDefaultCard(card);
                             mSavedCard.setValue(card);
                             setDefaultCard(activity, PhoenixApiClient, card);
                             break;

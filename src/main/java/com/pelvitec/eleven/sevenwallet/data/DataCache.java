@@ -16,6 +16,7 @@ import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.selfcheckout.model.SelfCheckoutConfig;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.model.server.CategoryResponseSM;
+import com.pelvitec.eleven.selfcheckout.response.BasketResponseWithPromo;
 import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
 import com.ralsator.android.garretec.model.StripeCard;
 import com.ralsator.android.models.database.AppConfigDBModel;
@@ -63,6 +64,10 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     public CardDetails mSelectedCard;
     public DateTime balanceTimestamp;
     public List<StripeCard> stripeCardList;
+    /** The self-checkout cards the card list call last fetched, the one picked to pay with, and the basket priced with promotions. */
+    private List<com.pelvitec.eleven.selfcheckout.model.CardDetails> cardList;
+    private com.pelvitec.eleven.selfcheckout.model.CardDetails cardDetails;
+    private BasketResponseWithPromo basketResponseWithPromo;
 
     /**
      * Read order must match writeToParcel: stripe cards, card details, payment mode, selected
@@ -465,6 +470,66 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
 
     public void setSelectedCard(CardDetails mSelectedCard) {
         this.mSelectedCard = mSelectedCard;
+    }
+
+    /** The self-checkout card picked to pay with (the wallet's own selected card is the one above). */
+    public com.pelvitec.eleven.selfcheckout.model.CardDetails getCardDetails() {
+        return cardDetails;
+    }
+
+    public void setCardList(List<com.pelvitec.eleven.selfcheckout.model.CardDetails> cardList) {
+        this.cardList = cardList;
+    }
+
+    /** The same cards and picked card as the self-checkout wallet screen names them (its default card). */
+    public List<com.pelvitec.eleven.selfcheckout.model.CardDetails> getCards() {
+        return cardList;
+    }
+
+    public void setCards(List<com.pelvitec.eleven.selfcheckout.model.CardDetails> cards) {
+        setCardList(cards);
+    }
+
+    public com.pelvitec.eleven.selfcheckout.model.CardDetails getDefaultCard() {
+        return cardDetails;
+    }
+
+    public void setDefaultCard(com.pelvitec.eleven.selfcheckout.model.CardDetails card) {
+        this.cardDetails = card;
+    }
+
+    public void setBasketResponse(BasketResponseWithPromo basketResponse) {
+        this.basketResponseWithPromo = basketResponse;
+    }
+
+    public BasketResponseWithPromo getBasketResponseWithPromo() {
+        return basketResponseWithPromo;
+    }
+
+    /** The service token the card calls send; the same token as getApiToken. */
+    public String getAuthToken() {
+        return getApiToken();
+    }
+
+    public void setAuthToken(String authToken) {
+        setApiToken(authToken);
+    }
+
+    /** The self-checkout session's member, device id, analytics session id and sign-in token (null for a guest). */
+    public CustomerProfile getUser() {
+        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getUser();
+    }
+
+    public String getDeviceId() {
+        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getDeviceId();
+    }
+
+    public String getSessionId() {
+        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).S();
+    }
+
+    public String getUserSession() {
+        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getUserToken();
     }
 
     public int getGPayAmount() {

@@ -6,8 +6,8 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
+import com.pelvitec.eleven.selfcheckout.databinding.ActivityWalletBinding;
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
 import com.pelvitec.eleven.selfcheckout.payment.ui.PaymentMethodsActivity;
 import com.pelvitec.eleven.selfcheckout.view.MSPSvelToolbar;
@@ -17,10 +17,7 @@ import com.pelvitec.eleven.sevenwallet.viewmodel.WalletViewModel;
  * Binding for R.layout.activity_wallet: its toolbar and Google Pay button, and the activity (its
  * add-payment button's handler), view model and toolbar config it is given.
  */
-public abstract class WalletActivityBinding extends ViewDataBinding {
-  @NonNull
-  public final MSPSvelToolbar toolbar;
-
+public abstract class WalletActivityBinding extends ActivityWalletBinding {
   @NonNull
   public final Button googlePayButton;
 
@@ -34,8 +31,7 @@ public abstract class WalletActivityBinding extends ViewDataBinding {
   protected MSPToolbarConfig mToolbarConfig;
 
   protected WalletActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, MSPSvelToolbar toolbar, Button googlePayButton) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    super(_bindingComponent, _root, _localFieldCount, toolbar);
     this.googlePayButton = googlePayButton;
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvitec.eleven.selfcheckout.BR;
 import com.pelvitec.eleven.selfcheckout.model.domain.MSPToolbarConfig;
 import com.pelvitec.eleven.selfcheckout.payment.ui.PaymentMethodsActivity;
+import com.pelvitec.eleven.selfcheckout.ui.WalletActivity;
 import com.pelvitec.eleven.selfcheckout.view.MSPSvelToolbar;
 import com.pelvitec.eleven.sevenwallet.viewmodel.WalletViewModel;
 import com.ralsator.android.R;
@@ -66,7 +67,8 @@ public class WalletActivityBindingImpl extends WalletActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.activity == variableId) {
-            setActivity((PaymentMethodsActivity) variable);
+            if (variable instanceof WalletActivity) setActivity((WalletActivity) variable);
+            else setActivity((PaymentMethodsActivity) variable);
             return true;
         }
         if (BR.viewModel == variableId) {
@@ -88,6 +90,17 @@ public class WalletActivityBindingImpl extends WalletActivityBinding {
         }
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
+    }
+
+    /** The wallet screen adds cards from its menu: its add-payment button gets no handler. */
+    @Override
+    public void setActivity(@Nullable WalletActivity activity) {
+        setActivity((PaymentMethodsActivity) null);
+    }
+
+    @Override
+    public void setToolbarViewModel(@Nullable MSPToolbarConfig toolbarConfig) {
+        setToolbarConfig(toolbarConfig);
     }
 
     @Override
