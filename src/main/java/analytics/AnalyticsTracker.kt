@@ -21,6 +21,11 @@ class AnalyticsTracker private constructor() {
         const val TOKEN_EXPIRED_EVENT = "Token Expired"
         const val TAP_TO_ADD_REQUEST = "Tap To Add Request"
 
+        /** The cart's create and get calls (McoBaseViewModel). */
+        const val tagCreateCart = "Create Cart"
+        const val tagCreateCartFailure = "Create Cart Failure"
+        const val tagGetCart = "Get Cart"
+
         /** The payment module's tags: h a success, g a failure. */
         const val h = "Payment Success"
         const val g = "Payment Failure"

@@ -51,6 +51,13 @@ class PriceFormatter {
             return null
         }
 
+        /** True in a build that is not debuggable; with no application reference, a release. */
+        @JvmStatic
+        fun isRelease(): Boolean {
+            val application = ApplicationReferenceUtil.getApplication() ?: return true
+            return application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE == 0
+        }
+
         /** Shows (1) or hides (0) a view by its alpha, e.g. a sticky header. */
         @JvmStatic
         fun setViewAlpha(view: android.view.View, alpha: Float) {

@@ -1,5 +1,6 @@
 package com.pelvitec.eleven.selfcheckout;
 
+import com.pelvitec.eleven.selfcheckout.viewmodel.CartViewModel;
 import com.pelvitec.eleven.selfcheckout.viewmodel.CategoryViewModel;
 import com.pelvitec.eleven.selfcheckout.viewmodel.CheckoutViewModel;
 import com.pelvitec.eleven.selfcheckout.viewmodel.ReceiptViewModel;
@@ -32,6 +33,10 @@ public final class DateConverter {
     }
 
     public void inject(ReceiptViewModel viewModel) {
+        viewModel.phoenixAPIClient = ApiClientFactory.create("https://api.shop.example/now/", null);
+    }
+
+    public void inject(CartViewModel viewModel) {
         viewModel.phoenixAPIClient = ApiClientFactory.create("https://api.shop.example/now/", null);
     }
 

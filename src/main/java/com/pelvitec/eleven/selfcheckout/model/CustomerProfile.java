@@ -16,6 +16,8 @@ public class CustomerProfile implements Serializable {
     private String enrollDate;
     /** How many scan-and-go orders the customer has completed (the receipt counts them up). */
     private int selfCheckoutOrderCount;
+    /** Whether the customer's phone number is verified by SMS. */
+    private boolean smsVerified;
 
     public String getCustomerId() {
         return customerId;
@@ -92,5 +94,13 @@ public class CustomerProfile implements Serializable {
 
     public void setSelfCheckoutOrderCount(int selfCheckoutOrderCount) {
         this.selfCheckoutOrderCount = selfCheckoutOrderCount;
+    }
+
+    public boolean isSmsVerified() {
+        return smsVerified;
+    }
+
+    public void setSmsVerified(boolean smsVerified) {
+        this.smsVerified = smsVerified;
     }
 }

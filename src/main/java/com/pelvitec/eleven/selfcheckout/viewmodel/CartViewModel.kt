@@ -3,8 +3,8 @@ package com.pelvitec.eleven.selfcheckout.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.basket.PriceFormatter
-import app.shared.mobile.checkout.DateConverter
-import app.shared.mobile.checkout.api.SelfCheckoutAPI
+import com.pelvitec.eleven.selfcheckout.DateConverter
+import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutAPI
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 
 class CartViewModel : McoBaseViewModel() {

@@ -1,6 +1,6 @@
 package com.pelvitec.eleven.selfcheckout.viewmodel;
 
-import e.i.a.c.b.PhoenixAPIClient;
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * injection, so whether instances are shared is up to the provider.
  */
 public final class CartViewModel_MembersInjector implements MembersInjector<CartViewModel> {
-  private final Provider<PhoenixAPIClient> phoenixAPIClientProvider;
+  private final Provider<PhoenixApiClient> phoenixAPIClientProvider;
 
-  public CartViewModel_MembersInjector(Provider<PhoenixAPIClient> phoenixAPIClientProvider) {
+  public CartViewModel_MembersInjector(Provider<PhoenixApiClient> phoenixAPIClientProvider) {
     this.phoenixAPIClientProvider = phoenixAPIClientProvider;
   }
 
   public static MembersInjector<CartViewModel> create(
-      Provider<PhoenixAPIClient> phoenixAPIClientProvider) {
+      Provider<PhoenixApiClient> phoenixAPIClientProvider) {
     return new CartViewModel_MembersInjector(phoenixAPIClientProvider);
   }
 

@@ -9,12 +9,13 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.pelvitec.eleven.selfcheckout.model.BasketItem
 import com.pelvitec.eleven.selfcheckout.model.CreateCartDataModel
 import com.pelvitec.eleven.selfcheckout.model.McoTokenDataModel
+import com.pelvitec.eleven.selfcheckout.model.ProductDetails
 import com.pelvitec.eleven.selfcheckout.model.ProductSearchDataModel
 import com.pelvitec.eleven.selfcheckout.request.BasketRequest
 import com.pelvitec.eleven.selfcheckout.request.CartRequest
 import com.pelvitec.eleven.selfcheckout.request.SearchUPCSRequest
 import com.ralsator.android.mco.response.SearchUPCSResponse
-import com.pelvitec.eleven.selfcheckout.response.UserProfile
+import com.pelvitec.eleven.selfcheckout.request.UserProfile
 import com.pelvitec.eleven.selfcheckout.response.BasketResponse
 import com.pelvitec.eleven.selfcheckout.response.CartResponse
 import com.pelvitec.eleven.selfcheckout.utils.CreateCartUtils
@@ -22,9 +23,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import com.pelvitec.eleven.sevenwallet.modules.ApplicationReferenceModule
-import shared.mobile.android.common.MixPanelController
-import shared.mobile.android.common.analytics.AnalyticsTracker
-import shared.mobile.android.common.api.PhoenixApiClient
+import lib.app.core.analytics.Analytics
+import analytics.AnalyticsTracker
+import com.pelvitec.eleven.selfcheckout.api.PhoenixApiClient
 import com.pelvitec.eleven.sevenwallet.data.DataCache
 import core.platform.modules.checkout.network.NetworkStatus
 
@@ -35,7 +36,7 @@ import core.platform.modules.checkout.network.NetworkStatus
  */
 open class McoBaseViewModel: ViewModel() {
 
-    private lateinit var mixPanelController: MixPanelController
+    private lateinit var mixPanelController: Analytics
     /**
      * Must be assigned before any API method runs. Otherwise the first access throws
      * UninitializedPropertyAccessException.
@@ -98,9 +99,9 @@ open class McoBaseViewModel: ViewModel() {
      */
     fun getItemData(upcs: String, isStoreSwitch: Boolean, productQuantity: Int) {
         val productSearchData = ProductSearchDataModel(upcs, isStoreSwitch, 0, ArrayList(), productQuantity)
-        mixPanelController = MixPanelController.getMixPanelControllerInstance()
-        mixPanelController.addEvent("Number of Scans")
-        mixPanelController.sendEvent("Number of Scans")
+        mixPanelController = Analytics.getInstance()
+        mixPanelController.incrementCounter("Number of Scans")
+        mixPanelController.incrementSuperProperty("Number of Scans")
         callProductSearchV2(upcs, productSearchData)
     }
 
@@ -124,7 +125,7 @@ open class McoBaseViewModel: ViewModel() {
                         productSearchData.responseCode = response.code()
                         setProductSearchResponseCode(productSearchData)
                     } else if (response.errorBody() != null) {
-                        AnalyticsTracker.logError(upcs, "response is null", 1, dataCache.storeId)
+                        AnalyticsTracker.trackBarcodeScan(upcs, "response is null", 1, dataCache.storeId)
                         setProductSearchErrorResponse(productSearchData)
                     } else {
                         // A 200 with a null body or null items is treated as an error, not as an
@@ -134,10 +135,13 @@ open class McoBaseViewModel: ViewModel() {
                         // several values are posted before the main thread runs, only the last one
                         // reaches observers.
                         if (`object` != null && `object`.items != null) {
-                            productSearchData.productDetails = `object`.items
+                            // The search answers the mco module's product; the model keeps this module's, copied field by field.
+                            productSearchData.productDetails = `object`.items!!.mapTo(ArrayList()) {
+                                Gson().fromJson(Gson().toJson(it), ProductDetails::class.java)
+                            }
                             setProductSearchResponse(productSearchData)
                         } else {
-                            AnalyticsTracker.logError(upcs, "response is null", 1, dataCache.storeId)
+                            AnalyticsTracker.trackBarcodeScan(upcs, "response is null", 1, dataCache.storeId)
                             setProductSearchErrorResponse(productSearchData)
                         }
                     }
@@ -161,36 +165,36 @@ open class McoBaseViewModel: ViewModel() {
         // nothing.
         if (dataCache.basketItems.size > 0) {
             val request = CartRequest()
-            request.cart = cart
-            request.storeId = dataCache.storeId
+            request.setCart(cart)
+            request.setStoreId(dataCache.storeId)
             val customerProfile = dataCache.customerProfile
             val userProfile = UserProfile()
             // Without a cached profile, the request still carries an empty UserProfile and
             // orderCount 0.
             if (customerProfile != null) {
-                userProfile.firstName = customerProfile.firstName
-                userProfile.lastName = customerProfile.lastName
-                userProfile.email = customerProfile.emailAddress
-                userProfile.loyaltyId = customerProfile.loyaltyId
-                request.orderCount = customerProfile.selfCheckoutOrderCount
+                userProfile.setFirstName(customerProfile.firstName)
+                userProfile.setLastName(customerProfile.lastName)
+                userProfile.setEmail(customerProfile.emailAddress)
+                userProfile.setLoyaltyId(customerProfile.loyaltyId)
+                request.setOrderCount(customerProfile.selfCheckoutOrderCount)
             } else {
-                request.orderCount = 0
+                request.setOrderCount(0)
             }
-            request.deviceId = dataCache.deviceId
-            request.userProfile = userProfile
+            request.setDeviceId(dataCache.deviceId)
+            request.setUserProfile(userProfile)
             // The cached profile's flag is copied into NetworkStatus first. With no profile, the
             // request reuses whatever NetworkStatus last held.
             if (dataCache.customerProfile != null) {
                 NetworkStatus.setSmsVerified(dataCache.customerProfile!!.isSmsVerified)
             }
-            request.smsVerified = NetworkStatus.getSmsVerified()
+            request.setSmsVerified(NetworkStatus.getSmsVerified())
             // Upsell is off when no self-checkout config is cached.
             val isUpSellEnabled = if (dataCache.selfCheckoutConfig != null) {
                 dataCache.selfCheckoutConfig!!.isUpsellEnabled
             } else {
                 false
             }
-            request.upsellEnabled = isUpSellEnabled
+            request.setUpsellEnabled(isUpSellEnabled)
 
             val call = phoenixAPIClient!!.post(request)
             call.enqueue(object : Callback<CartResponse?> {
@@ -243,7 +247,7 @@ open class McoBaseViewModel: ViewModel() {
                     val errorBody = t.message
                     // Transport failures are tracked with the throwable's message, then reported
                     // with responseCode 0, the same as a null response.
-                    AnalyticsTracker.track(AnalyticsTracker.tagCreateCartFailure, AnalyticsTracker.buildMessage("createCart Failure", errorBody,
+                    AnalyticsTracker.logEvent(AnalyticsTracker.tagCreateCartFailure, AnalyticsTracker.buildLogMessage("createCart Failure", errorBody,
                             dataCache.customerProfile?.customerId, dataCache.storeId))
                     createCartData.responseCode = 0
                     setCreateCartErrorResponse(createCartData)
@@ -272,7 +276,7 @@ open class McoBaseViewModel: ViewModel() {
                     } else if (response.body() != null) {
                         val result = response.body()
                         val pid = if (dataCache.customerProfile != null) dataCache.customerProfile!!.customerId else null
-                        AnalyticsTracker.track(AnalyticsTracker.tagGetCart, AnalyticsTracker.buildMessage("GetCart Success", response.code(), pid, dataCache.storeId))
+                        AnalyticsTracker.logEvent(AnalyticsTracker.tagGetCart, AnalyticsTracker.buildLogMessage("GetCart Success", response.code(), pid, dataCache.storeId))
 
                         // If the body is not a CartResponse, neither the success nor the error
                         // stream is set.
@@ -346,13 +350,13 @@ open class McoBaseViewModel: ViewModel() {
     private fun getBasketRequest(dataCache: DataCache): BasketRequest {
         val cartResponse = dataCache.promoCartResponse
         val basketRequest = BasketRequest()
-        basketRequest.storeId = dataCache.storeId
-        basketRequest.deliveryFlag = "S"
-        basketRequest.processFlag = "C"
-        basketRequest.deviceId = dataCache.deviceId
-        basketRequest.appName = cartResponse.appName
-        basketRequest.cart = cartResponse.cartItems
-        basketRequest.cartWithPromoItems = cartResponse.cartWithPromoItems
+        basketRequest.setStoreId(dataCache.storeId)
+        basketRequest.setDeliveryFlag("S")
+        basketRequest.setProcessFlag("C")
+        basketRequest.setDeviceId(dataCache.deviceId)
+        basketRequest.setAppName(cartResponse.appName)
+        basketRequest.setCart(cartResponse.cartItems)
+        basketRequest.setCartWithPromoItems(cartResponse.cartWithPromoItems)
         // Requires a cached customer profile. A null one throws here, outside the try below, and
         // fails getBasketResponse before the request is sent.
         val customerProfile = dataCache.customerProfile!!
@@ -360,28 +364,28 @@ open class McoBaseViewModel: ViewModel() {
         // An exception partway through leaves the remaining fields unset, but the request is still
         // sent with that partial profile.
         try {
-            userProfile.phoneNumber = customerProfile.mobilePhone
-            userProfile.firstName = customerProfile.firstName
-            userProfile.lastName = customerProfile.lastName
-            userProfile.email = customerProfile.emailAddress
-            userProfile.customerId = customerProfile.customerId
-            userProfile.isGuest = if (dataCache.guestId == null) "Y" else "N"
-            userProfile.loyaltyId = customerProfile.loyaltyId
+            userProfile.setPhoneNumber(customerProfile.mobilePhone)
+            userProfile.setFirstName(customerProfile.firstName)
+            userProfile.setLastName(customerProfile.lastName)
+            userProfile.setEmail(customerProfile.emailAddress)
+            userProfile.setCustomerId(customerProfile.customerId)
+            userProfile.setIsGuest(if (dataCache.guestId == null) "Y" else "N")
+            userProfile.setLoyaltyId(customerProfile.loyaltyId)
         } catch (ignored: Exception) {
         }
-        basketRequest.userProfile = userProfile
+        basketRequest.setUserProfile(userProfile)
         return basketRequest
     }
 
     private fun reportNewRelicForCreateCart(dataCache: DataCache) {
         val customerProfile = dataCache.customerProfile
-        AnalyticsTracker.track(AnalyticsTracker.tagCreateCart, AnalyticsTracker.buildMessage("createCart Success", "response is null",
+        AnalyticsTracker.logEvent(AnalyticsTracker.tagCreateCart, AnalyticsTracker.buildLogMessage("createCart Success", "response is null",
                 customerProfile?.customerId, dataCache.storeId))
     }
 
     private fun reportNewRelicForGetCartSuccess(dataCache: DataCache) {
         val customerProfile = dataCache.customerProfile
-        AnalyticsTracker.track(AnalyticsTracker.tagGetCart, AnalyticsTracker.buildMessage("GetCart Success", "response is null",
+        AnalyticsTracker.logEvent(AnalyticsTracker.tagGetCart, AnalyticsTracker.buildLogMessage("GetCart Success", "response is null",
                 customerProfile?.customerId, dataCache.storeId))
     }
 
@@ -446,7 +450,7 @@ open class McoBaseViewModel: ViewModel() {
             if (response.code() == 401 || response.code() == 403) {
                 val mApplication = ApplicationReferenceModule.getApplication()
                 val dataCache = DataCache.getDataCache(mApplication!!.applicationContext)
-                AnalyticsTracker.track(AnalyticsTracker.tagTokenExpired, AnalyticsTracker.buildMessage("token expire", response.code(), dataCache.customerProfile?.customerId, dataCache.storeId))
+                AnalyticsTracker.logEvent(AnalyticsTracker.TOKEN_EXPIRED_EVENT, AnalyticsTracker.buildLogMessage("token expire", response.code(), dataCache.customerProfile?.customerId, dataCache.storeId))
                 // The token is cleared before returning, so any request made after this runs
                 // without a token until a new one is stored.
                 dataCache.setAuthToken(null)
