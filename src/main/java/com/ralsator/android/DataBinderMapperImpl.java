@@ -110,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.fuel_qr_code_scanner_screen, 3007);
     layoutIndexes.put(R.layout.activity_fuel_qr_code_scanner, 3008);
     layoutIndexes.put(R.layout.fuel_grades_preview, 3009);
+    layoutIndexes.put(R.layout.fuel_amount_options, 3010);
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
     layoutIndexes.put(R.layout.inbox_screen, 507);
@@ -801,6 +802,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.FuelGradesPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_grades_preview is invalid. Received: " + tag);
+        }
+        case 3010: {
+          if ("layout/fuel_amount_options_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelAmountOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_amount_options is invalid. Received: " + tag);
         }
         case 2301: {
           if ("layout/store_item_row_0".equals(tag)) {
