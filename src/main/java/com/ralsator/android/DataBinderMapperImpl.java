@@ -111,6 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.activity_fuel_qr_code_scanner, 3008);
     layoutIndexes.put(R.layout.fuel_grades_preview, 3009);
     layoutIndexes.put(R.layout.fuel_amount_options, 3010);
+    layoutIndexes.put(R.layout.fuel_low_dw_balance_alert, 3011);
     layoutIndexes.put(R.layout.preferences_screen, 505);
     layoutIndexes.put(R.layout.how_it_works_menu_screen, 506);
     layoutIndexes.put(R.layout.inbox_screen, 507);
@@ -808,6 +809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralsator.android.databinding.FuelAmountOptionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_amount_options is invalid. Received: " + tag);
+        }
+        case 3011: {
+          if ("layout/fuel_low_dw_balance_alert_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelLowDwBalanceAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_low_dw_balance_alert is invalid. Received: " + tag);
         }
         case 2301: {
           if ("layout/store_item_row_0".equals(tag)) {

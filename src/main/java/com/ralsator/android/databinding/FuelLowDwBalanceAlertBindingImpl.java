@@ -16,8 +16,8 @@ import com.ralsator.android.R;
 import com.ralsator.android.models.view.PayForFuelVM;
 import com.ralsator.android.views.SvelTextView;
 
-import f.i.a.b.a.m_2;
-import f.j.a.a.a.b_2;
+import app.ui.common.binding.adapters.ImageBindingAdapter;
+import com.pelvitec.eleven.sevenwallet.binding.ObservableString;
 
 public class FuelLowDwBalanceAlertBindingImpl extends FuelLowDwBalanceAlertBinding {
 
@@ -133,7 +133,7 @@ public class FuelLowDwBalanceAlertBindingImpl extends FuelLowDwBalanceAlertBindi
             case 1 :
                 return onChangeVm((PayForFuelVM) object, fieldId);
             case 2 :
-                return onChangeVmFuelMinimumPayableDigitalWalletString((b_2) object, fieldId);
+                return onChangeVmFuelMinimumPayableDigitalWalletString((ObservableString) object, fieldId);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class FuelLowDwBalanceAlertBindingImpl extends FuelLowDwBalanceAlertBindi
         }
         return false;
     }
-    private boolean onChangeVmFuelMinimumPayableDigitalWalletString(b_2 VmFuelMinimumPayableDigitalWalletString, int fieldId) {
+    private boolean onChangeVmFuelMinimumPayableDigitalWalletString(ObservableString VmFuelMinimumPayableDigitalWalletString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class FuelLowDwBalanceAlertBindingImpl extends FuelLowDwBalanceAlertBindi
         java.lang.String vmFuelMinimumPayableDigitalWalletStringJavaLangObjectNullableCastedText1 = null;
         java.lang.String vmFuelMinimumPayableDigitalWalletStringJavaLangObjectNullableCastedGet = null;
         RunnableImpl1 vmReloadWalletCommandJavaLangRunnable = null;
-        b_2 vmFuelMinimumPayableDigitalWalletString = null;
+        ObservableString vmFuelMinimumPayableDigitalWalletString = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -222,11 +222,11 @@ public class FuelLowDwBalanceAlertBindingImpl extends FuelLowDwBalanceAlertBindi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            m_2.a(this.buttonReloadCta, vmReloadWalletCommandJavaLangRunnable);
+            ImageBindingAdapter.setOnClick(this.buttonReloadCta, vmReloadWalletCommandJavaLangRunnable);
             // The vm is pushed to the child before executeBindingsOn below, so the child binds
             // against the current vm in the same pass.
             this.fuelDwBalance.setVm(vm);
-            m_2.a(this.mboundView3, vmChangePaymentLowDigitalWalletCommandJavaLangRunnable);
+            ImageBindingAdapter.setOnClick(this.mboundView3, vmChangePaymentLowDigitalWalletCommandJavaLangRunnable);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

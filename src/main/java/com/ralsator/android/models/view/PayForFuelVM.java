@@ -197,6 +197,8 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
     public final ObservableString walletBalanceText;
     public final ObservableString fuelAmountSelected;
     public final ObservableInt fuelMinimumPayableDigitalWallet;
+    /** The minimum payable from the wallet, as the low-balance alert shows it. */
+    public final ObservableString fuelMinimumPayableDigitalWalletString = new ObservableString();
     public final ObservableInt fuelWalletMinimumReloadAmount;
     public final ObservableInt fuelWalletLowBalanceReloadIndex;
     /**
@@ -333,6 +335,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
             int maxAmount = configDBModel.fuelPreAuthAmount.get();
             fuelMaximumPayableValueDigitalWallet.set(maxAmount == 0 ? DEFAULT_MAX_WALLET_AMOUNT : maxAmount);
             fuelMinimumPayableDigitalWallet.set(configDBModel.fuelMinimumPayableValueDigitalWallet.get());
+            fuelMinimumPayableDigitalWalletString.set(fuelRewardsManager.formatAmount(fuelMinimumPayableDigitalWallet.get()));
             fuelWalletMinimumReloadAmount.set(configDBModel.fuelWalletMinimumReloadAmount.get());
         }
         startCarAnimation();
