@@ -158,11 +158,6 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
         return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getBasketItems();
     }
 
-    /** The install's device id that the self-checkout requests carry. */
-    public String getDeviceId() {
-        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getDeviceId();
-    }
-
     /** The session's last cart answer, with its promotion lines. */
     public com.pelvitec.eleven.selfcheckout.response.CartResponse getPromoCartResponse() {
         return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getCartResponse();
@@ -172,11 +167,6 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     public String getGuestId() {
         CustomerProfile guest = DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getGuestProfile();
         return guest != null ? guest.getCustomerId() : null;
-    }
-
-    /** The self-checkout session's token; null clears it. */
-    public void setAuthToken(String authToken) {
-        DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).c(authToken);
     }
 
     /** Ends the self-checkout session's cart once its order is placed (the receipt shows it). */
