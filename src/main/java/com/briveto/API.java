@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -16,17 +15,18 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The SDK's server calls. Requests run on one worker thread, which is also where the answers are
  * given (the "response executor" the managers run on); a completion gets 0 and the answer for a
- * 2xx status, else the status (or -1 when the call failed). Events are queued and sent together
- * on flush; a call made without a network waits until processDeferred.
+ * 2xx status, else the status (or -1 when the call failed). Events are queued until flush or
+ * reset; a call made without a network waits until processDeferred. Only Config's calls carry
+ * a server path (its "/api/..." lines), sent to the host in the api_host setting; no line gives
+ * the server's default host, nor the paths of the beacon, wifi, region, content, image and event
+ * calls, so those, and any call while api_host is unset, send nothing and answer -1.
  */
 public class API {
 
@@ -70,14 +70,11 @@ public class API {
         }
     }
 
-    private static final String DEFAULT_HOST = "api.briveto.com";
-
     private static API instance;
 
     private final ScheduledExecutorService responseExecutor = Executors.newSingleThreadScheduledExecutor();
     private final List<JSONObject> events = new ArrayList<>();
     private final List<Runnable> deferred = new ArrayList<>();
-    private volatile Thread worker;
 
     private API(Context context) {
         Settings.init(context, context.getPackageName());
@@ -99,7 +96,7 @@ public class API {
     }
 
     public String getAPIHost() {
-        return Settings.getString(Settings.API_HOST, DEFAULT_HOST);
+        return Settings.getString(Settings.API_HOST, null);
     }
 
     public String getAPIKey() {
@@ -132,10 +129,6 @@ public class API {
         return location != null ? String.valueOf(location.getLongitude()) : "";
     }
 
-    private Uri.Builder endpoint(String path) {
-        return new Uri.Builder().scheme("https").authority(getAPIHost()).appendEncodedPath(path);
-    }
-
     /** Takes the start options into the settings; without an API key, the start fails. */
     public void start(Bundle bundle, final Completion completion) {
         if (bundle != null) {
@@ -166,34 +159,10 @@ public class API {
         events.add(entry);
     }
 
-    /** Sends the queued events; with wait, returns once they are sent. */
-    public void flush(boolean wait) {
-        final JSONArray batch;
-        synchronized (this) {
-            if (events.isEmpty()) {
-                return;
-            }
-            batch = new JSONArray(events);
-            events.clear();
-        }
-        JSONObject body = HexCodec.put(new JSONObject(), "events", batch);
-        final CountDownLatch sent = new CountDownLatch(1);
-        makeRequest(endpoint("api/events").build().toString(), body, new Completion() {
-            @Override
-            public void completion(int error) {
-                sent.countDown();
-            }
-        });
-        // The worker thread can't wait for its own call.
-        if (wait && Thread.currentThread() != worker) {
-            try {
-                sent.await(10, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+    /** Drops the queued events: no line gives the path they are sent to. */
+    public synchronized void flush(boolean wait) {
+        events.clear();
     }
-
 
     /** Runs the calls that waited for a network. */
     public void processDeferred() {
@@ -220,60 +189,41 @@ public class API {
     }
 
     public void getImage(String imageId, ImageCompletion completion) {
-        getImageURL(endpoint("api/images").appendPath(String.valueOf(imageId)).build().toString(), completion);
+        unknownPath(completion);
     }
 
     public void uploadImage(String partnerId, Bitmap image, Completion completion) {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        image.compress(Bitmap.CompressFormat.PNG, 100, png);
-        call(endpoint("api/images").appendQueryParameter("partner_id", partnerId).build().toString(),
-                png.toByteArray(), "image/png", completion, Answer.JSON);
+        unknownPath(completion);
     }
 
     public void beacon(String urn, String extra, int rssi, Completion completion) {
-        Uri.Builder uri = endpoint("api/beacons").appendQueryParameter("urn", urn)
-                .appendQueryParameter("rssi", String.valueOf(rssi));
-        if (extra != null) {
-            uri.appendQueryParameter("extra", extra);
-        }
-        makeRequest(withLocation(uri).build().toString(), null, completion);
+        unknownPath(completion);
     }
 
     public void wifi(String urn, int rssi, Completion completion) {
-        makeRequest(withLocation(endpoint("api/wifi").appendQueryParameter("urn", urn)
-                .appendQueryParameter("rssi", String.valueOf(rssi))).build().toString(), null, completion);
+        unknownPath(completion);
     }
 
     public void regions(double latitude, double longitude, Completion completion) {
-        makeRequest(endpoint("api/regions").appendQueryParameter("latitude", String.valueOf(latitude))
-                .appendQueryParameter("longitude", String.valueOf(longitude)).build().toString(), null, completion);
+        unknownPath(completion);
     }
 
-    /** Content for a visit to a location ("enter" or "exit"); times in milliseconds. */
     public void content(String type, Location location, long elapsed, long dwell, long arrival, Completion completion) {
-        Uri.Builder uri = new Uri.Builder().appendQueryParameter("type", type)
-                .appendQueryParameter("location_id", location != null ? location.getIdentifier() : "")
-                .appendQueryParameter("elapsed", String.valueOf(elapsed))
-                .appendQueryParameter("dwell", String.valueOf(dwell))
-                .appendQueryParameter("arrival", String.valueOf(arrival));
-        content(uri, null, completion);
+        unknownPath(completion);
     }
 
-    /** Content for the query that the builder holds. */
     public void content(Uri.Builder query, JSONObject body, Completion completion) {
-        Uri built = query.build();
-        Uri.Builder uri = endpoint("api/content");
-        for (String name : built.getQueryParameterNames()) {
-            uri.appendQueryParameter(name, built.getQueryParameter(name));
-        }
-        makeRequest(withLocation(uri).build().toString(), body, completion);
+        unknownPath(completion);
     }
 
-    private Uri.Builder withLocation(Uri.Builder uri) {
-        if (Settings.getBoolean(Settings.API_INCLUDE_LATLONG, true) && AppInfo.getLastLocation() != null) {
-            uri.appendQueryParameter("latitude", getLatitude()).appendQueryParameter("longitude", getLongitude());
-        }
-        return uri;
+    /** A call whose server path no line gives: nothing is sent, the answer is -1. */
+    private void unknownPath(final com.briveto.Completion completion) {
+        responseExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                completion.complete(-1, null);
+            }
+        });
     }
 
     private enum Answer { JSON, IMAGE, DATA }
@@ -283,7 +233,6 @@ public class API {
         final Runnable request = new Runnable() {
             @Override
             public void run() {
-                worker = Thread.currentThread();
                 if (AppInfo.getNetworkState() == AppInfo.STATE_UNAVAILABLE) {
                     synchronized (API.this) {
                         deferred.add(this);
@@ -292,14 +241,15 @@ public class API {
                 }
                 int status = -1;
                 Object result = null;
+                String host = Uri.parse(url).getHost();
+                if (host == null || host.isEmpty()) {
+                    completion.complete(status, result);
+                    return;
+                }
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setConnectTimeout((int) HexCodec.seconds(15));
                     connection.setReadTimeout((int) HexCodec.seconds(30));
-                    connection.setRequestProperty("X-API-Key", getAPIKey());
-                    if (getUserKey() != null) {
-                        connection.setRequestProperty("X-User-Key", getUserKey());
-                    }
                     if (body != null) {
                         connection.setRequestMethod("POST");
                         connection.setDoOutput(true);
