@@ -164,7 +164,8 @@ public class AppInfo {
         return network == null ? STATE_UNAVAILABLE : (network.isConnected() ? STATE_ON : STATE_OFF);
     }
 
-    public static int getWifiState() {
+    /** The Wi-Fi state (WifiManager scans only when it is STATE_ON). */
+    public static int s() {
         if (context == null) {
             return STATE_UNKNOWN;
         }

@@ -59,8 +59,8 @@ public class HexCodec {
         return fromHex(hex.replaceAll("[^0-9A-Fa-f]", ""));
     }
 
-    /** The CRC-32 of the first length bytes. */
-    public static long crc32(byte[] bytes, int length) {
+    /** The CRC-32 of the first length bytes (WifiInfo's fingerprint). */
+    public static long b(byte[] bytes, int length) {
         CRC32 crc = new CRC32();
         crc.update(bytes, 0, Math.min(length, bytes.length));
         return crc.getValue();
