@@ -244,6 +244,13 @@ public class ProfileFacade {
     }
 
     /**
+     * Keeps the given short profile as the one every screen shares.
+     */
+    public void save(AccountDBModel model) {
+        account.set(model);
+    }
+
+    /**
      * Drops both profiles, as after sign-out.
      */
     public void clear() {

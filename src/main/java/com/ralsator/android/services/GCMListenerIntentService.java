@@ -8,19 +8,18 @@ import android.util.Log;
 import com.google.android.gms.gcm.GcmListenerService;
 import com.ralsator.android.controllers.activity.SplashActivity;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
-import app.repository.AccountRepository;
 import com.ralsator.android.facades.AppDataFacade;
 import com.ralsator.android.facades.ProfileFacade;
-import com.ralsator.android.managers.RewardsService;
-import com.ralsator.android.helpers.NotificationDispatcher;
-import com.ralsator.android.helpers.PushNotificationHandler;
+import common.app.core.facade.MyRewardsFacade;
+import app.core.common.managers.PushTriggerHandler;
+import app.main.core.managers.DynamicOverlayManager;
 import com.ralsator.android.helpers.SessionState;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppDBModel;
 import com.ralsator.android.models.domain.PushNotificationResponseDM;
-import com.ralsator.android.utilities.DeepLinkRouter;
+import core.app.base.utils.DeepLinkParsingUtility;
 import com.ralsator.android.utils.MixpanelHelper;
-import com.ralsator.android.utilities.NotificationUtils;
+import app.core.common.utils.PushNavigator;
 
 import javax.inject.Inject;
 
@@ -28,15 +27,15 @@ public class GCMListenerIntentService extends GcmListenerService {
     @Inject
     ProfileFacade punchCardManager;
     @Inject
-    RewardsService rewardsService;
+    MyRewardsFacade rewardsService;
     @Inject
     AppDataFacade appRepository;
     @Inject
-    AccountRepository accountRepository;
+    ProfileFacade accountRepository;
     @Inject
-    DeepLinkRouter deepLinkRouter;
+    DeepLinkParsingUtility deepLinkRouter;
     @Inject
-    PushNotificationHandler pushNotificationHandler;
+    DynamicOverlayManager pushNotificationHandler;
 
     @Inject
     public SessionState sessionState;
@@ -46,7 +45,7 @@ public class GCMListenerIntentService extends GcmListenerService {
     public AccountDBModel.Observable accountObservable;
 
     @Inject
-    NotificationDispatcher notificationDispatcher;
+    PushTriggerHandler notificationDispatcher;
 
     /**
      * Injection runs in the constructor, before punchCardManager is read on the next line;
@@ -74,7 +73,7 @@ public class GCMListenerIntentService extends GcmListenerService {
 
         // The payload arrives as a string under the "data" key. A null parse result ends
         // processing with no effect.
-        PushNotificationResponseDM notification = NotificationUtils.parse(data.getString("data"));
+        PushNotificationResponseDM notification = PushNavigator.parsePayload(data.getString("data"));
         if (notification == null) {
             return;
         }
@@ -82,16 +81,16 @@ public class GCMListenerIntentService extends GcmListenerService {
         // Showing the message and handling its data are independent. A message with a title or
         // body is shown first, and its extra data is still dispatched or applied afterwards.
         if (hasDisplayableContent(notification)) {
-            if (pushNotificationHandler.isInAppHandled(notification)) {
-                pushNotificationHandler.handleInApp(notification);
+            if (pushNotificationHandler.canRoute(notification)) {
+                pushNotificationHandler.route(notification);
             } else {
                 launchNotificationIntent(data, notification);
             }
         }
 
         // When the dispatcher accepts the notification, its extra data is not applied here.
-        if (notificationDispatcher.canDispatch(notification)){
-            notificationDispatcher.dispatch(this, notification);
+        if (notificationDispatcher.canHandle(notification)){
+            notificationDispatcher.handle(this, notification);
         } else {
             applyExtraData(notification);
         }
@@ -108,12 +107,12 @@ public class GCMListenerIntentService extends GcmListenerService {
         if(notification.extraData != null && !TextUtils.isEmpty(notification.extraData.deepLinkUrl)) {
             // Parse Deep Link Path from Extra Data
             String deepLink = notification.extraData.deepLinkUrl;
-            DeepLinkRouter.Route route = deepLinkRouter.parse(deepLink);
+            DeepLinkParsingUtility.DeepLinkData route = deepLinkRouter.parse(deepLink);
             if (route != null) {
                 // Convert Route to Intent
-                intent = route.toIntent();
-                DeepLinkRouter.Type type = DeepLinkRouter.Type.getDeepLinkEnum(route);
-                if (DeepLinkRouter.Type.AR_SCENE.equals(type))
+                intent = route.getIntent();
+                DeepLinkParsingUtility.DeepLinkType type = DeepLinkParsingUtility.DeepLinkType.getDeepLinkEnum(route);
+                if (DeepLinkParsingUtility.DeepLinkType.AR_SCENE.equals(type))
                     intentHelper.markArScene(intent);
             }
         }
@@ -128,7 +127,7 @@ public class GCMListenerIntentService extends GcmListenerService {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         // Launch PN Intent
-        NotificationUtils.launch(this, intent);
+        PushNavigator.startIntent(this, intent, false);
     }
 
     /**
@@ -150,7 +149,7 @@ public class GCMListenerIntentService extends GcmListenerService {
                 }
             }
 
-            AccountDBModel accountModel = accountRepository.getAccount();
+            AccountDBModel accountModel = accountRepository.getAccount().get();
             if (accountModel != null) {
                 if (notification.extraData.punchCardData != null) {
                     punchCardManager.refresh(false);

@@ -366,6 +366,18 @@ public final class ApplicationComponent2 {
     com.ralsator.android.services.GCMRegistrationIntentService_MembersInjector.injectTokenRegistrationService(instance, new com.ralsator.android.managers.TokenRegistrationService(new app.core.common.facades.LocationPrefsFacade(appGraphEntryPointProvider.get().mobileDeviceRepository(), appGraphEntryPointProvider.get().secureObjectCache())));
   }
 
+  public void inject(com.ralsator.android.services.GCMListenerIntentService instance) {
+    com.ralsator.android.services.GCMListenerIntentService_MembersInjector.injectPunchCardManager(instance, profileFacadeProvider.get());
+    com.ralsator.android.services.GCMListenerIntentService_MembersInjector.injectRewardsService(instance, myRewardsFacadeProvider.get());
+    com.ralsator.android.services.GCMListenerIntentService_MembersInjector.injectAppRepository(instance, appDataFacadeProvider.get());
+    com.ralsator.android.services.GCMListenerIntentService_MembersInjector.injectAccountRepository(instance, profileFacadeProvider.get());
+    com.ralsator.android.services.GCMListenerIntentService_MembersInjector.injectDeepLinkRouter(instance, deepLinkParsingUtilityProvider.get());
+    com.ralsator.android.services.GCMListenerIntentService_MembersInjector.injectPushNotificationHandler(instance, dynamicOverlayManagerProvider.get());
+    instance.sessionState = new com.ralsator.android.helpers.SessionState(appDataFacadeProvider.get());
+    com.ralsator.android.services.GCMListenerIntentService_MembersInjector.injectIntentHelper(instance, mixpanelHelperProvider.get());
+    com.ralsator.android.services.GCMListenerIntentService_MembersInjector.injectNotificationDispatcher(instance, new app.core.common.managers.PushTriggerHandler(appGraphEntryPointProvider.get().appReviewPromptManager()));
+  }
+
   public void inject(com.ralsator.android.services.DynamicOverlayIntentService instance) {
     com.ralsator.android.services.DynamicOverlayIntentService_MembersInjector.injectOverlayConfig(instance, new app.main.core.facades.DynamicOverlayFacade());
     com.ralsator.android.services.DynamicOverlayIntentService_MembersInjector.injectOverlayRepository(instance, dynamicOverlayManagerProvider.get());
