@@ -567,7 +567,7 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
                 }
                 vmQrCodeEnableGetViewVISIBLEViewGONE = ((vmQrCodeEnableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // The two fields are read together because setPayButtonState needs both. A change to
+            // The two fields are read together because bindPayButton needs both. A change to
             // either, 0x2 or 0x4, recomputes the button state.
             if ((dirtyFlags & 0x100046L) != 0) {
 

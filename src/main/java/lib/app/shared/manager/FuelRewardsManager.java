@@ -17,9 +17,12 @@ import com.pelvitec.eleven.selfcheckout.model.WalletCardDetails;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
 import com.ralsator.android.controllers.activity.GenericBackActivity;
+import com.ralsator.android.controllers.activity.StoreDetailActivity;
+import com.ralsator.android.controllers.screen.StoreDetailScreen;
 import com.ralsator.android.controllers.screen.FuelPriceLockReLockNewPriceScreen;
 import com.ralsator.android.controllers.screen.FuelPriceLockScreen;
 import com.ralsator.android.controllers.screen.FuelPriceLockParticipatingStoresScreen;
+import com.ralsator.android.controllers.screen.PayForFuelScreen;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.managers.navigation.NavigationManager;
@@ -30,6 +33,8 @@ import com.ralsator.android.models.database.FuelTransactionDBModel;
 import com.ralsator.android.models.database.FuelUserOnBoardingStatusDBModel;
 import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.view.FuelTransactionRequestVM;
+import com.ralsator.android.models.view.StoreLocatorVM;
+import base.app.core.helpers.StoreLocatorNavigator;
 
 import auth.TokenManager;
 import base.mobile.app.managers.GlobalStateObserver;
@@ -479,6 +484,11 @@ public class FuelRewardsManager {
 
     public void openFuelShortcut() {
         requestedScreen = canPayForFuel(false) ? "pay_for_fuel" : "fuel_locations";
+        if ("pay_for_fuel".equals(requestedScreen)) {
+            navigationManager.launch(GenericBackActivity.class, PayForFuelScreen.class);
+        } else {
+            StoreLocatorNavigator.open(navigationManager, StoreLocatorVM.Mode.BROWSE);
+        }
     }
 
     public boolean canPayForFuel(boolean defaultValue) {
@@ -498,6 +508,8 @@ public class FuelRewardsManager {
 
     public void openStoreDetails(Bundle data) {
         requestedScreen = "store_details";
+        navigationManager.navigate(new NavigationRequest.NavigationRequestBuilder(StoreDetailActivity.class,
+                StoreDetailScreen.class).setExtras(data).build());
     }
 
     public void openFuelRewards() {
