@@ -13,9 +13,14 @@ import androidx.fragment.app.Fragment;
 import com.pelvitec.eleven.selfcheckout.model.StripeCardDetails;
 import com.pelvitec.eleven.selfcheckout.model.WalletCardDetails;
 import com.ralsator.android.R;
+import com.ralsator.android.controllers.activity.DashboardActivity;
+import com.ralsator.android.controllers.screen.CarWashMenuScreen;
+import com.ralsator.android.managers.navigation.NavigationManager;
+import com.ralsator.android.models.view.StoreLocatorVM;
 import com.ralsator.android.models.database.StoresDBModel;
 
 import auth.TokenManager;
+import base.app.core.helpers.StoreLocatorNavigator;
 import base.mobile.app.managers.GlobalStateObserver;
 import core.mobile.base.managers.FuelWebSocket;
 
@@ -36,6 +41,7 @@ public class CarWashManager {
     private final Context context;
     private final FuelWebSocket fuelWebSocket;
     private final TokenManager tokenManager;
+    private final NavigationManager navigationManager;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private String paymentMethod = "card";
@@ -46,10 +52,12 @@ public class CarWashManager {
     private String requestedScreen;
 
     @Inject
-    public CarWashManager(Context context, FuelWebSocket fuelWebSocket, TokenManager tokenManager) {
+    public CarWashManager(Context context, FuelWebSocket fuelWebSocket, TokenManager tokenManager,
+            NavigationManager navigationManager) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.fuelWebSocket = fuelWebSocket;
         this.tokenManager = tokenManager;
+        this.navigationManager = navigationManager;
     }
 
     /**
@@ -217,10 +225,12 @@ public class CarWashManager {
 
     public void openCarWashPay() {
         requestedScreen = "car_wash_pay";
+        navigationManager.launch(DashboardActivity.class, CarWashMenuScreen.class);
     }
 
     public void openCarWashLocations() {
         requestedScreen = "car_wash_locations";
+        StoreLocatorNavigator.open(navigationManager, StoreLocatorVM.Mode.BROWSE);
     }
 
     public String walletId() {

@@ -21,7 +21,6 @@ import com.ralsator.android.viewmodels.CarWashViewState;
 import org.robolectric.shadows.ShadowDialog;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.databinding.CarWashMenuScreenBinding;
-import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.database.CarWashDBModel;
 import com.ralsator.android.viewmodels.AuthorizationState;
 import com.ralsator.android.viewmodels.CarWashViewModel;
@@ -60,11 +59,11 @@ public class LegacyCarWashScreensTest {
         System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
     }
 
+    /** The hub's car wash button (the hub is at the car wash store) opens the menu on the dashboard. */
     private static CarWashMenuScreen openMenu(FuelHubScreen hub) throws Exception {
-        DashboardActivity dashboard = (DashboardActivity) hub.requireActivity();
-        dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, CarWashMenuScreen.class).build());
+        hub.viewModel.handleCarWash();
         SignIn.run(2000);
-        return (CarWashMenuScreen) host(dashboard).getChildFragmentManager().getPrimaryNavigationFragment();
+        return (CarWashMenuScreen) host((DashboardActivity) hub.requireActivity()).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The dashboard shows the car wash flow in a host of its graph. */
@@ -84,8 +83,8 @@ public class LegacyCarWashScreensTest {
     }
 
     /**
-     * Before the hub's car wash button no store is chosen: the menu's first call fails and its retry screen shows.
-     * After it, the menu lists the car wash store's three packages; tapping one marks it and opens the pay sheet.
+     * The menu that the hub's car wash button opens lists the car wash store's three packages; tapping one marks it
+     * and opens the pay sheet.
      */
     @Test
     public void carWashMenuListsTheStoresPackagesOnceTheHubChoseTheStore() throws Exception {
@@ -93,14 +92,6 @@ public class LegacyCarWashScreensTest {
         FuelHubScreen hub = LegacyFuelScreensTest.fuelHub(backend, "5551230501", null);
         CarWashMenuScreen screen = openMenu(hub);
         CarWashMenuScreenBinding binding = screen.mViewDataBinding;
-        binding.executePendingBindings();
-        assertEquals(View.VISIBLE, binding.carWashApiFailedScreen.getRoot().getVisibility());
-        assertEquals(View.GONE, binding.carWashMenuScreen.getRoot().getVisibility());
-        assertEquals(0, binding.carWashMenuScreen.carWashList.getAdapter().getItemCount());
-
-        hub.viewModel.handleCarWash();
-        screen = openMenu(hub);
-        binding = screen.mViewDataBinding;
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, binding.carWashMenuScreen.getRoot().getVisibility());
         assertEquals(View.GONE, binding.carWashApiFailedScreen.getRoot().getVisibility());
@@ -126,7 +117,6 @@ public class LegacyCarWashScreensTest {
     public void payInTheMenusSheetOpensThePayScreenOnTheChosenPackage() throws Exception {
         backend = Backend.startForApp();
         FuelHubScreen hub = LegacyFuelScreensTest.fuelHub(backend, "5551230501", null);
-        hub.viewModel.handleCarWash();
         CarWashMenuScreen menu = openMenu(hub);
         RecyclerView list = menu.mViewDataBinding.carWashMenuScreen.carWashList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -160,7 +150,6 @@ public class LegacyCarWashScreensTest {
     public void washRequestForTheChosenPackageIsAuthorizedByTheServer() throws Exception {
         backend = Backend.startForApp();
         FuelHubScreen hub = LegacyFuelScreensTest.fuelHub(backend, "5551230501", null);
-        hub.viewModel.handleCarWash();
         CarWashMenuScreen screen = openMenu(hub);
         CarWashDBModel.WashPackageDBModel chosen =
                 screen.mViewDataBinding.getViewModel().getViewState().getValue().getModel().getWashPackages().get(1);

@@ -1883,7 +1883,7 @@ public final class ApplicationComponent2 {
         return (T) new TransferTokenFacade();
 
         case 59: // core.app.base.manager.CarWashManager
-        return (T) new CarWashManager(component.applicationContext, new FuelWebSocket(component.appGraphEntryPointProvider.get().webSocketRepository()), component.appGraphEntryPointProvider.get().tokenManager());
+        return (T) new CarWashManager(component.applicationContext, new FuelWebSocket(component.appGraphEntryPointProvider.get().webSocketRepository()), component.appGraphEntryPointProvider.get().tokenManager(), component.navigationManagerProvider.get());
 
         case 61: // core.app.base.util.barcode.BarcodeViewUtil
         return (T) new BarcodeViewUtil(component.profileFacadeProvider.get());
