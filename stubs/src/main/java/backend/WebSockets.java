@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see Backend): the web sockets the app opens. The app opens them at the
 // backend's own address (WalletConfigImpl.endpointFor turns its wss:// host into ws:// at app.backend.url),
 // so one port takes both kinds of connection: a front reads each connection's request head and hands the
-// connection on, bytes unchanged, to the HTTP server, or, for an upgrade to "websocket", to a server of the
+// connection on to the HTTP server (one request a connection, as the router answers "Connection: close";
+// a target's doubled leading slash made one), or, for an upgrade to "websocket", to a server of the
 // served Java-WebSocket library (org.java_websocket), which does the protocol. Both listen on loopback
 // ports of their own. Areas add their socket paths as path templates, as they add routes.
 package backend;
@@ -46,6 +47,8 @@ final class WebSockets {
     }
 
     private static final Pattern UPGRADE = Pattern.compile("(?im)^upgrade:\\s*websocket\\s*$");
+    /** A request target starting "//" (a base URL ending in "/" joined with "/x"), which the JDK's server refuses. */
+    private static final Pattern LEADING_SLASHES = Pattern.compile("^(\\S+ )/{2,}");
 
     private final List<String[]> templates = new ArrayList<>();
     private final List<Handler> handlers = new ArrayList<>();
@@ -109,9 +112,10 @@ final class WebSockets {
                 if (n >= 4 && bytes[n - 4] == '\r' && bytes[n - 3] == '\n' && bytes[n - 2] == '\r' && bytes[n - 1] == '\n') break;
             }
             if (head.size() == 0) return;
-            boolean upgrade = UPGRADE.matcher(head.toString(StandardCharsets.ISO_8859_1)).find();
+            String text = head.toString(StandardCharsets.ISO_8859_1);
+            boolean upgrade = UPGRADE.matcher(text).find();
             try (Socket server = new Socket(InetAddress.getLoopbackAddress(), upgrade ? sockets.getPort() : httpPort)) {
-                server.getOutputStream().write(head.toByteArray());
+                server.getOutputStream().write(LEADING_SLASHES.matcher(text).replaceFirst("$1/").getBytes(StandardCharsets.ISO_8859_1));
                 Thread back = daemon(() -> copy(server, client));
                 copy(client, server);
                 back.join();
