@@ -19,12 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+import com.ralsator.android.userframework.ui.SplashFragment;
 
 /**
  * Not a test (surefire skips the name): starts the app under Robolectric for Launcher. It starts the
  * backend stand-in, launches the activity that the manifest's launcher intent names, lets the main
- * looper run, prints the screen reached and saves a PNG of it.
+ * looper run until the splash screen is left and a little more (run.millis), prints the screen reached and saves a PNG of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,14 +40,27 @@ public class AppSession {
         return Robolectric.buildActivity(type, intent);
     }
 
-    /** Launches the manifest's launcher activity and runs the main looper for the given time. */
+    /**
+     * Launches the manifest's launcher activity and waits until the start has left the splash screen
+     * (the next screen, or the dialog that tells the start failed).
+     */
+    public static Activity launch() throws Exception {
+        Activity activity = launcher().setup().visible().get();
+        Wait.until(() -> dialogShown() || !(shownFragment(activity) instanceof SplashFragment || shownFragment(activity) == null));
+        return activity;
+    }
+
+    /** As {@link #launch()}, then runs the looper's clock on for the given time. */
     public static Activity launch(long runMillis) throws Exception {
-        ActivityController<? extends Activity> controller = launcher().setup().visible();
-        for (long t = 0; t < runMillis; t += 100) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        return controller.get();
+        Activity activity = launch();
+        Wait.looper(runMillis);
+        return activity;
+    }
+
+    /** Whether a dialog is showing. */
+    public static boolean dialogShown() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
     }
 
     /** The fragment on top of the activity's navigation host, or null. */
@@ -64,7 +77,7 @@ public class AppSession {
 
     @Test
     public void run() throws Exception {
-        Activity activity = launch(Long.getLong("run.millis", 5000));
+        Activity activity = launch(Long.getLong("run.millis", 2000));
         System.out.println("activity: " + activity.getClass().getName());
         Fragment fragment = shownFragment(activity);
         System.out.println("fragment: " + (fragment == null ? "none" : fragment.getClass().getName()));

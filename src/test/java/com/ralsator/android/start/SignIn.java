@@ -20,7 +20,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Not a test: signs a new customer up from the app's start as a user does: Welcome's "Sign in", the
@@ -42,7 +41,7 @@ public final class SignIn {
     /** Launches the app at its Welcome screen. */
     public static Activity launch() throws Exception {
         System.setProperty(ACTIVITY_CONTEXTS, "true");
-        return AppSession.launch(4000);
+        return AppSession.launch();
     }
 
     /** Launches the app and signs a new customer up; the dashboard is shown. */
@@ -55,7 +54,7 @@ public final class SignIn {
     /** From Welcome: taps "Sign in"; the phone number screen is shown. */
     public static LoginPhoneFragment toSignIn(Activity activity) throws Exception {
         AppSession.shownFragment(activity).requireView().findViewById(R.id.secondaryButton).performClick();
-        run(1000);
+        Wait.until(() -> AppSession.shownFragment(activity) instanceof LoginPhoneFragment);
         return (LoginPhoneFragment) AppSession.shownFragment(activity);
     }
 
@@ -65,7 +64,7 @@ public final class SignIn {
         phone.phoneInput.setText(mobile);
         run(200);
         phone.progressButton.performClick();
-        run(3000);
+        Wait.until(() -> has(activity, "inputField"));
         type(activity, "inputField", SentCodes.code(backend, "phone:" + mobile));
         click(activity, "submitButton");
         String email = "pat" + mobile + "@example.com";
@@ -80,7 +79,7 @@ public final class SignIn {
         country.getMViewDataBinding().phoneInput.setText("75201");
         run(300);
         country.getMViewDataBinding().nextButton.performClick();
-        run(3000);
+        Wait.until(() -> AppSession.shownFragment(activity) != country);
         // location: not now (the step is asked only while the permission isn't granted)
         if (!(AppSession.shownFragment(activity) instanceof com.ralsator.android.dashboard.ui.DashboardFragment)) click(activity, "textButton");
         authorization = new ViewModelProvider((FragmentActivity) activity).get(SplashViewModel.class).getTokenManager().getAuthorization();
@@ -90,13 +89,13 @@ public final class SignIn {
     /** From the dashboard: the menu's "Sign out", confirmed in its dialog; Welcome is shown. */
     public static void signOut(Activity activity) throws Exception {
         com.ralsator.android.secommon.managers.DeepLinkManager.Factory.navigate("sei://dl/my-account", false, false);
-        run(2000);
+        Wait.until(() -> has(activity, "confirmButton"));
         AppSession.shownFragment(activity).requireView().findViewById(R.id.confirmButton).performClick();
-        run(500);
+        Wait.until(AppSession::dialogShown);
         View button = withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.sign_out));
         while (!button.hasOnClickListeners()) button = (View) button.getParent();
         button.performClick();
-        run(2000);
+        Wait.until(() -> AppSession.shownFragment(activity) instanceof com.ralsator.android.userframework.ui.WelcomeFragment);
     }
 
     /** The last view under root showing the given text (a dialog's button comes after its title). */
@@ -168,11 +167,15 @@ public final class SignIn {
         return null;
     }
 
-    public static void run(long ms) throws Exception {
-        for (long t = 0; t < ms; t += 100) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+    /** Runs the looper's clock for the given time (what the app counts itself); see {@link Wait}. */
+    public static void run(long ms) {
+        Wait.looper(ms);
+    }
+
+    /** Whether the screen shown has a view of the id. */
+    private static boolean has(Activity activity, String id) {
+        Fragment f = AppSession.shownFragment(activity);
+        return f != null && f.getView() != null && f.requireView().findViewById(f.getResources().getIdentifier(id, "id", f.requireContext().getPackageName())) != null;
     }
 
     private static View find(Activity activity, String id) {
@@ -187,8 +190,10 @@ public final class SignIn {
         run(200);
     }
 
+    /** Taps the view and waits for the next screen. */
     private static void click(Activity activity, String id) throws Exception {
+        Fragment before = AppSession.shownFragment(activity);
         find(activity, id).performClick();
-        run(3000);
+        Wait.until(() -> AppSession.shownFragment(activity) != before);
     }
 }
