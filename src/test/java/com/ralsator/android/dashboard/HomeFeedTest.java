@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.CardItemBinding;
 import app.home.HomeFeedAdapter;
 import app.home.feed.HomeFeedItemDBModel;
 import backend.Backend;
 import com.ralsator.android.dashboard.ui.DashServicesFragment;
 import com.ralsator.android.dashboard.ui.HomeScreenFragment;
+import com.ralsator.android.start.Wait;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -47,10 +55,28 @@ public class HomeFeedTest {
         for (HomeFeedItemDBModel item : adapter.getCurrentList()) ids.add(item.getId());
         // a guest gets the tiles for everyone and the sign-up tile, not the members' points card
         assertEquals(List.of("home-join", "home-services", "home-fuel", "home-deals"), ids);
+        // each tile shows its image (the stand-in's placeholder) across the tile
+        assertTrue(Wait.until(() -> {
+            for (int i = 0; i < ids.size(); i++) {
+                RecyclerView.ViewHolder tile = feed.findViewHolderForAdapterPosition(i);
+                if (tile == null || !showsItsImage(tile.itemView)) return false;
+            }
+            return true;
+        }));
 
         // the services tile's deep link opens the services tab
         Dashboard.clickable(feed.findViewHolderForAdapterPosition(1).itemView).performClick();
         Dashboard.run(1000);
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof DashServicesFragment);
+    }
+
+    /** Whether the tile, drawn as the screen draws it, shows its loaded image's colour at its centre. */
+    private static boolean showsItsImage(View tile) {
+        ImageView image = ((CardItemBinding) DataBindingUtil.getBinding(tile)).image;
+        if (!(image.getDrawable() instanceof BitmapDrawable) || tile.getWidth() == 0 || tile.getHeight() == 0) return false;
+        Bitmap loaded = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        Bitmap shown = Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), Bitmap.Config.ARGB_8888);
+        tile.draw(new Canvas(shown));
+        return shown.getPixel(tile.getWidth() / 2, tile.getHeight() / 2) == loaded.getPixel(loaded.getWidth() / 2, loaded.getHeight() / 2);
     }
 }

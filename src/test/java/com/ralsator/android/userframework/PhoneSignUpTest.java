@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.binding2.PhoneNumberBinding;
@@ -16,11 +18,14 @@ import com.google.gson.JsonObject;
 import com.ralsator.android.dashboard.ui.DashboardFragment;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.userframework.ui.AuthenticationCountryFragment;
 import com.ralsator.android.userframework.ui.AuthenticationProfilingFragment;
 import com.ralsator.android.userframework.ui.EmailFragment;
 import com.ralsator.android.userframework.ui.LoginOtpFragment;
 import com.ralsator.android.userframework.ui.ShareLocationFragment;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,8 +102,30 @@ public class PhoneSignUpTest {
         phone.phoneInput.setText(MOBILE);
         run(200);
         assertEquals("(555) 123-4567", phone.phoneInput.getText().toString());
+        // what a user sees: the screen's texts, the number typed and the button with its label
+        TextView label = phone.progressButton.findViewById(com.ralsator.android.R.id.button_text);
+        assertTrue(label.getText().length() > 0);
+        assertTrue(Wait.until(() -> shownApart(activity, phone.actionText, phone.counterText, phone.phoneInput, phone.progressButton)));
         phone.progressButton.performClick();
         return activity;
+    }
+
+    /** Whether each view is drawn whole in the window, apart from the others and from the bars over the screens (the toolbar). */
+    private static boolean shownApart(Activity activity, View... views) {
+        View host = activity.findViewById(com.ralsator.android.R.id.nav_host_fragment);
+        ViewGroup frame = (ViewGroup) host.getParent();
+        List<Rect> taken = new ArrayList<>();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            Rect bar = new Rect();
+            if (frame.getChildAt(i) != host && frame.getChildAt(i).isShown() && frame.getChildAt(i).getGlobalVisibleRect(bar)) taken.add(bar);
+        }
+        for (View v : views) {
+            Rect r = new Rect();
+            if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.width() != v.getWidth() || r.height() != v.getHeight()) return false;
+            for (Rect t : taken) if (Rect.intersects(t, r)) return false;
+            taken.add(r);
+        }
+        return true;
     }
 
     static Fragment shown(Activity activity, Class<?> screen) throws Exception {
