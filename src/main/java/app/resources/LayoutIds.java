@@ -124,7 +124,7 @@ public final class LayoutIds {
     public static final int deal_feed_layout = R.layout.deal_feed_layout;
     public static final int deal_no_cache_data_layout = R.layout.deal_no_cache_data_layout;
     public static final int deal_no_store_found_layout = R.layout.deal_no_store_found_layout;
-    public static final int dealsFrame = R.layout.deals_frame;
+    public static final int dealsFrame = R.layout.feed_item_default;
     public static final int dealsItem = R.layout.deals_item;
     public static final int dealsItemLayout = R.layout.deals_item_layout;
     public static final int deals_hub_card = R.layout.deals_hub_card;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.CategoryRowItemAdapter
@@ -26,6 +27,7 @@ import com.google.android.gms.location.LocationAvailability
 import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel
 import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel.ButtonSelection
 import com.ralsator.android.secommon.util.DetailScreenCTAButtonCallback
+import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
 import com.ralsator.android.sedatalayer.models.database.FilterItemDBModel
 import deal.DealType
 import deal.DealTypeUtils
@@ -100,6 +102,7 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
     override fun setupViewModel() {
         mViewDataBinding.lifecycleOwner = this
         mViewDataBinding.viewModel = viewModel
+        dashboardSharedViewModel = ViewModelProvider(requireActivity())[DashboardSharedViewModel::class.java]
         viewModel.loadCachedData()
         viewModel.updateApiOnButton(viewModel.selectedButton.value ?: ButtonSelection.DEALS)
     }
@@ -192,6 +195,12 @@ class DealsHubScreen : DealsHubBaseFragment<DealsHubBinding>() {
         // map comes back reset, and is not handled twice.
         NotificationStore.flags.distinctUntilChanged().observe(viewLifecycleOwner) { flags ->
             viewModel.handleRefreshFlags(flags)
+        }
+        // The closest store the services found at the user's location is the hub's nearest store.
+        dashboardSharedViewModel.getServicesData().observe(viewLifecycleOwner) { services ->
+            viewModel.saveSelectedStoreState(services?.closestStore)
+            viewModel.selectNearestStore(services?.closestStore)
+            viewModel.refreshOnStoreLocationUpdate()
         }
     }
 
