@@ -2,15 +2,16 @@ package com.ralsator.android.cysalio;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
 import backend.Backend;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralsator.android.R;
 import com.ralsator.android.cysalio.view.DealsHubScreen;
-import com.ralsator.android.cysalio.viewmodels.DealsHubViewModel;
-import com.ralsator.android.sedatalayer.models.database.SelectedStoreState;
-import com.ralsator.android.sedatalayer.models.database.StoreDBModel;
+import com.ralsator.android.secommon.StoreLocatorTest;
+import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.Wait;
 import app.detail.sheet.DetailBottomSheet;
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Deals hub (job 25): a guest opens Deals & Rewards, the store's deals show, a deal opens its detail sheet. */
+/**
+ * Deals hub (job 25): a guest at a store opens Deals &amp; Rewards, the closest store's deals show, a deal
+ * opens its detail sheet; without location the hub asks for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -33,34 +37,41 @@ public class DealsHubTest {
         System.clearProperty(Backend.SETTING);
     }
 
-    /** A guest on Deals & Rewards with the store picked (the hub's view model takes the choice; the app's store picker is not in the sources). */
-    private DealsHubScreen guestHubAtStore(Activity activity) throws Exception {
-        Screens.tap(Screens.text(activity.getWindow().getDecorView(), "Get started"));
-        BottomNavigationView bar = activity.findViewById(com.ralsator.android.R.id.bottomBarView);
-        bar.setSelectedItemId(com.ralsator.android.R.id.navRewards);
-        Screens.run(3000);
-        DealsHubScreen hub = Screens.shown(activity, DealsHubScreen.class);
-        // no store and no location yet: the hub asks for one and shows no deals
-        assertNull(Screens.text(hub.requireView(), "$1 off any sandwich"));
-        StoreDBModel store = new StoreDBModel();
-        store.setId("1001");
-        store.setAddress("500 Main St");
-        store.setCity("Dallas");
-        DealsHubViewModel viewModel = new ViewModelProvider(hub).get(DealsHubViewModel.class);
-        viewModel.setSelectedStore(store, SelectedStoreState.SELECTED_STORE);
-        viewModel.refreshOnStoreLocationUpdate();
-        Screens.run(4000);
-        return hub;
+    /** From Welcome: "Get started" as a guest, then the bottom navigation's Deals &amp; Rewards. */
+    private Activity guestOnDeals() throws Exception {
+        Activity activity = AppSession.launch();
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(Wait.until(() -> Screens.text(decor, "Get started") != null));
+        Screens.press(Screens.text(decor, "Get started"));
+        assertTrue(Wait.until(() -> activity.findViewById(R.id.navRewards) != null));
+        activity.findViewById(R.id.navRewards).performClick();
+        assertTrue(Wait.until(() -> Screens.shown(activity, DealsHubScreen.class) != null));
+        return activity;
     }
 
     @Test
-    public void guestBrowsesTheStoresDealsAndOpensOne() throws Exception {
+    public void guestAtAStoreBrowsesItsDealsAndOpensOne() throws Exception {
         backend = Backend.startForApp();
-        DealsHubScreen hub = guestHubAtStore(Screens.start(5000));
-        // the store's deals from the backend, by category
-        assertNotNull(Screens.text(hub.requireView(), "$1 off any sandwich"));
-        Screens.tap(Screens.text(hub.requireView(), "2x points on coffee"));
-        DetailBottomSheet sheet = Screens.shown(hub.requireActivity(), DetailBottomSheet.class);
-        assertNotNull(Screens.text(sheet.requireView(), "2x points on coffee"));
+        // the phone at the stand-in's first fuel station (store 1001, 500 Main St, Dallas)
+        StoreLocatorTest.Companion.locate(32.7811, -96.797);
+        Activity activity = guestOnDeals();
+        View decor = activity.getWindow().getDecorView();
+        // the closest store's deals from the backend, by category, under its address
+        assertTrue(Wait.until(() -> Screens.text(decor, "$1 off any sandwich") != null));
+        assertNotNull(Screens.text(decor, "500 Main St Dallas, TX 75201"));
+        Screens.press(Screens.text(decor, "2x points on coffee"));
+        assertTrue(Wait.until(() -> Screens.shown(activity, DetailBottomSheet.class) != null));
+        DetailBottomSheet sheet = Screens.shown(activity, DetailBottomSheet.class);
+        assertTrue(Wait.until(() -> Screens.text(sheet.requireView(), "2x points on coffee") != null));
+    }
+
+    @Test
+    public void guestWithoutLocationIsAskedForIt() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = guestOnDeals();
+        View decor = activity.getWindow().getDecorView();
+        String locationOff = activity.getString(R.string.location_off);
+        assertTrue(Wait.until(() -> Screens.text(decor, locationOff) != null));
+        assertNull(Screens.text(decor, "$1 off any sandwich"));
     }
 }

@@ -81,8 +81,13 @@ final class Screens {
 
     /** Taps the view, or the nearest parent that listens for taps. */
     static void tap(View view) throws InterruptedException {
+        press(view);
+        run(2000);
+    }
+
+    /** As tap, without running the looper after. */
+    static void press(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
-        run(2000);
     }
 }

@@ -1,20 +1,15 @@
 package com.ralsator.android.fuel;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
 import android.net.Uri;
-import androidx.test.core.app.ApplicationProvider;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.ralsator.android.MainActivity;
-import com.ralsator.android.secommon.managers.SELocationManager;
+import com.ralsator.android.secommon.StoreLocatorTest;
 import com.ralsator.android.start.SignIn;
-import java.lang.reflect.Field;
+import com.ralsator.android.start.Wait;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /** Not a test: opens the fuel hub for a customer signed up with start.SignIn; saves a card for them. */
 final class FuelSession {
@@ -27,36 +22,25 @@ final class FuelSession {
     static final double STATION_LON = -96.797;
 
     /**
-     * With the phone at the fuel station (the dashboard keeps the services the server finds there),
-     * starts the app, signs a new customer up, allows location and starts the app again with the fuel
-     * module link (Splash sends a signed-in customer to NavigationFlow.FuelFlow): the activity
-     * showing the fuel hub.
+     * With the phone at the fuel station and location allowed (the dashboard keeps the services the
+     * server finds there), starts the app, signs a new customer up and starts the app again with the
+     * fuel module link (Splash sends a signed-in customer to NavigationFlow.FuelFlow): the activity
+     * showing the fuel hub at the station.
      */
     static Activity openFuelHub(Backend backend, String mobile) throws Exception {
         Screen.resetComposeDispatch();
         atLocation(STATION_LAT, STATION_LON);
-        Activity first = SignIn.signedIn(backend, mobile); // location "not now" while signing up
-        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity first = SignIn.signedIn(backend, mobile);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("sei://dl/mobile-fuel-hub?module=Fuel"));
         link.setClass(first, MainActivity.class);
         Activity activity = Robolectric.buildActivity(MainActivity.class, link).setup().visible().get();
-        SignIn.run(5000);
+        Wait.until(() -> Screen.texts(activity).contains("500 Main St, Dallas, TX"));
         return activity;
     }
 
-    /**
-     * The phone's location, as the fused location provider would report it (Play services, which
-     * Robolectric does not have; SELocationManager keeps the last fix it was given).
-     */
-    static void atLocation(double lat, double lon) throws Exception {
-        Location here = new Location("fused");
-        here.setLatitude(lat);
-        here.setLongitude(lon);
-        here.setAccuracy(20f);
-        Field last = SELocationManager.class.getDeclaredField("lastKnownLocation");
-        last.setAccessible(true);
-        last.set(null, here);
+    /** The phone's location, as the device's location providers give it, with location allowed. */
+    static void atLocation(double lat, double lon) {
+        StoreLocatorTest.Companion.locate(lat, lon);
     }
 
     /** Saves a card for the signed-in customer as the add-card screen does: Stripe's token, then the server. */
