@@ -70,6 +70,9 @@ final class AuthArea {
             return Reply.error(400, "unsupported_grant_type", "Unsupported grant_type: " + grantType);
         }
         if (user == null) return Reply.error(400, "invalid_grant", "No account for this sign-in");
+        if (GRANT_OTP.equals(grantType) && call.string("type") == null) {
+            user.addProperty("sms_verified_number", UserArea.text(user, "mobile_number")); // the texted code confirms it
+        }
         return Reply.ok(signIn(clientId, user));
     }
 

@@ -160,19 +160,20 @@ final class CheckoutArea {
     private Reply profile(Call call) {
         Tokens.Token token = store.tokens.checkUser(call);
         if (token == null) return Reply.unauthorized();
-        JsonObject sub = token.sub;
+        // the customer as the account (UserArea) holds them
+        JsonObject user = store.users.getOrDefault(token.userId, new JsonObject());
         JsonObject profile = new JsonObject();
         profile.addProperty("customer_id", token.userId);
-        profile.addProperty("first_name", text(sub, "first_name", ""));
-        profile.addProperty("last_name", text(sub, "last_name", ""));
-        profile.addProperty("email", text(sub, "email", ""));
-        profile.addProperty("loyalty_id", text(sub, "loyalty_id", token.userId));
-        profile.addProperty("country", text(sub, "country", "US"));
-        long phone = digits(text(sub, "phone_number", text(sub, "mobile_number", "")));
+        profile.addProperty("first_name", text(user, "first_name", ""));
+        profile.addProperty("last_name", text(user, "last_name", ""));
+        profile.addProperty("email", text(user, "email", ""));
+        profile.addProperty("loyalty_id", text(user, "loyalty_id", ""));
+        profile.addProperty("country", text(user, "country", ""));
+        long phone = digits(text(user, "mobile_number", ""));
         profile.addProperty("mobile_number", phone);
         profile.addProperty("phone_number", phone);
-        profile.addProperty("is_sms_verified", phone != 0);
-        profile.addProperty("is_email_verified", !text(sub, "email", "").isEmpty());
+        profile.addProperty("is_sms_verified", UserArea.smsVerified(user));
+        profile.addProperty("is_email_verified", !text(user, "email", "").isEmpty());
         int orders = 0;
         synchronized (store.checkoutOrders) {
             for (JsonObject order : store.checkoutOrders.values()) {
@@ -333,8 +334,8 @@ final class CheckoutArea {
 
     /**
      * Places the customer's cart as an order at its store and empties the cart. A total above zero
-     * needs a payment method (the wallet is charged here); the order is checked out by the customer
-     * (selfcheckedout) and waits to be confirmed at the store's station.
+     * needs a payment method the customer holds (the wallet is charged here); the order is checked out
+     * by the customer (selfcheckedout) and waits to be confirmed at the store's station.
      */
     private Reply placeOrder(Call call) {
         Tokens.Token token = store.tokens.checkUser(call);
@@ -353,9 +354,10 @@ final class CheckoutArea {
         long total = totals.get("total").getAsLong();
         JsonObject payment = request.has("payment") && request.get("payment").isJsonObject()
                 ? request.getAsJsonObject("payment") : null;
-        // A card's payment names no mode: the card fields stand for it.
-        String paymentMode = payment == null ? null : text(payment, "payment_mode", "card");
-        if (total > 0 && paymentMode == null) {
+        // the customer's own method that the payment names (WalletArea)
+        JsonObject method = payment == null ? null : WalletArea.heldMethod(store, token.userId, payment);
+        String paymentMode = text(method, "payment_mode", null);
+        if (total > 0 && method == null) {
             return Reply.error(402, "payment_required", "Choose a payment method to pay for the order.");
         }
         // The wallet is charged now; the other methods are captured by their payment services.
@@ -404,10 +406,10 @@ final class CheckoutArea {
         }
         order.add("items", items);
         JsonObject source = new JsonObject();
-        if (payment != null) {
-            source.addProperty("brand", text(payment, "brand", paymentMode));
-            source.addProperty("last4", text(payment, "last4", ""));
-            source.addProperty("tokenization_method", text(payment, "gateway", ""));
+        if (method != null) {
+            source.addProperty("brand", text(method, "brand", paymentMode));
+            source.addProperty("last4", text(method, "last4", ""));
+            source.addProperty("tokenization_method", text(method, "gateway", ""));
         }
         JsonObject capture = new JsonObject();
         capture.add("source", source);
@@ -657,7 +659,7 @@ final class CheckoutArea {
         return a.equalsIgnoreCase(b) || a.replaceFirst("^0+", "").equalsIgnoreCase(b.replaceFirst("^0+", ""));
     }
 
-    /** A checkout store as the stores query (RewardsArea) answers it: its address, place and services. */
+    /** A checkout store as the stores query (RewardsArea) answers it: its address, hours, place and services. */
     static JsonObject locatorStore(JsonObject row, Double lat, Double lon) {
         JsonObject s = new JsonObject();
         s.addProperty("id", text(row, "store_id", null));
@@ -665,7 +667,7 @@ final class CheckoutArea {
             s.addProperty(field, text(row, field, null));
         }
         s.addProperty("postal_code", text(row, "zip", null));
-        s.addProperty("is_open_for_business", true);
+        RewardsArea.hours(s, row);
         s.addProperty("franchise", false);
         JsonArray services = new JsonArray();
         for (String slug : new String[]{"self_checkout", "digital_wallet"}) {

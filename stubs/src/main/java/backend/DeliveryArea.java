@@ -315,9 +315,10 @@ final class DeliveryArea {
         if (token == null) return Reply.unauthorized();
         JsonObject profile = userProfile(token);
         profile.remove("customer_id");
-        profile.addProperty("country", "US");
-        profile.addProperty("current_country", "US");
-        profile.addProperty("user_type", "member");
+        JsonObject user = store.users.getOrDefault(token.userId, new JsonObject());
+        profile.addProperty("country", text(user, "country", ""));
+        profile.addProperty("current_country", text(user, "country", ""));
+        profile.addProperty("user_type", text(user, "user_type", ""));
         profile.add("subscriptions", new JsonArray());
         int active = 0;
         for (JsonObject order : orders(token.userId)) {
@@ -349,9 +350,10 @@ final class DeliveryArea {
             for (int i = 0; i < kept.size() && i < 5; i++) recent.add(kept.get(i));
         }
         JsonObject body = new JsonObject();
+        JsonObject profile = userProfile(token);
         body.addProperty("customer_id", token.userId);
-        body.addProperty("email", text(token.sub, "email", ""));
-        body.addProperty("first_name", text(token.sub, "first_name", ""));
+        body.add("email", profile.get("email"));
+        body.add("first_name", profile.get("first_name"));
         body.add("address", recent.deepCopy());
         body.add("recent_address", recent.deepCopy());
         return Reply.ok(body);
@@ -462,7 +464,9 @@ final class DeliveryArea {
         JsonObject request = call.json();
         JsonObject payment = request.has("payment_details") && request.get("payment_details").isJsonObject()
                 ? request.getAsJsonObject("payment_details") : null;
-        if (payment == null || text(payment, "payment_method_id", "").isEmpty()) {
+        // the customer's own method that the payment names (WalletArea)
+        JsonObject method = payment == null ? null : WalletArea.heldMethod(store, token.userId, payment);
+        if (method == null) {
             return Reply.error(400, "payment_required", "Choose a payment method.");
         }
         JsonObject order;
@@ -478,6 +482,11 @@ final class DeliveryArea {
             if (request.has("tip_details") && request.get("tip_details").isJsonObject()) {
                 JsonElement fee = request.getAsJsonObject("tip_details").get("tip_amount");
                 if (fee != null && fee.isJsonPrimitive()) tip = (int) Math.round(fee.getAsDouble());
+            }
+            // the wallet is charged now; the other methods are captured by their payment services
+            if ("digitalwallet".equals(text(method, "payment_mode", null))
+                    && !WalletArea.payFromWallet(store, token.userId, priced.get("total").getAsInt() + tip, "7NOW order")) {
+                return Reply.error(402, "insufficient_balance", "Your wallet balance is too low for this order.");
             }
             order = priced.deepCopy();
             String orderId = String.valueOf(nextOrder.getAndIncrement());
@@ -849,15 +858,14 @@ final class DeliveryArea {
 
     private JsonObject userProfile(Tokens.Token token) {
         // The customer as the account holds them now (the name and email are added after sign-in).
-        JsonObject user = store.users.get(token.userId);
-        JsonObject from = user != null ? user : token.sub;
+        JsonObject user = store.users.getOrDefault(token.userId, new JsonObject());
         JsonObject profile = new JsonObject();
         profile.addProperty("customer_id", token.userId);
-        profile.addProperty("first_name", text(from, "first_name", ""));
-        profile.addProperty("last_name", text(from, "last_name", ""));
-        profile.addProperty("email", text(from, "email", ""));
-        profile.addProperty("loyalty_id", text(token.sub, "loyalty_id", token.userId));
-        profile.addProperty("phone_number", text(from, "mobile_number", ""));
+        profile.addProperty("first_name", text(user, "first_name", ""));
+        profile.addProperty("last_name", text(user, "last_name", ""));
+        profile.addProperty("email", text(user, "email", ""));
+        profile.addProperty("loyalty_id", text(user, "loyalty_id", ""));
+        profile.addProperty("phone_number", text(user, "mobile_number", ""));
         return profile;
     }
 

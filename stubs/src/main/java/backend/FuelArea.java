@@ -119,23 +119,29 @@ final class FuelArea {
         }
     }
 
-    /**
-     * The receipt of a fueling: the preset amount (a full tank when none) of the station's first
-     * grade at its member price; the savings are the member discount on the gallons.
-     */
-    private static JsonObject receipt(JsonObject transaction, JsonObject station) {
-        JsonObject grade = station.getAsJsonArray("grades").get(0).getAsJsonObject();
-        int storePrice = grade.get("price").getAsInt();
-        int discount = station.has("member_discount") ? station.get("member_discount").getAsInt() : 0;
-        int price = storePrice - discount;
-        JsonObject payment = transaction.getAsJsonObject("payment_method_details");
+    /** What the pump stand-in dispenses at a price: the payment's preset amount, else a full tank; in gallons. */
+    private static float gallons(JsonObject payment, int price) {
         double preset = 0;
         try {
             preset = Double.parseDouble(payment.get("preset_value").getAsString());
         } catch (RuntimeException e) {
             // no preset: a full tank
         }
-        float gallons = preset > 0 ? (float) (preset * 1000 / price) : FULL_TANK_GALLONS;
+        return preset > 0 ? (float) (preset * 1000 / price) : FULL_TANK_GALLONS;
+    }
+
+    /**
+     * The receipt of a fueling: the preset amount (a full tank when none) of the station's first
+     * grade at its member price, paid with the customer's held method; the savings are the member
+     * discount on the gallons.
+     */
+    private static JsonObject receipt(JsonObject transaction, JsonObject station) {
+        JsonObject grade = station.getAsJsonArray("grades").get(0).getAsJsonObject();
+        int storePrice = grade.get("price").getAsInt();
+        int discount = station.has("member_discount") ? station.get("member_discount").getAsInt() : 0;
+        int price = storePrice - discount;
+        float gallons = gallons(transaction.getAsJsonObject("payment_method_details"), price);
+        JsonObject payment = transaction.getAsJsonObject("payment_method");
         int totalCents = (int) Math.round(gallons * price / 10.0);
         int savedCents = (int) Math.round(gallons * discount / 10.0);
         JsonObject receipt = new JsonObject();
@@ -448,7 +454,9 @@ final class FuelArea {
         if (station == null) return failure(404, "not_found", "Store", "No such fuel station.");
         Integer pump = pumpNumber(call.string("pump_number"));
         JsonElement payment = request.get("payment_method_details");
-        if (payment == null || !payment.isJsonObject() || payment.getAsJsonObject().size() == 0) {
+        JsonObject method = payment == null || !payment.isJsonObject() ? null
+                : WalletArea.heldMethod(store, token.userId, payment.getAsJsonObject());
+        if (method == null) {
             return failure(400, "payment_error", "Payment", "Choose a payment method to authorize the pump.");
         }
         synchronized (store.fuelTransactions) {
@@ -459,9 +467,17 @@ final class FuelArea {
             }
             Reply refused = pumpRefusal(station, pump, transaction);
             if (refused != null) return refused;
+            // the wallet pays what the pump will dispense (the receipt's total) now
+            int price = price(station, station.getAsJsonArray("grades").get(0).getAsJsonObject());
+            int cents = (int) Math.round(gallons(payment.getAsJsonObject(), price) * price / 10.0);
+            if ("digitalwallet".equals(method.get("payment_mode").getAsString())
+                    && !WalletArea.payFromWallet(store, token.userId, cents, "Fuel")) {
+                return failure(402, "insufficient_balance", "Payment", "Your wallet balance is too low for this amount.");
+            }
             if (transaction == null) transaction = newTransaction(token, station, pump, "Pump Authorized");
             transaction.addProperty("status", "Pump Authorized");
             transaction.add("payment_method_details", payment.deepCopy());
+            transaction.add("payment_method", method);
             JsonObject visit = new JsonObject();
             visit.addProperty("date", String.valueOf(Tokens.now()));
             store.fuelLastVisit.put(token.userId, visit);
@@ -535,9 +551,10 @@ final class FuelArea {
         return transaction;
     }
 
-    private static JsonObject transactionBody(JsonObject transaction) {
+    private JsonObject transactionBody(JsonObject transaction) {
         JsonObject body = new JsonObject();
-        body.addProperty("loyalty_id", transaction.get("user_id").getAsString());
+        JsonObject user = store.users.get(transaction.get("user_id").getAsString());
+        body.addProperty("loyalty_id", user == null ? null : UserArea.text(user, "loyalty_id"));
         body.addProperty("fuelTransactionId", transaction.get("fuelTransactionId").getAsString());
         body.addProperty("status", transaction.get("status").getAsString());
         return body;
@@ -590,8 +607,14 @@ final class FuelArea {
             return failure(409, "carwash_price_changed", "Price changed", "The wash price has changed.");
         }
         JsonElement payment = request.get("payment_method_details");
-        if (payment == null || !payment.isJsonObject() || payment.getAsJsonObject().size() == 0) {
+        JsonObject method = payment == null || !payment.isJsonObject() ? null
+                : WalletArea.heldMethod(store, token.userId, payment.getAsJsonObject());
+        if (method == null) {
             return failure(400, "payment_error", "Payment", "Choose a payment method to buy a car wash.");
+        }
+        if ("digitalwallet".equals(method.get("payment_mode").getAsString())
+                && !WalletArea.payFromWallet(store, token.userId, washPackage.get("price").getAsInt(), "Car wash")) {
+            return failure(402, "insufficient_balance", "Payment", "Your wallet balance is too low for this wash.");
         }
         JsonObject transaction = new JsonObject();
         String id = UUID.randomUUID().toString();

@@ -13,7 +13,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Map;
 
 final class RewardsArea {
 
@@ -54,7 +58,7 @@ final class RewardsArea {
         return Reply.ok(body);
     }
 
-    /** The member's points card and loyalty barcode. */
+    /** The member's points card and loyalty barcode (the account's loyalty id, as UserArea holds it). */
     private Reply barcodeFeed(Call call) {
         Tokens.Token token = store.tokens.check(call);
         if (token == null) return Reply.unauthorized();
@@ -76,7 +80,8 @@ final class RewardsArea {
         barcode.addProperty("type", "barcode");
         JsonObject barcodeData = new JsonObject();
         barcodeData.addProperty("type", "barcode");
-        barcodeData.addProperty("barcode", loyaltyNumber(token.userId));
+        JsonObject user = store.users.get(token.userId);
+        barcodeData.addProperty("barcode", user == null ? null : UserArea.text(user, "loyalty_id"));
         barcodeData.addProperty("title", "Scan at checkout");
         barcode.add("data", barcodeData);
 
@@ -86,12 +91,6 @@ final class RewardsArea {
         JsonObject body = new JsonObject();
         body.add("feed", feed);
         return Reply.ok(body);
-    }
-
-    /** A stable 16-digit loyalty number for a user id. */
-    static String loyaltyNumber(String userId) {
-        long n = Math.abs((long) userId.hashCode()) % 10_000_000_000L;
-        return String.format("711%013d", n);
     }
 
     // ---- deals
@@ -385,20 +384,8 @@ final class RewardsArea {
         s.add("location", location);
         s.addProperty("dma_id", station.has("dma") ? station.get("dma").getAsString() : null);
         s.add("market_id", null);
-        JsonObject hours = new JsonObject();
-        hours.addProperty("message", "Open 24 hours");
-        JsonArray operating = new JsonArray();
-        for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
-            JsonObject hour = new JsonObject();
-            hour.addProperty("key", day);
-            hour.addProperty("detail", "12:00 AM - 11:59 PM");
-            operating.add(hour);
-        }
-        hours.add("operating", operating);
-        s.add("hours", hours);
+        hours(s, station);
         s.add("zone_id", null);
-        s.addProperty("tz_name", "America/Chicago");
-        s.addProperty("is_open_for_business", true);
         s.addProperty("franchise", false);
         JsonObject brand = new JsonObject();
         brand.addProperty("name", "Store");
@@ -425,6 +412,41 @@ final class RewardsArea {
         s.addProperty("distance", miles);
         s.addProperty("distance_label", String.format(java.util.Locale.US, "%.1f mi", miles));
         return s;
+    }
+
+    /**
+     * A store's hours from its seed data (each day's "HH:mm-HH:mm" in its time zone tz_name;
+     * "00:00-23:59" is the whole day): the days' hours, the summary ("Open 24/7" for a store never
+     * closed, else whether it is open now and until when) and whether it is open now.
+     */
+    static void hours(JsonObject s, JsonObject row) {
+        String zone = row.get("tz_name").getAsString();
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.of(zone));
+        LocalTime time = now.toLocalTime().withSecond(0).withNano(0);
+        DateTimeFormatter clock = DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US);
+        JsonArray operating = new JsonArray();
+        String message = "Open 24/7";
+        String today = "Closed";
+        for (Map.Entry<String, JsonElement> day : row.getAsJsonObject("hours").entrySet()) {
+            String[] span = day.getValue().getAsString().split("-");
+            LocalTime opens = LocalTime.parse(span[0]);
+            LocalTime closes = LocalTime.parse(span[1]);
+            boolean allDay = span[0].equals("00:00") && span[1].equals("23:59");
+            if (!allDay) message = null;
+            JsonObject hour = new JsonObject();
+            hour.addProperty("key", day.getKey());
+            hour.addProperty("detail", allDay ? "Open 24 hours" : clock.format(opens) + " - " + clock.format(closes));
+            operating.add(hour);
+            if (day.getKey().equalsIgnoreCase(now.getDayOfWeek().name()) && !time.isBefore(opens) && !time.isAfter(closes)) {
+                today = "Open until " + clock.format(closes);
+            }
+        }
+        JsonObject hours = new JsonObject();
+        hours.addProperty("message", message != null ? message : today);
+        hours.add("operating", operating);
+        s.add("hours", hours);
+        s.addProperty("tz_name", zone);
+        s.addProperty("is_open_for_business", !today.equals("Closed"));
     }
 
     private static JsonObject service(String title, String slug) {

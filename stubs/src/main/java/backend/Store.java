@@ -24,7 +24,8 @@ final class Store {
 
     /**
      * Accounts by user id (AuthArea, UserArea): mobile_number, email, password, first_name, last_name,
-     * country, postal_code, accepts_comms, loyalty_id, digital_id.
+     * country, postal_code, accepts_comms, loyalty_id, digital_id, user_type, and the number a texted
+     * code confirmed (sms_verified_number).
      */
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
 

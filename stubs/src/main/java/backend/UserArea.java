@@ -59,6 +59,7 @@ final class UserArea {
             user.addProperty("digital_id", UUID.randomUUID().toString());
             user.addProperty("loyalty_id", Long.toString(loyaltyIds.getAndIncrement()));
             user.addProperty("mobile_number", mobile);
+            user.addProperty("user_type", "member");
             user.addProperty("enroll_date", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
             store.users.put(userId, user);
             JsonObject body = new JsonObject();
@@ -188,7 +189,7 @@ final class UserArea {
             if (full) body = merge(body, pick(user, "last_name", "postal_code"));
             body.addProperty("barcode", text(user, "loyalty_id"));
             body.addProperty("is_email_verified", user.has("email"));
-            body.addProperty("is_sms_verified", true);
+            body.addProperty("is_sms_verified", smsVerified(user));
             // the member's points balance (RewardsArea keeps it; redeeming takes from it)
             body.addProperty("rewards_points", new RewardsArea(store).points(text(user, "user_id")));
             return Reply.ok(body);
@@ -229,6 +230,7 @@ final class UserArea {
                 JsonObject owner = byMobile(store, mobile);
                 if (owner != null && owner != user) return AuthArea.fieldError("mobile_number", "This mobile number already has an account");
                 user.addProperty("mobile_number", mobile);
+                user.addProperty("sms_verified_number", mobile);
                 user.remove("verified_mobile_number");
             }
             return Reply.ok(pick(user, "mobile_number"));
@@ -391,6 +393,12 @@ final class UserArea {
             if (email.equalsIgnoreCase(text(user, "email"))) return user;
         }
         return null;
+    }
+
+    /** Whether a texted code has confirmed the account's mobile number (a sign-in by code, or the number's change). */
+    static boolean smsVerified(JsonObject user) {
+        String mobile = text(user, "mobile_number");
+        return mobile != null && mobile.equals(text(user, "sms_verified_number"));
     }
 
     static String text(JsonObject object, String name) {

@@ -1,8 +1,8 @@
 // Part of the backend stand-in (see Backend): stands in for the payment-method, wallet and
 // transaction-history paths (the app's app.payments2.PaymentMethodsApi and
 // services.TransactionHistoryService) and for the card tokenizer the Stripe stand-in asks
-// (v1/tokens). Cards are kept only as tokens this server issued; nothing is ever charged: a wallet
-// load or an auto-reload just moves the amount onto the wallet balance.
+// (v1/tokens). Cards are kept only as tokens this server issued; no card is ever charged: a wallet
+// load or an auto-reload just moves the amount onto the wallet balance, a wallet payment takes it off.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -337,6 +337,23 @@ final class WalletArea {
      */
     static boolean payFromWallet(Store store, String userId, int cents, String title) {
         return new WalletArea(store).pay(userId, cents, title);
+    }
+
+    /**
+     * The user's own payment method that a payment names by its payment_method_id (the older
+     * self-checkout's card_id): a saved card or the wallet, as held; null when the user holds none such.
+     */
+    static JsonObject heldMethod(Store store, String userId, JsonObject payment) {
+        String id = string(payment, "payment_method_id");
+        if (id == null || id.isEmpty()) id = string(payment, "card_id");
+        JsonObject account = new WalletArea(store).account(userId);
+        synchronized (account) {
+            for (String list : new String[] {"stripe", "wallet"}) {
+                JsonObject found = find(account.getAsJsonArray(list), id);
+                if (found != null) return found.deepCopy();
+            }
+            return null;
+        }
     }
 
     private boolean pay(String userId, int cents, String title) {

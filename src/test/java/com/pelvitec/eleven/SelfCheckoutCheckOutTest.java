@@ -148,7 +148,18 @@ public class SelfCheckoutCheckOutTest {
         cache().c(token);
         cache().setCartResponse(new Gson().fromJson(SignIn.send("GET", "now/cart/cart", member, null), CartResponse.class));
         basket(SignIn.send("POST", "now/basket/basket", member, new JsonObject()).toString());
+        // the card the member saved as the add-card screen saves one: Stripe's token, then the server
+        JsonObject number = new JsonObject();
+        number.addProperty("number", "4242424242424242");
+        number.addProperty("exp_month", 12);
+        number.addProperty("exp_year", 2040);
+        number.addProperty("cvc", "123");
+        JsonObject saved = new JsonObject();
+        saved.addProperty("gateway", "stripe");
+        saved.addProperty("payment_mode", "card");
+        saved.addProperty("payment_method_source", SignIn.send("POST", "v1/tokens", "Bearer pk_test_card", number).get("id").getAsString());
         StripeCardDetails card = new StripeCardDetails();
+        card.setId(SignIn.send("POST", "digitalpayments/payment-methods", member, saved).get("payment_method_id").getAsString());
         card.setBrand("visa");
         card.setCardNumber("4242");
         cache().a(card);

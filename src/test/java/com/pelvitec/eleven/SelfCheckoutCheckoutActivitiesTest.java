@@ -136,8 +136,20 @@ public class SelfCheckoutCheckoutActivitiesTest {
         cart.addProperty("store_id", "35001");
         cart.add("cart", lines);
         SignIn.send("POST", "now/cart/createCart", SignIn.authorization, cart);
+        // paid with a card the customer saved as the add-card screen saves one: Stripe's token, then the server
+        JsonObject card = new JsonObject();
+        card.addProperty("number", "4242424242424242");
+        card.addProperty("exp_month", 12);
+        card.addProperty("exp_year", 2040);
+        card.addProperty("cvc", "123");
+        JsonObject saved = new JsonObject();
+        saved.addProperty("gateway", "stripe");
+        saved.addProperty("payment_mode", "card");
+        saved.addProperty("payment_method_source", SignIn.send("POST", "v1/tokens", "Bearer pk_test_card", card).get("id").getAsString());
         JsonObject payment = new JsonObject();
         payment.addProperty("payment_mode", "card");
+        payment.addProperty("payment_method_id", SignIn.send("POST", "digitalpayments/payment-methods", SignIn.authorization, saved)
+                .get("payment_method_id").getAsString());
         JsonObject placing = new JsonObject();
         placing.add("payment", payment);
         JsonObject order = SignIn.send("POST", "now/order/order/submitted", SignIn.authorization, placing);

@@ -93,10 +93,22 @@ public class SelfCheckoutReceiptActivitiesTest {
         cart.add("cart", new JsonArray());
         cart.getAsJsonArray("cart").add(line);
         SignIn.send("POST", "now/cart/createCart", member, cart);
+        // paid with a card the member saved as the add-card screen saves one: Stripe's token, then the server
+        JsonObject card = new JsonObject();
+        card.addProperty("number", "4242424242424242");
+        card.addProperty("exp_month", 12);
+        card.addProperty("exp_year", 2040);
+        card.addProperty("cvc", "123");
+        JsonObject saved = new JsonObject();
+        saved.addProperty("gateway", "stripe");
+        saved.addProperty("payment_mode", "card");
+        saved.addProperty("payment_method_source", SignIn.send("POST", "v1/tokens", "Bearer pk_test_card", card).get("id").getAsString());
         JsonObject payment = new JsonObject();
         payment.addProperty("payment_mode", "creditcard");
         payment.addProperty("brand", "visa");
         payment.addProperty("last4", "4242");
+        payment.addProperty("payment_method_id", SignIn.send("POST", "digitalpayments/payment-methods", member, saved)
+                .get("payment_method_id").getAsString());
         JsonObject order = new JsonObject();
         order.addProperty("store_id", "35001");
         order.add("payment", payment);

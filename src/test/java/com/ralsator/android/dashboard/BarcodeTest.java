@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
 
-/** Job 18: the member's loyalty barcode (deep link deals/barcode) shows the number the backend gives the account. */
+/** Job 18: the member's loyalty barcode (deep link deals/barcode) shows the account's loyalty id, as the backend gives it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -52,6 +52,7 @@ public class BarcodeTest {
         for (BarcodeFeedItemDBModel item : adapter.getCurrentList()) {
             if ("barcode".equals(item.getType())) shown = item.getData().getBarcode();
         }
+        assertEquals(Dashboard.get(activity, "v5/accounts").get("loyalty_id").getAsString(), number);
         assertEquals(number, shown);
     }
 

@@ -83,6 +83,8 @@ public class LowWalletTest {
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
         List<String> texts = Screen.texts(activity);
         assertTrue(texts.toString(), String.join("|", texts).contains("$30.00"));
+        // the $30 came from the wallet: $35 less $30
+        assertEquals(500, methods(user).getAsJsonArray("wallet").get(0).getAsJsonObject().get("balance").getAsInt());
     }
 
     private static JsonObject methods(String user) throws Exception {

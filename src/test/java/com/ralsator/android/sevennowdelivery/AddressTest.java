@@ -32,8 +32,6 @@ public class AddressTest {
     @Test
     public void searchedAddressBecomesTheDeliveryAddress() throws Exception {
         backend = Backend.startForApp();
-        Delivery.addPlace("p-1", "1401 Commerce St", 32.780, -96.800);
-        Delivery.addPlace("p-2", "900 Jackson St", 32.779, -96.801);
         Activity activity = Delivery.orderTab(backend, "2145550102");
         Delivery.deliverTo(activity, "1401 commerce");
         DeliveryContainer home = Delivery.find(activity, DeliveryContainer.class);

@@ -37,7 +37,6 @@ public class CatalogueTest {
     @Test
     public void categoryTabOpensItsProducts() throws Exception {
         backend = Backend.startForApp();
-        Delivery.addPlace("p-1", "1401 Commerce St", 32.780, -96.800);
         Activity activity = Delivery.orderTab(backend, "2145550103");
         Delivery.deliverTo(activity, "1401 commerce");
         DeliveryContainer home = Delivery.find(activity, DeliveryContainer.class);

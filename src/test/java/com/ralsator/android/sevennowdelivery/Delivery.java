@@ -7,11 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.databinding2.CheckoutBinding;
 import backend.Backend;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.places.api.Places;
-import com.google.android.libraries.places.api.model.AddressComponent;
-import com.google.android.libraries.places.api.model.AddressComponents;
-import com.google.android.libraries.places.api.model.Place;
 import com.google.gson.JsonObject;
 import com.ralsator.android.R;
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
@@ -22,7 +17,6 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.Del
 import com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.SearchDeliveryLocationFragment;
 import com.ralsator.android.start.SignIn;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -66,7 +60,6 @@ final class Delivery {
      * home, opens the basket and checks it out; the checkout screen is shown.
      */
     static Checkout checkedOut(Backend backend, String mobile) throws Exception {
-        addPlace("p-1", "1401 Commerce St", 32.780, -96.800);
         Activity activity = orderTab(backend, mobile);
         deliverTo(activity, "1401 commerce");
         saveCard("4242424242424242");
@@ -91,17 +84,6 @@ final class Delivery {
         checkout.getMViewDataBinding().checkoutButton.performClick();
         run(12000);
         return (SENOrderStatusFragment) shown(activity);
-    }
-
-    /** A place for the Places stand-in: a street address in Dallas, TX 75201. */
-    static void addPlace(String id, String street, double lat, double lon) {
-        Places.addPlace(new Place(id, street, street + ", Dallas, TX 75201, USA", new LatLng(lat, lon),
-                new AddressComponents(Arrays.asList(
-                        new AddressComponent("Dallas", "Dallas", Arrays.asList("locality")),
-                        new AddressComponent("Dallas County", "Dallas County", Arrays.asList("administrative_area_level_2")),
-                        new AddressComponent("Texas", "TX", Arrays.asList("administrative_area_level_1")),
-                        new AddressComponent("75201", "75201", Arrays.asList("postal_code")),
-                        new AddressComponent("United States", "US", Arrays.asList("country"))))));
     }
 
     static Fragment shown(Activity activity) {

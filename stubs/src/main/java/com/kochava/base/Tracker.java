@@ -37,15 +37,9 @@ public final class Tracker {
     public static final class Configuration {
 
         final Context context;
-        String appGuid;
 
         public Configuration(Context context) {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        }
-
-        public Configuration setAppGuid(String appGuid) {
-            this.appGuid = appGuid;
-            return this;
         }
     }
 }

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -87,13 +86,6 @@ public final class NewRelic {
         event.put("timestamp", System.currentTimeMillis());
         record(event);
         return true;
-    }
-
-    /** The events recorded so far, oldest first. */
-    public static List<Map<String, Object>> getRecordedEvents() {
-        synchronized (events) {
-            return Collections.unmodifiableList(new ArrayList<>(events));
-        }
     }
 
     private static void record(Map<String, Object> event) {

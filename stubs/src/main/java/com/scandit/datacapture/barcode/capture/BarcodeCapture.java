@@ -4,7 +4,6 @@
 package com.scandit.datacapture.barcode.capture;
 
 import com.scandit.datacapture.core.capture.DataCaptureContext;
-import com.scandit.datacapture.core.common.feedback.Feedback;
 import com.scandit.datacapture.core.source.CameraSettings;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -12,10 +11,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class BarcodeCapture {
 
     private final DataCaptureContext context;
-    private BarcodeCaptureSettings settings;
+    private final BarcodeCaptureSettings settings;
     private final CopyOnWriteArraySet<BarcodeCaptureListener> listeners = new CopyOnWriteArraySet<>();
     private boolean enabled = true;
-    private Feedback feedback = Feedback.Companion.defaultFeedback();
 
     private BarcodeCapture(DataCaptureContext context, BarcodeCaptureSettings settings) {
         this.context = context;
@@ -34,10 +32,6 @@ public final class BarcodeCapture {
         return context;
     }
 
-    public void applySettings(BarcodeCaptureSettings settings) {
-        this.settings = settings;
-    }
-
     public BarcodeCaptureSettings getSettings() {
         return settings;
     }
@@ -48,14 +42,6 @@ public final class BarcodeCapture {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-    }
-
-    public Feedback getFeedback() {
-        return feedback;
-    }
-
-    public void setFeedback(Feedback feedback) {
-        this.feedback = feedback;
     }
 
     public void addListener(BarcodeCaptureListener listener) {

@@ -6,9 +6,7 @@ import com.scandit.datacapture.barcode.data.Symbology;
 import com.scandit.datacapture.core.time.TimeInterval;
 
 import java.util.EnumMap;
-import java.util.EnumSet;
 import java.util.Map;
-import java.util.Set;
 
 public final class BarcodeCaptureSettings {
 
@@ -26,14 +24,6 @@ public final class BarcodeCaptureSettings {
             symbologies.put(symbology, settings);
         }
         return settings;
-    }
-
-    public Set<Symbology> getEnabledSymbologies() {
-        Set<Symbology> enabled = EnumSet.noneOf(Symbology.class);
-        for (SymbologySettings settings : symbologies.values()) {
-            if (settings.isEnabled()) enabled.add(settings.getSymbology());
-        }
-        return enabled;
     }
 
     public TimeInterval getCodeDuplicateFilter() {

@@ -25,10 +25,6 @@ public final class DataCaptureContext {
         return impl;
     }
 
-    public FrameSource getFrameSource() {
-        return frameSource;
-    }
-
     public void setFrameSource(FrameSource frameSource) {
         this.frameSource = frameSource;
     }

@@ -13,8 +13,4 @@ public final class TimeInterval {
     public static TimeInterval millis(long millis) {
         return new TimeInterval(millis);
     }
-
-    public long asMillis() {
-        return millis;
-    }
 }

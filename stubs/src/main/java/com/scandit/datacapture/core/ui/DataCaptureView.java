@@ -66,8 +66,4 @@ public final class DataCaptureView extends FrameLayout {
     public void addOverlay(DataCaptureOverlay overlay) {
         if (!overlays.contains(overlay)) overlays.add(overlay);
     }
-
-    public void removeOverlay(DataCaptureOverlay overlay) {
-        overlays.remove(overlay);
-    }
 }

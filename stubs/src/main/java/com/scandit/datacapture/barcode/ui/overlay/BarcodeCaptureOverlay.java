@@ -9,21 +9,15 @@ import com.scandit.datacapture.core.ui.viewfinder.Viewfinder;
 
 public final class BarcodeCaptureOverlay implements DataCaptureOverlay {
 
-    private final BarcodeCapture barcodeCapture;
     private Viewfinder viewfinder;
 
-    private BarcodeCaptureOverlay(BarcodeCapture barcodeCapture) {
-        this.barcodeCapture = barcodeCapture;
+    private BarcodeCaptureOverlay() {
     }
 
     public static BarcodeCaptureOverlay newInstance(BarcodeCapture barcodeCapture, DataCaptureView view) {
-        BarcodeCaptureOverlay overlay = new BarcodeCaptureOverlay(barcodeCapture);
+        BarcodeCaptureOverlay overlay = new BarcodeCaptureOverlay();
         if (view != null) view.addOverlay(overlay);
         return overlay;
-    }
-
-    public BarcodeCapture getBarcodeCapture() {
-        return barcodeCapture;
     }
 
     public Viewfinder getViewfinder() {

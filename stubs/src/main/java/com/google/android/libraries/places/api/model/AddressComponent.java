@@ -6,14 +6,11 @@ import java.util.List;
 
 public final class AddressComponent {
 
-    private final String name;
-    private final String shortName;
-    private final List<String> types;
+    private String name;
+    private String shortName;
+    private List<String> types;
 
-    public AddressComponent(String name, String shortName, List<String> types) {
-        this.name = name;
-        this.shortName = shortName;
-        this.types = types;
+    private AddressComponent() {
     }
 
     public String getName() {

@@ -2,15 +2,13 @@
  * place's address. */
 package com.google.android.libraries.places.api.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class AddressComponents {
 
-    private final List<AddressComponent> components;
+    private List<AddressComponent> components;
 
-    public AddressComponents(List<AddressComponent> components) {
-        this.components = new ArrayList<>(components);
+    private AddressComponents() {
     }
 
     public List<AddressComponent> asList() {

@@ -1,23 +1,18 @@
 /* Stand-in for the Google Places SDK for Android (not served by any registry): a place: its
- * address, address parts and position. */
+ * address, address parts and position, as the stand-in's places.json holds it (Places reads it). */
 package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class Place {
 
-    private final String id;
-    private final String name;
-    private final String address;
-    private final LatLng latLng;
-    private final AddressComponents addressComponents;
+    private String id;
+    private String name;
+    private String address;
+    private LatLng latLng;
+    private AddressComponents addressComponents;
 
-    public Place(String id, String name, String address, LatLng latLng, AddressComponents addressComponents) {
-        this.id = id;
-        this.name = name;
-        this.address = address;
-        this.latLng = latLng;
-        this.addressComponents = addressComponents;
+    private Place() {
     }
 
     public String getId() {

@@ -27,6 +27,10 @@ public final class FindAutocompletePredictionsRequest {
         return query;
     }
 
+    public List<String> getCountries() {
+        return countries;
+    }
+
     public static final class Builder {
 
         private String query;

@@ -1,7 +1,7 @@
 /* Stand-in for the Google Places SDK for Android (not served by any registry): the client of the
  * Places web service, which can't be reached from here. It looks up the places that the stand-in
- * holds (Places.addPlace): a prediction for each place whose address holds every word of the
- * query, and the details of a place by its id. */
+ * holds (Places): a prediction for each place in the request's countries whose address holds every
+ * word of the query, and the details of a place by its id. */
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.gms.common.api.ApiException;
@@ -9,10 +9,12 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -20,11 +22,9 @@ import java.util.Map;
 public final class PlacesClient {
 
     private final Map<String, Place> places;
-    private final Map<String, List<Place.Type>> types;
 
-    public PlacesClient(Map<String, Place> places, Map<String, List<Place.Type>> types) {
+    public PlacesClient(Map<String, Place> places) {
         this.places = places;
-        this.types = types;
     }
 
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
@@ -34,12 +34,13 @@ public final class PlacesClient {
             String address = place.getAddress() == null ? "" : place.getAddress().toLowerCase(Locale.ROOT);
             boolean all = !query.trim().isEmpty();
             for (String word : query.split("[\\s,]+")) all &= address.contains(word);
-            if (!all) continue;
+            if (!all || !request.getCountries().isEmpty() && !request.getCountries().contains(country(place))) continue;
             String full = place.getAddress();
             int comma = full.indexOf(',');
             String primary = comma < 0 ? full : full.substring(0, comma);
             String secondary = comma < 0 ? "" : full.substring(comma + 1).trim();
-            predictions.add(new AutocompletePrediction(place.getId(), primary, secondary, types.get(place.getId())));
+            // street addresses: no place types (such as a locality's)
+            predictions.add(new AutocompletePrediction(place.getId(), primary, secondary, Collections.emptyList()));
         }
         return Tasks.forResult(new FindAutocompletePredictionsResponse(predictions));
     }
@@ -50,5 +51,13 @@ public final class PlacesClient {
             return Tasks.forException(new ApiException(new Status(CommonStatusCodes.ERROR, "NOT_FOUND: " + request.getPlaceId())));
         }
         return Tasks.forResult(new FetchPlaceResponse(place));
+    }
+
+    /** The place's country code: the short name of its "country" address part. */
+    private static String country(Place place) {
+        for (AddressComponent part : place.getAddressComponents().asList()) {
+            if (part.getTypes().contains("country")) return part.getShortName();
+        }
+        return null;
     }
 }

@@ -35,8 +35,4 @@ public final class NativeDataCaptureContext {
     public void addMode(NativeDataCaptureMode mode) {
         if (!modes.contains(mode)) modes.add(mode);
     }
-
-    public void removeMode(NativeDataCaptureMode mode) {
-        modes.remove(mode);
-    }
 }
