@@ -23,6 +23,7 @@ import auth.TokenManager;
 import base.app.core.helpers.StoreLocatorNavigator;
 import base.mobile.app.managers.GlobalStateObserver;
 import core.mobile.base.managers.FuelWebSocket;
+import lib.mobile.shared.payments.cache.DataCache2;
 
 import java.util.Locale;
 
@@ -45,8 +46,6 @@ public class CarWashManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private String paymentMethod = "card";
-    private StripeCardDetails cardDetails;
-    private WalletCardDetails walletDetails;
     private StoresDBModel.StoreItemDBModel selectedStore;
     private String transactionId;
     private String requestedScreen;
@@ -58,6 +57,11 @@ public class CarWashManager {
         this.fuelWebSocket = fuelWebSocket;
         this.tokenManager = tokenManager;
         this.navigationManager = navigationManager;
+    }
+
+    /** The chosen card the pay screen loaded (PaymentApiUtils2.getCardList into DataCache2). */
+    private StripeCardDetails cardDetails() {
+        return DataCache2.getInstance(context).getStripeCard();
     }
 
     /**
@@ -89,14 +93,14 @@ public class CarWashManager {
     }
 
     public String getCardNumber() {
-        return cardDetails != null ? cardDetails.getCardNumber() : null;
+        return cardDetails() != null ? cardDetails().getCardNumber() : null;
     }
 
     public String getCardExpiry() {
-        if (cardDetails == null || cardDetails.getExpMonth() == null || cardDetails.getExpYear() == null) {
+        if (cardDetails() == null || cardDetails().getExpMonth() == null || cardDetails().getExpYear() == null) {
             return null;
         }
-        return cardDetails.getExpMonth() + "/" + cardDetails.getExpYear();
+        return cardDetails().getExpMonth() + "/" + cardDetails().getExpYear();
     }
 
     public String getMerchantId() {
@@ -104,19 +108,19 @@ public class CarWashManager {
     }
 
     public String getUserId() {
-        return cardDetails != null ? cardDetails.getCustomerId() : null;
+        return cardDetails() != null ? cardDetails().getCustomerId() : null;
     }
 
     public String getCardHash() {
-        return cardDetails != null ? cardDetails.getId() : null;
+        return cardDetails() != null ? cardDetails().getId() : null;
     }
 
     public String getBrand() {
-        return cardDetails != null ? cardDetails.getBrand() : null;
+        return cardDetails() != null ? cardDetails().getBrand() : null;
     }
 
     public String getZipCode() {
-        return cardDetails != null ? cardDetails.getZipCode() : null;
+        return cardDetails() != null ? cardDetails().getZipCode() : null;
     }
 
     public String getDeviceId() {
@@ -137,7 +141,7 @@ public class CarWashManager {
     }
 
     public boolean isWalletEnabled() {
-        return walletDetails != null;
+        return getWalletDetails() != null;
     }
 
     /**
@@ -154,19 +158,19 @@ public class CarWashManager {
     }
 
     public WalletCardDetails getWalletDetails() {
-        return walletDetails;
+        return DataCache2.getInstance(context).getDigitalWallet();
     }
 
     /**
      * The wallet can be reloaded when it is the chosen payment and its reload is not switched off.
      */
     public boolean isReloadAllowed() {
-        return "digitalwallet".equals(paymentMethod) && walletDetails != null
-                && !"disabled".equalsIgnoreCase(walletDetails.getReloadState());
+        return "digitalwallet".equals(paymentMethod) && getWalletDetails() != null
+                && !"disabled".equalsIgnoreCase(getWalletDetails().getReloadState());
     }
 
     public String getWalletBalanceText() {
-        int balance = walletDetails != null ? walletDetails.getBalance() : 0;
+        int balance = getWalletDetails() != null ? getWalletDetails().getBalance() : 0;
         return context.getString(R.string.current_wallet_balance, String.format(Locale.US, "$%.2f", balance / 100.0));
     }
 
@@ -186,7 +190,7 @@ public class CarWashManager {
         if ("digitalwallet".equals(paymentMethod)) {
             return context.getString(R.string.pay_with_digital_wallet);
         }
-        return cardDetails != null ? context.getString(R.string.pay_with, cardDetails.getBrand()) : null;
+        return cardDetails() != null ? context.getString(R.string.pay_with, cardDetails().getBrand()) : null;
     }
 
     public Handler getHandler() {
@@ -234,7 +238,7 @@ public class CarWashManager {
     }
 
     public String walletId() {
-        return walletDetails != null ? walletDetails.getId() : null;
+        return getWalletDetails() != null ? getWalletDetails().getId() : null;
     }
 
     public Handler mainHandler() {
@@ -246,7 +250,7 @@ public class CarWashManager {
     }
 
     public boolean shouldAddCreditCard() {
-        return "card".equals(paymentMethod) && cardDetails == null;
+        return "card".equals(paymentMethod) && cardDetails() == null;
     }
 
     public String selectedPaymentMethod() {

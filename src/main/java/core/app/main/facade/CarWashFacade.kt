@@ -53,7 +53,8 @@ class CarWashFacade(private val fuelApi: FuelApi) {
     /**
      * Buys a wash at `v4/fuel/carwash/`: the request's package is completed from the fetched car
      * wash (its price as shown, and its bay), the store is that car wash's store and the payment
-     * goes as the payment method details. The model is there only when the call succeeded.
+     * goes as the payment method details (its card_id as their payment_method_id). The model is
+     * there only when the call succeeded.
      */
     suspend fun requestTransaction(sm: CarWashTransactionRequestSM): ApiResult<CarWashTransactionDBModel, CarWashTransactionResponseSM> {
         val gson = Gson()
@@ -68,7 +69,9 @@ class CarWashFacade(private val fuelApi: FuelApi) {
                 washPackage?.let { gson.fromJson(gson.toJson(it), CarWashResponseSM.WashPackageResponseSM::class.java) }
                     ?: sm.carWash?.carWashDevice))
         val request = gson.fromJson(gson.toJson(full), CarWashTransactionRequest::class.java)
-        request.payment = sm.payment?.let { gson.fromJson(gson.toJson(it), PaymentTransactionRequestModel::class.java) }
+        request.payment = sm.payment?.let {
+            gson.fromJson(gson.toJson(it), PaymentTransactionRequestModel::class.java).copy(paymentMethodId = it.cardId.orEmpty())
+        }
         val response = fuelApi.createCarWashTransaction(request)
         val answer = response.body()?.let { gson.fromJson(gson.toJson(it), CarWashTransactionResponseSM::class.java) }
             ?: CarWashTransactionResponseSM()

@@ -39,6 +39,7 @@ import base.app.core.helpers.StoreLocatorNavigator;
 import auth.TokenManager;
 import base.mobile.app.managers.GlobalStateObserver;
 import core.mobile.base.managers.FuelWebSocket;
+import lib.mobile.shared.payments.cache.DataCache2;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -83,8 +84,6 @@ public class FuelRewardsManager {
     private int lockedPrice;
     private Boolean inMobileFuelRegion;
     private String paymentMode = "card";
-    private StripeCardDetails stripeCardDetails;
-    private WalletCardDetails walletCardDetails;
     private Bundle authorizationBundle;
     private String requestedScreen;
 
@@ -149,8 +148,8 @@ public class FuelRewardsManager {
      * The "source" sent with the payment: the card's stripe source, else the payment mode.
      */
     public String getPaymentSource() {
-        if (stripeCardDetails != null && stripeCardDetails.getSource() != null) {
-            return stripeCardDetails.getSource();
+        if (getStripeCardDetails() != null && getStripeCardDetails().getSource() != null) {
+            return getStripeCardDetails().getSource();
         }
         return paymentMode;
     }
@@ -214,34 +213,34 @@ public class FuelRewardsManager {
     }
 
     public String getCardId() {
-        return stripeCardDetails != null ? stripeCardDetails.getId() : null;
+        return getStripeCardDetails() != null ? getStripeCardDetails().getId() : null;
     }
 
     public String getCardBrand() {
-        return stripeCardDetails != null ? stripeCardDetails.getBrand() : null;
+        return getStripeCardDetails() != null ? getStripeCardDetails().getBrand() : null;
     }
 
     public String getCard() {
         if ("digitalwallet".equals(paymentMode)) {
-            return walletCardDetails != null ? walletCardDetails.getCardNumber() : null;
+            return walletCardDetails() != null ? walletCardDetails().getCardNumber() : null;
         }
-        return stripeCardDetails != null ? stripeCardDetails.getCardNumber() : null;
+        return getStripeCardDetails() != null ? getStripeCardDetails().getCardNumber() : null;
     }
 
     public String getExpMonth() {
-        return stripeCardDetails != null ? stripeCardDetails.getExpMonth() : null;
+        return getStripeCardDetails() != null ? getStripeCardDetails().getExpMonth() : null;
     }
 
     public String getExpYear() {
-        return stripeCardDetails != null ? stripeCardDetails.getExpYear() : null;
+        return getStripeCardDetails() != null ? getStripeCardDetails().getExpYear() : null;
     }
 
     public String getStripeCustomerId() {
-        return stripeCardDetails != null ? stripeCardDetails.getStripe_cust_id() : null;
+        return getStripeCardDetails() != null ? getStripeCardDetails().getStripe_cust_id() : null;
     }
 
     public String getCustomerId() {
-        return stripeCardDetails != null ? stripeCardDetails.getCustomerId() : null;
+        return getStripeCardDetails() != null ? getStripeCardDetails().getCustomerId() : null;
     }
 
     public void openWebSocket(String transactionId, FuelWebSocket.Listener listener, String ping) {
@@ -279,12 +278,17 @@ public class FuelRewardsManager {
         navigationManager.goBack();
     }
 
+    /** The chosen card and the wallet loaded into DataCache2 by the payment helper (PaymentApiUtils2.getCardList). */
     public StripeCardDetails getStripeCardDetails() {
-        return stripeCardDetails;
+        return DataCache2.getInstance(context).getStripeCard();
+    }
+
+    private WalletCardDetails walletCardDetails() {
+        return DataCache2.getInstance(context).getDigitalWallet();
     }
 
     public boolean isDigitalWalletEnabled() {
-        return "digitalwallet".equals(paymentMode) && walletCardDetails != null;
+        return "digitalwallet".equals(paymentMode) && walletCardDetails() != null;
     }
 
     public Map<String, Object> getMixPanelProperties() {
@@ -311,7 +315,7 @@ public class FuelRewardsManager {
      * The wallet balance in cents, or null without a wallet.
      */
     public Double getDigitalWalletBalance() {
-        return walletCardDetails != null ? (double) walletCardDetails.getBalance() : null;
+        return walletCardDetails() != null ? (double) walletCardDetails().getBalance() : null;
     }
 
     public String getDigitalWalletBalanceText() {
@@ -366,11 +370,11 @@ public class FuelRewardsManager {
     }
 
     public Integer getDigitalWalletBalanceInteger() {
-        return walletCardDetails != null ? walletCardDetails.getBalance() : 0;
+        return walletCardDetails() != null ? walletCardDetails().getBalance() : 0;
     }
 
     public String getReloadWalletData() {
-        return walletCardDetails != null ? walletCardDetails.getId() : null;
+        return walletCardDetails() != null ? walletCardDetails().getId() : null;
     }
 
     /**
@@ -379,7 +383,7 @@ public class FuelRewardsManager {
     public void fillTransactionRequest(FuelTransactionRequestVM request) {
         request.brand.set(getCardBrand());
         request.card.set(getCard());
-        request.cardId.set("digitalwallet".equals(paymentMode) && walletCardDetails != null ? walletCardDetails.getId() : getCardId());
+        request.cardId.set("digitalwallet".equals(paymentMode) && walletCardDetails() != null ? walletCardDetails().getId() : getCardId());
         request.expMonth.set(getExpMonth());
         request.expYear.set(getExpYear());
         request.stripeCustId.set(getStripeCustomerId());
@@ -387,7 +391,7 @@ public class FuelRewardsManager {
     }
 
     public String getCurrency() {
-        return walletCardDetails != null && walletCardDetails.getCurrency() != null ? walletCardDetails.getCurrency() : "USD";
+        return walletCardDetails() != null && walletCardDetails().getCurrency() != null ? walletCardDetails().getCurrency() : "USD";
     }
 
     public void setLockedPrice(int lockedPrice) {
@@ -432,7 +436,7 @@ public class FuelRewardsManager {
         if ("googlePay".equals(paymentMode)) {
             return false;
         }
-        return "digitalwallet".equals(paymentMode) ? walletCardDetails == null : stripeCardDetails == null;
+        return "digitalwallet".equals(paymentMode) ? walletCardDetails() == null : getStripeCardDetails() == null;
     }
 
     public int getPaymentMethodLabelRes() {

@@ -11,6 +11,7 @@ import android.widget.Button;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import com.google.gson.JsonObject;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.activity.DashboardActivity;
@@ -25,6 +26,7 @@ import com.ralsator.android.models.database.CarWashDBModel;
 import com.ralsator.android.viewmodels.AuthorizationState;
 import com.ralsator.android.viewmodels.CarWashViewModel;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -143,22 +145,44 @@ public class LegacyCarWashScreensTest {
     }
 
     /**
-     * The package chosen in the menu is bought by the pay flow's view model: its wash request (package, the car wash's
-     * bay and price, the store) reaches the stand-in, which checks them and answers with a wash being authorized.
+     * The customer holds a card, added as the app adds one (a card token, saved as a payment method). The pay screen
+     * loads it as the chosen card, and its pay event sends the wash request for the package chosen in the menu (the
+     * package, the car wash's bay and price, the store, the card); the stand-in checks them and answers with a wash
+     * being authorized.
      */
     @Test
     public void washRequestForTheChosenPackageIsAuthorizedByTheServer() throws Exception {
         backend = Backend.startForApp();
         FuelHubScreen hub = LegacyFuelScreensTest.fuelHub(backend, "5551230501", null);
-        CarWashMenuScreen screen = openMenu(hub);
-        CarWashDBModel.WashPackageDBModel chosen =
-                screen.mViewDataBinding.getViewModel().getViewState().getValue().getModel().getWashPackages().get(1);
+        JsonObject card = new JsonObject();
+        card.addProperty("number", "4242424242424242");
+        card.addProperty("exp_month", 12);
+        card.addProperty("exp_year", 2040);
+        card.addProperty("cvc", "123");
+        JsonObject method = new JsonObject();
+        method.addProperty("gateway", "stripe");
+        method.addProperty("payment_mode", "card");
+        method.addProperty("payment_method_source", SignIn.send("POST", "v1/tokens", "Bearer pk_test_card", card).get("id").getAsString());
+        SignIn.send("POST", "digitalpayments/payment-methods", SignIn.authorization, method);
+        CarWashMenuScreen menu = openMenu(hub);
+        RecyclerView list = menu.mViewDataBinding.carWashMenuScreen.carWashList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(1).performClick();
+        // the sheet's pay button acts once the sheet is bound
+        assertTrue(Wait.until(() -> menu.bottomSheetDialogManager.isSheetShowing()
+                && firstButton(ShadowDialog.getLatestDialog().getWindow().getDecorView()).hasOnClickListeners()));
+        firstButton(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        NavHostFragment host = host((DashboardActivity) hub.requireActivity());
+        assertTrue(Wait.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CarWashScreen));
+        CarWashScreen pay = (CarWashScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        CarWashViewModel viewModel = pay.mViewDataBinding.getViewModel();
+        // the pay screen has loaded the held card as the chosen payment
+        assertTrue(Wait.until(() -> "Pay with Visa".equals(viewModel.getStateLiveData().getValue().getChangePaymentText())));
 
-        CarWashViewModel viewModel = new CarWashViewModel();
-        viewModel.setUpViewModelData();
-        viewModel.selectWashPackage(chosen);
-        viewModel.beginWashRequest();
-        SignIn.run(2000);
+        // what the pay button's click sends (the button itself stays disabled here: isPayEnabled, see the README)
+        viewModel.emitBusyEvent();
+        Wait.until(() -> viewModel.getStateLiveData().getValue().getAuthorizationState() == AuthorizationState.Authorizing.INSTANCE);
         assertEquals(AuthorizationState.Authorizing.INSTANCE, viewModel.getStateLiveData().getValue().getAuthorizationState());
         assertNotNull(viewModel.getTransactionId());
     }
