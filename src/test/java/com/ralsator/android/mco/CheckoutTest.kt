@@ -15,30 +15,32 @@ import com.ralsator.android.mco.view.basket.CheckoutQrCodeFragment
 import com.ralsator.android.mco.view.basket.TransactionCompleteScreen
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.cache2.UserServicesCacheImpl
 import backend.Backend
 import com.ralsator.android.secommon.util.UserLoginStatusUtil
-import com.ralsator.android.secommon.managers.SELocationManager
-import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.EntryPointAccessors
 import com.ralsator.android.R
-import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
 import com.ralsator.android.mco.constants.STORE_ID
 import com.ralsator.android.mco.view.basket.BasketScreen
 import com.ralsator.android.mco.view.bottomsheet.AddToBasketBottomSheet
 import com.ralsator.android.mco.view.screen.CartScreen
 import com.ralsator.android.mco.view.subcategories.ProductSubCategoryFragment
 import com.ralsator.android.mco.view.subcategories.SubCategoryContainerFragment
-import com.ralsator.android.navigation.NavigationFlow
-import com.ralsator.android.navigation.navigateToFlow
 import com.ralsator.android.secommon.StoreLocatorTest
+import com.ralsator.android.secommon.StoreLocatorTest.Companion.composeClick
 import com.ralsator.android.secommon.StoreLocatorTest.Companion.fragments
-import com.ralsator.android.start.AppSession
+import com.ralsator.android.secommon.managers.DeepLinkManager
 import com.ralsator.android.start.SignIn
+import com.ralsator.android.start.Wait
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,10 +50,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 36, mobile checkout at a store to the end: the services of the customer's location name the checkout store,
- * the cart screen stays on it, tap-to-add opens that store's menu, a product tile opens the add-to-basket sheet,
+ * the dashboard's scan-pay link opens mobile checkout, whose onboarding sheet a first-time customer passes, the cart
+ * screen stays on the store, tap-to-add opens that store's menu, a product tile opens the add-to-basket sheet,
  * adding from it puts the product in the basket the backend keeps; the basket's final price with its tax, paid
  * with the payment widget's card; the order's QR code, which the store's station reads; the transaction complete.
  */
@@ -72,41 +76,43 @@ class CheckoutTest {
     @Test
     fun aTappedProductIsPaidForAndConfirmedAtTheStation() {
         backend = Backend.startForApp()
+        // a frame runs when the looper's clock reaches it (else each posted frame moves the clock on at once, and the
+        // onboarding sheet's pages, 4 s each, end and close it before anyone sees it)
+        ShadowChoreographer.setPaused(true)
         // at the Haskell Ave checkout store
         StoreLocatorTest.locate(32.8046, -96.7921)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val activity = SignIn.signedIn(backend!!, "5551230036")
-        // once the location is fixed, the dashboard's services are refreshed there (the app keeps them; the cart
-        // screen reads the kept ones when it resumes)
-        for (i in 0 until 100) if (SELocationManager.lastKnownLocation.latitude == 0.0) SignIn.run(500)
-        ViewModelProvider(activity as FragmentActivity)[DashboardSharedViewModel::class.java].refreshServices()
+        // once the location is fixed, the dashboard refreshes its services there: they name the checkout store
         val services = UserServicesCacheImpl(EntryPointAccessors.fromApplication(activity, UserLoginStatusUtil.InjectionInterface::class.java).sEDataCache)
-        for (i in 0 until 100) if (services.getUserServices()?.services?.mobileCheckout?.inMspStore != true) SignIn.run(500)
-        assertEquals(true, services.getUserServices()?.services?.mobileCheckout?.inMspStore)
-        // the onboarding sheet counts as seen: its pager (accompanist) needs snapper, which the build lacks
-        MCO_ONBOARDING_VIEWED = true
-        NavHostFragment.findNavController(AppSession.shownFragment(activity)).navigateToFlow(NavigationFlow.MCOFlow(""))
-        SignIn.run(6000)
+        assertTrue(Wait.until { services.getUserServices()?.services?.mobileCheckout?.inMspStore == true })
+        // the dashboard's scan-pay link opens mobile checkout; a first-time user gets its onboarding sheet and passes it
+        DeepLinkManager.navigate("sei://dl/scan-pay")
+        assertTrue(Wait.until { onboardingShown(activity) })
+        assertTrue(composeClick(activity.window.decorView, activity.getString(R.string.mco_got_it)))
+        assertTrue(Wait.until { !onboardingShown(activity) })
         // the store is detected: the cart screen stays, on that store
+        Wait.until { STORE_ID == "35001" }
         val cart = fragments(activity).filterIsInstance<CartScreen>().singleOrNull() ?: throw AssertionError(fragments(activity).toString())
         assertEquals("35001", STORE_ID)
         assertTrue(cart.requireView().findViewById<View>(R.id.mco_layout_tap_to_add_cta).performClick())
-        SignIn.run(4000)
+        Wait.until { shown<SubCategoryContainerFragment>(activity)?.let { texts(it.requireView()).containsAll(listOf("Hot Beverages", "Hot Foods")) } == true }
         val menu = fragments(activity).filterIsInstance<SubCategoryContainerFragment>().single()
         assertTrue(texts(menu.requireView()).containsAll(listOf("Hot Beverages", "Hot Foods")))
         // a category lists its products as tiles; a tile opens the sheet
         assertTrue(StoreLocatorTest.click(menu.requireView(), "Hot Beverages"))
-        SignIn.run(3000)
+        Wait.until { shown<ProductSubCategoryFragment>(activity)?.let { texts(it.requireView()).contains("Coffee 20 oz") } == true }
         val products = fragments(activity).filterIsInstance<ProductSubCategoryFragment>().single()
         assertTrue(StoreLocatorTest.click(products.requireView(), "Coffee 20 oz"))
-        SignIn.run(3000)
+        Wait.until { shown<AddToBasketBottomSheet>(activity) != null }
         val sheet = fragments(activity).filterIsInstance<AddToBasketBottomSheet>().single()
         assertTrue(sheet.requireView().findViewById<View>(R.id.add_to_basket_btn).performClick())
-        SignIn.run(4000)
         // the backend accepts the cart: the basket counter of the menu shows the one product
-        assertEquals("1", menu.requireView().findViewById<TextView>(R.id.mco_number_counter_tap_to_add).text.toString())
+        val counter = menu.requireView().findViewById<TextView>(R.id.mco_number_counter_tap_to_add)
+        Wait.until { counter.text.toString() == "1" }
+        assertEquals("1", counter.text.toString())
         assertTrue(menu.requireView().findViewById<View>(R.id.mco_layout_basket_info_cta_subcategory).performClick())
-        SignIn.run(5000)
+        Wait.until { shown<BasketScreen>(activity) != null }
         val basket = fragments(activity).filterIsInstance<BasketScreen>().single()
         // a card saved as the add-card screen saves one (Stripe's token, then the server): the widget's default
         val card = JsonObject().apply { addProperty("number", "4242424242424242"); addProperty("exp_month", 12); addProperty("exp_year", 2040); addProperty("cvc", "123") }
@@ -115,14 +121,15 @@ class CheckoutTest {
         SignIn.send("POST", "digitalpayments/payment-methods", SignIn.authorization, method)
         // checkout: the basket's final price at the store, with its sales tax
         assertTrue(basket.requireView().findViewById<View>(R.id.ll_checkout_container).performClick())
-        SignIn.run(5000)
+        // the price and the widget's card (it pays with it)
+        Wait.until { shown<BasketCheckoutFragment>(activity)?.let { texts(it.requireView()).containsAll(listOf("$2.37", "\u2022\u2022\u2022\u2022 4242")) } == true }
         val checkout = fragments(activity).filterIsInstance<BasketCheckoutFragment>().single()
         // Coffee 20 oz, $2.19, and 8.25% sales tax at this store
         assertTrue(checkout.requireView().findViewById<TextView>(R.id.mco_taxes_price).text.endsWith("0.18"))
         assertTrue(checkout.requireView().findViewById<TextView>(R.id.mco_price_basket_checkout).text.endsWith("2.37"))
         assertTrue(checkout.requireView().findViewById<View>(R.id.mco_checkout_basket_button).performClick())
-        SignIn.run(5000)
         // the order's QR code, shown once the store's station has taken the order over its socket
+        Wait.until { shown<CheckoutQrCodeFragment>(activity)?.requireView()?.findViewById<ImageView>(R.id.mco_qr_code)?.drawable is BitmapDrawable }
         val qr = fragments(activity).filterIsInstance<CheckoutQrCodeFragment>().single()
         val bitmap = (qr.requireView().findViewById<ImageView>(R.id.mco_qr_code).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height)
@@ -131,12 +138,29 @@ class CheckoutTest {
         // the customer shows it to the station, which confirms the order
         val order = SignIn.send("POST", "now/station/35001/scan", SignIn.authorization, JsonObject().apply { addProperty("qr", code) })
         assertEquals(237, order.get("total").asInt)
-        SignIn.run(3000)
+        Wait.until { shown<TransactionCompleteScreen>(activity) != null }
         // the transaction is complete: the order's number and its store
         val done = fragments(activity).filterIsInstance<TransactionCompleteScreen>().single()
         assertEquals(order.get("order_id").asString.chunked(4).joinToString(" "),
             done.requireView().findViewById<TextView>(R.id.transaction_complete_order_number).text.toString())
         assertEquals("#35001", done.requireView().findViewById<TextView>(R.id.transaction_store_number).text.toString())
+    }
+
+    /** The fragment of the type with its view, if one is there. */
+    private inline fun <reified T : Fragment> shown(activity: Activity): T? =
+        fragments(activity).filterIsInstance<T>().singleOrNull()?.takeIf { it.view != null }
+
+    /** Whether mobile checkout's onboarding sheet (its title) is on the screen as it is drawn (Compose places what moved when it draws). */
+    private fun onboardingShown(activity: Activity): Boolean {
+        val title = activity.getString(R.string.mco_onboarding_title)
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        val height = root.height
+        fun find(n: SemanticsNode): Boolean =
+            (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true && n.boundsInRoot.height > 0f && n.boundsInRoot.top < height) || n.children.any { find(it) }
+        fun walk(v: View): Boolean =
+            (v is RootForTest && find(v.semanticsOwner.unmergedRootSemanticsNode)) || (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) })
+        return walk(activity.window.decorView)
     }
 
     /** The texts the views under the root show. */

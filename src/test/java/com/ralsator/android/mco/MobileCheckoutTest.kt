@@ -64,7 +64,7 @@ class MobileCheckoutTest {
         StoreLocatorTest.locate(32.7960, -96.7980)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val activity = SignIn.signedIn(backend!!, "5551230036")
-        // the onboarding sheet counts as seen: its pager (accompanist) needs snapper, which the build lacks
+        // the onboarding sheet counts as seen (CheckoutTest has a first-time customer pass it)
         MCO_ONBOARDING_VIEWED = true
         NavHostFragment.findNavController(AppSession.shownFragment(activity)).navigateToFlow(NavigationFlow.MCOFlow(""))
         run(4000)

@@ -189,7 +189,8 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardBinding>() {
     }
 
     override fun onLocationDisplacementExceedLimit() {
-
+        // The tabs read the services found at the user's location (the first fix included).
+        dashboardSharedViewModel.refreshServices()
     }
 
     override fun onLocationBecomesAvailable(locationAvailability: LocationAvailability) {
