@@ -25,6 +25,7 @@ import com.ralsator.android.secommon.view.fragments.StoreLocatorListBottomSheetF
 import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
 import com.ralsator.android.start.AppSession
 import com.ralsator.android.start.SignIn
+import com.ralsator.android.start.Wait
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Mobile checkout, as far as it runs without a camera and a Scandit licence: away from the checkout stores, the
@@ -67,20 +66,19 @@ class MobileCheckoutTest {
         // the onboarding sheet counts as seen (CheckoutTest has a first-time customer pass it)
         MCO_ONBOARDING_VIEWED = true
         NavHostFragment.findNavController(AppSession.shownFragment(activity)).navigateToFlow(NavigationFlow.MCOFlow(""))
-        run(4000)
+        Wait.until { fragments(activity).any { it is OutStoreScreen && it.view != null } }
         // no store detected: the cart screen has handed over to the out-of-store screen
         val outStore = fragments(activity).filterIsInstance<OutStoreScreen>().single()
         outStore.requireView().findViewById<View>(R.id.btn_find_participating_store).performClick()
-        run(3000)
+        Wait.until { fragments(activity).any { it is StoreLocatorListBottomSheetFragment && it.view != null } }
         val locator = fragments(activity).filterIsInstance<StoreLocatorFragment>().single()
         val list = fragments(activity).filterIsInstance<StoreLocatorListBottomSheetFragment>().single()
         val viewModel = ViewModelProvider(locator)[StoreLocatorViewModel::class.java]
         assertEquals(listOf("self_checkout"), viewModel.selectedFilters)
         // the address field takes the focus, which offers "use my location"
         assertTrue(focus(list.requireView()))
-        run(500)
-        assertTrue(composeClick(list.requireView(), activity.getString(R.string.useMyLocationLabel)))
-        run(3000)
+        assertTrue(Wait.until { composeClick(list.requireView(), activity.getString(R.string.useMyLocationLabel)) })
+        Wait.until { StoreLocatorTest.composeTexts(list.requireView()).contains("Routh St") }
         // the checkout stores around the customer, the nearest first
         assertEquals(listOf("35002", "35001"), viewModel.storesFlow.value.map { it.id })
         assertTrue(StoreLocatorTest.composeTexts(list.requireView()).contains("Routh St"))
@@ -101,14 +99,5 @@ class MobileCheckoutTest {
             return false
         }
         return walk(root)
-    }
-
-    private fun run(millis: Long) {
-        var t = 0L
-        while (t < millis) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            t += 100
-        }
     }
 }
