@@ -36,12 +36,12 @@ import com.pelvitec.eleven.selfcheckout.view.fragment.CartFragment;
 import com.pelvitec.eleven.selfcheckout.view.fragment.VideoTutorialListener;
 import checkout.sdk.app.core.databinding.IntroductionBinding;
 import com.ralsator.android.R;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.mco.manager.SelfCheckoutManager;
 import com.ralsator.android.models.database.ScanAndPayDBModel;
 import com.ralsator.android.models.database.ServicesDBModel;
 import com.retail.checkout.sdk.databinding.OnboardingPaymentAddedScreenBinding;
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 import lib.mobile.shared.payments.cache.DataCache2;
 import org.junit.After;
 import org.junit.Test;
@@ -210,7 +210,7 @@ public class SelfCheckoutCartActivitiesTest {
         TextView desc = inStore.findViewById(R.id.tv_card_added_desc);
         assertEquals(inStore.getString(R.string.you_are_ready_for_your_first_purchase), desc.getText().toString());
         assertEquals(View.GONE, inStore.findViewById(R.id.btn_where_can_i_try).getVisibility());
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        Wait.looper(1500); // the screen's own redirect delay
         assertTrue(inStore.isFinishing());
         assertEquals(ShoppingCartActivity.class.getName(),
                 Shadows.shadowOf(inStore).getNextStartedActivity().getComponent().getClassName());

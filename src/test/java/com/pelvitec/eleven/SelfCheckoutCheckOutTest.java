@@ -30,6 +30,7 @@ import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
 import com.pelvitec.eleven.selfcheckout.view.activity.CheckOutActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.ReceiptActivity;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import core.platform.modules.checkout.databinding.CheckoutBinding;
 import java.util.ArrayList;
 import java.util.List;
@@ -109,9 +110,9 @@ public class SelfCheckoutCheckOutTest {
     public void checkOutOpensOnItsLayoutWithTheBasketsTotal() throws Exception {
         basket("{\"store_id\":\"35001\",\"subtotal\":398,\"tax\":33,\"total\":431,\"totalsavings\":0,\"items\":[]}");
         CheckOutActivity activity = start();
-        SignIn.run(300);
 
         CheckoutBinding binding = (CheckoutBinding) DataBindingUtil.getBinding(content(activity));
+        Wait.until(() -> binding.txtTotalAmount.getText().toString().endsWith("4.31"));
         assertTrue(binding.txtTotalAmount.getText().toString().endsWith("4.31"));
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.items_order_list_rv))
                 .getAdapter().getItemCount());
@@ -122,10 +123,10 @@ public class SelfCheckoutCheckOutTest {
     public void withoutACardPlacingTheOrderOpensAddCard() throws Exception {
         basket("{\"store_id\":\"35001\",\"subtotal\":398,\"tax\":33,\"total\":431,\"totalsavings\":0,\"items\":[]}");
         CheckOutActivity activity = start();
-        SignIn.run(300);
+        Wait.looper(300); // the screen's own delayed refresh (100 ms)
 
         activity.findViewById(R.id.place_order_btn).performClick();
-        SignIn.run(300);
+        Wait.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(AddCreditCardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("from_checkout", false));
@@ -158,9 +159,9 @@ public class SelfCheckoutCheckOutTest {
         DataCache.getDataCache().setCustomerProfile(profile); // the signed-in member, as the session keeps them
 
         CheckOutActivity activity = start();
-        SignIn.run(300);
+        Wait.looper(300); // the screen's own delayed refresh (100 ms)
         activity.findViewById(R.id.place_order_btn).performClick();
-        for (int i = 0; i < 50 && !activity.isFinishing(); i++) SignIn.run(100);
+        Wait.until(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -29,6 +29,7 @@ import com.pelvitec.eleven.selfcheckout.api.SelfCheckoutListener;
 import com.pelvitec.eleven.selfcheckout.response.OrderResponse;
 import com.pelvitec.eleven.selfcheckout.view.activity.ReceiptActivity;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,10 +151,10 @@ public class SelfCheckoutCheckoutActivitiesTest {
         assertEquals(View.GONE, done.getVisibility());
 
         // the station takes the order over the socket and asks for its QR code
-        SignIn.run(3000);
+        Wait.until(() -> qr.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, qr.getVisibility());
         controller.windowFocusChanged(true);
-        SignIn.run(2000);
+        Wait.until(() -> qr.getDrawable() instanceof BitmapDrawable);
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -164,7 +165,7 @@ public class SelfCheckoutCheckoutActivitiesTest {
         JsonObject scan = new JsonObject();
         scan.addProperty("qr", code);
         SignIn.send("POST", "now/station/35001/scan", SignIn.authorization, scan);
-        SignIn.run(3000);
+        Wait.until(() -> done.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, done.getVisibility());
     }
 }

@@ -19,6 +19,7 @@ import backend.Backend;
 import backend.SentCodes;
 import com.google.gson.Gson;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import com.pelvitec.eleven.selfcheckout.R;
 import com.pelvitec.eleven.selfcheckout.databinding.MspOrderConfirmationScreenBinding;
 import com.pelvitec.eleven.selfcheckout.payment.ui.AddCreditCardActivity;
@@ -86,7 +87,7 @@ public class SelfCheckoutOrderActivitiesTest {
         ((EditText) activity.findViewById(R.id.email)).setText(email);
         Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.submit).performClick();
-        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == before; i++) SignIn.run(100);
+        Wait.until(() -> ShadowDialog.getLatestDialog() != before);
 
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.email_reset_notification),

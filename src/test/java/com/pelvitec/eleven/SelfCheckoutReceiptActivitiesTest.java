@@ -33,6 +33,7 @@ import app.shared.main.checkout.databinding.FragmentOrderHistoryBinding;
 import com.pelvitec.eleven.selfcheckout.databinding.OrderDetailsBinding;
 import androidx.databinding.DataBindingUtil;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
 import lib.mobile.shared.payments.cache.DataCache2;
 import org.junit.After;
@@ -108,7 +109,7 @@ public class SelfCheckoutReceiptActivitiesTest {
         OrderHistoryActivity activity = start(OrderHistoryActivity.class);
         assertTrue(DataBindingUtil.getBinding(content(activity)) instanceof FragmentOrderHistoryBinding);
         RecyclerView list = activity.findViewById(R.id.order_list_rv);
-        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) SignIn.run(100);
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount()); // the one order, and no loading row: the last page came
         assertEquals(View.GONE, activity.findViewById(R.id.no_orders).getVisibility());
     }
@@ -120,14 +121,14 @@ public class SelfCheckoutReceiptActivitiesTest {
         DataCache.getDataCache().setAccessToken("member-access");
         Dialog before = ShadowDialog.getLatestDialog();
         OrderHistoryActivity activity = start(OrderHistoryActivity.class);
-        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == before; i++) SignIn.run(100);
+        Wait.until(() -> ShadowDialog.getLatestDialog() != before);
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_orders).getVisibility());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.unable_to_display_purchase_history),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.dismiss();
-        SignIn.run(100);
+        Wait.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
 
@@ -138,13 +139,13 @@ public class SelfCheckoutReceiptActivitiesTest {
         DataCache.getDataCache().setRefreshToken("member-refresh"); // a member's session, without an access token
         Dialog before = ShadowDialog.getLatestDialog();
         OrderHistoryActivity activity = start(OrderHistoryActivity.class);
-        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == before; i++) SignIn.run(100);
+        Wait.until(() -> ShadowDialog.getLatestDialog() != before);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.unable_to_display_purchase_history),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.dismiss();
-        SignIn.run(100);
+        Wait.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
 

@@ -19,7 +19,7 @@ import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.selfcheckout.ui.WalletActivity;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
 import com.pelvitec.eleven.sevenwallet.onboarding.Preference;
-import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,10 +71,10 @@ public class SelfCheckoutWalletTest {
         assertTrue(DataBindingUtil.getBinding(content) instanceof ActivityWalletBinding);
         assertNotNull(activity.findViewById(R.id.rv_card_list));
 
-        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) SignIn.run(100);
+        Wait.until(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SignIn.run(100);
+        Wait.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
 }

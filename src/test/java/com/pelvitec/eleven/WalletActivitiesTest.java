@@ -65,13 +65,13 @@ import com.pelvitec.eleven.sevenwallet.ui.activity.SelectFundingActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.TermsConditionsActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.WalletTutorialActivity;
 import com.ralsator.android.R;
+import com.ralsator.android.start.Wait;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -197,8 +197,9 @@ public class WalletActivitiesTest {
         assertEquals("layout/custom_bar_code_scan_screen_0", content(start(CustomBarCodeScanActivity.class)).getTag());
         FaqActivity faq = start(FaqActivity.class);
         assertTrue(DataBindingUtil.getBinding(content(faq)) instanceof FaqScreenBinding);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(faq.getString(R.string.toolbar_faq_label), ((Toolbar) faq.findViewById(R.id.toolbar)).getTitle().toString());
+        Toolbar toolbar = faq.findViewById(R.id.toolbar);
+        Wait.until(() -> faq.getString(R.string.toolbar_faq_label).contentEquals(String.valueOf(toolbar.getTitle())));
+        assertEquals(faq.getString(R.string.toolbar_faq_label), toolbar.getTitle().toString());
         PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class);
         assertEquals(privacy.getString(R.string.privacy_policy_url),
                 Shadows.shadowOf((WebView) privacy.findViewById(R.id.policyWebView)).getLastLoadedUrl());
@@ -212,7 +213,7 @@ public class WalletActivitiesTest {
         assertEquals(AppConfigDBModel.DEFAULT_CA_TNC,
                 Shadows.shadowOf((WebView) terms.findViewById(R.id.termsWebView)).getLastLoadedUrl());
         HostDialogActivity host = start(HostDialogActivity.class);
-        ShadowLooper.idleMainLooper(1250, TimeUnit.MILLISECONDS);
+        Wait.looper(1250); // the alert's own delay (WalletAlert.WALLET_ALERT_DELAY)
         AlertDialog walletDefault = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(walletDefault.isShowing());
         walletDefault.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

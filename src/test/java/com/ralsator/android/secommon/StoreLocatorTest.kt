@@ -26,6 +26,7 @@ import com.ralsator.android.secommon.view.fragments.StoreLocatorFragment
 import com.ralsator.android.secommon.view.fragments.StoreLocatorListBottomSheetFragment
 import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
 import com.ralsator.android.start.AppSession
+import com.ralsator.android.start.Wait
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Find a store: around the customer's location, the store-finder deep link opens the locator, whose map, once
@@ -60,43 +59,42 @@ class StoreLocatorTest {
     fun storesAroundTheCustomerNarrowByAChipAndOpenTheirDetails() {
         backend = Backend.startForApp()
         locate(32.7820, -96.7960)
-        val activity = AppSession.launch(5000)
+        val activity = AppSession.launch()
         // "Get started": the dashboard as a guest, then the link the fuel hub also opens
         click(activity.window.decorView, "Get started")
-        run(2000)
+        Wait.until { fragments(activity).any { it is DashboardFragment } }
         assertTrue(fragments(activity).any { it is DashboardFragment })
         DeepLinkManager.navigate("sei://dl/store-finder")
-        run(3000)
+        // the list sheet, once the stores query has filled it
+        Wait.until {
+            fragments(activity).filterIsInstance<StoreLocatorListBottomSheetFragment>().singleOrNull()
+                ?.view?.let { composeTexts(it).contains("Main St & 5th") } == true
+        }
         val list = fragments(activity).filterIsInstance<StoreLocatorListBottomSheetFragment>().single()
         val stores = ViewModelProvider(fragments(activity).filterIsInstance<StoreLocatorFragment>().single())[StoreLocatorViewModel::class.java].storesFlow
         // the stores around the customer, the nearest first in the list
         assertEquals(listOf("1001", "35002", "1002", "35001"), stores.value.map { it.id })
         assertTrue(composeTexts(list.requireView()).contains("Main St & 5th"))
 
+        val around = stores.value.map { it.id }
         assertTrue(composeClick(list.requireView(), "Mobile Car Wash"))
-        run(3000)
+        Wait.until { stores.value.map { it.id } != around }
         // of the stores only the station with a car wash
         assertEquals(listOf("1001"), stores.value.map { it.id })
         assertTrue(composeTexts(list.requireView()).contains("Main St & 5th"))
 
         assertTrue(composeClick(list.requireView(), "Main St & 5th"))
-        run(2000)
-        val details = fragments(activity).filterIsInstance<StoreLocatorDetailsBottomSheetFragment>().single()
         val directions = activity.getString(R.string.get_directions)
+        Wait.until {
+            fragments(activity).filterIsInstance<StoreLocatorDetailsBottomSheetFragment>().singleOrNull()
+                ?.view?.let { composeTexts(it).contains(directions) } == true
+        }
+        val details = fragments(activity).filterIsInstance<StoreLocatorDetailsBottomSheetFragment>().single()
         val shown = composeTexts(details.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Main St & 5th", directions)))
         assertTrue(composeClick(details.requireView(), directions))
         val intent = shadowOf(activity).nextStartedActivity
         assertTrue(intent.toString(), intent.dataString!!.contains("Dallas"))
-    }
-
-    private fun run(millis: Long) {
-        var t = 0L
-        while (t < millis) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            t += 100
-        }
     }
 
     companion object {

@@ -35,7 +35,7 @@ public class LegacyServicesAndMiscTest {
     @Test
     public void registrationSendsTheStoredTokenToTheDevice() throws Exception {
         backend = Backend.startForApp();
-        AppSession.launch(4000);
+        AppSession.launch();
         Context context = ApplicationProvider.getApplicationContext();
         String name = context.getPackageManager()
                 .getServiceInfo(new ComponentName(context, FCMRegistrationIntentService.class), 0).name;

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The start: MainActivity from the launcher intent, SplashFragment, then Welcome or the network error. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +56,8 @@ public class StartTest {
     @Test
     public void loggedOutStartLoadsConfigAndReachesWelcome() throws Exception {
         backend = Backend.startForApp();
-        Activity activity = AppSession.launch(5000);
+        Activity activity = AppSession.launch();
+        Wait.until(() -> AppSession.shownFragment(activity) instanceof WelcomeFragment);
         Fragment shown = AppSession.shownFragment(activity);
         assertTrue(String.valueOf(shown), shown instanceof WelcomeFragment);
         // the config came from the stand-in
@@ -76,7 +76,7 @@ public class StartTest {
                 // a link, then a tap on the line, opens the web page
                 text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(v);
                 v.performClick();
-                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                Wait.until(() -> AppSession.shownFragment(activity) instanceof WebViewFragment);
                 assertTrue(AppSession.shownFragment(activity) instanceof WebViewFragment);
                 return;
             }
@@ -87,13 +87,14 @@ public class StartTest {
     @Test
     public void serverDownShowsTheNetworkError() throws Exception {
         backend = Backend.startForApp();
-        AppSession.launch(5000);
+        Activity first = AppSession.launch();
+        Wait.until(() -> AppSession.shownFragment(first) instanceof WelcomeFragment);
         // the server stops answering; the app's next start asks it for the config again
         String url = backend.url();
         backend.stop();
         backend = null;
         System.setProperty(Backend.SETTING, url);
-        AppSession.launch(3000);
+        AppSession.launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());

@@ -16,7 +16,10 @@ import backend.Accounts;
 import backend.Backend;
 import backend.SentCodes;
 import com.ralsator.android.dashboard.ui.DashboardFragment;
+import com.ralsator.android.secommon.view.customViews.ProgressButton;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.userframework.ui.EmailLoginFragment;
 import com.ralsator.android.userframework.ui.EmailPasswordFragment;
 import com.ralsator.android.userframework.ui.LoginOtpFragment;
@@ -61,6 +64,7 @@ public class EmailSignInTest {
         click(shown, "submitButton");
         // an account with no password is told to sign in with its number
         shown = shown(activity, EmailLoginFragment.class);
+        Wait.until(AppSession::dialogShown);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).toString(), texts(dialog).contains(
                 activity.getString(com.ralsator.android.R.string.mobileErrorMessage, "*" + MOBILE.substring(6))));
@@ -73,6 +77,8 @@ public class EmailSignInTest {
         type(shown, "INPUT_AMOUNT_INPUT", "open-sesame1");
         click(shown, "INPUT_SUBMIT_BUTTON");
         shown = shown(activity, EmailPasswordFragment.class);
+        ProgressButton submit = shown.requireView().findViewById(com.ralsator.android.R.id.INPUT_SUBMIT_BUTTON);
+        assertTrue("the password answered", Wait.until(() -> !submit.getProgressBarVisibility()));
         assertNull(SentCodes.code(backend, "email:" + EMAIL));
         type(shown, "INPUT_AMOUNT_INPUT", "Open-sesame1");
         click(shown, "INPUT_SUBMIT_BUTTON");

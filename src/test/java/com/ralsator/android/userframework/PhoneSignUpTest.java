@@ -14,8 +14,10 @@ import backend.Backend;
 import backend.SentCodes;
 import com.google.gson.JsonObject;
 import com.ralsator.android.dashboard.ui.DashboardFragment;
+import com.ralsator.android.secommon.view.customViews.CustomEditText;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.userframework.ui.AuthenticationCountryFragment;
 import com.ralsator.android.userframework.ui.AuthenticationProfilingFragment;
 import com.ralsator.android.userframework.ui.EmailFragment;
@@ -26,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Sign up with a phone number: the texted code, the emailed code, name, zip code, then the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +64,7 @@ public class PhoneSignUpTest {
         click(shown, "button");
         shown = shown(activity, AuthenticationCountryFragment.class);
         ((AuthenticationCountryFragment) shown).getMViewDataBinding().phoneInput.setText("90210");
-        run(300);
+        Wait.looper(300);
         ((AuthenticationCountryFragment) shown).getMViewDataBinding().nextButton.performClick();
         shown = shown(activity, ShareLocationFragment.class);
         click(shown, "textButton"); // not now
@@ -83,6 +84,8 @@ public class PhoneSignUpTest {
         type(shown, "inputField", code.equals("000000") ? "111111" : "000000");
         click(shown, "submitButton");
         shown = shown(activity, LoginOtpFragment.class);
+        CustomEditText field = (CustomEditText) find(shown, "inputField");
+        assertTrue("the code refused", Wait.until(() -> field.getValidationState() == CustomEditText.ValidationState.ERROR));
         assertEquals(code, SentCodes.code(backend, "phone:" + MOBILE));
         type(shown, "inputField", code);
         click(shown, "submitButton");
@@ -95,14 +98,15 @@ public class PhoneSignUpTest {
         Activity activity = SignIn.launch();
         PhoneNumberBinding phone = (PhoneNumberBinding) SignIn.toSignIn(activity).getMViewDataBinding();
         phone.phoneInput.setText(MOBILE);
-        run(200);
+        Wait.looper(200);
         assertEquals("(555) 123-4567", phone.phoneInput.getText().toString());
         phone.progressButton.performClick();
         return activity;
     }
 
+    /** Waits until the screen of the type is shown. */
     static Fragment shown(Activity activity, Class<?> screen) throws Exception {
-        run(3000);
+        Wait.until(() -> screen.isInstance(AppSession.shownFragment(activity)));
         Fragment shown = AppSession.shownFragment(activity);
         assertTrue(String.valueOf(shown), screen.isInstance(shown));
         return shown;
@@ -116,17 +120,10 @@ public class PhoneSignUpTest {
 
     static void type(Fragment f, String id, String text) throws Exception {
         ((TextView) find(f, id)).setText(text);
-        run(200);
+        Wait.looper(200);
     }
 
     static void click(Fragment f, String id) {
         find(f, id).performClick();
-    }
-
-    private static void run(long ms) throws Exception {
-        for (long t = 0; t < ms; t += 100) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }

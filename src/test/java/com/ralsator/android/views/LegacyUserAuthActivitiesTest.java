@@ -22,15 +22,14 @@ import com.ralsator.android.databinding.SignInScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.view.ResetPasswordVM;
 import com.ralsator.android.models.view.SignInVM;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.views.activity.UserAuthenticationReacceptTermsActivity;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The older version's sign-in activities: each, started by its intent, opens on its own layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,10 +103,7 @@ public class LegacyUserAuthActivitiesTest {
         ResetPasswordVM resetVM = ((ResetPasswordScreenBinding) screen.mViewDataBinding).getVm();
         resetVM.resetPassword.get().email.set("grace@mail.example");
         resetVM.resetPassWordCommand();
-        for (int i = 0; i < 100 && !resetVM.resetPassword.get().resetPassWordSent.get(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Wait.until(() -> resetVM.resetPassword.get().resetPassWordSent.get());
         assertTrue(resetVM.resetPassword.get().resetPassWordSent.get());
 
         controller.pause().resume();
