@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,11 +47,14 @@ public class StartTest {
     public void launcherIntentStartsMainActivityShowingSplash() throws Exception {
         backend = Backend.startForApp();
         // created and started: the navigation host shows the graph's start destination
-        Activity activity = AppSession.launcher().create().start().get();
+        ActivityController<? extends Activity> controller = AppSession.launcher().create().start();
+        Activity activity = controller.get();
         assertEquals(MainActivity.class, activity.getClass());
         Fragment shown = AppSession.shownFragment(activity);
         assertTrue(String.valueOf(shown), shown instanceof SplashFragment);
         assertNotNull(shown.getView());
+        // closed, so the answer to its config request (after the stand-in stops) reaches no later test
+        controller.stop().destroy();
     }
 
     @Test
