@@ -33,7 +33,7 @@ import com.ralsator.android.controllers.activity.WelcomeActivity;
 import com.ralsator.android.models.server.AccountResponseSM;
 import com.ralsator.android.models.view.AddAccountRequestVM;
 import com.ralsator.android.start.AppSession;
-import java.util.concurrent.TimeUnit;
+import com.ralsator.android.start.Wait;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import com.ralsator.android.controllers.activity.MSPWhereCanITryActivity;
@@ -113,7 +113,7 @@ public class LegacyAccountActivitiesTest {
     @Test
     public void theSignUpRequestCreatesTheAccount() throws Exception {
         backend = Backend.startForApp();
-        AppSession.launch(3000);
+        AppSession.launch();
         AddAccountRequestVM form = new FacebookLoginManager().getAddAccountRequest();
         form.email.set("grace@mail.example");
         form.firstName.set("Grace");
@@ -123,10 +123,7 @@ public class LegacyAccountActivitiesTest {
         form.country.set("US");
         AtomicReference<AccountResponseSM> answer = new AtomicReference<>();
         form.sendRequest(answer::set);
-        for (int i = 0; i < 100 && answer.get() == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Wait.until(() -> answer.get() != null);
         assertTrue(answer.get().isSuccessful());
         assertNotNull(Accounts.byMobile(backend, "5557654321"));
     }

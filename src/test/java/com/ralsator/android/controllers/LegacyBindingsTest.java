@@ -20,6 +20,7 @@ import com.ralsator.android.databinding.WelcomeScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.database.FuelHubDBModel;
 import com.ralsator.android.models.database.FuelOfferItemDBModel;
+import com.ralsator.android.start.Wait;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +32,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyBindingsTest {
 
-    private static Intent nextStartedActivity() throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        }
-        return next;
+    private static Intent nextStartedActivity() {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext());
+        Wait.until(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
     }
 
     /**

@@ -25,6 +25,8 @@ import com.ralsator.android.models.database.CarWashDBModel;
 import com.ralsator.android.viewmodels.AuthorizationState;
 import com.ralsator.android.viewmodels.CarWashViewModel;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
+import app.fuel.state.CarWashState;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,8 +64,16 @@ public class LegacyCarWashScreensTest {
     /** The hub's car wash button (the hub is at the car wash store) opens the menu on the dashboard. */
     private static CarWashMenuScreen openMenu(FuelHubScreen hub) throws Exception {
         hub.viewModel.handleCarWash();
-        SignIn.run(2000);
-        return (CarWashMenuScreen) host((DashboardActivity) hub.requireActivity()).getChildFragmentManager().getPrimaryNavigationFragment();
+        // the menu, once its call to the server has answered
+        Wait.until(() -> menu(hub) != null && menu(hub).mViewDataBinding.getViewModel().getViewState().getValue().getState() != CarWashState.Loading.INSTANCE);
+        return menu(hub);
+    }
+
+    /** The menu shown in the dashboard's car wash host, or null. */
+    private static CarWashMenuScreen menu(FuelHubScreen hub) {
+        androidx.fragment.app.Fragment host = hub.requireActivity().getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        androidx.fragment.app.Fragment shown = host instanceof NavHostFragment ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null;
+        return shown instanceof CarWashMenuScreen && shown.getView() != null ? (CarWashMenuScreen) shown : null;
     }
 
     /** The dashboard shows the car wash flow in a host of its graph. */
@@ -80,6 +90,13 @@ public class LegacyCarWashScreensTest {
             }
         }
         return null;
+    }
+
+    /** Whether the menu's pay sheet shows with its button bound (the sheet's binding sets its listener on a frame). */
+    private static boolean sheetReady(CarWashMenuScreen menu) {
+        if (!menu.bottomSheetDialogManager.isSheetShowing()) return false;
+        Button pay = firstButton(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        return pay != null && pay.hasOnClickListeners();
     }
 
     /**
@@ -103,7 +120,7 @@ public class LegacyCarWashScreensTest {
         list.layout(0, 0, 1080, 4000);
         assertFalse(screen.bottomSheetDialogManager.isSheetShowing());
         list.getChildAt(1).performClick();
-        SignIn.run(300);
+        Wait.until(screen.bottomSheetDialogManager::isSheetShowing);
         assertTrue(screen.bottomSheetDialogManager.isSheetShowing());
         assertTrue(binding.getViewModel().getViewState().getValue().getModel().getWashPackages().get(1).isSelected());
         screen.bottomSheetDialogManager.dismiss();
@@ -122,13 +139,14 @@ public class LegacyCarWashScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
         list.getChildAt(1).performClick();
-        SignIn.run(300);
+        assertTrue("the pay sheet", Wait.until(() -> sheetReady(menu)));
         CarWashDBModel.WashPackageDBModel chosen =
                 menu.mViewDataBinding.getViewModel().getViewState().getValue().getModel().getWashPackages().get(1);
 
         firstButton(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
-        SignIn.run(2000);
         NavHostFragment host = host((DashboardActivity) hub.requireActivity());
+        Wait.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CarWashScreen
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         assertEquals(R.id.carWashScreen, host.getNavController().getCurrentDestination().getId());
         CarWashScreen pay = (CarWashScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
         CarWashDBModel.WashPackageDBModel carried = pay.requireArguments().getParcelable("CAR_WASH_SELECTED_PACKAGE");
@@ -158,7 +176,8 @@ public class LegacyCarWashScreensTest {
         viewModel.setUpViewModelData();
         viewModel.selectWashPackage(chosen);
         viewModel.beginWashRequest();
-        SignIn.run(2000);
+        // the server's answer to the wash request
+        Wait.until(() -> viewModel.getStateLiveData().getValue().getAuthorizationState() != AuthorizationState.Processing.INSTANCE);
         assertEquals(AuthorizationState.Authorizing.INSTANCE, viewModel.getStateLiveData().getValue().getAuthorizationState());
         assertNotNull(viewModel.getTransactionId());
     }

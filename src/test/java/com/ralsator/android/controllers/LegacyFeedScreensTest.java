@@ -31,6 +31,7 @@ import com.ralsator.android.models.database.PointStreaksDBModel;
 import com.ralsator.android.models.database.PointStreaksDBModel.PointStreakItemDBModel;
 import com.ralsator.android.models.database.SelectAStoreDBModel;
 import com.ralsator.android.models.database.StoresDBModel;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.viewmodels.DealsCategoryDetailsViewModel;
 import com.ralsator.android.viewmodels.DealsFeedViewModel;
 import com.ralsator.android.viewmodels.PaypalHeaderViewModel;
@@ -187,7 +188,7 @@ public class LegacyFeedScreensTest {
         DealsFeedViewModel vm = new DealsFeedViewModel();
         vm.setDeepLink("snacks", "Snacks");
         vm.openDeepLinkBundle();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Wait.looper(1000); // the view model opens the page a second later
         ShadowLooper.idleMainLooper();
         DealsCategoryScreen page = null;
         for (Fragment fragment : dashboard.getSupportFragmentManager().getFragments()) {

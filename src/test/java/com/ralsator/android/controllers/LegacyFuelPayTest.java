@@ -20,6 +20,7 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.view.StoreItemVM;
 import com.ralsator.android.viewmodels.FuelPriceLockParticipatingStoresViewModel;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -59,17 +60,19 @@ public class LegacyFuelPayTest {
         // the legacy account service has no client: the member's account is held as after its download
         new FuelPriceLockParticipatingStoresViewModel().profileFacade.getShortProfileObservableModel().set(new AccountDBModel());
         hubScreen.viewModel.onPriceLockClick();
-        SignIn.run(500);
         Intent intent = LegacyFuelScreensTest.started(hubScreen.requireActivity(), GenericBackActivity.class);
         assertNotNull(intent);
         GenericBackActivity activity = Robolectric.buildActivity(GenericBackActivity.class, intent).setup().get();
-        SignIn.run(500);
+        LegacyFuelScreensTest.awaitScreen(activity, FuelPriceLockScreen.class);
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen instanceof FuelPriceLockScreen);
 
         // the locked price's "participating locations"
         ((FuelPriceLockScreen) screen).mViewDataBinding.getFuelPriceLockDisplayViewModel().participatingLocationsCommand();
-        SignIn.run(2000);
+        // the stores screen, listing the stores the server found
+        Wait.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer) instanceof FuelPriceLockParticipatingStoresScreen
+                && ((FuelPriceLockParticipatingStoresScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer))
+                        .mViewDataBinding.storeLocatorRecycler.getAdapter().getItemCount() > 0);
 
         screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen instanceof FuelPriceLockParticipatingStoresScreen);

@@ -21,6 +21,7 @@ import app.fuel.state.CarWashState;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.CarWashDBModel;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.viewmodels.TransactionHistoryViewModel;
 import account.data.TransactionHistoryRepository;
 import org.junit.Test;
@@ -91,11 +92,8 @@ public class LegacyFuelPhoneAndCarWashScreensTest {
         assertTrue(binding.btnSendVerificationCode.isEnabled());
     }
 
-    private static void awaitState(CarWashMenuViewModel viewModel, CarWashState state) throws InterruptedException {
-        for (int i = 0; i < 200 && viewModel.getViewState().getValue().getState() != state; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+    private static void awaitState(CarWashMenuViewModel viewModel, CarWashState state) {
+        Wait.until(() -> viewModel.getViewState().getValue().getState() == state);
         assertEquals(state, viewModel.getViewState().getValue().getState());
     }
 
@@ -104,7 +102,7 @@ public class LegacyFuelPhoneAndCarWashScreensTest {
      * a failed retry shows the error screen.
      */
     @Test
-    public void carWashMenuShowsRetryThenErrorWithoutAStore() throws InterruptedException {
+    public void carWashMenuShowsRetryThenErrorWithoutAStore() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DashboardActivity.class);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
         CarWashMenuScreenBinding binding = DataBindingUtil.inflate(dashboard.getLayoutInflater(), R.layout.car_wash_menu_screen, null, false);

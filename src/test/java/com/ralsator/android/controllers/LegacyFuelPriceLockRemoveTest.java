@@ -15,7 +15,9 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.GenericBackActivity;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.controllers.screen.FuelPriceLockScreen;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,20 +51,19 @@ public class LegacyFuelPriceLockRemoveTest {
         backend = Backend.startForApp();
         FuelHubScreen hubScreen = LegacyFuelScreensTest.fuelHub(backend, "5551230403", lock);
         hubScreen.viewModel.onPriceLockClick();
-        SignIn.run(500);
         Intent intent = LegacyFuelScreensTest.started(hubScreen.requireActivity(), GenericBackActivity.class);
         assertNotNull(intent);
         GenericBackActivity activity = Robolectric.buildActivity(GenericBackActivity.class, intent).setup().get();
-        SignIn.run(500);
+        LegacyFuelScreensTest.awaitScreen(activity, FuelPriceLockScreen.class);
         FuelPriceLockScreen screen = (FuelPriceLockScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
 
         ViewGroup locked = (ViewGroup) ((ViewGroup) ((ViewGroup) screen.mViewDataBinding.getRoot()).getChildAt(1)).getChildAt(1);
         button(locked).performClick();
-        SignIn.run(500);
+        Wait.until(() -> AppSession.dialogShown() && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        SignIn.run(2000);
+        Wait.until(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         JsonObject hub = SignIn.send("GET", "v4/fuel/hub/?store_id=1002", SignIn.authorization, null);

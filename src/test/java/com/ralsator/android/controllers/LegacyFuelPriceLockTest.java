@@ -18,6 +18,7 @@ import com.ralsator.android.controllers.screen.FuelPriceLockScreen;
 import com.ralsator.android.databinding.FuelPriceLockScreenBinding;
 import com.ralsator.android.viewmodels.FuelPriceLockViewModel;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +60,10 @@ public class LegacyFuelPriceLockTest {
         // an active lock is not offered for unlocking again: the hub opens the price lock screen on it
         hubScreen.viewModel.onPriceLockClick();
         assertEquals(Boolean.FALSE, hubScreen.viewModel.getPriceLockUnlocked().getValue());
-        SignIn.run(500);
         Intent intent = LegacyFuelScreensTest.started(hubScreen.requireActivity(), GenericBackActivity.class);
         assertNotNull(intent);
         GenericBackActivity activity = Robolectric.buildActivity(GenericBackActivity.class, intent).setup().get();
-        SignIn.run(500);
+        LegacyFuelScreensTest.awaitScreen(activity, FuelPriceLockScreen.class);
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen instanceof FuelPriceLockScreen);
         FuelPriceLockScreenBinding lockBinding = ((FuelPriceLockScreen) screen).mViewDataBinding;
@@ -77,7 +77,7 @@ public class LegacyFuelPriceLockTest {
 
         // the GenericBackActivity in front places the re-lock screen itself
         hubScreen.viewModel.fuelRewardsManager.openScreen("fuel_price_previous_lock_screen");
-        SignIn.run(500);
+        Wait.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer) instanceof FuelPriceLockReLockNewPriceScreen);
 
         screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen instanceof FuelPriceLockReLockNewPriceScreen);

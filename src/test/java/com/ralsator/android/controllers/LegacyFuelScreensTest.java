@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import backend.Backend;
@@ -18,11 +20,15 @@ import com.google.gson.JsonObject;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.activity.FuelSavingsActivity;
+import com.ralsator.android.controllers.screen.BaseScreen;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.controllers.screen.FuelSavingsScreen;
 import com.ralsator.android.databinding.FuelSavingsScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
+import com.ralsator.android.viewmodels.DashboardViewModel;
+import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,11 +75,29 @@ public class LegacyFuelScreensTest {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
                 new Intent(app, DashboardActivity.class)).setup().get();
         dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, FuelHubScreen.class).build());
-        SignIn.run(3000);
+        // the tab shown and the hub read from the server (the dashboard reads the services first)
+        DashboardViewModel model = new ViewModelProvider(dashboard, new DashboardViewModelFactory()).get(DashboardViewModel.class);
+        Wait.until(() -> dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer) instanceof FuelHubScreen
+                && model.getFuelHubLiveData().getValue() != null);
         return (FuelHubScreen) dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
     }
 
+    /** Waits until the activity shows a screen of the type as a user sees it: its view made and its bindings run. */
+    static void awaitScreen(FragmentActivity activity, Class<?> type) {
+        Wait.until(() -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+            return type.isInstance(shown) && shown.getView() != null && !((BaseScreen<?>) shown).mViewDataBinding.hasPendingBindings();
+        });
+    }
+
+    /** The activity of the type that the activity started, once started (null if none was, within the wait's bound). */
     static Intent started(android.app.Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        Wait.until(() -> (found[0] = next(from, type)) != null);
+        return found[0];
+    }
+
+    private static Intent next(android.app.Activity from, Class<?> type) {
         for (Intent intent = Shadows.shadowOf(from).getNextStartedActivity(); intent != null;
                 intent = Shadows.shadowOf(from).getNextStartedActivity()) {
             if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
@@ -92,11 +116,10 @@ public class LegacyFuelScreensTest {
         assertEquals("member_price", hubScreen.viewModel.getOfferName().getValue());
 
         hubScreen.viewModel.viewAllSavings();
-        SignIn.run(500);
         Intent intent = started(hubScreen.requireActivity(), FuelSavingsActivity.class);
         assertNotNull(intent);
         FuelSavingsActivity activity = Robolectric.buildActivity(FuelSavingsActivity.class, intent).setup().get();
-        SignIn.run(500);
+        awaitScreen(activity, FuelSavingsScreen.class);
 
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen instanceof FuelSavingsScreen);

@@ -17,6 +17,7 @@ import com.ralsator.android.controllers.screen.ForceUpgradeScreen;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.ForceUpgradeScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.viewmodels.HowItWorksMenuViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +65,7 @@ public class LegacyMiscActivitiesTest {
      * the configuration and routes a logged-out user to the welcome screen.
      */
     @Test
-    public void splashOpensOnItsLayoutAndRoutesToWelcome() throws InterruptedException {
+    public void splashOpensOnItsLayoutAndRoutesToWelcome() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class);
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -73,12 +74,9 @@ public class LegacyMiscActivitiesTest {
         assertTrue(dialog != null && dialog.isShowing());
 
         Shadows.shadowOf(activity).callOnActivityResult(9000, Activity.RESULT_CANCELED, null);
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        }
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext());
+        Wait.until(() -> app.peekNextStartedActivity() != null);
+        Intent next = app.getNextStartedActivity();
         assertNotNull(next);
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }

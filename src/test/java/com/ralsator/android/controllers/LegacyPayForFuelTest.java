@@ -46,11 +46,10 @@ public class LegacyPayForFuelTest {
         FuelHubScreen hubScreen = LegacyFuelScreensTest.fuelHub(backend, "5551230405", null);
 
         hubScreen.viewModel.onShortcutsClick();
-        SignIn.run(500);
         Intent intent = LegacyFuelScreensTest.started(hubScreen.requireActivity(), GenericBackActivity.class);
         assertNotNull(intent);
         GenericBackActivity activity = Robolectric.buildActivity(GenericBackActivity.class, intent).setup().get();
-        SignIn.run(1000);
+        LegacyFuelScreensTest.awaitScreen(activity, PayForFuelScreen.class);
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen instanceof PayForFuelScreen);
         // on its own layout: the pumps' carousel is bound

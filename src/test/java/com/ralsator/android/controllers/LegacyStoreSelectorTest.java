@@ -49,8 +49,8 @@ import com.ralsator.android.models.view.MspLocationFallbackIntermediateVM;
 import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.Wait;
 import core.lib.common.base.location.LocationTracker;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Test;
@@ -80,13 +80,6 @@ public class LegacyStoreSelectorTest {
     public void stopBackend() {
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
-    }
-
-    private static void run(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 
     private static <T extends Activity> T start(Class<T> type) {
@@ -175,20 +168,20 @@ public class LegacyStoreSelectorTest {
     @Test
     public void thePickedStoreStartsScanAndPayThere() throws Exception {
         backend = Backend.startForApp();
-        AppSession.launch(3000);
+        AppSession.launch();
         MSPStoreSelectorActivity activity = start(MSPStoreSelectorActivity.class);
         atTheCheckoutStore();
         MapScreenFragment screen = showMap(activity);
         MapView view = screen.mViewDataBinding.storeLocatorMap;
         GoogleMap map = mapOf(view);
-        run(500);
+        Wait.until(() -> view.getWidth() > 0);
         assertTrue(view.getWidth() > 0);
 
         LatLng store = new LatLng(LAT, LON);
         tap(view, map, store);
-        run(500);
+        Wait.looper(500); // the camera's move to the marker (an animation of the map's own) ends
         tap(view, map, store);
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) run(100);
+        Wait.until(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         ServicesDBModel services = SelfCheckoutManager.getInstance().getServices();

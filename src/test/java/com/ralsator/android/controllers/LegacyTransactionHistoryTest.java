@@ -20,8 +20,8 @@ import com.ralsator.android.databinding.TransactionHistoryItemBinding;
 import com.ralsator.android.databinding.TransactionHistoryScreenBinding;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.viewmodels.TransactionHistoryViewModel;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The older version's transaction history: opened by the intent its callers build, it lists the member's transactions. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +42,6 @@ public class LegacyTransactionHistoryTest {
     public void stopBackend() {
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
-    }
-
-    private static void run(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 
     @Test
@@ -67,7 +59,8 @@ public class LegacyTransactionHistoryTest {
                 .putExtras(new TransactionHistoryActivity.TransactionHistoryBuilder().setShowFilter(true)
                         .setReferringScreen(ReferringScreen.PROFILE).build());
         Activity activity = Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().visible().get();
-        run(3000);
+        // the screen, its first row a transaction the server listed
+        Wait.until(() -> firstRow((TransactionHistoryActivity) activity) instanceof TransactionHistoryItemBinding);
         Fragment screen = ((TransactionHistoryActivity) activity).getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen instanceof TransactionHistoryScreen);
         TransactionHistoryScreenBinding binding = DataBindingUtil.getBinding(screen.requireView());
@@ -75,5 +68,13 @@ public class LegacyTransactionHistoryTest {
         // the newest first: the redeemed reward
         TransactionHistoryItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Any size coffee", row.txtViewTransactionTitle.getText().toString());
+    }
+
+    /** The binding of the history screen's first row shown, or null. */
+    private static Object firstRow(TransactionHistoryActivity activity) {
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        if (!(screen instanceof TransactionHistoryScreen) || screen.getView() == null) return null;
+        RecyclerView list = DataBindingUtil.<TransactionHistoryScreenBinding>getBinding(screen.requireView()).recyclerViewTransactionHistory;
+        return list.getChildCount() == 0 ? null : DataBindingUtil.getBinding(list.getChildAt(0));
     }
 }
