@@ -31,11 +31,15 @@ public class PunchCardsTest {
     @Test
     public void punchCardLinkShowsPunchCardsAndPointStreaks() throws Exception {
         backend = Backend.startForApp();
-        Activity first = Screens.start(4000);
+        Activity first = Screens.start();
         SignIn.newCustomer(backend, first, "5557770127");
         Activity activity = Screens.openLink("sei://dl/punch_card");
-        View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
-        Screens.tap(Screens.text(hub, "MyRewards"));
+        DealsHubScreen screen = Screens.shown(activity, DealsHubScreen.class);
+        View hub = screen.requireView();
+        // the MyRewards tab's section, once the member's punch cards and point streaks came from the backend
+        View myRewards = screen.getMViewDataBinding().screenBinding.getRoot();
+        Screens.tap(Screens.text(hub, "MyRewards"),
+                () -> Screens.text(myRewards, "Buy 5 slushies, get 1 free") != null && Screens.text(myRewards, "Snack streak") != null);
         assertNotNull(Screens.text(hub, "Buy 5 slushies, get 1 free"));
         assertNotNull(Screens.text(hub, "Snack streak"));
     }

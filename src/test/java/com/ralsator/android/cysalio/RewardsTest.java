@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Rewards (jobs 26, 28): a member's points show on the hub; redeeming a reward takes its points; too few points can't redeem. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,28 +35,32 @@ public class RewardsTest {
     /** A new member (450 points on the backend) opens the rewards link, on the Rewards tab. */
     private Activity memberOnRewardsTab(String mobile) throws Exception {
         backend = Backend.startForApp();
-        Activity first = Screens.start(4000);
+        Activity first = Screens.start();
         SignIn.newCustomer(backend, first, mobile);
         Activity activity = Screens.openLink("sei://dl/rewards-catalog");
-        View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
-        Screens.tap(Screens.text(hub, "Rewards"));
+        DealsHubScreen screen = Screens.shown(activity, DealsHubScreen.class);
+        // the tab's catalog of reward tiers shows
+        View catalog = screen.getMViewDataBinding().catalogItem.getRoot();
+        Screens.tap(Screens.text(screen.requireView(), "Rewards"), catalog::isShown);
         return activity;
     }
 
     /** The detail sheet of a reward on the Rewards tab. */
     private static View openReward(Activity activity, String title) throws Exception {
         View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
+        Wait.until(() -> Screens.text(hub, title) != null);
         View row = (View) Screens.text(hub, title).getParent();
-        Screens.tap(row.findViewById(R.id.contentLayout));
+        Screens.tap(row.findViewById(R.id.contentLayout), () -> Screens.shows(activity, DetailBottomSheet.class, title));
         return Screens.shown(activity, DetailBottomSheet.class).requireView();
     }
 
     @Test
     public void membersPointsShowOnTheHub() throws Exception {
         backend = Backend.startForApp();
-        Activity first = Screens.start(4000);
+        Activity first = Screens.start();
         SignIn.newCustomer(backend, first, "5557770028");
         Activity activity = Screens.openLink("sei://dl/deals");
+        Wait.until(() -> Screens.shows(activity, DealsHubScreen.class, "450 pts"));
         assertNotNull(Screens.text(Screens.shown(activity, DealsHubScreen.class).requireView(), "450 pts"));
     }
 
@@ -63,11 +68,13 @@ public class RewardsTest {
     public void redeemingARewardTakesItsPoints() throws Exception {
         Activity activity = memberOnRewardsTab("5557770026");
         View sheet = openReward(activity, "Any size slushie");
-        Screens.tap(Screens.text(sheet, "Redeem for 250 Points"));
-        Screens.run(2000);
-        View hub = Screens.shown(activity, DealsHubScreen.class).requireView();
+        DealsHubScreen screen = Screens.shown(activity, DealsHubScreen.class);
+        View hub = screen.requireView();
+        Screens.tap(Screens.text(sheet, "Redeem for 250 Points"), () -> Screens.text(hub, "200 pts") != null);
         assertNotNull(Screens.text(hub, "200 pts"));
-        Screens.tap(Screens.text(hub, "MyRewards"));
+        // the MyRewards tab's section, once the redeemed rewards came from the backend
+        View myRewards = screen.getMViewDataBinding().screenBinding.getRoot();
+        Screens.tap(Screens.text(hub, "MyRewards"), () -> Screens.text(myRewards, "Any size slushie") != null);
         assertNotNull(Screens.text(hub, "Any size slushie"));
     }
 

@@ -12,11 +12,12 @@ import com.ralsator.android.MainActivity;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import com.ralsator.android.cysalio.view.DealsHubScreen;
+import com.ralsator.android.start.Wait;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
-/** Not a test: what the rewards tests do on the screen (run the looper, find and tap texts, open a link). */
+/** Not a test: what the rewards tests do on the screen (start the app, open a link, find and tap texts, wait through Wait). */
 final class Screens {
 
     static {
@@ -27,24 +28,17 @@ final class Screens {
     private Screens() {
     }
 
-    static void run(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+    /** The app started from the launcher, past its splash screen (AppSession.launch). */
+    static Activity start() throws Exception {
+        return com.ralsator.android.start.AppSession.launch();
     }
 
-    /** The app started from the launcher (AppSession.launch). */
-    static Activity start(long millis) throws Exception {
-        return com.ralsator.android.start.AppSession.launch(millis);
-    }
-
-    /** The app opened from a link, as the system opens it. */
-    static Activity openLink(String link) throws InterruptedException {
+    /** The app opened from a link to the deals hub, as the system opens it; waits until the hub shows. */
+    static Activity openLink(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().visible().get();
-        run(5000);
+        Wait.until(() -> shown(activity, DealsHubScreen.class) != null);
         return activity;
     }
 
@@ -66,6 +60,12 @@ final class Screens {
         return found;
     }
 
+    /** Whether a shown fragment of the type shows the text. */
+    static boolean shows(Activity activity, Class<? extends Fragment> type, String text) {
+        Fragment f = shown(activity, type);
+        return f != null && text(f.requireView(), text) != null;
+    }
+
     /** The shown view whose text is the given one, or null. */
     static TextView text(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
@@ -79,13 +79,13 @@ final class Screens {
         return null;
     }
 
-    /** Taps the view, or the nearest parent that listens for taps. */
-    static void tap(View view) throws InterruptedException {
+    /** Taps the view, or the nearest parent that listens for taps, and waits until what the tap leads to holds. */
+    static boolean tap(View view, BooleanSupplier until) {
         press(view);
-        run(2000);
+        return Wait.until(until);
     }
 
-    /** As tap, without running the looper after. */
+    /** As tap, without waiting after. */
     static void press(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Transaction history (job 51): a member's redeemed reward is listed and opens its points details. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,18 +37,19 @@ public class TransactionHistoryTest {
     @Test
     public void redeemedRewardIsListedWithItsDetails() throws Exception {
         backend = Backend.startForApp();
-        Activity first = Screens.start(4000);
+        Activity first = Screens.start();
         String member = SignIn.newCustomer(backend, first, "5557770051");
         JsonObject redeem = new JsonObject();
         redeem.addProperty("id", "r-1001");
         SignIn.send("POST", "v4/rewards/redeem/", member, redeem);
-        Activity activity = Screens.start(4000);
+        Activity activity = Screens.start();
+        Wait.until(() -> Screens.shown(activity, DashboardFragment.class) != null);
         // the app's own flow action to the history
         NavHostFragment.findNavController(Screens.shown(activity, DashboardFragment.class))
                 .navigate(MainNavGraphDirections.Companion.actionGlobalTransactionHistoryFlow());
-        Screens.run(3000);
+        Wait.until(() -> Screens.shows(activity, TransactionHistoryFragment.class, "Any size coffee"));
         View history = Screens.shown(activity, TransactionHistoryFragment.class).requireView();
-        Screens.tap(Screens.text(history, "Any size coffee"));
+        Screens.tap(Screens.text(history, "Any size coffee"), () -> Screens.shows(activity, PointsDetailsScreen.class, "-100 pts"));
         // the points it took
         assertNotNull(Screens.text(Screens.shown(activity, PointsDetailsScreen.class).requireView(), "-100 pts"));
     }

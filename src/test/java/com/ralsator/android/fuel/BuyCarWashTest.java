@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,9 +25,12 @@ import com.ralsator.android.fuel.view.CarWashCheckOutFragment;
 import com.ralsator.android.fuel.view.CarWashConfirmationBottomSheetFragment;
 import com.ralsator.android.fuel.view.CarWashFragment;
 import com.ralsator.android.fuel.view.CarWashTransactionFragment;
+import com.ralsator.android.fuel.view.FuelHubFragment;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,31 +61,68 @@ public class BuyCarWashTest {
         backend = Backend.startForApp();
         Activity activity = FuelSession.openFuelHub(backend, "5551230501");
         FuelSession.saveCard(activity, "4242424242424242");
-        step(activity, activity.getString(R.string.fuel_hub_second_button));
-        step(activity, activity.getString(app.resources.StringIds.carWashTitle));
+        String washTitle = activity.getString(app.resources.StringIds.carWashTitle);
+        // the hub's car wash tab: the station's wash button
+        step(activity, activity.getString(R.string.fuel_hub_second_button), () -> Screen.shows(activity, FuelHubFragment.class, washTitle));
+        step(activity, washTitle, () -> Screen.shows(activity, CarWashFragment.class, "Basic Wash"));
         assertEquals(Screen.texts(activity).toString(), CarWashFragment.class, AppSession.shownFragment(activity).getClass());
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Basic Wash"));
         // the wash button carries no words: the first package is chosen
         assertTrue(clickWordless(activity.getWindow().getDecorView(), false));
-        SignIn.run(3000);
+        // the checkout, once the widget has the card: its pay button
+        Wait.until(() -> Screen.shows(activity, CarWashCheckOutFragment.class, activity.getString(R.string.payButtonLabel)));
         assertEquals(Screen.texts(activity).toString(), CarWashCheckOutFragment.class, AppSession.shownFragment(activity).getClass());
-        step(activity, activity.getString(R.string.payButtonLabel));
+        step(activity, activity.getString(R.string.payButtonLabel), () -> {
+            DialogFragment shown = SignIn.find(activity, CarWashConfirmationBottomSheetFragment.class);
+            return shown != null && shown.getView() != null && String.join("|", Screen.texts(shown.getView())).contains(activity.getString(R.string.carWashConfirmationButton));
+        });
         DialogFragment sheet = SignIn.find(activity, CarWashConfirmationBottomSheetFragment.class);
         View sheetView = sheet.requireView();
         // ticks the sheet's checkbox, which enables its button
         assertTrue(clickWordless(sheetView, true));
-        SignIn.run(500);
+        Wait.until(() -> ticked(sheetView));
         assertTrue(Screen.texts(sheetView).toString(), Screen.tap(sheetView, activity.getString(R.string.carWashConfirmationButton)));
-        SignIn.run(5000);
+        Wait.until(() -> CarWashAuthState.Expired.INSTANCE.equals(washState(activity)));
         assertEquals(Screen.texts(activity).toString(), CarWashTransactionFragment.class, AppSession.shownFragment(activity).getClass());
         // the wash is bought: the stand-in's socket reports it initiated, waiting for the bay
         Object state = new ViewModelProvider(AppSession.shownFragment(activity)).get(CarWashTransactionViewModel.class).getScreenState().getValue();
         assertEquals(String.valueOf(state), CarWashAuthState.Expired.INSTANCE, ((CarWashTransactionViewState) state).getCarWashAuthState());
     }
 
-    private static void step(Activity activity, String tap) throws Exception {
+    /** Taps the text and waits until what the next step needs holds. */
+    private static void step(Activity activity, String tap, BooleanSupplier until) throws Exception {
         assertTrue(tap + " in " + Screen.texts(activity), Screen.tap(activity, tap));
-        SignIn.run(3000);
+        Wait.until(until);
+    }
+
+    /** The wash's state on the transaction screen, or null before that screen or its state. */
+    private static CarWashAuthState washState(Activity activity) {
+        Fragment shown = AppSession.shownFragment(activity);
+        if (!(shown instanceof CarWashTransactionFragment)) return null;
+        CarWashTransactionViewState state = new ViewModelProvider(shown).get(CarWashTransactionViewModel.class).getScreenState().getValue();
+        return state == null ? null : state.getCarWashAuthState();
+    }
+
+    /** Whether a Compose checkbox under the view shows ticked. */
+    private static boolean ticked(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            if (ticked(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode())) return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (ticked(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean ticked(SemanticsNode node) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (ticked(child)) return true;
+        }
+        return false;
     }
 
     /** Clicks the first Compose node under the root that can be clicked and shows no words (a wordless button; a checkbox when toggle). */

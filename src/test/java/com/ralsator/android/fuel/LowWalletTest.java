@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,10 +12,12 @@ import app.binding.PaymentFormBinding2;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.ralsator.android.R;
+import com.ralsator.android.fuel.view.FuelPaymentSelectionFragment;
 import com.ralsator.android.fuel.view.FuelTransactionFragment;
 import com.ralsator.android.garretec.widget.LowWalletBottomFragment;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
 import java.util.List;
 import okhttp3.OkHttpClient;
@@ -67,19 +70,23 @@ public class LowWalletTest {
         PayAtThePumpTest.toPaymentScreen(activity);
         // $15 in the wallet, $30 to pay: the first pay button opens the top-up
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
-        SignIn.run(3000);
+        Wait.until(() -> SignIn.find(activity, LowWalletBottomFragment.class) != null && SignIn.find(activity, LowWalletBottomFragment.class).getView() != null);
         LowWalletBottomFragment sheet = SignIn.find(activity, LowWalletBottomFragment.class);
         PaymentFormBinding2 form = DataBindingUtil.getBinding(sheet.requireView());
+        // its button shows once its widget has the card from the backend
+        Wait.until(() -> form.progressButton.getVisibility() == View.VISIBLE);
         // the sheet offers $20 first, which covers the $15 short
         form.progressButton.performClick();
-        SignIn.run(4000);
+        // the sheet closes and the payment screen, with the wallet now covering the amount, shows the fuel disclaimer
+        Wait.until(() -> SignIn.find(activity, LowWalletBottomFragment.class) == null
+                && Screen.shows(activity, FuelPaymentSelectionFragment.class, activity.getString(R.string.fuelDisclaimer)));
         assertEquals(3500, methods(user).getAsJsonArray("wallet").get(0).getAsJsonObject().get("balance").getAsInt());
         assertTrue(SignIn.find(activity, LowWalletBottomFragment.class) == null);
         // the wallet now covers the amount: paying goes on to the pump
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
-        SignIn.run(3000);
+        Wait.until(() -> AppSession.shownFragment(activity) instanceof FuelTransactionFragment);
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
-        Screen.runUntilShown(activity, "$30.00", 30000);
+        Screen.runUntilShown(activity, "$30.00");
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
         List<String> texts = Screen.texts(activity);
         assertTrue(texts.toString(), String.join("|", texts).contains("$30.00"));

@@ -16,12 +16,16 @@ import app.binding.ToggleBinding2;
 import app.payments.ui.StripeViewHolder;
 import backend.Backend;
 import com.ralsator.android.R;
+import com.ralsator.android.fuel.view.FuelAmountSelectionFragment;
+import com.ralsator.android.fuel.view.FuelGradeSelectionFragment;
 import com.ralsator.android.fuel.view.FuelPaymentSelectionFragment;
+import com.ralsator.android.fuel.view.FuelPumpNumberSelectionFragment;
 import com.ralsator.android.fuel.view.FuelTransactionFragment;
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -59,7 +63,11 @@ public class PayAtThePumpTest {
         GarreTecWidgetView widget = find(payment.requireView(), GarreTecWidgetView.class);
         PaymentTransactionBinding2 row = DataBindingUtil.getBinding(widget.getChildAt(0));
         row.summaryBinding.getRoot().performClick();
-        SignIn.run(2000);
+        // the sheet lists the saved cards from the backend
+        Wait.until(() -> {
+            PaymentMethodsBottomFragment shown = SignIn.find(activity, PaymentMethodsBottomFragment.class);
+            return shown != null && shown.getView() != null && String.join("|", Screen.texts(shown.getView())).contains("4444");
+        });
         PaymentMethodsBottomFragment sheet = SignIn.find(activity, PaymentMethodsBottomFragment.class);
         RecyclerView list = find(sheet.requireView(), RecyclerView.class);
         ToggleBinding2 second = null;
@@ -69,12 +77,14 @@ public class PayAtThePumpTest {
             if (card.label.getText().toString().contains("4444")) second = card;
         }
         second.radioButton.performClick();
-        SignIn.run(2000);
+        // the sheet closes and the widget shows the card chosen
+        Wait.until(() -> SignIn.find(activity, PaymentMethodsBottomFragment.class) == null
+                && String.join("|", Screen.texts(widget)).contains("4444"));
         assertNull(SignIn.find(activity, PaymentMethodsBottomFragment.class));
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
-        SignIn.run(3000);
+        Wait.until(() -> AppSession.shownFragment(activity) instanceof FuelTransactionFragment);
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
-        Screen.runUntilShown(activity, "$30.00", 30000);
+        Screen.runUntilShown(activity, "$30.00");
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());
         List<String> receipt = Screen.texts(activity);
         // $30 of Unleaded at the member price $3.149 (store price $3.199): 9.527 gal, 48 cents saved
@@ -83,12 +93,13 @@ public class PayAtThePumpTest {
     }
 
     static Fragment toPaymentScreen(Activity activity) throws Exception {
-        step(activity, activity.getString(R.string.fuel_hub_pay));
-        step(activity, activity.getString(R.string.common_continue));
-        step(activity, "Unleaded");
-        step(activity, activity.getString(R.string.fuel_grade_selection_confirm));
-        step(activity, "$30");
-        step(activity, activity.getString(R.string.common_continue));
+        step(activity, activity.getString(R.string.fuel_hub_pay), FuelPumpNumberSelectionFragment.class, activity.getString(R.string.common_continue));
+        step(activity, activity.getString(R.string.common_continue), FuelGradeSelectionFragment.class, "Unleaded");
+        step(activity, "Unleaded", FuelGradeSelectionFragment.class, activity.getString(R.string.fuel_grade_selection_confirm));
+        step(activity, activity.getString(R.string.fuel_grade_selection_confirm), FuelAmountSelectionFragment.class, "$30");
+        step(activity, "$30", FuelAmountSelectionFragment.class, activity.getString(R.string.common_continue));
+        // the payment screen, once the widget has the customer's payment method: its pay button
+        step(activity, activity.getString(R.string.common_continue), FuelPaymentSelectionFragment.class, activity.getString(R.string.payButtonLabel));
         Fragment shown = AppSession.shownFragment(activity);
         assertEquals(FuelPaymentSelectionFragment.class, shown.getClass());
         return shown;
@@ -105,8 +116,9 @@ public class PayAtThePumpTest {
         return null;
     }
 
-    private static void step(Activity activity, String tap) throws Exception {
+    /** Taps the text and waits until the next screen shows the text the next step needs. */
+    private static void step(Activity activity, String tap, Class<?> next, String shows) throws Exception {
         assertTrue(tap + " in " + Screen.texts(activity), Screen.tap(activity, tap));
-        SignIn.run(3000);
+        Wait.until(() -> Screen.shows(activity, next, shows));
     }
 }

@@ -12,6 +12,7 @@ import com.ralsator.android.fuel.view.FuelPaymentSelectionFragment;
 import com.ralsator.android.fuel.view.FuelPumpNumberSelectionFragment;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -42,27 +43,28 @@ public class PayForFuelTest {
     public void pumpGradeAndAmountReachThePaymentScreen() throws Exception {
         backend = Backend.startForApp();
         Activity activity = FuelSession.openFuelHub(backend, "5551230201");
-        step(activity, activity.getString(R.string.fuel_hub_pay), FuelPumpNumberSelectionFragment.class);
+        step(activity, activity.getString(R.string.fuel_hub_pay), FuelPumpNumberSelectionFragment.class, "$3.149");
         // the station's member price is shown with the pumps; pump 1 (free) is picked first
         assertTrue(Screen.texts(activity).toString(), String.join("|", Screen.texts(activity)).contains("$3.149"));
-        step(activity, activity.getString(R.string.common_continue), FuelGradeSelectionFragment.class);
+        step(activity, activity.getString(R.string.common_continue), FuelGradeSelectionFragment.class, "Plus");
         List<String> grades = Screen.texts(activity);
         assertTrue(grades.toString(), grades.containsAll(List.of("Unleaded", "Plus", "Premium", "Diesel")));
-        step(activity, "Plus", FuelGradeSelectionFragment.class);
-        step(activity, activity.getString(R.string.fuel_grade_selection_confirm), FuelAmountSelectionFragment.class);
+        step(activity, "Plus", FuelGradeSelectionFragment.class, activity.getString(R.string.fuel_grade_selection_confirm));
+        step(activity, activity.getString(R.string.fuel_grade_selection_confirm), FuelAmountSelectionFragment.class, "$75");
         // the store's preset amounts after the first (the pre-authorised amount)
         assertTrue(Screen.texts(activity).containsAll(List.of("$30", "$50", "$75")));
-        step(activity, "$50", FuelAmountSelectionFragment.class);
-        step(activity, activity.getString(R.string.common_continue), FuelPaymentSelectionFragment.class);
+        step(activity, "$50", FuelAmountSelectionFragment.class, activity.getString(R.string.common_continue));
+        step(activity, activity.getString(R.string.common_continue), FuelPaymentSelectionFragment.class, "$50.00");
         List<String> payment = Screen.texts(activity);
         int pump = payment.indexOf(activity.getString(R.string.pumpLabel));
         assertEquals(payment.toString(), "1", payment.get(pump + 1));
         assertTrue(payment.toString(), payment.contains("$50.00"));
     }
 
-    private static void step(Activity activity, String tap, Class<?> next) throws Exception {
+    /** Taps the text and waits until the next screen shows the text the test needs there. */
+    private static void step(Activity activity, String tap, Class<?> next, String shows) throws Exception {
         assertTrue(tap + " in " + Screen.texts(activity), Screen.tap(activity, tap));
-        SignIn.run(3000);
+        Wait.until(() -> Screen.shows(activity, next, shows));
         assertEquals(next, AppSession.shownFragment(activity).getClass());
     }
 }

@@ -11,6 +11,7 @@ import com.ralsator.android.fuel.view.FuelPriceLockFragment;
 import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class PriceLockTest {
         Activity activity = FuelSession.openFuelHub(backend, "5551230301");
         // the hub's price lock button opens the search
         assertTrue(Screen.tap(activity, activity.getString(R.string.priceLockedLabel)));
-        SignIn.run(3000);
+        Wait.until(() -> Screen.shows(activity, FuelPriceLockFragment.class, "2200 Elm St, Dallas, TX"));
         assertTrue(AppSession.shownFragment(activity) instanceof FuelPriceLockFragment);
         List<String> found = Screen.texts(activity);
         // Unleaded is cheapest at the Elm St station a mile away: $3.149 street less the member discount
@@ -48,10 +49,11 @@ public class PriceLockTest {
         assertTrue(found.toString(), found.contains("2200 Elm St, Dallas, TX"));
         // the arrow button next to the price (an icon without text) locks it
         new ViewModelProvider(AppSession.shownFragment(activity)).get(FuelPriceLockViewModel.class).lockThePrice();
-        SignIn.run(3000);
+        // the lock screen's confirmation, with its button back to the hub
+        Wait.until(() -> Screen.shows(activity, FuelPriceLockFragment.class, activity.getString(R.string.primaryButtonLabel)));
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.priceLockActive)));
         assertTrue(Screen.tap(activity, activity.getString(R.string.primaryButtonLabel)));
-        SignIn.run(3000);
+        Wait.until(() -> Screen.shows(activity, FuelHubFragment.class, "$3.099 Unleaded"));
         // back on the hub, which now holds the lock and its expiry date (seven days on)
         assertTrue(AppSession.shownFragment(activity) instanceof FuelHubFragment);
         String expiry = new java.text.SimpleDateFormat("MM/dd", java.util.Locale.US)

@@ -13,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import com.ralsator.android.start.SignIn;
+import androidx.fragment.app.Fragment;
+import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.Wait;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,13 +42,15 @@ final class Screen {
         }
     }
 
-    /** Lets the main looper run until a shown text contains the given one (at most the given time). */
-    static boolean runUntilShown(Activity activity, String text, long millis) throws Exception {
-        for (long t = 0; t < millis; t += 500) {
-            if (String.join("|", texts(activity)).contains(text)) return true;
-            SignIn.run(500);
-        }
-        return String.join("|", texts(activity)).contains(text);
+    /** Waits until a shown text contains the given one (up to Wait's bound). */
+    static boolean runUntilShown(Activity activity, String text) {
+        return Wait.until(() -> String.join("|", texts(activity)).contains(text));
+    }
+
+    /** Whether the screen on top is of the type and one of its texts contains the given one. */
+    static boolean shows(Activity activity, Class<?> screen, String text) {
+        Fragment shown = AppSession.shownFragment(activity);
+        return screen.isInstance(shown) && String.join("|", texts(shown.requireView())).contains(text);
     }
 
     /** The texts of the activity's windows: text views and the Compose views' texts. */
