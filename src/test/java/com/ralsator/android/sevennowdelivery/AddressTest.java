@@ -1,12 +1,14 @@
 package com.ralsator.android.sevennowdelivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants;
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,7 @@ public class AddressTest {
         assertEquals("1401 Commerce St", home.getMViewDataBinding().addressText.getText().toString());
         assertEquals("35341", ApplicationConstants.INSTANCE.getSTORE_ID());
         // the address joins the customer's recent addresses (now/customers/v2/address)
+        assertTrue("a recent address", Wait.until(() -> Delivery.count("now/customers/v2/profile", "recent_address") > 0));
         JsonObject profile = Delivery.get("now/customers/v2/profile");
         assertEquals("1401 Commerce St", profile.getAsJsonArray("recent_address").get(0).getAsJsonObject().get("address").getAsString());
     }

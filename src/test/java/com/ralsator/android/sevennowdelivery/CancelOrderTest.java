@@ -18,6 +18,7 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderReceipt;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -52,14 +53,15 @@ public class CancelOrderTest {
         SENOrderStatusFragment status = Delivery.placeOrder(Delivery.checkedOut(backend, "2145550108"));
         Activity activity = status.requireActivity();
         Shadows.shadowOf(activity).clickMenuItem(R.id.cartFragment);
-        Delivery.run(1000);
+        Wait.until(() -> Delivery.find(activity, CancelReasonDialog.class) != null && Delivery.find(activity, CancelReasonDialog.class).getView() != null);
         View sheet = Delivery.find(activity, CancelReasonDialog.class).requireView();
         sheet.findViewById(R.id.optionRadioThree).performClick();
         sheet.findViewById(R.id.innerLayout).performClick();
-        Delivery.run(1000);
+        Wait.until(() -> Delivery.find(activity, OneClickDialog.class) != null && Delivery.find(activity, OneClickDialog.class).getDialog() != null
+                && Delivery.find(activity, OneClickDialog.class).getDialog().isShowing());
         View dialog = Delivery.find(activity, OneClickDialog.class).requireDialog().getWindow().getDecorView();
         assertTrue(StoreLocatorTest.Companion.click(dialog, "Cancel Order"));
-        Delivery.run(10_000);
+        Wait.until(() -> texts(status).contains("This order has been cancelled"));
         assertTrue(texts(status).toString(), texts(status).contains("This order has been cancelled"));
         JsonObject order = SignIn.send("POST", "now/customers/orders/history", SignIn.authorization, new JsonObject())
                 .getAsJsonArray("orders").get(0).getAsJsonObject();

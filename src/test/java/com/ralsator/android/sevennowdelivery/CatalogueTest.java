@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
 import androidx.fragment.app.Fragment;
 import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
+import com.ralsator.android.start.Wait;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +46,8 @@ public class CatalogueTest {
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
         assertEquals(Arrays.asList("All", "Snacks", "Drinks", "Beer & Wine"), titles);
         tabs.selectTab(tabs.getTabAt(titles.indexOf("Snacks")));
-        Delivery.run(3000);
+        Wait.until(() -> Delivery.shown(activity) instanceof SubcategoryContainer
+                && Delivery.texts(Delivery.shown(activity).requireView()).containsAll(Arrays.asList("Chips", "Potato Chips")));
         Fragment shown = Delivery.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof SubcategoryContainer);
         List<String> texts = Delivery.texts(shown.requireView());

@@ -5,17 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import app.databinding2.CheckoutBinding;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.ralsator.android.R;
+import com.ralsator.android.secommon.StoreLocatorTest;
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.BasketScreen;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.Checkout;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
 import com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.DeliveryOrderOptionFragment;
 import com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.SearchDeliveryLocationFragment;
+import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -33,7 +37,7 @@ final class Delivery {
     static Activity orderTab(Backend backend, String mobile) throws Exception {
         Activity activity = SignIn.signedIn(backend, mobile);
         activity.findViewById(R.id.navOrder).performClick();
-        run(3000);
+        Wait.until(() -> find(activity, DeliveryContainer.class) != null && find(activity, DeliveryContainer.class).getView() != null);
         return activity;
     }
 
@@ -42,17 +46,28 @@ final class Delivery {
      * stand-in holds, picks the suggestion and confirms it.
      */
     static void deliverTo(Activity activity, String query) throws Exception {
-        find(activity, DeliveryContainer.class).getMViewDataBinding().addressLayout.performClick();
-        run(1000);
+        DeliveryContainer home = find(activity, DeliveryContainer.class);
+        home.getMViewDataBinding().addressLayout.performClick();
+        Wait.until(() -> shows(find(activity, DeliveryOrderOptionFragment.class)));
         find(activity, DeliveryOrderOptionFragment.class).getMViewDataBinding().leftPanel.performClick();
-        run(1000);
+        Wait.until(() -> shows(find(activity, SearchDeliveryLocationFragment.class)));
         CheckoutBinding search = find(activity, SearchDeliveryLocationFragment.class).getMViewDataBinding();
         search.searchInput.setText(query);
-        run(1500);
+        Wait.until(() -> search.optionsList.getChildCount() > 0);
         search.optionsList.getChildAt(0).performClick();
-        run(2000);
+        // back on the sheet once the address's store is known; its confirm button then takes the address
+        Wait.until(() -> find(activity, SearchDeliveryLocationFragment.class) == null && shows(find(activity, DeliveryOrderOptionFragment.class))
+                && find(activity, DeliveryOrderOptionFragment.class).getMViewDataBinding().titleText.hasOnClickListeners());
+        String street = String.valueOf(find(activity, DeliveryOrderOptionFragment.class).getMViewDataBinding().subtitleText.getText());
         find(activity, DeliveryOrderOptionFragment.class).getMViewDataBinding().titleText.performClick();
-        run(3000);
+        // the sheet closes and the home shows the address and its store's categories
+        Wait.until(() -> find(activity, DeliveryOrderOptionFragment.class) == null
+                && street.contentEquals(home.getMViewDataBinding().addressText.getText())
+                && home.getMViewDataBinding().categoryTabLayout.isShown() && home.getMViewDataBinding().categoryTabLayout.getTabCount() > 1);
+    }
+
+    private static boolean shows(Fragment fragment) {
+        return fragment != null && fragment.getView() != null;
     }
 
     /**
@@ -65,11 +80,15 @@ final class Delivery {
         saveCard("4242424242424242");
         DeliveryContainer home = find(activity, DeliveryContainer.class);
         tapIn(home.requireView(), "Potato Chips", R.id.image_one);
-        run(3000);
+        Wait.until(() -> count("now/cart/v3", "items") > 0 && !home.getMViewDataBinding().basketProgressBar.isShown());
         home.getMViewDataBinding().basketButton.performClick();
-        run(3000);
+        Wait.until(() -> shown(activity) instanceof BasketScreen && texts(shown(activity).requireView()).contains("Potato Chips")
+                && ((BasketScreen) shown(activity)).getMViewDataBinding().checkoutButton.isShown()
+                && ((BasketScreen) shown(activity)).getMViewDataBinding().checkoutButton.isEnabled());
         ((BasketScreen) shown(activity)).getMViewDataBinding().checkoutButton.performClick();
-        run(4000);
+        // the checkout's button is enabled once its checkout, delivery options and payment method are in
+        Wait.until(() -> shown(activity) instanceof Checkout && ((Checkout) shown(activity)).getMViewDataBinding().checkoutButton.isShown()
+                && ((Checkout) shown(activity)).getMViewDataBinding().checkoutButton.isEnabled());
         return (Checkout) shown(activity);
     }
 
@@ -82,8 +101,16 @@ final class Delivery {
         Activity activity = checkout.requireActivity();
         ShadowChoreographer.setPaused(true);
         checkout.getMViewDataBinding().checkoutButton.performClick();
-        run(12000);
+        // the pre-order screen's 8 s run on the looper's clock while this waits for the status screen's title
+        Wait.until(() -> shown(activity) instanceof SENOrderStatusFragment && statusTitleShown((SENOrderStatusFragment) shown(activity)));
         return (SENOrderStatusFragment) shown(activity);
+    }
+
+    /** Whether the status screen shows its order's status title (once the order is read). */
+    private static boolean statusTitleShown(SENOrderStatusFragment status) {
+        if (status.getView() == null) return false;
+        String title = new ViewModelProvider(status).get(SENOrderStatusViewModel.class).getUiOrderStatusGetByTitle().getValue();
+        return !title.isEmpty() && StoreLocatorTest.Companion.composeTexts(status.requireView()).contains(title);
     }
 
     static Fragment shown(Activity activity) {
@@ -94,13 +121,9 @@ final class Delivery {
         return SignIn.find(activity, type);
     }
 
-    /** Runs the main looper by time, as the code's own timers run. */
-    static void run(long ms) throws Exception {
-        SignIn.run(ms);
-    }
-
-    /** Taps the view with the given id in the row (the nearest parent) that shows the given text. */
+    /** Taps the view with the given id in the row (the nearest parent) that shows the given text, once it shows. */
     static void tapIn(View root, String text, int id) {
+        Wait.until(() -> withText(root, text) != null);
         View found = withText(root, text);
         for (View v = found; v != null; v = (View) v.getParent()) {
             View target = v.findViewById(id);
@@ -137,6 +160,26 @@ final class Delivery {
     /** GET of a backend path with the app's signed-in token (what the server now holds). */
     static JsonObject get(String path) throws Exception {
         return SignIn.send("GET", path, SignIn.authorization, null);
+    }
+
+    /** The size of a list in what the server now holds at the path (0 while it has none). */
+    static int count(String path, String list) {
+        try {
+            JsonObject body = get(path);
+            return body.has(list) && body.get(list).isJsonArray() ? body.getAsJsonArray(list).size() : 0;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The status the server now gives the signed-in customer's latest order. */
+    static String orderStatus() {
+        try {
+            return SignIn.send("POST", "now/customers/orders/history", SignIn.authorization, new JsonObject())
+                    .getAsJsonArray("orders").get(0).getAsJsonObject().get("status").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Saves a card for the signed-in customer: the card goes to Stripe's token path, the token to the server. */

@@ -18,6 +18,7 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderReceipt;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -53,15 +54,18 @@ public class OrderHistoryTest {
         Activity activity = status.requireActivity();
         // a new 7NOW home, as the app's own link opens it
         com.ralsator.android.secommon.managers.DeepLinkManager.Factory.navigate("sei://dl/order", false, false);
-        Delivery.run(3000);
+        Wait.until(() -> Delivery.find(activity, DeliveryContainer.class) != null && Delivery.find(activity, DeliveryContainer.class).getView() != null
+                && Delivery.find(activity, DeliveryContainer.class).getMViewDataBinding().categoryTabLayout.getTabCount() > 1);
         TabLayout tabs = Delivery.find(activity, DeliveryContainer.class).getMViewDataBinding().categoryTabLayout;
         tabs.selectTab(tabs.getTabAt(1));
-        Delivery.run(3000);
+        // the banner shows once the app has read the orders in progress
+        Wait.until(() -> Delivery.shown(activity) instanceof SubcategoryContainer && ((SubcategoryContainer) Delivery.shown(activity))
+                .getMViewDataBinding().orderInProgressLayout.orderInProgressBanner.getVisibility() == View.VISIBLE);
         SubcategoryContainer category = (SubcategoryContainer) Delivery.shown(activity);
         View banner = category.getMViewDataBinding().orderInProgressLayout.orderInProgressBanner;
         assertEquals(View.VISIBLE, banner.getVisibility());
         banner.performClick();
-        Delivery.run(3000);
+        Wait.until(() -> Delivery.shown(activity) instanceof SENOrderStatusFragment && texts(Delivery.shown(activity)).contains("Your order has been received"));
         Fragment shown = Delivery.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof SENOrderStatusFragment);
         assertTrue(texts(shown).toString(), texts(shown).contains("Your order has been received"));

@@ -18,6 +18,7 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderReceipt;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -51,9 +52,10 @@ public class OrderStatusTest {
         backend = Backend.startForApp();
         SENOrderStatusFragment status = Delivery.placeOrder(Delivery.checkedOut(backend, "2145550107"));
         assertTrue(texts(status).toString(), texts(status).contains("Your order has been received"));
-        // the store takes the order a minute after it was placed; the screen asks again every 10 s
-        long until = System.currentTimeMillis() + 120_000;
-        while (!texts(status).contains("We are gathering your items.") && System.currentTimeMillis() < until) Delivery.run(10_000);
+        // the store takes the order a minute after it was placed (by the stand-in's clock); the screen
+        // asks again every 10 s of the looper's clock, which runs on while this waits
+        assertTrue("the order in progress", Wait.until(() -> "in_progress".equals(Delivery.orderStatus())));
+        Wait.until(() -> texts(status).contains("We are gathering your items."));
         assertTrue(texts(status).toString(), texts(status).contains("We are gathering your items."));
     }
 }

@@ -18,6 +18,7 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderReceipt;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +52,9 @@ public class ReceiptTest {
         backend = Backend.startForApp();
         SENOrderStatusFragment status = Delivery.placeOrder(Delivery.checkedOut(backend, "2145550109"));
         assertTrue(StoreLocatorTest.Companion.composeClick(status.requireView(), "View Details"));
-        Delivery.run(3000);
+        // the receipt once its order is read and its product row laid out
+        Wait.until(() -> Delivery.shown(status.requireActivity()) instanceof SENOrderReceipt
+                && Delivery.texts(Delivery.shown(status.requireActivity()).requireView().findViewById(R.id.product_list)).contains("Potato Chips"));
         Fragment receipt = Delivery.shown(status.requireActivity());
         assertTrue(String.valueOf(receipt), receipt instanceof SENOrderReceipt);
         List<String> texts = Delivery.texts(receipt.requireView());
