@@ -8,6 +8,8 @@ import backend.Backend;
 import com.ralsator.android.MainActivity;
 import com.ralsator.android.secommon.managers.AppReviewPromptManager;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.Wait;
+import com.ralsator.android.userframework.ui.SplashFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +38,16 @@ public class AppReviewTest {
     public void reviewPushCachesTheRequestAndResumeWithoutPlayStoreKeepsIt() throws Exception {
         backend = Backend.startForApp();
         ActivityController<? extends Activity> controller = AppSession.launcher().setup();
-        Push.run(3000);
+        Wait.until(() -> AppSession.dialogShown()
+                || !(AppSession.shownFragment(controller.get()) instanceof SplashFragment || AppSession.shownFragment(controller.get()) == null));
         AppReviewPromptManager review = ((MainActivity) controller.get()).reviewPromptManager;
         assertFalse(review.hasAppReviewPromptRequest());
 
         Push.service().onMessageReceived(Push.message("{\"xd\":{\"tr\":\"android_review\"}}"));
-        Push.run(200);
+        Wait.until(() -> review.hasAppReviewPromptRequest());
         assertTrue(review.hasAppReviewPromptRequest());
 
         controller.pause().resume();
-        Push.run(200);
         assertTrue(review.hasAppReviewPromptRequest());
         assertFalse(review.hasAlreadyOptedToReview());
     }

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.Backend;
 import com.ralsator.android.MainActivity;
 import com.ralsator.android.dashboard.ui.DashServicesFragment;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +47,8 @@ public class DeepLinkTest {
 
         link.setClassName(context, target.activityInfo.name);
         Activity activity = Robolectric.buildActivity(MainActivity.class, link).setup().visible().get();
-        Push.run(4000);
         Push.guest(activity);
+        Wait.until(() -> Push.shown(activity) instanceof DashServicesFragment);
         assertTrue(String.valueOf(Push.shown(activity)), Push.shown(activity) instanceof DashServicesFragment);
     }
 }

@@ -6,6 +6,7 @@ import backend.Backend;
 import backend.Devices;
 import com.google.gson.JsonObject;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.Wait;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -31,7 +32,12 @@ public class DeviceTokenTest {
     public void newTokenIsRegisteredWithTheDeviceAtTheStart() throws Exception {
         backend = Backend.startForApp();
         Push.service().onNewToken("fcm-token-54");
-        AppSession.launch(4000);
+        AppSession.launch();
+        Wait.until(() -> Devices.all(backend).stream().anyMatch(device -> {
+            synchronized (device) {
+                return device.has("push_token");
+            }
+        }));
         List<String> tokens = new ArrayList<>();
         for (JsonObject device : Devices.all(backend)) {
             if (device.has("push_token")) tokens.add(device.get("push_token").getAsString());

@@ -7,9 +7,10 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.Wait;
+import com.ralsator.android.userframework.ui.WelcomeFragment;
 import java.util.Map;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Not a test: the messaging service as the manifest names it, a push to it, and the guest's way to the dashboard. */
 final class Push {
@@ -32,8 +33,8 @@ final class Push {
 
     /** Taps "Get started" on Welcome, reached from the given start. */
     static Activity guest(Activity activity) throws Exception {
+        Wait.until(() -> AppSession.dialogShown() || AppSession.shownFragment(activity) instanceof WelcomeFragment);
         AppSession.shownFragment(activity).requireView().findViewById(com.ralsator.android.R.id.primaryButton).performClick();
-        run(4000);
         return activity;
     }
 
@@ -46,12 +47,5 @@ final class Push {
             level = shown.getChildFragmentManager().getFragments();
         }
         return shown;
-    }
-
-    static void run(long ms) throws Exception {
-        for (long t = 0; t < ms; t += 100) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }

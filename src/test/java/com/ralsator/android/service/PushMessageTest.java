@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.Backend;
 import com.ralsator.android.MainActivity;
 import com.ralsator.android.dashboard.ui.DashServicesFragment;
+import com.ralsator.android.start.Wait;
 import java.util.HashMap;
 import notifications.NotificationStore;
 import org.junit.After;
@@ -42,9 +43,10 @@ public class PushMessageTest {
     public void pushPostsNotificationAndFlagsAndItsTapOpensTheLinkedScreen() throws Exception {
         backend = Backend.startForApp();
         System.setProperty("robolectric.createActivityContexts", "true");
+        HashMap<String, Boolean> before = NotificationStore.INSTANCE.getFlags().getValue();
         Push.service().onMessageReceived(Push.message(
                 "{\"title\":\"Punch card\",\"body\":\"A new punch\",\"xd\":{\"pc\":[{\"id\":7}],\"dl\":\"sei://dl/services\"}}"));
-        Push.run(200);
+        Wait.until(() -> NotificationStore.INSTANCE.getFlags().getValue() != before);
 
         HashMap<String, Boolean> flags = NotificationStore.INSTANCE.getFlags().getValue();
         assertEquals(Boolean.TRUE, flags.get("pc"));
@@ -59,8 +61,8 @@ public class PushMessageTest {
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals("sei://dl/services", tap.getDataString());
         Activity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().visible().get();
-        Push.run(4000);
         Push.guest(activity);
+        Wait.until(() -> Push.shown(activity) instanceof DashServicesFragment);
         assertTrue(String.valueOf(Push.shown(activity)), Push.shown(activity) instanceof DashServicesFragment);
     }
 

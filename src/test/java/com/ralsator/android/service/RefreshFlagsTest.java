@@ -9,6 +9,8 @@ import android.net.Uri;
 import backend.Backend;
 import com.ralsator.android.MainActivity;
 import com.ralsator.android.cysalio.view.DealsHubScreen;
+import com.ralsator.android.start.Wait;
+import java.util.HashMap;
 import notifications.NotificationStore;
 import org.junit.After;
 import org.junit.Test;
@@ -39,12 +41,14 @@ public class RefreshFlagsTest {
         System.setProperty("robolectric.createActivityContexts", "true");
         Intent deals = new Intent(Intent.ACTION_VIEW, Uri.parse("sei://dl/deals"));
         Activity activity = Robolectric.buildActivity(MainActivity.class, deals).setup().visible().get();
-        Push.run(4000);
         Push.guest(activity);
+        Wait.until(() -> Push.shown(activity) instanceof DealsHubScreen);
         assertTrue(String.valueOf(Push.shown(activity)), Push.shown(activity) instanceof DealsHubScreen);
 
+        HashMap<String, Boolean> before = NotificationStore.INSTANCE.getFlags().getValue();
         Push.service().onMessageReceived(Push.message("{\"xd\":{\"pc\":[{\"id\":7}]}}"));
-        Push.run(500);
+        Wait.until(() -> NotificationStore.INSTANCE.getFlags().getValue() != before
+                && Boolean.FALSE.equals(NotificationStore.INSTANCE.getFlags().getValue().get("pc")));
         // the hub reloaded the punch cards and reset the flag, so it is not handled twice
         assertEquals(Boolean.FALSE, NotificationStore.INSTANCE.getFlags().getValue().get("pc"));
     }
