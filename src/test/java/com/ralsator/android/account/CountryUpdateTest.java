@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.binding2.CountryUpdateBinding;
 import backend.Backend;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Account and profile: the customer moves their account to Canada through the account/country link. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +38,7 @@ public class CountryUpdateTest {
         Activity activity = SignIn.launch();
         SignIn.newCustomer(backend, activity, mobile);
         DeepLinkManager.Factory.navigate("sei://dl/account/country", false, false);
-        SignIn.run(3000);
+        Wait.until(() -> SignIn.shown(activity) instanceof CountryUpdateFragment);
         Fragment shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof CountryUpdateFragment);
         CountryUpdateBinding form = (CountryUpdateBinding) ((CountryUpdateFragment) shown).getMViewDataBinding();
@@ -44,7 +46,7 @@ public class CountryUpdateTest {
         assertTrue(form.usButton.isChecked());
         assertEquals("75201", form.zipCodeInput.getText().toString());
         form.canadaButton.performClick();
-        SignIn.run(300);
+        Wait.until(() -> form.postalCodeInputLayout.getVisibility() == View.VISIBLE);
         return form;
     }
 
@@ -53,7 +55,7 @@ public class CountryUpdateTest {
         CountryUpdateBinding form = openCountry("5552340003");
         form.postalCodeInput.setText("M5V 2T6");
         form.submitButton.performClick();
-        SignIn.run(2000);
+        Wait.until(() -> "CA".equals(UserProfileTest.held("country")));
         assertEquals("CA", SignIn.account().get("country").getAsString());
         assertEquals("M5V 2T6", SignIn.account().get("postal_code").getAsString());
     }
@@ -63,7 +65,7 @@ public class CountryUpdateTest {
         CountryUpdateBinding form = openCountry("5552340004");
         form.postalCodeInput.setText("M5V");
         form.submitButton.performClick();
-        SignIn.run(2000);
+        Wait.until(() -> form.postalCodeInputLayout.isErrorEnabled() || form.zipCodeInputLayout.isErrorEnabled());
         assertTrue(form.postalCodeInputLayout.isErrorEnabled() || form.zipCodeInputLayout.isErrorEnabled());
         assertEquals("US", SignIn.account().get("country").getAsString());
         assertEquals("75201", SignIn.account().get("postal_code").getAsString());

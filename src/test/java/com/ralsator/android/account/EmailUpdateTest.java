@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Account and profile: the customer changes their email address, confirmed by the code sent to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +41,13 @@ public class EmailUpdateTest {
         UserProfileFragment profile = UserProfileTest.openProfile(backend, "5552340005");
         Activity activity = profile.requireActivity();
         ((UserProfileBinding) profile.getMViewDataBinding()).lastNameView.performClick();
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.shown(activity) instanceof EmailUpdateFragment);
         Fragment shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof EmailUpdateFragment);
         EmailLoginComponent form = (EmailLoginComponent) ((EmailUpdateFragment) shown).getMViewDataBinding();
         form.emailInput.setText("sam.rivers@example.com");
         form.submitButton.performClick();
-        SignIn.run(2000);
+        Wait.until(() -> SignIn.shown(activity) instanceof EmailOTPVerificationFragment);
         // a code went to the new address; the confirmation screen asks for it
         shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof EmailOTPVerificationFragment);
@@ -54,7 +55,7 @@ public class EmailUpdateTest {
         OtpVerificationBinding confirm = (OtpVerificationBinding) ((EmailOTPVerificationFragment) shown).getMViewDataBinding();
         confirm.codeInput.setTextToView(code);
         confirm.submitButton.performClick();
-        SignIn.run(3000);
+        Wait.until(() -> "sam.rivers@example.com".equals(UserProfileTest.held("email")));
         assertEquals("sam.rivers@example.com", SignIn.account().get("email").getAsString());
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.binding2.MergeAccountsLookupBinding;
 import app.binding2.OtpVerificationBinding;
+import app.dashboard.AccountMergeSuccessBottomSheet;
 import backend.Backend;
 import backend.SentCodes;
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Account and profile: the customer combines another account (found by its email) into this one. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,27 +51,28 @@ public class MergeAccountsTest {
         SignIn.newCustomer(backend, activity, "5552340008");
         NavExtensionsKt.navigateToFlow(NavHostFragment.findNavController(AppSession.shownFragment(activity)),
                 NavigationFlow.MergeAccountsFlow.INSTANCE);
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.shown(activity) instanceof MergeAccountsSelectionFragment);
         Fragment shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof MergeAccountsSelectionFragment);
         // the "by email" row
         Bundle byEmail = new Bundle();
         byEmail.putString("lookUpType", "email");
         NavHostFragment.findNavController(shown).navigate(app.resources.ViewIds.action_merge_accounts_lookup, byEmail);
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.shown(activity) instanceof MergeAccountsLookupFragment);
         shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof MergeAccountsLookupFragment);
         MergeAccountsLookupBinding lookup = (MergeAccountsLookupBinding) ((MergeAccountsLookupFragment) shown).getMViewDataBinding();
         lookup.inputText.setText("pat5552340007@example.com");
         lookup.progressButton.performClick();
-        SignIn.run(2000);
+        Wait.until(() -> SignIn.shown(activity) instanceof EmailOTPVerificationFragment);
         // found; a code went to the other account's address
         shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof EmailOTPVerificationFragment);
         OtpVerificationBinding confirm = (OtpVerificationBinding) ((EmailOTPVerificationFragment) shown).getMViewDataBinding();
         confirm.codeInput.setTextToView(SentCodes.code(backend, "email:pat5552340007@example.com"));
         confirm.submitButton.performClick();
-        SignIn.run(2000);
+        // the merge is answered with its success sheet
+        Wait.until(() -> SignIn.find(activity, AccountMergeSuccessBottomSheet.class) != null);
         // the other account is gone
         JsonObject other = new JsonObject();
         other.addProperty("email", "pat5552340007@example.com");

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Account and profile: the customer changes their name from the profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class NameUpdateTest {
         Activity activity = profile.requireActivity();
         // the name row opens the name editor with the current name
         ((UserProfileBinding) profile.getMViewDataBinding()).addressView.performClick();
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.shown(activity) instanceof NameUpdateFragment);
         Fragment shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof NameUpdateFragment);
         NameUpdateBinding form = (NameUpdateBinding) ((NameUpdateFragment) shown).getMViewDataBinding();
@@ -46,7 +47,8 @@ public class NameUpdateTest {
         form.firstNameEdit.setText("Sam");
         form.lastNameEdit.setText("Rivers");
         form.submitButton.performClick();
-        SignIn.run(3000);
+        Wait.until(() -> SignIn.shown(activity) instanceof UserProfileFragment
+                && UserProfileTest.texts(SignIn.shown(activity).requireView()).contains("Sam Rivers"));
         // saved on the server, then back on the profile, which shows the account fetched again
         shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof UserProfileFragment);

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Account and profile: the customer moves their account to a new mobile number, confirmed by the texted code. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,20 +41,20 @@ public class PhoneNumberUpdateTest {
         UserProfileFragment profile = UserProfileTest.openProfile(backend, "5552340006");
         Activity activity = profile.requireActivity();
         ((UserProfileBinding) profile.getMViewDataBinding()).birthdayView.performClick();
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.shown(activity) instanceof PhoneNumberUpdateFragment);
         Fragment shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof PhoneNumberUpdateFragment);
         PhoneNumberUpdateBinding form = (PhoneNumberUpdateBinding) ((PhoneNumberUpdateFragment) shown).getMViewDataBinding();
         form.phoneInput.setText("(555) 234-9999");
         form.submitButton.performClick();
-        SignIn.run(2000);
+        Wait.until(() -> SignIn.shown(activity) instanceof PhoneOTPVerificationFragment);
         // a code was texted to the new number; the next screen asks for it
         shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof PhoneOTPVerificationFragment);
         PhoneOtpVerificationBinding confirm = (PhoneOtpVerificationBinding) ((PhoneOTPVerificationFragment) shown).getMViewDataBinding();
         confirm.codeInput.setTextToView(SentCodes.code(backend, "phone:5552349999"));
         confirm.submitButton.performClick();
-        SignIn.run(3000);
+        Wait.until(() -> "5552349999".equals(UserProfileTest.held("mobile_number")));
         assertEquals("5552349999", SignIn.account().get("mobile_number").getAsString());
     }
 }

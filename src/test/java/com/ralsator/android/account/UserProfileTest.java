@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.dashboard.points.MenuFragmentDirections;
 import backend.Backend;
+import com.google.gson.JsonElement;
 import com.ralsator.android.dashboard.ui.MenuFragment;
 import com.ralsator.android.userframework.ui.UserProfileFragment;
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Account and profile: a signed-in customer opens the profile from the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +42,13 @@ public class UserProfileTest {
         Activity activity = SignIn.launch();
         SignIn.newCustomer(backend, activity, mobile);
         NavHostFragment.findNavController(SignIn.shown(activity)).navigate(com.ralsator.android.R.id.myAccount);
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.shown(activity) instanceof MenuFragment);
         Fragment menu = SignIn.shown(activity);
         assertTrue(String.valueOf(menu), menu instanceof MenuFragment);
         NavHostFragment.findNavController(menu).navigate(MenuFragmentDirections.Companion.toProfile());
-        SignIn.run(2000);
+        // the profile, once it shows the account (its rows pass the account's values on to the editors)
+        Wait.until(() -> SignIn.shown(activity) instanceof UserProfileFragment
+                && texts(SignIn.shown(activity).requireView()).contains("pat" + mobile + "@example.com"));
         Fragment shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof UserProfileFragment);
         return (UserProfileFragment) shown;
@@ -59,6 +63,16 @@ public class UserProfileTest {
         assertTrue(texts.toString(), texts.contains("pat5552340001@example.com"));
         assertTrue(texts.toString(), texts.contains("+1 (555) 234-0001"));
         assertTrue(texts.toString(), texts.contains("75201"));
+    }
+
+    /** A field of the signed-in customer's account as the server holds it, or null (what a wait reads back). */
+    static String held(String field) {
+        try {
+            JsonElement value = SignIn.account().get(field);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        } catch (Exception | AssertionError e) {
+            return null;
+        }
     }
 
     static List<String> texts(View v) {
