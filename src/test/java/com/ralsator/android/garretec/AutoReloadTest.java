@@ -18,6 +18,7 @@ import com.ralsator.android.garretec.wallet.ui.ManageWalletFragment;
 import com.ralsator.android.garretec.wallet.ui.autoreload.AutoReloadFragment;
 import com.ralsator.android.garretec.wallet.ui.autoreload.ReloadAmountBottomFragment;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +61,12 @@ public class AutoReloadTest {
         choose(activity, "$25");
         screen.hintView.performClick();
         choose(activity, "$50");
+        // save shows once the widget has handed over the card
+        View save = screen.actionButton;
+        Wait.until(() -> save.getVisibility() == View.VISIBLE);
         screen.actionButton.performClick();
-        SignIn.run(3000);
+        // the screen that follows the save: the wallet screen
+        Wait.until(() -> SignIn.shown(activity) instanceof ManageWalletFragment);
 
         JsonObject reload = Wallet.methods(activity).getAsJsonObject("payment_methods").getAsJsonArray("wallet")
                 .get(0).getAsJsonObject().getAsJsonObject("autoReload");
@@ -79,14 +84,17 @@ public class AutoReloadTest {
         Group row = wallet.autoReloadToggleBinding.group;
         View target = row.getRootView().findViewById(row.getReferencedIds()[0]);
         target.performClick();
-        SignIn.run(2000);
+        Wait.until(() -> {
+            AutoReloadFragment shown = SignIn.find(activity, AutoReloadFragment.class);
+            return shown != null && shown.getView() != null && !DataBindingUtil.getBinding(shown.requireView()).hasPendingBindings();
+        });
         AutoReloadFragment screen = SignIn.find(activity, AutoReloadFragment.class);
         assertTrue(String.valueOf(SignIn.shown(activity)), screen != null);
         return DataBindingUtil.getBinding(screen.requireView());
     }
 
     private static void choose(Activity activity, String amount) throws Exception {
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.find(activity, ReloadAmountBottomFragment.class) != null && SignIn.find(activity, ReloadAmountBottomFragment.class).getView() != null);
         ReloadAmountBottomFragment sheet = SignIn.find(activity, ReloadAmountBottomFragment.class);
         RecyclerView list = ((PaymentListFragmentBinding) DataBindingUtil.getBinding(sheet.requireView())).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
@@ -98,6 +106,6 @@ public class AutoReloadTest {
             if (amount.equals(row.titleView.getText().toString())) chosen = row.rootLayout.performClick();
         }
         assertTrue(amount + " offered", chosen);
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.find(activity, ReloadAmountBottomFragment.class) == null);
     }
 }

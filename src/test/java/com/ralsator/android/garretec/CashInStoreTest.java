@@ -13,6 +13,7 @@ import com.ralsator.android.garretec.wallet.ui.LoadCashInStoreBottomFragment;
 import com.ralsator.android.garretec.wallet.ui.LoadCashOutOfStoreBottomFragment;
 import com.ralsator.android.secommon.managers.SELocationManager;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Test;
@@ -45,8 +46,14 @@ public class CashInStoreTest {
         backend = Backend.startForApp();
         Activity activity = SignIn.signedIn(backend, "5550148002");
         Wallet.call(activity, "POST", "7w/wallet/v1/mergerequests", Wallet.json("sourceCardNumber", "6006493333333333"));
-        Wallet.openWallet(activity).loadWalletBinding.titleText.performClick();
-        SignIn.run(3000);
+        app.binding.ManageWalletBinding wallet = Wallet.openWallet(activity);
+        // "load cash" goes by the region the wallet screen has from the customer's services: wait for that answer
+        androidx.lifecycle.LiveData<com.ralsator.android.garretec.utils.GarreTecViewState> region = new androidx.lifecycle.ViewModelProvider(
+                SignIn.find(activity, com.ralsator.android.garretec.wallet.ui.ManageWalletFragment.class))
+                .get(com.ralsator.android.garretec.viewmodel.GarreTecGlobalVM.class).getViewState();
+        Wait.until(() -> region.getValue() != null && !region.getValue().isServicesLoading());
+        wallet.loadWalletBinding.titleText.performClick();
+        Wait.until(() -> SignIn.find(activity, LoadCashOutOfStoreBottomFragment.class) != null || SignIn.find(activity, LoadCashInStoreBottomFragment.class) != null);
         assertNotNull(String.valueOf(SignIn.shown(activity)), SignIn.find(activity, LoadCashOutOfStoreBottomFragment.class));
         assertNull(SignIn.find(activity, LoadCashInStoreBottomFragment.class));
     }

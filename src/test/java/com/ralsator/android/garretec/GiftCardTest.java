@@ -11,7 +11,9 @@ import app.binding.PaymentFormBinding;
 import backend.Backend;
 import com.google.gson.JsonArray;
 import com.ralsator.android.garretec.wallet.ui.LoadWithGiftCardFragment;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +65,7 @@ public class GiftCardTest {
     private static ManageWalletBinding giftCardScreen(Activity activity) throws Exception {
         ManageWalletBinding wallet = Wallet.openWallet(activity);
         wallet.loadWalletBinding.subtitleText.performClick();
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.shown(activity) instanceof LoadWithGiftCardFragment);
         return wallet;
     }
 
@@ -73,6 +75,7 @@ public class GiftCardTest {
         PaymentFormBinding form = DataBindingUtil.getBinding(shown.requireView());
         form.amountInput.setText(number);
         form.submitButton.performClick();
-        SignIn.run(3000);
+        // the server's answer: the gift card screen left, or the dialog that refuses the card
+        Wait.until(() -> AppSession.dialogShown() || SignIn.find(activity, LoadWithGiftCardFragment.class) == null);
     }
 }

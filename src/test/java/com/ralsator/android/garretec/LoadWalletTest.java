@@ -13,7 +13,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralsator.android.garretec.wallet.ui.LoadWithPaymentMethodFragment;
 import com.ralsator.android.garretec.wallet.ui.ManageWalletFragment;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,12 +80,18 @@ public class LoadWalletTest {
     private static void load(Activity activity) throws Exception {
         ManageWalletBinding wallet = Wallet.openWallet(activity);
         wallet.loadWalletBinding.feeText.performClick();
-        SignIn.run(3000);
+        // the load screen, its button shown once the widget has handed over a method
+        Wait.until(() -> {
+            LoadWithPaymentMethodFragment shown = SignIn.find(activity, LoadWithPaymentMethodFragment.class);
+            return shown != null && shown.getView() != null
+                    && ((AbstractPaymentsWidgetBinding) DataBindingUtil.getBinding(shown.requireView())).actionButton.getVisibility() == android.view.View.VISIBLE;
+        });
         LoadWithPaymentMethodFragment screen = SignIn.find(activity, LoadWithPaymentMethodFragment.class);
         AbstractPaymentsWidgetBinding form = DataBindingUtil.getBinding(screen.requireView());
         assertEquals(android.view.View.VISIBLE, form.actionButton.getVisibility());
         form.actionButton.performClick();
-        SignIn.run(3000);
+        // the server's answer: the wallet screen back, or the dialog with its message
+        Wait.until(() -> AppSession.dialogShown() || SignIn.shown(activity) instanceof ManageWalletFragment);
     }
 
     private static String texts(android.view.View view) {

@@ -18,7 +18,9 @@ import com.google.gson.JsonArray;
 import com.ralsator.android.garretec.ui.AddCreditCardFragment;
 import com.ralsator.android.garretec.ui.PaymentMethodsFragment;
 import com.ralsator.android.navigation.NavigationFlow;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 import com.stripe.android.view.CardInputWidget;
 import org.junit.After;
 import org.junit.Test;
@@ -48,9 +50,10 @@ public class PaymentMethodsTest {
         backend = Backend.startForApp();
         Activity activity = SignIn.signedIn(backend, "5550144001");
         Fragment shown = Wallet.open(activity, new NavigationFlow.GlobalPaymentMethodsFlow(""));
+        Wait.until(() -> listed(activity));
         assertTrue(String.valueOf(shown), shown instanceof PaymentMethodsFragment);
         addCardRow(shown).walletLabel.performClick();
-        SignIn.run(1000);
+        Wait.until(() -> SignIn.shown(activity) instanceof AddCreditCardFragment);
         shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof AddCreditCardFragment);
         CardFormBinding form = DataBindingUtil.getBinding(shown.requireView());
@@ -61,7 +64,8 @@ public class PaymentMethodsTest {
         ((EditText) card.getChildAt(2)).setText("123");
         ((EditText) card.getChildAt(3)).setText("75201");
         form.submitButton.performClick();
-        SignIn.run(3000);
+        // the screen that follows the save: the list again, once it shows a card (it first shows the list it had)
+        Wait.until(() -> listed(activity) && rows(SignIn.shown(activity), StripeViewHolder.class) > 0);
         // the card went through the Stripe stand-in's token to the server, and the list shows it
         JsonArray cards = Wallet.methods(activity).getAsJsonObject("payment_methods").getAsJsonArray("stripe");
         assertEquals(1, cards.size());
@@ -79,11 +83,18 @@ public class PaymentMethodsTest {
             Wallet.saveCard(activity, number);
         }
         Fragment shown = Wallet.open(activity, new NavigationFlow.GlobalPaymentMethodsFlow(""));
+        Wait.until(() -> listed(activity));
         assertEquals(5, rows(shown, StripeViewHolder.class));
         addCardRow(shown).walletLabel.performClick();
-        SignIn.run(1000);
+        Wait.until(() -> AppSession.dialogShown() || SignIn.find(activity, AddCreditCardFragment.class) != null);
         assertTrue(String.valueOf(SignIn.shown(activity)), SignIn.find(activity, AddCreditCardFragment.class) == null);
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Whether the payment methods screen is shown with the list the server answered (its add-card row laid out). */
+    private static boolean listed(Activity activity) {
+        Fragment shown = SignIn.shown(activity);
+        return shown instanceof PaymentMethodsFragment && rows(shown, AddCardViewHolder.class) == 1;
     }
 
     private static RecyclerView list(Fragment shown) {

@@ -8,6 +8,7 @@ import com.ralsator.android.navigation.NavExtensionsKt;
 import com.ralsator.android.navigation.NavigationFlow;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /**
  * Not a test: what the wallet tests share beyond start.SignIn (which signs the customer up): a flow
@@ -21,24 +22,40 @@ final class Wallet {
 
     /** From the dashboard, opens a flow of the main graph. */
     static Fragment open(Activity activity, NavigationFlow flow) throws Exception {
+        Fragment before = SignIn.shown(activity);
         NavExtensionsKt.navigateToFlow(NavHostFragment.findNavController(AppSession.shownFragment(activity)), flow);
-        SignIn.run(3000);
+        Wait.until(() -> SignIn.shown(activity) != null && SignIn.shown(activity) != before && SignIn.shown(activity).isResumed());
         return SignIn.shown(activity);
     }
 
     /** Opens the wallet flow; the wallet's intro sheet, shown on a first visit, is closed with its button. */
     static app.binding.ManageWalletBinding openWallet(Activity activity) throws Exception {
         open(activity, new NavigationFlow.WalletFlow(""));
+        Wait.until(() -> walletLoaded(activity));
         com.ralsator.android.garretec.wallet.ui.AddWalletBottomFragment intro =
                 SignIn.find(activity, com.ralsator.android.garretec.wallet.ui.AddWalletBottomFragment.class);
         if (intro != null) {
             ((app.binding.PaymentCardBinding) androidx.databinding.DataBindingUtil.getBinding(intro.requireView())).payButton.performClick();
-            SignIn.run(1000);
+            Wait.until(() -> SignIn.find(activity, com.ralsator.android.garretec.wallet.ui.AddWalletBottomFragment.class) == null);
         }
         com.ralsator.android.garretec.wallet.ui.ManageWalletFragment manage =
                 SignIn.find(activity, com.ralsator.android.garretec.wallet.ui.ManageWalletFragment.class);
         if (manage == null) throw new AssertionError("no wallet screen: " + SignIn.shown(activity));
         return androidx.databinding.DataBindingUtil.getBinding(manage.requireView());
+    }
+
+    /**
+     * Whether the wallet screen has the server's answer (its wallet), and the intro sheet, if the
+     * screen asked for it on that answer, is shown over it.
+     */
+    private static boolean walletLoaded(Activity activity) {
+        com.ralsator.android.garretec.wallet.ui.ManageWalletFragment manage =
+                SignIn.find(activity, com.ralsator.android.garretec.wallet.ui.ManageWalletFragment.class);
+        if (manage == null || manage.getView() == null
+                || !(manage.getViewModel().getState().getValue() instanceof com.ralsator.android.garretec.wallet.viewmodel.ManageWalletViewModel.State.Success)) return false;
+        Fragment intro = SignIn.find(activity, com.ralsator.android.garretec.wallet.ui.AddWalletBottomFragment.class);
+        if (intro != null) return intro.getView() != null;
+        return !(NavHostFragment.findNavController(manage).getCurrentDestination() instanceof androidx.navigation.fragment.DialogFragmentNavigator.Destination);
     }
 
     /** Saves a card for the signed-in customer: the card goes to Stripe's token path, the token to the server. */
