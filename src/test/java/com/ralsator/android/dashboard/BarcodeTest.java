@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Job 18: the member's loyalty barcode (deep link deals/barcode) shows the account's loyalty id, as the backend gives it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,7 @@ public class BarcodeTest {
         backend = Backend.startForApp();
         Activity activity = SignIn.signedIn(backend, "2145550133");
         Dashboard.deepLink("sei://dl/deals/barcode");
+        Wait.until(() -> Dashboard.shown(activity) instanceof BarcodeHubFragment && listsABarcode(Dashboard.shown(activity).requireView()));
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof BarcodeHubFragment);
         String number = null;
         for (JsonElement item : Dashboard.get(activity, "v4/feeds/barcode-screen-4x/").getAsJsonArray("feed")) {
@@ -54,6 +56,16 @@ public class BarcodeTest {
         }
         assertEquals(Dashboard.get(activity, "v5/accounts").get("loyalty_id").getAsString(), number);
         assertEquals(number, shown);
+    }
+
+    /** Whether the screen's list holds a barcode item with its barcode. */
+    private static boolean listsABarcode(View page) {
+        RecyclerView list = list(page);
+        if (list == null || !(list.getAdapter() instanceof BarcodeFeedAdapter)) return false;
+        for (BarcodeFeedItemDBModel item : ((BarcodeFeedAdapter) list.getAdapter()).getCurrentList()) {
+            if ("barcode".equals(item.getType()) && item.getData() != null && item.getData().getBarcode() != null) return true;
+        }
+        return false;
     }
 
     private static RecyclerView list(View v) {

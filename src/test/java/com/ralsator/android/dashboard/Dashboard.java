@@ -9,11 +9,11 @@ import backend.Backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralsator.android.start.AppSession;
+import com.ralsator.android.start.Wait;
 import com.ralsator.android.userframework.viewmodel.SplashViewModel;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Not a test: reaches the dashboard from the app's start as a guest ("Get started" on Welcome; a
@@ -24,14 +24,14 @@ final class Dashboard {
     private Dashboard() {
     }
 
-    /** Starts the app with the stand-in up and taps "Get started" on Welcome. */
+    /** Starts the app with the stand-in up and taps "Get started" on Welcome; the home tab is shown. */
     static Activity guest() throws Exception {
         // The feed's tiles size themselves to the activity's display (Robolectric gives activities
         // one only with this setting).
         System.setProperty("robolectric.createActivityContexts", "true");
-        Activity activity = AppSession.launch(4000);
+        Activity activity = AppSession.launch();
         AppSession.shownFragment(activity).requireView().findViewById(com.ralsator.android.R.id.primaryButton).performClick();
-        run(4000);
+        Wait.until(() -> shown(activity) instanceof com.ralsator.android.dashboard.ui.HomeScreenFragment);
         return activity;
     }
 
@@ -45,13 +45,6 @@ final class Dashboard {
             if (next == null) return shown;
             shown = next;
             level = shown.getChildFragmentManager().getFragments();
-        }
-    }
-
-    static void run(long ms) throws Exception {
-        for (long t = 0; t < ms; t += 100) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
         }
     }
 
@@ -74,14 +67,21 @@ final class Dashboard {
         return out;
     }
 
-    /** Taps the Compose node whose text is the given text, else the first whose text contains it. */
+    /** Whether a Compose node under root that composeClick would tap (clickable, its text containing the text) is there. */
+    static boolean composeClickable(android.view.View root, String text) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : composeNodes(root)) {
+            if (text(node).contains(text) && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) return true;
+        }
+        return false;
+    }
+
+    /** Taps the Compose node whose text is the given text, else the first whose text contains it; the caller waits for what follows. */
     static void composeClick(android.view.View root, String text) throws Exception {
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = composeNodes(root);
         nodes.sort(java.util.Comparator.comparing(node -> !text(node).equals(text)));
         for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
             if (text(node).contains(text) && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
                 node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                run(1000);
                 return;
             }
         }
@@ -121,9 +121,8 @@ final class Dashboard {
         return new ViewModelProvider((FragmentActivity) activity).get(SplashViewModel.class).getTokenManager();
     }
 
-    /** Opens a deep link the way the app's screens do (DeepLinkManager on the dashboard's nav host). */
+    /** Opens a deep link the way the app's screens do (DeepLinkManager on the dashboard's nav host); the caller waits for its screen. */
     static void deepLink(String link) throws Exception {
         com.ralsator.android.secommon.managers.DeepLinkManager.Factory.navigate(link, false, false);
-        run(2000);
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /**
  * Jobs 20 and 21: the preferences screen (deep link preferences, through the menu) and its preferred fuel grade page,
@@ -45,8 +46,12 @@ public class FuelGradeTest {
         backend = Backend.startForApp();
         Activity activity = SignIn.signedIn(backend, "2145550122");
         Dashboard.deepLink("sei://dl/preferences");
+        Wait.until(() -> Dashboard.shown(activity) instanceof PreferencesFragment
+                && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.Fuel_Grade)));
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof PreferencesFragment);
         Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.Fuel_Grade));
+        // the page lists the grades once the account's preferences are back
+        Wait.until(() -> Dashboard.shown(activity) instanceof FuelGradeFragment && !radios(Dashboard.shown(activity).requireView()).isEmpty());
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof FuelGradeFragment);
         View page = Dashboard.shown(activity).requireView();
         List<RadioButton> radios = radios(page);
@@ -57,7 +62,8 @@ public class FuelGradeTest {
         assertTrue(radios.get(0).isChecked());
         radios.get(2).performClick();
         page.findViewById(com.ralsator.android.R.id.progress_button).performClick();
-        Dashboard.run(2000);
+        // the page closes once the server has taken the choice
+        Wait.until(() -> Dashboard.shown(activity) instanceof PreferencesFragment);
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof PreferencesFragment);
         assertEquals(List.of("fuel_premium"), enabledGrades(Dashboard.get(activity, "v5/accounts/preferences")));
     }

@@ -51,6 +51,8 @@ public class HomeFeedTest {
         assertTrue(String.valueOf(home), home instanceof HomeScreenFragment);
         RecyclerView feed = home.requireView().findViewById(com.ralsator.android.R.id.feedList);
         HomeFeedAdapter adapter = (HomeFeedAdapter) feed.getAdapter();
+        // the feed comes from the backend
+        Wait.until(() -> !adapter.getCurrentList().isEmpty());
         List<String> ids = new ArrayList<>();
         for (HomeFeedItemDBModel item : adapter.getCurrentList()) ids.add(item.getId());
         // a guest gets the tiles for everyone and the sign-up tile, not the members' points card
@@ -66,7 +68,7 @@ public class HomeFeedTest {
 
         // the services tile's deep link opens the services tab
         Dashboard.clickable(feed.findViewHolderForAdapterPosition(1).itemView).performClick();
-        Dashboard.run(1000);
+        Wait.until(() -> Dashboard.shown(activity) instanceof DashServicesFragment);
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof DashServicesFragment);
     }
 

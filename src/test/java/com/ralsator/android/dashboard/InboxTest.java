@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.ralsator.android.dashboard.ui.InboxFragment;
+import com.ralsator.android.dashboard.ui.MenuFragment;
 import com.ralsator.android.dashboard.viewmodel.InboxViewModel;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +42,13 @@ public class InboxTest {
         backend = Backend.startForApp();
         Activity activity = Dashboard.guest();
         RecyclerView feed = Dashboard.shown(activity).requireView().findViewById(com.ralsator.android.R.id.feedList);
+        // the feed's first tile (from the backend) is laid out
+        Wait.until(() -> feed.findViewHolderForAdapterPosition(0) != null);
         Dashboard.clickable(feed.findViewHolderForAdapterPosition(0).itemView).performClick();
-        Dashboard.run(1000);
+        Wait.until(() -> Dashboard.shown(activity) instanceof MenuFragment
+                && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_account)));
         Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_account));
+        Wait.until(() -> Dashboard.shown(activity) instanceof InboxFragment);
         Fragment inbox = Dashboard.shown(activity);
         assertTrue(String.valueOf(inbox), inbox instanceof InboxFragment);
         assertTrue(new ViewModelProvider((FragmentActivity) activity).get(InboxViewModel.class).getSections().isEmpty());

@@ -6,6 +6,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.ralsator.android.dashboard.ui.MenuFragment;
+import com.ralsator.android.start.Wait;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -34,9 +35,12 @@ public class MenuTest {
         backend = Backend.startForApp();
         Activity activity = Dashboard.guest();
         RecyclerView feed = Dashboard.shown(activity).requireView().findViewById(com.ralsator.android.R.id.feedList);
+        // the feed's first tile (from the backend) is laid out
+        Wait.until(() -> feed.findViewHolderForAdapterPosition(0) != null);
         // the tile's deep link (my-account) opens the menu
         Dashboard.clickable(feed.findViewHolderForAdapterPosition(0).itemView).performClick();
-        Dashboard.run(1000);
+        Wait.until(() -> Dashboard.shown(activity) instanceof MenuFragment
+                && Dashboard.composeTexts(Dashboard.shown(activity).requireView()).contains(activity.getString(com.ralsator.android.R.string.menu_legal)));
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof MenuFragment);
         List<String> rows = Dashboard.composeTexts(Dashboard.shown(activity).requireView());
         assertTrue(rows.toString(), rows.contains(activity.getString(com.ralsator.android.R.string.menu_legal)));

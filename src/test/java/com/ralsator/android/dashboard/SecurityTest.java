@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import backend.Backend;
+import com.ralsator.android.dashboard.ui.MenuFragment;
 import com.ralsator.android.dashboard.ui.SecurityScreenFragment;
 import com.ralsator.android.dashboard.viewmodel.SecurityViewModel;
 import com.ralsator.android.secommon.view.fragments.PasscodeFragment;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
+import com.ralsator.android.start.Wait;
 
 /** Job 22: menu -> Security; turning the passcode on asks for a 4-digit code twice and keeps it on the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,10 @@ public class SecurityTest {
         backend = Backend.startForApp();
         Activity activity = SignIn.signedIn(backend, "2145550144");
         Dashboard.deepLink("sei://dl/my-account");
+        Wait.until(() -> Dashboard.shown(activity) instanceof MenuFragment
+                && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security)));
         Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security));
+        Wait.until(() -> Dashboard.shown(activity) instanceof SecurityScreenFragment && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), ""));
         Fragment security = Dashboard.shown(activity);
         assertTrue(String.valueOf(security), security instanceof SecurityScreenFragment);
         SecurityViewModel model = new ViewModelProvider(security).get(SecurityViewModel.class);
@@ -47,11 +52,14 @@ public class SecurityTest {
 
         // the passcode switch (the screen's one control without text) opens the passcode pad
         Dashboard.composeClick(security.requireView(), "");
+        Wait.until(() -> padShown(activity));
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof PasscodeFragment);
         enter(Dashboard.shown(activity).requireView(), "2580");
+        // the pad took the code and asks for it again
+        Wait.until(() -> Dashboard.composeTexts(Dashboard.shown(activity).requireView()).contains(activity.getString(com.ralsator.android.R.string.passcodeCreatedTitle)));
         enter(Dashboard.shown(activity).requireView(), "2580");
         // the confirmation shows for 0.7 s before the pad closes
-        settle();
+        Wait.until(() -> Dashboard.shown(activity) instanceof SecurityScreenFragment);
 
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof SecurityScreenFragment);
         assertEquals(Boolean.TRUE, model.getUnlockedState().getValue());
@@ -63,12 +71,20 @@ public class SecurityTest {
         backend = Backend.startForApp();
         Activity activity = SignIn.signedIn(backend, "2145550155");
         Dashboard.deepLink("sei://dl/my-account");
+        Wait.until(() -> Dashboard.shown(activity) instanceof MenuFragment
+                && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security)));
         Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security));
+        Wait.until(() -> Dashboard.shown(activity) instanceof SecurityScreenFragment && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), ""));
         Fragment security = Dashboard.shown(activity);
         Dashboard.composeClick(security.requireView(), "");
+        Wait.until(() -> padShown(activity));
         enter(Dashboard.shown(activity).requireView(), "2580");
+        // the pad took the code and asks for it again
+        Wait.until(() -> Dashboard.composeTexts(Dashboard.shown(activity).requireView()).contains(activity.getString(com.ralsator.android.R.string.passcodeCreatedTitle)));
         enter(Dashboard.shown(activity).requireView(), "1470");
-        Dashboard.run(1500);
+        // the pad tells the codes differ
+        Wait.until(() -> Dashboard.shown(activity) instanceof PasscodeFragment
+                && Dashboard.composeTexts(Dashboard.shown(activity).requireView()).contains(activity.getString(com.ralsator.android.R.string.mismatchSubtitle)));
 
         // the pad stays, telling the codes differ; nothing is kept
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof PasscodeFragment);
@@ -77,17 +93,13 @@ public class SecurityTest {
         assertEquals(null, new ViewModelProvider(security).get(SecurityViewModel.class).getPasscode());
     }
 
+    /** Taps the digits on the pad; the pad sends the code half a second after the last (the caller waits for what follows). */
     private static void enter(View pad, String digits) throws Exception {
         for (char digit : digits.toCharArray()) Dashboard.composeClick(pad, String.valueOf(digit));
-        // the pad sends the code after half a second
-        settle();
     }
 
-    /** Lets 1.5 s of the wall clock pass with the main looper running (Compose's delay runs on that clock). */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(100);
-            Dashboard.run(100);
-        }
+    /** Whether the passcode pad is shown with its keys. */
+    private static boolean padShown(Activity activity) {
+        return Dashboard.shown(activity) instanceof PasscodeFragment && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), "0");
     }
 }

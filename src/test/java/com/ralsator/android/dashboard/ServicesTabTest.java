@@ -10,6 +10,7 @@ import backend.Backend;
 import com.ralsator.android.dashboard.ui.DashServicesFragment;
 import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel;
 import com.ralsator.android.sedatalayer.models.database.UserServicesDBModel;
+import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,9 @@ public class ServicesTabTest {
         backend = Backend.startForApp();
         Activity activity = Dashboard.guest();
         activity.findViewById(com.ralsator.android.R.id.navDiscover).performClick();
-        Dashboard.run(2000);
+        // the services screen, with the services from the backend
+        Wait.until(() -> Dashboard.shown(activity) instanceof DashServicesFragment
+                && new ViewModelProvider((FragmentActivity) activity).get(DashboardSharedViewModel.class).getServicesData().getValue() != null);
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof DashServicesFragment);
         UserServicesDBModel services = new ViewModelProvider((FragmentActivity) activity)
                 .get(DashboardSharedViewModel.class).getServicesData().getValue();

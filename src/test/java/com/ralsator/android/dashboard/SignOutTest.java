@@ -41,7 +41,7 @@ public class SignOutTest {
 
         assertTrue(String.valueOf(AppSession.shownFragment(activity)), AppSession.shownFragment(activity) instanceof WelcomeFragment);
         assertEquals("", new ViewModelProvider((FragmentActivity) activity).get(SplashViewModel.class).getTokenManager().getRefreshToken());
-        Activity again = AppSession.launch(4000);
+        Activity again = AppSession.launch();
         assertTrue(String.valueOf(AppSession.shownFragment(again)), AppSession.shownFragment(again) instanceof WelcomeFragment);
     }
 }
