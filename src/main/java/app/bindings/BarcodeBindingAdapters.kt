@@ -65,10 +65,10 @@ object BarcodeBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("setBarcodeImage")
-    fun bindBarcodeImage(view: ImageView, item: BarcodeFeedItemDBModel) {
-        // A null data or barcode returns early, leaving the view's visibility and image unchanged.
+    fun bindBarcodeImage(view: ImageView, item: BarcodeFeedItemDBModel?) {
+        // A null item, data or barcode returns early, leaving the view's visibility and image unchanged.
         // Only an empty string hides it.
-        item.data?.barcode?.let { barcode ->
+        item?.data?.barcode?.let { barcode ->
             if (barcode.isEmpty()) View.GONE.also { view.visibility = it } else {
                 View.VISIBLE.also { view.visibility = it }
                 BarcodeImageUtil.setBarCodeImage(barcode, view)

@@ -58,7 +58,7 @@ final class RewardsArea {
         return Reply.ok(body);
     }
 
-    /** The member's points card and loyalty barcode (the account's loyalty id, as UserArea holds it). */
+    /** The member's points card and loyalty barcode (the account's loyalty id, as UserArea holds it, encoded). */
     private Reply barcodeFeed(Call call) {
         Tokens.Token token = store.tokens.check(call);
         if (token == null) return Reply.unauthorized();
@@ -76,12 +76,14 @@ final class RewardsArea {
         card.add("data", cardData);
 
         JsonObject barcode = new JsonObject();
-        barcode.addProperty("id", "barcode-loyalty");
+        barcode.addProperty("id", "barcode_4x");
         barcode.addProperty("type", "barcode");
         JsonObject barcodeData = new JsonObject();
         barcodeData.addProperty("type", "barcode");
         JsonObject user = store.users.get(token.userId);
-        barcodeData.addProperty("barcode", user == null ? null : UserArea.text(user, "loyalty_id"));
+        // the app reads the barcode as the encoded member id (Base64), as BarcodeImageUtil decodes it
+        barcodeData.addProperty("barcode", user == null ? null : java.util.Base64.getEncoder().encodeToString(
+                UserArea.text(user, "loyalty_id").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         barcodeData.addProperty("title", "Scan at checkout");
         barcode.add("data", barcodeData);
 

@@ -54,7 +54,7 @@ public class BarcodeTest {
         for (BarcodeFeedItemDBModel item : adapter.getCurrentList()) {
             if ("barcode".equals(item.getType())) shown = item.getData().getBarcode();
         }
-        assertEquals(Dashboard.get(activity, "v5/accounts").get("loyalty_id").getAsString(), number);
+        assertEquals(Dashboard.get(activity, "v5/accounts").get("loyalty_id").getAsString(), new String(java.util.Base64.getDecoder().decode(number)));
         assertEquals(number, shown);
     }
 

@@ -1,25 +1,25 @@
 package com.ralsator.android.garretec;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.location.Location;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.binding.BarcodeFeedItemBinding;
 import backend.Backend;
 import com.ralsator.android.garretec.wallet.ui.LoadCashInStoreBottomFragment;
 import com.ralsator.android.garretec.wallet.ui.LoadCashOutOfStoreBottomFragment;
-import com.ralsator.android.secommon.managers.SELocationManager;
+import com.ralsator.android.secommon.StoreLocatorTest;
+import com.ralsator.android.secommon.viewmodel.DashboardSharedViewModel;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,11 +41,8 @@ public class CashInStoreTest {
         System.clearProperty("robolectric.createActivityContexts");
     }
 
-    @Test
-    public void outsideAWalletRegionLoadCashSendsToAStore() throws Exception {
-        backend = Backend.startForApp();
-        Activity activity = SignIn.signedIn(backend, "5550148002");
-        Wallet.call(activity, "POST", "7w/wallet/v1/mergerequests", Wallet.json("sourceCardNumber", "6006493333333333"));
+    /** Opens the wallet and taps "load cash" once the screen has the customer's region; a sheet is shown. */
+    private static void loadCash(Activity activity) throws Exception {
         app.binding.ManageWalletBinding wallet = Wallet.openWallet(activity);
         // "load cash" goes by the region the wallet screen has from the customer's services: wait for that answer
         androidx.lifecycle.LiveData<com.ralsator.android.garretec.utils.GarreTecViewState> region = new androidx.lifecycle.ViewModelProvider(
@@ -54,20 +51,37 @@ public class CashInStoreTest {
         Wait.until(() -> region.getValue() != null && !region.getValue().isServicesLoading());
         wallet.loadWalletBinding.titleText.performClick();
         Wait.until(() -> SignIn.find(activity, LoadCashOutOfStoreBottomFragment.class) != null || SignIn.find(activity, LoadCashInStoreBottomFragment.class) != null);
+    }
+
+    @Test
+    public void outsideAWalletRegionLoadCashSendsToAStore() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = SignIn.signedIn(backend, "5550148002");
+        Wallet.call(activity, "POST", "7w/wallet/v1/mergerequests", Wallet.json("sourceCardNumber", "6006493333333333"));
+        loadCash(activity);
         assertNotNull(String.valueOf(SignIn.shown(activity)), SignIn.find(activity, LoadCashOutOfStoreBottomFragment.class));
         assertNull(SignIn.find(activity, LoadCashInStoreBottomFragment.class));
     }
 
-    /** The phone's location, as the fused provider would report it (SELocationManager keeps the last fix). */
-    private static void at(double lat, double lon) throws Exception {
-        Location here = new Location("fused");
-        here.setLatitude(lat);
-        here.setLongitude(lon);
-        here.setAccuracy(20f);
-        Field last = SELocationManager.class.getDeclaredField("lastKnownLocation");
-        last.setAccessible(true);
-        last.set(null, here);
-        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    @Test
+    public void inAWalletRegionLoadCashShowsTheMembersBarcode() throws Exception {
+        backend = Backend.startForApp();
+        // away from the stand-in's stores, the customer signs up and adds a gift card to the wallet
+        StoreLocatorTest.Companion.locate(32.95, -96.55);
+        Activity activity = SignIn.signedIn(backend, "5550148003");
+        Wallet.call(activity, "POST", "7w/wallet/v1/mergerequests", Wallet.json("sourceCardNumber", "6006493333333333"));
+        // then walks to the first store: the dashboard asks for the services there
+        StoreLocatorTest.Companion.locate(32.7811, -96.797);
+        DashboardSharedViewModel dashboard = new ViewModelProvider((FragmentActivity) activity).get(DashboardSharedViewModel.class);
+        Wait.until(() -> dashboard.getServicesData().getValue() != null && dashboard.getServicesData().getValue().getServices().getDigitalWallet() != null
+                && Boolean.TRUE.equals(dashboard.getServicesData().getValue().getServices().getDigitalWallet().getInWalletRegion()));
+        loadCash(activity);
+        LoadCashInStoreBottomFragment sheet = SignIn.find(activity, LoadCashInStoreBottomFragment.class);
+        assertNotNull(String.valueOf(SignIn.shown(activity)), sheet);
+        BarcodeFeedItemBinding shown = DataBindingUtil.getBinding(sheet.requireView());
+        Wait.until(() -> shown.barcodeFeedItem != null && shown.iconView.getDrawable() != null);
+        assertEquals(Wallet.call(activity, "GET", "v5/accounts", null).get("loyalty_id").getAsString(),
+                new String(java.util.Base64.getDecoder().decode(shown.barcodeFeedItem.getData().getBarcode())));
+        assertNotNull(shown.iconView.getDrawable());
     }
 }
