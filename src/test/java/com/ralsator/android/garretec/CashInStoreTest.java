@@ -3,6 +3,7 @@ package com.ralsator.android.garretec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import androidx.databinding.DataBindingUtil;
@@ -49,6 +50,11 @@ public class CashInStoreTest {
                 SignIn.find(activity, com.ralsator.android.garretec.wallet.ui.ManageWalletFragment.class))
                 .get(com.ralsator.android.garretec.viewmodel.GarreTecGlobalVM.class).getViewState();
         Wait.until(() -> region.getValue() != null && !region.getValue().isServicesLoading());
+        // the "load cash" row shows its text apart from the balance
+        android.graphics.Rect row = new android.graphics.Rect(), balance = new android.graphics.Rect();
+        assertTrue(wallet.loadWalletBinding.titleText.getGlobalVisibleRect(row) && wallet.headerCardBinding.titleView.getGlobalVisibleRect(balance));
+        assertEquals(activity.getString(com.ralsator.android.R.string.load_cash), wallet.loadWalletBinding.titleText.getText().toString());
+        assertTrue(row + " " + balance, !android.graphics.Rect.intersects(row, balance));
         wallet.loadWalletBinding.titleText.performClick();
         Wait.until(() -> SignIn.find(activity, LoadCashOutOfStoreBottomFragment.class) != null || SignIn.find(activity, LoadCashInStoreBottomFragment.class) != null);
     }
