@@ -9,21 +9,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.ralsator.android.R
 import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
 import com.ralsator.android.mco.view.screen.OutStoreScreen
-import com.ralsator.android.navigation.NavigationFlow
-import com.ralsator.android.navigation.navigateToFlow
 import com.ralsator.android.secommon.StoreLocatorTest
+import com.ralsator.android.secommon.managers.DeepLinkManager
 import com.ralsator.android.secommon.StoreLocatorTest.Companion.composeClick
 import com.ralsator.android.secommon.StoreLocatorTest.Companion.fragments
 import com.ralsator.android.secommon.view.fragments.StoreLocatorFragment
 import com.ralsator.android.secommon.view.fragments.StoreLocatorListBottomSheetFragment
 import com.ralsator.android.secommon.viewmodel.StoreLocatorViewModel
-import com.ralsator.android.start.AppSession
 import com.ralsator.android.start.SignIn
 import com.ralsator.android.start.Wait
 import org.junit.After
@@ -38,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Mobile checkout, as far as it runs without a camera and a Scandit licence: away from the checkout stores, the
- * MCO flow (the cart screen) detects no store and hands over to the out-of-store screen, whose "find a
+ * MCO flow (the cart screen, by the dashboard's scan-pay link) detects no store and hands over to the out-of-store screen, whose "find a
  * participating store" opens the locator on the mobile checkout filter, whose "use my location" gets the
  * checkout stores around the customer. (At a store: TapToAddTest.)
  */
@@ -65,7 +62,8 @@ class MobileCheckoutTest {
         val activity = SignIn.signedIn(backend!!, "5551230036")
         // the onboarding sheet counts as seen (CheckoutTest has a first-time customer pass it)
         MCO_ONBOARDING_VIEWED = true
-        NavHostFragment.findNavController(AppSession.shownFragment(activity)).navigateToFlow(NavigationFlow.MCOFlow(""))
+        // the dashboard's scan-pay link opens mobile checkout
+        DeepLinkManager.navigate("sei://dl/scan-pay")
         Wait.until { fragments(activity).any { it is OutStoreScreen && it.view != null } }
         // no store detected: the cart screen has handed over to the out-of-store screen
         val outStore = fragments(activity).filterIsInstance<OutStoreScreen>().single()
