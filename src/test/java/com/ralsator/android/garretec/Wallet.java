@@ -28,9 +28,9 @@ final class Wallet {
         return SignIn.shown(activity);
     }
 
-    /** Opens the wallet flow; the wallet's intro sheet, shown on a first visit, is closed with its button. */
+    /** Opens the wallet by the dashboard's wallet link; the wallet's intro sheet, shown on a first visit, is closed with its button. */
     static app.binding.ManageWalletBinding openWallet(Activity activity) throws Exception {
-        open(activity, new NavigationFlow.WalletFlow(""));
+        com.ralsator.android.secommon.managers.DeepLinkManager.Factory.navigate("sei://dl/wallet", false, false);
         Wait.until(() -> walletLoaded(activity));
         com.ralsator.android.garretec.wallet.ui.AddWalletBottomFragment intro =
                 SignIn.find(activity, com.ralsator.android.garretec.wallet.ui.AddWalletBottomFragment.class);
