@@ -31,6 +31,9 @@ public class SecurityTest {
 
     @After
     public void stopBackend() {
+        // the pad's own delays (0.5 s, 0.7 s) end here, not in the next test, whose looper starts empty (a dispatch
+        // Compose has pending would be dropped with it, and the next test's pad would never take its digits)
+        Wait.looper(2000);
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
         System.clearProperty("robolectric.createActivityContexts");
