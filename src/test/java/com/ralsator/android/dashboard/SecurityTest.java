@@ -98,7 +98,11 @@ public class SecurityTest {
 
     /** Taps the digits on the pad; the pad sends the code half a second after the last (the caller waits for what follows). */
     private static void enter(View pad, String digits) throws Exception {
-        for (char digit : digits.toCharArray()) Dashboard.composeClick(pad, String.valueOf(digit));
+        // a digit at a time, each drawn (a dot fills) before the next, as a finger taps
+        for (char digit : digits.toCharArray()) {
+            Dashboard.composeClick(pad, String.valueOf(digit));
+            Wait.looper(300);
+        }
     }
 
     /** Whether the passcode pad is shown with its keys. */
