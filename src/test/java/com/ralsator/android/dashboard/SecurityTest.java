@@ -21,7 +21,12 @@ import org.robolectric.annotation.GraphicsMode;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 
-/** Job 22: menu -> Security; turning the passcode on asks for a 4-digit code twice and keeps it on the device. */
+/**
+ * Job 22: menu -> Security; turning the passcode on asks for a 4-digit code twice and keeps it on the device.
+ * One test a class: Compose's UI dispatcher lives as long as the JVM, and when a test ends with a dispatch
+ * pending, Robolectric's reset drops the message it posted while the dispatcher still counts it as posted, so in
+ * a next test of the same JVM nothing recomposes (the pad never takes its digits). Each class has its own JVM.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -31,9 +36,6 @@ public class SecurityTest {
 
     @After
     public void stopBackend() {
-        // the pad's own delays (0.5 s, 0.7 s) end here, not in the next test, whose looper starts empty (a dispatch
-        // Compose has pending would be dropped with it, and the next test's pad would never take its digits)
-        Wait.looper(2000);
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
         System.clearProperty("robolectric.createActivityContexts");
@@ -69,44 +71,13 @@ public class SecurityTest {
         assertEquals(Integer.valueOf(2580), model.getPasscode());
     }
 
-    @Test
-    public void aDifferentConfirmationKeepsThePasscodeOff() throws Exception {
-        backend = Backend.startForApp();
-        Activity activity = SignIn.signedIn(backend, "2145550155");
-        Dashboard.deepLink("sei://dl/my-account");
-        Wait.until(() -> Dashboard.shown(activity) instanceof MenuFragment
-                && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security)));
-        Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security));
-        Wait.until(() -> Dashboard.shown(activity) instanceof SecurityScreenFragment && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), ""));
-        Fragment security = Dashboard.shown(activity);
-        Dashboard.composeClick(security.requireView(), "");
-        Wait.until(() -> padShown(activity));
-        enter(Dashboard.shown(activity).requireView(), "2580");
-        // the pad took the code and asks for it again
-        Wait.until(() -> Dashboard.composeTexts(Dashboard.shown(activity).requireView()).contains(activity.getString(com.ralsator.android.R.string.passcodeCreatedTitle)));
-        enter(Dashboard.shown(activity).requireView(), "1470");
-        // the pad tells the codes differ
-        Wait.until(() -> Dashboard.shown(activity) instanceof PasscodeFragment
-                && Dashboard.composeTexts(Dashboard.shown(activity).requireView()).contains(activity.getString(com.ralsator.android.R.string.mismatchSubtitle)));
-
-        // the pad stays, telling the codes differ; nothing is kept
-        assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof PasscodeFragment);
-        assertTrue(Dashboard.composeTexts(Dashboard.shown(activity).requireView()).toString(),
-                Dashboard.composeTexts(Dashboard.shown(activity).requireView()).contains(activity.getString(com.ralsator.android.R.string.mismatchSubtitle)));
-        assertEquals(null, new ViewModelProvider(security).get(SecurityViewModel.class).getPasscode());
-    }
-
     /** Taps the digits on the pad; the pad sends the code half a second after the last (the caller waits for what follows). */
-    private static void enter(View pad, String digits) throws Exception {
-        // a digit at a time, each drawn (a dot fills) before the next, as a finger taps
-        for (char digit : digits.toCharArray()) {
-            Dashboard.composeClick(pad, String.valueOf(digit));
-            Wait.looper(300);
-        }
+    static void enter(View pad, String digits) throws Exception {
+        for (char digit : digits.toCharArray()) Dashboard.composeClick(pad, String.valueOf(digit));
     }
 
     /** Whether the passcode pad is shown with its keys. */
-    private static boolean padShown(Activity activity) {
+    static boolean padShown(Activity activity) {
         return Dashboard.shown(activity) instanceof PasscodeFragment && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), "0");
     }
 }
