@@ -22,6 +22,7 @@ import com.ralsator.android.secommon.util.UserLoginStatusUtil
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -95,7 +96,13 @@ class CheckoutTest {
         Wait.until { STORE_ID == "35001" }
         val cart = fragments(activity).filterIsInstance<CartScreen>().singleOrNull() ?: throw AssertionError(fragments(activity).toString())
         assertEquals("35001", STORE_ID)
-        assertTrue(cart.requireView().findViewById<View>(R.id.mco_layout_tap_to_add_cta).performClick())
+        // the cart shows its tap-to-add CTA with a size, apart from the basket CTA and the scanner area
+        val tapToAdd = cart.requireView().findViewById<View>(R.id.mco_layout_tap_to_add_cta)
+        assertTrue(Wait.until { tapToAdd.isShown && tapToAdd.width > 0 && tapToAdd.height > 0 })
+        fun bounds(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+        assertTrue(!bounds(tapToAdd).isEmpty && listOf(R.id.mco_layout_basket_info_cta, R.id.scanner_gradient)
+            .none { Rect.intersects(bounds(tapToAdd), bounds(cart.requireView().findViewById(it))) })
+        assertTrue(tapToAdd.performClick())
         Wait.until { shown<SubCategoryContainerFragment>(activity)?.let { texts(it.requireView()).containsAll(listOf("Hot Beverages", "Hot Foods")) } == true }
         val menu = fragments(activity).filterIsInstance<SubCategoryContainerFragment>().single()
         assertTrue(texts(menu.requireView()).containsAll(listOf("Hot Beverages", "Hot Foods")))
