@@ -30,6 +30,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.EntryPointAccessors
 import com.ralsator.android.R
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import app.binding.AddCardBinding
+import app.binding.CardFormBinding
+import app.binding.PaymentTransactionBinding2
+import app.binding.RecyclerLayoutBinding
+import app.payments.ui.PaymentMethodsAddCardViewHolder
+import com.ralsator.android.garretec.ui.AddCreditCardFragment
+import com.ralsator.android.garretec.widget.GarreTecWidgetView
+import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment
 import com.ralsator.android.mco.constants.STORE_ID
 import com.ralsator.android.mco.view.basket.BasketScreen
 import com.ralsator.android.mco.view.bottomsheet.AddToBasketBottomSheet
@@ -134,7 +144,23 @@ class CheckoutTest {
         // Coffee 20 oz, $2.19, and 8.25% sales tax at this store
         assertTrue(checkout.requireView().findViewById<TextView>(R.id.mco_taxes_price).text.endsWith("0.18"))
         assertTrue(checkout.requireView().findViewById<TextView>(R.id.mco_price_basket_checkout).text.endsWith("2.37"))
-        assertTrue(checkout.requireView().findViewById<View>(R.id.mco_checkout_basket_button).performClick())
+        // the widget's sheet: its add-card row opens the add-card screen; the card typed there is saved, and the checkout is
+        // back with it as the widget's card
+        DataBindingUtil.getBinding<PaymentTransactionBinding2>(checkout.requireView().findViewById<GarreTecWidgetView>(R.id.garretec_widget).getChildAt(0))!!.summaryBinding.root.performClick()
+        Wait.until { addCardRow(activity) != null }
+        // the row's tap area lies over its words
+        val words = android.graphics.Rect().also { addCardRow(activity)!!.actions.root.getGlobalVisibleRect(it) }
+        val tapArea = android.graphics.Rect().also { addCardRow(activity)!!.nameText.getGlobalVisibleRect(it) }
+        assertTrue("$words $tapArea", !words.isEmpty && tapArea.contains(words.centerX(), words.centerY()))
+        addCardRow(activity)!!.nameText.performClick()
+        Wait.until { shown<AddCreditCardFragment>(activity) != null }
+        val form = DataBindingUtil.getBinding<CardFormBinding>(shown<AddCreditCardFragment>(activity)!!.requireView())!!
+        form.inputField.setText("Pat Driver")
+        listOf("5555555555554444", "12/40", "123", "75201").forEachIndexed { n, text -> (form.cardInput.getChildAt(n) as EditText).setText(text) }
+        form.submitButton.performClick()
+        Wait.until { shown<BasketCheckoutFragment>(activity)?.let { texts(it.requireView()).containsAll(listOf("$2.37", "\u2022\u2022\u2022\u2022 4444")) } == true }
+        assertTrue(texts(shown<BasketCheckoutFragment>(activity)!!.requireView()).containsAll(listOf("$2.37", "\u2022\u2022\u2022\u2022 4444")))
+        assertTrue(shown<BasketCheckoutFragment>(activity)!!.requireView().findViewById<View>(R.id.mco_checkout_basket_button).performClick())
         // the order's QR code, shown once the store's station has taken the order over its socket
         Wait.until { shown<CheckoutQrCodeFragment>(activity)?.requireView()?.findViewById<ImageView>(R.id.mco_qr_code)?.drawable is BitmapDrawable }
         val qr = fragments(activity).filterIsInstance<CheckoutQrCodeFragment>().single()
@@ -151,6 +177,12 @@ class CheckoutTest {
         assertEquals(order.get("order_id").asString.chunked(4).joinToString(" "),
             done.requireView().findViewById<TextView>(R.id.transaction_complete_order_number).text.toString())
         assertEquals("#35001", done.requireView().findViewById<TextView>(R.id.transaction_store_number).text.toString())
+    }
+
+    /** The add-card row of the payment methods sheet, once the sheet shows it. */
+    private fun addCardRow(activity: Activity): AddCardBinding? {
+        val list = shown<PaymentMethodsBottomFragment>(activity)?.let { DataBindingUtil.getBinding<RecyclerLayoutBinding>(it.requireView())?.recyclerView } ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { list.getChildViewHolder(it) is PaymentMethodsAddCardViewHolder }?.let { DataBindingUtil.getBinding(it) }
     }
 
     /** The fragment of the type with its view, if one is there. */
