@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import app.binding.AbstractPaymentsWidgetBinding;
+import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
 import app.binding.ManageWalletBinding;
 import backend.Backend;
 import com.google.gson.JsonArray;
@@ -89,6 +90,11 @@ public class LoadWalletTest {
         LoadWithPaymentMethodFragment screen = SignIn.find(activity, LoadWithPaymentMethodFragment.class);
         AbstractPaymentsWidgetBinding form = DataBindingUtil.getBinding(screen.requireView());
         assertEquals(android.view.View.VISIBLE, form.actionButton.getVisibility());
+        // the widget opens the sheet of the saved methods (where another can be chosen), closed again
+        ((app.binding.PaymentTransactionBinding2) DataBindingUtil.getBinding(form.widgetView.getChildAt(0))).summaryBinding.getRoot().performClick();
+        Wait.until(() -> SignIn.find(activity, PaymentMethodsBottomFragment.class) != null);
+        SignIn.find(activity, PaymentMethodsBottomFragment.class).dismiss();
+        Wait.until(() -> SignIn.find(activity, PaymentMethodsBottomFragment.class) == null);
         form.actionButton.performClick();
         // the server's answer: the wallet screen back, or the dialog with its message
         Wait.until(() -> AppSession.dialogShown() || SignIn.shown(activity) instanceof ManageWalletFragment);
