@@ -7,8 +7,6 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import backend.Backend;
-import com.ralsator.android.dashboard.ui.MenuFragment;
-import com.ralsator.android.dashboard.ui.SecurityScreenFragment;
 import com.ralsator.android.dashboard.viewmodel.SecurityViewModel;
 import com.ralsator.android.secommon.view.fragments.PasscodeFragment;
 import org.junit.After;
@@ -39,12 +37,7 @@ public class PasscodeMismatchTest {
     public void aDifferentConfirmationKeepsThePasscodeOff() throws Exception {
         backend = Backend.startForApp();
         Activity activity = SignIn.signedIn(backend, "2145550155");
-        Dashboard.deepLink("sei://dl/my-account");
-        Wait.until(() -> Dashboard.shown(activity) instanceof MenuFragment
-                && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security)));
-        Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security));
-        Wait.until(() -> Dashboard.shown(activity) instanceof SecurityScreenFragment && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), ""));
-        Fragment security = Dashboard.shown(activity);
+        Fragment security = SecurityTest.openSecurity(activity);
         Dashboard.composeClick(security.requireView(), "");
         Wait.until(() -> SecurityTest.padShown(activity));
         SecurityTest.enter(Dashboard.shown(activity).requireView(), "2580");

@@ -45,12 +45,7 @@ public class SecurityTest {
     public void passcodeIsSetAfterItIsEnteredTwice() throws Exception {
         backend = Backend.startForApp();
         Activity activity = SignIn.signedIn(backend, "2145550144");
-        Dashboard.deepLink("sei://dl/my-account");
-        Wait.until(() -> Dashboard.shown(activity) instanceof MenuFragment
-                && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security)));
-        Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security));
-        Wait.until(() -> Dashboard.shown(activity) instanceof SecurityScreenFragment && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), ""));
-        Fragment security = Dashboard.shown(activity);
+        Fragment security = openSecurity(activity);
         assertTrue(String.valueOf(security), security instanceof SecurityScreenFragment);
         SecurityViewModel model = new ViewModelProvider(security).get(SecurityViewModel.class);
         assertEquals(Boolean.FALSE, model.getUnlockedState().getValue());
@@ -69,6 +64,16 @@ public class SecurityTest {
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof SecurityScreenFragment);
         assertEquals(Boolean.TRUE, model.getUnlockedState().getValue());
         assertEquals(Integer.valueOf(2580), model.getPasscode());
+    }
+
+    /** From the dashboard: the menu's Security screen, once its controls show. */
+    static Fragment openSecurity(Activity activity) throws Exception {
+        Dashboard.deepLink("sei://dl/my-account");
+        Wait.until(() -> Dashboard.shown(activity) instanceof MenuFragment
+                && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security)));
+        Dashboard.composeClick(Dashboard.shown(activity).requireView(), activity.getString(com.ralsator.android.R.string.menu_security));
+        Wait.until(() -> Dashboard.shown(activity) instanceof SecurityScreenFragment && Dashboard.composeClickable(Dashboard.shown(activity).requireView(), ""));
+        return Dashboard.shown(activity);
     }
 
     /** Taps the digits on the pad; the pad sends the code half a second after the last (the caller waits for what follows). */
