@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -111,6 +112,7 @@ public class LegacyAccountActivitiesTest {
 
     /** The sign-up form that the Facebook sign-in fills is sent to the server, which opens the account. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSignUpRequestCreatesTheAccount() throws Exception {
         backend = Backend.startForApp();
         AppSession.launch();

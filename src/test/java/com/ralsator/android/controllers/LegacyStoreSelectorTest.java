@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -166,6 +167,7 @@ public class LegacyStoreSelectorTest {
      * services there, which start scan and pay at that store and close the selector.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePickedStoreStartsScanAndPayThere() throws Exception {
         backend = Backend.startForApp();
         AppSession.launch();

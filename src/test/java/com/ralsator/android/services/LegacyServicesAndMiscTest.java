@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The older version's services that the manifest lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,7 @@ public class LegacyServicesAndMiscTest {
 
     /** After the app's start, the registration job, as the manifest names it, sends the stored push token to the device record. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void registrationSendsTheStoredTokenToTheDevice() throws Exception {
         backend = Backend.startForApp();
         AppSession.launch();
