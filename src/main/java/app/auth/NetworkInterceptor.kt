@@ -30,12 +30,11 @@ class NetworkInterceptor(
 	private val offlineErrorBody = "{  \"type\": \"error\", \"message\": \"Network is not available ...\"}"
 	private val offlineMessage = "Internet is not available."
 
-	private lateinit var request: Request
-
 	@Throws(IOException::class)
 	override fun intercept(chain: Interceptor.Chain): Response {
 
-		request = chain.request()
+		// The request is this call's own: calls run through this one interceptor side by side.
+		var request = chain.request()
 		val builder = request.newBuilder().apply {
 			// addHeader appends, so a config header already on the request is sent twice.
 			coreConfig.headers.entries.forEach {
@@ -75,8 +74,8 @@ class NetworkInterceptor(
 			}
 		}
 
-		// The stored request now carries the added headers and URL; this is what proceed sends.
-		this.request = builder.build()
+		// The request now carries the added headers and URL; this is what proceed sends.
+		request = builder.build()
 
 		//Apply Api per call time out
 		val newChain = invocation?.method()?.getAnnotation(Timeout::class.java)?.let {
