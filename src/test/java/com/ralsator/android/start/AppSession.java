@@ -83,13 +83,24 @@ public class AppSession {
         System.out.println("fragment: " + (fragment == null ? "none" : fragment.getClass().getName()));
         View root = activity.getWindow().getDecorView();
         dump(root, "");
+        String out = System.getProperty("screenshot", "target/app-screen.png");
+        save(root, out);
+        System.out.println("screenshot: " + out);
+    }
+
+    /** Draws the view (a window's decor view: the screen as a user sees it) to a PNG file. */
+    public static void save(View root, String file) throws java.io.IOException {
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
-        String out = System.getProperty("screenshot", "target/app-screen.png");
-        try (FileOutputStream f = new FileOutputStream(out)) {
+        try (FileOutputStream f = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
-        System.out.println("screenshot: " + out);
+    }
+
+    /** Whether a user can tap the view: it is shown and part of it, not empty, lies on the screen. */
+    public static boolean tappable(View view) {
+        android.graphics.Rect visible = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(visible) && !visible.isEmpty();
     }
 
     private static void dump(View v, String indent) {
