@@ -9,6 +9,7 @@ import backend.Backend;
 import com.google.gson.JsonObject;
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.BasketScreen;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.Wait;
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +43,7 @@ public class BasketTest {
         assertTrue("a line in the cart", Wait.until(() -> Delivery.count("now/cart/v3", "items") > 0));
         JsonObject cart = Delivery.get("now/cart/v3");
         assertEquals("p-chips", cart.getAsJsonArray("items").get(0).getAsJsonObject().get("product_id").getAsString());
+        assertTrue(Wait.until(() -> AppSession.tappable(home.getMViewDataBinding().basketButton)));
         home.getMViewDataBinding().basketButton.performClick();
         Wait.until(() -> Delivery.shown(activity) instanceof BasketScreen && Delivery.texts(Delivery.shown(activity).requireView()).contains("Potato Chips"));
         Fragment shown = Delivery.shown(activity);

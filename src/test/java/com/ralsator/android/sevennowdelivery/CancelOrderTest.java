@@ -17,6 +17,7 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderReceipt;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 import java.util.List;
@@ -56,6 +57,7 @@ public class CancelOrderTest {
         Wait.until(() -> Delivery.find(activity, CancelReasonDialog.class) != null && Delivery.find(activity, CancelReasonDialog.class).getView() != null);
         View sheet = Delivery.find(activity, CancelReasonDialog.class).requireView();
         sheet.findViewById(R.id.optionRadioThree).performClick();
+        assertTrue(AppSession.tappable(sheet.findViewById(R.id.innerLayout)));
         sheet.findViewById(R.id.innerLayout).performClick();
         Wait.until(() -> Delivery.find(activity, OneClickDialog.class) != null && Delivery.find(activity, OneClickDialog.class).getDialog() != null
                 && Delivery.find(activity, OneClickDialog.class).getDialog().isShowing());

@@ -1,5 +1,7 @@
 package com.ralsator.android.sevennowdelivery;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFr
 import com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.DeliveryOrderOptionFragment;
 import com.ralsator.android.sevennowdelivery.ui.fragment.bottomsheetdelivery.SearchDeliveryLocationFragment;
 import com.ralsator.android.sevennowdelivery.viewmodel.SENOrderStatusViewModel;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 import java.util.ArrayList;
@@ -59,6 +62,7 @@ final class Delivery {
         Wait.until(() -> find(activity, SearchDeliveryLocationFragment.class) == null && shows(find(activity, DeliveryOrderOptionFragment.class))
                 && find(activity, DeliveryOrderOptionFragment.class).getMViewDataBinding().titleText.hasOnClickListeners());
         String street = String.valueOf(find(activity, DeliveryOrderOptionFragment.class).getMViewDataBinding().subtitleText.getText());
+        assertTrue(AppSession.tappable(find(activity, DeliveryOrderOptionFragment.class).getMViewDataBinding().titleText));
         find(activity, DeliveryOrderOptionFragment.class).getMViewDataBinding().titleText.performClick();
         // the sheet closes and the home shows the address and its store's categories
         Wait.until(() -> find(activity, DeliveryOrderOptionFragment.class) == null
@@ -100,6 +104,7 @@ final class Delivery {
     static SENOrderStatusFragment placeOrder(Checkout checkout) throws Exception {
         Activity activity = checkout.requireActivity();
         ShadowChoreographer.setPaused(true);
+        assertTrue(AppSession.tappable(checkout.getMViewDataBinding().checkoutButton));
         checkout.getMViewDataBinding().checkoutButton.performClick();
         // the pre-order screen's 8 s run on the looper's clock while this waits for the status screen's title
         Wait.until(() -> shown(activity) instanceof SENOrderStatusFragment && statusTitleShown((SENOrderStatusFragment) shown(activity)));
