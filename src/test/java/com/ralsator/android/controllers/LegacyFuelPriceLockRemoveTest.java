@@ -58,6 +58,7 @@ public class LegacyFuelPriceLockRemoveTest {
         FuelPriceLockScreen screen = (FuelPriceLockScreen) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
 
         ViewGroup locked = (ViewGroup) ((ViewGroup) ((ViewGroup) screen.mViewDataBinding.getRoot()).getChildAt(1)).getChildAt(1);
+        assertTrue(AppSession.tappable(button(locked)));
         button(locked).performClick();
         Wait.until(() -> AppSession.dialogShown() && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 
@@ -61,6 +62,7 @@ public class FuelGradeTest {
         // none chosen yet: the page offers the regular grade
         assertTrue(radios.get(0).isChecked());
         radios.get(2).performClick();
+        assertTrue(AppSession.tappable(page.findViewById(com.ralsator.android.R.id.progress_button)));
         page.findViewById(com.ralsator.android.R.id.progress_button).performClick();
         // the page closes once the server has taken the choice
         Wait.until(() -> Dashboard.shown(activity) instanceof PreferencesFragment);

@@ -76,6 +76,7 @@ public class LowWalletTest {
         // its button shows once its widget has the card from the backend
         Wait.until(() -> form.progressButton.getVisibility() == View.VISIBLE);
         // the sheet offers $20 first, which covers the $15 short
+        assertTrue(AppSession.tappable(form.progressButton));
         form.progressButton.performClick();
         // the sheet closes and the payment screen, with the wallet now covering the amount, shows the fuel disclaimer
         Wait.until(() -> SignIn.find(activity, LowWalletBottomFragment.class) == null
@@ -83,6 +84,7 @@ public class LowWalletTest {
         assertEquals(3500, methods(user).getAsJsonArray("wallet").get(0).getAsJsonObject().get("balance").getAsInt());
         assertTrue(SignIn.find(activity, LowWalletBottomFragment.class) == null);
         // the wallet now covers the amount: paying goes on to the pump
+        assertTrue(AppSession.tappable(Screen.target(activity.getWindow().getDecorView(), activity.getString(R.string.payButtonLabel))));
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
         Wait.until(() -> AppSession.shownFragment(activity) instanceof FuelTransactionFragment);
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());

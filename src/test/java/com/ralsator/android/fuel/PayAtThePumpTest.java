@@ -81,6 +81,7 @@ public class PayAtThePumpTest {
         Wait.until(() -> SignIn.find(activity, PaymentMethodsBottomFragment.class) == null
                 && String.join("|", Screen.texts(widget)).contains("4444"));
         assertNull(SignIn.find(activity, PaymentMethodsBottomFragment.class));
+        assertTrue(AppSession.tappable(Screen.target(activity.getWindow().getDecorView(), activity.getString(R.string.payButtonLabel))));
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
         Wait.until(() -> AppSession.shownFragment(activity) instanceof FuelTransactionFragment);
         assertEquals(FuelTransactionFragment.class, AppSession.shownFragment(activity).getClass());

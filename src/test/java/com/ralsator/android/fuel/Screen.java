@@ -97,6 +97,17 @@ final class Screen {
         return true;
     }
 
+    /** The view a user taps for the first shown text that contains the label (as tap finds it), or null. */
+    static View target(View top, String label) {
+        View view = clickableWith(top, label);
+        if (view != null) return view;
+        List<SemanticsNode> found = new ArrayList<>();
+        List<View> roots = new ArrayList<>();
+        collect(top, new ArrayList<>(), label, found, roots);
+        for (int i = 0; i < found.size(); i++) if (!found.get(i).getBoundsInRoot().isEmpty()) return roots.get(i);
+        return null;
+    }
+
     private static View clickableWith(View v, String label) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(label)) {
