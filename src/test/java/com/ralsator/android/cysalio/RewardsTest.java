@@ -2,6 +2,7 @@ package com.ralsator.android.cysalio;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 
@@ -70,7 +72,9 @@ public class RewardsTest {
         View sheet = openReward(activity, "Any size slushie");
         DealsHubScreen screen = Screens.shown(activity, DealsHubScreen.class);
         View hub = screen.requireView();
-        Screens.tap(Screens.text(sheet, "Redeem for 250 Points"), () -> Screens.text(hub, "200 pts") != null);
+        View redeem = Screens.text(sheet, "Redeem for 250 Points");
+        assertTrue(AppSession.tappable(redeem));
+        Screens.tap(redeem, () -> Screens.text(hub, "200 pts") != null);
         assertNotNull(Screens.text(hub, "200 pts"));
         // the MyRewards tab's section, once the redeemed rewards came from the backend
         View myRewards = screen.getMViewDataBinding().screenBinding.getRoot();
