@@ -59,7 +59,9 @@ public class DealsHubTest {
         // the closest store's deals from the backend, by category, under its address
         assertTrue(Wait.until(() -> Screens.text(decor, "$1 off any sandwich") != null));
         assertNotNull(Screens.text(decor, "500 Main St Dallas, TX 75201"));
-        Screens.press(Screens.text(decor, "2x points on coffee"));
+        android.widget.TextView deal = Screens.text(decor, "2x points on coffee");
+        assertTrue(AppSession.tappable(deal));
+        Screens.press(deal);
         assertTrue(Wait.until(() -> Screens.shown(activity, DetailBottomSheet.class) != null));
         DetailBottomSheet sheet = Screens.shown(activity, DetailBottomSheet.class);
         assertTrue(Wait.until(() -> Screens.text(sheet.requireView(), "2x points on coffee") != null));

@@ -67,7 +67,9 @@ public class HomeFeedTest {
         }));
 
         // the services tile's deep link opens the services tab
-        Dashboard.clickable(feed.findViewHolderForAdapterPosition(1).itemView).performClick();
+        View tile = Dashboard.clickable(feed.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(com.ralsator.android.start.AppSession.tappable(tile));
+        tile.performClick();
         Wait.until(() -> Dashboard.shown(activity) instanceof DashServicesFragment);
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof DashServicesFragment);
     }
