@@ -50,6 +50,7 @@ import com.ralsator.android.secommon.StoreLocatorTest
 import com.ralsator.android.secommon.StoreLocatorTest.Companion.composeClick
 import com.ralsator.android.secommon.StoreLocatorTest.Companion.fragments
 import com.ralsator.android.secommon.managers.DeepLinkManager
+import com.ralsator.android.start.AppSession
 import com.ralsator.android.start.SignIn
 import com.ralsator.android.start.Wait
 import org.junit.After
@@ -160,7 +161,10 @@ class CheckoutTest {
         form.submitButton.performClick()
         Wait.until { shown<BasketCheckoutFragment>(activity)?.let { texts(it.requireView()).containsAll(listOf("$2.37", "\u2022\u2022\u2022\u2022 4444")) } == true }
         assertTrue(texts(shown<BasketCheckoutFragment>(activity)!!.requireView()).containsAll(listOf("$2.37", "\u2022\u2022\u2022\u2022 4444")))
-        assertTrue(shown<BasketCheckoutFragment>(activity)!!.requireView().findViewById<View>(R.id.mco_checkout_basket_button).performClick())
+        // the pay button: shown, with an area a user can tap
+        val pay = shown<BasketCheckoutFragment>(activity)!!.requireView().findViewById<View>(R.id.mco_checkout_basket_button)
+        assertTrue(AppSession.tappable(pay))
+        assertTrue(pay.performClick())
         // the order's QR code, shown once the store's station has taken the order over its socket
         Wait.until { shown<CheckoutQrCodeFragment>(activity)?.requireView()?.findViewById<ImageView>(R.id.mco_qr_code)?.drawable is BitmapDrawable }
         val qr = fragments(activity).filterIsInstance<CheckoutQrCodeFragment>().single()
