@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ralsator.android.garretec.wallet.ui.ManageWalletFragment;
 import com.ralsator.android.garretec.wallet.ui.autoreload.AutoReloadFragment;
 import com.ralsator.android.garretec.wallet.ui.autoreload.ReloadAmountBottomFragment;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 import org.junit.After;
@@ -64,6 +65,7 @@ public class AutoReloadTest {
         // save shows once the widget has handed over the card
         View save = screen.actionButton;
         Wait.until(() -> save.getVisibility() == View.VISIBLE);
+        assertTrue(AppSession.tappable(screen.actionButton));
         screen.actionButton.performClick();
         // the screen that follows the save: the wallet screen
         Wait.until(() -> SignIn.shown(activity) instanceof ManageWalletFragment);

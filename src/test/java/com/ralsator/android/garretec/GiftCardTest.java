@@ -74,6 +74,7 @@ public class GiftCardTest {
         assertTrue(String.valueOf(shown), shown instanceof LoadWithGiftCardFragment);
         PaymentFormBinding form = DataBindingUtil.getBinding(shown.requireView());
         form.amountInput.setText(number);
+        assertTrue(Wait.until(() -> AppSession.tappable(form.submitButton)));
         form.submitButton.performClick();
         // the server's answer: the gift card screen left, or the dialog that refuses the card
         Wait.until(() -> AppSession.dialogShown() || SignIn.find(activity, LoadWithGiftCardFragment.class) == null);

@@ -95,6 +95,7 @@ public class LoadWalletTest {
         Wait.until(() -> SignIn.find(activity, PaymentMethodsBottomFragment.class) != null);
         SignIn.find(activity, PaymentMethodsBottomFragment.class).dismiss();
         Wait.until(() -> SignIn.find(activity, PaymentMethodsBottomFragment.class) == null);
+        assertTrue(AppSession.tappable(form.actionButton));
         form.actionButton.performClick();
         // the server's answer: the wallet screen back, or the dialog with its message
         Wait.until(() -> AppSession.dialogShown() || SignIn.shown(activity) instanceof ManageWalletFragment);

@@ -63,6 +63,7 @@ public class PaymentMethodsTest {
         ((EditText) card.getChildAt(1)).setText("12/40");
         ((EditText) card.getChildAt(2)).setText("123");
         ((EditText) card.getChildAt(3)).setText("75201");
+        assertTrue(Wait.until(() -> AppSession.tappable(form.submitButton)));
         form.submitButton.performClick();
         // the screen that follows the save: the list again, once it shows a card (it first shows the list it had)
         Wait.until(() -> listed(activity) && rows(SignIn.shown(activity), StripeViewHolder.class) > 0);
