@@ -25,6 +25,7 @@ import com.ralsator.android.databinding.CarWashMenuScreenBinding;
 import com.ralsator.android.models.database.CarWashDBModel;
 import com.ralsator.android.viewmodels.AuthorizationState;
 import com.ralsator.android.viewmodels.CarWashViewModel;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 import app.fuel.state.CarWashState;
@@ -189,6 +190,7 @@ public class LegacyCarWashScreensTest {
         // the sheet's pay button acts once the sheet is bound
         assertTrue(Wait.until(() -> menu.bottomSheetDialogManager.isSheetShowing()
                 && firstButton(ShadowDialog.getLatestDialog().getWindow().getDecorView()).hasOnClickListeners()));
+        assertTrue(AppSession.tappable(firstButton(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
         firstButton(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
         NavHostFragment host = host((DashboardActivity) hub.requireActivity());
         assertTrue(Wait.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CarWashScreen));

@@ -81,6 +81,7 @@ public class BuyCarWashTest {
         // ticks the sheet's checkbox, which enables its button
         assertTrue(clickWordless(sheetView, true));
         Wait.until(() -> ticked(sheetView));
+        assertTrue(AppSession.tappable(sheetView));
         assertTrue(Screen.texts(sheetView).toString(), Screen.tap(sheetView, activity.getString(R.string.carWashConfirmationButton)));
         Wait.until(() -> CarWashAuthState.Expired.INSTANCE.equals(washState(activity)));
         assertEquals(Screen.texts(activity).toString(), CarWashTransactionFragment.class, AppSession.shownFragment(activity).getClass());
