@@ -17,6 +17,7 @@ import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderReceipt;
 import com.ralsator.android.sevennowdelivery.ui.fragment.basket.SENOrderStatusFragment;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 import java.util.List;
@@ -64,6 +65,7 @@ public class OrderHistoryTest {
         SubcategoryContainer category = (SubcategoryContainer) Delivery.shown(activity);
         View banner = category.getMViewDataBinding().orderInProgressLayout.orderInProgressBanner;
         assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(Wait.until(() -> AppSession.tappable(banner)));
         banner.performClick();
         Wait.until(() -> Delivery.shown(activity) instanceof SENOrderStatusFragment && texts(Delivery.shown(activity)).contains("Your order has been received"));
         Fragment shown = Delivery.shown(activity);
