@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 
@@ -54,6 +55,7 @@ public class CountryUpdateTest {
     public void countryAndPostalCodeAreSaved() throws Exception {
         CountryUpdateBinding form = openCountry("5552340003");
         form.postalCodeInput.setText("M5V 2T6");
+        assertTrue(Wait.until(() -> AppSession.tappable(form.submitButton)));
         form.submitButton.performClick();
         Wait.until(() -> "CA".equals(UserProfileTest.held("country")));
         assertEquals("CA", SignIn.account().get("country").getAsString());

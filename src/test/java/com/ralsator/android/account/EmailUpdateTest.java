@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 
@@ -54,6 +55,7 @@ public class EmailUpdateTest {
         String code = SentCodes.code(backend, "email:sam.rivers@example.com");
         OtpVerificationBinding confirm = (OtpVerificationBinding) ((EmailOTPVerificationFragment) shown).getMViewDataBinding();
         confirm.codeInput.setTextToView(code);
+        assertTrue(AppSession.tappable(confirm.submitButton));
         confirm.submitButton.performClick();
         Wait.until(() -> "sam.rivers@example.com".equals(UserProfileTest.held("email")));
         assertEquals("sam.rivers@example.com", SignIn.account().get("email").getAsString());

@@ -70,6 +70,7 @@ public class MergeAccountsTest {
         assertTrue(String.valueOf(shown), shown instanceof EmailOTPVerificationFragment);
         OtpVerificationBinding confirm = (OtpVerificationBinding) ((EmailOTPVerificationFragment) shown).getMViewDataBinding();
         confirm.codeInput.setTextToView(SentCodes.code(backend, "email:pat5552340007@example.com"));
+        assertTrue(AppSession.tappable(confirm.submitButton));
         confirm.submitButton.performClick();
         // the merge is answered with its success sheet
         Wait.until(() -> SignIn.find(activity, AccountMergeSuccessBottomSheet.class) != null);

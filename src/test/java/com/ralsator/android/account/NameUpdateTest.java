@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 
@@ -46,6 +47,7 @@ public class NameUpdateTest {
         assertTrue(form.firstNameEdit.getText().toString().equals("Pat"));
         form.firstNameEdit.setText("Sam");
         form.lastNameEdit.setText("Rivers");
+        assertTrue(Wait.until(() -> AppSession.tappable(form.submitButton)));
         form.submitButton.performClick();
         Wait.until(() -> SignIn.shown(activity) instanceof UserProfileFragment
                 && UserProfileTest.texts(SignIn.shown(activity).requireView()).contains("Sam Rivers"));

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 
@@ -53,6 +54,7 @@ public class PhoneNumberUpdateTest {
         assertTrue(String.valueOf(shown), shown instanceof PhoneOTPVerificationFragment);
         PhoneOtpVerificationBinding confirm = (PhoneOtpVerificationBinding) ((PhoneOTPVerificationFragment) shown).getMViewDataBinding();
         confirm.codeInput.setTextToView(SentCodes.code(backend, "phone:5552349999"));
+        assertTrue(Wait.until(() -> AppSession.tappable(confirm.submitButton)));
         confirm.submitButton.performClick();
         Wait.until(() -> "5552349999".equals(UserProfileTest.held("mobile_number")));
         assertEquals("5552349999", SignIn.account().get("mobile_number").getAsString());

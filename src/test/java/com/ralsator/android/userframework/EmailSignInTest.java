@@ -84,6 +84,7 @@ public class EmailSignInTest {
         click(shown, "INPUT_SUBMIT_BUTTON");
         shown = shown(activity, LoginOtpFragment.class);
         type(shown, "inputField", SentCodes.code(backend, "email:" + EMAIL));
+        assertTrue(AppSession.tappable(shown.requireView().findViewById(com.ralsator.android.R.id.submitButton)));
         click(shown, "submitButton");
         click(shown(activity, ShareLocationFragment.class), "textButton"); // location: not now
         shown(activity, DashboardFragment.class);

@@ -69,6 +69,7 @@ public class PhoneSignUpTest {
         shown = shown(activity, AuthenticationCountryFragment.class);
         ((AuthenticationCountryFragment) shown).getMViewDataBinding().phoneInput.setText("90210");
         Wait.looper(300);
+        assertTrue(AppSession.tappable(((AuthenticationCountryFragment) shown).getMViewDataBinding().nextButton));
         ((AuthenticationCountryFragment) shown).getMViewDataBinding().nextButton.performClick();
         shown = shown(activity, ShareLocationFragment.class);
         click(shown, "textButton"); // not now

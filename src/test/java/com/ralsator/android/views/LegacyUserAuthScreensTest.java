@@ -17,6 +17,7 @@ import com.ralsator.android.databinding.ReacceptLegalTermsScreenBinding;
 import com.ralsator.android.databinding.UserAuthenticationReacceptTermsScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.database.AccountDBModel;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.viewmodels.UserAuthenticationReacceptTermsViewModel;
 import com.ralsator.android.views.activity.UserAuthenticationReacceptTermsActivity;
 import com.ralsator.android.views.screen.UserAuthReacceptScreen;
@@ -80,6 +81,7 @@ public class LegacyUserAuthScreensTest {
         ShadowLooper.idleMainLooper();
         assertTrue(binding.reacceptDoneButton.isEnabled());
 
+        assertTrue(AppSession.tappable(binding.reacceptDoneButton));
         binding.reacceptDoneButton.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
