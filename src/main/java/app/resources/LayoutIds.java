@@ -281,7 +281,7 @@ public final class LayoutIds {
     public static final int prediction_item_view = R.layout.prediction_item_view;
     public static final int productDetails = R.layout.product_details;
     public static final int product_layout = R.layout.product_layout;
-    public static final int profileButton = R.layout.profile_button;
+    public static final int profileButton = R.layout.feed_item_card_content;
     public static final int profile_custom_view = R.layout.profile_custom_view;
     public static final int progressCard = R.layout.progress_card;
     public static final int progress_button = R.layout.progress_button;
@@ -314,7 +314,7 @@ public final class LayoutIds {
     public static final int search_products = R.layout.search_products;
     public static final int search_screen = R.layout.search_screen;
     public static final int sectionContentItem = R.layout.section_content_item;
-    public static final int sectionItem = R.layout.section_item;
+    public static final int sectionItem = R.layout.feed_item_card_wallet_status;
     public static final int section_content_card_item = R.layout.section_content_card_item;
     public static final int selectedStoreSettingBottomSheet = R.layout.selected_store_setting_bottom_sheet;
     public static final int senow_add_address_layout = R.layout.senow_add_address_layout;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.BarcodeFeedAdapter;
+import app.barcode.ui.BarcodeFeedViewHolder2;
 import backend.Backend;
 import com.google.gson.JsonElement;
 import com.ralsator.android.sedatalayer.models.database.BarcodeFeedItemDBModel;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 
@@ -56,6 +58,19 @@ public class BarcodeTest {
         }
         assertEquals(Dashboard.get(activity, "v5/accounts").get("loyalty_id").getAsString(), new String(java.util.Base64.getDecoder().decode(number)));
         assertEquals(number, shown);
+        Wait.until(() -> barcodeImage(Dashboard.shown(activity).requireView()) != null);
+        assertTrue(AppSession.tappable(barcodeImage(Dashboard.shown(activity).requireView())));
+    }
+
+    /** The barcode item's image as the list shows it, once the list has made its row. */
+    private static View barcodeImage(View page) {
+        RecyclerView list = list(page);
+        if (list == null) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof BarcodeFeedViewHolder2) return ((BarcodeFeedViewHolder2) holder).getBinding().imageView;
+        }
+        return null;
     }
 
     /** Whether the screen's list holds a barcode item with its barcode. */
