@@ -288,7 +288,7 @@ public final class LayoutIds {
     public static final int progress_left_right_text_button = R.layout.progress_left_right_text_button;
     public static final int progress_left_right_text_button_layout = R.layout.progress_left_right_text_button_layout;
     public static final int progress_radio = R.layout.fragment_fuel_grade;
-    public static final int promoCard = R.layout.promo_card;
+    public static final int promoCard = R.layout.recently_bought_card_item;
     public static final int promoLabel = R.layout.promo_label;
     public static final int punch_card_item_layout = R.layout.punch_card_item_layout;
     public static final int radio_item = R.layout.radio_item;
