@@ -212,6 +212,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.coupons_empty_view, 3103);
     layoutIndexes.put(R.layout.feed_item_default_view, 3104);
     layoutIndexes.put(R.layout.refer_a_friend, 3105);
+    layoutIndexes.put(R.layout.fuel_price_header_normal, 3300);
+    layoutIndexes.put(R.layout.store_locator_loading_row_item, 3301);
+    layoutIndexes.put(R.layout.bonus_offers_empty_error_screen, 3302);
+    layoutIndexes.put(R.layout.fuel_price_header_normal_2, 3303);
+    layoutIndexes.put(R.layout.feature_item_row, 3304);
+    layoutIndexes.put(R.layout.hours_item_row, 3305);
+    layoutIndexes.put(R.layout.hours_warnings_item_row, 3306);
+    layoutIndexes.put(R.layout.fuel_grade_item_row, 3307);
+    layoutIndexes.put(R.layout.fuel_grade_item_row_2, 3308);
+    layoutIndexes.put(R.layout.my_store_item_row, 3309);
+    layoutIndexes.put(R.layout.pick_store_item_row, 3310);
+    layoutIndexes.put(R.layout.proximity_store_item, 3311);
+    layoutIndexes.put(R.layout.add_reward_card_item_view, 3312);
+    layoutIndexes.put(R.layout.header_view, 3313);
+    layoutIndexes.put(R.layout.drop_down_passcode_layout, 3314);
+    layoutIndexes.put(R.layout.feed_item_barcode_bottom_sheet, 3315);
+    layoutIndexes.put(R.layout.passcode_verificaion_screen, 3316);
   }
 
   @Override
@@ -1257,6 +1274,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_phone is invalid. Received: " + tag);
         }
+        case 3300: {
+          if ("layout/fuel_price_header_normal_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelPriceHeaderNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_price_header_normal is invalid. Received: " + tag);
+        }
+        case 3301: {
+          if ("layout/store_locator_loading_row_item_0".equals(tag)) {
+            return new com.ralsator.android.databinding.StoreLocatorLoadingRowItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for store_locator_loading_row_item is invalid. Received: " + tag);
+        }
+        case 3302: {
+          if ("layout/bonus_offers_empty_error_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.BonusOffersEmptyErrorScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bonus_offers_empty_error_screen is invalid. Received: " + tag);
+        }
+        case 3303: {
+          if ("layout/fuel_price_header_normal_2_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelPriceHeaderNormal2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_price_header_normal_2 is invalid. Received: " + tag);
+        }
+        case 3304: {
+          if ("layout/feature_item_row_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FeatureItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_item_row is invalid. Received: " + tag);
+        }
+        case 3305: {
+          if ("layout/hours_item_row_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HoursItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hours_item_row is invalid. Received: " + tag);
+        }
+        case 3306: {
+          if ("layout/hours_warnings_item_row_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HoursWarningsItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hours_warnings_item_row is invalid. Received: " + tag);
+        }
+        case 3307: {
+          if ("layout/fuel_grade_item_row_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelGradeItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_grade_item_row is invalid. Received: " + tag);
+        }
+        case 3308: {
+          if ("layout/fuel_grade_item_row_2_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FuelGradeItemRow2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fuel_grade_item_row_2 is invalid. Received: " + tag);
+        }
+        case 3309: {
+          if ("layout/my_store_item_row_0".equals(tag)) {
+            return new com.ralsator.android.databinding.MyStoreItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_store_item_row is invalid. Received: " + tag);
+        }
+        case 3310: {
+          if ("layout/pick_store_item_row_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PickStoreItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pick_store_item_row is invalid. Received: " + tag);
+        }
+        case 3311: {
+          if ("layout/proximity_store_item_0".equals(tag)) {
+            return new com.ralsator.android.databinding.ProximityStoreItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for proximity_store_item is invalid. Received: " + tag);
+        }
+        case 3312: {
+          if ("layout/add_reward_card_item_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.AddRewardCardItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_reward_card_item_view is invalid. Received: " + tag);
+        }
+        case 3313: {
+          if ("layout/header_view_0".equals(tag)) {
+            return new com.ralsator.android.databinding.HeaderViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_view is invalid. Received: " + tag);
+        }
+        case 3314: {
+          if ("layout/drop_down_passcode_layout_0".equals(tag)) {
+            return new com.ralsator.android.databinding.DropDownPasscodeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drop_down_passcode_layout is invalid. Received: " + tag);
+        }
+        case 3315: {
+          if ("layout/feed_item_barcode_bottom_sheet_0".equals(tag)) {
+            return new com.ralsator.android.databinding.FeedItemBarcodeBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feed_item_barcode_bottom_sheet is invalid. Received: " + tag);
+        }
+        case 3316: {
+          if ("layout/passcode_verificaion_screen_0".equals(tag)) {
+            return new com.ralsator.android.databinding.PasscodeVerificaionScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for passcode_verificaion_screen is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper has no binding for the layout.
@@ -1432,6 +1551,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/points_streak_detail_screen_0", R.layout.points_streak_detail_screen);
       sKeys.put("layout/paypal_header_view_0", R.layout.paypal_header_view);
       sKeys.put("layout/include_default_loading_screen_0", R.layout.include_default_loading_screen);
+      sKeys.put("layout/fuel_price_header_normal_0", R.layout.fuel_price_header_normal);
+      sKeys.put("layout/store_locator_loading_row_item_0", R.layout.store_locator_loading_row_item);
+      sKeys.put("layout/bonus_offers_empty_error_screen_0", R.layout.bonus_offers_empty_error_screen);
+      sKeys.put("layout/fuel_price_header_normal_2_0", R.layout.fuel_price_header_normal_2);
+      sKeys.put("layout/feature_item_row_0", R.layout.feature_item_row);
+      sKeys.put("layout/hours_item_row_0", R.layout.hours_item_row);
+      sKeys.put("layout/hours_warnings_item_row_0", R.layout.hours_warnings_item_row);
+      sKeys.put("layout/fuel_grade_item_row_0", R.layout.fuel_grade_item_row);
+      sKeys.put("layout/fuel_grade_item_row_2_0", R.layout.fuel_grade_item_row_2);
+      sKeys.put("layout/my_store_item_row_0", R.layout.my_store_item_row);
+      sKeys.put("layout/pick_store_item_row_0", R.layout.pick_store_item_row);
+      sKeys.put("layout/proximity_store_item_0", R.layout.proximity_store_item);
+      sKeys.put("layout/add_reward_card_item_view_0", R.layout.add_reward_card_item_view);
+      sKeys.put("layout/header_view_0", R.layout.header_view);
+      sKeys.put("layout/drop_down_passcode_layout_0", R.layout.drop_down_passcode_layout);
+      sKeys.put("layout/feed_item_barcode_bottom_sheet_0", R.layout.feed_item_barcode_bottom_sheet);
+      sKeys.put("layout/passcode_verificaion_screen_0", R.layout.passcode_verificaion_screen);
     }
   }
 
