@@ -31,6 +31,7 @@ import com.pelvitec.eleven.sevenwallet.databinding.MainWalletScreenBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.ManageWalletScreenBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.ManageWalletV2ScreenBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.SdwActivityGenericBindingImpl;
+import com.pelvitec.eleven.sevenwallet.databinding.SelectAmountBottomDialogBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.SelectFundingCardItemBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.SelectFundingMethodItemBindingImpl;
 import com.pelvitec.eleven.sevenwallet.databinding.SelectFundingMethodScreenBindingImpl;
@@ -80,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_WALLETTUTORIALSCREEN = 26;
   public static final int LAYOUT_MAINWALLETSCREEN = 27;
   public static final int LAYOUT_MANAGEWALLETSCREEN = 28;
+  public static final int LAYOUT_SELECTAMOUNTBOTTOMDIALOG = 29;
   /**
    * SparseIntArray.get returns 0 for a missing key, so 0 means "layout not handled by this
    * mapper". That is why the local constants start at 1 and getDataBinder tests for a value above
@@ -117,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_tutorial_screen, LAYOUT_WALLETTUTORIALSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_wallet_screen, LAYOUT_MAINWALLETSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.manage_wallet_screen, LAYOUT_MANAGEWALLETSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_amount_bottom_dialog, LAYOUT_SELECTAMOUNTBOTTOMDIALOG);
   }
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -306,6 +309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for manage_wallet_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_SELECTAMOUNTBOTTOMDIALOG: {
+          if ("layout/select_amount_bottom_dialog_0".equals(tag)) {
+            return new SelectAmountBottomDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_amount_bottom_dialog is invalid. Received: " + tag);
+        }
       }
     }
     // Null is also what a caller gets for any layout this mapper does not know.
@@ -412,6 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallet_tutorial_screen_0", R.layout.wallet_tutorial_screen);
       sKeys.put("layout/main_wallet_screen_0", R.layout.main_wallet_screen);
       sKeys.put("layout/manage_wallet_screen_0", R.layout.manage_wallet_screen);
+      sKeys.put("layout/select_amount_bottom_dialog_0", R.layout.select_amount_bottom_dialog);
     }
   }
 }

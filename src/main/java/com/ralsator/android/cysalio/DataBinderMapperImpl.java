@@ -42,10 +42,10 @@ import app.databinding3.TobaccoHubBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Maps a layout resource id to a local code from 1 to 20. The switch in getDataBinder uses the
+   * Maps a layout resource id to a local code from 1 to 22. The switch in getDataBinder uses the
    * same codes, so the two must change together.
    */
-  public static final SparseIntArray layoutCodes = new SparseIntArray(20);
+  public static final SparseIntArray layoutCodes = new SparseIntArray(22);
 
   static {
     layoutCodes.put(LayoutIds.ageRestrictedScreen, 1);
@@ -68,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(LayoutIds.rewardItemDialogFragment, 18);
     layoutCodes.put(LayoutIds.rewardLayout, 19);
     layoutCodes.put(LayoutIds.selectedStoreSettingBottomSheet, 20);
+    layoutCodes.put(LayoutIds.button_bar_layout, 21);
+    layoutCodes.put(LayoutIds.deals_hub_card, 22);
   }
 
   @Override
@@ -205,6 +207,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for selected_store_setting_bottom_sheet is invalid. Received: " + tag);
         }
+        case 21: {
+          if("layout/button_bar_layout_0".equals(tag)) {
+            return new ButtonBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for button_bar_layout is invalid. Received: " + tag);
+        }
+        case 22: {
+          if("layout/deals_hub_card_0".equals(tag)) {
+            return new DealsHubCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for deals_hub_card is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts missing from layoutCodes. Returning null lets the data binding
@@ -307,10 +321,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class LayoutTagIds {
     /**
-     * Capacity 20 rounds up to 32 buckets with a resize threshold of 24, so all 20 tags fit
+     * Capacity 22 rounds up to 32 buckets with a resize threshold of 24, so all 22 tags fit
      * without rehashing.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(20);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(22);
 
     static {
       tagToLayoutId.put("layout/age_restricted_screen_0", LayoutIds.ageRestrictedScreen);
@@ -333,6 +347,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/reward_item_dialog_fragment_0", LayoutIds.rewardItemDialogFragment);
       tagToLayoutId.put("layout/reward_layout_0", LayoutIds.rewardLayout);
       tagToLayoutId.put("layout/selected_store_setting_bottom_sheet_0", LayoutIds.selectedStoreSettingBottomSheet);
+      tagToLayoutId.put("layout/button_bar_layout_0", LayoutIds.button_bar_layout);
+      tagToLayoutId.put("layout/deals_hub_card_0", LayoutIds.deals_hub_card);
     }
   }
 }

@@ -53,18 +53,18 @@ import app.resources.LayoutIds;
 
 /**
  * Resolves a binding class for this module's layouts in two steps: layout id to a local key (1 to
- * 36), then key plus root view tag to a binding instance. Adding a layout needs a matching entry
+ * 37), then key plus root view tag to a binding instance. Adding a layout needs a matching entry
  * in layoutKeys, a case in getDataBinder and an entry in TagLayoutIds.tagToLayoutId, all using the
  * same "layout/<name>_0" tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource ids to the keys used by getDataBinder.
-  public static final SparseIntArray layoutKeys = new SparseIntArray(36);
+  public static final SparseIntArray layoutKeys = new SparseIntArray(37);
 
   static {
     // Keys start at 1 because SparseIntArray.get returns 0 for an absent id, and getDataBinder
-    // treats 0 as "not a layout of this module". The capacity of 36 holds all 36 entries without
+    // treats 0 as "not a layout of this module". The capacity of 37 holds all 37 entries without
     // the array growing.
     layoutKeys.put(LayoutIds.alert_bottom_sheet, 1);
     layoutKeys.put(LayoutIds.bottom_sheet_fragment, 2);
@@ -102,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(LayoutIds.support_bottom_sheet_fragment, 34);
     layoutKeys.put(LayoutIds.view_all_item_layout, 35);
     layoutKeys.put(LayoutIds.barcodeFeedItem, 36);
+    layoutKeys.put(LayoutIds.composeView, 37);
   }
 
   /**
@@ -134,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every case returns a binding or throws. Because layoutKeys only holds 1 to 36, the switch
+      // Every case returns a binding or throws. Because layoutKeys only holds 1 to 37, the switch
       // never runs past its last case.
       switch(localizedLayoutId) {
         case  1: {
@@ -355,6 +356,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for barcode_feed_item is invalid. Received: " + tag);
         }
+        case  37: {
+          if("layout/compose_view_0".equals(tag)) {
+            return new ComposeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for compose_view is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutKeys has no entry for layoutId.
@@ -416,10 +423,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class TagLayoutIds {
 
     /**
-     * The initial capacity of 36 rounds up to a table of 64 buckets. At the default 0.75 load
-     * factor that resizes only after 48 entries, so the 36 puts below never rehash.
+     * The initial capacity of 37 rounds up to a table of 64 buckets. At the default 0.75 load
+     * factor that resizes only after 48 entries, so the 37 puts below never rehash.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(36);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(37);
 
     static {
       tagToLayoutId.put("layout/alert_bottom_sheet_0", LayoutIds.alert_bottom_sheet);
@@ -458,6 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/support_bottom_sheet_fragment_0", LayoutIds.support_bottom_sheet_fragment);
       tagToLayoutId.put("layout/view_all_item_layout_0", LayoutIds.view_all_item_layout);
       tagToLayoutId.put("layout/barcode_feed_item_0", LayoutIds.barcodeFeedItem);
+      tagToLayoutId.put("layout/compose_view_0", LayoutIds.composeView);
     }
   }
 

@@ -67,7 +67,7 @@ import app.resources.LayoutIds;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * These case numbers run from 1 to 47 without gaps. They must stay above 0, because
+   * These case numbers run from 1 to 53 without gaps. They must stay above 0, because
    * SparseIntArray.get returns 0 for a missing key and getDataBinder reads 0 as "not one of ours".
    * A new layout needs a new constant here, a put in the static block below, a case in
    * getDataBinder and a tag entry in InnerLayoutIdLookup.
@@ -166,13 +166,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTBASKETSCREEN = 47;
 
+  private static final int LAYOUT_ABSTRACTFRAME = 48;
+
+  private static final int LAYOUT_COORDINATORBASE = 49;
+
+  private static final int LAYOUT_MDFRAGLIST = 50;
+
+  private static final int LAYOUT_SCREENCONTENT = 51;
+
+  private static final int LAYOUT_SEARCHLAYOUT = 52;
+
+  private static final int LAYOUT_SUBSTITUTIONS = 53;
+
   // Maps resource layout ids to the local case numbers used in getDataBinder
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     // Keys are the resource ids from LayoutIds and must be distinct. SparseIntArray.put overwrites
-    // an existing key, so a repeated id would keep only the later case number. The 47 entries here
-    // match the initial capacity of 47.
+    // an existing key, so a repeated id would keep only the later case number. The 53 entries here
+    // match the initial capacity of 53.
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_delivery_coming_soon, LAYOUT_FRAGMENTDELIVERYCOMINGSOON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_pre_order, LAYOUT_FRAGMENTPREORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.list_item_pdp_flavor_size, LAYOUT_LISTITEMPDPFLAVORSIZE);
@@ -220,6 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.senow_transaction_complete, LAYOUT_SENOWTRANSACTIONCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralsator.android.R.layout.fragment_basket_screen, LAYOUT_FRAGMENTBASKETSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralsator.android.R.layout.page_item, LAYOUT_PAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.abstract_frame, LAYOUT_ABSTRACTFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.coordinator_base, LAYOUT_COORDINATORBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.md_frag_list, LAYOUT_MDFRAGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.screen_content, LAYOUT_SCREENCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.search_layout, LAYOUT_SEARCHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.substitutions, LAYOUT_SUBSTITUTIONS);
   }
 
   /**
@@ -540,6 +558,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_basket_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_ABSTRACTFRAME: {
+          if ("layout/abstract_frame_0".equals(tag)) {
+            return new SimpleFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for abstract_frame is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COORDINATORBASE: {
+          if ("layout/coordinator_base_0".equals(tag)) {
+            return new CoordinatorPositionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for coordinator_base is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MDFRAGLIST: {
+          if ("layout/md_frag_list_0".equals(tag)) {
+            return new SimpleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for md_frag_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCREENCONTENT: {
+          if ("layout/screen_content_0".equals(tag)) {
+            return new ScreenContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for screen_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHLAYOUT: {
+          if ("layout/search_layout_0".equals(tag)) {
+            return new SearchBarBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBSTITUTIONS: {
+          if ("layout/substitutions_0".equals(tag)) {
+            return new SubstitutionsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for substitutions is invalid. Received: " + tag);
+        }
       }
     }
     // This is also reached when the switch has no case for a nonzero number. Every number put in
@@ -701,12 +755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // View tags to resource layout ids
   public static class InnerLayoutIdLookup {
     /**
-     * This holds 48 tags for 47 layouts, because senow_delivery_order_option_layout has both a
+     * This holds 54 tags for 53 layouts, because senow_delivery_order_option_layout has both a
      * "layout" tag and a "layout-land" tag. The tag strings here must match the strings compared
      * in getDataBinder character for character, or getLayoutId and getDataBinder will disagree
      * about a view.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
       sKeys.put("layout/fragment_delivery_coming_soon_0", LayoutIds.fragment_delivery_coming_soon);
@@ -760,6 +814,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/senow_transaction_complete_0", LayoutIds.senow_transaction_complete);
       sKeys.put("layout/fragment_basket_screen_0", com.ralsator.android.R.layout.fragment_basket_screen);
       sKeys.put("layout/page_item_0", com.ralsator.android.R.layout.page_item);
+      sKeys.put("layout/abstract_frame_0", LayoutIds.abstract_frame);
+      sKeys.put("layout/coordinator_base_0", LayoutIds.coordinator_base);
+      sKeys.put("layout/md_frag_list_0", LayoutIds.md_frag_list);
+      sKeys.put("layout/screen_content_0", LayoutIds.screen_content);
+      sKeys.put("layout/search_layout_0", LayoutIds.search_layout);
+      sKeys.put("layout/substitutions_0", LayoutIds.substitutions);
     }
   }
 }

@@ -61,7 +61,7 @@ import binding.WalletTransactionDetailsBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 41 and must stay positive and distinct. Zero is the "not found"
+   * Internal ids run from 1 to 42 and must stay positive and distinct. Zero is the "not found"
    * value of INTERNAL_LAYOUT_ID_LOOKUP, and each value picks exactly one case in the switch of
    * getDataBinder.
    */
@@ -147,11 +147,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRANSACTIONITEM = 41;
 
+  private static final int LAYOUT_FILTERITEM = 42;
+
   /**
-   * The capacity of 41 matches the forty-one entries put below. SparseIntArray keeps its keys sorted
+   * The capacity of 42 matches the forty-two entries put below. SparseIntArray keeps its keys sorted
    * and does a binary search on get, so the order of the puts does not matter.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
 
   static {
     // Each entry pairs a layout resource id with an internal id. A new layout needs an entry here,
@@ -198,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.transaction_history_separator_view_item, LAYOUT_TRANSACTIONHISTORYSEPARATORVIEWITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.wallet_transaction_details_screen, LAYOUT_WALLETTRANSACTIONDETAILSSCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.TRANSACTION_ITEM, LAYOUT_TRANSACTIONITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds2.filter_item, LAYOUT_FILTERITEM);
   }
 
   /**
@@ -478,6 +481,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for transaction_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FILTERITEM: {
+          if("layout/filter_item_0".equals(tag)) {
+            return new FilterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_item is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, or when its
@@ -614,9 +623,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * HashMap rounds the capacity of 40 up to a table of 64 and resizes only past 64 × 0.75 = 48
-     * entries. The forty-one puts below therefore never trigger a resize.
+     * entries. The forty-two puts below therefore never trigger a resize.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
 
     static {
       sKeys.put("layout/barcode_hub_fragment_0", app.resources.LayoutIds.barcode_hub_fragment);
@@ -660,6 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/transaction_history_separator_view_item_0", app.resources.LayoutIds.transaction_history_separator_view_item);
       sKeys.put("layout/wallet_transaction_details_screen_0", app.resources.LayoutIds.wallet_transaction_details_screen);
       sKeys.put("layout/transaction_item_0", app.resources.LayoutIds.TRANSACTION_ITEM);
+      sKeys.put("layout/filter_item_0", app.resources.LayoutIds2.filter_item);
     }
   }
 }
