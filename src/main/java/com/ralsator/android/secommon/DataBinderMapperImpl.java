@@ -103,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(LayoutIds.view_all_item_layout, 35);
     layoutKeys.put(LayoutIds.barcodeFeedItem, 36);
     layoutKeys.put(LayoutIds.composeView, 37);
+    layoutKeys.put(LayoutIds.textItem, 38);
   }
 
   /**
@@ -362,6 +363,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for compose_view is invalid. Received: " + tag);
         }
+        case  38: {
+          if("layout/text_item_0".equals(tag)) {
+            return new FeedItemTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutKeys has no entry for layoutId.
@@ -466,6 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_all_item_layout_0", LayoutIds.view_all_item_layout);
       tagToLayoutId.put("layout/barcode_feed_item_0", LayoutIds.barcodeFeedItem);
       tagToLayoutId.put("layout/compose_view_0", LayoutIds.composeView);
+      tagToLayoutId.put("layout/text_item_0", LayoutIds.textItem);
     }
   }
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 import backend.Backend;
 import com.ralsator.android.cysalio.view.DealsHubScreen;
+import app.detail.sheet.DetailBottomSheet;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +43,8 @@ public class PunchCardsTest {
                 () -> Screens.text(myRewards, "Buy 5 slushies, get 1 free") != null && Screens.text(myRewards, "Snack streak") != null);
         assertNotNull(Screens.text(hub, "Buy 5 slushies, get 1 free"));
         assertNotNull(Screens.text(hub, "Snack streak"));
+        // the streak opens its detail sheet, whose how-it-works rows give each step's points and purchases
+        Screens.tap(Screens.text(myRewards, "Snack streak"), () -> Screens.shows(activity, DetailBottomSheet.class, "5 snacks"));
+        assertNotNull(Screens.text(Screens.shown(activity, DetailBottomSheet.class).requireView(), "150 Points"));
     }
 }
