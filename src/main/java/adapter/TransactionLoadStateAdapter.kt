@@ -31,7 +31,7 @@ class TransactionLoadStateAdapter(private val retryListener: RetryListener) :
     }
 
     override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
-        holder.binding.root.visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.INVISIBLE
+        holder.binding.root.visibility = if (loadState is LoadState.Loading || loadState is LoadState.Error) View.VISIBLE else View.INVISIBLE
         holder.itemView.setOnClickListener {
             if (loadState is LoadState.Error) retryListener.onRetry()
         }
