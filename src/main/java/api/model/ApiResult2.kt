@@ -60,12 +60,15 @@ open class ApiResult2 {
     }
 
     fun isSuccess(): Boolean {
-        // With no parsed error body this reports success; otherwise the body's statusCode decides.
-        return errorResponse?.isSuccess() ?: true
+        // With no parsed error body the response status decides (success if no status was set up);
+        // otherwise the body's statusCode decides.
+        return errorResponse?.isSuccess() ?: (statusCode == 0 || isSuccessful)
     }
 
     fun setupStatus(result: Response, errorString: String?) {
         statusResponse = StatusResponse(result.code, result.isSuccessful, result.message)
+        statusCode = result.code
+        isSuccessful = result.isSuccessful
         headerResponse = result.headers.run {
             HeaderResponse(
                 get("Content-Type"),
