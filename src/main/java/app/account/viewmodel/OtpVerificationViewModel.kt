@@ -229,6 +229,7 @@ abstract class OtpVerificationViewModel(
     }
 
     fun restartCountdown() {
+        countDownTimer.cancel()
         setTimerRunning(true)
         // remainingMillis is cleared before the timer is created so that createCountdownTimer()
         // starts a fresh 30 seconds instead of resuming.
@@ -360,6 +361,7 @@ abstract class OtpVerificationViewModel(
                 emailOrPhone,
                 isResendCodeAction
             )
+            setLoading(false)
             if (result != null) {
 
                 // For resend, ok means success and emits nothing further.
@@ -385,6 +387,7 @@ abstract class OtpVerificationViewModel(
 
             val result =
                 accountUpdateRepository.redeemCode(code)
+            setLoading(false)
             if (result != null) {
                 // Only accepted counts as success. Any other status, including ok, goes to the
                 // shared handler.
