@@ -79,14 +79,14 @@ class CategoryRowItemAdapter(val activity: Context, val sourceScreenName: String
     fun isLastItem(position: Int) = itemCount - 1 == position
 
     /**
-     * Both checks use full equality rather than id, so an edited deal is treated as removed and
-     * re-added, not changed.
+     * Items are matched by id and contents by full equality, so an edited deal is treated as
+     * changed.
      */
     class DealsItemDiffCallback : DiffUtil.ItemCallback<DealsItemDBModel>() {
         override fun areItemsTheSame(oldItem: DealsItemDBModel, newItem: DealsItemDBModel): Boolean {
             Log.d("CategoryRowItemAdapter", "Home - DealsItemDiffCallBack areItemsTheSame old = "+oldItem.id+" new = "+ newItem.id)
             Log.d("CategoryRowItemAdapter", "Home - DealsItemDiffCallBack areItemsTheSame "+(newItem.id == oldItem.id))
-            return newItem == oldItem
+            return newItem.id == oldItem.id
         }
 
         override fun areContentsTheSame(oldItem: DealsItemDBModel, newItem: DealsItemDBModel): Boolean {
