@@ -105,7 +105,20 @@ class NetworkInterceptor(
 		}
 
 		// The body can be read only once. This string is the copy used to build the new body.
-		val responseBody = apiResponse.body?.string()
+		var responseBody = apiResponse.body?.string()
+
+		//Retry on internal server error; the last answer is handled below like the first
+		var call = 0
+		try {
+			while (call < 3 && apiResponse.code == HttpStatus.internalServerError) {
+				val retried = newChain.proceed(request)
+				responseBody = retried.body?.string()
+				apiResponse = retried
+				call++
+			}
+		} catch (e: IOException) {
+			e.printStackTrace()
+		}
 		val baseResponse = ApiResult2().apply {
 			//Set current Api result
 			setupStatus(apiResponse, responseBody)
@@ -129,13 +142,6 @@ class NetworkInterceptor(
 				try {
 					  val response = baseResponseJsonObject.toString()
 						apiResponse = buildResponse(response, contentType.toMediaTypeOrNull(), apiResponse)
-
-						//Retry on internal server error
-						var call = 0
-						while (call < 3 && apiResponse.code == HttpStatus.internalServerError) {
-							apiResponse = newChain.proceed(request)
-							call++
-						}
 					} catch (e: Exception) {
 						e.printStackTrace()
 				}
@@ -159,8 +165,8 @@ class NetworkInterceptor(
 
 	/**
 	 * Status keys overwrite same-named body keys, e.g. body {"a":1} with status {"b":2} gives
-	 * {"a":1,"b":2}. An empty body counts as {}. A body that is not a JSON object leaves the
-	 * response as passed in.
+	 * {"a":1,"b":2}. An empty body counts as {}. A body that is not a JSON object keeps the
+	 * response as passed in, with its original text as the body.
 	 */
 	private fun mergeResponseBody(finalBody: String?, baseResponseJsonObject: JSONObject, apiResponse: Response): Response {
 
@@ -177,6 +183,7 @@ class NetworkInterceptor(
 				returnValue = buildResponse(newJsonObj.toString(), contentType.toMediaTypeOrNull(), apiResponse)
 			} catch (e: java.lang.Exception) {
 				e.printStackTrace()
+				returnValue = apiResponse.newBuilder().body(finalBody.toResponseBody(apiResponse.body?.contentType())).build()
 			}
 		}
 
