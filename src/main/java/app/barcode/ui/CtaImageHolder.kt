@@ -49,6 +49,8 @@ internal class CtaImageHolder(private val binding: FeedItemCardBinding) :
         // click handler from this bind.
         if (data.enabled == true) {
             setClickListener(data.actionType, data.actionUrl, binding.image)
+        } else {
+            binding.image.setOnClickListener(null)
         }
     }
 
