@@ -39,11 +39,16 @@ internal class DealsItemHolder(private val binding: DealsItemBinding) : Recycler
         // activityContext must be a FragmentActivity. Any other Context throws ClassCastException
         // here.
         val fragmentManager = (activityContext as FragmentActivity).supportFragmentManager
-        // When no detail data is produced, bind returns here, so neither click listener nor
-        // padding is set for this item.
+        // When no detail data is produced, bind clears both click listeners, applies padding and
+        // returns here.
         val detailData = DetailScreenData.generateDealsDetailData(
             item, adapterPosition, binding.root.context, isFavorite
-        ) ?: return
+        ) ?: run {
+            binding.contentLayout.setOnClickListener(null)
+            binding.descriptionView.setOnClickListener(null)
+            applyPadding(binding, isFirst, isLast)
+            return
+        }
 
         binding.contentLayout.setOnClickListener {
             onDetailsClicked(item, position, this, fragmentManager, detailData, it)
