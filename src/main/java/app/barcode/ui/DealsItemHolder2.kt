@@ -54,7 +54,7 @@ class DealsItemHolder2 private constructor(private val binding: DealsItemLayoutB
         // Without detail data the method returns with padding and ticks already applied but no
         // click listener set.
         val detailSheetData = DetailScreenData.generateDealsDetailData(deal, adapterPosition, binding.root.context, ctaInBottomSheet)
-            ?: return
+            ?: run { container.setOnClickListener(null); return }
 
         container.setOnClickListener {
             // only one detail sheet at a time
@@ -93,6 +93,8 @@ class DealsItemHolder2 private constructor(private val binding: DealsItemLayoutB
             val completed: Boolean?
     ) {}
 
+    private val tickViews = ArrayList<View>()
+
     private fun drawPointStreakTicks(binding: DealsItemLayoutBinding, deal: DealsItemDBModel) {
 
         fun createLayoutParams(width: Int, height: Int): ConstraintLayout.LayoutParams {
@@ -102,6 +104,9 @@ class DealsItemHolder2 private constructor(private val binding: DealsItemLayoutB
         val context = binding.root.context
         val container = binding.pointStreakTicks
         val resources = binding.root.resources
+
+        tickViews.forEach { container.removeView(it) }
+        tickViews.clear()
 
         val info = buildPointStreakModel(deal) ?: return
 
@@ -120,6 +125,8 @@ class DealsItemHolder2 private constructor(private val binding: DealsItemLayoutB
                     container.addView(this)
                 }
             }
+
+            tickViews.addAll(views)
 
             // Cloning keeps the constraints already set on the container's children, and applyTo
             // writes them back together with the new ones.
@@ -164,17 +171,17 @@ class DealsItemHolder2 private constructor(private val binding: DealsItemLayoutB
         val finalItem = itemTiers.last()
         val earned = deal.itemsEarned?: 0
         // Once at least one item is earned, the count is shown against the last item tier, for
-        // example "Bought 3 out of 5".
+        // example "Bought 3 out of 5", until all are earned and the done message shows.
         val buyMessage =
-        if (earned < 1)
+        if (earned < 1 || earned == finalItem)
             if(earned == itemTiers.last())
                 binding.root.resources.getString(StringResources.deal_streak_bottom_message_done)
             else
                 binding.root.resources.getString(StringResources.buy_items)
         else "Bought $earned out of $finalItem"
         val pointBarItems = ArrayList<PointBarItem>()
-        // Null when detailStep is null.
-        val completed = pointBar?.last()?.completed
+        // Null when detailStep is null or empty.
+        val completed = pointBar?.lastOrNull()?.completed
         var nextTierMessage = ""
         pointBar?.forEachIndexed { index, step ->
             val point = tiers[index]
