@@ -19,8 +19,8 @@ internal class FeedCarouselHolder(private val binding: FeedItemBinding3) :
 
     companion object {
         /**
-         * Shared by every instance. Each create call overwrites it, so all carousels bound
-         * afterwards report the screen name from the latest create call.
+         * Shared by every instance. Each create call overwrites it; holders made by create keep
+         * their own copy of the screen name passed in.
          */
         lateinit var sourceScreenName: String
 
@@ -32,10 +32,11 @@ internal class FeedCarouselHolder(private val binding: FeedItemBinding3) :
                 parent, false
             )
 
-            return FeedCarouselHolder(binding)
+            return FeedCarouselHolder(binding).also { it.screenName = sourceScrnName }
         }
     }
 
+    private var screenName: String? = null
     private var spanCount = 1
     // 1 for scrollable rows that are not CTA buttons, 2 otherwise; handed to the adapter
     private var layoutOrientation = 1
@@ -67,7 +68,7 @@ internal class FeedCarouselHolder(private val binding: FeedItemBinding3) :
         // are then passed to the adapter.
         binding.recycler.layoutManager = createLayoutManager(t, rLimit, cLimit, items.size, scroll)
 
-        adapter = HomeFeedAdapter(sourceScreenName)
+        adapter = HomeFeedAdapter(screenName ?: sourceScreenName)
         binding.recycler.adapter = adapter
         if (TextUtils.isEmpty(this.item?.title) && TextUtils.isEmpty(this.item?.subtitle)) {
             val params =
