@@ -19,9 +19,11 @@ import java.math.RoundingMode
  */
 class FeedHeroTileHolder private constructor(private val binding: CardItemBinding) : BaseFeedViewHolder(binding) {
 
+    private val holderScreenName: String = sourceScreenName
+
     /**
-     * These fields are shared by every holder. Each create() overwrites them, so clicks from any
-     * holder report the screen name given to the most recent create().
+     * These fields are shared by every holder. Each create() overwrites them; each holder keeps
+     * the screen name given to the create() that made it.
      */
     companion object Factory {
         lateinit var sourceScreenName: String
@@ -67,7 +69,7 @@ class FeedHeroTileHolder private constructor(private val binding: CardItemBindin
                 val type = it.actionType
                 val actionUrl = it.actionUrl
 
-                val clickAction = ItemClickAction(item?.id, isCollection, it.title, position, sourceScreenName, it.actionUrl)
+                val clickAction = ItemClickAction(item?.id, isCollection, it.title, position, holderScreenName, it.actionUrl)
                 setClickListener(type, actionUrl, binding.image, clickAction)
             }
         }
@@ -83,7 +85,7 @@ class FeedHeroTileHolder private constructor(private val binding: CardItemBindin
         if (screenSize != null) {
             val width = screenSize.width
             // scale the height to the screen width, keeping the image's aspect ratio
-            val layoutParams = if (width != 0) {
+            val layoutParams = if (width != 0 && cardWidth != 0) {
                 // The ratio is rounded to two decimals before scaling. For example, a 1000x333
                 // image gives 0.33, so on a 1080 px screen the height is (0.33 * 1080).toInt() =
                 // 356.
@@ -91,7 +93,7 @@ class FeedHeroTileHolder private constructor(private val binding: CardItemBindin
                     .setScale(2, RoundingMode.HALF_UP).toDouble() * width).toInt()
                 RelativeLayout.LayoutParams(width, height)
             } else {
-                // With a zero screen width the image's own pixel size is used unscaled.
+                // With a zero screen or image width the image's own pixel size is used unscaled.
                 RelativeLayout.LayoutParams(cardWidth, cardHeight)
             }
             if (isCustomCard) {
