@@ -42,7 +42,7 @@ class PunchCardItemHolder private constructor(private val binding: DealItemBindi
         // activityContext must be a FragmentActivity, or this cast throws ClassCastException.
         val ft = (activityContext as FragmentActivity).supportFragmentManager
         val detailSheetData = DetailScreenData.generateDealsDetailData(deal, adapterPosition, binding.getRoot().context, ctaInBottomSheet)
-            ?: return
+            ?: run { binding.content.setOnClickListener(null); return }
 
         binding.content.setOnClickListener {
             // only one detail sheet at a time
