@@ -44,10 +44,13 @@ class RewardsItemHolder private constructor(private val binding: MyRewardsItemBi
         val ft = activity.supportFragmentManager
 
         val row = binding.cardLayout
-        // Without detail data the method returns before the click listener and padding are set for
-        // this row.
+        // Without detail data the row gets no click listener, only its padding.
         val detailData = DetailScreenData.generateMyRewardsDetailData(
-            item, totalBalance, binding.root.context, aCtaButtonCallback) ?: return
+            item, totalBalance, binding.root.context, aCtaButtonCallback) ?: run {
+            row.setOnClickListener(null)
+            applyPadding(binding, addLeftMargin, addRightMargin)
+            return
+        }
 
         row.setOnClickListener {
             bottomSheetManager.show(ft, detailData)
