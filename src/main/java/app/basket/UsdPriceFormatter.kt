@@ -2,7 +2,9 @@ package app.basket
 
 import com.ralsator.android.secommon.util.ApplicationReferenceUtil
 import app.resources.StringIds
+import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 class UsdPriceFormatter {
@@ -14,12 +16,13 @@ class UsdPriceFormatter {
 
     fun formatCents(item: Int?): String {
         // Two-digit values print as cents, so 45 gives "$0.45".
-        return if (item.toString().length == 2) {
-            "$0.$item"
+        val cents = item ?: return ""
+        return if (cents in 10..99) {
+            "$0.$cents"
         } else {
-            val formatter = DecimalFormat("#,##0,00")
-            val formatted = formatter.format(item)
-            "$"+formatted.replace(",",".")
+            val formatter = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.US))
+            val formatted = formatter.format(BigDecimal.valueOf(cents.toLong(), 2))
+            "$"+formatted
         }
     }
 
