@@ -23,6 +23,9 @@ class ProductViewHolder(private val binding: SummaryBinding) : RecyclerView.View
         productDetailsResponse.promo_price?.let {
             binding.summaryLeftValue.text = PriceFormatter().formatPrice(it.toInt() / 100.0)
         }
+        binding.summaryRightLabel.text = ""
+        binding.summaryRightLabel.paintFlags =
+            binding.summaryRightLabel.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         // Only when there is a promo does the regular price appear, struck through, next to it.
         if (productDetailsResponse.promo_price != null) {
             productDetailsResponse.price?.let {
