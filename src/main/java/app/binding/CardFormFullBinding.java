@@ -73,7 +73,7 @@ public class CardFormFullBinding extends CardFormBinding {
         if (BindingVariables.buttonVisible == variableId) {
             setButtonVisible((java.lang.Boolean) variable);
             
-        } else if (BindingVariables.loading == variableId) {
+        } else if (BindingVariables.errorVisible == variableId) {
             setErrorVisible((java.lang.Boolean) variable);
             
         } else if (BindingVariables.hintVisible == variableId) {

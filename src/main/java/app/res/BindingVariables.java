@@ -34,6 +34,7 @@ public final class BindingVariables {
     public static final int detailScreenData = 28;
     public static final int enabled = 29;
     public static final int errorDrawable = 30;
+    public static final int errorVisible = 87;
     public static final int expanded = 31;
     public static final int favorite = 32;
     public static final int feeAmount = 33;
