@@ -70,8 +70,8 @@ public class ShapedCardBindingImpl extends ShapedCardBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Only BR.isSelected is accepted, and it stores visible; any other id returns false.
-    if (BR.isSelected == variableId) {
+    // Only BR.visible is accepted, and it stores visible; any other id returns false.
+    if (BR.visible == variableId) {
       setVisible((java.lang.Boolean) variable);
     }
     else {

@@ -36,6 +36,8 @@ public class BR {
 
   public static final int viewModel = 76;
 
+  public static final int visible = 77;
+
   public static final int buttonEnabled = 78;
 
   public static final int cancelled = 79;
