@@ -310,7 +310,7 @@ public class AuthenticationCountryBinding2 extends AuthenticationCountryBinding 
         if ((dirtyFlags & 0x20) != 0) {
             // Input types are set only on a full rebind and only when the SDK level is at least 3.
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
-                this.countryCodeInput.setInputType(0x90);
+                this.countryCodeInput.setInputType(0x91);
                 this.phoneInput.setInputType(0x2);
             }
             // Watchers are attached only on a full rebind. Without one, typing would not reach the
