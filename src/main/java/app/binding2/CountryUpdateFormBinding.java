@@ -293,7 +293,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
         // not on every field change.
         if ((dirtyFlags & 0x20L) != 0) {
             if(getBuildSdkInt() >= 3) {
-                this.postalCodeInput.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                this.postalCodeInput.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 this.zipCodeInput.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
             }
             // The after-text hook sends edits back to the view model through postalCodeListener.
