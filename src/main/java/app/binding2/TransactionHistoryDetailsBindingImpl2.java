@@ -335,13 +335,13 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
 
                 // A null amount counts as not visible, so its view becomes GONE. The adapter below
                 // still receives the null amount.
-                if (totalAmount != null) {
-                    // read totalAmount.isVisible()
-                    totalAmountVisible = totalAmount.isVisible();
+                if (feeAmount != null) {
+                    // read feeAmount.isVisible()
+                    totalAmountVisible = feeAmount.isVisible();
                 }
 
 
-            // read totalAmount.isVisible() ? View.VISIBLE : View.GONE
+            // read feeAmount.isVisible() ? View.VISIBLE : View.GONE
             totalAmountVisibility = ((totalAmountVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             if((dirtyFlags & 0x440L) != 0) {
                 if(totalAmountVisible) {
@@ -373,13 +373,13 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-                if (secondaryAmount != null) {
-                    // read secondaryAmount.isVisible()
-                    secondaryAmountVisible = secondaryAmount.isVisible();
+                if (totalAmount != null) {
+                    // read totalAmount.isVisible()
+                    secondaryAmountVisible = totalAmount.isVisible();
                 }
 
 
-            // read secondaryAmount.isVisible() ? View.VISIBLE : View.GONE
+            // read totalAmount.isVisible() ? View.VISIBLE : View.GONE
             secondaryAmountVisibility = ((secondaryAmountVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             if((dirtyFlags & 0x500L) != 0) {
                 if(secondaryAmountVisible) {
@@ -423,7 +423,7 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
         }
         if ((dirtyFlags & 0x440L) != 0) {
             this.feeView.setVisibility(totalAmountVisibility);
-            transactions.ui.TransactionBindingAdapters.setTransactionData(this.feeView, totalAmount);
+            transactions.ui.TransactionBindingAdapters.setTransactionData(this.feeView, feeAmount);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.taxView.setVisibility(taxAmountVisibility);
@@ -437,10 +437,10 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
         }
         if ((dirtyFlags & 0x500L) != 0) {
             this.balanceView.setVisibility(secondaryAmountVisibility);
-            transactions.ui.TransactionBindingAdapters.setTransactionData(this.balanceView, secondaryAmount);
+            transactions.ui.TransactionBindingAdapters.setTransactionData(this.balanceView, totalAmount);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-            transactions.ui.TransactionBindingAdapters.setTransactionData(this.totalView, feeAmount);
+            transactions.ui.TransactionBindingAdapters.setTransactionData(this.totalView, secondaryAmount);
         }
     }
     // dirty flag
