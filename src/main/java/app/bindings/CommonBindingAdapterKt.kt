@@ -60,7 +60,6 @@ import com.ralsator.android.sedatalayer.models.database.SectionContentItemDBMode
 import deal.DealType
 import deal.getIconRes
 import deal.getTitleRes
-import java.text.ParseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -86,7 +85,7 @@ private fun loadIconDrawable(imageView: ImageView, url: String?, tintColor: Int)
             // tintColor is a string resource id, and its text is parsed as a colour.
             val parsedColor = Color.parseColor(imageView.resources.getString(tintColor))
             iconDrawable?.setTint(parsedColor)
-        }catch (e:ParseException){}
+        }catch (e:IllegalArgumentException){}
         // Names other than the two handled give a null drawable, which clears the image.
         imageView.setImageDrawable(iconDrawable)
     }
@@ -371,9 +370,9 @@ fun setItemImage(view: ImageView, url: String?, errorDrawable: Int) {
 fun setUpTicks(layout: ConstraintLayout, list: List<PointBarItem>?) {
     list ?: return
     layout.removeAllViews()
-    // The last item gets no tick, so a list of n items gives n - 1 ticks. An empty list makes the
-    // end index -1, which subList rejects.
-    val list2 = list.subList(0, list.size - 1)
+    // The last item gets no tick, so a list of n items gives n - 1 ticks. An empty list gives no
+    // ticks.
+    val list2 = list.dropLast(1)
     val views = list2.map {
         ImageView(layout.context).apply {
             // ConstraintSet finds views by id, so each tick needs a generated id before clone and
@@ -450,7 +449,7 @@ fun setPunchIndicators(layout: LinearLayout, punchesNeeded: Int, punchesEarned: 
     (1..punchesNeeded).forEach { count ->
         ImageView(context).also { iv ->
             iv.id = View.generateViewId()
-            val punchIcon = ContextCompat.getDrawable(context, DrawableIds.punchIcon)
+            val punchIcon = ContextCompat.getDrawable(context, DrawableIds.punchIcon)?.mutate()
             var needed = punchIcon
             // Punches 1 to punchesEarned are tinted and the rest have their tint cleared. A zero
             // or negative punchesNeeded adds no icons.
@@ -624,7 +623,7 @@ fun setFeedItemCaretVisibility(imageView: ImageView, item: FeedItemDBModel?) {
 @BindingAdapter("setFeedTextColor","setFeedDefaultTextColor")
 fun TextView.setFeedTextColor(textColor: String?, defaultTextColor:Int) {
     if (!textColor.isNullOrEmpty()){
-        setTextColor(Color.parseColor(textColor))
+        setTextColorOrDefault(this, textColor, defaultTextColor)
     }else{
         setTextColor(defaultTextColor)
     }
