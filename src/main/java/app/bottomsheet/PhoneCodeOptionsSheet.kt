@@ -109,7 +109,7 @@ class PhoneCodeOptionsSheet: BaseOtpSheet() {
     }
 
     private fun onCallCodeClicked(unformattedPhoneNumber: String, view: View?) {
-        binding.secondaryButton.showProgress()
+        binding.primaryButton.showProgress()
         // Each code handler submits the number, notifies the OTP view model, and then dismisses
         // the sheet.
         phoneViewModel.submitPhoneNumber(unformattedPhoneNumber, GetCodeBy.CALL_WITH_CODE)
