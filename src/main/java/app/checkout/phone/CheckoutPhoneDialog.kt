@@ -36,7 +36,6 @@ class CheckoutPhoneDialog : BottomSheetDialogFragment() {
         // setStyle has to run before the dialog is built, which is why it is called in onCreate
         // and not later.
         setStyle(0, AppStyles.bottomSheetDialogStyle)
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -46,6 +45,7 @@ class CheckoutPhoneDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         setupDialog(view)
 
         // The save control starts dimmed and disabled, since no full number has been typed yet.
@@ -56,8 +56,8 @@ class CheckoutPhoneDialog : BottomSheetDialogFragment() {
         binding.rootLayout.setOnClickListener { updatePhoneNumber(stripPhoneFormatting(phone)) }
 
         viewModel.checkoutLiveData.observe(this.viewLifecycleOwner) {
-            val country = PhoneNumberUtils.formatNumber(it?.user_profile?.phone_number, Locale.getDefault().country)
-            val altcountry = PhoneNumberUtils.formatNumber(it?.user_profile?.alt_phone_number, Locale.getDefault().country)
+            val country = PhoneNumberUtils.formatNumber(it?.user_profile?.phone_number.orEmpty(), Locale.getDefault().country)
+            val altcountry = PhoneNumberUtils.formatNumber(it?.user_profile?.alt_phone_number.orEmpty(), Locale.getDefault().country)
             // When an alternate number is present, it is shown instead of the profile number.
             if (it?.user_profile?.alt_phone_number.isNullOrEmpty()){
                 binding.phoneNumberTxt.setText(country)
