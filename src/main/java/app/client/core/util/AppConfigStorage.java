@@ -45,6 +45,7 @@ public final class AppConfigStorage {
         if (source != null && type != null) {
             switch (type) {
                 case US_TNC:
+                case CUSTOM_TNC:
                     url = source.usTermsUrl.get();
                     break;
                 case CA_TNC:
@@ -67,7 +68,7 @@ public final class AppConfigStorage {
         if (url != null && !url.isEmpty()) {
             return url;
         }
-        if (type == PolicyLinkType.US_TNC) {
+        if (type == PolicyLinkType.US_TNC || type == PolicyLinkType.CUSTOM_TNC) {
             return AppConfigDBModel.DEFAULT_US_TNC;
         }
         if (type == PolicyLinkType.CA_TNC) {
