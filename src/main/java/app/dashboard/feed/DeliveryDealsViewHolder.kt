@@ -37,6 +37,7 @@ class DeliveryDealsViewHolder private constructor(private val binding: FeedItemB
 
     }
     private lateinit var adapter: SectionContentAdapter
+    private val footerLayoutHeight = binding.footer.layoutParams.height
 
     fun bind(model: HomeFeedItemDBModel?, activity: FragmentActivity) {
         model?.let {
@@ -97,6 +98,10 @@ class DeliveryDealsViewHolder private constructor(private val binding: FeedItemB
         val isDescriptionEmpty = item?.data?.ctaButtonAction.isNullOrEmpty()
 
         if (isTitleEmpty && isDescriptionEmpty){
+            (binding.footer.layoutParams as ConstraintLayout.LayoutParams).apply {
+                height = footerLayoutHeight
+                binding.footer.layoutParams = this
+            }
             return
         }
 
