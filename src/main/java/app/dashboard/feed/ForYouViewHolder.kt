@@ -37,6 +37,7 @@ class ForYouViewHolder private constructor(private val binding: FeedListBinding
 
     }
     private lateinit var adapter: CategoryRowItemAdapter
+    private val contentLayoutHeight = binding.content.layoutParams.height
 
     fun bind(model: HomeFeedItemDBModel?, activity: FragmentActivity) {
         model?.let {
@@ -94,6 +95,7 @@ class ForYouViewHolder private constructor(private val binding: FeedListBinding
         val isDescriptionEmpty = item?.data?.ctaButtonAction.isNullOrEmpty()
 
         if (isTitleEmpty && isDescriptionEmpty){
+            binding.content.layoutParams = binding.content.layoutParams.apply { height = contentLayoutHeight }
             return
         }
 
