@@ -137,6 +137,7 @@ class HomeCardViewHolder(override val binding: FeedItemBinding2) : PointCardView
                 binding.rootLayout.addView(contentBinding.root)
                 binding.cardView.cardElevation = 0f
                 binding.rootLayout.setPadding(2, 2, 2, 2)
+                binding.cardView.isEnabled = true
 
                 // This cast throws for anything that is not a HomeFeedItemDBModel. The content is
                 // expanded only for country "US".
