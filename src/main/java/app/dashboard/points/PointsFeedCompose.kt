@@ -391,7 +391,7 @@ fun StepBar(
                         .toInt())
                 ) "" else textToShow,
                 modifier = Modifier.padding(
-                    start = if (tierPositionX != null) (tierPositionX - 10).dp else 0.dp
+                    start = if (tierPositionX != null) (tierPositionX - 10).coerceAtLeast(0f).dp else 0.dp
                 ),
                 color = colorResource(id = ColorIds.accent),
                 fontSize = 11.sp,
