@@ -10,7 +10,7 @@ data class PreferencesFragmentArgs(
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is PreferencesFragmentArgs) return false
-    if (this.paths != other.paths) return false
+    if (!this.paths.contentEquals(other.paths)) return false
     if (this.query != other.query) return false
     return true
   }
