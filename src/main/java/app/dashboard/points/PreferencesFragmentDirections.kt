@@ -30,7 +30,7 @@ class PreferencesFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ActionPreferencesFragmentToAgePreferenceFragment) return false
-      if (this.paths != other.paths) return false
+      if (!this.paths.contentEquals(other.paths)) return false
       if (this.query != other.query) return false
       return true
     }
