@@ -32,9 +32,9 @@ public class FilterItemBindingImpl extends FilterItemBinding {
     }
     public FilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[3]
             , (android.view.View) bindings[2]
             );
         // Clears the binding tags that mapBindings used to locate these views, so they are not
