@@ -46,8 +46,6 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, AppStyles.bottomSheetDialogTheme)
-        // Keeps the window from resizing for the keyboard; the sheet is expanded on focus instead.
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -57,6 +55,8 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Keeps the window from resizing for the keyboard; the sheet is expanded on focus instead.
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         setupViews(view)
         binding.counterText.text = "Promo Code"
         binding.hintText.text = "Invalid Promo Code"
@@ -161,6 +161,7 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
     private fun submitPromo(promoCode: String) {
         viewModel.addPromo(promoCode)
 
+        viewModel.addPromoProgress.removeObservers(viewLifecycleOwner)
         viewModel.addPromoProgress.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 binding.progressBar.visibility = View.VISIBLE
@@ -182,6 +183,7 @@ class PromoCodeDialog : BottomSheetDialogFragment() {
                     binding.clearIcon.visibility = View.GONE
                     // Closes the sheet only once the basket lists the submitted code as applied.
                     // Names are compared in lowercase, so "save10" matches "SAVE10".
+                    viewModel.deliveryBasketLiveData.removeObservers(viewLifecycleOwner)
                     viewModel.deliveryBasketLiveData.observe(viewLifecycleOwner) { basket ->
                         if (basket != null) {
                             val couponList = basket.coupon_code_response
