@@ -39,7 +39,6 @@ class ReferralCodeDialog : BottomSheetDialogFragment() {
     super.onCreate(savedInstanceState)
 
     setStyle(STYLE_NORMAL, AppStyles.bottomSheetStyle)
-    dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
   }
 
   override fun onCreateView(
@@ -54,6 +53,8 @@ class ReferralCodeDialog : BottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
+    dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+
     val d = binding
 
     d.counterText.text = "Referral Code"
@@ -65,6 +66,7 @@ class ReferralCodeDialog : BottomSheetDialogFragment() {
       override fun afterTextChanged(s: Editable?) {
         if (s.isNullOrEmpty()) {
           d.contentLayout.alpha = .35F
+          d.contentLayout.setOnClickListener(null)
         } else {
           d.contentLayout.alpha = 1F
 
