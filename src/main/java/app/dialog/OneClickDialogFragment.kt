@@ -31,7 +31,8 @@ class OneClickDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = if (arguments != null) {
-            arguments?.getSerializable("builder") as NotificationDialog.NotificationBuilder
+            arguments?.getSerializable("builder") as? NotificationDialog.NotificationBuilder
+                    ?: NotificationDialog.NotificationBuilder()
         } else {
             // Without arguments, a default builder is shown.
             NotificationDialog.NotificationBuilder()
