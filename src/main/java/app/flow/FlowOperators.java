@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +66,7 @@ public final class FlowOperators {
         return FlowKt.b(flow, transform);
     }
 
-    public static final <T> Flow<Unit<T>> withIndex(Flow<? extends T> flow) {
+    public static final <T> Flow<IndexedValue<T>> withIndex(Flow<? extends T> flow) {
         return FlowKt.c(flow);
     }
 
