@@ -124,7 +124,7 @@ public class FuelHubBindingImpl extends FuelHubBinding {
         return false;
     }
     public final boolean onSummaryStateChanged(androidx.lifecycle.LiveData<app.fuel.state.FuelHubViewState> SummaryState, int fieldId) {
-        if (fieldId == BindingIds.state) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
