@@ -58,7 +58,7 @@ public class FuelTransactionBindingImpl extends FuelTransactionBinding {
 
     public final boolean onViewModelDataChanged(LiveData<FuelTransactionViewState> liveData, int fieldId) {
         // Only a screenState change marks the binding dirty; other fields are ignored.
-        if (fieldId != BindingIds.screenState) {
+        if (fieldId != BindingIds._all) {
             return false;
         }
         synchronized (this) {
