@@ -100,9 +100,9 @@ public class FuelTransactionBindingImpl2 extends FuelTransactionLoadingBinding {
         return false;
     }
     public final boolean onTransactionStateChanged(androidx.lifecycle.LiveData<app.fuel.state.FuelTransactionViewState> TransactionState, int fieldId) {
-        // Only BindingIds.state marks flag 0. Any other field id returns false and schedules no
-        // rebind.
-        if (fieldId == BindingIds.state) {
+        // Only the catch-all field id, which LiveData changes arrive with, marks flag 0. Any other
+        // field id returns false and schedules no rebind.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
