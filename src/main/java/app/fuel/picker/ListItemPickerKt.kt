@@ -141,14 +141,14 @@ fun ListItemPicker(
         .padding(vertical = 150.dp / 3 + 8.dp * 2),
         content = {
             if (selectedList != null) {
-                // The first item (currentIndex 0) never switches the active colours. label must
+                // Any centred item, the first one included, can switch the active colours. label must
                 // give an integer string here, or toInt throws.
-                if (currentIndex > 0 && selectedList.contains(label(allPumpList[currentIndex]).toInt())) {
+                if (selectedList.contains(label(allPumpList[currentIndex]).toInt())) {
                     selectedColor = colorResource(ColorRes.pickerLineActive)
                     unSelectedColor = colorResource(ColorRes.pickerHighlightActive)
                 }
             }
-            Box(modifier = modifier
+            Box(modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
                 .background(selectedColor))
@@ -201,7 +201,7 @@ fun ListItemPicker(
                     }
                 }
             }
-            Box(modifier = modifier
+            Box(modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
                 .background(selectedColor))
