@@ -67,9 +67,7 @@ class AutoReloadAdapter(
             // Set the checked state based on the selected position
             binding.radioButton.setChecked(selectedPosition == position)
             updateAutoReload(position)
-                if (binding.radioButton.isChecked()) {
-                    binding.setSelected(true)
-                }
+                binding.setSelected(binding.radioButton.isChecked())
 
             binding.rootLayout.setOnClickListener {
                 // Uses the position captured at bind time.
