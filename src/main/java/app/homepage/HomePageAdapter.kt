@@ -227,20 +227,20 @@ open class HomePageAdapter(
 
     /**
      * Removes matching entries from displaySections only, so the item count is unchanged and the
-     * row is collapsed after 700 ms. index is incremented before the comparison, so a match at
-     * list index 0 collapses adapter position 1.
+     * row is collapsed after 700 ms. Each match collapses the adapter position equal to its
+     * original list index.
      */
     fun removeSectionByName(sectionName: String?) {
         if (!displaySections.isNullOrEmpty() == true) {
             val iterator = displaySections?.iterator()
             var index = 0
             while (iterator?.hasNext() == true) {
-                index++
+                val position = index++
                 val section = iterator.next()
                 if (section?.section_name == sectionName) {
                     iterator.remove()
                     handler.postDelayed({
-                        this.collapseItem(index)
+                        this.collapseItem(position)
                     }, 700)
                 }
             }
