@@ -31,13 +31,14 @@ class ProductCardViewHolder(
 
     /**
      * Runnables posted here run on the looper of the thread that built the holder. The delayed
-     * basket update and the delayed collapse share this handler, so clearing it for one also
-     * cancels the other.
+     * basket update and the delayed collapse share this handler. Scheduling an update clears both;
+     * expanding the controls clears only the pending collapse.
      */
     private val handler = Handler()
+    private val hideRunnable = Runnable { hideControls() }
     /**
-     * Quantity shown on the card. bind overwrites it only when the basket has an entry for this
-     * product.
+     * Quantity shown on the card. bind sets it from the basket entry for this product, or to 0
+     * when there is none.
      */
     private var count: Int = 0
     private var controlsVisible: Boolean = false
@@ -90,6 +91,8 @@ class ProductCardViewHolder(
         val basketItemCount: SENBasketItem? = basketItems[item.getProduct_id()]
         if (basketItemCount != null) {
             count = basketItemCount.count
+        } else {
+            count = 0
         }
 
         view.textOne.setText(item.getName())
@@ -142,7 +145,7 @@ class ProductCardViewHolder(
      */
     private fun bindPromoPrice(item: SENProductDetails) {
         // Only the first promo is considered.
-        val promoPrice = item.getPromos()?.get(0)?.getPromo_price()
+        val promoPrice = item.getPromos()?.firstOrNull()?.getPromo_price()
 
         // The struck-through layout needs a regular price and a promo price above zero. A promo
         // price of 0 falls through to the plain price.
@@ -160,6 +163,7 @@ class ProductCardViewHolder(
 
             view.textThree.setVisibility(View.VISIBLE)
             view.textSix.setVisibility(View.VISIBLE)
+            view.textFour.setVisibility(View.GONE)
         } else {
             view.textThree.setVisibility(View.GONE)
             view.textSix.setVisibility(View.GONE)
@@ -201,8 +205,8 @@ class ProductCardViewHolder(
                     availabilityResult.second != -1
 
         if (shouldShowCounter) {
-            // controlsVisible was reset to false at the top, so an alcohol-tagged item leaves this
-            // block with controls hidden unless the pickup check below turns them on.
+            // An alcohol-tagged item gets controls only when it is off the DMA list and within
+            // sale hours, unless the pickup check below turns them on.
             if (!hasAlcoholTags(item)) {
                 controlsVisible = true
             } else if (hasAlcoholTags(item)) {
@@ -212,6 +216,8 @@ class ProductCardViewHolder(
                     )
                 ) {
                     controlsVisible = false
+                } else {
+                    controlsVisible = true
                 }
             }
             // Pickup mode turns controls on regardless of alcohol tags, the DMA list or sale
@@ -235,12 +241,12 @@ class ProductCardViewHolder(
                     item.getAvailabilityMessage()
                 )
             } else {
-                val hasPromo = item.getPromos()?.get(0)?.getPromo_short_desc()
+                val hasPromo = item.getPromos()?.firstOrNull()?.getPromo_short_desc()
                     ?.let { it.length > 0 } ?: false
                 if (hasPromo) {
                     view.layoutFive.setVisibility(View.VISIBLE)
                     view.senowPercentBestSellerText.setText(
-                        item.getPromos()?.get(0)?.getPromo_short_desc()
+                        item.getPromos()?.firstOrNull()?.getPromo_short_desc()
                     )
                 } else {
                     view.layoutFive.setVisibility(View.GONE)
@@ -365,9 +371,9 @@ class ProductCardViewHolder(
      */
     private fun onHoldStarted(view: View) {
         setControlsVisible(true)
-        handler.removeCallbacksAndMessages(null)
+        handler.removeCallbacks(hideRunnable)
         handler.postDelayed(
-            { hideControls() }, resetDelayMillis
+            hideRunnable, resetDelayMillis
         )
     }
 
