@@ -50,7 +50,7 @@ open class ProductTileViewHolder(
                             ResColors.compactTitleColor,
                         ),
                     )
-                    listTitleText.setBackgroundResource(ResColors.compactTitleColor)
+                    listTitleText.setBackgroundResource(android.R.color.transparent)
                     listIconView.visibility = View.GONE
                 }
                 // The header click is wired only on the visible branch. A collapsed row keeps
