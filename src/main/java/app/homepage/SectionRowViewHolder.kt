@@ -42,13 +42,13 @@ class SectionRowViewHolder(
                         // Exactly one entry per content item, using an empty string when neither
                         // list gives an image. This keeps strip positions equal to content
                         // indexes, which the click handler relies on.
-                        val img = it.message?.img?.get(0) ?: it.images?.get(0) ?: ""
+                        val img = it.message?.img?.firstOrNull() ?: it.images?.firstOrNull() ?: ""
                         images!!.addAll(
                             listOf(img),
                         )
                     }
                 }
-                PagerSnapHelper().attachToRecyclerView(recyclerView)
+                if (recyclerView.onFlingListener == null) PagerSnapHelper().attachToRecyclerView(recyclerView)
                 // images stays null when content is null, so updateData keeps the previous list.
                 adapter.updateData(images, section)
             } catch (e: Exception) {
