@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 import java.util.function.LongConsumer;
 
@@ -27,7 +28,7 @@ public class PickerDialogManager {
     public void showDatePicker(Context context, LongConsumer onPicked, DateTime minDate, DateTime maxDate, DateTime currentDate) {
         DateTime start = currentDate != null ? currentDate : DateTime.now();
         DatePickerDialog dialog = new DatePickerDialog(context,
-                (view, year, month, dayOfMonth) -> onPicked.accept(new DateTime(year, month + 1, dayOfMonth, 0, 0).getMillis()),
+                (view, year, month, dayOfMonth) -> onPicked.accept(new LocalDate(year, month + 1, dayOfMonth).toDateTimeAtStartOfDay().getMillis()),
                 start.getYear(), start.getMonthOfYear() - 1, start.getDayOfMonth());
         if (minDate != null) {
             dialog.getDatePicker().setMinDate(minDate.getMillis());
