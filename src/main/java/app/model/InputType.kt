@@ -16,7 +16,7 @@ enum class InputType {
     }
 
     /** The text as this type sends it (a phone number's digits); null for no text. */
-    fun normalize(text: String?): String? = text?.let { format(it) }
+    fun normalize(text: String?): String? = text?.let { if (this == PHONE_NUMBER) format(it) else it }
 
     companion object {
         // Keeps the digits and a leading '+'; letters are first mapped to keypad digits.
