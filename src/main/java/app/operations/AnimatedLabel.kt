@@ -23,10 +23,9 @@ class AnimatedLabel(container: ViewGroup) : PaymentView {
     }
 
     /**
-     * The height is read only once, on first use. Before layout it is 0, so the hidden offset
-     * stays 0.
+     * The height is read on each use, so the hidden offset follows the latest layout.
      */
-    private val hiddenOffset: Float by lazy { -textView.height.toFloat() }
+    private val hiddenOffset: Float get() = -textView.height.toFloat()
     /**
      * The resting Y is taken when this is first read. refresh slides back to this value.
      */
