@@ -49,6 +49,9 @@ class PaypalViewHolder(private val binding: PaypalMethodBinding) :
             binding.radioButton.isEnabled = false
             binding.container.setBackgroundColor(Color.WHITE)
             binding.container.alpha = 0.5f
+        } else {
+            binding.radioButton.isEnabled = true
+            binding.container.alpha = 1f
         }
         var email = pm.brainTreeCard.email
         // Emails longer than 20 characters keep their first 20 and get "..." added. A 25-character
