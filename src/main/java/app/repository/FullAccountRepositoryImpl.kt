@@ -34,9 +34,11 @@ class FullAccountRepositoryImpl(
 
         return result?.let {
             val dataModel = FullAccountDBModel.convert(it.body() as AccountResponse?)
-            // Unlike the other repositories here, the model is saved whenever a response arrives,
-            // with no success check, so an error response is saved too.
-            localDataSource.saveFullAccount(dataModel)
+            // The model is saved only when the response is successful,
+            // so an error response leaves the cached account as it is.
+            if (it.isSuccessful) {
+                localDataSource.saveFullAccount(dataModel)
+            }
             DataResult(dataModel, it.body())
         }
     }
