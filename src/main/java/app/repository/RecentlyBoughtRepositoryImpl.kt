@@ -25,6 +25,9 @@ class RecentlyBoughtRepositoryImpl(
         storeId?.let {
             params["store_id"] = it
         }
+        mode?.let {
+            params["mode"] = it
+        }
         section?.let {
             params["section"] = it
         }
