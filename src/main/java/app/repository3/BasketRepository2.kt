@@ -105,7 +105,7 @@ class BasketRepository2(
 
                 }
             } else {
-                cacheCartResult(response)
+                return cacheCartResult(response)
 
             }
         }
@@ -141,7 +141,7 @@ class BasketRepository2(
                     return cacheCartResult(cartResponse)
                 }
             } else {
-                cacheCartResult(response)
+                return cacheCartResult(response)
 
             }
         }
