@@ -7,7 +7,6 @@ import com.ralsator.android.sevennowdelivery.constants.ApplicationConstants
 import com.ralsator.android.sevennowdelivery.model.categories.post.CategoriesPost
 import com.ralsator.android.sevennowdelivery.model.categories.response.SubCategoriesDBModel
 import com.ralsator.android.sevennowdelivery.model.categories.response.SubCategoriesResponse
-import app.auth.NetworkMonitor
 
 class SubCategoriesRepository2(private val subcategoriesRemoteDataSource: SubCategoriesRestClient,
 private val subCategoriesLocalDataSource: SubCategoriesCacheStore
@@ -21,11 +20,9 @@ private val subCategoriesLocalDataSource: SubCategoriesCacheStore
         val key = categoryId + hashcode
 
         // if not cached, go to network and refresh data
-        val isNetworkAvailable = NetworkMonitor.getInstance().isConnected()
-
-        // A cached entry is returned only when connected and still valid; a missing entry falls
+        // A cached entry is returned whenever it is still valid; a missing entry falls
         // through to the remote fetch.
-        if (isNetworkAvailable && isCacheValid(key)) {
+        if (isCacheValid(key)) {
             val local =
                 subCategoriesLocalDataSource.getSubCategories(key)
             // A null response in the result marks data served from the cache.
