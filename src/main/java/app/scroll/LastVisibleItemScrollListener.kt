@@ -49,9 +49,9 @@ class LastVisibleItemScrollListener(
 
         lastReportedPosition?.let { position ->
             if (lastVisibleItemPosition > position - 1) {
-                // Stored before notifying, so the next scroll callback compares against the newest
-                // reported position.
-                lastReportedPosition = lastVisibleItemPosition
+                // Stored past the reported position before notifying, so the next scroll callback
+                // reports only a position beyond the newest reported one.
+                lastReportedPosition = lastVisibleItemPosition + 1
                 listener.onLastVisiblePositionChanged(lastVisibleItemPosition)
             }
         }
