@@ -64,7 +64,7 @@ public class ServiceFacade {
     public ServicesDBModel downloadServices(boolean showRefreshIndicator, String source) {
         Location here = LocationTracker.instance.getLastLocation();
         List<ServicesDBModel> found = here == null ? null : restClient.getMspStoresServices(here.getLatitude(), here.getLongitude());
-        if (found != null) {
+        if (found != null && !found.isEmpty()) {
             services.set(found.get(0));
         }
         services.notifyChange();
