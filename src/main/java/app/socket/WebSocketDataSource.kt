@@ -31,13 +31,15 @@ class WebSocketDataSource(
     private var webSocket: WebSocket? = null
 
     /**
-     * Replaces the held listener and socket without closing earlier ones. The URL is the region
+     * Closes any earlier socket, then replaces the held listener and socket. The URL is the region
      * plus pathUrl joined directly, with no separator added.
      */
     fun connect(
         pathUrl: String,
         webSocketPing: String
     ): StateFlow<SocketUpdate?> {
+
+        disconnect()
 
         val listener = SocketListener(webSocketPing)
 
