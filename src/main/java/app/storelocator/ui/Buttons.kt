@@ -129,19 +129,22 @@ fun DebounceButton(
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit
 ) {
-    // This outer handler sits on the caller's modifier, so it covers the whole Surface. It calls
-    // onClick directly, without the throttler. indication = null stops it drawing its own
-    // highlight.
+    // remember keeps one throttler across recompositions. A new instance on each recomposition
+    // would lose the record of earlier clicks.
+    val throttler = remember { Throttler.defaultInstance() }
+    // This outer handler sits on the caller's modifier, so it covers the whole Surface. It passes
+    // onClick through the same throttler as the inner handler. indication = null stops it drawing
+    // its own highlight.
     val clickableModifier = modifier.combinedClickable(
         interactionSource = interactionSource,
         indication = null,
-        enabled = true,
+        enabled = enabled,
         onClickLabel = null,
         role = Role.Button,
         onLongClickLabel = null,
         onLongClick = { onLongClick() },
         onDoubleClick = { onDoubleClick() },
-        onClick = { onClick() }
+        onClick = { throttler.throttle { onClick() } }
     )
     // The colour is read once for the current enabled state and passed to the Surface as a fixed
     // colour.
@@ -161,9 +164,6 @@ fun DebounceButton(
         elevation = shadowElevation,
         interactionSource = interactionSource
     ) {
-        // remember keeps one throttler across recompositions. A new instance on each recomposition
-        // would lose the record of earlier clicks.
-        val throttler = remember { Throttler.defaultInstance() }
         // Ripple is turned off for the content by ClearRippleTheme, in line with indication = null
         // on both clickables.
         CompositionLocalProvider(
@@ -171,8 +171,8 @@ fun DebounceButton(
             content = {
                 ProvideTextStyle(value = MaterialTheme.typography.button) {
                     // The minimum size and contentPadding are applied before the inner clickable,
-                    // so the padding area is outside it. Only taps inside the padded content reach
-                    // the throttled handler.
+                    // so the padding area is outside it. Taps in the padding area reach the outer
+                    // handler instead.
                     Row(
                         modifier = Modifier
                             .defaultMinSize(
@@ -183,7 +183,7 @@ fun DebounceButton(
                             .combinedClickable(
                                 interactionSource = interactionSource,
                                 indication = null,
-                                enabled = true,
+                                enabled = enabled,
                                 onClickLabel = null,
                                 role = Role.Button,
                                 onLongClickLabel = null,
@@ -223,7 +223,7 @@ fun ProgressButton(
         // defaults, 100 − 25 − 25 leaves 50dp for the button, and the full width loses 20 + 20 =
         // 40dp.
         DebounceButton(
-            onClick = { onClick() },
+            onClick = { if (enabled != false && isLoading != true) onClick() },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height.dp)
