@@ -245,13 +245,13 @@ fun PunchCardUsageInformation(isReward: Boolean, dealData: DealsItemDBModel?, re
         val usageText = if (isReward) {
             stringResource(id = R.string.view_earn_pts)
         } else {
-            // The 0 branch is tested first, so a deal with 0 required and 0 earned shows the
-            // redeem text. When dealData is null, both sides of the second branch are null and
-            // match, so view_earn_pts is shown. Otherwise the remainder is required minus earned,
+            // The null and 0 branch is tested first, so a deal with 0 required and 0 earned, or a
+            // null dealData, shows view_earn_pts. A fully punched deal shows the redeem text.
+            // Otherwise the remainder is required minus earned,
             // for example 10 required and 3 earned gives "7 more to go!".
             when (dealData?.punchesEarned) {
-                0 -> stringResource(R.string.redeem_your_offers)
-                dealData?.punchesRequired -> stringResource(R.string.view_earn_pts)
+                null, 0 -> stringResource(R.string.view_earn_pts)
+                dealData.punchesRequired -> stringResource(R.string.redeem_your_offers)
                 else -> "${(dealData?.punchesRequired ?: 0) - (dealData?.punchesEarned ?: 0)} more to go!"
             }
         }
