@@ -14,7 +14,7 @@ internal fun LazyListState.isAtBottom() =
     layoutInfo.visibleItemsInfo.lastOrNull()?.index == layoutInfo.totalItemsCount - 1
 
 @Composable
-fun rememberScrollContext(listState: LazyListState) = remember {
+fun rememberScrollContext(listState: LazyListState) = remember(listState) {
     // Readers recompose only when either flag flips, not on every scroll.
     derivedStateOf {
         ScrollContext(listState.isAtTop(), listState.isAtBottom())
