@@ -39,10 +39,12 @@ fun AnimateCameraToFitMarkers(
                 }
             } else {
                 val boundsBuilder = LatLngBounds.Builder()
+                var included = false
                 // Stores missing either coordinate are left out of the bounds.
                 stores.forEach { store ->
                     store.lat?.let { latitude ->
                         store.lon?.let { longitude ->
+                            included = true
                             boundsBuilder.include(
                                 LatLng(
                                     latitude,
@@ -54,7 +56,7 @@ fun AnimateCameraToFitMarkers(
                 }
 
                 // Camera padding for multiple markers is 24px
-                cameraPositionState.move(
+                if (included) cameraPositionState.move(
                     CameraUpdateFactory.newLatLngBounds(
                         boundsBuilder.build(),
                         24
