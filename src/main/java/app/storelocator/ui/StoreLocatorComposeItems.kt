@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -493,8 +494,8 @@ fun StoresFilterView(
                         val fontFamily =
                             if (filtersList[index].isSelected) getBasisGrotesqueProMedium() else getBasisGrotesqueProRegular()
                         Row {
-                            // Chip width is estimated at 6.5dp per character rather than measured,
-                            // e.g. a 10-character name gives 65dp. The height is fixed at 32dp.
+                            // Chip minimum width is estimated at 6.5dp per character and grows to fit
+                            // the text, e.g. a 10-character name gives at least 65dp. The height is fixed at 32dp.
                             val textWidth: Int = filtersList[index].label.length
                             val widthDp = (textWidth * 6.5).dp
 
@@ -509,7 +510,7 @@ fun StoresFilterView(
                                 textAlign = TextAlign.Center,
                                 modifier = Modifier
                                     .height(32.dp)
-                                    .width(widthDp)
+                                    .widthIn(min = widthDp)
                                     .clickable {
                                         // The chip reports its name, not its index, so two filters
                                         // with the same name cannot be told apart by the callback.
