@@ -366,9 +366,9 @@ fun FuelTabScreens(
         return
     }
 
-    // Kept across recompositions and starts at 0. Index 0 is Fuel Prices whenever fuel is offered,
-    // and Car Wash when it is the only tab.
-    var selectedTabIndex by remember { mutableStateOf(0) }
+    // Kept across recompositions while the tab set stays the same, and starts at 0. Index 0 is
+    // Fuel Prices whenever fuel is offered, and Car Wash when it is the only tab.
+    var selectedTabIndex by remember(availableTabs) { mutableStateOf(0) }
 
     // Titles must stay in the same order as the index checks below, where index 0 is fuel and
     // index 1 is car wash.
