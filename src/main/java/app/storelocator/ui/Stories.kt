@@ -55,6 +55,7 @@ fun Stories(
     val scope = rememberCoroutineScope()
     val progress = remember { Animatable(0f) }
     val expanded = remember { mutableStateOf(false) }
+    val restart = remember { mutableStateOf(0) }
 
     fun goTo(page: Int) {
         when {
@@ -62,12 +63,13 @@ fun Stories(
             else -> scope.launch {
                 progress.snapTo(0f)
                 pagerState.scrollToPage(page.coerceAtLeast(0))
+                restart.value++
             }
         }
     }
 
     // Restarts for each page, and pauses (keeping the filled part) while the description is open.
-    LaunchedEffect(pagerState.currentPage, expanded.value) {
+    LaunchedEffect(pagerState.currentPage, expanded.value, restart.value) {
         if (expanded.value) return@LaunchedEffect
         val remaining = ((1f - progress.value) * autoProgressDuration * 1000).toInt()
         progress.animateTo(1f, tween(durationMillis = remaining, easing = LinearEasing))
