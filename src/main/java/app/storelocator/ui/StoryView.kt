@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import app.model.Alignment
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -21,6 +21,7 @@ fun StoryView(
     width: Dp,
     content: @Composable (Int) -> Unit,
 ) {
+    val density = LocalDensity.current
     // Dragging is disabled, so pages change only through pagerState.
     HorizontalPager(
         count = count,
@@ -31,8 +32,8 @@ fun StoryView(
                 when {
                     // For example, with width 300, x below 100 is LEFT, above 200 RIGHT, otherwise
                     // CENTER.
-                    event.x.dp < width / 3 -> onTap(Alignment.LEFT)
-                    event.x.dp > width * 2 / 3 -> onTap(Alignment.RIGHT)
+                    with(density) { event.x.toDp() } < width / 3 -> onTap(Alignment.LEFT)
+                    with(density) { event.x.toDp() } > width * 2 / 3 -> onTap(Alignment.RIGHT)
                     else -> onTap(Alignment.CENTER)
                 }
             }
