@@ -17,7 +17,7 @@ fun getSuperScriptedStringFromDollars(price: String, fontSize: TextUnit, color: 
     val superScriptedNormalTextStyle = SpanStyle(
         color = color,
         fontSize = fontSize,
-        baselineShift = BaselineShift.Subscript
+        baselineShift = BaselineShift.Superscript
     )
 
     // Carries no font size, so the leading characters keep the size set by the enclosing text.
