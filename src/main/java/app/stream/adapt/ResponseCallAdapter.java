@@ -63,11 +63,11 @@ public final class ResponseCallAdapter implements CallAdapter {
         if (isLatest) {
             return observable.onBackpressure(BackpressureStrategy.LATEST);
         } else if (isCompletable) {
-            return observable.toSingle();
+            return observable.ignoreElements();
         } else if (isBodyOnly) {
             return observable.toObservable();
         } else if (isSingleBody) {
-            return observable.ignoreElements();
+            return observable.toSingle();
         } else {
             return observable;
         }
