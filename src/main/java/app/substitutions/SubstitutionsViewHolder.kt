@@ -65,15 +65,17 @@ class SubstitutionsViewHolder(private val binding: ProductDetailsBinding3) :
             item.productDetails?.let { productDetails ->
                 if (productDetails.product_oos_option.equals("replace", true)) {
                     val substitutionsChoice = productDetails.substitutions_choice
-                    // Without eligibility and at least one chosen substitution, the binding keeps
-                    // its current values.
+                    binding.productName = null
+                    binding.productPrice = null
+                    // Without eligibility and at least one chosen substitution, both values stay
+                    // cleared.
                     if (productDetails.substitution_eligible == true && !substitutionsChoice.isNullOrEmpty()) {
                         // Only the first chosen substitution is shown.
                         item.productDetails?.substitutions_detail?.get(substitutionsChoice.first())?.asJsonObject?.let { details ->
                             val title = details.get("name").asString
                             // Stays null when the images field has no items.
                             val image = if (!details.get("images").asJsonArray.isEmpty) {
-                                details.get("images")?.asString
+                                details.get("images").asJsonArray.get(0).asString
                             } else null
                             binding.productName = image
                             binding.productPrice = title
