@@ -124,7 +124,7 @@ class MarketingCloudUtil(
         return NotificationCustomizationOptions.create(
             DrawableIds.ic_notification,
             { context, notificationMessage ->
-                createNotificationIntent(onClickIntent, context, notificationMessage)
+                createNotificationIntent(Intent(onClickIntent), context, notificationMessage)
             },
             { context, notificationMessage ->
                 createDefaultChannel(context, notificationMessage)
