@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.telephony.PhoneNumberFormattingTextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -58,6 +59,7 @@ public class ImageBindingAdapter {
     /** With fitWhole the whole image is shown inside the view instead of cropping it to fill. */
     public static void loadImage(ImageView view, String url, boolean fitWhole) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view);
             view.setImageDrawable(null);
             return;
         }
@@ -68,6 +70,7 @@ public class ImageBindingAdapter {
 
     public static void loadImage(ImageView view, String url, Drawable error) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view);
             view.setImageDrawable(error);
             return;
         }
@@ -202,7 +205,8 @@ public class ImageBindingAdapter {
         view.setOnEditorActionListener((v, actionId, event) -> {
             if (command == null) return false;
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO
-                    || actionId == EditorInfo.IME_ACTION_NEXT || event != null) {
+                    || actionId == EditorInfo.IME_ACTION_NEXT
+                    || (event != null && event.getAction() == KeyEvent.ACTION_DOWN)) {
                 command.run();
                 return true;
             }
