@@ -68,7 +68,6 @@ abstract class PageSelectionTracker {
             }
             // Moving backward, pages above the new upper are deselected.
             if (upper < _upperPosition) {
-                onPageDeselected(_upperPosition)
                 for (p in (upper + 1)..(_upperPosition)) {
                     onPageDeselected(p)
                 }
