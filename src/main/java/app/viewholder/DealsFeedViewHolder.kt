@@ -12,20 +12,20 @@ import com.ralsator.android.sedatalayer.models.database.DealsFeedItemDBModel
 
 class DealsFeedViewHolder private constructor(val binding: DealsFeedBinding): FeedItemViewHolder(binding) {
     private lateinit var adapter: CategoryRowItemAdapter
+    private lateinit var screenName: String
 
     companion object {
         /**
-         * Shared by all instances, so the last create() call sets it for every holder. Reading it
+         * Holds the screen of the most recent create() call; each holder keeps its own. Reading it
          * before any create() throws.
          */
         lateinit var sourceScreenName: String
 
         fun create(parent: ViewGroup, sourceScreen: String): DealsFeedViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            // Stored before binding so each bind passes it to the row adapter.
             sourceScreenName = sourceScreen
             val binding: DealsFeedBinding = DealsFeedBinding.inflate(inflater, parent, false)
-            return DealsFeedViewHolder(binding)
+            return DealsFeedViewHolder(binding).also { it.screenName = sourceScreen }
         }
     }
 
@@ -35,7 +35,7 @@ class DealsFeedViewHolder private constructor(val binding: DealsFeedBinding): Fe
     fun bindDealsFeed(item: DealsFeedItemDBModel?, activity: FragmentActivity, isOfferFeed: Boolean) {
         if (item != null) {
             this.item = item
-            adapter = CategoryRowItemAdapter(activity, sourceScreenName, isOfferFeed)
+            adapter = CategoryRowItemAdapter(activity, screenName, isOfferFeed)
             adapter.category = item.id
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
