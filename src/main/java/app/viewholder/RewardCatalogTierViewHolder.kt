@@ -70,15 +70,21 @@ class RewardCatalogTierViewHolder(val binding: RewardCatalogTierItemBinding) :
 
     private fun applyDimensions(binding: RewardCatalogTierItemBinding, first: Boolean, last: Boolean) {
         val resources = binding.containerLayout.resources
-        if (first) {
+        val top = if (first) {
             resources.getDimensionPixelSize(DimenRes.tierEdgeSpacing)
         } else when (first) {
             else -> resources.getDimensionPixelSize(DimenRes.tierInnerSpacing)
         }
-        if (last) {
+        val bottom = if (last) {
             resources.getDimensionPixelSize(DimenRes.tierEdgeSpacing)
         } else when (last) {
             else -> resources.getDimensionPixelSize(DimenRes.tierInnerSpacing)
         }
+        binding.containerLayout.setPadding(
+            binding.containerLayout.paddingLeft,
+            top,
+            binding.containerLayout.paddingRight,
+            bottom
+        )
     }
 }
