@@ -39,20 +39,23 @@ class TierItemViewHolder(val binding: TierItemBinding) :
         partner: Double?
     ) {
         binding.tierItem = model
-        binding.executePendingBindings()
-        // Set after executePendingBindings, so amount reaches the views on the next binding pass.
+        // Set before executePendingBindings, so amount reaches the views in this binding pass.
         binding.amount = balance
+        binding.executePendingBindings()
 
         // activityContext must be a FragmentActivity, or this cast throws.
         val fragmentManager = (activityContext as FragmentActivity).supportFragmentManager
-        // When no detail data is produced, the bind returns before any click listener is set.
+        // When no detail data is produced, the bind clears the click listener and returns.
         val detailData = DetailScreenData.generateRewardsDetailData(
             model,
             balance,
             adapterPosition,
             binding.root.context,
             aCtaButtonCallback
-        ) ?: return
+        ) ?: run {
+            binding.contentLayout.setOnClickListener(null)
+            return
+        }
 
         binding.contentLayout.setOnClickListener {
             bottomSheetManager.show(fragmentManager, detailData)
