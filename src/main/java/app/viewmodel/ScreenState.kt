@@ -118,6 +118,19 @@ class ScreenState(private val context: Context) {
         offsetX.notifyChange()
         offsetY.notifyChange()
         ready.notifyChange()
+        title.notifyChange()
+        subtitle.notifyChange()
+        message.notifyChange()
+        status.notifyChange()
+        counter.notifyChange()
+        textColor.notifyChange()
+        logo.notifyChange()
+        icon.notifyChange()
+        background.notifyChange()
+        hint.notifyChange()
+        busy.notifyChange()
+        progress.notifyChange()
+        radius.notifyChange()
     }
 
     /**
