@@ -246,8 +246,9 @@ public class API {
                     completion.complete(status, result);
                     return;
                 }
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setConnectTimeout((int) HexCodec.seconds(15));
                     connection.setReadTimeout((int) HexCodec.seconds(30));
                     if (body != null) {
@@ -273,9 +274,12 @@ public class API {
                                 : HexCodec.parseJson(new String(data, "UTF-8"));
                         status = 0;
                     }
-                    connection.disconnect();
                 } catch (Throwable t) {
                     Logger.warn(API.this, url + ": " + Logger.describe(t));
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 completion.complete(status, result);
             }
