@@ -216,7 +216,8 @@ public class AppInfo {
 
     private static PendingIntent broadcast(Class<?> receiver) {
         return PendingIntent.getBroadcast(context, receiver.getName().hashCode(), new Intent(context, receiver),
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_UPDATE_CURRENT
+                        | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0));
     }
 
     /** Location changes go to the receiver as broadcasts; GPS only when allowed. */
