@@ -83,9 +83,9 @@ public class Beacon extends Signal {
     public String getExtra() {
         // return the most recent extra data among the last 3 advertisements
         int len = advertisements.size();
-        // The condition admits only indexes len-1 and len-2, newest first. An empty list returns
-        // null.
-        for (int x = len; --x >= 0 && x > len - 3; ) {
+        // The condition admits only indexes len-1, len-2 and len-3, newest first. An empty list
+        // returns null.
+        for (int x = len; --x >= 0 && x > len - 4; ) {
             if (advertisements.get(x).extra != null) {
                 return advertisements.get(x).extra;
             }
