@@ -163,10 +163,10 @@ public class BeaconAdvertisement
                 {
                     // convert the raw byte[] to a hex string, manufacturer id with its bytes swapped
                     String s16 = HexCodec.toHex(manufacturers.valueAt(0));
-                    // Swaps the two id bytes, so 0x004C becomes 0x4C00. The short cast keeps %4X
+                    // Swaps the two id bytes, so 0x004C becomes 0x4C00. The short cast keeps %04X
                     // at four digits even when the swapped value exceeds 0x7FFF.
                     int mid = (((manufacturers.keyAt(0) >> 8) & 0XFF) << 0) | (((manufacturers.keyAt(0)) & 0XFF) << 8);
-                    identifier = String.format("urn:%s:%4X%s", shortUuid(uuid0), (short)mid, s16);
+                    identifier = String.format("urn:%s:%04X%s", shortUuid(uuid0), (short)mid, s16);
                     return new BeaconAdvertisement(identifier, 0, rssi, detected, address, null);
                 }
 
@@ -204,7 +204,7 @@ public class BeaconAdvertisement
                 case (byte)0x30:
                     identifier = "urn:feaa:eid:" + Base64.encodeToString(Arrays.copyOfRange(data, 2, 10), Base64.NO_WRAP);
                     break;
-                case (byte)0x01:
+                case (byte)0x10:
                     if(Settings.getBoolean("beacon_scan_generic", false))
                     {
                         identifier = "urn:feaa:url:" + Base64.encodeToString(data, Base64.NO_WRAP);
@@ -665,7 +665,7 @@ public class BeaconAdvertisement
     public String getProtocolString() { return getProtocolString(getProtocol()); }
 
     @Override
-    public int hashCode() { return identifier.hashCode(); }
+    public int hashCode() { String p = uniquePrefix(); return (p != null) ? p.hashCode() : 0; }
 
     public boolean isConnectable() { return true; }
 
