@@ -176,7 +176,7 @@ public final class BeaconManager extends Manager {
 				if (advertisements.size() > 0)
 					oldest = (BeaconAdvertisement) advertisements.get(0);
 
-				String.format("%s : beacon-found(pings=%3d, coalesced=%-5b oldest=%d ms, rssi=%d) %s",
+				String.format("%s : beacon-found(pings=%3s, coalesced=%-5s oldest=%s ms, rssi=%s) %s",
 					Logger.describe(beacon.getLast()),
 					Logger.describe(beacon.getAdvertisements().size()),
 					Logger.describe(isOutOfOrder),
@@ -251,7 +251,9 @@ public final class BeaconManager extends Manager {
 					Logger.info(BeaconManager.this, "Resolve Beacon: " + nbeacon);
 
 					if ((code == 0) || enabled) {
-						scheduleCheck(1, false);
+						synchronized (BeaconManager.this) {
+							scheduleCheck(1, false);
+						}
 					}
 				}
 			});
@@ -279,7 +281,7 @@ public final class BeaconManager extends Manager {
 		}
 	}
 	
-	private void reset() {
+	private synchronized void reset() {
 		beacons.clear();
 		pendingCompletions.clear();
 		finishedCompletions.clear();
