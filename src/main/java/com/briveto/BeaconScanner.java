@@ -144,8 +144,11 @@ public class BeaconScanner extends Manager {
         // Only a started scan is stopped. stopScan must get the same callback instance that
         // startScan got, which is why getScanCallback caches it.
         if (leScanner != null && scanStartTime != 0) {
-            leScanner.stopScan(getScanCallback());
-            scanStartTime = 0;
+            try {
+                leScanner.stopScan(getScanCallback());
+            } finally {
+                scanStartTime = 0;
+            }
         }
     }
 
@@ -223,6 +226,7 @@ public class BeaconScanner extends Manager {
                             // cannot overlap a start.
                             stopLeScan();
                         } catch (Throwable e) {
+                            Logger.error(this, Logger.describe(e));
                         }
 
                         // pause before the next scan, depending on the power level
@@ -293,17 +297,19 @@ public class BeaconScanner extends Manager {
                             // onRegionsChanged clears them, so they follow region updates.
                             // Integer.MAX_VALUE leaves the count uncapped, unlike the hardware
                             // list limited by android_max_filters.
-                            if (filters == null) {
-                                filters = BeaconAdvertisement.buildScanFilters(Integer.MAX_VALUE);
-                                namespaces = BeaconAdvertisement.getBeaconNamespaces();
+                            List<String> currentNamespaces = namespaces;
+                            List<ScanFilter> currentFilters = filters;
+                            if (currentFilters == null) {
+                                filters = currentFilters = BeaconAdvertisement.buildScanFilters(Integer.MAX_VALUE);
+                                namespaces = currentNamespaces = BeaconAdvertisement.getBeaconNamespaces();
                             }
 
                             // A result passes if any filter matches it. When there are no filters,
                             // every result passes.
                             boolean filtered = false;
-                            if (filters != null) {
+                            if (currentFilters != null) {
                                 filtered = true;
-                                for (ScanFilter scanFilter : filters) {
+                                for (ScanFilter scanFilter : currentFilters) {
                                     if (scanFilter.matches(streamResult)) {
                                         filtered = false;
                                         break;
@@ -333,8 +339,8 @@ public class BeaconScanner extends Manager {
                             boolean squelchedAdvert = true;
                             if (advertisement != null) {
                                 String namespace;
-                                if (namespaces == null || (namespace = advertisement.getNamespaceString()) == null
-                                        || HexCodec.contains(namespaces, namespace)) {
+                                if (currentNamespaces == null || (namespace = advertisement.getNamespaceString()) == null
+                                        || HexCodec.contains(currentNamespaces, namespace)) {
                                     squelchedAdvert = squelched.entries.get(advertisement.uniquePrefix()) != null;
                                 }
                             }
@@ -365,7 +371,7 @@ public class BeaconScanner extends Manager {
                             }
                         }
                     } catch (Throwable e) {
-                        Logger.describe(e);
+                        Logger.error(this, Logger.describe(e));
                     }
                 }
 
@@ -382,15 +388,17 @@ public class BeaconScanner extends Manager {
                         if (streamResult.getRssi() < threshold)
                             return;
 
-                        if (filters == null) {
-                            filters = BeaconAdvertisement.buildScanFilters(Integer.MAX_VALUE);
-                            namespaces = BeaconAdvertisement.getBeaconNamespaces();
+                        List<String> currentNamespaces = namespaces;
+                        List<ScanFilter> currentFilters = filters;
+                        if (currentFilters == null) {
+                            filters = currentFilters = BeaconAdvertisement.buildScanFilters(Integer.MAX_VALUE);
+                            namespaces = currentNamespaces = BeaconAdvertisement.getBeaconNamespaces();
                         }
 
                         boolean filtered = false;
-                        if (filters != null) {
+                        if (currentFilters != null) {
                             filtered = true;
-                            for (ScanFilter scanFilter : filters) {
+                            for (ScanFilter scanFilter : currentFilters) {
                                 if (scanFilter.matches(streamResult)) {
                                     filtered = false;
                                     break;
@@ -416,8 +424,8 @@ public class BeaconScanner extends Manager {
                         boolean squelchedAdvert = true;
                         if (advertisement != null) {
                             String namespace;
-                            if (namespaces == null || (namespace = advertisement.getNamespaceString()) == null
-                                    || HexCodec.contains(namespaces, namespace)) {
+                            if (currentNamespaces == null || (namespace = advertisement.getNamespaceString()) == null
+                                    || HexCodec.contains(currentNamespaces, namespace)) {
                                 squelchedAdvert = squelched.entries.get(advertisement.uniquePrefix()) != null;
                             }
                         }
@@ -442,7 +450,7 @@ public class BeaconScanner extends Manager {
                         }
 
                     } catch (Throwable e) {
-                        Logger.describe(e);
+                        Logger.error(this, Logger.describe(e));
                     }
 
                 }
@@ -534,6 +542,7 @@ public class BeaconScanner extends Manager {
     }
 
     public synchronized void startScanning() {
+        if (scanning && scanTask != null && !scanTask.isDone()) return;
         scanning = true;
         runScanCycle();
     }
