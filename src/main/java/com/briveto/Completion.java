@@ -104,7 +104,13 @@ public class Completion implements Runnable {
     @Override
     public void run() {
         try {
-            completed = true;
+            int error;
+            Object data;
+            synchronized (this) {
+                completed = true;
+                error = this.error;
+                data = this.data;
+            }
             completion(error, data);
         } catch (Throwable e) {
             Logger.error(this, Logger.describe(e));
