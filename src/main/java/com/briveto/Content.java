@@ -62,7 +62,8 @@ public class Content {
                 .build());
         // The extras carry the full JSON so the receiver can rebuild this content.
         intent.putExtras(extras);
-        return PendingIntent.getBroadcast(context, 0, intent, 0);
+        return PendingIntent.getBroadcast(context, 0, intent,
+                Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
     }
 
     /**
