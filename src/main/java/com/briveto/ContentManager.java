@@ -245,11 +245,12 @@ public class ContentManager extends Manager {
         if (!content.isFromNotification()) {
             // Background notifications default to on and foreground notifications default to off.
             if ((Settings.getBoolean("notifications_background", true) && Settings.isBackgroundMode()) || (Settings.getBoolean("notifications_foreground", false) && !Settings.isBackgroundMode())) {
+                final Content notifiedContent = content;
                 shouldNotifyForContent(content, new API.Completion() {
                     public final void completion(int result, Object contentObject) {
                         final Content content = (Content) contentObject;
                         if (result != 0) {
-                            logContentEvent(ContentManager.EVENT_NOTIFICATON_REJECTED, content.getIdentifier(), false);
+                            logContentEvent(ContentManager.EVENT_NOTIFICATON_REJECTED, notifiedContent.getIdentifier(), false);
                             return;
                         }
                         content.getNotificationWithImage(false, new Completion() {
@@ -407,7 +408,7 @@ public class ContentManager extends Manager {
         // other object, or no call at all, ends handling. The result code is ignored.
         eventBus.post(new ReceiveContentCustomEvent(content, new Completion() {
             public final void completion(int result, Object contentObject) {
-                final Content content = (Content) contentObject;
+                final Content content = contentObject instanceof Content ? (Content) contentObject : null;
                 MainLoop.getHandler().post(new SafeRunnable() {
                     protected final void safeRun() {
                         if ((content instanceof Content) && ((lastContent = content) != null)) {
