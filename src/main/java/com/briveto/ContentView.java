@@ -3,6 +3,7 @@ package com.briveto;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -59,9 +60,9 @@ public class ContentView extends WebView {
         getSettings().setDatabaseEnabled          (true);
         getSettings().setUserAgentString          (getSettings().getUserAgentString() + " SwirlSDK");
 
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         enableSlowWholeDocumentDraw();
-        setWebContentsDebuggingEnabled(true);
+        setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         setOverScrollMode(OVER_SCROLL_ALWAYS);
         setWebViewClient(new ContentWebViewClient());
@@ -90,6 +91,7 @@ public class ContentView extends WebView {
 
     private void scheduleTimeout(long delay, Completion completion) {
         if (completion != null) {
+            finishLoad(ERROR_LOAD_CANCELLED);
             this.completion = completion;
             timeoutHandler = MainLoop.getHandler();
             timeoutHandler.postDelayed(completionTimeoutTask, delay);
@@ -180,8 +182,8 @@ public class ContentView extends WebView {
                     Logger.error(this, Logger.describe(e));
                 }
             }
+            loadCount = 0;
             if (content != null) {
-                loadCount = 0;
                 Logger.debug(this, "url: " + content.getURL());
                 loadUrl(content.getURL().toString());
             } else {
@@ -206,10 +208,10 @@ public class ContentView extends WebView {
                 if (uri.getScheme().equals("swirl")) {
                     handled = true;
                     String path = uri.getPath();
-                    switch (path) {
+                    switch (path != null ? path : "") {
                         case "/openUrl" : {
                             String intentUri = uri.getQueryParameter("url");
-                            Intent intent = SwirlUtil.createIntent(context, Uri.parse(intentUri));
+                            Intent intent = intentUri != null ? SwirlUtil.createIntent(context, Uri.parse(intentUri)) : null;
                             if (intent != null) {
                                 ContentManager.getInstance().handleURLIntent(intent);
                             }
