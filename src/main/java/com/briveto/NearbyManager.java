@@ -203,7 +203,10 @@ public class NearbyManager extends Manager implements GoogleApiClient.Connection
     public void stop() {
         if (apiClient != null && apiClient.isConnected()) {
             Nearby.Messages.unsubscribe(apiClient, pendingIntent);
+            pendingIntent = null;
             Nearby.Messages.unsubscribe(apiClient, getMessageListener());
+        }
+        if (apiClient != null) {
             apiClient.disconnect();
         }
         activity = null;
