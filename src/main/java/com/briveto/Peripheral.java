@@ -154,6 +154,8 @@ public class Peripheral {
                     switch (oldState) {
                         case CONNECTING:
                             if (!isConnected()) {
+                                Peripheral.this.gatt.close();
+                                resetState();
                                 completeCurrent((lastError != Peripheral.this.lastError) ? lastError : toErrorCode(status), this);
                             }
                             else {
@@ -172,6 +174,13 @@ public class Peripheral {
                             }
                             else
                                 completeCurrent((lastError != Peripheral.this.lastError) ? lastError : toErrorCode(status), this);
+                            break;
+                        case CONNECTED:
+                            if (isDisconnected()) {
+                                Peripheral.this.gatt.close();
+                                resetState();
+                                completeCurrent(ERROR_NOT_CONNECTED, this);
+                            }
                             break;
                         default:
                             break;
@@ -546,7 +555,7 @@ public class Peripheral {
                     public void safeRun() {
                         synchronized (Peripheral.this) {
                             if (!Peripheral.this.gatt.discoverServices())
-                                finishOperation(ERROR_GATT_ERROR);
+                                finishOperation(BluetoothGatt.GATT_FAILURE);
                         }
                     }
                 });
@@ -614,7 +623,6 @@ public class Peripheral {
                 if (operation.completion != null) {
                     clearTimeout(operation.completion);
                     Completion completion = operation.completion;
-                    lastError = error;
                     MainLoop.run(completion.setError(error));
                 }
             }
@@ -714,10 +722,13 @@ public class Peripheral {
             next.complete(0);
         else {
             String key = command.optString("key");
-            int properties = getCharacteristic(key).getProperties();
+            BluetoothGattCharacteristic characteristic = getCharacteristic(key);
+            int properties = (characteristic != null) ? characteristic.getProperties() : 0;
             // Only PROPERTY_WRITE is checked here. Characteristics that allow only
             // write-without-response are skipped.
-            if ((properties & BluetoothGattCharacteristic.PROPERTY_WRITE) == 0)
+            if (characteristic == null)
+                next.complete(-2);
+            else if ((properties & BluetoothGattCharacteristic.PROPERTY_WRITE) == 0)
                 next.complete(0);
             else
                 writeCharacteristic(key, bytes, 0, new Completion() {
@@ -813,7 +824,7 @@ public class Peripheral {
                                 // When reading everything, a read-not-permitted result is not
                                 // treated as a failure.
                                 if ((error == ERROR_GATT_READ_NOT_PERMITTED) && (keys == null))
-                                    lastError = error = 0;
+                                    error = 0;
                                 if (error != 0)
                                     lastError = error;
                                 if (--pendingCount == 0)
@@ -852,7 +863,7 @@ public class Peripheral {
                     if (descriptor == null)
                         finishOperation(0);
                     else {
-                        descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                        descriptor.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
                         if (!gatt.writeDescriptor(descriptor))
                             finishOperation(-100);
                     }
