@@ -54,7 +54,7 @@ public class RegionManager extends Manager {
         instance = this;
     }
 
-    private void reset() {
+    private synchronized void reset() {
         monitoredArea = null;
         monitoredRegions = null;
         enteredRegions = null;
@@ -78,7 +78,7 @@ public class RegionManager extends Manager {
         }
     }
 
-    private void processLocation(final Location location) {
+    private synchronized void processLocation(final Location location) {
         if (!running) {
             return;
         }
@@ -96,11 +96,11 @@ public class RegionManager extends Manager {
             API.getInstance().regions(location.getLatitude(), location.getLongitude(), new API.Completion() {
                 @Override
                 public void completion(int error, JSONObject response) {
-                    if (error == 0 && response != null) {
+                    if (error == 0 && response != null && response.optJSONObject("request_control") != null) {
                         JSONArray regions = response.optJSONArray("regions");
                         JSONObject control = response.optJSONObject("request_control");
 
-                        monitoredRegions = new HashSet<Region>();
+                        Set<Region> fetched = new HashSet<Region>();
                         monitoredArea = new Region(control);
                         // Defaults to two hours from now when the response gives no expiry; the
                         // value is compared against epoch milliseconds.
@@ -111,11 +111,13 @@ public class RegionManager extends Manager {
                             // load.
                             try {
                                 Region region = new Region((JSONObject) regions.get(i));
-                                monitoredRegions.add(region);
+                                fetched.add(region);
                             } catch (Throwable t) {
                                 Logger.error(RegionManager.this, Logger.stackTrace(t));
                             }
                         }
+
+                        monitoredRegions = fetched;
 
                         // Process again now that we have data.
                         processLocation(location);
