@@ -21,7 +21,7 @@ public class SObject {
         }
 
         // An object without an identifier equals only itself.
-        if (o.getClass() != this.getClass() || getIdentifier() == null) {
+        if (o == null || o.getClass() != this.getClass() || getIdentifier() == null) {
             return false;
         }
 
@@ -90,7 +90,8 @@ public class SObject {
 
     @Override
     public int hashCode() {
-        return getIdentifier().hashCode();
+        String id = getIdentifier();
+        return id != null ? id.hashCode() : 0;
     }
 
     public void setProperties(JSONObject desc) {
