@@ -108,7 +108,7 @@ public class Swirl
     // default job id: the ASCII bytes of "SWRL"
     private static int defaultJobId = 1398231628;
     
-    private static boolean running = false;
+    private static volatile boolean running = false;
     public static Service service;
     
     public static void start(Context context)
@@ -258,7 +258,7 @@ public class Swirl
    * @param add (int) event status flags to set
    * @param remove (int) event status flags to clear
    */
-  private void updateStatus(int add, int remove)
+  synchronized private void updateStatus(int add, int remove)
   {
     // Device bits are always dropped here and rebuilt from live state below. Swirl bits survive
     // unless listed in remove, and add wins over remove. Example: status RUNNING|NETWORK (0x21),
@@ -435,7 +435,7 @@ public class Swirl
   /** Get the current status bit flags indicating activity state.
    * @return (int) status
    */
-  public int getStatus()
+  synchronized public int getStatus()
   {
     // update status in case something changed
     status = (status & ~STATUS_DEVICE_MASK);
