@@ -52,6 +52,17 @@ public class VisitManager extends Manager {
 	
 	// private methods
 	
+	// return the matching visit or else null
+	private synchronized Visit findVisit (Location identifiedLocation) {
+		for (Visit v : visits) {
+			if (v.getLocation().equals(identifiedLocation)) {
+				v.location = identifiedLocation;
+				return v;
+			}
+		}
+		return null;
+	}
+	
 	// return the matching visit or else create one and add it
 	private synchronized Visit getOrCreateVisit (Location identifiedLocation, Visit parentVisit) {
 		for (Visit v : visits) {
@@ -141,7 +152,7 @@ public class VisitManager extends Manager {
     }
 
 	/**
-	 * Dwell looks up or creates the same two visits as enter, but never calls enter(), so it does
+	 * Dwell looks up the same two visits as enter, without creating them, and never calls enter(), so it does
 	 * not change the enter count.
 	 */
 	private void dwellLocation (Location location) {
@@ -153,11 +164,11 @@ public class VisitManager extends Manager {
 			}
 			
 			// create or add visit
-			Visit visit = getOrCreateVisit(location.getLocation(), null);
+			Visit visit = findVisit(location.getLocation());
 			if (visit != null) {
 				eventBus.post(new DwellVisitEvent(visit));
 			}
-			Visit placementVisit = getOrCreateVisit(location, visit);
+			Visit placementVisit = findVisit(location);
 			if (placementVisit != null) {
 				eventBus.post(new DwellVisitEvent(placementVisit));
 			}
@@ -191,16 +202,16 @@ public class VisitManager extends Manager {
 			}
 			
 			// find visit
-			Visit visit = getOrCreateVisit(location.getLocation(), null);
+			Visit visit = findVisit(location.getLocation());
 			// exit() returning 0 ends the visit. A location exit is logged and then flushed at
 			// once, even if nothing was logged, while a placement exit is only posted.
-			if (visit.exit() == 0) {
+			if (visit != null && visit.exit() == 0) {
 				postEndVisit(visit);
 				logVisitEvent(visit, "location_exit");
                 flushIfNeeded(true);
 			}
-			Visit placementVisit = getOrCreateVisit(location, visit);
-			if (placementVisit.exit() == 0) {
+			Visit placementVisit = findVisit(location);
+			if (placementVisit != null && placementVisit.exit() == 0) {
 				postEndVisit(placementVisit);
 			}
 		}
