@@ -37,7 +37,7 @@ public abstract class MobileController implements LocationUtil.LocationCallback 
         public final Thread.UncaughtExceptionHandler interceptedExceptionHandler;
 
         public ExceptionHandler(Thread.UncaughtExceptionHandler interceptedExceptionHandler) {
-            Log.v("Analytics", "Wrapping handler :" + interceptedExceptionHandler.getClass().toString());
+            Log.v("Analytics", "Wrapping handler :" + (interceptedExceptionHandler == null ? "null" : interceptedExceptionHandler.getClass().toString()));
             this.interceptedExceptionHandler = interceptedExceptionHandler;
         }
 
@@ -111,7 +111,8 @@ public abstract class MobileController implements LocationUtil.LocationCallback 
             locationUtil.shutdown();
             locationUtil = null;
         }
-        // Context and rotationManager are kept; the rotation manager is reused on the next create.
+        // Context is kept; the rotation manager is rebuilt for the new activity on the next create.
+        rotationManager = null;
         this.activity = null;
     }
 
