@@ -224,8 +224,10 @@ public final class AuthenticationActivity extends MobileActivity implements IAut
                 // it.
                 if (replace) {
                     backStack.remove(previousFragment);
+                    transaction.remove(previousFragment);
+                } else {
+                    transaction.hide(previousFragment);
                 }
-                transaction.hide(previousFragment);
             }
             if (fragment != null) {
                 transaction.add(R.id.fragment_container, fragment);
@@ -333,7 +335,7 @@ public final class AuthenticationActivity extends MobileActivity implements IAut
     }
 
     @Override
-    public void animateActionbar(boolean animateOut, boolean dropAnimation, View view, final Runnable finish, Runnable cancel) {
+    public void animateActionbar(boolean animateOut, boolean dropAnimation, View view, final Runnable finish, final Runnable cancel) {
         AnimatorSet set = new AnimatorSet();
 
         // animateOut fades the toolbar alpha from 0.5 to 1.0, otherwise from 1.0 to 0.5, over 150
@@ -344,6 +346,7 @@ public final class AuthenticationActivity extends MobileActivity implements IAut
 
         set.play(alpha);
         set.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -360,18 +363,18 @@ public final class AuthenticationActivity extends MobileActivity implements IAut
                         next.start();
                     }
                 }
+                if (!cancelled && finish != null) {
+                    finish.run();
+                }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                synchronized (animatorSetLock) {
-                    // A cancelled set advances the queue the same way, so later sets are not
-                    // stranded.
-                    animatorSetList.remove(0);
-                    if (animatorSetList.size() != 0) {
-                        AnimatorSet next = animatorSetList.get(0);
-                        next.start();
-                    }
+                // The end callback that follows a cancel advances the queue, so later sets are not
+                // stranded.
+                cancelled = true;
+                if (cancel != null) {
+                    cancel.run();
                 }
             }
 
