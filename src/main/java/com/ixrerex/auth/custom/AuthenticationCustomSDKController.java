@@ -112,6 +112,7 @@ public final class AuthenticationCustomSDKController {
 				// face_helpImage.
 				rotate.setPaintColor(typedValue.data);
 				rotate.setPathStringStack(ZoomFragment.SVG_LIVENESS_ROTATE_IMAGE);
+				view.removeAllViews();
 				view.addView(rotate);
 			} else {
 				FaceHelpAnimation helpAnimation = new FaceHelpAnimation();
