@@ -48,6 +48,7 @@ public class AuthenticationFragment extends ZoomFragment<AuthenticationPresenter
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             params.topMargin = 0;
         } else {
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, 0);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL);
             params.topMargin = ScreenUtil.dpToPx(getContext(), 60);
         }
