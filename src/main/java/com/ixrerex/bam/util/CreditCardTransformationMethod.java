@@ -145,7 +145,9 @@ public class  CreditCardTransformationMethod implements TransformationMethod, Te
 		}
 
 		public char charAt(int i) {
-			return mSource.charAt(i);
+			char[] buf = new char[1];
+			getChars(i, i + 1, buf, 0);
+			return buf[0];
 		}
 
 		public String toString() {
@@ -190,7 +192,7 @@ public class  CreditCardTransformationMethod implements TransformationMethod, Te
 			}
 
 				// the first 7 and the last 4 characters stay unmasked
-				for (int i = start + 7; i < end - 4; i++) {
+				for (int i = Math.max(start, 7); i < Math.min(end, mSource.length() - 4); i++) {
 					if (i >= st && i < en)
 						continue;
 
@@ -207,8 +209,8 @@ public class  CreditCardTransformationMethod implements TransformationMethod, Te
 						if(showNumber == false){
 							// Spaces are kept so digit grouping stays visible. For 16 digits
 							// without spaces, indices 7 to 11 become dots: 1234567 then five dots
-							// then 3456. Offsets count from the requested start and end, so a
-							// partial range masks a different part.
+							// then 3456. Offsets count from the whole text, so a partial range
+							// masks the same part.
 							if (dest[i - start + off] !=' '){
 								dest[i - start + off] = DOT;
 							}
