@@ -290,7 +290,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
     public void onError(Throwable error) {
         if (error instanceof IxrerexError) {
             // Errors that are not IxrerexError produce no dialog.
-            IxrerexErrorDialog.getAlertDialogBuilder(getContext(), (IxrerexError) error, new PositiveErrorHandling(), new NegativeErrorHandling());
+            IxrerexErrorDialog.getAlertDialogBuilder(getContext(), (IxrerexError) error, new PositiveErrorHandling(), new NegativeErrorHandling()).show();
         }
     }
 
