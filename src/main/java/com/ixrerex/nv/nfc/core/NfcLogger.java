@@ -34,6 +34,7 @@ public class NfcLogger {
     public static void writeToFile(File file, Exception ex) {
         StringWriter errors = new StringWriter();
         PrintWriter pw = new PrintWriter(errors);
+        ex.printStackTrace(pw);
         Log.printStackTrace(ex);
         writeToFile(file, errors.toString());
     }
