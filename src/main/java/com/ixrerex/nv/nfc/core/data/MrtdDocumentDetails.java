@@ -43,7 +43,7 @@ public class MrtdDocumentDetails implements Serializable {
 
         // A null or unparseable value leaves the field null, because every exception is swallowed.
         // A valid value has 14 digits, for example "20200131093000".
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             dateAndTimeOfPersonalization = dateFormat.parse(dg12File.getDateAndTimeOfPersonalization());
