@@ -195,15 +195,15 @@ public class BasketItemManager {
             for (int i = 0; i < basketItems.size(); i++) {
                 BasketItem basketItem = basketItems.get(i);
                 // Each deals subtotal entry is taken as hundredths and subtracted from the running
-                // total, e.g. 150 removes 1.50. Math.abs keeps the result non-negative, so 1.00 −
-                // 1.50 gives 0.50.
+                // total, e.g. 150 removes 1.50. The result is clamped at zero, so 1.00 −
+                // 1.50 gives 0.00.
                 total += basketItem.getProductDetails().getProductPrice() * basketItem.getCounter();
 
                 if (basketItem.getHasPromo() && basketItem.getDealsInfo() != null && !basketItem.getDealsInfo().getSubtotal().isEmpty()) {
                     for (int j = 0; j < basketItem.getDealsInfo().getSubtotal().size(); j++) {
                         int price = basketItem.getDealsInfo().getSubtotal().get(j);
                         double discount = Math.abs(0.01 * price);
-                        total = Math.abs((total - discount));
+                        total = Math.max(total - discount, 0);
                     }
                 }
             }
