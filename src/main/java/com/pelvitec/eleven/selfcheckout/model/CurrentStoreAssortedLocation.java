@@ -22,7 +22,7 @@ public class CurrentStoreAssortedLocation extends RealmObject implements com_pel
     private String latitude;
     private String longitude;
     private String name;
-    @SerializedName("features")
+    @SerializedName("distance")
     private Integer distance;
     /**
      * Unlike the other fields, this list has no realmGet$/realmSet$ pair. It is assigned directly
