@@ -32,8 +32,8 @@ public class ProductDisplayInfo {
         if (!contains.isEmpty()) {
             contains = "CONTAINS: " + contains;
         }
-        // The built string is not used; callers always get an empty string.
-        return "";
+        // Callers get an empty string when there is nothing listed under contains.
+        return contains;
     }
 
     public NutritionDisplayInfo getDisplayNutritionInfo() {
