@@ -17,12 +17,12 @@ public class SaleHours extends RealmObject implements com_pelvitec_eleven_selfch
     }
 
     /**
-     * Turns a midnight end into "2359" and stores it, so "1800"–"0000" ends after its start on the
+     * Turns a midnight end into "2359" when read, so "1800"–"0000" ends after its start on the
      * same day. end_time must not be null.
      */
     public String getEnd_time() {
         if(realmGet$end_time().equals("0000")){
-            realmSet$end_time("2359");
+            return "2359";
         }
         return realmGet$end_time();
     }
