@@ -255,8 +255,8 @@ class CategoryResponseSM : ApiError() {
         }
 
         /**
-         * Folds each field in this fixed order with multiplier 31, and a null field adds 0.
-         * Moving, adding or removing a line changes the resulting value.
+         * Folds each field in this fixed order with multiplier 31, and a null field adds 0. The
+         * value returned is then folded again from the fields that equals compares, in that order.
          */
         override fun hashCode(): Int {
             var result = if (_id != null) _id!!.hashCode() else 0
@@ -350,13 +350,21 @@ class CategoryResponseSM : ApiError() {
             result = 31 * result + if (specialsSlotOfDay != null) specialsSlotOfDay!!.hashCode() else 0
             result = 31 * result + if (promos != null) promos!!.hashCode() else 0
             result = 31 * result + if (specialsTitle != null) specialsTitle!!.hashCode() else 0
-            // This property is declared after hashCode but is still part of the hash. Position in
+            // This property is declared after hashCode but is still read here. Position in
             // the file does not affect which members the function can read.
             result = 31 * result + availableToOrder.hashCode()
             result = 31 * result + if (desc != null) desc!!.hashCode() else 0
             result = 31 * result + if (type != null) type!!.hashCode() else 0
             result = 31 * result + if (bundles != null) bundles!!.hashCode() else 0
             result = 31 * result + rank
+            // The returned value rests only on the fields that equals compares.
+            result = if (id != null) id!!.hashCode() else 0
+            result = 31 * result + if (type != null) type!!.hashCode() else 0
+            result = 31 * result + if (storeId != null) storeId!!.hashCode() else 0
+            result = 31 * result + storeQuantity
+            result = 31 * result + if (name != null) name!!.hashCode() else 0
+            result = 31 * result + if (upc != null) upc!!.hashCode() else 0
+            result = 31 * result + price
             return result
         }
 
