@@ -101,7 +101,7 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
         binding.googlePayButton.setVisibility((mDataCache.isGooglePayEnabled() && mDataCache.isGooglePayReady()) ? View.VISIBLE : View.GONE);
         adapter.refresh();
         // Any mode other than these three, such as "unknown", shows the no-payment message.
-        switch (mDataCache.getPaymentMode()) {
+        switch (String.valueOf(mDataCache.getPaymentMode())) {
             case "digitalwallet":
             case "pay":
             case "card":
@@ -135,6 +135,7 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentApiUt
 
             // Null or "msp_token_failed" ends in the error alert. Values other than the two listed
             // are ignored, and the auth progress stays shown.
+            loginStatus.removeObservers(this);
             loginStatus.observe(this, resource -> {
                 if (resource != null) {
                     switch (resource) {
