@@ -146,7 +146,7 @@ public class CardViewModel extends ViewModel {
             loadCardsWithToken(activity, phoenixApiClient, changePaymentMode);
         } else {
             if (apiResponse != null && apiResponse.c() != null) {
-                handleCardsError(null, changePaymentMode);
+                handleCardsError(apiResponse.c(), changePaymentMode);
             } else if (apiResponse != null && apiResponse.a() != null) {
                 CentralCardsList centralCardsList = null;
                 // The payload may come as a GetCardsListResponse or as a bare List. Any other type
@@ -301,7 +301,7 @@ public class CardViewModel extends ViewModel {
                 selectCardResult.setValue(null);
             } else {
                 sessionManager.a(stripeCardDetails);
-                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_SUCCESS, stripeCardDetails.getPaymentMode(), customerId, sessionManager.S()));
+                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_SUCCESS, stripeCardDetails != null ? stripeCardDetails.getPaymentMode() : null, customerId, sessionManager.S()));
                 selectCardResult.setValue(sessionManager.N());
             }
         });
