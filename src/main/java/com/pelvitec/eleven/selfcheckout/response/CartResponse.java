@@ -47,7 +47,7 @@ public class CartResponse implements Serializable {
      * This is a non-static inner class, so each instance is tied to an enclosing CartResponse.
      * Gson can still fill it through reflection.
      */
-    public class Details {
+    public class Details implements Serializable {
         @SerializedName("code")
         private int statusCode;
 
@@ -86,6 +86,9 @@ public class CartResponse implements Serializable {
      * replaces a null deposit list on that entry with an empty one.
      */
     public DepositItem getDepositDealItem() {
+        if (CollectionUtils.isEmpty(getCartWithDeals())) {
+            return null;
+        }
         for (CartWithDealsItem cartWithDealsItem : getCartWithDeals()) {
             if (!CollectionUtils.isEmpty(cartWithDealsItem.getDepositList())) {
                 return cartWithDealsItem.getDepositList().get(0);
