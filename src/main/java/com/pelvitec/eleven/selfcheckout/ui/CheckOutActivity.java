@@ -513,6 +513,7 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
             @Override
             public void onAnimationEnd(Animation animation) {
                 animateTotalIn();
+                updateSavingsText();
             }
 
             @Override
@@ -528,14 +529,15 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
         if (savingsAmount > 0.0) {
             // The savings amount is in cents. For example, 250 is shown as " $2.50" after the
             // savings label.
+            savingsText.setVisibility(View.VISIBLE);
             savingsText.setText(
                     getResources().getString(R.string.checkout_savings_txt) +
                             String.format(Locale.getDefault(),
                                     " $%.2f",
                                     savingsAmount / 100.00));
         } else {
-            // The savings line is hidden when there is no saving. Nothing in this class makes it
-            // visible again.
+            // The savings line is hidden when there is no saving. It is shown again once a
+            // saving is present.
             savingsText.setVisibility(View.GONE);
         }
     }
@@ -545,6 +547,12 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
      * cardViewModel.reset(). In that case the finish button is enabled only if a basket exists.
      */
     private void updatePayWithButton() {
+        if (basketManager.getBasket() != null) {
+            gpayButton.setEnabled(true);
+            changePaymentOptionView.setEnabled(true);
+            placeOrderButton.setAlpha(1f);
+            placeOrderButton.setClickable(true);
+        }
         if (isOrderTotalZero()) {
             if (basketManager.getBasket() == null) {
                 disablePlaceOrderButton();
@@ -655,8 +663,9 @@ public class CheckOutActivity extends BaseActivity implements CheckoutViewModel.
                 }
                 break;
             // Every other request code, including 900 from the add card screen, is logged as an
-            // aborted card add whatever its result code.
+            // aborted card add unless its result code is RESULT_OK.
             default:
+                if (resultCode == Activity.RESULT_OK) break;
                 if (!basketManager.isGooglePayEligible()) {
                     analytics.trackEvent("Adding Payment Method (FTU)", "Not Google Pay eligibile. Add Card Aborted");
                 } else {
