@@ -213,8 +213,18 @@ public class ComingSoonActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // The action must match the broadcast sent when a beacon resolves. It is registered on
-        // each onStart and unregistered only in onDestroy.
+        // each onStart and unregistered in onStop.
         IntentFilter intentFilter = new IntentFilter("beacon_resolved");
         registerReceiver(resolvedReceiver, intentFilter);
+    }
+
+    @Override
+    public void onStop() {
+        try {
+            unregisterReceiver(resolvedReceiver);
+        } catch (Exception e) {
+
+        }
+        super.onStop();
     }
 }
