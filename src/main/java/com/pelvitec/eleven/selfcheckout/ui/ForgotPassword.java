@@ -242,7 +242,7 @@ public class ForgotPassword extends BaseActivity {
                 if (message.equalsIgnoreCase(getString(R.string.incorrect_email_or_password))) {
                     custom_dialog.dismiss();
                 } else {
-                    finish();
+                    custom_dialog.dismiss();
                 }
             }
         });
