@@ -264,13 +264,14 @@ public class OrderConfirmationActivity extends BaseActivity {
                 priceView.setText("$" + priceText);
 
                 List<ProductDetails> dealsList = new ArrayList<>();
+                itemView.findViewById(AppResources.Id.promo_layout).setVisibility(View.GONE);
                 // Deal lines are the consecutive negative-priced lines right after a line with the
                 // same product ID. The first non-negative or null line ends the run.
                 if (orderItems != null && orderItems.size() > 0) {
                     for (int i = 0; i < orderItems.size(); i++) {
 
                         //Compare the mainProduct ID
-                        if (orderItems.get(i).getProductID() != null && orderItems.get(i).getProductID().equals(product.getProductID())) {
+                        if (orderItems.get(i) != null && orderItems.get(i).getProductID() != null && orderItems.get(i).getProductID().equals(product.getProductID())) {
                             //Collect the negative-priced deal lines that follow it
                             for (int j = i + 1; j < orderItems.size(); j++) {
                                 //Exit the loop at the first line that is not a deal
@@ -297,8 +298,8 @@ public class OrderConfirmationActivity extends BaseActivity {
             }
 
             /**
-             * An adapter is attached only when there is at least one deal. An empty list just sets
-             * the layout manager.
+             * An adapter is attached only when there is at least one deal. An empty list sets the
+             * layout manager and clears any adapter.
              */
             private void showDeals(List<ProductDetails> dealsList) {
                 final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
@@ -306,6 +307,8 @@ public class OrderConfirmationActivity extends BaseActivity {
                     dealsView.setLayoutManager(layoutManager);
                     if (dealsList.size() > 0) {
                         dealsView.setAdapter(new DealsAdapter(dealsList));
+                    } else {
+                        dealsView.setAdapter(null);
                     }
                 } else {
                     dealsView.setLayoutManager(layoutManager);
@@ -369,6 +372,7 @@ public class OrderConfirmationActivity extends BaseActivity {
         Analytics.incrementCounter("Number of aborted feedbacks confirmation");
         Analytics.incrementSuperProperty("Number of aborted feedbacks confirmation");
         Analytics.getInstance().onOrderConfirmationClosed();
+        super.onBackPressed();
     }
 
     @Override
