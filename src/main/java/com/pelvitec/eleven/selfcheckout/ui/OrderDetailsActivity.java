@@ -166,8 +166,7 @@ public class OrderDetailsActivity extends BaseActivity {
             if (order.getIs_delivery_fee_waived().equalsIgnoreCase("Y")) {
                 deliveryFeeWaived = true;
                 deliveryFeeText.setPaintFlags(deliveryFeeText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                getTotalExcludingDelivery();
-                grandTotalText.setText(String.valueOf(orderTotal));
+                grandTotalText.setText(getTotalExcludingDelivery());
             }
 
             deliveryFeeText.setText(AppUtils.formatPrice(order.getDeliveryFee()));
@@ -228,7 +227,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
         itemList.setLayoutManager(new LinearLayoutManager(OrderDetailsActivity.this));
         // Each row shows quantity, name and line price. The line price is unit price times
-        // quantity, printed with String.valueOf rather than formatPrice.
+        // quantity, printed with formatPrice.
         itemList.setAdapter(new GenericAdapter<>(order.getItems(), R.layout.item_check_out_order, new GenericAdapter.ItemBinder<ProductDetails>() {
             @Override
             public RecyclerView.ViewHolder createViewHolder(View view) {
@@ -259,7 +258,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     Log.d(TAG, " Product price is :: " + details.getProductPrice());
                     Log.d(TAG, " Quantity  is :: " + details.getProductPrice());
                     Log.d(TAG, " Product price X Quantity is :: " + details.getProductPrice() * (details.getQuantity()));
-                    itemPriceText.setText(String.valueOf(details.getProductPrice() * (details.getQuantity())));
+                    itemPriceText.setText(AppUtils.formatPrice(details.getProductPrice() * (details.getQuantity())));
                 }
             }
         }));
