@@ -290,7 +290,9 @@ public class ShowAndGoReceiptActivity extends BaseActivity
         if (viewModel.getOrderCount() == 0)
             showHowToDialog();
 
-        AnalyticsTracker.trackEvent("qrcode_not_shown", OrderStorage.getInstance(ContextProvider.getContext()).getLastOrder().getStoreId(), AppSession.getInstance().getUserId(), AppSession.getInstance().getDeviceId());
+        OrderResponse lastOrder = OrderStorage.getInstance(ContextProvider.getContext()).getLastOrder();
+        if (lastOrder != null)
+            AnalyticsTracker.trackEvent("qrcode_not_shown", lastOrder.getStoreId(), AppSession.getInstance().getUserId(), AppSession.getInstance().getDeviceId());
     }
 
     @Override
@@ -382,10 +384,12 @@ public class ShowAndGoReceiptActivity extends BaseActivity
         // BottomSheetBehavior.from throws unless the sheet's layout params carry a
         // BottomSheetBehavior, as a CoordinatorLayout parent provides. This runs on every
         // showBottomSheet call.
+        boolean firstSetup = bottomSheetBehavior == null;
         bottomSheetBehavior = BottomSheetBehavior.from(botSheet);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.setPeekHeight(0);
-        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateListener(this));
+        if (firstSetup)
+            bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateListener(this));
     }
 }
