@@ -92,7 +92,7 @@ public final class AppUtils {
 
     /** Between the first order and the 21st, feedback is asked for on every fifth. */
     public static boolean isFeedbackOrder(int orderCount) {
-        return orderCount % 5 == 0;
+        return orderCount >= 1 && orderCount <= 21 && orderCount % 5 == 0;
     }
 
     public static int getIntPreference(Context context, String key, int defaultValue) {
