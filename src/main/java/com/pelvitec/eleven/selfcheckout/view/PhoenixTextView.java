@@ -17,7 +17,7 @@ public class PhoenixTextView extends AppCompatTextView {
     }
 
     public PhoenixTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public PhoenixTextView(Context context, AttributeSet attrs, int defStyleAttr) {
