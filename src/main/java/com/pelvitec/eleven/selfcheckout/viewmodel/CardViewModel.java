@@ -206,13 +206,15 @@ public class CardViewModel extends ViewModel {
                 } else if (response == null || response.body() == null || response != null && response.errorBody() != null) {
                     onFailure(call, null);
                 } else {
-                    // Any other status posts nothing, so mDefaultCard keeps no value.
+                    // Any other status is handled as a failure.
                     if (STATUS_SUCCESS.equals(response.body().getStatus())) {
                         // The default card is published only after the card list reloads with at
                         // least one card.
                         refreshCardList(activity, PhoenixApiClient, card);
                         AnalyticsKeys.logEvent("set_default_card_success", "Set Default Card Success",
                                 "response status is " + response.body().getStatus(), mDataCache.getSessionId());
+                    } else {
+                        onFailure(call, null);
                     }
                 }
             }
@@ -267,13 +269,15 @@ public class CardViewModel extends ViewModel {
     private void refreshTokenAndRetryGetCardList(AppCompatActivity activity, PhoenixApiClient phoenixApiClient) {
         // Each refresh adds an observer bound to the activity's lifecycle. The retry runs only for
         // a non-empty token. With an empty token nothing is retried and the caller's LiveData
-        // stays without a value.
+        // receives null.
         ViewModelProviders.of(activity).get(JwtAuthTokenViewModel.class).getToken(activity, phoenixApiClient).observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String authToken) {
                 if (!TextUtils.isEmpty(authToken)) {
                     mDataCache.setAuthToken(authToken);
                     doGetCards(activity, phoenixApiClient);
+                } else {
+                    mCards.setValue(null);
                 }
             }
         });
@@ -341,11 +345,14 @@ public class CardViewModel extends ViewModel {
 
     private void refreshCardList(AppCompatActivity activity, PhoenixApiClient PhoenixApiClient, CardDetails card) {
         // The card passed in is posted, not the matching list entry. An empty or failed reload
-        // leaves mDefaultCard without a value.
+        // posts null and drops mDefaultCard so a later call sends a new request.
         getCardList(activity, PhoenixApiClient).observe(activity, cardDetails -> {
             if (cardDetails != null && cardDetails.size() > 0) {
 
                 mDefaultCard.setValue(card);
+            } else if (mDefaultCard != null) {
+                mDefaultCard.setValue(null);
+                mDefaultCard = null;
             }
         });
     }
