@@ -24,9 +24,9 @@ class CartCategoryManager {
 
     private fun getSubCategoryItems(): MutableList<CategoryResponseSM.Item>? {
         val dataCache = b_2.c(d_2.b().applicationContext)
-        // Throws if the cached subcategory list is empty, because index 0 is read without a check.
-        val subCategory = dataCache.u()[0]
-        return subCategory.items
+        // Returns null if the cached subcategory list is empty.
+        val subCategory = dataCache.u().firstOrNull()
+        return subCategory?.items
     }
 
     private fun getSubcategories(): MutableList<CategoryResponseSM.Subcategory> {
