@@ -110,11 +110,10 @@ class CartViewModel : McoBaseViewModel() {
             if (config.categoryFeatureStoreListForMVP.isEmpty()){
                 _categoryEnabled.value = true
             }else{
-                // storeId must parse as an integer, or parseInt throws NumberFormatException. A
-                // store absent from the list leaves the current value unchanged.
-                if (config.categoryFeatureStoreListForMVP.contains(Integer.parseInt(dataCache.storeId))){
-                    _categoryEnabled.value = true
-                }
+                // A missing or non-numeric storeId, or a store absent from the list, turns
+                // categories off.
+                val storeId = dataCache.storeId?.toIntOrNull()
+                _categoryEnabled.value = storeId != null && config.categoryFeatureStoreListForMVP.contains(storeId)
             }
         }else{
             _categoryEnabled.value = false
