@@ -459,7 +459,7 @@ public class CheckoutFragmentViewModel extends BaseObservable {
                             // Only a non-empty order id together with status "selfcheckedout"
                             // counts as success. Any other status with an id is reported as a
                             // failed order.
-                            if(!orderResponse.getOrderId().isEmpty() && !orderResponse.getOrder_status().equalsIgnoreCase("selfcheckedout")){
+                            if(!orderResponse.getOrderId().isEmpty() && !"selfcheckedout".equalsIgnoreCase(orderResponse.getOrder_status())){
                                 mixPanelController.trackPaymentStatus(false);
                                 Map<String, Object> attributes = new HashMap<String, Object>();
                                 attributes.put("Place Order Failed", true);
@@ -591,6 +591,7 @@ public class CheckoutFragmentViewModel extends BaseObservable {
                     if (progressViewManager != null) {
                         progressViewManager.hide(PROGRESS_TAG_PLACE_ORDER);
                     }
+                    setLoadingPayment(false);
                     mixPanelController.trackPaymentStatus(false);
                     CardDetails cardDetails = mDataCache.getCardDetails();
                     String brandName = null;
