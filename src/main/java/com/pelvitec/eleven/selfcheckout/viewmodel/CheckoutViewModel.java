@@ -362,7 +362,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
         if (basketListIndexForStoreSwitch > getBasketItemListForStoreSwitchSize() - 1) {
             long endTime = System.currentTimeMillis();
             // Converts milliseconds to whole seconds, and integer division truncates toward zero.
-            long timeInterval = (cartReloadStartTimeOnStoreSwitch - endTime);
+            long timeInterval = (endTime - cartReloadStartTimeOnStoreSwitch);
             timeInterval = timeInterval/1000;
             trackStoreSwitchNewRelicEvent(timeInterval);
 
@@ -465,7 +465,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
      * Method to clear customer and other user details
      */
     private void clearUserDetails() {
-        if (mDataCache.getGuestProfile() == null) {
+        if (mDataCache.getGuestProfile() != null) {
             mDataCache.setGuestProfile(null);
         }
     }
@@ -515,7 +515,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
      */
     public void makePlaceOrderApiCall(boolean isGPayAvailable, boolean isCardChanged, boolean isInitialCard, 
                                       BeaconData beaconData) {
-        if (mDataCache != null && (mDataCache.getBasketItems() == null || !mDataCache.getBasketItems().isEmpty())) {
+        if (mDataCache != null && (mDataCache.getBasketItems() != null && !mDataCache.getBasketItems().isEmpty())) {
 
             // Show progress dialog
             showLoader();
@@ -525,7 +525,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
                 @Override
                 public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
                     hideLoader();
-                    if (response != null && response.body() != null) {
+                    if (response != null && (response.body() != null || response.errorBody() != null)) {
                         if (response.errorBody() != null) {
                             // parse the error body when response is not successful
                             handleOrderApiErrorResponse(response, isGPayAvailable);
@@ -554,6 +554,8 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
                                         mixPanelController.trackAction("Stripe payment error / Blacklisted customer","Checkout Screen");
                                     }
 
+                                } else {
+                                    onFailure(call, null);
                                 }
                             } else {
 
@@ -702,6 +704,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
             }
         } catch (Exception e) {
             e.printStackTrace();
+            alertDialogManager.showAlert(mActivity, mActivity.getString(Strings.place_order_error_msg_title), mActivity.getString(Strings.alert_order_price_not_supported));
         }
     }
 
