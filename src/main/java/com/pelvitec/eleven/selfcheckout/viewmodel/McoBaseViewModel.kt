@@ -204,9 +204,9 @@ open class McoBaseViewModel: ViewModel() {
                     if (isTokenExpired(response)) {
                         setTokenData(McoTokenDataModel("createCartApi", item, isStoreSwitch, null))
                     } else if (response != null) {
-                        // Non-200 codes go to createCartResponseCode as a bare Int, without the
-                        // CreateCartDataModel.
-                        if (response.code() != 200) {
+                        // Codes other than 200 and 500 go to createCartResponseCode as a bare
+                        // Int, without the CreateCartDataModel.
+                        if (response.code() != 200 && response.code() != 500) {
                             setCreateCartResponseCode(response.code())
                         } else {
                             if (response.errorBody() != null) {
