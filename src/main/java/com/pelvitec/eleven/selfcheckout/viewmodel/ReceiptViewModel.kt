@@ -205,7 +205,7 @@ class ReceiptViewModel(private val orderResponse: OrderResponse,
      * True while the customer has fewer than two self-checkout orders, that is a count of 0 or 1.
      */
     fun isEngagementOffer(): Boolean {
-        return dataCache.customerProfile.selfCheckoutOrderCount < 2
+        return orderCount < 2
     }
 
     /**
