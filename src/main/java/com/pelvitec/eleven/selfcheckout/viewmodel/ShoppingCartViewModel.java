@@ -260,6 +260,7 @@ public class ShoppingCartViewModel extends Observable {
                                             f.j.a.c.a.a_2.a(myUPC, "Successfully detected Barcode", 1,
                                                     mDataCache.R());
                                         } else {
+                                            ShoppingCartViewModel.this.setChanged();
                                             ShoppingCartViewModel.this.notifyObservers();
                                             // If the item is still under its own limit, the DialogFragment.b
                                             // check must have rejected the scan, so the
