@@ -113,13 +113,21 @@ public class DownloadService extends IntentService {
 
 		// Any status other than 200, including other 2xx codes, is an error that onHandleIntent
 		// reports with code 2.
-		if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-			throw new FetchException("Failed to fetch data!!");
-		}
+		try {
+			if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+				throw new FetchException("Failed to fetch data!!");
+			}
 
-		InputStream is = new BufferedInputStream(
-				urlConnection.getInputStream());
-		return parseSplashDetails(readStream(is));
+			InputStream is = new BufferedInputStream(
+					urlConnection.getInputStream());
+			try {
+				return parseSplashDetails(readStream(is));
+			} finally {
+				is.close();
+			}
+		} finally {
+			urlConnection.disconnect();
+		}
 	}
 
 	private String readStream(InputStream is) throws IOException {
