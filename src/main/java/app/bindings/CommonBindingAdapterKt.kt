@@ -688,7 +688,7 @@ fun ViewGroup.setBackgroundColor(color: String?) {
 @BindingAdapter("setCollectionFeedBackgroundColor")
 fun LinearLayout.setCollectionFeedBackground(item: FeedItemDBModel?){
     item?.let {
-        if(it.backgroundColor.isNullOrEmpty()){
+        if(it.backgroundColor.isNullOrEmpty() || runCatching { Color.parseColor(it.backgroundColor) }.isFailure){
             setBackgroundColor(ContextCompat.getColor(context, ColorDimens.collectionBackground))
         }else {
             setBackgroundColor(it.backgroundColor)
