@@ -10,9 +10,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PaymentTransactionBinding2;
 import app.binding.ToggleBinding2;
+import app.fuel.databinding.FuelTransactionBinding2;
 import app.payments.ui.StripeViewHolder;
 import backend.Backend;
 import com.ralsator.android.R;
@@ -21,11 +23,13 @@ import com.ralsator.android.fuel.view.FuelGradeSelectionFragment;
 import com.ralsator.android.fuel.view.FuelPaymentSelectionFragment;
 import com.ralsator.android.fuel.view.FuelPumpNumberSelectionFragment;
 import com.ralsator.android.fuel.view.FuelTransactionFragment;
+import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel;
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -91,6 +95,32 @@ public class PayAtThePumpTest {
         // $30 of Unleaded at the member price $3.149 (store price $3.199): 9.527 gal, 48 cents saved
         assertTrue(receipt.toString(), String.join("|", receipt).contains("$30.00"));
         assertTrue(receipt.toString(), String.join("|", receipt).contains("4444"));
+    }
+
+    /** While the pump pours, the fueling screen replaces the authorizing one. */
+    @Test
+    public void theFuelingScreenShowsWhileThePumpPours() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = FuelSession.openFuelHub(backend, "5551230302");
+        FuelSession.saveCard(activity, "4242424242424242");
+        toPaymentScreen(activity);
+        assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
+        Wait.until(() -> AppSession.shownFragment(activity) instanceof FuelTransactionFragment);
+        Fragment shown = AppSession.shownFragment(activity);
+        FuelTransactionBinding2 screen = DataBindingUtil.getBinding(shown.requireView());
+        // the layouts each state of the pump shows, while the pump pours
+        List<String> pouring = new ArrayList<>();
+        new ViewModelProvider(shown).get(FuelTransactionViewModel.class).getScreenState().observe(shown.getViewLifecycleOwner(), state -> {
+            if (state == null || !state.isReadyForPayment()) return;
+            screen.executePendingBindings();
+            pouring.add("authorizing " + screen.authorizingLayout.getRoot().getVisibility()
+                    + ", fueling " + screen.inProgressLayout.getRoot().getVisibility());
+        });
+        Screen.runUntilShown(activity, "$30.00");
+        assertTrue(pouring.toString(), !pouring.isEmpty());
+        for (String shownLayouts : pouring) {
+            assertEquals("authorizing " + View.GONE + ", fueling " + View.VISIBLE, shownLayouts);
+        }
     }
 
     static Fragment toPaymentScreen(Activity activity) throws Exception {
