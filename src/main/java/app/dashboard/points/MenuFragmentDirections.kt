@@ -33,7 +33,7 @@ class MenuFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ActionMenuFragmentToPreferencesFragment) return false
-      if (this.paths != other.paths) return false
+      if (!this.paths.contentEquals(other.paths)) return false
       if (this.query != other.query) return false
       return true
     }
@@ -69,7 +69,7 @@ class MenuFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ActionMenuFragmentToUserProfileFlow) return false
-      if (this.paths != other.paths) return false
+      if (!this.paths.contentEquals(other.paths)) return false
       if (this.query != other.query) return false
       return true
     }
