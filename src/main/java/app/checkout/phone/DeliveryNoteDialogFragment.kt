@@ -68,7 +68,6 @@ class DeliveryNoteDialogFragment : BottomSheetDialogFragment() {
         // setStyle only takes effect before the dialog is created, which is why it is called in
         // onCreate.
         this.setStyle(STYLE_NORMAL, AppStyles.BottomSheetDialogTheme)
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
     override fun onCreateView(
@@ -81,6 +80,7 @@ class DeliveryNoteDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         setupDialog(view)
         binding.searchIcon.setOnClickListener {
             binding.searchInput.setText("")
