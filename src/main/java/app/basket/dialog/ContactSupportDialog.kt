@@ -40,7 +40,6 @@ class ContactSupportDialog(private val listener: CancelReasonDialog.CancelReason
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, AppStyles.bottomSheetDialog)
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
     override fun onCreateView(
@@ -57,6 +56,7 @@ class ContactSupportDialog(private val listener: CancelReasonDialog.CancelReason
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
         setupBottomSheet(view)
 
