@@ -40,8 +40,6 @@ class CancelReasonDialog(private val listener: CancelReasonListener?) : BottomSh
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, AppStyles.bottomSheetDialog)
-        // The window is neither resized nor panned when the keyboard opens.
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
     override fun onCreateView(
@@ -73,6 +71,8 @@ class CancelReasonDialog(private val listener: CancelReasonListener?) : BottomSh
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // The window is neither resized nor panned when the keyboard opens.
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
         setupBottomSheet(view)
 
