@@ -65,7 +65,6 @@ class BottomSheetFragment(private val listener: HomeScreen?) : BottomSheetDialog
 
         // Set the style to the bottom sheet dialog fragment.
         setStyle(STYLE_NORMAL, Styles.bottom_sheet_dialog_theme)
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
     /** Called to create and return the view hierarchy associated with the fragment. **/
@@ -81,6 +80,7 @@ class BottomSheetFragment(private val listener: HomeScreen?) : BottomSheetDialog
     /** Called immediately after onCreateView has returned the view hierarchy. **/
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
         sheetParentContainer = view.findViewById(ViewIds.sheet_parent_container)
         // Back press and outside taps cannot close the sheet; it closes only through the events
