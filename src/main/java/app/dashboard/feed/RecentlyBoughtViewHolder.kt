@@ -23,6 +23,7 @@ import com.ralsator.android.secommon.managers.DeepLinkManager
 class RecentlyBoughtViewHolder(private val binding: FeedItemBinding) : BaseFeedViewHolder(binding) {
 
     private lateinit var adapter: SectionContentAdapter
+    private val footerLayoutHeight = binding.footer.layoutParams.height
 
 
     companion object {
@@ -83,6 +84,7 @@ class RecentlyBoughtViewHolder(private val binding: FeedItemBinding) : BaseFeedV
         if (recentlyBoughtFeedItem?.data?.title.isNullOrEmpty() &&
             recentlyBoughtFeedItem?.data?.ctaButtonAction.isNullOrEmpty()
         ) {
+            binding.footer.layoutParams = binding.footer.layoutParams.apply { height = footerLayoutHeight }
             return
         } else {
             (binding.footer.layoutParams as ConstraintLayout.LayoutParams).height =
