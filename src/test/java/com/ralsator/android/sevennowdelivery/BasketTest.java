@@ -50,4 +50,17 @@ public class BasketTest {
         assertTrue(String.valueOf(shown), shown instanceof BasketScreen);
         assertTrue(Delivery.texts(shown.requireView()).contains("Potato Chips"));
     }
+
+    @Test
+    public void countTappedRightAfterAddingStillReachesTheCart() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = Delivery.orderTab(backend, "2145550111");
+        Delivery.deliverTo(activity, "1401 commerce");
+        DeliveryContainer home = Delivery.find(activity, DeliveryContainer.class);
+        Delivery.tapIn(home.requireView(), "Potato Chips", com.ralsator.android.R.id.image_one);
+        // the count, tapped before the cart update goes out, only opens the stepper
+        Delivery.tapIn(home.requireView(), "Potato Chips", com.ralsator.android.R.id.text_five);
+        assertTrue("a line in the cart", Wait.until(() -> Delivery.count("now/cart/v3", "items") > 0));
+        assertEquals("p-chips", Delivery.get("now/cart/v3").getAsJsonArray("items").get(0).getAsJsonObject().get("product_id").getAsString());
+    }
 }
