@@ -46,9 +46,11 @@ class VenmoViewHolder(private val binding: PaypalMethodBinding) :
             binding.radioButton.isEnabled = false
             binding.container.setBackgroundColor(Color.WHITE)
             binding.container.alpha = 0.5f
+        } else {
+            binding.radioButton.isEnabled = true
+            binding.container.alpha = 1f
         }
-        // The root's enabled state follows brainTreeCard.isEnabled on every bind. The radio button
-        // and dimming change only when the method is disabled.
+        // The root's enabled state follows brainTreeCard.isEnabled on every bind.
         binding.root.isEnabled = pm.brainTreeCard.isEnabled
         binding.title.text = pm.brainTreeCard.username
         binding.icon.setImageResource(BindingDrawables.venmoLogo)
