@@ -40,7 +40,7 @@ class SubstitutionAdapter(
             val name = it.get("name").asString
             // An empty images array gives a null image url.
             val imageUrl = if (!it.get("images").asJsonArray.isEmpty){
-                it.get("images")?.asString
+                it.get("images").asJsonArray.get(0).asString
             } else {
                 null
             }
