@@ -1,11 +1,15 @@
 package com.ralsator.android.cysalio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.viewholder.RewardCatalogTierViewHolder;
 import app.detail.sheet.DetailBottomSheet;
 import backend.Backend;
 import com.ralsator.android.R;
@@ -54,6 +58,37 @@ public class RewardsTest {
         View row = (View) Screens.text(hub, title).getParent();
         Screens.tap(row.findViewById(R.id.contentLayout), () -> Screens.shows(activity, DetailBottomSheet.class, title));
         return Screens.shown(activity, DetailBottomSheet.class).requireView();
+    }
+
+    /** The first tier row of the catalog, once the catalog's list has made it. */
+    private static View firstTierRow(View root) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+                if (holder instanceof RewardCatalogTierViewHolder && holder.getAdapterPosition() == 0) {
+                    return ((RewardCatalogTierViewHolder) holder).getBinding().containerLayout;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = firstTierRow(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rewardTiersAreSpacedApart() throws Exception {
+        Activity activity = memberOnRewardsTab("5557770029");
+        View catalog = Screens.shown(activity, DealsHubScreen.class).getMViewDataBinding().catalogItem.getRoot();
+        Wait.until(() -> firstTierRow(catalog) != null);
+        View row = firstTierRow(catalog);
+        int edge = activity.getResources().getDimensionPixelSize(R.dimen.tierEdgeSpacing);
+        assertEquals(edge, row.getPaddingTop());
+        assertTrue(row.getPaddingBottom() > 0);
     }
 
     @Test
