@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -75,6 +76,12 @@ class StoreLocatorTest {
         // the stores around the customer, the nearest first in the list
         assertEquals(listOf("1001", "35002", "1002", "35001"), stores.value.map { it.id })
         assertTrue(composeTexts(list.requireView()).contains("Main St & 5th"))
+        // the filter chips' labels each fit on one line of their 32dp chip
+        for (chip in listOf("Mobile Fuel Pay", "Mobile Car Wash", "Delivery", "Pickup")) {
+            val layouts = ArrayList<TextLayoutResult>()
+            textNode(list.requireView(), chip)!!.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            assertEquals(chip, 1, layouts.single().lineCount)
+        }
 
         val around = stores.value.map { it.id }
         assertTrue(composeClick(list.requireView(), "Mobile Car Wash"))
@@ -148,6 +155,21 @@ class StoreLocatorTest {
                 }
                 if (v is ViewGroup) for (i in 0 until v.childCount) if (walk(v.getChildAt(i))) return true
                 return false
+            }
+            return walk(root)
+        }
+
+        /** The Compose node that shows the text. */
+        fun textNode(root: View, text: String): SemanticsNode? {
+            fun find(n: SemanticsNode): SemanticsNode? {
+                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return n
+                n.children.forEach { c -> find(c)?.let { return it } }
+                return null
+            }
+            fun walk(v: View): SemanticsNode? {
+                if (v is RootForTest) find(v.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+                return null
             }
             return walk(root)
         }
