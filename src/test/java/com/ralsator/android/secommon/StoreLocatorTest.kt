@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -99,6 +100,9 @@ class StoreLocatorTest {
         val details = fragments(activity).filterIsInstance<StoreLocatorDetailsBottomSheetFragment>().single()
         val shown = composeTexts(details.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Main St & 5th", directions)))
+        // the Unleaded price's last digit is raised, as a superscript
+        val price = textNode(details.requireView(), "\$3.199")!!.config[SemanticsProperties.Text].single()
+        assertEquals(BaselineShift.Superscript, price.spanStyles.single { it.start == 5 }.item.baselineShift)
         assertTrue(composeClick(details.requireView(), directions))
         val intent = shadowOf(activity).nextStartedActivity
         assertTrue(intent.toString(), intent.dataString!!.contains("Dallas"))
