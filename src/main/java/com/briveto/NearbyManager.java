@@ -140,7 +140,7 @@ public class NearbyManager extends Manager implements GoogleApiClient.Connection
         Nearby.Messages.subscribe(apiClient, getMessageListener(), buildSubscribeOptions());
         if (pendingIntent == null) {
             pendingIntent = PendingIntent.getBroadcast(
-                    context, 0, new Intent(context, Swirl.Receiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+                    context, 0, new Intent(context, Swirl.Receiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             Nearby.Messages.subscribe(apiClient, pendingIntent, buildSubscribeOptions());
         }
 
