@@ -3,7 +3,7 @@ package com.pelvitec.eleven.selfcheckout.request;
 /**
  * Plain holder for one cart line.
  */
-public class CartItem{
+public class CartItem implements java.io.Serializable{
 
 	public void setQuantity(int quantity){
 		this.quantity = quantity;
