@@ -136,6 +136,23 @@ public class SelfCheckoutOrderActivitiesTest {
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void orderConfirmationRowReusedForAProductWithoutDealsShowsNoDeals() {
+        DataCache.getInstance(ApplicationProvider.getApplicationContext())
+                .setOrderResponse(new Gson().fromJson(ORDER, OrderResponse.class));
+        OrderConfirmationActivity activity = start(OrderConfirmationActivity.class);
+        RecyclerView items = activity.findViewById(R.id.list_purchased_items);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        items.layout(0, 0, 1080, items.getMeasuredHeight());
+
+        // the coffee's row, with its deal, scrolled away and bound again to the water
+        RecyclerView.ViewHolder row = items.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter) items.getAdapter()).bindViewHolder(row, 0);
+        assertEquals("Water", ((TextView) row.itemView.findViewById(R.id.item_name)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.promo_layout).getVisibility());
+        assertNull(((RecyclerView) row.itemView.findViewById(R.id.deals_rv)).getAdapter());
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
