@@ -153,6 +153,16 @@ public class SelfCheckoutOrderActivitiesTest {
         assertNull(((RecyclerView) row.itemView.findViewById(R.id.deals_rv)).getAdapter());
     }
 
+    @Test
+    public void orderConfirmationClosesOnBack() {
+        DataCache.getInstance(ApplicationProvider.getApplicationContext())
+                .setOrderResponse(new Gson().fromJson(ORDER, OrderResponse.class));
+        OrderConfirmationActivity activity = start(OrderConfirmationActivity.class);
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
