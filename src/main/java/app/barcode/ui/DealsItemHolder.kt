@@ -23,6 +23,7 @@ internal class DealsItemHolder(private val binding: DealsItemBinding) : Recycler
 
     private var dialogManager: AlertDialogManager? = null
     private var dialog: DialogFragment? = null
+    private val screenName: String = sourceScreenName
     /**
      * Each holder owns its own bottom sheet manager, and the details click shows the sheet through
      * it.
@@ -88,7 +89,7 @@ internal class DealsItemHolder(private val binding: DealsItemBinding) : Recycler
     companion object {
         /**
          * Shared across holders and set by create, so create must run before any click handler
-         * reads them.
+         * reads them. Each holder keeps the screen name given to the create() that made it.
          */
         lateinit var sourceScreenName: String
         lateinit var commonAnalyticsManager: CommonAnalyticsManager
@@ -111,7 +112,7 @@ internal class DealsItemHolder(private val binding: DealsItemBinding) : Recycler
             // or title is sent as an empty string.
             commonAnalyticsManager.trackFeedItemClick(
                 item.id ?: "", item.type ?: "", item.title ?: "",
-                adapterPosition + 1, sourceScreenName, ""
+                adapterPosition + 1, holder.screenName, ""
             )
             holder.bottomSheetManager.show(fragmentManager, detailData)
         }
