@@ -41,11 +41,11 @@ fun applyCardLayout(
         // Integer division, so count must be at least 1. Any remainder pixels are dropped, e.g.
         // 1000 / 3 = 333.
         val cardWidth = screenWidth / count
-        // A card width of 0 falls back to the raw width and height, unscaled.
-        var params = if (cardWidth != 0) {
+        // A card or image width of 0 falls back to the raw width and height, unscaled.
+        var params = if (cardWidth != 0 && width != 0) {
             val ratio = height.toDouble() / width
             // Ratio is rounded to two places, e.g. 200/600 becomes 0.33, so a 300 px card is 99 px
-            // tall. A width of 0 makes the ratio non-finite, which BigDecimal rejects.
+            // tall.
             val scale = BigDecimal(ratio).setScale(2, RoundingMode.HALF_UP).toDouble()
             val cardHeight = (cardWidth * scale).toInt()
             LinearLayout.LayoutParams(cardWidth, cardHeight)
