@@ -3,6 +3,7 @@ package com.ralsator.android.secommon.util
 import com.pelvitec.eleven.selfcheckout.StringResources
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.text.ParseException
 import java.util.Locale
@@ -63,12 +64,12 @@ object CurrencyUtil {
     fun convertCurrencyIntToString(item: Int?): String? {
 
         return item?.let { amount ->
-            if (amount.toString().length == 2) {
+            if (amount in 10..99) {
                 "\$0.$amount"
             }else {
-                // The grouping size is 2, so 1234 formats as "12,34" and is returned as "$12.34".
-                val strResult = DecimalFormat("#,##0,00").format(amount)
-                "\$" + strResult.replace(",",".")
+                // Cents become dollars, so 1234 is returned as "$12.34" and 123456 as "$1,234.56".
+                val strResult = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.US)).format(BigDecimal.valueOf(amount.toLong(), 2))
+                "\$" + strResult
             }
         }
     }
