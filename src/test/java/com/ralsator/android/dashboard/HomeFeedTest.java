@@ -16,6 +16,7 @@ import app.databinding.CardItemBinding;
 import app.home.HomeFeedAdapter;
 import app.home.feed.HomeFeedItemDBModel;
 import backend.Backend;
+import backend.Content;
 import com.ralsator.android.dashboard.ui.DashServicesFragment;
 import com.ralsator.android.dashboard.ui.HomeScreenFragment;
 import com.ralsator.android.start.Wait;
@@ -72,6 +73,27 @@ public class HomeFeedTest {
         tile.performClick();
         Wait.until(() -> Dashboard.shown(activity) instanceof DashServicesFragment);
         assertTrue(String.valueOf(Dashboard.shown(activity)), Dashboard.shown(activity) instanceof DashServicesFragment);
+    }
+
+    @Test
+    public void aTileWithoutItsImageWidthLeavesTheOtherTilesShown() throws Exception {
+        backend = Backend.startForApp();
+        // the fuel tile comes without its image's width
+        Content.homeTile(backend, "home-fuel").getAsJsonObject("data").remove("image_width");
+        Activity activity = Dashboard.guest();
+        Fragment home = Dashboard.shown(activity);
+        assertTrue(String.valueOf(home), home instanceof HomeScreenFragment);
+        RecyclerView feed = home.requireView().findViewById(com.ralsator.android.R.id.feedList);
+        HomeFeedAdapter adapter = (HomeFeedAdapter) feed.getAdapter();
+        Wait.until(() -> !adapter.getCurrentList().isEmpty());
+        // the feed still shows, and the tiles around that one show their images
+        assertTrue(Wait.until(() -> {
+            for (int i : new int[] {0, 1, 3}) {
+                RecyclerView.ViewHolder tile = feed.findViewHolderForAdapterPosition(i);
+                if (tile == null || !showsItsImage(tile.itemView)) return false;
+            }
+            return true;
+        }));
     }
 
     /** Whether the tile, drawn as the screen draws it, shows its loaded image's colour at its centre. */
