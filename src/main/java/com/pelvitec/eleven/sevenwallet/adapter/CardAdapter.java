@@ -66,6 +66,8 @@ public class CardAdapter extends ArrayAdapter<CardDetails> {
 
         CardDetails item = getItem(position);
         if (item != null) {
+            paymentTitle.setTextColor(ContextCompat.getColor(convertView.getContext(), R.color.grey_text_wallet));
+            convertView.setEnabled(true);
             if ("01".equals(item.getId())) {
                 paymentIcon.setImageResource(R.drawable.ic_cash_usd_enabled);
                 paymentTitle.setText(mContext.getString(R.string.load_cash));
