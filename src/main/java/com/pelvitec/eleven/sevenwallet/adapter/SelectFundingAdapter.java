@@ -77,7 +77,7 @@ public class SelectFundingAdapter extends RecyclerView.Adapter<SelectFundingAdap
     public int getItemViewType(int position) {
         // The Google Pay check comes first, so position 0 is Google Pay even when it is also the
         // last position.
-        if (isGPayAvailable && position == 0) {
+        if (loadedData && isGPayAvailable && position == 0) {
             return 0;
         } else if (isPositionViewTypeCreditDebit(position)) {
             return 3;
@@ -156,7 +156,7 @@ public class SelectFundingAdapter extends RecyclerView.Adapter<SelectFundingAdap
                 case 1: {
                     // The Google Pay row shifts cards down by one, e.g. position 2 with Google Pay
                     // shown reads card index 1.
-                    int maskedCardPositionForIconTitle = isGPayAvailable ? position - 1 : position;
+                    int maskedCardPositionForIconTitle = (loadedData && isGPayAvailable) ? position - 1 : position;
                     String brand = mStripeCardsList.get(maskedCardPositionForIconTitle).getBrand();
                     int paymentIconId = Utils.getIdentifyCardImageId(brand, itemView.getContext());
                     String paymentTitleStr = brand + " ****" + mStripeCardsList.get(maskedCardPositionForIconTitle).getLast4();
@@ -204,7 +204,7 @@ public class SelectFundingAdapter extends RecyclerView.Adapter<SelectFundingAdap
         }
 
         private int mPosition(int position) {
-            return isGPayAvailable ? position - 1 : position;
+            return (loadedData && isGPayAvailable) ? position - 1 : position;
         }
     }
 
