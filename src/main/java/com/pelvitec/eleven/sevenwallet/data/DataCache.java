@@ -298,7 +298,7 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     }
 
     public synchronized void setCID(String cid) {
-        getStorageManager().setCID("");
+        getStorageManager().setCID(cid);
     }
 
     /**
