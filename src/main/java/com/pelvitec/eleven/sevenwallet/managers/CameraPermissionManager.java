@@ -137,7 +137,7 @@ public class CameraPermissionManager implements PermissionHelper.PermissionReque
 
     /**
      * Requests the camera permission through the given adapter unless it is
-     * already held; in that case the callback receives false.
+     * already held; in that case the callback receives true.
      */
     private void requestPermissions(PermissionHelper.PermissionRequestAdapter permissionRequestAdapter, final PermissionsCallback callback) {
         if(!PermissionHelper.hasCameraPermissions(activity)) {
@@ -148,7 +148,7 @@ public class CameraPermissionManager implements PermissionHelper.PermissionReque
                 }
             });
         } else {
-            callback.onPermissionsResult(false);
+            callback.onPermissionsResult(true);
         }
     }
 
