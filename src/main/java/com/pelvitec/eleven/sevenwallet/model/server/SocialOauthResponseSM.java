@@ -102,10 +102,16 @@ public class SocialOauthResponseSM extends OAuthResponseSM {
 
                     type = new TypeToken<SocialOauthResponseSM>() {}.getType();
                     // The merge info is parsed before the error map. If this parse fails or yields
-                    // null, the catch is reached with the error fields still cleared.
-                    SocialOauthResponseSM socialOauthResponse = GsonInstrumentation.fromJson(gson, json, type);
+                    // null, the error map below is still read.
+                    try {
+                        SocialOauthResponseSM socialOauthResponse = GsonInstrumentation.fromJson(gson, json, type);
 
-                    facebookMergeInfo = socialOauthResponse.facebookMergeInfo;
+                        if (socialOauthResponse != null) {
+                            facebookMergeInfo = socialOauthResponse.facebookMergeInfo;
+                        }
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                    }
 
                     // Second pass over the same text to read the error keys, which come back as
                     // plain map values.
