@@ -285,6 +285,7 @@ public class AddGiftCardVM extends SdwBaseViewModel implements CameraPermissionM
              }else if(null!=mergeCardResponse && "daily_limit_exceeded".equalsIgnoreCase(mergeCardResponse.getMsg())){
                 title = activity.getString(R.string.loading_limit);
                 desc = activity.getString(R.string.daily_limit_exceeded);
+                showAlertDialog(activity);
                 return;
             }else if(null!=mergeCardResponse && "merge_limit_exceeded".equalsIgnoreCase(mergeCardResponse.getMsg())){
                 title = activity.getString(R.string.giftcard_merge_limit_title);
