@@ -70,18 +70,23 @@ public class HistoryVM extends SdwBaseViewModel {
             errorMessage.set("");
             progressBarVisible.set(true);
             CardViewModel viewModel = ViewModelProviders.of(activity).get(CardViewModel.class);
-            viewModel.getGiftCards((AppCompatActivity)activity, sdwApiClient).observe(activity, (giftCardDetailsList)-> {
+            viewModel.getGiftCards((AppCompatActivity)activity, sdwApiClient).observe(screenView, (giftCardDetailsList)-> {
                 // Only the first gift card flagged default is used. If none is flagged, no
                 // activity request is made.
                 if (!CollectionUtils.isEmpty(giftCardDetailsList)) {
                     // history is loaded only for the default gift card
+                    boolean defaultFound = false;
                     for (GiftCardDetails giftCardDetails : giftCardDetailsList) {
                         if (giftCardDetails.isDefault()) {
-                            viewModel.getCardActivity((AppCompatActivity)activity, sdwApiClient, giftCardDetails).observe(activity, (cardsActivityDetailsList) -> {
+                            viewModel.getCardActivity((AppCompatActivity)activity, sdwApiClient, giftCardDetails).observe(screenView, (cardsActivityDetailsList) -> {
                                 onCardActivityLoaded(activity, cardsActivityDetailsList);
                             });
+                            defaultFound = true;
                             break;
                         }
+                    }
+                    if (!defaultFound) {
+                        onCardActivityLoaded(activity, new ArrayList());
                     }
                 } else {
                     // A null or empty gift card list is shown as "no activity", not as an error.
