@@ -8,6 +8,8 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.common.util.CollectionUtils;
@@ -112,11 +114,18 @@ public class LoadCashTutorialVM extends SdwBaseViewModel {
         // token object passed along with the gift card initialization
         Object activityToken = new Object();
 
-        // The window was made untouchable just above. The observer is tied to the activity's
-        // lifecycle, and the CardViewModel is shared by everything scoped to that activity.
-        ViewModelProviders.of(appCompatActivity).get(CardViewModel.class)
-                .initializeGiftCard((AppCompatActivity) appCompatActivity, sdwApiClient, activityToken)
-                .observe(appCompatActivity, giftCardInitialized -> onGiftCardInitialized(appCompatActivity, giftCardInitialized));
+        // The window was made untouchable just above. The observer is tied to the screen's
+        // lifecycle and removed after its first result; the CardViewModel is shared by everything
+        // scoped to that activity.
+        LiveData<Boolean> giftCardInitLiveData = ViewModelProviders.of(appCompatActivity).get(CardViewModel.class)
+                .initializeGiftCard((AppCompatActivity) appCompatActivity, sdwApiClient, activityToken);
+        giftCardInitLiveData.observe(screenView, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean giftCardInitialized) {
+                giftCardInitLiveData.removeObserver(this);
+                onGiftCardInitialized(appCompatActivity, giftCardInitialized);
+            }
+        });
     }
 
     // ON GIFT CARD INITIALIZED
@@ -164,15 +173,24 @@ public class LoadCashTutorialVM extends SdwBaseViewModel {
         DataCache dataCache = DataCache.getDataCache();
 
         // make an api call to fetch the card information
-        ViewModelProviders.of(appCompatActivity).get(CardViewModel.class)
-                .getGiftCards(((AppCompatActivity) appCompatActivity), sdwApiClient)
-                .observe(appCompatActivity, giftCardList -> onGiftCardsLoaded(dataCache, appCompatActivity, giftCardList));
+        LiveData<? extends List<GiftCardDetails>> giftCardsLiveData = ViewModelProviders.of(appCompatActivity).get(CardViewModel.class)
+                .getGiftCards(((AppCompatActivity) appCompatActivity), sdwApiClient);
+        giftCardsLiveData.observe(screenView, new Observer<List<GiftCardDetails>>() {
+            @Override
+            public void onChanged(List<GiftCardDetails> giftCardList) {
+                giftCardsLiveData.removeObserver(this);
+                onGiftCardsLoaded(dataCache, appCompatActivity, giftCardList);
+            }
+        });
 
     }
 
     private void onGiftCardsLoaded(DataCache dataCache, FragmentActivity appCompatActivity, List<GiftCardDetails> giftCardList) {
         // CollectionUtils.isEmpty treats null as empty, so a null list takes the failure branch.
         if (!CollectionUtils.isEmpty(giftCardList)) { // is not empty
+
+            // set ui params
+            setUpUIParams(false, true, false);
 
             for (GiftCardDetails giftCardDetails : giftCardList) {
                 // Only cards flagged default are recorded and shown. A list without one produces
