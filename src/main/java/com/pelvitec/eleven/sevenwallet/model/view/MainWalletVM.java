@@ -349,9 +349,6 @@ public class MainWalletVM extends SdwBaseViewModel {
                 });
             }
         });
-        activity.getWindow().clearFlags(
-                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        wholeScreenProgressBarVisible.set(false);
     }
 
     /**
