@@ -109,7 +109,7 @@ public class ManageWalletVM extends SdwBaseViewModel implements PaymentApiUtils.
      */
     private static void updateGPaySelection(DataCache dataCache) {
         mIsGooglePaySelected = dataCache.isGPayAvailable() &&
-                dataCache.getPaymentMode().contains("pay");
+                dataCache.getPaymentMode() != null && dataCache.getPaymentMode().contains("pay");
     }
 
     @Override
@@ -262,6 +262,7 @@ public class ManageWalletVM extends SdwBaseViewModel implements PaymentApiUtils.
                     mIsGooglePaySelected = true;
                     mCardsListAdapter.onGPaySelectedAsDefault();
                 }
+                showFundingMethodTitle.set(mDataCache.isGPayAvailable());
                 return;
             } else {
                 mCardsListAdapter.onCardDeleted();
