@@ -156,6 +156,7 @@ class FundingMethodV2Activity : SdwBaseActivity(), FundingMethodV2Adapter.CardsL
         if (mDataCache.paymentMode == null || mDataCache.paymentMode == "unknown" || paymentMode != mDataCache.paymentMode) {
             if (!NetworkStatusManager.isConnectedToNetwork(this)) {
                 showFailureAlert(getString(R.string.network_error), getString(R.string.no_internet_connection))
+                return
             }
             mViewModel.progressBarVisible.set(true)
             ViewModelProviders.of(this).get(CardViewModel::class.java)
