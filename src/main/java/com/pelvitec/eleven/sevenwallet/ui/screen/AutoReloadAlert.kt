@@ -73,6 +73,7 @@ internal object AutoReloadAlert {
         }
         // The dialog is shown on the main thread 1350 ms after this call.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (activity != null && (activity.isFinishing || activity.isDestroyed)) return@postDelayed
             alertDialog.show()
         }, WALLET_AUTO_RELOAD_ALERT_DELAY)
     }
