@@ -38,7 +38,7 @@ internal object WalletAlert {
         val alertDialog = builder.create()
         alertDialog.setCanceledOnTouchOutside(false)
         Handler(Looper.getMainLooper()).postDelayed({
-            alertDialog.show()
+            if (!context.isFinishing && !context.isDestroyed) alertDialog.show()
         }, WALLET_ALERT_DELAY)
     }
 
