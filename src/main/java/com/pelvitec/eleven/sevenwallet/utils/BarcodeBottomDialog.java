@@ -61,6 +61,7 @@ public class BarcodeBottomDialog extends BottomSheetDialogFragment {
     public BarcodeBottomDialogBinding barcodeBottomDialogBinding;
     public BroadcastReceiver sdwBroadcastReceiver;
     public boolean isFromOnCheckout = false;
+    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Injected instances have no tag until setTag is called. The tag constructor skips injection.
@@ -125,7 +126,7 @@ public class BarcodeBottomDialog extends BottomSheetDialogFragment {
             bottomSheetBehavior.setHideable(false);
         }
         // Announces that the sheet opened. Barcode data arrives separately, through the receiver
-        // registered in onStart.
+        // registered in onResume.
         SevenWalletAPI.sendWalletLocalBroadcast(context, "LOAD_CASH_BOTTOM_SHEET_OPENED", "com.pelvitec.eleven.sevenwallet.key_sdw_broadcast_receiver");
     }
 
@@ -196,7 +197,7 @@ public class BarcodeBottomDialog extends BottomSheetDialogFragment {
      * Sends the bottom-sheet-opened broadcast again after 5 seconds.
      */
     private void delaySendBroadCast(final Activity activity) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        delayHandler.postDelayed(() -> {
             SevenWalletAPI.sendWalletLocalBroadcast(activity, "LOAD_CASH_BOTTOM_SHEET_OPENED", "com.pelvitec.eleven.sevenwallet.key_sdw_broadcast_receiver");
         }, 5000);
 
@@ -241,20 +242,20 @@ public class BarcodeBottomDialog extends BottomSheetDialogFragment {
             return;
         }
         dismiss();
-        getActivity().finish();
         getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         Context context = getContext();
         if (context == null) {
             return;
         }
         // Registered here and unregistered in onPause, so barcode broadcasts are ignored while
-        // paused. Each onStart creates a new receiver.
+        // paused. Each onResume creates a new receiver.
         registerLocalBroadcastReceiver(context);
     }
 
@@ -336,6 +337,7 @@ public class BarcodeBottomDialog extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        delayHandler.removeCallbacksAndMessages(null);
         Context context = getContext();
         if (context == null) {
             return;
