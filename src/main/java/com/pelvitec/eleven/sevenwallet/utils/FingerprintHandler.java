@@ -17,6 +17,8 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
      */
     public FingerprintHandlerListener fingerprintHandlerListener;
 
+    private CancellationSignal cancellationSignal;
+
     public interface FingerprintHandlerListener {
         public void onAuthError(final String errorCode, boolean isDismissDialog);
         public void onAuthFailed(String failErrorMessage, boolean isDismissDialog);
@@ -28,9 +30,19 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
      * Starting biometric authentication
      */
     public void startAuth(FingerprintManager manager, FingerprintManager.CryptoObject cryptoObject) {
-        CancellationSignal cancellationSignal = new CancellationSignal();
+        cancellationSignal = new CancellationSignal();
         // Flags are 0 and the handler is null, so callbacks arrive on the main looper.
         manager.authenticate(cryptoObject, cancellationSignal, 0, this, null);
+    }
+
+    /**
+     * Stops a running biometric authentication, if any
+     */
+    public void stopAuth() {
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+            cancellationSignal = null;
+        }
     }
 
     /**
