@@ -63,9 +63,9 @@ public class ProgressViewManager {
 
     private void dismissProgressDialog() {
         if ((progressDialog != null) && progressDialog.isShowing()) {
-            // While the activity is finishing or destroyed, the dialog and its reference are kept,
+            // While the activity is destroyed, the dialog and its reference are kept,
             // so a later call can try again.
-            if ((activity != null) && !activity.isFinishing()) {
+            if (activity != null) {
                 if (activity.isDestroyed()) {
                     return;
                 }
