@@ -82,6 +82,7 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
     public String isCalledOnTag;
     public FundRequestListener fundRequestListener;
     public boolean mIsGooglePaySelected = false;
+    private final androidx.lifecycle.Observer<List> mCardListObserver = cards -> onCardListLoaded(getActivity(), cards);
 
     public SelectAmountBottomDialog() {
         // Dependencies are injected before any lifecycle callback runs.
@@ -211,9 +212,9 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
         SelectAmountBottomDialog dialog = this;
 
         CardViewModel cardViewModel = ViewModelProviders.of(activity).get(CardViewModel.class);
-        // Results are observed on the activity's lifecycle, not this dialog's.
+        // Results are observed on this dialog's lifecycle with a single observer instance.
         cardViewModel.getCardList((AppCompatActivity) activity, sdwApiClient)
-                .observe(activity, cards -> dialog.onCardListLoaded(activity, cards));
+                .observe(dialog, mCardListObserver);
     }
 
     /**
