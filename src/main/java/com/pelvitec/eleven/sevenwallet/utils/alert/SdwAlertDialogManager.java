@@ -153,6 +153,7 @@ public class SdwAlertDialogManager implements ISdwAlertDialogUtils {
 
         // The positive button is always set; only the negative one is optional.
         dialogBuilder.setPositiveButton(positiveBtnText, onPositiveClickListener);
+        dialogBuilder.setOnDismissListener(onDismissListener);
 
         // A caller-supplied negative listener takes precedence. Without one, a negative button is
         // added only when it has text.
@@ -162,13 +163,8 @@ public class SdwAlertDialogManager implements ISdwAlertDialogUtils {
 
             // preparing negative button toggle handler if negative button will appear
             DialogInterface.OnClickListener onNegClickedHandler = (dialog, which) -> {
-                // onDismissListener is called only from this handler and is never attached to the
-                // dialog, so closing the dialog any other way does not reach it. It receives null
-                // instead of the dialog, so listeners must not rely on their argument.
+                // onDismissListener is attached to the dialog above, so dismissing here reaches it.
                 dialog.dismiss();
-                if (onDismissListener != null) {
-                    onDismissListener.onDismiss(null);
-                }
             };
 
             dialogBuilder.setNegativeButton(negativeBtnText, onNegClickedHandler);
