@@ -47,7 +47,17 @@ public class SdwAlertDialogUtilsV2 implements ISdwAlertDialogUtilsV2 {
 
             if (negativeButton != null) {
                 negativeButtonText = context.getString(negativeButton.getTextId());
-                negativeButton.getListener();
+                DialogInterface.OnClickListener negativeButtonListener = negativeButton.getListener();
+                if (negativeButtonListener != null) {
+                    // Only the negative button reaches dismissListener, so its click runs from there.
+                    DialogInterface.OnDismissListener callerDismissListener = dismissListener;
+                    dismissListener = dialog -> {
+                        negativeButtonListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                        if (callerDismissListener != null) {
+                            callerDismissListener.onDismiss(dialog);
+                        }
+                    };
+                }
             }
         }
 
@@ -131,7 +141,7 @@ public class SdwAlertDialogUtilsV2 implements ISdwAlertDialogUtilsV2 {
     private static void dismissAndNotify(DialogInterface.OnDismissListener dismissListener, DialogInterface dialog, int which) {
         dialog.dismiss();
         if (dismissListener != null) {
-            dismissListener.onDismiss(null);
+            dismissListener.onDismiss(dialog);
         }
 
     }
