@@ -22,8 +22,8 @@ public class DWMixPanelHelper {
 
     /**
      * If getMixPanelApiInstance returns null, getDistinctId() throws here, so a built instance never holds a
-     * null mMixpanelAPI. The distinct id is copied into SdwAPIHeaderValues only once, on first
-     * access.
+     * null mMixpanelAPI. The distinct id is copied into SdwAPIHeaderValues on first access and
+     * again after reset().
      */
     private DWMixPanelHelper() {
         mMixpanelAPI = SevenWalletAPI.getMixPanelApiInstance();
@@ -65,6 +65,7 @@ public class DWMixPanelHelper {
 
     public void reset() {
         mMixpanelAPI.reset();
+        SdwAPIHeaderValues.MIXPANEL_DISTINCT_ID = mMixpanelAPI.getDistinctId();
     }
 
 
