@@ -171,7 +171,7 @@ public class PaymentApiUtils {
         }
 
         if (paymentDataRequest != null) {
-            this.dataCache.setGPayAmount((int) payableAmount * 100);
+            this.dataCache.setGPayAmount((int) Math.round(payableAmount * 100));
             // The result comes back to the activity with GOOGLE_PAYMENT_REQUEST_CODE.
             com.google.android.gms.wallet.AutoResolveHelper.resolveTask(paymentsClient.loadPaymentData(paymentDataRequest), activity, GOOGLE_PAYMENT_REQUEST_CODE);
         }
@@ -270,10 +270,10 @@ public class PaymentApiUtils {
     }
 
     public void setPaymentMode(AppCompatActivity activity, int requestCode, DefaultPaymentSettingListener listener, String paymentMode) {
-        // The server call is skipped only when the cached mode is already "card"; a null,
-        // "unknown" or any other mode triggers it. The skip ignores the requested paymentMode, and
+        // The server call is skipped only when the cached mode is already "card" and "card" is
+        // requested; a null, "unknown" or any other cached or requested mode triggers it, and
         // listener must not be null on either path.
-        if ((this.dataCache.getPaymentMode() == null) || this.dataCache.getPaymentMode().equals("unknown") || !this.dataCache.getPaymentMode().equals("card")) {
+        if ((this.dataCache.getPaymentMode() == null) || this.dataCache.getPaymentMode().equals("unknown") || !this.dataCache.getPaymentMode().equals("card") || !"card".equals(paymentMode)) {
 
             CardViewModel cardViewModel = ViewModelProviders.of(activity).get(CardViewModel.class);
 
