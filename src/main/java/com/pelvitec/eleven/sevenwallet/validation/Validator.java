@@ -389,7 +389,7 @@ public class Validator extends BaseObservable implements IValidator {
             if (activity != null)
                 view = activity.findViewById(targetEntry.getKey().id.get());
 
-            if (!removeViewListeners && view != null)
+            if (removeViewListeners && view != null)
             {
                 view.setOnFocusChangeListener(null);
 
@@ -490,10 +490,11 @@ public class Validator extends BaseObservable implements IValidator {
         {
             @Override
             protected View doInBackground(Void... params) {
-                return findFirstInvalidView(activity);
+                return null;
             }
 
-            protected void onPostExecute(final View valueObj) {
+            protected void onPostExecute(final View ignored) {
+                final View valueObj = findFirstInvalidView(activity);
                 if (valueObj == null) return;
 
                 // A zero delay defers scrolling until the view work already queued ahead of it has
@@ -525,7 +526,7 @@ public class Validator extends BaseObservable implements IValidator {
     @Override
     public ValidationResult validate()
     {
-        return validate(false);
+        return validate(false, null);
     }
 
     @Override
@@ -545,7 +546,7 @@ public class Validator extends BaseObservable implements IValidator {
         getResult().errorContent.set(validationResult.errorContent.get());
 
         // Scrolls only when messages are shown and the overall result is invalid.
-        if (suppressError == false && !getResult().isValid.get())
+        if (suppressError == false && !getResult().isValid.get() && activity != null)
         {
             scrollToFirstInvalidView(activity);
         }
