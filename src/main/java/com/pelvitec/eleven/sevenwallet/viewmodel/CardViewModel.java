@@ -966,7 +966,7 @@ public class CardViewModel extends ViewModel {
 
     /**
      * Builds a failed MergeRequestResponse from the error body's message and response code. A null
-     * response, or an IOException while reading the body, gives "common_error" instead. Every path
+     * response, or an error body that cannot be read or parsed, gives "common_error" instead. Every path
      * here publishes a response with status false.
      */
     final void parseErrorResponse(Response<MergeRequestResponse> response) {
@@ -984,7 +984,7 @@ public class CardViewModel extends ViewModel {
 
             }
             mMergeRequestCard.setValue(mergeRequestResponse);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
 
             mergeRequestResponse.setMsg("common_error");
             mergeRequestResponse.setStatus(false);
@@ -1256,7 +1256,7 @@ public class CardViewModel extends ViewModel {
                 envlopedArt = new StringBuilder(envlopedArt).append("====".substring(mod4)).toString();
             }
             try {
-                decodedBytes = Base64.decode(envlopedArt, Base64.DEFAULT);
+                decodedBytes = Base64.decode(envlopedArt, Base64.URL_SAFE);
                 String decoded = new String(decodedBytes, StandardCharsets.UTF_8);
                 JSONObject jsonObject = new JSONObject(decoded);
                 // getString throws when "customer_id" is missing. That lands in the catch, so the
