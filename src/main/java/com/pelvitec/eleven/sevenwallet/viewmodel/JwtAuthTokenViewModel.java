@@ -29,6 +29,11 @@ public class JwtAuthTokenViewModel extends ViewModel {
 
     public DataCache dataCache;
     public MutableLiveData<String> token;
+    /**
+     * True while a load started by getToken has no result yet; getToken then hands out the same
+     * LiveData instead of starting a second load.
+     */
+    private boolean loading;
 
     private void loadTokenInBackground(Context context, SdwApiClient sdwApiClient) {
         loadToken(context, sdwApiClient);
@@ -36,7 +41,8 @@ public class JwtAuthTokenViewModel extends ViewModel {
 
     private void loadToken(Context mContext, SdwApiClient sdwApiClient) {
         if (sdwApiClient == null) {
-            token.setValue(new MutableLiveData<String>().toString());
+            loading = false;
+            token.postValue(null);
             return;
         }
         String accessToken = DataCache.getDataCache().getAccessToken();
@@ -60,6 +66,7 @@ public class JwtAuthTokenViewModel extends ViewModel {
                 public void onResponse(Call<SignInResponse> call, Response<SignInResponse> response) {
                     if (response != null && response.body() != null) {
                         SignInResponse signInResponse = response.body();
+                        loading = false;
                         token.setValue(signInResponse.getToken());
                         dataCache.setApiToken(signInResponse.getToken());
                         // An existing cached profile is kept. A profile is built from the response
@@ -84,6 +91,8 @@ public class JwtAuthTokenViewModel extends ViewModel {
                     }
                 }
             });
+        } else {
+            loading = false;
         }
     }
 
@@ -92,6 +101,7 @@ public class JwtAuthTokenViewModel extends ViewModel {
      * created the LiveData.
      */
     private void logout(Context context) {
+        loading = false;
         try {
             if (token != null) {
                 token.setValue(null);
@@ -109,15 +119,17 @@ public class JwtAuthTokenViewModel extends ViewModel {
     }
 
     /**
-     * When no LiveData exists yet, a new one is created and a background load is started. Callers
-     * get the LiveData back at once, before any value arrives.
+     * When no LiveData exists yet, or it holds no token and no load is running, a new one is
+     * created and a background load is started. Callers get the LiveData back at once, before any
+     * value arrives.
      */
     public LiveData<String> getToken(final Context context, final SdwApiClient sdwApiClient) {
         // Must be set before the background load starts, since the callbacks write through this
         // field.
         dataCache = DataCache.getDataCache();
-        if (token == null || TextUtils.isEmpty(token.toString())) {
+        if (token == null || (!loading && TextUtils.isEmpty(token.getValue()))) {
             token = new MutableLiveData<String>();
+            loading = true;
             Runnable r = () -> {
                 loadTokenInBackground(context, sdwApiClient);
             };
