@@ -436,7 +436,7 @@ public final class BindingAdapters {
 
     /** The fuel label shows when asked and the wallet label is not the one shown. */
     public static void bindFuelLayout(LinearLayout layout, boolean show, boolean hideOther) {
-        layout.setVisibility(show ? View.VISIBLE : View.GONE);
+        layout.setVisibility(show && hideOther ? View.VISIBLE : View.GONE);
     }
 
     public static void bindWalletLayout(LinearLayout layout, boolean show, boolean hideOther) {
