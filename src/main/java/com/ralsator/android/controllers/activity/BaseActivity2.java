@@ -104,6 +104,14 @@ public class BaseActivity2 extends BaseActivity {
         navigationManager.register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (appUpdateManager != null) {
+            appUpdateManager.unregisterListener(installListener);
+        }
+        super.onDestroy();
+    }
+
     public void navigate(NavigationRequest request) {
         navigateTo(request);
     }
