@@ -630,7 +630,6 @@ public class DashboardActivity extends BaseActivity2 {
 		binding.setVm(this);
 		binding.setToolbarConfig(this.getToolbarConfig());
 		binding.setDrawerVm(this.drawerVm);
-		binding.dashboardactivityRootDrawerlayout.addDrawerListener(drawerVm);
 		drawerVm.init(binding.dashboardactivityRootDrawerlayout, this);
 
 		setSupportActionBar(binding.dashboardactivityToolbar);
@@ -641,7 +640,7 @@ public class DashboardActivity extends BaseActivity2 {
 			// When extras exist but lack this key, getBoolean returns false and onResume skips the
 			// overlay flow. With no extras at all, the field keeps its initial true.
 			suppressOverlays = getIntent().getExtras().getBoolean("suppressOverlaysFromMessagesBlock");
-			getIntent().getExtras().remove("suppressOverlaysFromMessagesBlock");
+			getIntent().removeExtra("suppressOverlaysFromMessagesBlock");
 		}
 
 		// Requires the extra to equal "static_welcome_overlay" ignoring case and the preference to
@@ -815,6 +814,7 @@ public class DashboardActivity extends BaseActivity2 {
 		super.onStop();
 		accountObservable.removeOnPropertyChangedCallback(accountCallback);
 		servicesRepo.getServices().removeOnPropertyChangedCallback(servicesCallback);
+		homeFeedRepo.getHomeFeed().removeOnPropertyChangedCallback(homeFeedCallback);
 		this.rewardsRepo.getAppState().rewardsLoaded.removeOnPropertyChangedCallback(rewardsCallback);
 	}
 
