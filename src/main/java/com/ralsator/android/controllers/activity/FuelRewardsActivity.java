@@ -9,7 +9,6 @@ import com.ralsator.android.controllers.screen.ImageNavigator;
 import com.ralsator.android.controllers.screen.BaseScreen;
 
 import com.ralsator.android.managers.navigation.NavigationRequest;
-import com.ralsator.android.managers.navigation.NavigationManager;
 import com.ralsator.android.utils.Logger;
 
 import java.util.List;
@@ -19,9 +18,6 @@ import java.util.List;
  * container; every other request goes to navigationManager.
  */
 public class FuelRewardsActivity extends BaseActivity2 {
-
-    protected NavigationManager navigationManager;
-
 
     @Override
     public void navigate(NavigationRequest request) {
