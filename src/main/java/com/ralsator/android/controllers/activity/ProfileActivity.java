@@ -13,7 +13,7 @@ import core.lib.common.base.location.LocationTracker;
 import java.util.List;
 
 /**
- * Profile screen. Location tracking runs from onCreate until onStop.
+ * Profile screen. Location tracking runs from onCreate until onStop, and again after onRestart.
  */
 public class ProfileActivity extends BaseActivity2 {
 
@@ -29,7 +29,7 @@ public class ProfileActivity extends BaseActivity2 {
         config.titleColor.set(this.getResources().getColor(R.color.toolbar_text_color));
         config.navigationIcon.set(2131231246);
         config.dividerEnabled.set(true);
-        // Only onCreate starts tracking, so returning after onStop leaves it stopped.
+        // onCreate starts tracking; onRestart starts it again after onStop.
         LocationTracker.instance.start();
     }
 
@@ -91,6 +91,12 @@ public class ProfileActivity extends BaseActivity2 {
             if (fragment instanceof ProfileFragment)
                 ((ProfileFragment) fragment).restoreState(savedInstanceState);
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        LocationTracker.instance.start();
     }
 
     @Override
