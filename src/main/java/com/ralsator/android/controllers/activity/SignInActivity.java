@@ -17,11 +17,14 @@ import com.ralsator.android.utils.Logger;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class SignInActivity extends BaseActivity2 {
 
     /**
      * Its resetPassWordSent flag decides whether onResume shows the email-sent message.
      */
+    @Inject
     ResetPasswordDM resetPasswordDM;
 
     @Override
