@@ -42,7 +42,7 @@ class AgeVerificationFragment2 : BaseBindingScreen<CanadaAgeVerificationScreenBi
      */
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        if (requestCode != NetverifySDK.REQUEST_CODE) return
+        if (requestCode != NetverifySDK.REQUEST_CODE || grantResults.isEmpty()) return
         val denied = permissions.indices.filter { grantResults.getOrNull(it) != PackageManager.PERMISSION_GRANTED }
         when {
             denied.isEmpty() -> viewModel.startAgeVerificationProcess()
