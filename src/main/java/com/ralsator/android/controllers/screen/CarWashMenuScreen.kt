@@ -176,7 +176,7 @@ class CarWashMenuScreen : BaseBindingScreen<CarWashMenuScreenBinding>(), BottomS
     }
 
     fun reloadCarWashes() {
-        viewModel.trackBackClick()
+        viewModel.advance()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
