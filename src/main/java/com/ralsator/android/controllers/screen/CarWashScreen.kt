@@ -613,7 +613,7 @@ class CarWashScreen : BaseScreen<CarWashScreenBinding>(),
     private class StateObserver(private val screen: CarWashScreen) : Observer<CarWashViewState?> {
         override fun onChanged(value: CarWashViewState?) {
             val state = value ?: return
-            if (screen.locationLiveData == null && state.authorizationState !is AuthorizationState.ReceiptExpanded) {
+            if (screen.locationLiveData?.hasObservers() != true && state.authorizationState !is AuthorizationState.ReceiptExpanded) {
                 screen.observeLocation()
             }
             screen.updateToolbarForState(state)
