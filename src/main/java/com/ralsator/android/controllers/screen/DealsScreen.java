@@ -1,5 +1,6 @@
 package com.ralsator.android.controllers.screen;
 
+import android.app.Activity;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,12 +45,13 @@ public class DealsScreen extends ActivityScreen {
         AsyncTaskRunner.execute(() -> {
             Location location = locationUtil.getLocation();
             StoresDBModel.StoreItemDBModel store = new SelectStoreUtil(new StoresFacade()).findNearestStore(this, location);
-            if (store == null || getActivity() == null) {
+            final Activity activity = getActivity();
+            if (store == null || activity == null) {
                 return;
             }
             ClosestStoreDBModel closest = new ClosestStoreDBModel();
             closest.setStore(store);
-            getActivity().runOnUiThread(() -> viewModel.onClosestStoreDataLoaded(closest));
+            activity.runOnUiThread(() -> viewModel.onClosestStoreDataLoaded(closest));
         });
     }
 
