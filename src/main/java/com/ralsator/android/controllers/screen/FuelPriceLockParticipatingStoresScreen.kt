@@ -100,9 +100,10 @@ class FuelPriceLockParticipatingStoresScreen : BaseScreen<FuelPriceLockStoresScr
             val stores = withContext(Dispatchers.Default) {
                 priceLockParticipatingStoresViewModel.getParticipatingStores()
             }
-            // A null result leaves the adapter as it is. Otherwise the stores are added to
+            // A null result leaves the adapter as it is. Otherwise the stores replace
             // whatever the adapter already holds.
             stores?.let {
+                storeAdapter.clear()
                 storeAdapter.addAll(stores)
             }
         }
