@@ -68,4 +68,10 @@ public class StoreDetailScreen extends BaseBindingScreen<StoreDetailScreenBindin
         mViewDataBinding.storeDetailMap.onStop();
         super.onStop();
     }
+
+    @Override
+    public void onDestroyView() {
+        mViewDataBinding.storeDetailMap.onDestroy();
+        super.onDestroyView();
+    }
 }
