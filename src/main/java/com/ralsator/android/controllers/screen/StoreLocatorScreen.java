@@ -93,4 +93,10 @@ public class StoreLocatorScreen extends BaseBindingScreen<StoreLocatorScreenBind
         mViewDataBinding.storeLocatorMap.onStop();
         super.onStop();
     }
+
+    @Override
+    public void onDestroyView() {
+        mViewDataBinding.storeLocatorMap.onDestroy();
+        super.onDestroyView();
+    }
 }
