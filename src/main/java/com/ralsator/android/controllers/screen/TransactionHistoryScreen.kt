@@ -96,6 +96,7 @@ class TransactionHistoryScreen : BaseBindingScreen<TransactionHistoryScreenBindi
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
+        if (menu.size() == 0) return
         // Item 0 is treated as the filter action, the same item recoloured in onCreateOptionsMenu.
         val item = menu.getItem(0)
 
@@ -171,7 +172,7 @@ class TransactionHistoryScreen : BaseBindingScreen<TransactionHistoryScreenBindi
 
         // Only a failure status raises the dialog. Checks run in order, so a status that is also
         // loading, success or cached returns before reaching failure.
-        transactionHistoryViewModel.getResponseStatus().observe(requireActivity(), Observer {
+        transactionHistoryViewModel.getResponseStatus().observe(viewLifecycleOwner, Observer {
             when {
                 it.isLoading -> return@Observer
                 it.isSuccess -> return@Observer
