@@ -165,9 +165,10 @@ class InStorePurchaseDetailsScreen : BaseDetailsScreen<LayoutInstorePurchaseDeta
         }
         mViewDataBinding.savingsData = TransactionDetailData(
             savingsData.isSavingsEmphasized(),
-            label,
+            savingsSubType.toString(),
             detailValueStyle(),
-            header
+            header,
+            label
         )
     }
 
