@@ -163,9 +163,10 @@ class MobileCheckoutDetailsScreen : BaseDetailsScreen<MobileCheckoutTransactionD
 
         mViewDataBinding.savingsData = TransactionDetailData(
                 isEmphasized,
-                label,
+                savingsSubType.toString(),
                 detailValueStyle(),
-                header
+                header,
+                label
         )
     }
 
