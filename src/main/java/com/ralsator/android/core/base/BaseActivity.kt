@@ -28,9 +28,8 @@ abstract class BaseActivity : AppCompatActivity(), TraceFieldInterface {
 
     fun showKeyboard() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // This toggles rather than shows. If the keyboard is already up, HIDE_IMPLICIT_ONLY may
-        // close it instead.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        // Shows the keyboard for the focused view; if it is already up, it stays up.
+        imm.showSoftInput(currentFocus ?: this.window.decorView, InputMethodManager.SHOW_IMPLICIT)
     }
 
     override fun _nr_setTrace(trace: Trace?) {
