@@ -23,8 +23,7 @@ class DrawPorterDuffView @JvmOverloads constructor(
    var srcBitmap: Bitmap? = null
 
    /**
-    * Computed once on first use, so it keeps the view size from the first draw and ignores later
-    * size changes.
+    * Created once on first use and reset to the current view size on each draw.
     */
    private val fullRect: Rect by lazy {
       Rect(0, 0, width, height)
@@ -47,6 +46,8 @@ class DrawPorterDuffView @JvmOverloads constructor(
          return
       }
 
+      fullRect.set(0, 0, width, height)
+      val saveCount = canvas.saveLayer(null, null)
       try {
          srcPaint.xfermode = PorterDuffXfermode(mode)
 
@@ -56,6 +57,8 @@ class DrawPorterDuffView @JvmOverloads constructor(
          canvas?.drawBitmap(srcBitmap!!, null, fullRect, srcPaint)
       } catch (th: Exception) {
          // Nothing is drawn while a bitmap is still missing
+      } finally {
+         canvas.restoreToCount(saveCount)
       }
 
    }
