@@ -547,6 +547,10 @@ class DealsHubViewModel(
                     setLoading(false)
                 }
             }
+            if (accountResult == null) {
+                _accountLoadState.postValue(UiState.ErrorState)
+                setLoading(false)
+            }
         }
     }
 
@@ -698,7 +702,7 @@ class DealsHubViewModel(
                     rewardHubPointStreakErrorState,
                     !succeeded,
                     (result.model as PointStreaksDBModel?)?.getTimeStamp() ?: 61L,
-                    punchCardsRepository.hasCache(),
+                    pointStreakRepository.getCachedPointStreaks() != null,
                     forceUpdate,
                 )
             }
