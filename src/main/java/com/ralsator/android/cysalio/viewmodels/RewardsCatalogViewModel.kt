@@ -93,6 +93,7 @@ class RewardsCatalogViewModel(
         withContext(Dispatchers.IO) {
             // Without refresh, an expired repository ends the load here without calling the API.
             if (myRewardsRepository.isExpired() && !refresh) {
+                myRewardsState.postValue(IdleState)
                 setRefreshing(false)
                 return@withContext
             } else {
@@ -131,6 +132,8 @@ class RewardsCatalogViewModel(
             // Without refresh, this branch serves cached data, and loadCachedAccount calls the API
             // only when nothing is cached.
             if (accountRepository.clearCache() && !refresh) {
+                accountState.postValue(EmptyState)
+                setRefreshing(false)
                 loadCachedAccount()
                 return@withContext
             } else {
@@ -152,6 +155,9 @@ class RewardsCatalogViewModel(
                         )
                         setRefreshing(false)
                     }
+                } else {
+                    accountState.postValue(ErrorState)
+                    setRefreshing(false)
                 }
             }
         }
@@ -167,6 +173,7 @@ class RewardsCatalogViewModel(
             // when the cache returns null.
             if (appConfigRepository.isAppConfigCached() && !refresh) {
                 appConfigState.postValue(EmptyState)
+                setRefreshing(false)
                 loadCachedAppConfig()
                 return@withContext
             } else {
@@ -184,6 +191,9 @@ class RewardsCatalogViewModel(
                         )
                         setRefreshing(false)
                     }
+                } else {
+                    appConfigState.postValue(ErrorState)
+                    setRefreshing(false)
                 }
             }
         }
@@ -245,7 +255,7 @@ class RewardsCatalogViewModel(
         if (rewardCatalogState.value == LoadingState) return
 
         // The API call always passes true, and refresh only decides whether the cache is skipped.
-        rewardCatalogState.postValue(LoadingState)
+        rewardCatalogState.value = LoadingState
         setRefreshing(true)
         withContext(Dispatchers.IO) {
             // Uses the cache when present and refresh is false. If the cached catalog is null, it
@@ -350,9 +360,9 @@ class RewardsCatalogViewModel(
         setLoading(true)
         viewModelScope.launch {
             loadRewardCatalogDataFromAPI(true, currency)
+            // Runs when the load finishes.
+            setLoading(false)
         }
-        // Runs right after launch returns, not when the coroutine finishes.
-        setLoading(false)
     }
 
     fun getRewardCatalogItems(): LiveData<List<RewardsCatalogItemDBModel>> {
