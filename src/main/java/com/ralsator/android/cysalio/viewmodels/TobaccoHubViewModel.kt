@@ -119,12 +119,15 @@ class TobaccoHubViewModel(
                     loyaltyId.toString(),
                     storeId ?: "37126"
                 )
-            // A null result posts no UI state. The loading flag is still cleared below.
+            // A null result posts ErrorState. The loading flag is still cleared below.
+            if(result == null) {
+                browseUiState.postValue(UiState.ErrorState)
+            }
             result?.let {
                 val success = it.response?.isSuccessful == true
                 if(success) {
+                    browseUiState.postValue(UiState.EmptyState)
                     if(result.model != null) {
-                        browseUiState.postValue(UiState.EmptyState)
                         _browseTobacco.postValue(result.model)
                     }
                 } else {
