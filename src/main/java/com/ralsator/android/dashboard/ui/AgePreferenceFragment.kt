@@ -183,7 +183,7 @@ class AgePreferenceFragment : HiltAgePreferenceFragment<ComposeBinding>(),
         onCheckedChange: (Boolean) -> Unit
     ) {
         // The switch keeps its own state; the view model only queues the change until saved.
-        val checked = remember { mutableStateOf(initiallyChecked) }
+        val checked = remember(initiallyChecked) { mutableStateOf(initiallyChecked) }
         Row(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             verticalAlignment = Alignment.CenterVertically
