@@ -112,6 +112,9 @@ class FuelGradeFragment : Hilt_FuelGradeFragment<ProgressRadioBinding>() {
             lp.setMargins(-10, i, 0, i)
             // Radios are added before the change listener is set, so checking the saved grade here
             // never changes the save button's visibility.
+            group.setOnCheckedChangeListener(null)
+            group.clearCheck()
+            group.removeAllViews()
             list.onEachIndexed { index, fuelGradeItem ->
                     val radio = RadioButton(requireContext()).apply {
                         // The radio ID is the list index, so checkedRadioButtonId can index
