@@ -96,7 +96,7 @@ class InboxFragment : Hilt_InboxFragment<ComposeThirdBinding>() {
         toolbar?.let {
             it.reset()
             it.visible.set(true)
-            it.titleColor.set(StringRes.inbox_title)
+            it.title.set(StringRes.inbox_title)
             it.clickable.set(true)
             it.maxLines.set(1)
         }
