@@ -103,7 +103,7 @@ class MenuFragment : Hilt_MenuFragment<CarWashCheckOutBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each emission is checked, but Idle navigates to the profile only once, because the state
         // is immediately set to Done and later emissions no longer match.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dashboardSharedViewModel.getState()?.collect { state ->
                 if (state == Status2.Idle) {
                     findNavController().navigate(MenuFragmentDirections.toProfile())
