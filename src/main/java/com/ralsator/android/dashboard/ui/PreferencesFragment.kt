@@ -232,9 +232,9 @@ class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
 
         // All segments consumed without a match
         if (path.isEmpty()) return
-        // Only the last segment picks the branch, and super sees every path handed down, including
+        // Only the first segment picks the branch, and super sees every path handed down, including
         // each shortened one.
-        when (path.last()) {
+        when (path.first()) {
             "preferences" -> consumePath(path.subList(1, path.size))
             "age-restricted" -> findNavController().navigate(
                 PreferencesFragmentDirections.toAgePreferenceFragment(
