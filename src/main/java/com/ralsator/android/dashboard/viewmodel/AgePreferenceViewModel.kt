@@ -173,13 +173,13 @@ class AgePreferenceViewModel(
     }
 
     /**
-     * Each category is enabled locally and queued as true, but one whose id is already pending is
-     * dropped from the pending map by toggleSelection.
+     * Each category is enabled locally and queued as true, including one whose id is already
+     * pending.
      */
     fun enableAllCategories() {
         for (category in _categories.value) {
             category.enabled = true
-            toggleSelection(true, category.id)
+            category.id?.let { selectedPreferences[it] = true }
         }
     }
 
