@@ -120,10 +120,10 @@ class HomeScreenViewModel(
         // new list is posted.
         val homeFeedListCopy = homeFeedList.map { HomeFeedItemDBModel.copyModel(it) }.toMutableList()
         var displayValue: Double
-        // one points list is shared by all card items
-        val pointsList = ArrayList<String>()
         for (feedData in homeFeedListCopy) {
             if (feedData.type != "card") continue
+            // each card item gets its own points list
+            val pointsList = ArrayList<String>()
 
             // Only tiers whose country matches the card's country are added. The points are
             // truncated, not rounded: 1500.0 and 1500.9 both become "1500". With no app config or
@@ -392,7 +392,11 @@ class HomeScreenViewModel(
         withContext(Dispatchers.IO) {
             val accountResult: DataResult<AccountDBModel, AccountResponse> =
                 accountRepository.getAccount(isDestCache)
-                    ?: return@withContext
+                    ?: run {
+                        accountState.postValue(UiState.ErrorState)
+                        setLoading(false, isRefresh)
+                        return@withContext
+                    }
 
             val response: AccountResponse? = accountResult.response
             // is not successful
@@ -448,14 +452,14 @@ class HomeScreenViewModel(
 
             // something went wrong
             if (deliveryDealsResult == null || response?.isSuccessful != true) {
-                deliveryDeals.postValue(null)
+                withContext(Dispatchers.Main) { deliveryDeals.value = null }
                 deliveryDealsState.postValue(UiState.ErrorState)
             } else {
-                deliveryDeals.postValue(deliveryDealsResult.model)
+                withContext(Dispatchers.Main) { deliveryDeals.value = deliveryDealsResult.model }
                 deliveryDealsState.postValue(UiState.EmptyState)
             }
 
-            injectAll()
+            withContext(Dispatchers.Main) { injectAll() }
         }
 
         // setLoading uses postValue, so it can be called after returning from the IO block.
@@ -528,14 +532,14 @@ class HomeScreenViewModel(
 
             // Any failure clears the model, so the rfy section gets a null list on the next merge.
             if (justForYouResult == null || response?.isSuccessful != true) {
-                justForYou.postValue(null)
+                withContext(Dispatchers.Main) { justForYou.value = null }
                 jfyState.postValue(UiState.ErrorState)
             } else {
-                justForYou.postValue(justForYouResult.model)
+                withContext(Dispatchers.Main) { justForYou.value = justForYouResult.model }
                 jfyState.postValue(UiState.EmptyState)
             }
 
-            injectAll()
+            withContext(Dispatchers.Main) { injectAll() }
         }
 
         setLoading(false, isRefresh)
@@ -567,14 +571,14 @@ class HomeScreenViewModel(
 
             // something went wrong
             if (recentlyBoughtResult == null || response?.isSuccessful != true) {
-                recentlyBought.postValue(null)
+                withContext(Dispatchers.Main) { recentlyBought.value = null }
                 recentlyBoughtState.postValue(UiState.ErrorState)
             } else {
-                recentlyBought.postValue(recentlyBoughtResult.model)
+                withContext(Dispatchers.Main) { recentlyBought.value = recentlyBoughtResult.model }
                 recentlyBoughtState.postValue(UiState.EmptyState)
             }
 
-            injectAll()
+            withContext(Dispatchers.Main) { injectAll() }
         }
 
         setLoading(false, isRefresh)
@@ -598,32 +602,37 @@ class HomeScreenViewModel(
                     location = servicesLocation
                 )
 
-            // A null result leaves servicesState as LoadingState and the loading flag set.
+            // A null result is treated as an error.
             if (servicesResult != null) {
                 val response: UserServicesResponse? = servicesResult.response
                 if (response?.statusResponse?.isSuccessful == true) {
                     servicesState.postValue(UiState.EmptyState)
-                    userServices.postValue(servicesResult.model)
+                    withContext(Dispatchers.Main) { userServices.value = servicesResult.model }
                 } else {
                     servicesState.postValue(UiState.ErrorState)
                 }
 
                 setLoading(false, isRefresh)
+            } else {
+                servicesState.postValue(UiState.ErrorState)
+                setLoading(false, isRefresh)
             }
 
-            // reads the value already set before this request's post is applied
-            hasRewards.postValue(userServices.value != null && accountLiveData != null)
+            // reads the services value set by this request
+            hasRewards.postValue(userServices.value != null && account.value != null)
         }
     }
 
     private fun loadServicesAnyways(isRefresh: Boolean) {
-        viewModelScope.launch { loadServices() }
+        viewModelScope.launch {
+            loadServices(isRefresh = isRefresh)
+            setLoadingFlag(false)
+        }
     }
 
     fun fetchServicesAndFeed() {
         setLoadingFlag(true)
         loadServicesAnyways(true)
-        setLoadingFlag(false)
     }
 
     private fun markFailed() {
