@@ -41,8 +41,7 @@ class SecurityViewModel(
             unlockedState.value = true
         } ?: kotlin.run {
             if (isPasscodeTwoFactorEnabled()) {
-                migratePasscodeFromCache()
-                unlockedState.value = true
+                unlockedState.value = migratePasscodeFromCache()
             } else {
                 unlockedState.value = false
             }
@@ -56,7 +55,7 @@ class SecurityViewModel(
     fun migratePasscodeFromCache(): Boolean {
         try {
             val passCodeString = security2FAUtil.get2FAPasscodeFromCache()
-            val passcode = passCodeString?.toInt()
+            val passcode = passCodeString?.toInt() ?: return false
             saveToPasscodeCache(passcode)
             security2FAUtil.removeAllVariablesFor2FAFromCache()
             return true
@@ -73,11 +72,11 @@ class SecurityViewModel(
 
     /**
      * Falls back to the 2FA cache until migration copies the value. A non-numeric value there
-     * makes toInt throw NumberFormatException.
+     * counts as no passcode.
      */
     fun getPasscode(): Int? {
         return seDataCache.getObjectFromCache(KEY_PASSCODE, PasscodeTypeToken())
-            ?: security2FAUtil.get2FAPasscodeFromCache()?.toInt()
+            ?: security2FAUtil.get2FAPasscodeFromCache()?.toIntOrNull()
     }
 
     private fun saveToPasscodeCache(passcode: Int?) {
