@@ -275,8 +275,8 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
                 lookupInputType = ((androidDatabindingViewDataBindingSafeUnboxInputTypeEmailLiveDataLookUpViewModelGet) ? (InputType.NONE) : (InputType.PHONE_NUMBER));
                 // read inputTypeEmail ? (tiLookup.getResources().getString(R.string.email_address)) : (tiLookup.getResources().getString(R.string.combine_accounts_lookup_screen_phone_hint))
                 formatStringParamTiLookupAndroidStringCombineAccountsLookupScreenPhoneHint = ((androidDatabindingViewDataBindingSafeUnboxInputTypeEmailLiveDataLookUpViewModelGet) ? (tiLookup.getResources().getString(R.string.email_address)) : (tiLookup.getResources().getString(R.string.combine_accounts_lookup_screen_phone_hint)));
-                // read (inputTypeEmail) ? (32) : (3)
-                lookupInputTypeFlags = ((androidDatabindingViewDataBindingSafeUnboxInputTypeEmailLiveDataLookUpViewModelGet) ? (32) : (3));
+                // read (inputTypeEmail) ? (text class | email variation) : (3)
+                lookupInputTypeFlags = ((androidDatabindingViewDataBindingSafeUnboxInputTypeEmailLiveDataLookUpViewModelGet) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (3));
                 // read inputTypeEmail ? (tvLookupInfo.getResources().getString(R.string.combine_accounts_lookup_screen_email_text)) : (tvLookupInfo.getResources().getString(R.string.combine_accounts_lookup_screen_phone_text))
                 formatStringParamTvLookupInfoAndroidStringCombineAccountsLookupScreenPhoneText = ((androidDatabindingViewDataBindingSafeUnboxInputTypeEmailLiveDataLookUpViewModelGet) ? (tvLookupInfo.getResources().getString(R.string.combine_accounts_lookup_screen_email_text)) : (tvLookupInfo.getResources().getString(R.string.combine_accounts_lookup_screen_phone_text)));
             }
