@@ -486,7 +486,7 @@ public class CouponsDetailsScreenBindingImpl extends CouponsDetailsScreenBinding
         // This runs only in a pass where the legal text was non-null.
         if ((dirtyFlags & 0x80000L) != 0) {
             // read (vm.coupon.get().legalText) != ("")
-            vmCouponLegalTextNotEmpty = (vmCouponLegalTextGet) != ("");
+            vmCouponLegalTextNotEmpty = !"".equals(vmCouponLegalTextGet);
         }
         if ((dirtyFlags & 0x906L) != 0) {
                 // read ((vm.coupon.get().legalText) != (null)) ? ((vm.coupon.get().legalText) != ("")) : false
