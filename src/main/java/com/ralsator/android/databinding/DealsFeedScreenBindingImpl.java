@@ -820,7 +820,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         long loadedFlags = dirtyFlags & 0xa1472L;
         boolean availableAndLoaded;
         if (loadedFlags != 0L) {
-            availableAndLoaded = ViewDataBinding.safeUnbox(Boolean.valueOf(storeDataIsAvailable ? dealsAreLoadedValue.booleanValue() : false));
+            availableAndLoaded = storeDataIsAvailable ? ViewDataBinding.safeUnbox(dealsAreLoadedValue) : false;
             if (loadedFlags != 0L) {
                 dirtyFlags |= availableAndLoaded ? 0x8000000L : 0x4000000L;
             }
