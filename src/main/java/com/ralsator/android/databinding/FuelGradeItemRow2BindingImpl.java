@@ -326,7 +326,7 @@ public class FuelGradeItemRow2BindingImpl extends FuelGradeItemRow2Binding  {
         // hold their defaults and must not reach the views.
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            ImageBindingAdapter.setStartMargin(this.fuelPriceLabel, fuelPriceLabelMarginTop);
+            ImageBindingAdapter.setTopMargin(this.fuelPriceLabel, fuelPriceLabelMarginTop);
             // The discount container and the member price label share one visibility: VISIBLE with
             // a discount, and GONE without one so they take no space.
             this.mboundView3.setVisibility(hasDiscountViewVISIBLEViewGONE);
