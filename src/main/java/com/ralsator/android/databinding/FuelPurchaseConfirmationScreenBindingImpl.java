@@ -1024,7 +1024,7 @@ public class FuelPurchaseConfirmationScreenBindingImpl extends FuelPurchaseConfi
 
 
                 // read (vm.receiptData.getValue().discountAmount.get() > 0) ? vm.shouldShowPunchCard.getValue() : false
-                boolean androidxDatabindingViewDataBindingSafeUnboxVmShouldShowPunchCard = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf((vmReceiptDataDiscountAmountPositive) ? (vmShouldShowPunchCardGetValue.booleanValue()) : (false)));
+                boolean androidxDatabindingViewDataBindingSafeUnboxVmShouldShowPunchCard = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf((vmReceiptDataDiscountAmountPositive) ? (ViewDataBinding.safeUnbox(vmShouldShowPunchCardGetValue)) : (false)));
             if((dirtyFlags & 0x6208030L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxVmShouldShowPunchCard) {
                         dirtyFlags |= 0x40000000L;
