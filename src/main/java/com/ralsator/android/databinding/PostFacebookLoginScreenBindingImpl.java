@@ -590,7 +590,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                     if (isUs) {
                         postalCodeInputType = 2;
                     } else {
-                        postalCodeInputType = 112;
+                        postalCodeInputType = android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
                     }
 
                     notUs = !isUs;
