@@ -1229,8 +1229,8 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                     // locale's strings.
                     postalCodeHint = isUsCountry ? mboundView18.getResources().getString(R.string.zip_code)
                             : mboundView18.getResources().getString(R.string.postal_code);
-                    // 2: number class for ZIP codes, 112: postal address variation otherwise
-                    postalCodeInputType = isUsCountry ? 2 : 112;
+                    // 2: number class for ZIP codes, text class with postal address variation otherwise
+                    postalCodeInputType = isUsCountry ? 2 : (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                     isNotUsCountry = !isUsCountry;
                     postalCodeInputFormat = isUsCountry ? InputType.ZIP_CODE : InputType.POSTAL_CODE;
                     caOnlyVisibility = isUsCountry ? View.GONE : View.VISIBLE;
