@@ -481,7 +481,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobilePhoneOrEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobilePhoneOrEmailandroidTextAttrChanged);
             this.tvContinueWithUserAuthentication.setOnClickListener(mCallback103);
         if (getBuildSdkInt() >= 3) {
-            this.mobilePhoneOrEmail.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            this.mobilePhoneOrEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
