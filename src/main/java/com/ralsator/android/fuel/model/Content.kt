@@ -1,6 +1,13 @@
 package com.ralsator.android.fuel.model
 
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 
 /**
  * Every field is nullable with a default, so an instance can be built with no arguments and
@@ -22,6 +29,7 @@ data class Content(
      * unless a new one is passed. A lock with a null, empty or whitespace-only lockedPrice gives
      * false.
      */
+    @JsonAdapter(ReceiptAdapterFactory::class)
     data class Receipt(
         @SerializedName("date") var date: Long = 0L,
         @SerializedName("store") var store: Store? = null,
@@ -124,4 +132,21 @@ data class Content(
         )
     }
 
+}
+
+private class ReceiptAdapterFactory : TypeAdapterFactory {
+    override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T> {
+        val delegate = gson.getDelegateAdapter(this, type)
+        return object : TypeAdapter<T>() {
+            override fun write(out: JsonWriter, value: T) = delegate.write(out, value)
+
+            @Suppress("UNCHECKED_CAST")
+            override fun read(reader: JsonReader): T {
+                val receipt = delegate.read(reader) as Content.Receipt? ?: return null as T
+                return receipt.copy(
+                    isFuelPriceLocked = receipt.fuelPriceLock?.lockedPrice?.isNotBlank() ?: false
+                ) as T
+            }
+        }
+    }
 }
