@@ -478,6 +478,11 @@ class CarWashTransactionFragment : CarWashTransactionHiltBase<CarWashBinding>() 
         dotsHelper = null
     }
 
+    override fun onDestroyView() {
+        clearDotsHelper()
+        super.onDestroyView()
+    }
+
     private fun applyToolbarConfig(
         toolbarLabel: Int = R.string.car_wash_title,
         showBackIcon: Boolean = false,
