@@ -410,7 +410,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
         mViewDataBinding.viewModel = viewModel
         mViewDataBinding.widgetViewModel = paymentStateModel
         // Lets the layout's data bindings observe LiveData from both view models.
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     fun setContentUI() {
