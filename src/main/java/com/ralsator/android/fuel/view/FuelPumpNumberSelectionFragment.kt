@@ -143,11 +143,11 @@ class FuelPumpNumberSelectionFragment :
                 if (it.isLoadFuelStoreDataSuccess) {
                     val pumpNumbers = it.fuelPumps?.let { fuelPumps ->
                         val pumpMap = buildPumpMap(fuelPumps)
-                        // Pump titles must be decimal integers, because toInt throws on any other
-                        // text. The list keeps the map's insertion order. For example, pumps
+                        // Pump titles that are not decimal integers are skipped. The list keeps
+                        // the map's insertion order. For example, pumps
                         // (a,"3"), (b,"5"), (a,"7") give {a=7, b=5} and then [7, 5]. A repeated id
                         // keeps its first position but takes the last title.
-                        pumpMap.entries.map { entry -> entry.value.toInt() }
+                        pumpMap.entries.mapNotNull { entry -> entry.value.toIntOrNull() }
                     } ?: run { null }
 
                     if (!pumpNumbers.isNullOrEmpty()) {
