@@ -107,6 +107,11 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding2>
         bindClickListeners()
     }
 
+    override fun onDestroyView() {
+        dismissDots()
+        super.onDestroyView()
+    }
+
     private fun bindClickListeners() {
         mViewDataBinding.startFuelingLayout.cancelButton.setOnClickListener { showConfirmationDialog() }
         mViewDataBinding.startFuelingLayout.confirmButton.setOnClickListener { findNavController().navigate(R.id.fuelTransactionFragment) }
