@@ -43,6 +43,8 @@ class CountDownTimerView @JvmOverloads constructor(
     private var arrowColor: Int? = null
     private var fontColor = 0
     private var fontSize: Int? = null
+    private var baseFontColor = 0
+    private var baseFontSize: Int? = null
     private var padding = this.getResources().getDimensionPixelSize(DimenRes.timerProgressStroke).toFloat()
     private var pointerDiameter = this.getResources().getDimensionPixelSize(DimenRes.timerTrackStroke).toFloat()
     private var ticks = intArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12)
@@ -79,6 +81,8 @@ class CountDownTimerView @JvmOverloads constructor(
             this.fontColor = a.getColor(Styleable.TimerProgressBar_progressColor, -16777216)
             this.fontSize = a.getColor(Styleable.TimerProgressBar_textColor, -16777216)
             a.recycle()
+            this.baseFontColor = this.fontColor
+            this.baseFontSize = this.fontSize
         }
     }
 
@@ -171,13 +175,16 @@ class CountDownTimerView @JvmOverloads constructor(
         )
         this.timeText = format
 
-        // Nothing here sets these colors back to normal, so they stay after a threshold passes,
-        // also across restarts.
+        // Above one minute the colors go back to the ones set at creation, so a new run starts
+        // with them.
         if (remainingMillis <= 16000L) {
             this.fontSize = ContextCompat.getColor(context, ColorRes.countdownCritical)
             this.fontColor = ContextCompat.getColor(context, ColorRes.countdownCritical)
         } else if (remainingMillis <= 60000L) {
             this.fontColor = ContextCompat.getColor(context, ColorRes.countdownWarning)
+        } else {
+            this.fontSize = this.baseFontSize
+            this.fontColor = this.baseFontColor
         }
     }
 
