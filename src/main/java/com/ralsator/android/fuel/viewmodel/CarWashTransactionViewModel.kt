@@ -400,6 +400,7 @@ class CarWashTransactionViewModel(private val carWashTransactionRepository: CarW
 
             // These end the flow at once with no timer. errorState shows the mapped value.
             CarWashErrorState.Expired, CarWashErrorState.Invalid, CarWashErrorState.Cancelled -> {
+                cancelCountdown()
                 stopWebSocket()
                 _screenState.value = _screenState.value?.copy(carWashErrorState = errorStatus)
             }
