@@ -319,6 +319,7 @@ class FuelHubViewModel(
             }
             when (result?.response?.statusResponse?.statusCode) {
                 HttpStatus.unknown -> {
+                    onComplete(false)
                     setFuelHubErrorState()
                 }
 
