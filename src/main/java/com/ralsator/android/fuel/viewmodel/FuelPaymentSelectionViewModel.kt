@@ -62,7 +62,7 @@ class FuelPaymentSelectionViewModel(private val appConfigRepository: AppConfigRe
         return if (preAuthDouble >= amt) {
             amount?.toInt()?.toString() ?: "0"
         } else {
-            getPreAuthAmount()?.toString() ?: "9900"
+            getPreAuthAmount()?.toString() ?: "99"
         }
     }
 
