@@ -409,6 +409,12 @@ class FuelTransactionViewModel(
         fuelWebSocketUtil.disconnect()
     }
 
+    override fun onCleared() {
+        cancelTimer()
+        closeWebSocket()
+        super.onCleared()
+    }
+
     /**
      * Maps the raw status message from the API to a [CarWashState].
      * For error statuses it also cancels the timer and closes the WebSocket.
