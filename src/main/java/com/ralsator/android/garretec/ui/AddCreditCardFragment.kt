@@ -49,6 +49,15 @@ class AddCreditCardFragment : AddCreditCardFragmentBase<CardFormBinding>() {
             state.description ?: getString(StringIds.add_card_description),
             getString(StringIds.garretec_alert_btn_got_It)
         )
+        unlockInputs()
+    }
+
+    private fun unlockInputs() {
+        with(mViewDataBinding.inputField) {
+            isCursorVisible = true
+            isFocusableInTouchMode = true
+        }
+        mViewDataBinding.cardInput.isFocusable = true
     }
 
     private fun navigateWithCard(state: AddCreditCardViewModel.UiState.Success) {
@@ -160,7 +169,8 @@ class AddCreditCardFragment : AddCreditCardFragmentBase<CardFormBinding>() {
         // With the toggle hidden, the choice comes from the SHOULD_MAKE_CREDIT_CARD_DEFAULT
         // argument instead of the switch.
         val isDefault = if (hideDefaultToggle) makeDefault else binding.defaultToggleBinding.toggle.isChecked
-        // Input is frozen and touches are blocked until the view model posts Error or Success.
+        // Input is frozen and touches are blocked until the view model posts Error or Success,
+        // or until cardParams turns out to be null.
         lockInputs()
         binding.submitButton.showProgress()
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -170,6 +180,9 @@ class AddCreditCardFragment : AddCreditCardFragmentBase<CardFormBinding>() {
         binding.cardInput.cardParams?.let {
             it.name = cardHolderName
             viewModel.addCreditCard(CreditCardInfo(it, cardHolderName, isDefault))
+        } ?: run {
+            hideProgress()
+            unlockInputs()
         }
     }
 
