@@ -176,10 +176,10 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding4>()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Text longer than five characters leaves the save state unchanged.
+                // Any change to the ZIP text refreshes the save state.
                 if (s.length == 5) {
                     updateSaveEnabled()
-                } else if (s.length < 5) {
+                } else {
                     updateSaveEnabled()
                 }
             }
