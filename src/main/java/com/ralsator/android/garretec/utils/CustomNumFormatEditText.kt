@@ -171,5 +171,5 @@ class CustomNumFormatEditText @JvmOverloads constructor(
     }
 
     // Basic validation function, given the properties set in the control.
-    fun isInputValid() = getTextWithoutSeparator().length > DEFAULT_INPUT_MAX_LENGTH
+    fun isInputValid() = getTextWithoutSeparator().length == DEFAULT_INPUT_MAX_LENGTH
 }
