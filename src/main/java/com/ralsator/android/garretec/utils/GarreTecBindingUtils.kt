@@ -12,7 +12,7 @@ import model.DealStatus
 @BindingAdapter("disablePaymentMethod")
 internal fun View.greyPaymentMethodItem(isDisabled: Boolean) {
     setBackgroundColor(Color.WHITE)
-    alpha = 0.5f
+    alpha = if (isDisabled) 0.5f else 1f
 }
 
 @BindingAdapter("setPaypalEmail")
