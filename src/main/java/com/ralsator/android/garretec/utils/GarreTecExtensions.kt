@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ralsator.android.secommon.util.callCustomerSupport
 import com.ralsator.android.garretec.model.DefaultPaymentMethod
+import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 import theme.R
@@ -81,7 +82,7 @@ fun RecyclerView?.perfectScroll(
             // glide to 0.
             val position = if (scrollToStart) 10 else itemsCount - 10
             this.scrollToPosition(position - 1)
-            this.perfectScroll(10, true)
+            if (scrollToStart) this.perfectScroll(10, true) else this.smoothScrollToPosition(itemsCount - 1)
         } else {
             val newPosition = if (scrollToStart) 0 else itemsCount - 1
             this.smoothScrollToPosition(newPosition)
@@ -129,4 +130,4 @@ fun Int.centsToDollars(): Double = this / 100.0
 /**
  * toInt truncates toward zero, so fractions of a cent are dropped.
  */
-fun Double.dollarsToCents(): Int = (this * 100).toInt()
+fun Double.dollarsToCents(): Int = BigDecimal.valueOf(this).movePointRight(2).toInt()
