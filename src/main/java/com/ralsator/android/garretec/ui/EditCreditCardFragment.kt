@@ -11,6 +11,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.ralsator.android.garretec.model.DefaultPaymentRequest
@@ -199,6 +200,11 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding4>()
             // A payment methods response ends the progress indicator and leaves this screen.
             mViewDataBinding.contactInclude.setLoading(false)
             findNavController().popBackStack()
+        }
+        viewModel.error.observe(viewLifecycleOwner) {
+            // A failed update ends the progress and keeps this screen open.
+            mViewDataBinding.submitButton.hideProgress()
+            Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
         }
     }
 

@@ -24,6 +24,7 @@ class EditCreditCardViewModel(
     private val _mutablePaymentMethods = MutableLiveData<GetPaymentMethodsResponse>()
     val paymentMethods: LiveData<GetPaymentMethodsResponse> = _mutablePaymentMethods
     private val errorMessage = MutableLiveData<String>()
+    val error: LiveData<String> = errorMessage
 
     /**
      * Builds an update request for an existing card and posts the repository's result. Only the
@@ -53,7 +54,7 @@ class EditCreditCardViewModel(
                 if (getGarreTecResponse != null) {
                     _mutablePaymentMethods.value = getGarreTecResponse
                 } else {
-                    errorMessage.setValue("Error while deleting card")
+                    errorMessage.setValue("Error while updating card")
                 }
             }
         }
