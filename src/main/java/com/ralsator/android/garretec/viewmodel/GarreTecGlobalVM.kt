@@ -49,6 +49,7 @@ class GarreTecGlobalVM(
                 updateViewState(userServicesDBModel,loading)
             } ?: run {
                 setFailureState()
+                loading(false)
             }
         }
     }
@@ -90,6 +91,7 @@ class GarreTecGlobalVM(
                 walletStatusOnUserServices = userServicesDBModel?.services?.digitalWallet?.status,
                 walletCardNumber = userServicesDBModel?.services?.digitalWallet?.defaultCardNumber
             )
+        loading(false)
     }
 
     private fun setFailureState() {
