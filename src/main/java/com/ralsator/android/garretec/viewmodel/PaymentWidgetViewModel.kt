@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wallet.WalletConfig
+import java.lang.ref.WeakReference
 
 /**
  * Holds the payment widget's state as LiveData. Every `.value` write runs on the main thread:
@@ -110,8 +111,12 @@ class PaymentWidgetViewModel(
 
     var transactionRequest: PaymentTransactionRequestModel? = null
     var widgetView: GarreTecWidgetView? = null
-    var fragment: Fragment? = null
-        private set
+    private var fragmentRef: WeakReference<Fragment>? = null
+    var fragment: Fragment?
+        get() = fragmentRef?.get()
+        private set(value) {
+            fragmentRef = value?.let { WeakReference(it) }
+        }
 
     init {
         // Must run before `initialize()`. The user-services updates only `copy()` the current view
@@ -179,6 +184,7 @@ class PaymentWidgetViewModel(
                 updateViewStateWithUserServices(userServicesDBModel, isRefreshing)
             } else {
                 setFailureState()
+                isRefreshing(false)
             }
         }
     }
@@ -193,6 +199,7 @@ class PaymentWidgetViewModel(
             walletStatusOnUserServices = userServicesModel.services?.digitalWallet?.status,
             walletCardNumber = userServicesModel.services?.digitalWallet?.defaultCardNumber
         )
+        isRefreshing(false)
     }
 
     private fun setFailureState() {
