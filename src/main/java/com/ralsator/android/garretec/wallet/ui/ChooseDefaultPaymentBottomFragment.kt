@@ -11,7 +11,6 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -157,7 +156,7 @@ class ChooseDefaultPaymentBottomFragment: ChooseDefaultPaymentBottomSheetBase(),
     }
 
     private fun registerResultListener() {
-        clearFragmentResultListener("CHANGE_DEFAULT_PAYMENT_METHOD_REQUEST_KEY")
+        childFragmentManager.clearFragmentResultListener("CHANGE_DEFAULT_PAYMENT_METHOD_REQUEST_KEY")
     }
 
     private fun sendSelectedResult(paymentMethod: DefaultPaymentMethod?) {
