@@ -60,6 +60,11 @@ class CustomScannerActivity : CustomScannerActivityBase() {
         barcodeCapture.onDestroy()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        barcodeCapture.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         barcodeCapture.onSaveInstanceState(outState)
