@@ -299,15 +299,22 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
     }
 
     private fun scheduleAutoReloadCheck() {
-        // This callback runs 4000 ms later and is not tied to the view lifecycle. If
+        // This callback runs 4000 ms later and is removed when the view is destroyed. If
         // findNavController throws IllegalStateException by then, it is caught and printed.
-        Handler(Looper.getMainLooper()).postDelayed({
+        autoReloadHandler.postDelayed({
             try {
                 checkAutoReloadState()
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
         }, 4000)
+    }
+
+    private val autoReloadHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        autoReloadHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun checkAutoReloadState() {
