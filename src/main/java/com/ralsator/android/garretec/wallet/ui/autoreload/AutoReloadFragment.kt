@@ -282,6 +282,7 @@ class AutoReloadFragment :
             when (it) {
                 is ApiResult.Failure -> {
                     hideLoading()
+                    mViewDataBinding.actionButton.hideProgress()
                     Toast.makeText(activity, it.error.toString(), Toast.LENGTH_LONG).show()
                 }
                 is ApiResult.Loading -> showLoading()
