@@ -98,9 +98,11 @@ class GarreTecWidgetView @JvmOverloads constructor(
         // Both ViewModels are scoped to the activity, so other fragments of the same activity
         // share their state.
         paymentWidgetViewModel = ViewModelProvider(activity).get(PaymentWidgetViewModel::class.java)
+        dashBoardViewModel =
+            ViewModelProvider(activity).get(DashboardSharedViewModel::class.java)
 
-        // observeViewModels runs before dashBoardViewModel is assigned below, so its services
-        // observer attaches only if dashBoardViewModel was set before this call.
+        // dashBoardViewModel is assigned above, so observeViewModels can attach its services
+        // observer.
         observeViewModels(fragment, channel)
         setupButtonClicks(fragment, channel)
         selectChannel(activity, channel)
@@ -110,8 +112,6 @@ class GarreTecWidgetView @JvmOverloads constructor(
 
         // The error view shows only for the WALLET_AUTORELOAD channel.
         widgetBinding.errorVisible = channel == Channel.WALLET_AUTORELOAD
-        dashBoardViewModel =
-            ViewModelProvider(activity).get(DashboardSharedViewModel::class.java)
     }
 
     private fun selectChannel(
@@ -451,7 +451,7 @@ class GarreTecWidgetView @JvmOverloads constructor(
 
             walletAmount = balance?.let { toDollar(it) }
             widgetBinding.bottomBinding.titleText.setText(
-                balance?.let { toWalletFormat(it) }.toString()
+                (balance?.let { toWalletFormat(it) } ?: "").toString()
             )
 
             // Re-checked because walletAmount has just changed.
