@@ -117,6 +117,9 @@ public class AlertDialogManager {
         if (activity == null || activity.isFinishing()) {
             return null;
         }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = builder.show();
         return dialog;
     }
@@ -125,6 +128,9 @@ public class AlertDialogManager {
     public Dialog showCustomDialog(Activity activity, lib.ui.toolkit.common.dialogs.custom.CustomAlertDialog.Options.Builder builder) {
         if (activity == null || activity.isFinishing()) {
             return null;
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
         dialog = builder.show();
         return dialog;
