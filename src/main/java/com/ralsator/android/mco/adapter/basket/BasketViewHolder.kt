@@ -112,7 +112,6 @@ class BasketViewHolder(private val rootView: McoBasketLayoutItemBinding,
                 communicator.updatePrice(items,absoluteAdapterPosition,qty,"increment")
                 if (qty<10){
                     getDrawableButton(items)
-                    communicator.updatePrice(items,absoluteAdapterPosition,qty,"increment")
                 }
                 if (qty>0){
                     getDrawableButton(items)
