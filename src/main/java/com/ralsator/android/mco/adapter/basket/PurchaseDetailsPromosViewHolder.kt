@@ -47,9 +47,7 @@ class PurchaseDetailsPromosViewHolder(private val rootView: McoPurchaseDetailsPr
 
 
     fun biding(items: PurchaseDetailsPromo) {
-        // A null description skips addChip entirely, leaving the views as they were last bound.
-        items.promoDescription?.let {
-            addChip(it)
-        }
+        // A null description is treated as empty, so the container is cleared and hidden.
+        addChip(items.promoDescription ?: "")
     }
 }
