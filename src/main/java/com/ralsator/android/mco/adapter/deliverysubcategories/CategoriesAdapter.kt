@@ -36,8 +36,8 @@ open class CategoriesAdapter(
 
 
     /**
-     * Every row containing productID is refreshed, not just the first. Its outer row must be laid
-     * out: findViewHolderForAdapterPosition returns null otherwise and the cast throws.
+     * Every row containing productID is refreshed, not just the first. An outer row that is not
+     * laid out has no holder and is skipped.
      */
     fun updateItemAtIndex(productID: String?, basketItemsList: List<BasketItem>) {
         if (productID != null) {
@@ -47,7 +47,7 @@ open class CategoriesAdapter(
                         val targetViewHolder =
                             parentRootView.senowCategoryRecycler.findViewHolderForAdapterPosition(
                                 biggerIndex
-                            ) as CategoriesHolder
+                            ) as? CategoriesHolder ?: return@forEachIndexed
                         (targetViewHolder.rootView.mcoBestSellerRecycler.adapter as ItemsCategoriesAdapter).let { itemAdapter ->
                             itemAdapter.getInfo(basketItemsList)
                             itemAdapter.update(smallerIndex)
