@@ -38,7 +38,7 @@ class ItemsCategoriesAdapter(private val qntyCommunicator: QNTYStepperSearchProd
     }
 
     override fun getItemId(position: Int): Long {
-        return Math.random().toLong()
+        return position.toLong()
     }
 
     override fun getItemViewType(position: Int): Int {
