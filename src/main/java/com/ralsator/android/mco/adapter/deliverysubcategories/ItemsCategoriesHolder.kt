@@ -65,7 +65,7 @@ class ItemsCategoriesHolder(
 
     /**
      * The counter comes from the basket entry whose productID matches. If several match, the last
-     * one wins. If none match, the counter keeps its earlier value.
+     * one wins. If none match, the counter is 0.
      */
     fun binding(item: ProductDetails, list: List<BasketItem>) {
         rootView.mcoTapToAddItemRootLayout.tag = item
@@ -73,6 +73,7 @@ class ItemsCategoriesHolder(
         rootView.mcoTapToAddItemRootLayout.setOnClickListener(itemClickListener(absoluteAdapterPosition))
         rootView.mcoTapToAddItemAddFirstQuantity.visibility = View.VISIBLE
         rootView.mcoTapToAddUserAddedQuantity.visibility = View.INVISIBLE
+        counter = 0
         list.forEach { basketQuantity ->
             totalBasketItemsCount += basketQuantity.counter
             if (basketQuantity.productID == item.productID) {
