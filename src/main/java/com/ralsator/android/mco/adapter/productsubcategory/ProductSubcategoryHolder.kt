@@ -125,6 +125,7 @@ class ProductSubcategoryHolder(private val rootView: McoProductSubcategoryTileBi
          // A basket entry with the same productID switches the tile from the add button to the
          // quantity badge. A null counter counts as 0, and if the productID repeats, the last
          // entry wins.
+         counter = 0
          list.forEach { products ->
             totalBasketItemsCount += products.counter ?: 0
             if (products.productID == item.productID) {
@@ -256,6 +257,8 @@ class ProductSubcategoryHolder(private val rootView: McoProductSubcategoryTileBi
         if (item.thumbnail?.isNotEmpty() == true) {
             PorterDuffUtil.loadImage(itemView.context, item.thumbnail ?: "",
                 rootView.mcoTapToAddItemThumbnailImageview)
+        } else {
+            rootView.mcoTapToAddItemThumbnailImageview.visibility = View.INVISIBLE
         }
         // In placeholder mode the add controls are hidden. The name gets the same text and
         // background colour, so it reads as a solid bar.
