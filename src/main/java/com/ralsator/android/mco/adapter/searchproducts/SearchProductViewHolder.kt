@@ -138,6 +138,9 @@ class SearchProductViewHolder(
                     }
                     if (counter == 0) {
                         mcoTapToAddItemAddFirstQuantity.visibility = View.VISIBLE
+                        mcoTapToAddStepperIncreaseItemInBasket.visibility = View.GONE
+                        mcoTapToAddStepperDeleteItemFromBasket.visibility = View.GONE
+                        mcoTapToAddUserAddedQuantity.visibility = View.INVISIBLE
                     }
                     animationPlaying = false
                     incrementDecrementButtonEnable = true
@@ -193,6 +196,7 @@ class SearchProductViewHolder(
             mcoTapToAddUserAddedQuantity.visibility = View.INVISIBLE
             // counter is taken from the basket entry whose productID equals the item's. The add
             // button is swapped for the quantity label only on such a match.
+            counter = 0
             list.forEach { product ->
                 totalBasketItemsCount += product.counter
                 if (product.productID == item.productID) {
