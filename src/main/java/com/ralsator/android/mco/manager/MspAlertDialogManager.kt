@@ -186,19 +186,19 @@ class MspAlertDialogManager : AlertDialogManager(), IMspAlertDialogManager {
         activity, DialogParamsColor(
             title,
             message,
-            SpannableString(positiveButtonText).also {
+            SpannableString(positiveButtonText ?: "").also {
                 // The span runs over the whole label, so "OK" is colored from index 0 to 2.
                 it.setSpan(
                     ForegroundColorSpan(positiveButtonColor), 0, it.length, 0
                 )
             },
-            positiveClickListener, SpannableString(negativeButtonText).also {
+            positiveClickListener, SpannableString(negativeButtonText ?: "").also {
                 it.setSpan(
                     ForegroundColorSpan(negativeButtonColor), 0, it.length, 0
                 )
             },
             negativeClickListener,
-            SpannableString(neutralButtonText).also {
+            SpannableString(neutralButtonText ?: "").also {
                 it.setSpan(
                     ForegroundColorSpan(neutralButtonColor), 0, it.length, 0
                 )
