@@ -78,7 +78,7 @@ class BasketRepository(
             // previousCartResponse changes.
             if (cartResponseApiResult != null) {
 
-                val cartResponse = cartResponseApiResult.body() as CartResponse
+                val cartResponse = cartResponseApiResult.body() ?: return@withContext null
                 val cartResponseDBModel: CartResponseDBModel? =
                     CartResponseDBModel.convert(cartResponse)
 
@@ -117,7 +117,7 @@ class BasketRepository(
         return withContext(Dispatchers.IO) {
             val cartResponseApiResult = basketRemoteDataSource.getCart()
             if (cartResponseApiResult != null) {
-                val cartResponse = cartResponseApiResult.body() as CartResponse
+                val cartResponse = cartResponseApiResult.body() ?: return@withContext null
                 val cartResponseDBModel: CartResponseDBModel? =
                     CartResponseDBModel.convert(cartResponse)
                 val dataResult = DataResult<CartResponseDBModel?, CartResponse>(cartResponseDBModel, cartResponse)
