@@ -20,7 +20,7 @@ internal class PorterDuffUtil {
             context?.apply {
                 Glide.with(this).asBitmap().load(s).placeholder(R.drawable.mco_img_preload).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        view.loadBitmap(resource)
+                        view.loadBitmap(resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false))
                     }
 
                     // The view is left untouched on clear, so the last bitmap it was given stays
