@@ -309,8 +309,8 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
                                 false,
                                 MessageType.ERROR
                             )
-                            handleProgressBarVisibility(View.GONE)
                         }
+                    handleProgressBarVisibility(View.GONE)
                 }
             }
         }
@@ -385,6 +385,7 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
      */
     override fun onResume() {
         super.onResume()
+        registerViewModelProperties()
         updateTaxSheet()
     }
 
