@@ -166,7 +166,7 @@ public class BasketCheckoutFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromLaunch() {
-      return (boolean) arguments.get("fromLaunch");
+      return arguments.containsKey("fromLaunch") ? (boolean) arguments.get("fromLaunch") : true;
     }
 
     @Override
