@@ -745,7 +745,7 @@ class BasketScreen : Hilt_BasketScreen<McoBasketLayoutBinding>(), BasketCommunic
      */
     override fun undo(item: BasketItem, position: Int) {
         lifecycleScope.launch {
-            deleteHandlerList[position]?.removeCallbacksAndMessages(null)
+            deleteHandlerList.remove(position)?.removeCallbacksAndMessages(null)
             basketViewModel.deletedBasketItem.remove(position)
             submitBasketItemList()
             if (basketItemsAdapter.getUndeletedBasketItems().isEmpty()) {
