@@ -62,6 +62,9 @@ public class BasketScreenDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromLaunch() {
+      if (!arguments.containsKey("fromLaunch")) {
+        return true;
+      }
       return (boolean) arguments.get("fromLaunch");
     }
 
