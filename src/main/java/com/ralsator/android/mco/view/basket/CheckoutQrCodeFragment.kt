@@ -85,17 +85,17 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
 
     override fun onConnectSucceful(connected: Boolean, response: OrderResponse?, msg: String?) {
 
-        basketViewModel.mcoEventTrackingManager.recordWebSocketConnectedEvent(true);
+        if (connected) basketViewModel.mcoEventTrackingManager.recordWebSocketConnectedEvent(true);
 
         // Kept even when not connected so later error and receipt events can report the order id.
         orderId = response?.orderId
         with(rootView) {
             if (connected) {
 
-                    try {
                         // The socket callback may arrive off the main thread, but setImageBitmap
                         // must run on the UI thread.
                         requireActivity().runOnUiThread {
+                        try {
                             val dateFormatted = QRCodeGenerator.convertUTCDateToLocal(
                                     response?.created,
                                     Utils.SERVER_DATE_FORMAT, response?.orderId
@@ -123,7 +123,7 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
                                     )
 
                             // Track QR Code Data
-                            mcoEventTrackingManager.recordQRCodeEvent(jsonString, response?.orderId)
+                            mcoEventTrackingManager.recordQRCodeEvent(encryptedPayload, response?.orderId)
 
                             this@with.mcoQrCode.setImageBitmap(
                                     QRCodeGenerator.getQrCodeBitmap(
@@ -133,11 +133,10 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
                             )
 
                             basketViewModel.setQrCodeState(true)
+                        } catch(e: Exception) {
+                            basketViewModel.setQrCodeState(false)
                         }
-
-                    } catch(e: Exception) {
-                        basketViewModel.setQrCodeState(false)
-                    }
+                        }
 
                 basketViewModel.captureQrConfirmationViewed() //capture screen viewed
                 // The transaction timer starts once the connection is confirmed and the QR work
@@ -193,6 +192,11 @@ class CheckoutQrCodeFragment: Hilt_CheckoutQrCodeFragment<McoMobileCheckoutQrBin
 
         rootView = McoMobileCheckoutQrBinding.inflate(inflater, container, false)
         return rootView.root
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        super.onDestroyView()
     }
 
     override fun onMessage(response: String) {
