@@ -100,10 +100,10 @@ class AddToBasketBottomSheet(
     private fun initListeners(){
         binding.apply {
             addToBasketBtn.setOnClickListener {
-                try {
-                    // The counter is read when the coroutine runs, so it reflects the latest
-                    // increments and decrements.
-                    lifecycleScope.launch {
+                // The counter is read when the coroutine runs, so it reflects the latest
+                // increments and decrements.
+                lifecycleScope.launch {
+                    try {
                         val counter = binding.addToBasketCounter.text
                         if(counter!=null && productDetails!=null){
                             onAddToBasketBottomSheetActionListener?.onAddToBasketButtonClickListener(
@@ -111,9 +111,9 @@ class AddToBasketBottomSheet(
                                 productDetails
                             )
                         }
-                    }
-                } catch (e: NumberFormatException) {
+                    } catch (e: NumberFormatException) {
 
+                    }
                 }
 
             }
@@ -193,18 +193,18 @@ class AddToBasketBottomSheet(
         with(productDetails){
             if(this.thumbnail!=null){
                 binding.pbLoaderAddToBasket.visibility = View.VISIBLE
-                // The application context ties the Glide request to the application lifecycle
-                // rather than this fragment.
+                // The Glide request is tied to this fragment's lifecycle; the application
+                // context supplies the placeholder drawable.
                 val context = ApplicationReferenceUtil.application?.applicationContext
 
                 if(context!=null){
-                    Glide.with(context)
+                    Glide.with(this@AddToBasketBottomSheet)
                         .load(thumbnail)
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(e: GlideException?, model: Any?,target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 binding.pbLoaderAddToBasket.visibility = View.GONE
                                 binding.itemThumbnail.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_placeholder_img))
-                                return false
+                                return true
                             }
 
                             override fun onResourceReady(resource: Drawable,model: Any,target: Target<Drawable>?, dataSource: DataSource,isFirstResource: Boolean): Boolean {
