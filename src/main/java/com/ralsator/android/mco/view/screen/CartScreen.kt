@@ -70,6 +70,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.status.HttpStatus
 import app.viewmodel.ScreenState
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.auth.NetworkMonitor
 import okhttp3.Response
 import permission.PermissionConstants
@@ -122,6 +123,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
 
     internal var storeSizeForLocationAccuracy: Boolean = false
+    private var storesSizeJob: Job? = null
     /**
      * Null until checkIsMCOStore runs. onResume redirects only on an explicit false, so an unknown
      * state never sends the user to the out-of-store screen.
@@ -285,6 +287,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      */
     private val createCartErrorResponseObserver = Observer<Event<CreateCartResponse>?> {
         val response = it?.getContentIfNotHandled() ?: return@Observer
+        isStoreSwitched = response.isStoreSwitch == true
         lifecycleScope.launch {
             // During a store switch, a failed item is skipped (cursor + 1) so one failure does not
             // stop the rest of the basket from being re-added.
@@ -335,16 +338,17 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
             barCodes?.forEach { barcode ->
                 barcode.data?.let {
                     barCodeText = it
-                    // Data longer than 30 characters is cut to its first 25 characters plus
+                    // Data longer than 30 characters is shown as its first 25 characters plus
                     // "[...]" (a 40-character code becomes 30 characters). handleBarcode receives
-                    // this possibly shortened text.
+                    // the full text.
+                    var displayText = it
                     if (it.length > 30) {
-                        barCodeText = it.substring(0, 25) + "[...]"
+                        displayText = it.substring(0, 25) + "[...]"
                     }
                     if (builder.isNotEmpty()) {
                         builder.append("\n\n\n")
                     }
-                    builder.append(barCodeText)
+                    builder.append(displayText)
                     builder.append("\n\n")
                     builder.append("(")
                     builder.append(
@@ -444,10 +448,8 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         if (handleIfNetWorkOffline()) {
             return@Observer
         }
-        // productSearchResponse is lateinit, so it is checked with isInitialized first. Reading it
-        // before any successful search would throw.
-        if (this@CartScreen::productSearchResponse.isInitialized &&
-            this@CartScreen.productSearchResponse.isStoreSwitch == true
+        // The failed response itself tells whether it belongs to a store switch.
+        if (productSearchResponse.isStoreSwitch == true
         ) {
             showStoreSwitchApiFailureErrorDialog(false)
             basketListIndexForStoreSwitch += 1
@@ -615,8 +617,8 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     override fun onStart() {
         super.onStart()
         registerViewModelProperties()
-        // The listener added here only reads windowFocusChangeListener and does not call it
-        view?.viewTreeObserver?.addOnWindowFocusChangeListener { windowFocusChangeListener }
+        // The focus listener is added here and removed in onStop.
+        view?.viewTreeObserver?.addOnWindowFocusChangeListener(windowFocusChangeListener)
         if (PermissionHelper.hasCameraPermissions(context)) {
             val sharedPref =
                 requireContext().getSharedPreferences("SCAN_SETTINGS", Context.MODE_PRIVATE)
@@ -688,12 +690,12 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
     private fun checkIsMCOStore() {
         // The !! throws on any null in the chain. The catch turns that, and any failure in the
-        // cache read, into false.
+        // cache read, into null, an unknown state.
         inStore = try {
             val userServicesData = userServicesDAO.getUserServices()
             userServicesData?.services?.mobileCheckout?.inMspStore!!
         } catch (exception: Exception) {
-            false
+            null
         }
     }
 
@@ -717,10 +719,10 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
 
     private fun setupLiveDataObserver() {
 
-        // The activity-scoped beacon LiveData is observed once. Only a changed store id starts the
-        // cart reload.
+        // The activity-scoped beacon LiveData is observed for the lifetime of this view. Only a
+        // changed store id starts the cart reload.
         if (!beaconViewModel.storeIdLiveData.hasObservers()) {
-            beaconViewModel.storeIdLiveData.observe(requireActivity()) { storeId ->
+            beaconViewModel.storeIdLiveData.observe(viewLifecycleOwner) { storeId ->
                 if (!dashboardSharedViewModel.isClosestStore(storeId)) {
                     dashboardSharedViewModel.loadServices(forceRefresh = true, store = storeId)
                     storeIdUpdated(storeId)
@@ -874,8 +876,8 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     }
 
     /**
-     * Outside a store switch this shows a generic error. During one, the walk continues at the
-     * current cursor without moving it.
+     * Outside a store switch this shows a generic error. During one, the item is skipped
+     * (cursor + 1) and the walk continues.
      */
     internal suspend fun handleNullOrEmptyForItemsOrCartWithPromoItems(basketItem: BasketItem) {
         pauseScanning()
@@ -884,6 +886,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
             handleFailureResponse()
             return
         }
+        basketListIndexForStoreSwitch += 1
         getItemDataForStoreSwitch(isStoreSwitched)
     }
 
@@ -1018,7 +1021,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
      */
     override fun onStop() {
         super.onStop()
-        view?.viewTreeObserver?.removeOnWindowFocusChangeListener { windowFocusChangeListener }
+        view?.viewTreeObserver?.removeOnWindowFocusChangeListener(windowFocusChangeListener)
         removeObservers()
         pauseScanning()
         cartViewModel.stopFrameSource()
@@ -1447,6 +1450,7 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
         if (!cartViewModel.mcoFeatureErrorResponse.hasObservers()) {
             cartViewModel.mcoFeatureErrorResponse.observe(requireActivity(), mcoFeatureErrorResponseObserver)
         }
+        dashboardSharedViewModel.getServicesData().observe(requireActivity(), servicesLiveDataObserver)
     }
 
     /*
@@ -2000,9 +2004,11 @@ class CartScreen : Hilt_CartScreen<McoOneAppScannerLayoutBinding>() {
     }
 
     private fun checkStoresSize() {
-        lifecycleScope.launch {
-            storeLocatorViewModel.storesState.collect { stores ->
-                storeSizeForLocationAccuracy = stores.isNotEmpty()
+        if (storesSizeJob?.isActive != true) {
+            storesSizeJob = lifecycleScope.launch {
+                storeLocatorViewModel.storesState.collect { stores ->
+                    storeSizeForLocationAccuracy = stores.isNotEmpty()
+                }
             }
         }
         if (isLowAccuracy && storeSizeForLocationAccuracy) {
