@@ -153,11 +153,8 @@ abstract class MCOBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<DB>() 
 
         // Only one flag is set per call, and the item-count flag takes precedence, so the count
         // message wins when both limits are exceeded.
-        if (basketCount > 100) {
-            mItemCountExceeded = true
-        } else if (grandTotal > 100) {
-            mBasketAmountExceeded = true
-        }
+        mItemCountExceeded = basketCount > 100
+        mBasketAmountExceeded = !mItemCountExceeded && grandTotal > 100
 
         when {
             basketCount > 100 -> {
@@ -178,11 +175,8 @@ abstract class MCOBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<DB>() 
         val grandTotalTemp = grandTotal ?: 0.0
         // The flags are set from 100 upward, but the result only turns false above 100, so a count
         // of exactly 100 sets the flag and still returns true.
-        if (basketCount >= 100) {
-            mItemCountExceeded = true
-        } else if (grandTotalTemp >= 100) {
-            mBasketAmountExceeded = true
-        }
+        mItemCountExceeded = basketCount >= 100
+        mBasketAmountExceeded = !mItemCountExceeded && grandTotalTemp >= 100
 
         when {
             basketCount > 100 -> {
