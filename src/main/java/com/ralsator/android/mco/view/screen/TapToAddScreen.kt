@@ -35,11 +35,12 @@ class TapToAddScreen : Hilt_TapToAddScreen<McoTapToAddLayoutBinding>() {
     }
 
     /**
-     * A null event or null content shows the error alert, and any other content shows the success
-     * alert.
+     * A null event shows the error alert, an already handled event is ignored, and any other
+     * content shows the success alert.
      */
     private val categoryResponseObserver = Observer<Event<CategoryResponse>?> {
         val cartResponse = it?.contentIfNotHandled
+        if (it != null && cartResponse == null) return@Observer
         if (cartResponse == null) {
             showAlert(getString(R.string.mco_alert_title), getString(R.string.mco_tap_to_add_api_error))
         } else {
@@ -149,6 +150,11 @@ class TapToAddScreen : Hilt_TapToAddScreen<McoTapToAddLayoutBinding>() {
     override fun onStop() {
         super.onStop()
         removeObservers()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registerViewModelProperties()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
