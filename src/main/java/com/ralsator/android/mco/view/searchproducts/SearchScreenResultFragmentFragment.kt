@@ -365,6 +365,7 @@ class SearchScreenResultFragmentFragment :
 
     private fun getBasket(){
         lifecycleScope.launch {
+            subCategoriesViewModel.getBasketLiveData.removeObservers(viewLifecycleOwner)
             subCategoriesViewModel.getBasketLiveData()
             subCategoriesViewModel.getBasketLiveData.observe(viewLifecycleOwner, Observer(BasketItemsUpdateCallback(this@SearchScreenResultFragmentFragment)))
         }
@@ -392,6 +393,7 @@ class SearchScreenResultFragmentFragment :
                 R.drawable.mco_popular_search_divider
             )
         )
+        while (rootView.senowSearchRecyclerviewContainer.itemDecorationCount > 0) rootView.senowSearchRecyclerviewContainer.removeItemDecorationAt(0)
         rootView.senowSearchRecyclerviewContainer.addItemDecoration(decorator)
         rootView.senowSearchRecyclerviewContainer.adapter = popularAdapter
         popularAdapter.getInfo(popularSearch)
@@ -424,6 +426,7 @@ class SearchScreenResultFragmentFragment :
                 R.drawable.mco_popular_search_divider
             )
         )
+        while (rootView.senowSearchRecyclerviewContainer.itemDecorationCount > 0) rootView.senowSearchRecyclerviewContainer.removeItemDecorationAt(0)
         rootView.senowSearchRecyclerviewContainer.addItemDecoration(decorator)
         rootView.senowSearchRecyclerviewContainer.adapter = noSearchAdapter
         // At most five category names are shown.
@@ -511,6 +514,7 @@ class SearchScreenResultFragmentFragment :
         rootView.senowNoResultComment.visibility = VISIBLE
         rootView.mcoLineTopDivider.visibility = GONE
         // Names are added in order of name. A null noSearchResult adds nothing.
+        categoryList.clear()
         noSearchResult?.sortedBy { it.name }?.forEach {
             categoryList.add(it.name)
         }
