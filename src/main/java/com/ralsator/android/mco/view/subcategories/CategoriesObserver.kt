@@ -21,8 +21,8 @@ class CategoriesObserver(private val rootView: McoSubcategoryLayoutBinding,
         launchProducts.let { it ->
             var product = it
             // The pager is filled from the products of the first sorted subcategory only. An empty
-            // subcategory list throws here.
-            product!![0].let {
+            // subcategory list leaves the pager empty.
+            product!!.firstOrNull()?.let {
                 it.productDetailsList.forEach {
                     it.productDetails.forEach {
                         products.add(it)
@@ -43,7 +43,7 @@ class CategoriesObserver(private val rootView: McoSubcategoryLayoutBinding,
                         // position. The fragment gets its product through the view model rather
                         // than arguments.
                         it.allProducts.postValue(products)
-                        it.productDetails.postValue(it.allProducts.value?.get(productsPosition))
+                        it.productDetails.postValue(products[productsPosition])
                     }
                     return ProductDetailsFragment(container,container)
                 }
