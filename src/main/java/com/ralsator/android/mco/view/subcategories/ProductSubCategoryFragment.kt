@@ -47,6 +47,7 @@ class ProductSubCategoryFragment(private val ttaCommunicator: TTACommunicator) :
 
     private fun getInfo(basketItems: List<BasketItem>) {
         val rootView = rootView
+        subCategoriesViewModel.subacategoriesLiveData.removeObservers(viewLifecycleOwner)
         subCategoriesViewModel.subacategoriesLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Switches the adapter off its placeholder loading state from preload before the
