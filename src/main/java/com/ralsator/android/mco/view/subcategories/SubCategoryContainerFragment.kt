@@ -499,8 +499,8 @@ class SubCategoryContainerFragment(): Hilt_SubCategoryContainerFragment<McoSubca
         // Tab index is count + 1, so subcategory index 0 selects tab 1.
         rootView.senowNavigationBottom.setScrollPosition(count + 1, 0f, true, true)
 
-        // Selection is repeated on every layout change so it holds once the tabs are measured. The
-        // listener stays attached after this call, and each call adds another.
+        // Selection is repeated on the next layout change so it holds once the tabs are measured.
+        // The listener removes itself after that layout.
         rootView.senowNavigationBottom.addOnLayoutChangeListener(object :
             View.OnLayoutChangeListener {
             override fun onLayoutChange(
@@ -515,6 +515,7 @@ class SubCategoryContainerFragment(): Hilt_SubCategoryContainerFragment<McoSubca
                 oldBottom: Int
             ) {
                 rootView.senowNavigationBottom.getTabAt(count + 1)?.select()
+                v?.removeOnLayoutChangeListener(this)
             }
         })
         // postValue is delivered later on the main thread, after the replacement below is
@@ -690,11 +691,11 @@ class SubCategoryContainerFragment(): Hilt_SubCategoryContainerFragment<McoSubca
         handler.removeCallbacks(incrementDecrementRunnable)
     }
     private fun setupLiveDataObserver() {
-        // The beacon observer is bound to the activity and is registered only if the store
+        // The beacon observer is bound to the view lifecycle and is registered only if the store
         // LiveData has no observers yet.
         if(!beaconViewModel.store.hasObservers()){
             beaconViewModel.store.observe(
-                requireActivity(),{
+                viewLifecycleOwner,{
                     if (dashboardSharedViewModel.isClosestStore(it)) {
                         isConnectedViaBeacon = true
                     }
