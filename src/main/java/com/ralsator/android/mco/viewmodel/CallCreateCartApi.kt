@@ -24,7 +24,7 @@ suspend fun BaseCartViewModel.callCreateCartApi(
         makeCreateCartApiCallIfBasketItemsNullOrEmpty(item, isStoreSwitch)
     } else {
         // Only a store switch with a non-empty basket sends the whole basket, passing quantity 0.
-        if (isStoreSwitch != null) {
+        if (isStoreSwitch != null && isStoreSwitch) {
             val cart = buildReqParamsForCreateCart(null, 0)
             makeCreateCartApiCall(cart, item, isStoreSwitch)
         } else {
