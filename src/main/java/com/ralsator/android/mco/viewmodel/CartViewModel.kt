@@ -63,6 +63,11 @@ open class CartViewModel(
         barcodeCaptureManager?.barcodeCapture?.addListener(this)
     }
 
+    override fun onCleared() {
+        barcodeCaptureManager?.barcodeCapture?.removeListener(this)
+        super.onCleared()
+    }
+
     /**
      * Giving the constructor null sets an initial value, so observers get null on subscribe;
      * _categoryErrorResponse has no initial value and emits nothing until posted.
@@ -180,9 +185,9 @@ open class CartViewModel(
                             val responseData = productSearchResponse.body() as SearchUPCSResponse?
                             if (responseData?.items != null) {
                                 response.productDetails = responseData.items!!
-                                setProductSearchResponse(response)
                                 responseData.items?.firstOrNull()?.let { productDetails ->
                                     isCallSuccessful = true
+                                    setProductSearchResponse(response)
                                     mcoEventTrackingManager.recordProductFetchedFromBarcodeEvent(
                                         barcodeValue = upcs,
                                         productName = productDetails.productName ?: "",
