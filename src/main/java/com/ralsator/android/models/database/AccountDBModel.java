@@ -435,7 +435,8 @@ public class AccountDBModel extends BaseDBModel {
         accountDBModel.enrollDate.set(fullAccountDBModel.enrollDate.get());
         accountDBModel.mixpanelNeedsAlias.set(fullAccountDBModel.mixpanelNeedsAlias.get());
         accountDBModel.mixpanelAliasId.set(fullAccountDBModel.mixpanelAliasId.get());
-        // Appended without clearing, so a second call on the same target duplicates every id.
+        // Favourite store ids are replaced, not merged.
+        accountDBModel.favoriteStoreIds.clear();
         accountDBModel.favoriteStoreIds.addAll(fullAccountDBModel.favoriteStoreIds);
         accountDBModel.androidPayEnabled.set(fullAccountDBModel.androidPayEnabled.get());
         accountDBModel.bonusOffersEnabled.set(fullAccountDBModel.bonusOffersEnabled.get());
