@@ -149,7 +149,10 @@ public class AppConfigDBModel extends BaseDBModel
 
 			// Add all data from response
 
-			result.facebookLoginScopes.addAll(sm.facebookLoginScopes);
+			if (sm.facebookLoginScopes != null)
+			{
+				result.facebookLoginScopes.addAll(sm.facebookLoginScopes);
+			}
 			result.howItWorksEnabled.set(sm.howItWorksEnabled);
 			result.feedbackUrl.set(sm.feedbackUrl);
 			result.caPrivacyUrl.set(sm.caPrivacyUrl);
@@ -200,10 +203,12 @@ public class AppConfigDBModel extends BaseDBModel
 			// either side must keep the pair in step.
 			result.combineAccounts.set(sm.combineAccountEnabled);
 			result.rewardDealsScreenBackgroundDBModel.set(RewardDealsScreenBackgroundDBModel.convert(sm.rewardDealsScreenBackground));
-			// Not null-checked, unlike the lists below, so the response must carry this list, and
-			// facebookLoginScopes above. addAll() on null throws. It must also be filled before
-			// the navbar step, because the buttons are filtered against it.
-			result.whitelistedDomains.addAll(sm.whitelistedDomains);
+			// An absent list leaves this one empty, as with facebookLoginScopes above. It must
+			// also be filled before the navbar step, because the buttons are filtered against it.
+			if (sm.whitelistedDomains != null)
+			{
+				result.whitelistedDomains.addAll(sm.whitelistedDomains);
+			}
 			result.dealsCacheTimeout.set(sm.dealsCacheTimeout);
 			result.useAccountRefresh.set(sm.useAccountRefresh);
 			result.accountRefreshBiometricEnabled.set(sm.accountRefreshBiometricEnabled);
