@@ -143,7 +143,7 @@ data class CarWashDBModel(
                                 deviceSM.name,
                                 deviceSM.activationMethod,
                                 deviceSM.activationFallbackEnabled,
-                                deviceSM.activationFallbackEnabled
+                                deviceSM.activationFallbackMethod
                             )
                         )
                     }
