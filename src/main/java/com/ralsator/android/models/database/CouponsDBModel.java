@@ -48,6 +48,7 @@ public class CouponsDBModel extends BaseDBModel {
             couponDb.quantityIsLow.set(couponItem.quantityIsLow);
             couponDb.title.set(couponItem.title);
             couponDb.legalText.set(couponItem.legalText);
+            couponDb.type.set(couponItem.type);
 
             couponsDBModel.coupons.add(couponDb);
         }
