@@ -96,8 +96,8 @@ open class DealsItemsDBModel(
      * a field.
      */
     override fun hashCode(): Int {
-        return Objects.hash(id, type, title, description, expirationLabel, expiringSoon, imageThumb, imageLarge, legalText,
-        starts, expires, slugs, deeplink, lockStatus)
+        return Objects.hash(id.get(), type.get(), title.get(), description.get(), expirationLabel.get(), expiringSoon.get(), imageThumb.get(), imageLarge.get(), legalText.get(),
+        starts.get(), expires.get(), slugs, deeplink.get(), lockStatus.get())
     }
 
     override fun toString(): String {
