@@ -290,15 +290,16 @@ public class FeedItemDBModel extends BaseDBModel {
     }
 
     /**
-     * This marks the item as "rfy" and adds the offers to its data. When data is null, only the
+     * This marks the item as "rfy" and replaces the offers in its data. When data is null, only the
      * type changes and the offers are dropped.
      */
     public void setRecommendedOffers(List<DealsItemsDBModel> dealItems) {
         this.type.set("rfy");
         FeedItemData data = this.data.get();
         if(data != null) {
-            // This appends without clearing. Calling twice with the same offers leaves each offer
-            // in the list twice.
+            // Clearing first makes each call replace the previous offers. Two calls leave only
+            // the second list.
+            data.recommendedOffers.clear();
             data.recommendedOffers.addAll(dealItems);
             this.data.set(data);
         }
