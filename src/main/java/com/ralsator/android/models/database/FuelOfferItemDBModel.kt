@@ -46,8 +46,8 @@ data class FuelOfferItemDBModel(val name: ObservableString = ObservableString(""
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(name, title, description, cpg, available, stackable, expiration, expiresSoon, image,
-                totalDiscount)
+        return Objects.hash(name.get(), title.get(), description.get(), cpg.get(), available.get(), stackable.get(),
+                expiration.get(), expiresSoon.get(), image.get(), totalDiscount.get())
     }
 
     companion object {
