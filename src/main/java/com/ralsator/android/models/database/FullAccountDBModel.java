@@ -324,7 +324,9 @@ public class FullAccountDBModel extends BaseDBModel {
         dbDestination.bonusOffersEnabled.set(dbSource.bonusOffersEnabled.get());
         dbDestination.isEmailVerified.set(dbSource.isEmailVerified.get());
         dbDestination.isSmsVerified.set(dbSource.isSmsVerified.get());
-        // Copied by reference, so the source and the copy share one BeaconDataDBModel instance.
+        // Copied by reference, so the source and the copy share one ArDataDBModel and one
+        // BeaconDataDBModel instance.
+        dbDestination.arData.set(dbSource.arData.get());
         dbDestination.beaconData.set(dbSource.beaconData.get());
 
         return dbDestination;
