@@ -22,7 +22,7 @@ class HomeHeaderDBModel {
     /**
      * Hashes exactly the three fields equals compares, keeping equal headers at equal hashes.
      */
-    override fun hashCode(): Int = Objects.hash(name, isSticky, items)
+    override fun hashCode(): Int = Objects.hash(name, isSticky.get(), items)
 
     companion object {
         @JvmStatic
