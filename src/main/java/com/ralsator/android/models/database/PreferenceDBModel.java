@@ -144,7 +144,7 @@ public class PreferenceDBModel extends BaseDBModel implements Comparable<Prefere
         // Searches only the direct categories, not subCategories or deeper levels. The first title
         // match wins, and null means no match.
         for (int i = 0; i < categories.size(); i++) {
-            if (categories.get(i).title.get().equals(title)) {
+            if (categories.get(i).title.get() != null && categories.get(i).title.get().equals(title)) {
                 return categories.get(i).id.get();
             }
         }
