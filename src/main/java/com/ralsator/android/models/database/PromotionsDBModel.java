@@ -130,7 +130,7 @@ public class PromotionsDBModel extends BaseDBModel
         public int hashCode()
         {
             // Hashes on id alone. id is also the first field that equals compares.
-            return this.id.get().hashCode();
+            return this.id.get() != null ? this.id.get().hashCode() : 0;
         }
     }
 
