@@ -125,7 +125,7 @@ public final class PunchCardDBModel implements Parcelable {
     @Override
     public int hashCode() {
         // Covers the same twelve fields that equals compares.
-        return Objects.hash(id, title, highlightedText, highlightTextColor, description, expirationLabel, legalText, imageUrl, largeImageUrl, punchesEarned, punchesRequired, deeplink);
+        return Objects.hash(id.get(), title.get(), highlightedText.get(), highlightTextColor.get(), description.get(), expirationLabel.get(), legalText.get(), imageUrl.get(), largeImageUrl.get(), punchesEarned.get(), punchesRequired.get(), deeplink.get());
     }
 
     public PunchCardDBModel() {
