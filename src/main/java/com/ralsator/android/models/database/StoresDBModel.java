@@ -756,6 +756,7 @@ public class StoresDBModel extends BaseDBModel {
             dest.writeInt(price.get());
             dest.writeString(creditPriceLabel.get());
             dest.writeString(lockedPriceLabel.get());
+            dest.writeInt(lockedPrice.get());
             dest.writeInt(groupId.get());
         }
 
@@ -767,6 +768,7 @@ public class StoresDBModel extends BaseDBModel {
             price.set(in.readInt());
             creditPriceLabel.set(in.readString());
             lockedPriceLabel.set(in.readString());
+            lockedPrice.set(in.readInt());
             groupId.set(in.readInt());
         }
 
@@ -856,6 +858,8 @@ public class StoresDBModel extends BaseDBModel {
 
             dest.writeList(fuelAmountPresets);
 
+            dest.writeList(fuelVaults);
+
             dest.writeList(fuelOfferBreakDown);
         }
 
@@ -878,6 +882,8 @@ public class StoresDBModel extends BaseDBModel {
             isFavorite.set(in.readInt() == 1);
 
             in.readList(fuelAmountPresets, FuelAmountPresetDBModel.class.getClassLoader());
+
+            in.readList(fuelVaults, FuelVaultsDBModel.class.getClassLoader());
 
             in.readList(fuelOfferBreakDown, FuelOfferBreakDownDBModel.class.getClassLoader());
         }
