@@ -30,7 +30,7 @@ class PaymentItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(amount, transactionId, orderId, mode, label, description)
+        return Objects.hash(amount.get(), transactionId.get(), orderId.get(), mode.get(), label.get(), description.get())
     }
 
     companion object {
