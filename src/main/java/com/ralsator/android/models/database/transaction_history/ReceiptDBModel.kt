@@ -57,8 +57,9 @@ class ReceiptDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(subtotal, salesTax, total, items,
-                entryType, pumpNumber, volume, unitPrice, fuelGrade, washPackageId, washPackageName, bay)
+        return Objects.hash(subtotal.get(), salesTax.get(), total.get(), items,
+                entryType.get(), pumpNumber.get(), volume.get(), unitPrice.get(), fuelGrade.get(),
+                washPackageId.get(), washPackageName.get(), bay.get())
     }
 
     companion object {
