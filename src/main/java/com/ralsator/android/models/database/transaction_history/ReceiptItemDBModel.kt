@@ -30,7 +30,7 @@ class ReceiptItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(quantity, description, amount, label)
+        return Objects.hash(quantity.get(), description.get(), amount.get(), label.get())
     }
 
     companion object {
