@@ -36,7 +36,7 @@ class SavingsItemDBModel {
      * Hashes the same three fields that equals compares; change both together.
      */
     override fun hashCode(): Int {
-        return Objects.hash(amount, label, description)
+        return Objects.hash(amount.get(), label.get(), description.get())
     }
 
     companion object {
