@@ -45,8 +45,9 @@ class ClippableCouponDBModel(
      * Lists the shared fields itself rather than calling super.hashCode(). Any field added to
      * equals must be added here too, or equal objects may hash differently.
      */
-    override fun hashCode(): Int = Objects.hash(id, type, title, description, expirationLabel, expiringSoon, imageThumb,
-            imageLarge, legalText, isClipped, clippableState, loadingState, segmentID, expires, starts)
+    override fun hashCode(): Int = Objects.hash(id.get(), type.get(), title.get(), description.get(),
+            expirationLabel.get(), expiringSoon.get(), imageThumb.get(), imageLarge.get(), legalText.get(), isClipped.get(),
+            clippableState.get(), loadingState.get(), segmentID.get(), expires.get(), starts.get())
 
     override fun toString(): String = "ClippableCouponDBModel{ id = $id, title = $title }"
 
