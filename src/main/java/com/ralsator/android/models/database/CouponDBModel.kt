@@ -40,7 +40,7 @@ class CouponDBModel(
      * Includes super.hashCode() so the shared deal fields count here, just as super.equals counts
      * them in equals.
      */
-    override fun hashCode(): Int = Objects.hash(super.hashCode(), isLimitedQuantity, percentageLeft, quantityIsLow)
+    override fun hashCode(): Int = Objects.hash(super.hashCode(), isLimitedQuantity.get(), percentageLeft.get(), quantityIsLow.get())
 
     override fun toString(): String = "CouponDBModel{ id = $id, title = $title }"
 
