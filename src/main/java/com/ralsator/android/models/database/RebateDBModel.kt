@@ -49,7 +49,7 @@ class RebateDBModel(val rebateProvider: ObservableField<String?>) : DealsItemsDB
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(super.hashCode(), rebateProvider)
+        return Objects.hash(super.hashCode(), rebateProvider.get())
     }
 
     companion object {
