@@ -21,7 +21,9 @@ import com.ralsator.android.databinding.TransactionHistoryScreenBinding;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
+import com.ralsator.android.userframework.model.database.TransactionType;
 import com.ralsator.android.viewmodels.TransactionHistoryViewModel;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The older version's transaction history: opened by the intent its callers build, it lists the member's transactions. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,25 @@ public class LegacyTransactionHistoryTest {
         // the newest first: the redeemed reward
         TransactionHistoryItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Any size coffee", row.txtViewTransactionTitle.getText().toString());
+    }
+
+    /** The fuel hub opens the history with its preset filters and no filter action in the toolbar. */
+    @Test
+    public void historyOpenedWithoutTheFilterActionShowsItsScreen() throws Exception {
+        backend = Backend.startForApp();
+        SignIn.newCustomer(backend, SignIn.launch(), "5557770013");
+        new TransactionHistoryViewModel(null, new TransactionHistoryRepository(), ReferringScreen.FUEL)
+                .profileFacade.getShortProfileModel().set(new AccountDBModel());
+        // as the fuel hub opens it
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TransactionHistoryActivity.class)
+                .putExtras(new TransactionHistoryActivity.TransactionHistoryBuilder()
+                        .setFilters(List.of(TransactionType.FUEL, TransactionType.CARWASH))
+                        .setReferringScreen(ReferringScreen.FUEL).build());
+        TransactionHistoryActivity activity = Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        assertTrue(screen instanceof TransactionHistoryScreen);
+        assertTrue(screen.isResumed());
     }
 
     /** The binding of the history screen's first row shown, or null. */
