@@ -326,6 +326,9 @@ class ProductSubcategoryHolder(private val rootView: McoProductSubcategoryTileBi
                     }
                     if (counter == 0) {
                         rootView.mcoTapToAddItemAddFirstQuantity.visibility = View.VISIBLE
+                        rootView.mcoTapToAddStepperIncreaseItemInBasket.visibility = View.GONE
+                        rootView.mcoTapToAddStepperDeleteItemFromBasket.visibility = View.GONE
+                        rootView.mcoTapToAddUserAddedQuantity.visibility = View.INVISIBLE
                     }
                     animationPlaying = false
                     incrementDecrementButtonEnable = true
