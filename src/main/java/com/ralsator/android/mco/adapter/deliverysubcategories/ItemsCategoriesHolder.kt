@@ -246,6 +246,8 @@ class ItemsCategoriesHolder(
                 item.thumbnail,
                 rootView.mcoTapToAddItemThumbnailImageview
             )
+        } else {
+            rootView.mcoTapToAddItemThumbnailImageview.visibility = View.INVISIBLE
         }
 
         // Placeholder state. The quantity controls are hidden, and the name is painted with the
@@ -332,9 +334,16 @@ class ItemsCategoriesHolder(
                         this@ItemsCategoriesHolder.rootView.mcoTapToAddStepperDeleteItemFromBasket.visibility =
                             View.GONE
                     }
-                    if (counter == 0)
+                    if (counter == 0) {
                         this@ItemsCategoriesHolder.rootView.mcoTapToAddItemAddFirstQuantity.visibility =
                             View.VISIBLE
+                        this@ItemsCategoriesHolder.rootView.mcoTapToAddStepperIncreaseItemInBasket.visibility =
+                            View.GONE
+                        this@ItemsCategoriesHolder.rootView.mcoTapToAddStepperDeleteItemFromBasket.visibility =
+                            View.GONE
+                        this@ItemsCategoriesHolder.rootView.mcoTapToAddUserAddedQuantity.visibility =
+                            View.INVISIBLE
+                    }
                     animationPlaying = false
                     incrementDecrementButtonEnable = true
                     lottieAnimationView.visibility = View.GONE
