@@ -343,6 +343,8 @@ class SearchProductViewHolder(
                 PorterDuffUtil.loadImage(
                     itemView.context, item.thumbnail, mcoTapToAddItemThumbnailImageview
                 )
+            } else {
+                mcoTapToAddItemThumbnailImageview.visibility = View.INVISIBLE
             }
         }
     }
