@@ -19,6 +19,7 @@ import backend.Backend;
 import backend.Content;
 import com.ralsator.android.dashboard.ui.DashServicesFragment;
 import com.ralsator.android.dashboard.ui.HomeScreenFragment;
+import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +94,22 @@ public class HomeFeedTest {
                 if (tile == null || !showsItsImage(tile.itemView)) return false;
             }
             return true;
+        }));
+    }
+
+    @Test
+    public void aMembersFeedShowsTheJustForYouDeals() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = SignIn.signedIn(backend, "2145550124");
+        Wait.until(() -> Dashboard.shown(activity) instanceof HomeScreenFragment);
+        RecyclerView feed = Dashboard.shown(activity).requireView().findViewById(com.ralsator.android.R.id.feedList);
+        HomeFeedAdapter adapter = (HomeFeedAdapter) feed.getAdapter();
+        // the members' just-for-you section gets the deals the backend picks for them
+        assertTrue(Wait.until(() -> {
+            for (HomeFeedItemDBModel item : adapter.getCurrentList()) {
+                if ("home-jfy".equals(item.getId())) return item.getRfyList() != null && !item.getRfyList().isEmpty();
+            }
+            return false;
         }));
     }
 
