@@ -241,7 +241,7 @@ public class FundingMethodVM extends SdwBaseViewModel implements PaymentApiUtils
                     mIsGooglePaySelected = true;
                     mCardsListAdapter.onGPaySelectedAsDefault();
                 }
-                // Returns early, so the title visibility below is left unchanged on this path.
+                showFundingMethodTitle.set(mDataCache.isGPayAvailable());
                 return;
             } else {
                 mCardsListAdapter.onCardDeleted();
@@ -320,8 +320,8 @@ public class FundingMethodVM extends SdwBaseViewModel implements PaymentApiUtils
 
         final DataCache dataCache = DataCache.getDataCache();
         // When the GPay check answers, GPay counts as selected only if it is available and the
-        // cached mode contains "pay". The cached mode must be non-null by then.
-        paymentApiUtils.setGpayApiResponseListener(() -> mIsGooglePaySelected = dataCache.isGPayAvailable() && dataCache.getPaymentMode().contains("pay"));
+        // cached mode is set and contains "pay".
+        paymentApiUtils.setGpayApiResponseListener(() -> mIsGooglePaySelected = dataCache.isGPayAvailable() && dataCache.getPaymentMode() != null && dataCache.getPaymentMode().contains("pay"));
         paymentApiUtils.initializeGpay();
 
         // Uses the static flag, which may still hold a value set by an earlier instance.
