@@ -170,9 +170,9 @@ public class SelectAmountBottomDialog extends BottomSheetDialogFragment implemen
 
     private void updateGPaySelection() {
         // Google Pay counts as chosen only when it is available and the cached payment mode
-        // contains "pay".
+        // is set and contains "pay".
         mIsGooglePaySelected = mDataCache.isGPayAvailable()
-                        && mDataCache.getPaymentMode().contains("pay");
+                        && mDataCache.getPaymentMode() != null && mDataCache.getPaymentMode().contains("pay");
     }
 
     private void closeDialog(androidx.fragment.app.FragmentActivity activity, View v) {
