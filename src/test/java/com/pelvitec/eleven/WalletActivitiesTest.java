@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import com.pelvitec.eleven.selfcheckout.ui.PrivacyPolicyActivity;
 import com.pelvitec.eleven.selfcheckout.ui.TermsandConditionsActivity;
 import com.pelvitec.eleven.selfcheckout.model.CustomerProfile;
 import com.pelvitec.eleven.sevenwallet.data.DataCache;
+import com.pelvitec.eleven.sevenwallet.onboarding.Preference;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.pelvitec.eleven.selfcheckout.view.activity.ChangeCountryActivity;
 import com.pelvitec.eleven.selfcheckout.view.activity.CombineAccountSuccessActivity;
@@ -219,5 +221,17 @@ public class WalletActivitiesTest {
         walletDefault.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(host.isFinishing());
+    }
+
+    /** Going back before the wallet-default alert's delay is up: no alert comes up over the closed screen. */
+    @Test
+    public void walletDefaultAlertStaysAwayOnceTheHostIsLeft() {
+        hostWallet();
+        Preference.init(ApplicationProvider.getApplicationContext()); // the wallet's storage, set up by its screens
+        HostDialogActivity host = start(HostDialogActivity.class);
+        host.onBackPressed();
+        Wait.looper(1250); // the alert's own delay (WalletAlert.WALLET_ALERT_DELAY)
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert == null || !alert.isShowing());
     }
 }
