@@ -67,7 +67,7 @@ public class TransactionCompleteScreenDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromLaunch() {
-      return (boolean) arguments.get("fromLaunch");
+      return arguments.containsKey("fromLaunch") ? (boolean) arguments.get("fromLaunch") : true;
     }
 
     @Override
