@@ -5,6 +5,7 @@ import android.app.Application
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -40,6 +41,7 @@ import app.payments.ui.PaymentMethodsAddCardViewHolder
 import com.ralsator.android.garretec.ui.AddCreditCardFragment
 import com.ralsator.android.garretec.widget.GarreTecWidgetView
 import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment
+import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
 import com.ralsator.android.mco.constants.STORE_ID
 import com.ralsator.android.mco.view.basket.BasketScreen
 import com.ralsator.android.mco.view.bottomsheet.AddToBasketBottomSheet
@@ -83,6 +85,7 @@ class CheckoutTest {
         backend?.stop()
         System.clearProperty(Backend.SETTING)
         System.clearProperty(SignIn.ACTIVITY_CONTEXTS)
+        MCO_ONBOARDING_VIEWED = false
     }
 
     @Test
@@ -181,6 +184,33 @@ class CheckoutTest {
         assertEquals(order.get("order_id").asString.chunked(4).joinToString(" "),
             done.requireView().findViewById<TextView>(R.id.transaction_complete_order_number).text.toString())
         assertEquals("#35001", done.requireView().findViewById<TextView>(R.id.transaction_store_number).text.toString())
+    }
+
+    @Test
+    fun aTabTappedAfterASectionsViewAllShowsThatTabsProducts() {
+        backend = Backend.startForApp()
+        StoreLocatorTest.locate(32.8046, -96.7921)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = SignIn.signedIn(backend!!, "5551230036")
+        val services = UserServicesCacheImpl(EntryPointAccessors.fromApplication(activity, UserLoginStatusUtil.InjectionInterface::class.java).sEDataCache)
+        assertTrue(Wait.until { services.getUserServices()?.services?.mobileCheckout?.inMspStore == true })
+        MCO_ONBOARDING_VIEWED = true
+        DeepLinkManager.navigate("sei://dl/scan-pay")
+        Wait.until { shown<CartScreen>(activity)?.requireView()?.findViewById<View>(R.id.mco_layout_tap_to_add_cta)?.isShown == true }
+        assertTrue(shown<CartScreen>(activity)!!.requireView().findViewById<View>(R.id.mco_layout_tap_to_add_cta).performClick())
+        // the menu lists each category as a section; the view-all arrow of Hot Beverages opens its products
+        fun arrow(v: View): View? = if (v is TextView && v.id == R.id.mco_best_seller_title_text && v.text.toString() == "Hot Beverages")
+            (v.parent as View).findViewById(R.id.mco_arrow_title_holder) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { arrow(g.getChildAt(it)) } }
+        Wait.until { shown<SubCategoryContainerFragment>(activity)?.let { arrow(it.requireView())?.isShown } == true }
+        val menu = fragments(activity).filterIsInstance<SubCategoryContainerFragment>().single()
+        assertTrue(arrow(menu.requireView())!!.performClick())
+        Wait.until { shown<ProductSubCategoryFragment>(activity)?.let { texts(it.requireView()).contains("Coffee 20 oz") } == true }
+        // the customer then taps the Hot Foods tab: its products stay on the screen
+        assertTrue(StoreLocatorTest.click(menu.requireView().findViewById(R.id.senow_navigation_bottom), "Hot Foods"))
+        Wait.until { shown<ProductSubCategoryFragment>(activity)?.let { texts(it.requireView()).contains("Hot Dog") } == true }
+        Wait.looper(2000)
+        assertEquals(2, menu.requireView().findViewById<TabLayout>(R.id.senow_navigation_bottom).selectedTabPosition)
+        assertTrue(texts(shown<ProductSubCategoryFragment>(activity)!!.requireView()).contains("Hot Dog"))
     }
 
     /** The add-card row of the payment methods sheet, once the sheet shows it. */
