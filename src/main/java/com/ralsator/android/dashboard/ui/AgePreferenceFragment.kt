@@ -96,7 +96,7 @@ class AgePreferenceFragment : HiltAgePreferenceFragment<ComposeBinding>(),
         toolbarConfig?.apply {
             reset()
             visible.set(true)
-            titleColor.set(R.string.age_restricted_preferences)
+            title.set(R.string.age_restricted_preferences)
             clickable.set(true)
             gravity.set(Gravity.CENTER_HORIZONTAL)
         }
