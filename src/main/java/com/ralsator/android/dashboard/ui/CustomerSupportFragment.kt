@@ -24,7 +24,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment<ComposeSecondBindin
         state?.apply {
             reset()
             visible.set(true)
-            titleColor.set(StringRes.customerSupportTitle)
+            title.set(StringRes.customerSupportTitle)
             clickable.set(true)
             gravity.set(Gravity.CENTER_HORIZONTAL)
         }
