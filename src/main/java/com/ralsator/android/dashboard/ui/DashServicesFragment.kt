@@ -28,7 +28,7 @@ class DashServicesFragment : Hilt_DashServicesFragment<SingleFrameBinding>() {
             reset()
             visible.set(false)
             maxLines.set(DrawableIds.servicesToolbar)
-            titleColor.set(StringRes.servicesTitle)
+            title.set(StringRes.servicesTitle)
             dismissed.set(true)
             width.set(ColorIds.dashboardBackground)
         }
