@@ -30,7 +30,7 @@ class FuelGradeFragment : Hilt_FuelGradeFragment<ProgressRadioBinding>() {
         context?.run {
             reset()
             visible.set(true)
-            titleColor.set(R.string.title)
+            title.set(R.string.title)
             clickable.set(true)
             dismissed.set(false)
             gravity.set(Gravity.CENTER_HORIZONTAL)
