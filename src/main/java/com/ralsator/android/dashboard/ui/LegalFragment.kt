@@ -135,7 +135,7 @@ class LegalFragment : Hilt_LegalFragment<ComposeFourthBinding>() {
         if (null != screenState) {
             // Reset first so nothing from the previous screen's toolbar carries over.
             screenState.reset()
-            screenState.titleColor.set(StringRes.legal)
+            screenState.title.set(StringRes.legal)
             screenState.clickable.set(true)
             screenState.gravity.set(Gravity.CENTER_HORIZONTAL)
         }
