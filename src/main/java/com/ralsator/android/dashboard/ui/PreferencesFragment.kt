@@ -219,7 +219,7 @@ class PreferencesFragment : Hilt_PreferencesFragment<ComposeViewBinding>() {
             // reset() runs first so settings left by the previous screen do not carry over.
             reset()
             visible.set(true)
-            titleColor.set(R.string.preferences_title)
+            title.set(R.string.preferences_title)
             clickable.set(true)
             focusable.set(false)
             maxLines.set(1)
