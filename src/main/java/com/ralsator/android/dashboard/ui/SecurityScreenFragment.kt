@@ -184,7 +184,7 @@ class SecurityScreenFragment : Hilt_SecurityScreenFragment<FragmentSecurityBindi
         // the previous screen do not carry over.
         screenState?.apply {
             reset()
-            titleColor.set(StringRes.security_title)
+            title.set(StringRes.security_title)
             visible.set(true)
             clickable.set(true)
             gravity.set(Gravity.CENTER_HORIZONTAL)
