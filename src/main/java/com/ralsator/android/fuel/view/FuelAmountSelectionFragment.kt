@@ -29,7 +29,7 @@ class FuelAmountSelectionFragment : FuelAmountSelectionHiltBase<FuelAmountSelect
       enabled.set(true)
       maxLines.set(R.drawable.toolbar_icon)
       clickable.set(true)
-      titleColor.set(R.string.fuel_amount_selection_title)
+      title.set(R.string.fuel_amount_selection_title)
       offsetY.set(4)
       errorShown.set(true)
       offsetX.set(2)
