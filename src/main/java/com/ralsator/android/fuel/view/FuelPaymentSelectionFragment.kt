@@ -256,7 +256,7 @@ class FuelPaymentSelectionFragment : HiltPaymentSelectionFragment<PaymentSelecti
             reset()
             maxLines.set(DrawableIds.toolbarIcon)
             enabled.set(true)
-            titleColor.set(StringIds.toolbarTitle)
+            title.set(StringIds.toolbarTitle)
            focusable.set(true)
             minLines.set(4)
             textSize.set(3)
