@@ -38,7 +38,7 @@ class AddCreditCardFragment : AddCreditCardFragmentBase<CardFormBinding>() {
     override fun configureToolbar(state: ScreenState?) {
         state?.reset()
         state?.clickable?.set(true)
-        state?.titleColor?.set(StringIds.TOOLBAR_TITLE)
+        state?.title?.set(StringIds.TOOLBAR_TITLE)
     }
 
     private fun showAlertDialog(state: AddCreditCardViewModel.UiState.Error) {
