@@ -48,7 +48,7 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding4>()
     override fun configureToolbar(state: ScreenState?) {
         state?.reset()
         state?.clickable?.set(true)
-        state?.titleColor?.set(StringIds.EDIT_TITLE)
+        state?.title?.set(StringIds.EDIT_TITLE)
     }
 
     private val viewModel
