@@ -48,9 +48,9 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
             // Unlike the lowercase match in onCreateView, this needs the exact label text. An
             // empty or unknown label leaves the title colour as reset() left it.
             when (paymentMethodLabel) {
-                "PayPal" -> titleColor.set(StringIds.paypalTitle)
-                "Venmo" -> titleColor.set(StringIds.venmoTitle)
-                "Google Pay" -> titleColor.set(StringIds.googlePayTitle)
+                "PayPal" -> title.set(StringIds.paypalTitle)
+                "Venmo" -> title.set(StringIds.venmoTitle)
+                "Google Pay" -> title.set(StringIds.googlePayTitle)
             }
         }
     }
