@@ -350,7 +350,7 @@ class PaymentMethodsFragment : PaymentMethodsFragmentBase<ComposeLoadingBinding>
         screenState?.let {
             it.reset()
             it.clickable.set(true)
-            it.titleColor.set(StringIds.paymentMethodsTitle)
+            it.title.set(StringIds.paymentMethodsTitle)
         }
     }
 
