@@ -88,7 +88,7 @@ class LoadWithGiftCardFragment : LoadWithGiftCardFragmentBase<PaymentFormBinding
         screenState?.apply {
             reset()
             clickable.set(true)
-            titleColor.set(StringIds.load_with_gift_card_title)
+            title.set(StringIds.load_with_gift_card_title)
         }
     }
 
