@@ -60,7 +60,7 @@ class LoadWithPaymentMethodFragment : LoadWithPaymentMethodFragmentBase<Abstract
         screenState?.run {
             reset()
             clickable.set(true)
-            titleColor.set(R.string.load_with_payment_method_title)
+            title.set(R.string.load_with_payment_method_title)
         }
     }
 
