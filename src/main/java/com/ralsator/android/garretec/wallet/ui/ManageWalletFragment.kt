@@ -202,7 +202,7 @@ class ManageWalletFragment : BaseHiltDataBindingFragment<ManageWalletBinding>() 
         // The toolbar state is reset before this screen's values are applied.
         screenState?.reset()
         screenState?.clickable?.set(true)
-        screenState?.titleColor?.set(StringIds.manageWalletTitle)
+        screenState?.title?.set(StringIds.manageWalletTitle)
     }
 
     private fun onDefaultInfoClick(v: View?) {
