@@ -62,7 +62,7 @@ class AutoReloadFragment :
         if (state != null) {
             state.reset()
             state.clickable.set(true)
-            state.titleColor.set(R.string.autoreload)
+            state.title.set(R.string.autoreload)
         }
     }
 
