@@ -127,7 +127,7 @@ class TapToAddScreen : Hilt_TapToAddScreen<McoTapToAddLayoutBinding>() {
         screenState?.apply {
             reset()
             clickable.set(true)
-            titleColor.set(R.string.mco_tap_to_add_screen_title)
+            title.set(R.string.mco_tap_to_add_screen_title)
         }
 
     }
