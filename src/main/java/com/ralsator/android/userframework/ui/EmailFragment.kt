@@ -35,7 +35,7 @@ class EmailFragment : EmailFragmentBase<RegistrationFormBinding>() {
             it.reset()
             it.visible.set(true)
             it.clickable.set(true)
-            it.titleColor.set(StringIds.emailToolbarTitle)
+            it.title.set(StringIds.emailToolbarTitle)
             it.errorShown.set(true)
             it.enabled.set(false)
             it.offsetY.set(5)
