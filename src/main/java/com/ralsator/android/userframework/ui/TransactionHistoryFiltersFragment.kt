@@ -48,7 +48,7 @@ class TransactionHistoryFiltersFragment : ViewBindingFragment<RecyclerListBindin
             reset()
             visible.set(true)
             clickable.set(true)
-            titleColor.set(StringIds.filtersTitle)
+            title.set(StringIds.filtersTitle)
         }
     }
 
