@@ -89,7 +89,7 @@ class UserProfileFragment : UserProfileFragmentBase<UserProfileBinding>() {
         screenState?.run {
             reset()
             visible.set(true)
-            titleColor.set(StringIds.toolbarTitle)
+            title.set(StringIds.toolbarTitle)
             clickable.set(true)
             gravity.set(1)
         }
