@@ -72,7 +72,7 @@ class FuelPurchaseDetailsScreen : FuelPurchaseDetailsHiltFragment<TransactionDet
     override fun configureToolbar(state: ScreenState?) {
         state?.let {
             it.reset()
-            it.titleColor.set(StringIds.toolbarTitle)
+            it.title.set(StringIds.toolbarTitle)
             it.clickable.set(true)
             it.width.set(ResourcesCompat.getColor(resources, ColorIds.toolbarIconTint, null))
             it.textSize.set(ResourcesCompat.getColor(resources, ColorIds.toolbarTextColor, null))
