@@ -46,7 +46,7 @@ class InStorePurchaseDetailsScreen : InStorePurchaseDetailsHiltFragment<InStoreP
             // Cleared first so values from the previous screen's toolbar do not carry over. A null
             // state leaves the toolbar untouched.
             reset()
-            titleColor.set(R.string.transactions)
+            title.set(R.string.transactions)
             clickable.set(true)
             width.set(ResourcesCompat.getColor(resources, R.color.transactionImageColor, null))
             textSize.set(ResourcesCompat.getColor(resources, R.color.blueColor, null))
