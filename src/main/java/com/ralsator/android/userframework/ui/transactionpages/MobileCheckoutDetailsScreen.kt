@@ -40,7 +40,7 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
     override fun configureToolbar(screenState: ScreenState?){
         screenState?.run {
             reset()
-            titleColor.set(R.string.transactions)
+            title.set(R.string.transactions)
             clickable.set(true)
             width.set(ResourcesCompat.getColor(resources, R.color.transactionImageColor, null))
             textSize.set(ResourcesCompat.getColor(resources, R.color.blueColor, null))
