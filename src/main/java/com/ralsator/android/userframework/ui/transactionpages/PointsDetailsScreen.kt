@@ -34,7 +34,7 @@ class PointsDetailsScreen : PointsDetailsHiltFragment<TransactionSummaryBinding>
     override fun configureToolbar(screenState: ScreenState?) {
         screenState?.run {
             reset()
-            titleColor.set(R.string.transactions)
+            title.set(R.string.transactions)
             clickable.set(true)
             width.set(ResourcesCompat.getColor(resources, R.color.transactionImageColor, null))
             textSize.set(ResourcesCompat.getColor(resources, R.color.blueColor, null))
