@@ -69,7 +69,7 @@ class WalletDetailsScreen : WalletDetailsHiltFragment<TransactionRowBinding>() {
     override fun configureToolbar(screenState: ScreenState?) {
         screenState?.apply {
             reset()
-            titleColor.set(StringIds.wallet_details_title)
+            title.set(StringIds.wallet_details_title)
             clickable.set(true)
             width.set(ResourcesCompat.getColor(resources, ColorIds.toolbar_primary, null))
             textSize.set(ResourcesCompat.getColor(resources, ColorIds.toolbar_secondary, null))
