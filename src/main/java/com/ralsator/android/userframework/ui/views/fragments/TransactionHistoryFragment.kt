@@ -254,7 +254,7 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
             reset()
             clickable.set(true)
             focusable.set(true)
-            titleColor.set(StringIds.transactionHistoryTitle)
+            title.set(StringIds.transactionHistoryTitle)
         }
     }
 
