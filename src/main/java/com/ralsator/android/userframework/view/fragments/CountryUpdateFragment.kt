@@ -286,7 +286,7 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
         screenState?.apply {
             reset()
             visible.set(true)
-            this.titleColor.set(R.string.country)
+            this.title.set(R.string.country)
             textSize.set(
                 ResourcesCompat.getColor(
                     resources,
