@@ -55,7 +55,7 @@ class EmailOTPVerificationFragment :
         toolbar?.let {
             it.reset()
             it.visible.set(true)
-            if (lookUpType != null) it.titleColor.set(StringIds.lookup_toolbar_title) else it.titleColor.set(StringIds.email)
+            if (lookUpType != null) it.title.set(StringIds.lookup_toolbar_title) else it.title.set(StringIds.email)
             it.clickable.set(true)
             it.dismissed.set(false)
         }
