@@ -45,7 +45,7 @@ class EmailUpdateFragment : EmailUpdateFragmentBase<EmailLoginComponent>() {
     override fun configureToolbar(screenState: ScreenState?) {
         screenState?.reset()
         screenState?.visible?.set(true)
-        screenState?.titleColor?.set(R.string.email)
+        screenState?.title?.set(R.string.email)
         screenState?.textSize?.set(ResourcesCompat.getColor(resources, R.color.toolbar_color, null))
         screenState?.clickable?.set(true)
         screenState?.gravity?.set(Gravity.CENTER_HORIZONTAL)
