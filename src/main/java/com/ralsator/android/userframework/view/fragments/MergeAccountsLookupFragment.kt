@@ -122,7 +122,7 @@ class MergeAccountsLookupFragment :
         // Reset first so settings from a previous screen don't carry over.
         state?.reset()
         state?.visible?.set(true)
-        state?.titleColor?.set(StringIds.toolbarTitle)
+        state?.title?.set(StringIds.toolbarTitle)
         state?.clickable?.set(true)
     }
 
