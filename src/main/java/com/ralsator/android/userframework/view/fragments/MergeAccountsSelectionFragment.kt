@@ -119,7 +119,7 @@ class MergeAccountsSelectionFragment : MergeAccountsSelectionFragmentBase<Compos
         screenState?.run {
             reset()
             enabled.set(true)
-            titleColor.set(R.string.merge_accounts)
+            title.set(R.string.merge_accounts)
             visible.set(true)
             maxLines.set(1)
 
