@@ -35,7 +35,7 @@ class NameUpdateFragment : NameUpdateFragmentBase<NameUpdateBinding>() {
         screenState?.run {
             reset()
             enabled.set(true)
-            titleColor.set(R.string.name)
+            title.set(R.string.name)
             iconRes.set(ColorIds.navigation_icon)
             visible.set(true)
             maxLines.set(1)
