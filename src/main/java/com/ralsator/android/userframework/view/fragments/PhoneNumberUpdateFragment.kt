@@ -66,7 +66,7 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
             // viewModel.phoneNumber holds the flow type read in onViewCreated, not a number.
             when (viewModel.phoneNumber) {
                 FlowType.EMAIL_CODE.value -> {
-                    titleColor.set(StringIds.email_code_flow_title)
+                    title.set(StringIds.email_code_flow_title)
                 }
 
                 FlowType.EMAIL_SIGN_IN.value -> {
@@ -78,7 +78,7 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
                 }
 
                 else -> {
-                    titleColor.set(StringIds.mobile_number)
+                    title.set(StringIds.mobile_number)
                 }
             }
             textSize.set(ResourcesCompat.getColor(resources, ColorIds.toolbar_color, null))
