@@ -386,9 +386,9 @@ class PhoneOTPVerificationFragment : PhoneOtpVerificationFragmentBase<PhoneOtpVe
                 offsetY.set(5)
                 offsetX.set(5)
             } else if (flowType == FlowType.MERGE.value) {
-                titleColor.set(StringIds.mergeTitle)
+                title.set(StringIds.mergeTitle)
             } else {
-                titleColor.set(StringIds.mobileNumber)
+                title.set(StringIds.mobileNumber)
             }
             clickable.set(true)
         }
