@@ -73,6 +73,7 @@ public class LegacyBindingsTest {
                 new Intent(ApplicationProvider.getApplicationContext(), DashboardActivity.class)).setup().get();
         dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, FuelHubScreen.class).build());
         ShadowLooper.idleMainLooper();
+        LegacyDashboardScreensTest.refreshed(dashboard);
         FuelHubScreen screen = (FuelHubScreen) dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         FuelHubDBModel hub = new FuelHubDBModel();
         hub.getTotalDiscount().set("$1.20");

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.DashboardActivity;
@@ -33,6 +34,9 @@ import com.ralsator.android.controllers.screen.WalletScreen;
 import com.ralsator.android.databinding.FacebookMergeScreenBinding;
 import com.ralsator.android.databinding.MyRewardsScreenBinding;
 import com.ralsator.android.models.database.AccountDBModel;
+import com.ralsator.android.start.Wait;
+import com.ralsator.android.viewmodels.DashboardViewModel;
+import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory;
 import com.ralsator.android.viewmodels.TransactionHistoryViewModel;
 import account.data.TransactionHistoryRepository;
 import com.app.core.model.ReferringScreen;
@@ -63,6 +67,15 @@ public class LegacyDashboardScreensTest {
         return dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
     }
 
+    /**
+     * Waits until the refresh that the fuel tab starts (account, services, fuel hub) is back: one still
+     * running when the test ends reaches the torn-down context, and the app's crash handler ends the JVM.
+     */
+    static void refreshed(DashboardActivity dashboard) {
+        DashboardViewModel model = new ViewModelProvider(dashboard, new DashboardViewModelFactory()).get(DashboardViewModel.class);
+        Wait.until(() -> Boolean.FALSE.equals(model.getLoadingLiveData().getValue()));
+    }
+
     /** The tabs replace one another at the bottom of the stack; scan and pay is pushed on top of them. */
     @Test
     public void tabsReplaceOneAnotherAndScanPayStacksOnThem() {
@@ -74,6 +87,7 @@ public class LegacyDashboardScreensTest {
         }
         assertTrue(open(dashboard, ScanPayScreen.class, null) instanceof ScanPayScreen);
         assertEquals(1, fragments.getBackStackEntryCount());
+        refreshed(dashboard);
     }
 
     /** The rewards tab shows the member's rewards on its view model; its add button opens the catalogue over it. */
@@ -161,6 +175,7 @@ public class LegacyDashboardScreensTest {
     public void fuelHubPurchaseHistoryPresetsFuelAndCarWash() {
         DashboardActivity dashboard = dashboard();
         FuelHubScreen fuelHub = (FuelHubScreen) open(dashboard, FuelHubScreen.class, null);
+        refreshed(dashboard);
         fuelHub.viewModel.onHistoryClick();
         ShadowLooper.idleMainLooper();
 
