@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AddCardBinding2;
 import app.binding.CardFormBinding;
 import app.binding.ComposeLoadingBinding;
+import app.binding.PaymentFormBinding4;
+import app.binding.PaypalBinding;
 import app.payments.methods.AddCardViewHolder;
 import app.payments.methods.StripeViewHolder;
 import backend.Backend;
 import com.google.gson.JsonArray;
 import com.ralsator.android.garretec.ui.AddCreditCardFragment;
+import com.ralsator.android.garretec.ui.EditCreditCardFragment;
 import com.ralsator.android.garretec.ui.PaymentMethodsFragment;
 import com.ralsator.android.navigation.NavigationFlow;
 import com.ralsator.android.start.AppSession;
@@ -90,6 +93,35 @@ public class PaymentMethodsTest {
         Wait.until(() -> AppSession.dialogShown() || SignIn.find(activity, AddCreditCardFragment.class) != null);
         assertTrue(String.valueOf(SignIn.shown(activity)), SignIn.find(activity, AddCreditCardFragment.class) == null);
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A saved card tapped in the list opens its edit screen; a new expiry saved there is the server's, and the list shows again. */
+    @Test
+    public void aSavedCardsNewExpiryIsSavedFromItsEditScreen() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = SignIn.signedIn(backend, "5550144003");
+        Wallet.saveCard(activity, "4242424242424242");
+        Fragment shown = Wallet.open(activity, new NavigationFlow.GlobalPaymentMethodsFlow(""));
+        Wait.until(() -> listed(activity) && rows(SignIn.shown(activity), StripeViewHolder.class) == 1);
+        RecyclerView list = list(shown);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder instanceof StripeViewHolder) ((PaypalBinding) DataBindingUtil.getBinding(holder.itemView)).container.performClick();
+        }
+        Wait.until(() -> SignIn.shown(activity) instanceof EditCreditCardFragment && SignIn.shown(activity).getView() != null);
+        shown = SignIn.shown(activity);
+        assertTrue(String.valueOf(shown), shown instanceof EditCreditCardFragment);
+        PaymentFormBinding4 form = ((EditCreditCardFragment) shown).mViewDataBinding;
+        // the form's fields hold the card number, the expiry and the ZIP, as the fragment fills them
+        assertTrue(form.expiryInput.getText().toString(), form.expiryInput.getText().toString().endsWith("4242"));
+        form.nameInput.setText("11/41");
+        form.cvvInput.setText("75201");
+        assertTrue(Wait.until(() -> AppSession.tappable(form.submitButton)));
+        form.submitButton.performClick();
+        Wait.until(() -> listed(activity));
+        com.google.gson.JsonObject card = Wallet.methods(activity).getAsJsonObject("payment_methods").getAsJsonArray("stripe").get(0).getAsJsonObject();
+        assertEquals(11, card.get("exp_month").getAsInt());
+        assertEquals(2041, card.get("exp_year").getAsInt());
     }
 
     /** Whether the payment methods screen is shown with the list the server answered (its add-card row laid out). */

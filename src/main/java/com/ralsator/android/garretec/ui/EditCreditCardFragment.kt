@@ -41,7 +41,7 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding4>()
     private var hasMultiplePaymentMethods = false
     private var paymentMethodsData: GetPaymentMethodsResponse? = null
 
-    override fun setupViewModel() {
+    override fun initViewModel() {
         baseViewModel = ViewModelProvider(this).get(EditCreditCardViewModel::class.java)
     }
 
