@@ -54,7 +54,7 @@ class TransactionDBModel {
      * Hashes the same five fields that equals compares; change both together.
      */
     override fun hashCode(): Int {
-        return Objects.hash(id, count, next, previous, data)
+        return Objects.hash(id.get(), count.get(), next.get(), previous.get(), data)
     }
 
     companion object {
