@@ -58,12 +58,12 @@ public class AddAccountRequestSM extends BaseServerModel {
         return "AddAccountRequestSM{\n" +
                 "   email = '" + email + '\'' + "\n" +
                 "   emailSecondary = '" + emailSecondary + '\'' + "\n" +
-                "   password = '" + password + '\'' + "\n" +
+                "   password = '" + (password == null ? null : "***") + '\'' + "\n" +
                 "   facebookUserId = '" + facebookUserId + '\'' + "\n" +
                 "   firstName = '" + firstName + '\'' + "\n" +
                 "   lastName = '" + lastName + '\'' + "\n" +
                 "   country = '" + country + '\'' + "\n" +
-                "   accessToken = '" + accessToken + '\'' + "\n" +
+                "   accessToken = '" + (accessToken == null ? null : "***") + '\'' + "\n" +
                 "   provider = '" + provider + '\'' + "\n" +
                 "   birthdate = '" + birthdate + '\'' + "\n" +
                 "   postalCode = '" + postalCode + '\'' + "\n" +
