@@ -44,6 +44,10 @@ public class CombineAccountsSM extends ApiError {
         error = "";
         errorDescription = "";
         fieldErrors = null;
+        errorTitle = "";
+        nonFieldErrors = null;
+        mergeMessage = "";
+        additionalData = null;
 
         // With a null response only statusMessage is set; statusCode and successful keep their
         // earlier values.
