@@ -141,6 +141,10 @@ public class BonusOffersVM extends SvelBaseViewModel {
     public void onStop() {
         model.removeOnPropertyChangedCallback(modelChangeCallback);
         isRefreshing.set(false);
+        if (locationUtil != null) {
+            locationUtil.stop();
+            locationUtil = null;
+        }
         // Resetting from LOADING lets the next onStart begin a refresh again.
         loadingState.set(LoadingState.NONE);
     }
@@ -170,6 +174,9 @@ public class BonusOffersVM extends SvelBaseViewModel {
         request.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         request.setInterval(5000);
         request.setFastestInterval(7500L);
+        if (locationUtil != null) {
+            locationUtil.stop();
+        }
         locationUtil = new LocationUtil(screen.getContext(), screen);
         locationUtil.setRequestCode(925);
         locationUtil.setLocationRequest(request);
@@ -249,6 +256,10 @@ public class BonusOffersVM extends SvelBaseViewModel {
         // trigger another fetch.
         if (!bonusOffserFacade.isRefreshNeeded() && !isCacheNullOrEmpty() && !(isRefreshing.get() && location != null)) {
             isRefreshing.set(false);
+            if (locationUtil != null) {
+                locationUtil.stop();
+                locationUtil = null;
+            }
         } else {
             bonusOffserFacade.fetch(onResultCallback, location, null);
             if (locationUtil != null) {
