@@ -12,6 +12,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,7 @@ import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.database.AppDBModel;
 import com.ralsator.android.models.database.RewardsCatalogDBModel;
+import com.ralsator.android.models.database.ServicesDBModel;
 import com.ralsator.android.models.database.StoresDBModel;
 import com.ralsator.android.models.domain.ToolbarConfig;
 import com.ralsator.android.models.server.RewardsCatalogResponseSM;
@@ -83,6 +85,7 @@ public class BrowseRewardsVM extends SvelBaseViewModel {
     private int mSelectedPageIndex = 0;     // The index of the currently selected page
     private int mInitialPageIndex = 0;      // The page to scroll to initially (due to adapter change)
     private boolean mShouldAutoScroll = true;       // Whether or not we should scroll to the users available points on first load
+    private Observer<ServicesDBModel> servicesObserver;  // The services observer registered by the last refresh
 
     /**
      * Constructor
@@ -225,7 +228,10 @@ public class BrowseRewardsVM extends SvelBaseViewModel {
         // The ViewModel is scoped to the activity. A cached closest store takes priority; device
         // location is used only when none is cached. Null emissions are ignored.
         ServicesViewModel servicesViewModel = new ViewModelProvider(activityContext).get(ServicesViewModel.class);
-        servicesViewModel.getServicesData().observe(activityContext, services -> {
+        if (servicesObserver != null) {
+            servicesViewModel.getServicesData().removeObserver(servicesObserver);
+        }
+        servicesObserver = services -> {
             if(services == null) {
                 return;
             }
@@ -235,7 +241,8 @@ public class BrowseRewardsVM extends SvelBaseViewModel {
             }else{
                 refreshDataWithLocation(activityContext);
             }
-        });
+        };
+        servicesViewModel.getServicesData().observe(activityContext, servicesObserver);
         servicesViewModel.refreshServices();
     }
 
