@@ -135,6 +135,7 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
             netverifySDK.initiate(new NetverifyInitiateCallback() {
                 @Override
                 public void onNetverifyInitiateError(String message, String code, boolean retrayable) {
+                    cleanUp();
                     ageVerificationException(R.string.error, R.string.netverify_init_error);
                 }
 
