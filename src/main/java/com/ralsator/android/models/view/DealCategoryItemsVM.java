@@ -697,7 +697,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             // When updates occur & against the use of battery power.
             request.setPriority(102);
             request.setInterval(LOCATION_UPDATE_INTERVAL_MILLISECONDS);
-            request.setFastestInterval(LOCATION_UPDATE_MAX_WAIT_TIME_MILLISECONDS);
+            request.setMaxWaitTime(LOCATION_UPDATE_MAX_WAIT_TIME_MILLISECONDS);
 
             // Uses the application context so the utility does not hold the activity.
             LocationUtil locationUtil = new LocationUtil(AppInjector.getAppContext(), screen);
@@ -741,6 +741,8 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
                 }
             });
         // Kept in the field so that starting a fetch can stop it and drop it.
+        if (this.locationUtil != null)
+            this.locationUtil.stop();
         this.locationUtil = locationUtil;
         this.locationUtil.start();
     }
@@ -917,9 +919,8 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
                 DealCategoryItemVM itemVM;
 
                 for (FilterAdapter.AdapterItem item: items) {
-                    // A substring match, so several items can open. For example, "12" matches
-                    // "123" and "412".
-                    if (item.key.contains(dealId)) {
+                    // An exact match, so only the item whose key equals the id opens.
+                    if (dealId.equals(item.key)) {
                         itemVM = (DealCategoryItemVM) item.viewModel;
                         itemVM.onDealCategoryItemClicked();
                     }
