@@ -1021,6 +1021,21 @@ public class FuelRewardsViewModel extends ViewModel implements FuelWebSocket.Lis
         return 0;
     };
 
+    private static void addOffersIfAbsent(TreeSet<DealCategoryItemVM> set, Collection<? extends DealCategoryItemVM> offers) {
+        for (DealCategoryItemVM offer : offers) {
+            boolean present = false;
+            for (DealCategoryItemVM item : set) {
+                if (item.getItemId().equals(offer.getItemId())) {
+                    present = true;
+                    break;
+                }
+            }
+            if (!present) {
+                set.add(offer);
+            }
+        }
+    }
+
     public void setPumpUpdateData(FuelPumpStatusUpdateSM data) {
         pumpStatusVM.setValue(FuelPumpStatusVM.convert(data));
 
@@ -1290,10 +1305,10 @@ public class FuelRewardsViewModel extends ViewModel implements FuelWebSocket.Lis
             // the fuel entry is the one kept when an id counts as already present.
             final TreeSet<DealCategoryItemVM> TreeSetData = new TreeSet<>(bonusOfferItemVMComparator);
             if (!CollectionUtils.isEmpty(fuelOffers)) {
-                TreeSetData.addAll(fuelOffers);
+                addOffersIfAbsent(TreeSetData, fuelOffers);
             }
             if (!CollectionUtils.isEmpty(jfyOffers)) {
-                TreeSetData.addAll(jfyOffers);
+                addOffersIfAbsent(TreeSetData, jfyOffers);
             }
 
             // An empty result leaves the adapter showing its previous list.
