@@ -111,6 +111,10 @@ public class MSPStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
                 return servicesRestClient.getMspStoresServices(lat, lng);
             }
 
+            @Override protected void onCancelled() {
+                loadingSpinnerDialogManager.stop();
+            }
+
             @Override protected void onPostExecute(List<ServicesDBModel> services) {
                 loadingSpinnerDialogManager.stop();
                 // A null or empty result only stops the spinner. Otherwise the first item decides:
