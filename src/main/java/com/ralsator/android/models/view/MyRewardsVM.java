@@ -288,7 +288,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
             @Override
             public void onCompletion(ApiResult<MyRewardsDBModel, MyRewardsResponseSM> apiResult) {
                 MyRewardsVM.this.refreshingMyRewards = false;
-                if (apiResult == null || apiResult.getError().isSuccessful()) {
+                if (apiResult == null || apiResult.getError() == null || apiResult.getError().isSuccessful()) {
                     MyRewardsVM.this.refreshRewardsSuccess = true;
                 } else {
                     MyRewardsVM.this.refreshRewardsSuccess = false;
