@@ -169,7 +169,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     private void setMobilePhoneValidationRules() {
         getValidator().addRule(user.mobilePhone, R.id.postLoginPhoneNumber,new RequiredRule());
         // The two patterns accept "5551234567" and "(555) 123-4567".
-        getValidator().addRule(user.mobilePhone, R.id.postLoginPhoneNumber, new AndRule(R.string.phone_number_must_be_10_digits_in_length, new AlwaysValidRule<>(), new RegExRule("[0-9]{10,10}", 0), new RegExRule("\\([0-9]{3}\\)\\ [0-9]{3}\\-[0-9]{4}", 0)));
+        getValidator().addRule(user.mobilePhone, R.id.postLoginPhoneNumber, new AndRule(R.string.phone_number_must_be_10_digits_in_length, new AlwaysValidRule<>(), new RegExRule("[0-9]{10,10}|\\([0-9]{3}\\)\\ [0-9]{3}\\-[0-9]{4}", 0)));
         // The lambda reads mFieldErrors at validation time, so it sees the map assigned in
         // finishCommand rather than the one that existed when the rule was created.
         getValidator().addRule(user.mobilePhone, R.id.postLoginPhoneNumber, new FieldErrorRule("mobile_number", () -> mFieldErrors));
@@ -227,7 +227,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                     dataFacadeManager.clearData();
                     mixpanelHelper.trackLogin(true);
                     kochavaHelper.trackRegistration();
-                    mUserLogoutManager.setLoggedIn(false);
+                    mUserLogoutManager.setLoggedIn(true);
                     clearFocusFromAllViews();
                     authenticateMobileNumber();
                 } else if (loginResponse != null && !loginResponse.getFieldErrors().isEmpty()) {
