@@ -95,6 +95,8 @@ public class ProfileVM extends SvelBaseViewModel {
 
     private Screen screenView;
     private MenuItem mSaveMenuItem;
+    /** The saved email and number a code has been sent to, by their verify button. */
+    private final Map<ObservableBoolean, String> codeSentTo = new LinkedHashMap<>();
 
     private final Observable.OnPropertyChangedCallback accountChanged = new Observable.OnPropertyChangedCallback() {
         @Override
@@ -173,9 +175,11 @@ public class ProfileVM extends SvelBaseViewModel {
         boolean sameEmail = Objects.equals(account.email.get(), form.email.get());
         boolean samePhone = Objects.equals(account.phoneNumber.get(), form.phoneNumber.get());
         emailVerified.set(sameEmail && account.isEmailVerified.get());
-        emailVerifyEnabled.set(sameEmail && !account.isEmailVerified.get() && !TextUtils.isEmpty(account.email.get()));
+        emailVerifyEnabled.set(sameEmail && !account.isEmailVerified.get() && !TextUtils.isEmpty(account.email.get())
+                && !Objects.equals(codeSentTo.get(emailVerifyEnabled), account.email.get()));
         smsVerified.set(samePhone && account.isSmsVerified.get());
-        smsVerifyEnabled.set(samePhone && !account.isSmsVerified.get() && !TextUtils.isEmpty(account.phoneNumber.get()));
+        smsVerifyEnabled.set(samePhone && !account.isSmsVerified.get() && !TextUtils.isEmpty(account.phoneNumber.get())
+                && !Objects.equals(codeSentTo.get(smsVerifyEnabled), account.phoneNumber.get()));
     }
 
     /** The form fields that differ from the account, by their server names. */
@@ -319,21 +323,22 @@ public class ProfileVM extends SvelBaseViewModel {
     }
 
     public void verifyEmailClicked() {
-        requestVerification("send_email_verification", emailVerifyEnabled);
+        requestVerification("send_email_verification", emailVerifyEnabled, mFullAccountModel.get().email.get());
     }
 
     public void smsVerifyClicked() {
-        requestVerification("send_sms_verification", smsVerifyEnabled);
+        requestVerification("send_sms_verification", smsVerifyEnabled, mFullAccountModel.get().phoneNumber.get());
     }
 
     /** Asks the account service to send a code; the button stays off once it is sent. */
-    private void requestVerification(String key, ObservableBoolean enabled) {
+    private void requestVerification(String key, ObservableBoolean enabled, String sentTo) {
         Map<String, Object> request = new LinkedHashMap<>();
         request.put(key, true);
         loadingSpinnerDialogManager.show();
         profileFacade.updateProfile(request, result -> {
             loadingSpinnerDialogManager.dismiss();
             if (result.getResponse() != null && result.getResponse().isSuccessful()) {
+                codeSentTo.put(enabled, sentTo);
                 enabled.set(false);
             } else {
                 alertDialogManager.showErrorDialog(screenView.getContext(), result.getResponse());
