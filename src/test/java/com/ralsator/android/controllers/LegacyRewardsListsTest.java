@@ -72,4 +72,18 @@ public class LegacyRewardsListsTest {
 
         assertEquals("Join\nx", vm.getShareMessage().getValue());
     }
+
+    /** An invite with a link but no message shares the link alone. */
+    @Test
+    public void referAFriendWithoutAMessageSharesTheLinkAlone() {
+        ReferAFriendVM vm = new ReferAFriendVM();
+        ReferAFriendDBModel.InviteDBModel invite = new ReferAFriendDBModel.InviteDBModel();
+        invite.link.set("x");
+        vm.getReferAFriendFacade().getDbModel().get().inviteDBModel.set(invite);
+        vm.setupViewModelData();
+
+        vm.handleShareActionType();
+
+        assertEquals("x", vm.getShareMessage().getValue());
+    }
 }

@@ -251,7 +251,7 @@ class ReferAFriendVM : SEBaseViewModel() {
         // Publish the subject and the share message
         _subject.value = inviteDBModel.message?.get()
         // Built from the subject just set above: message "Join" and link "x" give "Join\nx".
-        _shareMessage.value = subject.value + "\n" + inviteDBModel.link.get()
+        _shareMessage.value = listOf(subject.value, inviteDBModel.link.get()).filterNot { it.isNullOrEmpty() }.joinToString("\n")
 
     }
 
