@@ -162,7 +162,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                     // may replace a store picked from the map.
                     final AccountDBModel accountDBModel = profileFacade.getAccountField().get();
                     if (accountDBModel == null || CountryUtils.isCountryInvalid(accountDBModel.country.get())) {
-                        selectStoreManager.showCountryDialog(context, accountDBModel.country.get(), null, null);
+                        selectStoreManager.showCountryDialog(context, accountDBModel == null ? null : accountDBModel.country.get(), null, null);
                     } else {
                         userRequestNearestStore = true;
                         fetchClosestStoreData(false);
@@ -248,6 +248,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                         }
                     });
                 }
+                userRequestNearestStore = false;
                 return;
             }
 
@@ -268,14 +269,15 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                 dealCategoryItemsFacade.reloadDeals();
                 onSelectAStoreFetchingComplete();
                 mixpanelHelper.trackEvent("Nearest Store", getStringStoreAddress(), getCurrentStoreId());
-                // The flag is reset only here. When the cache is kept it stays set for the next
-                // result.
+                // The flag is reset here and whenever a result is handled without replacing the
+                // cache.
                 userRequestNearestStore = false;
             } else {
                 // The cache is left as is and the UI is refreshed from it.
                 updateSelectStoreUI();
                 onSelectAStoreFetchingCompleteWithSameStore();
                 resetManualRefreshState();
+                userRequestNearestStore = false;
             }
             storeDataIsAvailable.set(true);
 
