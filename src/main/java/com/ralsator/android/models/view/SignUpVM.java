@@ -92,8 +92,8 @@ public class SignUpVM extends SvelBaseViewModel {
     /**
      * This is the date the picker opens on until the user picks one.
      */
-    private DateTime CURRENT_DATE = ((DateTime.now().monthOfYear().get() >= 7 &&
-            DateTime.now().dayOfMonth().get() >= 11) ? new DateTime(
+    private DateTime CURRENT_DATE = ((DateTime.now().monthOfYear().get() > 7 ||
+            (DateTime.now().monthOfYear().get() == 7 && DateTime.now().dayOfMonth().get() >= 11)) ? new DateTime(
             DateTime.now().year().get(), 7, 11, 0, 0)
             : new DateTime(DateTime.now().year().get() - 1, 7, 11, 0, 0));
 
