@@ -272,6 +272,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
         } else {
             addRemovedItemsAfterFailedCall(isFullAccount);
         }
+        storeItem.get().heartState.set(!savingItem);
         showUnableToCompleteCallDialog(error);
     }
 
@@ -553,6 +554,10 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
             public void onCompletion(ApiResult<AccountDBModel, AccountResponseSM> result) {
                 super.onCompletion(result);
                 if (!result.getError().isSuccessful()) {
+                    // A rejected save must not leave the heart filling in as its animation ends.
+                    animation.removeAnimatorListener(animationListenerLight);
+                    animation.cancelAnimation();
+                    animation.setProgress(0f);
                     respondToFailedApiCall(savingItem, isFullAccount, result.getError());
                 }
             }
