@@ -197,7 +197,13 @@ public class StoreItemVM extends SvelBaseViewModel
                 // On failure the change is reversed against the profile lists as they are then,
                 // not against the copies taken above.
                 if (!result.getError().isSuccessful()) //call failed, have to reverse the local changes
-                { respondToFailedApiCall(wasAddition, isFullProfile, result.getError()); }
+                {
+                    // A rejected addition must not leave the heart filling in as its animation ends.
+                    heartAnimationView.removeAnimatorListener(animatorListener);
+                    heartAnimationView.cancelAnimation();
+                    heartAnimationView.setProgress(0f);
+                    respondToFailedApiCall(wasAddition, isFullProfile, result.getError());
+                }
             }
         });
     }
@@ -243,6 +249,7 @@ public class StoreItemVM extends SvelBaseViewModel
     {
         if (wasAddition) { removeAddedItemsAfterFailedCall(isFullProfile); }
         else { addRemovedItemsAfterFailedCall(isFullProfile); }
+        storeItem.get().heartState.set(!wasAddition);
         showUnableToCompleteCallDialog(apiError);
     }
 
