@@ -130,8 +130,9 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
    */
   final   Comparator<StoreItemVM>  storeComparator =
       (storeItemVM1, storeItemVM2) -> {
-        final boolean f1 = StoreLocatorVM.this.user.get().favoriteStoreIds.contains(storeItemVM1.storeItem.get().id.get());
-        final boolean f2 = StoreLocatorVM.this.user.get().favoriteStoreIds.contains(storeItemVM2.storeItem.get().id.get());
+        final AccountDBModel account = StoreLocatorVM.this.user.get();
+        final boolean f1 = account != null && account.favoriteStoreIds.contains(storeItemVM1.storeItem.get().id.get());
+        final boolean f2 = account != null && account.favoriteStoreIds.contains(storeItemVM2.storeItem.get().id.get());
 
         if (f1 && !f2) {
           return -1;
@@ -488,13 +489,14 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     if (this.refreshListTask != null) {
       this.refreshListTask.cancel(true);
     }
+    Collections.sort(currentSearchResults, storeComparator);
+    final List<StoreItemVM> sortedResults = new ArrayList<>(currentSearchResults);
     this.refreshListTask = new AsyncTask<Void, Void, List<FilterAdapter.AdapterItem>>() {
 
       @Override
       protected List<FilterAdapter.AdapterItem> doInBackground(final Void... params) {
-        Collections.sort(currentSearchResults, storeComparator);
-        final List<FilterAdapter.AdapterItem> newData = new ArrayList<>(currentSearchResults.size());
-        for (final StoreItemVM store : currentSearchResults) {
+        final List<FilterAdapter.AdapterItem> newData = new ArrayList<>(sortedResults.size());
+        for (final StoreItemVM store : sortedResults) {
           newData.add(new FilterAdapter.AdapterItem(String.valueOf(store.storeItem.get()
                                            .id
                                            .get()), R.layout.store_locator_item,
@@ -1175,15 +1177,13 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     this.onNewResultsTask = new AsyncTask<Void, Void, Pair<List<FilterAdapter.AdapterItem>, List<StoreItemVM>>>() {
       @Override
       protected Pair<List<FilterAdapter.AdapterItem>, List<StoreItemVM>> doInBackground(final Void... voids) {
-        currentSearchResults = new ArrayList<>(searchResultsModel.size());
         final List<StoreItemVM> viewModels = new ArrayList<>(searchResultsModel.size());
         final List<FilterAdapter.AdapterItem> newData    = new ArrayList<>(searchResultsModel.size());
         for (final StoresDBModel.StoreItemDBModel store : searchResultsModel) {
           final StoreItemVM storeVM = new StoreItemVM(store,
                                                       listItemType,
                                                       StoreLocatorVM.this);
-          currentSearchResults.add(storeVM);
-          newData.add(new FilterAdapter.AdapterItem(String.valueOf(store.id.get()), R.layout.store_locator_item, storeVM, null));
+          viewModels.add(storeVM);
         }
         return new Pair<>(newData, viewModels);
       }
@@ -1192,10 +1192,12 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
       protected void onPostExecute(final Pair<List<FilterAdapter.AdapterItem>, List<StoreItemVM>> dataResult) {
         // Sorting and position numbering happen here on the main thread after the task finishes.
         // listPosition runs 0..n-1 in comparator order.
+        currentSearchResults = dataResult.second;
         Collections.sort(currentSearchResults, storeComparator);
         int listPosition = 0;
         for (final StoreItemVM viewModel : currentSearchResults) {
           viewModel.listPosition.set(listPosition);
+          dataResult.first.add(new FilterAdapter.AdapterItem(String.valueOf(viewModel.storeItem.get().id.get()), R.layout.store_locator_item, viewModel, null));
           listPosition++;
         }
         listAdapter.get().setDataModel(dataResult.first);
@@ -1245,7 +1247,9 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
       if (currentMapUpdate instanceof UserLocationMapUpdate) {
         ((UserLocationMapUpdate) currentMapUpdate).clearCachedResults();
       }
-      startMapUpdate(currentMapUpdate);
+      if (currentMapUpdate != null) {
+        startMapUpdate(currentMapUpdate);
+      }
     }
   }
   // END StoreFilterDialog.Listener INTERFACE METHODS
