@@ -2,6 +2,7 @@ package com.ralsator.android.models.view;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -156,7 +157,11 @@ public class WebScreenVM extends SvelBaseViewModel {
                     if (data != null) {
                         Context context = view.getContext();
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-                        context.startActivity(browserIntent);
+                        try {
+                            context.startActivity(browserIntent);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app handles this link, so nothing is opened.
+                        }
                     }
                     return false;
                 }
