@@ -62,7 +62,7 @@ class AgeVerifyManager(private val coreConfig: WalletConfig) {
             }
 
             // The instance is stored before initiation completes, so a later launch calls start()
-            // directly instead of initiating again.
+            // directly instead of initiating again, unless initiation failed and it was cleared.
             netVerifySDK = NetverifySDK.create(activity, coreConfig.language, coreConfig.clientSecret, IxrerexDataCenter.US)
             netVerifySDK?.let { sdk ->
 
@@ -102,6 +102,10 @@ class AgeVerifyManager(private val coreConfig: WalletConfig) {
                     // Every initiation error maps to the same generic title and message, whatever
                     // errorCode says.
                     override fun onNetverifyInitiateError(errorCode: String, errorMessage: String, isRetryable: Boolean) {
+                        if (netVerifySDK === sdk) {
+                            sdk.destroy()
+                            netVerifySDK = null
+                        }
                         listener?.onAgeVerifyException(StringResources.ageVerifyErrorTitle, StringResources.ageVerifyErrorMessage)
                     }
                 })
