@@ -446,7 +446,7 @@ open class AlertDialogManager : IAlertDialogManager {
                 val prevFragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG)
                 if (prevFragment != null) {
                     val transaction = fragmentManager.beginTransaction()
-                    transaction.remove(prevFragment).commit()
+                    transaction.remove(prevFragment).commitAllowingStateLoss()
                 }
             }
         }
