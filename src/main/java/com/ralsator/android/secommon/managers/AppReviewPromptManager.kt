@@ -82,7 +82,7 @@ class AppReviewPromptManager(context: Context?, val seDataCache: SecureObjectCac
     }
 
     fun prefetchReviewInfo(): ReviewInfo? {
-        if (PlayServicesUtil.areGooglePlayServicesProperlyInstalled(ApplicationReferenceUtil.getApplication()?.applicationContext)) {
+        if (::reviewManager.isInitialized && PlayServicesUtil.areGooglePlayServicesProperlyInstalled(ApplicationReferenceUtil.getApplication()?.applicationContext)) {
             val request = reviewManager.requestReviewFlow()
 
             request.addOnCompleteListener {
