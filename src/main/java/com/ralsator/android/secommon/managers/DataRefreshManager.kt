@@ -39,10 +39,10 @@ object DataRefreshManager : DataRefreshScheduler.SchedulerCallback{
                 scheduler?.clearAllTasks()
             } else{
                 synchronized(toBeRefreshList){
-                    val iter = toBeRefreshList.iterator()
+                    val iter = toBeRefreshList.keys.toList().iterator()
                     while(iter.hasNext()){
                         val current = iter.next()
-                        scheduleToRefresh(current.key)
+                        scheduleToRefresh(current)
                     }
                 }
             }
@@ -55,10 +55,10 @@ object DataRefreshManager : DataRefreshScheduler.SchedulerCallback{
     private fun processQueue(){
         synchronized(toBeRefreshList){
             if(toBeRefreshList.size > 0){
-                val iter = toBeRefreshList.iterator()
+                val iter = toBeRefreshList.keys.toList().iterator()
                 while(iter.hasNext()){
                     val current = iter.next()
-                    scheduleToRefresh(current.key)
+                    scheduleToRefresh(current)
                 }
             }
         }
@@ -94,7 +94,7 @@ object DataRefreshManager : DataRefreshScheduler.SchedulerCallback{
 
     override fun dataRefreshComplete(taskName: String, error: Boolean) {
         // The callback is read before clearAll empties the map, which drops every listener.
-        val callback = toBeRefreshList.get(taskName)
+        val callback = synchronized(toBeRefreshList){ toBeRefreshList.get(taskName) }
         clearAll()
         if(!error){
             callback?.let{
