@@ -140,7 +140,7 @@ class PushNotificationManager {
             val soundUri: Uri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val audioAttributes = AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build()
 
             // The sound must be on the channel before it is created. Calling this again with the
