@@ -69,8 +69,9 @@ object SELocationManager {
             })
             setCallback(null)
         }
+        stopLocationMonitoring()
         locationRequest = util
-        util.start()
+        startAndUpdate(PRIORITY_HIGH_ACCURACY, 10, 1000)
     }
 
     fun stopLocationMonitoring() {
@@ -119,8 +120,8 @@ object SELocationManager {
             currentAccuracyMode == accuracyMode &&
             currentInterval == interval &&
             currentGranularBroadcastRequest == granularBroadcastRequired) {
-            // We don't have a current context
-            ApplicationReferenceUtil.application?.applicationContext ?: return
+            // Keep the running stream
+            return
         }
 
         // Stopping and clearing reset both positions to 0,0, so they are saved and restored here
@@ -206,6 +207,7 @@ object SELocationManager {
 
             // Records the settings that the check at the top compares against.
             startAndUpdate(accuracyMode, fastestInterval, interval)
+            currentGranularBroadcastRequest = granularBroadcastRequired
         }
     }
 
