@@ -47,7 +47,7 @@ object SmsManager {
     private fun parseOneTimeCode(message: String): String {
 
         // Extract the 6-digit verification code using regular expression.
-        val regex = Regex("(|^)\\d{6}")
+        val regex = Regex("(?<!\\d)\\d{6}(?!\\d)")
 
         regex.find(message)?.apply {
             return value
