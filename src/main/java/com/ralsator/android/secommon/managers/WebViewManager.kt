@@ -118,10 +118,10 @@ class WebViewManager(
         ): Boolean {
             var returnValue = false
             val url: String = request?.url.toString()
-            if (url.contains("sms:")) {
+            if (url.startsWith("sms:", ignoreCase = true)) {
                 sendSms(view, url)
                 return true
-            } else if (url.contains("tel:")) {
+            } else if (url.startsWith("tel:", ignoreCase = true)) {
                 makeACall(view, url)
                 return true
             }
@@ -240,6 +240,7 @@ class WebViewManager(
 
     suspend fun produceJavaScript(dataToExchange: Any?): String? {
         dataToExchange ?: return null
-        return "javascript:updateData('${GsonInstrumentation.toJson(Gson(), dataToExchange)}')"
+        val json = GsonInstrumentation.toJson(Gson(), dataToExchange)
+        return "javascript:updateData(${GsonInstrumentation.toJson(Gson(), json)})"
     }
 }
