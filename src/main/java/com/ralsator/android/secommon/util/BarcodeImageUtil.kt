@@ -119,9 +119,13 @@ internal object BarcodeImageUtil {
 			barCodeImageView?.setImageBitmap(memberBarcodeFromCache)
 		} else {
 			if (isEncodedMemberIdValid(encodedMemberId)) {
-				// This runs outside the try below, so malformed Base64 throws an
-				// IllegalArgumentException to the caller.
-				val data = Base64.decode(encodedMemberId, Base64.DEFAULT)
+				// This runs outside the try below; malformed Base64 yields no data, so no
+				// barcode is shown.
+				val data = try {
+					Base64.decode(encodedMemberId, Base64.DEFAULT)
+				} catch (iae: IllegalArgumentException) {
+					null
+				}
 				if (data != null) {
 
 					try {
