@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 object DateTimeUtil {
 
-    const val USER_PROFILE_MEMBER_SINCE_TIME_FORMAT = "MMMM YYYY"
+    const val USER_PROFILE_MEMBER_SINCE_TIME_FORMAT = "MMMM yyyy"
     const val BARCODE_EXPIRATION_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     const val EXPIRATION_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'"
     const val API_FRIENDLY_DATE_TIME_FORMAT = "yyyy-MM-dd"
@@ -142,11 +142,9 @@ object DateTimeUtil {
 
     fun convertToUtc(date: String): LocalDateTime {
         return ZonedDateTime
-            .of(
-                LocalDateTime.parse(
-                    date,
-                    DateTimeFormatter.ofPattern(DATE_TIME_FORMAT_WITH_TIME_ZONE)
-                ), ZoneId.systemDefault()
+            .parse(
+                date,
+                DateTimeFormatter.ofPattern(DATE_TIME_FORMAT_WITH_TIME_ZONE)
             )
             .withZoneSameInstant(ZoneOffset.UTC)
             .toLocalDateTime()
