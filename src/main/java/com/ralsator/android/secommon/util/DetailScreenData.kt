@@ -101,8 +101,8 @@ data class DetailScreenData(
                     pointStreakHowItWorkDescription = model.detailRewardedPurchaseDescription,
                     isAgeRestricted = ageRestricted,
                     tickText = "",
-                    showToolTip = (it.itemsEarned ?: 0) > (it.pointBar?.itemTiers?.first()
-                        ?: 0) && (it.itemsEarned ?: 0) >= (it.pointBar?.itemTiers?.last() ?: 0)
+                    showToolTip = (it.itemsEarned ?: 0) > (it.pointBar?.itemTiers?.firstOrNull()
+                        ?: 0) && (it.itemsEarned ?: 0) >= (it.pointBar?.itemTiers?.lastOrNull() ?: 0)
                 ).also { data ->
                     // the values read here are not used
                     data.pointBarModel?.pointBarItems?.forEach { item ->
@@ -133,7 +133,7 @@ data class DetailScreenData(
                     dealType = RewardTab.MY_REWARD.value,
                     detailType = RewardTab.MY_REWARD.value,
                     icon = getRewardIconDrawable(context?.resources),
-                    iconText = "Redeem for " + d.toString().replace(".0", "") + " points",
+                    iconText = if (d != null) "Redeem for " + d.toString().replace(".0", "") + " points" else "",
                     expire = model.expires,
                     appliedText = context?.resources?.getString(R.string.aviation) ?: "",
                     showPointStreak = false,
