@@ -1,5 +1,6 @@
 package com.ralsator.android.secommon.util
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -29,7 +30,10 @@ fun openGoogleMaps(context: Context?, address: String) {
         val gmmIntentUri = Uri.parse(googleNavigationString)
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.resolveActivity(context.packageManager)
-        context.startActivity(mapIntent)
+        try {
+            context.startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
 
