@@ -7,5 +7,5 @@ import java.util.Locale
 fun doubleToStringNoDecimal(number: Double?): String {
     val formatter = NumberFormat.getInstance(Locale.US) as DecimalFormat
     formatter.applyPattern("#,###")
-    return formatter.format(number)
+    return if (number == null) "" else formatter.format(number)
 }
