@@ -20,14 +20,14 @@ import android.view.inputmethod.InputMethodManager
  */
 fun hideDeviceKeyboard(context: Context?, view: View?) {
     // Flags 0 hides the keyboard whatever way it was shown.
-    val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(view?.windowToken, 0)
+    val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 
 fun Activity?.hideKeyboard() {
     // Uses the decor view's token, so this works whichever view in the window has focus.
-    val imm = this?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = this?.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
     val inputMethodService: IBinder? = this?.window?.decorView?.windowToken
     // HIDE_NOT_ALWAYS leaves a keyboard that was shown with SHOW_FORCED open.
-    imm.hideSoftInputFromWindow(inputMethodService, InputMethodManager.HIDE_NOT_ALWAYS)
+    imm?.hideSoftInputFromWindow(inputMethodService, InputMethodManager.HIDE_NOT_ALWAYS)
 }
