@@ -176,7 +176,7 @@ class LocationUpdateUtil(context: Context, private var permissionRequestAdapter:
                     val task = locationClient.requestLocationUpdates(locationRequest, callback, null)
                     task.addOnFailureListener { e ->
                         val message =
-                            if (e is ApiException) Throwable().message else e.message
+                            if (e is ApiException) e.message ?: e.statusCode.toString() else e.message
                         if (message != null) {
                             Log.w(TAG, message)
                         }
