@@ -93,12 +93,12 @@ private fun BottomSheetWrapper(
     }
 
     // Back press animates the sheet closed instead of running the default back handling.
-    BackHandler {
+    BackHandler(enabled = modalBottomSheetState.isVisible) {
         animateHideBottomSheet(coroutineScope, modalBottomSheetState)
     }
 
-    // Keyed on isSheetOpened, so this block reruns only when that value changes.
-    LaunchedEffect(key1 = isSheetOpened) {
+    // Keyed on the sheet's current value, so this block reruns only when that value changes.
+    LaunchedEffect(key1 = modalBottomSheetState.currentValue) {
         when (modalBottomSheetState.currentValue) {
             ModalBottomSheetValue.Hidden -> {
                 if (isSheetOpened) {
