@@ -120,11 +120,11 @@ import prefs.EncryptedPrefs
                 // A key that is not a class name, a non-string value, or JSON that fails to decode
                 // throws here. The exception is logged and the entry is removed, so only models
                 // that decode and are flagged ignoreClearCache survive. This decode uses Gson
-                // without the date format used on save.
+                // with the date format used on save.
                 val keyClassName = Class.forName(key as String?)
                 if (baseModelClass.isAssignableFrom(keyClassName)) {
 
-                    val gson = GsonBuilder().create()
+                    val gson = GsonBuilder().setDateFormat(0, 0).create()
                     val cacheEntry = gson.fromJson(value as String?, keyClassName) as BaseDBModel
                     if (cacheEntry.ignoreClearCache) continue
 
