@@ -57,10 +57,10 @@ object SeSnackBarUtil {
         view: View? = null
     ) {
         val inflater: LayoutInflater = activity.layoutInflater
-        // Passing a non-null root makes inflate attach the layout to toast_root when that view
-        // exists. The parent check below detaches it.
+        // The toast_root view, when it exists, only supplies layout params; attachToRoot is false,
+        // so inflate returns the new layout itself. The parent check below detaches it if needed.
         val layout: View =
-            inflater.inflate(LayoutIds.toast_layout, activity.findViewById(Ids.toast_root))
+            inflater.inflate(LayoutIds.toast_layout, activity.findViewById(Ids.toast_root), false)
 
         // Falls back to the activity's content view when no view is given. The snackbar is created
         // with LENGTH_INDEFINITE, and timeOutMillis is applied just before showing.
