@@ -90,6 +90,7 @@ class SeTooltipUtil(
         showToolTipWithUpArrow(view)
 
         mBindingView.arrowImage.setImageDrawable(context?.let { ContextCompat.getDrawable(it, downArrow) })
+        mBindingView.badgeImage.setImageDrawable(context?.let { ContextCompat.getDrawable(it, upArrow) })
     }
 
     /**
@@ -198,6 +199,7 @@ class SeTooltipUtil(
                     }
 
                     setComponents(view)
+                    dismissTooltipDialog()
 
                     tooltipDialog?.showAtLocation(view, Gravity.NO_GRAVITY, xPos - 48, yPos)
                 }
