@@ -275,15 +275,13 @@ class Validator: BaseObservable(), IValidator {
                     is Boolean -> {
                         return !value
                     }
-                    is Byte, is Char, is Short, is Int, is Long, is Float, is Double -> {
-                        // Numbers are judged by parsing their decimal text as an Int, so 0 gives
-                        // true and 7 gives false; any exception lands in the outer catch and gives
+                    is Char -> {
+                        return value == Char.MIN_VALUE
+                    }
+                    is Byte, is Short, is Int, is Long, is Float, is Double -> {
+                        // Numbers are judged by their numeric value, so 0 gives true and 7 gives
                         // false.
-                        return Integer.valueOf(value.toString())?.let {
-                            it == 0
-                        } ?: kotlin.run {
-                            return false
-                        }
+                        return (value as Number).toDouble() == 0.0
                     }
                     else -> {
                         // An Observable still here could not be unwrapped by getRawValue, so its
