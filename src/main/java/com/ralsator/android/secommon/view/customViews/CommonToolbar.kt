@@ -70,7 +70,7 @@ class CommonToolbar(
      * Sets the gravity of the content container within the toolbar
      */
     fun setGravity(gravity: Int) {
-        (contentLayout?.layoutParams as Toolbar.LayoutParams).gravity = gravity
+        (contentLayout?.layoutParams as Toolbar.LayoutParams?)?.gravity = gravity
     }
 
     /**
