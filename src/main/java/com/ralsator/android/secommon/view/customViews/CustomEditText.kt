@@ -51,7 +51,7 @@ class CustomEditText @JvmOverloads constructor(
     private var fillState = FillState.EMPTY
     private var lastBlinkTime: Long = -1
     private var blinkOn = true
-    private var blinkDisabled = true
+    private var blinkDisabled = false
     private var errorMessage: String? = null
     private var fontType: Typeface? = null
 
@@ -116,9 +116,6 @@ class CustomEditText @JvmOverloads constructor(
         val lineHeight = 20
         setLineHeight(lineHeight)
 
-        val tf = Typeface.create(fontType, 500, false)
-        errorPaint.typeface = tf
-
         // Hide the default cursor
         isCursorVisible = false
 
@@ -152,6 +149,7 @@ class CustomEditText @JvmOverloads constructor(
         setMaxLength(viewLength)
 
         fontType = typedArray.getFont(StyleableIds.font)
+        errorPaint.typeface = Typeface.create(fontType, 500, false)
 
         // All attribute reads must happen before recycle; the array must not be touched
         // afterwards.
@@ -244,7 +242,7 @@ class CustomEditText @JvmOverloads constructor(
         // 176.
         val startX = (scrollX + ViewCompat.getPaddingStart(this)).toFloat()
         val left = startX + index * (boxWidth + boxSpacing)
-        val top = scaleY + paddingTop
+        val top = (scrollY + paddingTop).toFloat()
         return RectF(left, top, left + boxWidth, top + boxHeight)
     }
 
@@ -370,7 +368,7 @@ class CustomEditText @JvmOverloads constructor(
         errorMessage?.let {
             // Error baseline sits 60 px below the bottom of the boxes, inside the doubled height
             // reserved in onMeasure.
-            val errorY = scaleY + paddingTop + boxHeight + 60
+            val errorY = scrollY + paddingTop + boxHeight + 60
             val textWidth = errorPaint.measureText(errorMessage)
             // Centered, then moved left by half the text size. Example: width 400, textWidth 200,
             // textSize 26 gives xPos = 100 - 13 = 87.
