@@ -39,8 +39,8 @@ open class DrawPorterDuffView @JvmOverloads constructor(
 
     // region Lazy Properties
 
-    // Rect covering the whole view, computed on first use
-    private val fullRect: Rect by lazy { Rect(0, 0, width, height) }
+    // Rect covering the whole view, updated from the current size on each draw
+    private val fullRect: Rect = Rect()
 
     // endregion
 
@@ -84,9 +84,11 @@ open class DrawPorterDuffView @JvmOverloads constructor(
 
         // Ensure we have a valid size
         if (width == 0 || height == 0) {
-            // Returning early also keeps fullRect from being created with a zero size.
+            // Returning early also keeps fullRect from being set to a zero size.
             return
         }
+
+        fullRect.set(0, 0, width, height)
 
         // Safely draw the content
         try {
@@ -95,9 +97,8 @@ open class DrawPorterDuffView @JvmOverloads constructor(
 
             // 2. Draw the Mask with the plain paint
             maskBitmap?.let {
-                // fullRect is fixed at the first draw from the size at that time, and later
-                // resizes keep the old rect. The mask must be drawn first so MULTIPLY has pixels
-                // to blend with.
+                // fullRect follows the current view size on every draw. The mask must be drawn
+                // first so MULTIPLY has pixels to blend with.
                 canvas.drawBitmap(it, null, fullRect, maskPaint)
             }
 
