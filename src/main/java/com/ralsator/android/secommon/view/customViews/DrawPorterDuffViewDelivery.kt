@@ -25,8 +25,8 @@ open class DrawPorterDuffViewDelivery @JvmOverloads constructor(
     private var contentBitmap: Bitmap? = null
     private var backdropBitmap: Bitmap? = null
 
-    // Measured once, on first use
-    private val fullRect by lazy { Rect(0, 0, width, height) }
+    // Updated to the current size on each draw
+    private val fullRect = Rect()
     private val backdropPaint = Paint()
     private val overlayPaint = Paint()
 
@@ -43,10 +43,10 @@ open class DrawPorterDuffViewDelivery @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // The zero-size check keeps the lazy fullRect from being first built, and then kept, at
-        // 0x0 before layout has run.
+        // The zero-size check skips drawing into a 0x0 fullRect before layout has run.
         if (width != 0 && height != 0) {
             try {
+                fullRect.set(0, 0, width, height)
                 // Backdrop is drawn first with a plain paint, then the content is multiplied onto
                 // it; swapping the two draws changes which bitmap gets multiplied.
                 overlayPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.MULTIPLY)
