@@ -135,6 +135,7 @@ class NotificationDialog(
 
         htmlMessage?.let { text ->
             dialogView.findViewById<TextView>(Ids.alertMessage)?.let { view ->
+                view.visibility = View.VISIBLE
                 view.text = HtmlCompat.fromHtml(text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 messageTextSize?.let { view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it) }
                 messageTextColor?.let { view.setTextColor(ContextCompat.getColor(view.context, it)) }
