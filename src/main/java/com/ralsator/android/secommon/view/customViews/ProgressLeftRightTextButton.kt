@@ -82,7 +82,7 @@ class ProgressLeftRightTextButton @JvmOverloads constructor(
 
     private fun setupRightTextBackgroundColor(typedArray: TypedArray) {
         // Only a GradientDrawable is recolored. Any other background keeps its own color.
-        rightText.background.let { drawable ->
+        rightText.background?.mutate().let { drawable ->
             if (drawable is GradientDrawable) {
                 drawable.setColor(
                     ContextCompat.getColor(
