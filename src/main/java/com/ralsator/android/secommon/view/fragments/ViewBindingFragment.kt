@@ -94,13 +94,13 @@ abstract class ViewBindingFragment<DB : ViewDataBinding> : BaseFragment() {
 
         val handle = navController.currentBackStackEntry?.savedStateHandle
         // An observer is added only when none exists, so repeated navigation does not deliver the
-        // same result twice. It is tied to the activity lifecycle, so it survives this fragment's
+        // same result twice. It is tied to this fragment's lifecycle, so it survives this fragment's
         // view being recreated. With no back stack entry, the check is false and nothing is
         // observed.
         if (handle?.getLiveData<Bundle>(resultCode)?.hasObservers() == false){
             navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>(resultCode)
                 ?.observe(
-                    requireActivity()) { results ->
+                    this) { results ->
                     onFragmentResults(resultCode, results)
                 }
         }
@@ -122,7 +122,7 @@ abstract class ViewBindingFragment<DB : ViewDataBinding> : BaseFragment() {
         navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>(resultCode)?.postValue(null)
 
         val handle = navController.currentBackStackEntry?.savedStateHandle
-        if (handle?.getLiveData<Bundle>(resultCode)?.hasObservers() == false){
+        if (handle?.getLiveData<Bundle>(resultCode)?.hasObservers() == true){
             navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>(resultCode)
                 ?.removeObservers(this)
         }
