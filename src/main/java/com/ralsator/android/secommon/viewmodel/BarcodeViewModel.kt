@@ -108,7 +108,7 @@ open class BarcodeViewModel(
                 val response = it.response
                 if (response?.statusResponse?.isSuccessful == true) {
                     servicesLoadingState.postValue(LoadState.SUCCESS)
-                    userServicesData.postValue(it.model)
+                    withContext(Dispatchers.Main) { userServicesData.value = it.model }
                     injectWalletData()
                     // On success the feed is loaded next, so wallet data and feed items follow the
                     // new services.
@@ -119,6 +119,9 @@ open class BarcodeViewModel(
                     onRefreshDone()
                     setIsLoading(false)
                 }
+            } ?: run {
+                servicesLoadingState.postValue(LoadState.FAILED)
+                setIsLoading(false)
             }
         }
     }
@@ -131,8 +134,10 @@ open class BarcodeViewModel(
         setLoaderVisible(true)
         // Resets refreshQueued so the next successful feed can queue a refresh again.
         clearRefreshQueue()
-        reloadFeedForBarcodeAnyways()
-        setLoaderVisible(false)
+        viewModelScope.launch {
+            loadFeedDataFromAPI()
+            setLoaderVisible(false)
+        }
     }
 
     fun onLocationDisplacement() {
