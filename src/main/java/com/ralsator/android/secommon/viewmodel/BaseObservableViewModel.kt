@@ -28,4 +28,9 @@ open class BaseObservableViewModel : ViewModel(), Observable {
 		}
 	}
 
+	protected fun notifyPropertyChanged(fieldId: Int) {
+		val registry = synchronized(this) { propertyChangeRegistry } ?: return
+		registry.notifyCallbacks(this, fieldId, null)
+	}
+
 }
