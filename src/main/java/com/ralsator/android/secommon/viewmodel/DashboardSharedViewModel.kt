@@ -10,6 +10,7 @@ import com.ralsator.android.secommon.util.Event
 import com.ralsator.android.sedatalayer.models.database.AccountDBModel
 import com.ralsator.android.sedatalayer.models.database.UserServicesDBModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -35,6 +36,7 @@ class DashboardSharedViewModel(
 	private val servicesState = MutableLiveData<ServicesState>(ServicesState.ServicesLoading)
 
 	private var query: String? = null
+	private var servicesJob: Job? = null
 
 	fun getAccountData(): LiveData<AccountDBModel?>? = this.accountData
 
@@ -108,7 +110,8 @@ class DashboardSharedViewModel(
 		forceRegrag: Boolean = false,
 		store: String? = null
 	) {
-		viewModelScope.launch {
+		servicesJob?.cancel()
+		servicesJob = viewModelScope.launch {
 			val services =
 				fetchServicesIfNeeded(forceRefresh, payment, forceRegrag, store)
 			this@DashboardSharedViewModel.setServices(services)
@@ -134,19 +137,10 @@ class DashboardSharedViewModel(
 		object ServicesLoaded : ServicesState()
 	}
 
-	/**
-	 * If another fetch is already marked as running, this returns the data already held instead of
-	 * starting a second request. The caller then applies it again through setServices.
-	 */
 	private suspend fun fetchServicesIfNeeded(
 		forceRefresh: Boolean, payment: Boolean,
 		forceRegrab: Boolean, store: String?,
 	): UserServicesDBModel? {
-		if (servicesState.value == ServicesState.ServicesFetching)
-			return servicesData.value
-
-		// The state is set before any suspension so that overlapping calls see the fetch as
-		// running.
 		servicesState.value = ServicesState.ServicesFetching
 		if (!forceRefresh && servicesRepository.isCacheValid() && !forceRegrab) {
 			servicesState.value = ServicesState.ServicesLoading
