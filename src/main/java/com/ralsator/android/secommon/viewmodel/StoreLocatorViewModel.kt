@@ -476,7 +476,7 @@ class StoreLocatorViewModel(
         val stores = storesResult.value?.stores
         val filteredList = stores?.let { storeList ->
             storesResult.value?.let {
-                val radius = computeSearchRadius().toDouble()
+                val radius = computeSearchRadius().toDouble() / 1.609344
                 filterStoresByDistance(storeList = storeList, lastKnownLocation = lastKnownLocation, currentLocation = currentLocation, radiusMiles = radius)
             }
         }
@@ -605,12 +605,14 @@ class StoreLocatorViewModel(
         // pending.
         predictions.clear()
         searchJob = viewModelScope.launch {
+            val thisJob = coroutineContext[Job]
             val request = FindAutocompletePredictionsRequest.builder()
                 .setQuery(query)
                 .build()
 
             placesClient.findAutocompletePredictions(request)
                 .addOnSuccessListener { response ->
+                    if (searchJob !== thisJob) return@addOnSuccessListener
                     predictions.apply {
                         val listResult = response.autocompletePredictions.map {
                             AddressResult(
