@@ -22,6 +22,7 @@ data class ActivePunchCardAssetDBModel(
                         appImages = it.appImages
                         botImages = it.botImages
                         imageLarge = it.imageLarge
+                        webImages = it.webImages
                     }
                 } else null
             }
