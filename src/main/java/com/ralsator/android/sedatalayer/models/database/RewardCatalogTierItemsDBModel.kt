@@ -35,9 +35,9 @@ class RewardCatalogTierItemsDBModel(
 
                         this.tierItems = arrayListOf<TierItemDBModel>()
                             .apply {
-                                // The !! throws NullPointerException if an entry or its tierItems
-                                // is null, so one such entry fails the whole conversion.
-                                item?.tierItems!!.forEach { tierItem ->
+                                // A null entry or a null tierItems list leaves this list empty,
+                                // so the rest of the conversion still goes ahead.
+                                item?.tierItems?.forEach { tierItem ->
                                     TierItemDBModel.convert(tierItem)?.let { this.add(it) }
                                 }
                             }
