@@ -156,7 +156,7 @@ class FCMListenerIntentService: BaseMessagingService() {
     private fun updateFlags(dm: PushNotificationDM) {
         dm.extraData?.also { extra ->
             if (extra?.digitalWallet != null) markWallet()
-            if (extra?.barcode.isNullOrEmpty() || extra?.rewardsLoaded != null || extra?.rewardsPoints != null)
+            if (!extra?.barcode.isNullOrEmpty() || extra?.rewardsLoaded != null || extra?.rewardsPoints != null)
                 markRewards()
             if (!extra?.pointStreakData.isNullOrEmpty()) markPointStreak()
             if (!extra?.punchCardData.isNullOrEmpty()) markPunchCard()
