@@ -180,6 +180,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
             }
             if (parsedPayload.extraData.rewardsLoaded != null) {
                 rewardsLoadedSignal = true;
+                rewardsLoadedValue = String.valueOf(parsedPayload.extraData.rewardsLoaded);
                 // Rewards are refreshed here right away, unlike the deferred refreshes.
                 refreshRewards();
             }
@@ -238,6 +239,9 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
         deepLinkSignal = false;
         deepLinkValid = false;
         jobId = "N/A";
+        accountRefreshNeeded = false;
+        locationPassRefreshNeeded = false;
+        closestStoreRefreshNeeded = false;
     }
 
     private void recordMetrics() {
@@ -294,6 +298,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
         // SFMC messages go entirely to the SFMC handler; none of the parsing or refreshes below
         // run for them.
         if (sfmcHandler.isSfmcMessage(remoteMessage)) {
+            sfSignal = true;
             Logger.logSfmcDecision(remoteMessage.getFrom(), true, sfmcHandler.isInitialized());
             HashMap<String, String> eventProperties3 = new HashMap<>();
             eventProperties3.put("time", System.currentTimeMillis() + "");
