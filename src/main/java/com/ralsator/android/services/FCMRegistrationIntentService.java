@@ -128,7 +128,7 @@ public class FCMRegistrationIntentService extends JobIntentService {
     private void unregisterPush() {
         locationPrefs.load(result -> {
             ApiError error = result.getError();
-            if (error != null && error.isSuccessful()) {
+            if (error == null || error.isSuccessful()) {
                 FirebaseMessaging.getInstance().deleteToken();
                 com.google.firebase.installations.FirebaseInstallations.getInstance().delete();
             }
