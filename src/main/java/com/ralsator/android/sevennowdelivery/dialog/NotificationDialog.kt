@@ -123,6 +123,7 @@ class NotificationDialog(
         val messageView = findViewById<TextView>(ViewIds.alertMessage)
         messageView?.run {
             text?.let {
+                visibility = View.VISIBLE
                 val htmlText = HtmlCompat.fromHtml(it.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 setText(htmlText)
                 messageTextSize?.let { setTextSize(TypedValue.COMPLEX_UNIT_DIP, it) }
