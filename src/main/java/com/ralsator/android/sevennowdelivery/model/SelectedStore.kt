@@ -22,7 +22,7 @@ data class SelectedStore(
                 val cleaned = str.trim().removePrefix("Person(").removeSuffix(")")
                 // A piece without "=", or fewer than 11 pieces, throws. The catch turns that into
                 // null.
-                val parts = cleaned.split(", ").map { it.split("=")[1] }
+                val parts = cleaned.split(Regex(", (?=(?:latitude|longitude|storeId|country|state|city|county|zip|apt|deliveryMode)=)")).map { it.split("=")[1] }
 
                 // Assuming all fields are strings
                 SelectedStore(
