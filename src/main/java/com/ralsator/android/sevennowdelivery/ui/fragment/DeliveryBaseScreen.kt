@@ -93,12 +93,9 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
         val TAG = DeliveryBaseScreen::class.java.simpleName
 
         /**
-         * Read once, when the companion object is first loaded, and never reassigned here, so
-         * isLocationDisabled reports the state at that moment, not the current one.
+         * Read on each call, so it reports the current state.
          */
-        private var locationDisabled = !SELocationManager.isLocationEnabled()
-
-        fun isLocationDisabled() = locationDisabled
+        fun isLocationDisabled() = !SELocationManager.isLocationEnabled()
     }
 
     fun toStoreLocationPatch(nearestStore: Store): StoreLocationPatch {
@@ -198,8 +195,9 @@ abstract class DeliveryBaseScreen<DB : ViewDataBinding> : BaseLocationFragment<D
         deliveryBasketViewModel.patchShippingDetails(patch, nearestStore)
         if (showProgress) {
             showProgressDialog()
-            // Each call adds an observer tied to the view lifecycle. getContentIfNotHandled keeps
+            // Each call replaces the previous observer tied to the view lifecycle. getContentIfNotHandled keeps
             // an event from being handled twice when it is re-delivered to a new observer.
+            deliveryBasketViewModel.patchShippingDetails.removeObservers(viewLifecycleOwner)
             deliveryBasketViewModel.patchShippingDetails.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let {
                     when (it) {
