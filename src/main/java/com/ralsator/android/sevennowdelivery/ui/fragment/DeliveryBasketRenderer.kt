@@ -18,7 +18,7 @@ suspend fun deliveryBasketRenderer(
         binding.headerLayout.visibility = View.GONE
         binding.titleText.visibility = View.GONE
         binding.emptyText.visibility = View.GONE
-        binding.loadingBar.visibility = View.VISIBLE
+        binding.loadingBar.visibility = View.GONE
         binding.subtitleText.visibility = View.GONE
         val recyclerView= binding.recyclerDeliveryHomePage
         val emptyPadding = container.activity?.resources?.getDimension(
