@@ -127,17 +127,15 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
     }
 
     /**
-     * A null map is ignored. An empty map only hides the basket button and leaves the adapters'
-     * basket state as it is.
+     * A null map is ignored. An empty map also hides the basket button.
      */
     private fun onBasketMapChanged(value: Map<String, SENBasketItem>?) {
         if (value != null) {
             if (value.isEmpty()) {
                 mViewDataBinding.basketButton.visibility = View.GONE
-            } else {
-                allProductAdapter.setBasketItems(value)
-                subcategoriesAdapter.setBasketItems(value)
             }
+            allProductAdapter.setBasketItems(value)
+            subcategoriesAdapter.setBasketItems(value)
             val binding = mViewDataBinding
             senHomeScreenViewModel.appLicationHomePageDBModel?.let {
                 // Pagination resumes after the sections that are already fully fetched. Example: 3
@@ -174,6 +172,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
             }
             if (cacheLoaded) {
                 deliveryBasketViewModel.getDeliveryBasketETA()
+                deliveryBasketViewModel.deliveryBasketEtaLiveData.removeObservers(viewLifecycleOwner)
                 deliveryBasketViewModel.deliveryBasketEtaLiveData.observe(viewLifecycleOwner) {
                 }
                 configViewModel.getConfigData().value?.let {
@@ -208,6 +207,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
      * Call Store Locator from bottom sheet
      */
     private fun observeShowMap() {
+        bottomSheetViewModel.isShowMap.removeObservers(viewLifecycleOwner)
         bottomSheetViewModel.isShowMap.observe(viewLifecycleOwner) {
             if (it == true) {
                 navigateToFragmentForResults(
@@ -351,7 +351,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
                             senHomeScreenViewModel.tabLayoutLiveData.value?.keys?.toArrayList()
                         // Tabs were added in the key order of tabLayoutLiveData, so a key's index
                         // is also its tab index.
-                        categoryIds?.indexOf(categoryId)?.let { index ->
+                        categoryIds?.indexOf(categoryId)?.takeIf { it >= 0 }?.let { index ->
                             val tab = mViewDataBinding.categoryTabLayout.getTabAt(index)
                             mViewDataBinding.categoryTabLayout.selectTab(tab)
                         }
@@ -436,8 +436,8 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
 
     /**
      * With cacheLoaded false, the adapters show the cached basket straight away. Otherwise the
-     * observers are tied to the activity, which outlives this view. That is why they are removed
-     * in onDestroy.
+     * basket observer follows the view's lifecycle, and the progress-bar observer is tied to the
+     * activity, which outlives this view. That is why they are removed in onDestroy.
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun showError() {
@@ -452,7 +452,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
             hideProgressDialog()
         } else {
             deliveryBasketViewModel.basketItems
-                .observe(requireActivity(), basketObserver)
+                .observe(viewLifecycleOwner, basketObserver)
             senHomeScreenViewModel._progressBarLiveData.observe(requireActivity(), progressBarObserver)
         }
     }
@@ -996,6 +996,7 @@ class DeliveryContainer : HiltDeliveryFragment<MainScreenBinding>(), HomeScreen,
         fetchHomePageSection(storeId, sectionPos)
         cacheHomeData = senHomeScreenViewModel.cacheHomeData
 
+        senHomeScreenViewModel._homePageDataLiveData.removeObservers(viewLifecycleOwner)
         senHomeScreenViewModel._homePageDataLiveData.observe(
             viewLifecycleOwner
         ) { event ->
