@@ -143,6 +143,7 @@ class SENEntryFragment : HiltSENEntryFragment<ContentHostBinding>() {
     private fun observeProfile() {
         mViewDataBinding.contentBinding.root.setVisibleOrGone(false)
         val profile = profileViewModel.profileLiveData
+        profile.removeObservers(viewLifecycleOwner)
         profile.observe(viewLifecycleOwner) {
             if (it != null) {
                 // resolveEntryState never returns the GUEST states, so with this resolver the else
