@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import app.injection.BottomSheetFragment;
 import backend.Backend;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
@@ -52,5 +54,21 @@ public class CatalogueTest {
         assertTrue(String.valueOf(shown), shown instanceof SubcategoryContainer);
         List<String> texts = Delivery.texts(shown.requireView());
         assertTrue(texts.toString(), texts.contains("Chips") && texts.contains("Potato Chips") && !texts.contains("Cola"));
+    }
+
+    @Test
+    public void optionsTappedTwiceOpenTheSheetOnce() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = Delivery.orderTab(backend, "2145550112");
+        Delivery.deliverTo(activity, "1401 commerce");
+        TabLayout tabs = Delivery.find(activity, DeliveryContainer.class).getMViewDataBinding().categoryTabLayout;
+        tabs.selectTab(tabs.getTabAt(1));
+        Wait.until(() -> Delivery.shown(activity) instanceof SubcategoryContainer);
+        View options = ((SubcategoryContainer) Delivery.shown(activity)).getMViewDataBinding().optionsButton;
+        // the second tap comes before the first has opened the sheet
+        options.performClick();
+        options.performClick();
+        assertTrue(Wait.until(() -> Delivery.find(activity, BottomSheetFragment.class) != null
+                && Delivery.find(activity, BottomSheetFragment.class).getView() != null));
     }
 }

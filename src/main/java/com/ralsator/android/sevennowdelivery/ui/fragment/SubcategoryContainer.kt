@@ -63,22 +63,19 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
     private val subcategoryAdapter = PreloadedSubcategoryAdapter()
     private val loadingDialog = LoadingDialogFragment(this)
 
-    private var layoutManager: PaginationLayoutManager? = context?.let { PaginationLayoutManager(it) }
-
     private val placeOrderViewModel by viewModels<PlaceOrderViewModel>()
 
     /**
      * Registered with the activity as owner in observeBasketItems, so it can outlive this view and
-     * must be removed in onDestroy. A null map is ignored. An empty map hides the basket bar. Any
-     * other map is pushed into the adapter.
+     * must be removed in onDestroy. A null map is ignored. An empty map hides the basket bar.
+     * Every non-null map is pushed into the adapter.
      */
     private val basketObserver = Observer<Map<String, SENBasketItem>> { basketMap ->
         basketMap?.let {
             if (it.isEmpty()) {
                 mViewDataBinding.basketLayout.visibility = View.GONE
-            } else {
-                subcategoriesAdapter.setBasketItems(it)
             }
+            subcategoriesAdapter.setBasketItems(it)
         }
     }
 
@@ -110,7 +107,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
             ) {
                 // Categories reload only when the event yields content.
                 if (it?.getContentIfNotHandled() != null) {
-                    loadCategories(ApplicationConstants.STORE_ID)
+                    loadCategories(ApplicationConstants.CATEGORY_HOMEPAGE)
                 }
             }
         }
@@ -142,7 +139,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
     }
 
     private fun showLoadingDialog() {
-        loadingDialog.show(parentFragmentManager, "")
+        if (!loadingDialog.isAdded) loadingDialog.showNow(parentFragmentManager, "")
     }
 
     private fun observeDeliveryBasket() {
@@ -387,7 +384,6 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
 
     override fun onResume() {
         super.onResume()
-        observeShowMap()
         // The bar's visibility on resume follows isBasketFull, not the current item list.
         if (!deliveryBasketViewModel.isBasketFull()) {
             mViewDataBinding.basketLayout.visibility = View.GONE
@@ -454,7 +450,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
             if (inProgressResponse != null && inProgressResponse.inProgressOrdersCount > 0) {
                 mViewDataBinding.orderInProgressLayout.orderInProgressBanner.visibility = View.VISIBLE
                 inProgressResponse.orders?.let { orders ->
-                    orders.sortBy { it.created_time }
+                    orders.sortByDescending { it.created_time }
                     val latest = orders[0]
                     mViewDataBinding.orderInProgressLayout.orderInProgressBanner.setOnClickListener {
                         ApplicationConstants.ORDER_ID = latest.order_id
@@ -498,6 +494,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
             }
         })
         observeAddress()
+        observeShowMap()
         preload()
         // Must run after subcategoriesAdapter is assigned in onViewCreated. LiveData delivers a
         // held value at once, and basketObserver reads the lateinit adapter.
@@ -573,7 +570,7 @@ class SubcategoryContainer : HiltSubcategoryFragment<MainTabsBinding>(), HomeScr
     @SuppressLint("NotifyDataSetChanged")
     override fun onRetry() {
         mViewDataBinding.apply {
-            recyclerDeliveryCategory.layoutManager = layoutManager
+            recyclerDeliveryCategory.layoutManager = PaginationLayoutManager(requireContext())
             recyclerDeliveryCategory.adapter = subcategoriesAdapter
         }
         subcategoriesAdapter.notifyDataSetChanged()
