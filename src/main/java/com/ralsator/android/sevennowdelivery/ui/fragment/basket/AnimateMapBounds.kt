@@ -13,15 +13,19 @@ private fun animateMapBounds(
     driverLocation: DriverLocation,
     googleMap: CameraPositionState,
 ) {
-    // A missing driver lat or lng counts as 0.0, so the bounds always include that point.
+    // The driver point is included only when both its lat and lng are known.
     val builder = LatLngBounds.Builder()
         .include(userLocation)
-        .include(
+    val driverLat = driverLocation.lat
+    val driverLng = driverLocation.lng
+    if (driverLat != null && driverLng != null) {
+        builder.include(
             LatLng(
-                driverLocation.lat ?: 0.0,
-                driverLocation.lng ?: 0.0
+                driverLat,
+                driverLng
             )
         )
+    }
     val bounds = builder.build()
     val padding =
         CameraUpdateFactory.newLatLngBounds(
