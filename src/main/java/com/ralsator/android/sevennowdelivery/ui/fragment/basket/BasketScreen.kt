@@ -62,7 +62,6 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -128,11 +127,11 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     }
 
     private fun compareLocalBasket(){
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The comparison runs off the main thread; the dialog or the basket read goes back to
             // Main. The blacklisted address may be null when alcoholDma is unset.
             if (deliveryBasketViewModel.hasBasketUpdated(ApplicationConstants.alcoholDma?.alcohol_blacklisted_address)) {
-                CoroutineScope(Dispatchers.Main).launch {
+                launch(Dispatchers.Main) {
                     showAlertDialog(
                         getString(R.string.senow_basket_have_changeg),
                         getString(R.string.senow_basket_has_been_updated),
@@ -142,7 +141,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
                     )
                 }
             } else {
-                CoroutineScope(Dispatchers.Main).launch {
+                launch(Dispatchers.Main) {
                     observeDeliveryBasket()
                 }
             }
@@ -276,8 +275,15 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     private fun calculateAge(dobDate: Date?): Int {
         val c2 = Calendar.getInstance()
         dobDate?.let { dob ->
-            c2.time = Date(Date().time - dob.time)
-            val age = c2.get(Calendar.YEAR) - 1970
+            val birth = Calendar.getInstance()
+            birth.time = dob
+            var age = c2.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
+            if (c2.get(Calendar.MONTH) < birth.get(Calendar.MONTH) ||
+                (c2.get(Calendar.MONTH) == birth.get(Calendar.MONTH) &&
+                    c2.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))
+            ) {
+                age--
+            }
             return age
         } ?: run {
             return 0
@@ -400,16 +406,23 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
                     retResp?.let {
                         retResp.dob?.let {
                             val age = calculateAge(retResp.dob)
-                            // Only 21 or over proceeds to checkout. Below that, restricted items
-                            // above the scanned age are removed instead and checkout is not
-                            // continued.
+                            // 21 or over, or an age meeting every item's restriction, proceeds
+                            // to checkout. Otherwise, restricted items above the scanned age are
+                            // removed instead and checkout is not continued.
                             if (age >= 21) {
                                 ageRestrictionVerified = true
                                 handleDeliveryModel(
                                     deliveryCart
                                 )
-                            } else {
+                            } else if (deliveryCart?.items?.any { item ->
+                                    item.age_restriction != null && item.age_restriction.toInt() > age
+                                } == true) {
                                 removeAgeRestrictedItems(age, deliveryCart)
+                            } else {
+                                ageRestrictionVerified = true
+                                handleDeliveryModel(
+                                    deliveryCart
+                                )
                             }
                             return
                         }
@@ -423,7 +436,7 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
                     if (data != null) {
                         val errorCode = data.getStringExtra(NetverifySDK.EXTRA_ERROR_MESSAGE)
                         // Only codes 250 and 240 show a dialog; any other cancel code with data
-                        // shows nothing.
+                        // cleans up and shows the error snackbar.
                         when (data.getIntExtra(NetverifySDK.EXTRA_ERROR_CODE, 0)) {
                             250 -> {
                                 onAgeVerifyException(
@@ -436,6 +449,10 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
                                     R.string.age_verify_error_code_240_title,
                                     R.string.age_verify_error_code_240_message
                                 )
+                            }
+                            else -> {
+                                cleanUpAgeVerify()
+                                showErrorSnackbar()
                             }
                         }
                     } else {
@@ -715,8 +732,8 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
             dialog.dismiss()
             cleanUpAgeVerify()
         }
-        // Any dismissal, including either button, finishes the host activity.
-        builder.setOnDismissListener {
+        // Cancelling with back or an outside touch finishes the host activity; the buttons do not.
+        builder.setOnCancelListener {
             requireActivity().finish()
         }
         builder.setCancelable(true)
@@ -780,10 +797,10 @@ class BasketScreen : BaseDeliveryFragment<FragmentBasketScreenBinding>(), ISENBa
     }
 
     private fun checkBasketUpdateAgain(){
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Unlike compareLocalBasket, an unchanged basket leads to nothing here.
             if (deliveryBasketViewModel.hasBasketUpdated(ApplicationConstants.alcoholDma?.alcohol_blacklisted_address)) {
-                CoroutineScope(Dispatchers.Main).launch {
+                launch(Dispatchers.Main) {
                     showAlertDialog(
                         getString(R.string.senow_basket_have_changeg),
                         getString(R.string.senow_basket_has_been_updated),
