@@ -232,7 +232,7 @@ class BasketScreen {
                                     val spannableText = SpannableString(model?.basket_fee_banner)
                                     spannableText.setSpan(
                                         ForegroundColorSpan(screen.resources.getColor(ResColors.feeBannerHighlight, null)),
-                                        3, 10,
+                                        minOf(3, spannableText.length), minOf(10, spannableText.length),
                                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                     )
                                     binding.sectionTextSeven.visibility = View.VISIBLE
