@@ -280,7 +280,9 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
                 if (isShowPickupTip) {
                     binding.feesInfoIcon.visibility = View.VISIBLE
                     binding.feesInfoIcon.setOnClickListener {
-                        tipOptionsDialog.show(parentFragmentManager, "")
+                        if (!tipOptionsDialog.isAdded) {
+                            tipOptionsDialog.show(parentFragmentManager, "")
+                        }
                     }
                 }
 
@@ -506,6 +508,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
                     binding.leaveAtDoorRadio.visibility = View.GONE
                     binding.leaveAtDoorText.visibility = View.GONE
                     binding.handToMeRadio.isChecked = true
+                    if (!hasAgeRestrictedItem) deliveryBasketViewModel.addDeliveryInstructionType(false)
                     hasAgeRestrictedItem = true
                 }
             }
@@ -714,7 +717,7 @@ class Checkout : CheckoutBaseFragment<DeliveryBasketBinding>(), HomeScreen {
                 transaction2.storeID = storeId
                 paymentTransaction?.companyID = "YOUR_COMPANY_ID"
                 paymentTransaction?.currency =
-                    if (Locale.US == resources.configuration.locales.get(0)) "USD" else "CAD"
+                    if (Locale.US.country == resources.configuration.locales.get(0).country) "USD" else "CAD"
             }
         }
 
