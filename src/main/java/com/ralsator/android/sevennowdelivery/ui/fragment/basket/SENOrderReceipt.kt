@@ -541,7 +541,8 @@ class SENOrderReceipt : DeliveryBaseScreen<OrderDetailBinding2>()
             binding.addUtils.visibility = View.GONE
             binding.itemsArrow.setBackgroundResource(DrawableIds.ic_collapsed_arrow)
         } else {
-            binding.addUtils.visibility = View.VISIBLE
+            binding.addUtils.visibility =
+                if (deliveryBasketViewModel.deliveryOrderDetails.value?.utensils_eligible == false) View.GONE else View.VISIBLE
             binding.itemsDivider.visibility = View.VISIBLE
             binding.productList.visibility = View.VISIBLE
             // Rebinds the rows when the list is shown again after being gone.
