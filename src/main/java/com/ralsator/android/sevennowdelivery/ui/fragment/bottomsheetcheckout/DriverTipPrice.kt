@@ -24,6 +24,7 @@ import java.text.NumberFormat
 class DriverTipPrice: DeliveryBaseScreen<CheckoutFormBinding>() {
     var isTextUpdating = false
     var isInputValid = true
+    private var tipWatcher: TextWatcher? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -49,7 +50,7 @@ class DriverTipPrice: DeliveryBaseScreen<CheckoutFormBinding>() {
         // Re-runs on every checkoutLiveData emission, so the listeners always read the latest
         // checkoutDataModel.
         checkoutDataModelLiveData.observe(viewLifecycleOwner, Observer {checkoutDataModel ->
-            binding.formRoot.setOnClickListener {
+            if (!isTextUpdating) binding.formRoot.setOnClickListener {
                 // isTextUpdating turns true on the first text change and is not reset, so this
                 // branch acts only before any edit.
                 if(!isTextUpdating){
@@ -58,20 +59,20 @@ class DriverTipPrice: DeliveryBaseScreen<CheckoutFormBinding>() {
                     Log.d("TAG", "convertion: ${binding.senowAddPriceTxt.text}")
                     val input = binding.senowAddPriceTxt.text.toString().replace("$","")
                     Log.d("TAG", "convertion: ${input}")
-                    // Removes the "$" and the decimal point to get cents, e.g. "$12.50" becomes
-                    // 1250. Any other non-digit makes toInt throw.
-                    val tip =input.replace(".","").toInt()
+                    // Keeps only the digits to get cents, e.g. "$12.50" becomes 1250.
+                    val tip =input.replace("[^0-9]".toRegex(), "").ifEmpty { "0" }.toInt()
                     Log.d("TAG", "convertion: ${ tip}")
                     // order_total is in cents, so 2000 + 1250 = 3250, which formats as 32.50.
                     val total = ((checkoutDataModel?.tip_options?.get(0)?.order_total?:0) +  tip)
                     Log.d("TAG", "convertion: ${ total}")
                     val driverTipForOrders = total
                     val Double = driverTipForOrders?.toDouble()
-                    ApplicationConstants.DRIVER_TIP=PriceFormatter().formatPrice(Double?.div(100))
+                    ApplicationConstants.DRIVER_TIP=PriceFormatter().formatPrice(tip.toDouble().div(100))
                     ApplicationConstants.TOTAL_PRICE=PriceFormatter().formatPrice(Double?.div(100))
                     checkoutViewModel.totalPrice(PriceFormatter().formatPrice(Double?.div(100)))
                 }
             }
+            tipWatcher?.let { binding.senowAddPriceTxt.removeTextChangedListener(it) }
             binding.senowAddPriceTxt.addTextChangedListener(object : TextWatcher {
                 // Text equal to ApplicationConstants.tip is treated as already formatted and left
                 // alone.
@@ -99,8 +100,8 @@ class DriverTipPrice: DeliveryBaseScreen<CheckoutFormBinding>() {
                         // Detached while setText runs, so the reformatted text does not re-enter
                         // onTextChanged.
                         binding.senowAddPriceTxt.removeTextChangedListener(this)
-                        val cleanString = s.replace("[$,.]".toRegex(), "")
-                        val parsed = cleanString.toDouble()
+                        val cleanString = s.replace("[^0-9]".toRegex(), "")
+                        val parsed = cleanString.toDoubleOrNull() ?: 0.0
                         val formatted = NumberFormat.getCurrencyInstance().format(parsed / 100)
                         lastFormatted = formatted
                         binding.senowAddPriceTxt.setText(formatted)
@@ -113,7 +114,7 @@ class DriverTipPrice: DeliveryBaseScreen<CheckoutFormBinding>() {
                         // Captures this edit's formatted text and cleanString, and replaces any
                         // earlier confirm listener.
                         binding.formRoot.setOnClickListener {
-                            val total = ((checkoutDataModel?.tip_options?.get(0)?.order_total?:0) +  cleanString.toInt())
+                            val total = ((checkoutDataModel?.tip_options?.get(0)?.order_total?:0) +  (cleanString.toIntOrNull() ?: 0))
                             Log.d("TAG", "onTextChanged: $total")
                             ApplicationConstants.DRIVER_TIP_PRICE=formatted
                             checkoutViewModel.driverTipPrice(formatted)
@@ -127,7 +128,7 @@ class DriverTipPrice: DeliveryBaseScreen<CheckoutFormBinding>() {
                             checkoutViewModel.dismissBottomSheet(true)
                         }
                         // Amounts above the limit show the error label and disable confirming
-                        val input = cleanString.toInt()
+                        val input = if (cleanString.isEmpty()) 0 else cleanString.toIntOrNull() ?: Int.MAX_VALUE
                         // The limit is in cents: 3000 is 30.00.
                         if (input > 3000) {
                             binding.formLabel.visibility = View.VISIBLE
@@ -146,7 +147,7 @@ class DriverTipPrice: DeliveryBaseScreen<CheckoutFormBinding>() {
 
                     }
                 }
-            })
+            }.also { tipWatcher = it })
             val driverTipForOrders = checkoutViewModel.driverTipForOrders
             driverTipForOrders.observe(viewLifecycleOwner, Observer {
                 val priceFormatter = PriceFormatter()
