@@ -244,7 +244,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
     }
     // The apartment comes from the input field's text at tap time, not from address.apt.
     applyAddressUpdate(
-        MyDisplayAddress(address.latLong, address.address, address.city, address.state, address.zip, address.country, "", "", address.county, mViewDataBinding.searchInput?.text.toString())
+        MyDisplayAddress(address.latLong, address.address, address.city, address.state, address.zip, address.country, "", "", address.county, mViewDataBinding.searchInput?.text?.toString())
     )
   }
   private fun applyAddressUpdate(address: MyDisplayAddress) {
@@ -289,7 +289,7 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
       }
       // A recent address is saved only when the street is non-null.
       address.address?.let { street ->
-        updateRecentAddress(address, address.latLong!!, street)
+        updateRecentAddress(address, address.latLong ?: LatLng(0.0, 0.0), street)
       }
       setUpCartForDeliveryMode(patchPayload, deliveryBasketViewModel.patchShippingInAddressOptions.value == true)
     } else {
@@ -299,8 +299,9 @@ class DeliveryOrderOptionFragment : ToolbarBinding<FragmentDeliveryOrderOptionBi
 
   // Patches the user and store locations once the pre-selected store is known.
   private fun setUpCartForDeliveryMode(patchPayload: UserLocationPatch, patchShipping: Boolean) {
-    // Each call registers another observer for this view's lifetime. Every non-null store emitted
-    // afterwards launches a location patch.
+    // Each call replaces the previous observer for this view's lifetime. Every non-null store
+    // emitted afterwards launches a location patch.
+    deliveryBasketViewModel.preSelectedStore.removeObservers(viewLifecycleOwner)
     deliveryBasketViewModel.preSelectedStore.observe(viewLifecycleOwner) {
       if (it != null) {
         lifecycleScope.launch {
