@@ -136,6 +136,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
         // Returning true consumes the action; any other action is left for default handling.
         binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
+                mAutoCompleteAdapter.addressPlaces.removeObservers(viewLifecycleOwner)
                 mAutoCompleteAdapter.addressPlaces
                     .observe(viewLifecycleOwner) { addressdPlaces ->
                         val currentAddress = MyAddressModel(
@@ -238,9 +239,13 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                 SELocationManager.getLastKnownLocation().longitude.toString()
             ), false
         )
+        locationViewModel.locationLiveData.removeObservers(viewLifecycleOwner)
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) { locData ->
             val currentAddress = locData.getContentIfNotHandled()
             hideProgressDialog()
+            if (currentAddress != null) {
+                mViewDataBinding.progress.visibility = View.GONE
+            }
             if (currentAddress?.address != null) {
                 mViewDataBinding.progress.visibility = View.GONE
                 this.focusSearchField()
@@ -306,6 +311,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                     address.country
                 )
             )
+            uspsValidationViewModel.verifyAddressDataLiveData.removeObservers(viewLifecycleOwner)
             uspsValidationViewModel.verifyAddressDataLiveData.observe(viewLifecycleOwner) {
                 val verifiedAddressResponse = it.getContentIfNotHandled()
                 // The progress dialog stays up until non-null content arrives.
@@ -347,7 +353,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
         styleableLabel: SpannableString,
         message: String,
         positiveButtonLabel: String,
-        neutralButtonLabel: String
+        neutralButtonLabel: String?
         ) {
         val alert = AlertDialogManager()
         alert.showStyleableDialog(requireActivity(),
@@ -362,8 +368,8 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                 hideKeyboard()
                 navigateBack()
             },
-            null,
-            null,
+            neutralButtonLabel,
+            {},
             null,
             null,
             true)
@@ -486,6 +492,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
                 latLng.latLong?.longitude.toString()
             )
         )
+        locationViewModel.locationLiveData.removeObservers(viewLifecycleOwner)
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) { locData ->
             val currentAddress = locData.getContentIfNotHandled()
             hideProgressDialog()
@@ -507,7 +514,7 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
             SpannableString(resources.getString(R.string.unavailable_address_msg)),
             resources.getString(R.string.unavailable_address_msg),
             resources.getString(R.string.unavailable_address_button),
-            resources.getString(R.string.unavailable_address_button),
+            null,
         )
     }
 
@@ -586,16 +593,14 @@ class SearchDeliveryLocationFragment : AuthenticationCountryBindingBase<Checkout
     private fun isKeyboardVisible(): Boolean {
         var isShowing = false
 
-        if (!isAdded) {
-            requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
-                val rect = Rect()
-                requireActivity().window.decorView.getWindowVisibleDisplayFrame(rect)
-                // For example, a 2000 px window whose visible frame ends at 1200 px leaves an 800
-                // px gap. That exceeds 279.8 px, so the keyboard counts as shown.
-                val screenHeight = requireActivity().window.decorView.height
-                // ** Keyboard is opened when it covers more than about 14% of the window **
-                isShowing = screenHeight - rect.bottom > screenHeight * 0.1399
-            }
+        if (isAdded) {
+            val rect = Rect()
+            requireActivity().window.decorView.getWindowVisibleDisplayFrame(rect)
+            // For example, a 2000 px window whose visible frame ends at 1200 px leaves an 800
+            // px gap. That exceeds 279.8 px, so the keyboard counts as shown.
+            val screenHeight = requireActivity().window.decorView.height
+            // ** Keyboard is opened when it covers more than about 14% of the window **
+            isShowing = screenHeight - rect.bottom > screenHeight * 0.1399
         }
 
         return isShowing
