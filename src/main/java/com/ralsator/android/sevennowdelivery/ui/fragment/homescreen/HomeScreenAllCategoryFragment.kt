@@ -72,7 +72,7 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
                 binding.actionLayout.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
                 binding.subtitleText.visibility = View.GONE
-                binding.loadingBar.visibility = View.VISIBLE
+                binding.loadingBar.visibility = View.GONE
                 binding.emptyText.visibility = View.GONE
             } else {
                 // The subtitle shows the total quantity, with a null quantity counted as 0. For
@@ -123,6 +123,7 @@ class HomeScreenAllCategoryFragment : BaseFragment2<ListScreenBinding>(), ISENBa
         // basketItems is rebuilt from the view model's map on every call. basketItemUpdate depends
         // on this before running the limit check.
         basketItems.clear()
+        basketProductDetails.clear()
         val itemCount = deliveryBasketViewModel.basketItems.value
 
         if (itemCount != null) {
