@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,12 +34,13 @@ import databinding.ProductDetailsBinding
 import app.dialog.AlertDialogBridge
 import util.extensions.toArrayList
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import app.basket.BasketLimitChecker
 import app.basket.PriceFormatter
 import app.basket.ProductImageLoader
 import app.viewmodel.ScreenState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.resources.LayoutIds
@@ -241,7 +241,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
             if (strProductPrice.isNotEmpty() && strProductPrice != strEmpty && strProductPrice != strZero) {
                 mViewDataBinding.originalPriceText.text = strProductPrice
                 // Strike-through marks the original price when a promo price replaces it.
-                mViewDataBinding.originalPriceText.paintFlags = (Paint.STRIKE_THRU_TEXT_FLAG)
+                mViewDataBinding.originalPriceText.paintFlags = mViewDataBinding.originalPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 mViewDataBinding.originalPriceText.visibility = View.VISIBLE
             } else {
                 // INVISIBLE rather than GONE keeps the price row's layout space.
@@ -383,6 +383,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
         if (promoItem?.promo_long_desc == null || promoItem.promo_long_desc.isEmpty()) {
             mViewDataBinding.promoDetailsHeader.visibility = View.GONE
             mViewDataBinding.promoDetailsDivider.visibility = View.GONE
+            mViewDataBinding.promoLongDescText.visibility = View.GONE
         } else {
             mViewDataBinding.promoLongDescText.text = promoItem.promo_long_desc
             mViewDataBinding.promoDetailsHeader.visibility = View.VISIBLE
@@ -463,7 +464,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
     private fun loadFlavorsAndSizes(details: SENProductDetails) {
         // prepareRelatedItems runs off the main thread; the views are only touched inside the Main
         // context below.
-        GlobalScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 
             flavorMap = productsViewModel.prepareRelatedItems(details , deliveryBasketViewModel.basketItems.value)
             withContext(Dispatchers.Main) {
@@ -594,7 +595,8 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
                         }
                         // Update UI with new product details
                         showProgressDialog()
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        viewLifecycleOwner.lifecycleScope.launch {
+                            delay(200)
                             // Looks up the variant by the current flavor and the newly selected
                             // size. If this pair is absent from flavorMap, nothing is rebound.
                             productDetails = flavorMap?.get(flavor)?.get(size)
@@ -602,7 +604,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
                                 bindProductDetails(it)
                             }
                             hideProgressDialog()
-                        }, 200)
+                        }
                     }
                 }
             }
@@ -669,7 +671,8 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
 
         showProgressDialog()
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(200)
             this@ProductDetailsFragment.flavor = flavor
             flavorMap?.let { map ->
                 map[flavor]?.let { m ->
@@ -691,7 +694,7 @@ class ProductDetailsFragment : HiltProductDetailsFragment<ProductDetailsBinding>
             } ?: run {
                 hideProgressDialog()
             }
-        },200)
+        }
 
     }
 
