@@ -72,6 +72,10 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
         Log.d("CART SCRN", "LOCATION DISPLACEMENT EXCEEDED")
         dashboardSharedViewModel.loadServices()
     }
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         filterAdapter =ProductAdapter(false,this,deliveryBasketViewModel.shoppingMode, hasPadding = true)
@@ -239,17 +243,18 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
     }
 
     /**
-     * An empty or null basket map leaves the adapter's earlier basket items unchanged.
+     * A null basket map leaves the adapter's earlier basket items unchanged.
      */
     private fun getBasket() {
         val basketItems = deliveryBasketViewModel.basketItems.value
-        if (basketItems != null && basketItems.isNotEmpty()) {
+        if (basketItems != null) {
             filterAdapter.setBasketItems(basketItems)
             filterAdapter.notifyDataSetChanged()
         }
     }
 
     private fun observeConfigLiveData() {
+        configViewModel.getConfigData().removeObservers(viewLifecycleOwner)
         configViewModel.getConfigData().observe(
             viewLifecycleOwner,
             SearchTermsConfigHandler(mViewDataBinding, this)
@@ -258,8 +263,8 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
 
     /**
      * Scans every configuration whose feature contains "home_page" for properties whose id
-     * contains "search_terms"; each match replaces the grid's layout manager and adds another
-     * divider decoration.
+     * contains "search_terms"; each match replaces the grid's layout manager and adds a
+     * divider decoration when the grid has none.
      */
     private class SearchTermsConfigHandler(
         private val binding: ScreenContentBinding,
@@ -280,7 +285,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
 
                             binding.gridView.layoutManager =
                                 LinearLayoutManager(container.context)
-                            binding.gridView.addItemDecoration(
+                            if (binding.gridView.itemDecorationCount == 0) binding.gridView.addItemDecoration(
                                 DrawableDividerDecoration(
                                     ContextCompat.getDrawable(
                                         container.requireContext(),
@@ -361,6 +366,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
                 }
                 ApplicationConstants.FILTERED -> {
                     scrollView.visibility = View.VISIBLE
+                    historyView.visibility = View.GONE
                     panelLayout.visibility = View.VISIBLE
                     hintText.text = msg
                     recyclerView.adapter = filterAdapter
@@ -453,7 +459,7 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
                 }
             }
 
-            listView.addItemDecoration(
+            if (listView.itemDecorationCount == 0) listView.addItemDecoration(
                 DrawableDividerDecoration(
                     ContextCompat.getDrawable(
                         requireContext(),
@@ -511,6 +517,8 @@ class SearchProductContainer : BaseFragment<ScreenContentBinding>() , CategoryLi
      */
     private fun searchProducts(query: String) {
         searchProductViewModel.searchProduct(query)
+        searchProductViewModel.searchProduct.removeObservers(viewLifecycleOwner)
+        searchProductViewModel.emptyData.removeObservers(viewLifecycleOwner)
         searchProductViewModel.searchProduct.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 updateUi(ApplicationConstants.FILTERED, query,it)
