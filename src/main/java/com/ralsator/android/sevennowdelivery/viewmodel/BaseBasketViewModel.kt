@@ -270,6 +270,10 @@ abstract class BaseBasketViewModel(private val basketRepository: BasketRepositor
                         _isLoading.value = false
                         _patchCartResult.value = PatchState.Failed
                     }
+                } ?: kotlin.run {
+                    _deliveryBasketLiveData.value = null
+                    _isLoading.value = false
+                    _patchCartResult.value = PatchState.Failed
                 }
             }
         }
