@@ -11,6 +11,7 @@ import com.ralsator.android.sevennowdelivery.model.checkout.CheckoutDBModel
 import com.ralsator.android.sevennowdelivery.model.checkout.RequestUpdatePhoneNumberCheckout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 import com.google.gson.reflect.TypeToken
 import app.repository3.CheckoutRepository
 
@@ -104,7 +105,7 @@ class CheckoutViewModel(
                         seDataCache.saveObjectToCache("utensil_required", false)
                     } else {
                         _checkoutLiveData.postValue(null)
-                        _checkoutProgressBar.postValue(true)
+                        _checkoutProgressBar.postValue(false)
                     }
                 }
             }
@@ -122,17 +123,22 @@ class CheckoutViewModel(
         // not restore the old one.
         this._phoneNumber.postValue(request.phone_number)
         viewModelScope.launch(Dispatchers.IO) {
-            val response = deliveryServices.updatePhoneNumberCheckout(
-                getUrlForMode(),
-                request
-            )
+            val response = try {
+                deliveryServices.updatePhoneNumberCheckout(
+                    getUrlForMode(),
+                    request
+                )
+            } catch (e: IOException) {
+                _phoneNumberProgressBar.postValue(false)
+                return@launch
+            }
             if (response.isSuccessful) {
                 Log.d("TAG", "getPhoneUpdate: Check")
                 _checkoutLiveData.postValue(response.body())
                 _phoneNumberProgressBar.postValue(false)
             } else {
                 _checkoutLiveData.postValue(null)
-                _phoneNumberProgressBar.postValue(true)
+                _phoneNumberProgressBar.postValue(false)
 
             }
         }
