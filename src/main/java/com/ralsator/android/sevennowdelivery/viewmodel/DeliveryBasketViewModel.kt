@@ -673,8 +673,8 @@ class DeliveryBasketViewModel(
                                     }
                                 }
                             }
-                            storeInLocal(getDeliveryResponse.items)
                         }
+                        storeInLocal(getDeliveryResponse.items)
                     }
                 } else {
                     _deliveryBasketLiveData.postValue(null)
@@ -705,7 +705,7 @@ class DeliveryBasketViewModel(
 
     /**
      * Patches the shipping address and store together with the current basket. Loading is posted
-     * first. Progress is cleared on success or when no cart response comes back.
+     * first. Progress is cleared on every outcome, and each failure posts Failed.
      */
     fun patchShippingDetails(
         userLocationPatch: UserLocationPatch?,
@@ -737,6 +737,9 @@ class DeliveryBasketViewModel(
                     updateProducts(items)
                     _patchShippingDetails.postValue(Event(PatchState.Success))
                     _patchCallInProgress.value = false
+                } else {
+                    _patchCallInProgress.value = false
+                    _patchShippingDetails.postValue(Event(PatchState.Failed))
                 }
             } else {
                 _patchCallInProgress.value = false
