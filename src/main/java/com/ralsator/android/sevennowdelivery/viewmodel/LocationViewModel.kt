@@ -12,6 +12,7 @@ import com.ralsator.android.sevennowdelivery.model.location.LocationDBModel
 import com.ralsator.android.sevennowdelivery.model.location.Result
 import com.ralsator.android.sevennowdelivery.model.location.request.RequestLocation
 import com.ralsator.android.sevennowdelivery.viewstate.ApiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
@@ -63,8 +64,14 @@ class LocationViewModel(private val deliveryServices: ApiService) : ViewModel() 
         _locationAPIState.value = Event(ApiState.Loading)
         val deferred = CompletableDeferred<MyAddressModel>()
         viewModelScope.launch {
-            val result = deliveryServices.getLocationResults(requestLocation)
-            // A null result is handled the same as an unsuccessful one.
+            val result = try {
+                deliveryServices.getLocationResults(requestLocation)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            // A null result, including a lookup that threw, is handled the same as an unsuccessful one.
             if (result?.isSuccessful() == true) {
                 val model: LocationDBModel? = result.body()
                 if (model == null || model.results.isNullOrEmpty()) {
