@@ -92,17 +92,17 @@ class PlaceOrderViewModel(
                 if (result.isSuccessful) {
                     val value = dataResult.model
                     // A FAILED order status is handled like an unsuccessful response. Progress
-                    // only drops to false on the success path.
+                    // drops to false once a response is received.
                     if (value?.status == OrderStatusEnum.FAILED.status) {
                         _orderLiveData.postValue(null)
-                        _orderProgressLiveData.postValue(true)
+                        _orderProgressLiveData.postValue(false)
                     } else {
                         _orderLiveData.postValue(value)
                         _orderProgressLiveData.postValue(false)
                     }
                 } else {
                     _orderLiveData.postValue(null)
-                    _orderProgressLiveData.postValue(true)
+                    _orderProgressLiveData.postValue(false)
                 }
             }
         }
