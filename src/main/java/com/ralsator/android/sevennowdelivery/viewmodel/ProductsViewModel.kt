@@ -49,6 +49,8 @@ class ProductsViewModel(private val productRepository: ProductDetailsRepository)
                     _isLoading.postValue(false)
 
                 }
+            } else {
+                _isLoading.postValue(false)
             }
         }
     }
