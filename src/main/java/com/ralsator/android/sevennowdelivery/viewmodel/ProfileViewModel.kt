@@ -26,6 +26,7 @@ import com.ralsator.android.sevennowdelivery.networking.PostDataForGetLocation
 import com.ralsator.android.sevennowdelivery.viewstate.ApiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 import app.network.api.ApiService
 import com.google.gson.reflect.TypeToken
 import app.repository3.BasketRepository2
@@ -60,7 +61,11 @@ class ProfileViewModel(
      */
     private suspend fun getDMABasedRestriction(location: PostDataForGetLocation) {
         val alcoholData = AlcoholData(location.lattitude, location.longitude, location.address, location.city, location.state, location.zipcode, location.county)
-        val data = deliveryServices.getAlcoholData(alcoholData)
+        val data = try {
+            deliveryServices.getAlcoholData(alcoholData)
+        } catch (e: IOException) {
+            return
+        }
 
         if (data.isSuccessful) {
             val model = data.body()
@@ -305,6 +310,10 @@ class ProfileViewModel(
 
         viewModelScope.launch {
             val data = storesRepository.getStores(postData)
+            val storesResponse = data?.response
+            if (storesResponse == null || !storesResponse.isSuccessful) {
+                _profileAPIState.postValue(Event(ApiState.Failed))
+            }
             data?.let {
                 it.response?.let { response ->
                     if (response.isSuccessful) {
