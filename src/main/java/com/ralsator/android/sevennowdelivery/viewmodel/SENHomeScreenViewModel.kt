@@ -129,7 +129,7 @@ class SENHomeScreenViewModel(
                     }
                 }
             }
-
+            progressBarLiveData.postValue(false)
         }
     }
 
