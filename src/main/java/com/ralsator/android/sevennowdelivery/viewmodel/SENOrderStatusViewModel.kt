@@ -404,7 +404,7 @@ class SENOrderStatusViewModel(private val basketRepository: BasketRepository2) :
             OrderStatusEnum.PICKED_UP -> { "Your order was picked up at" }
             OrderStatusEnum.CANCELLED -> { "Order Cancelled at" }
             else -> {
-                if (uiOrderStatusType.value.isDelivery()) "Your order will be delivered by" else "Your order will be ready to pick up by"
+                if (uiOrderStatusType.value.isDelivery()) "Your order will be delivered by" else if (uiOrderStatus.value.isReady() && uiOrderStatusType.value.isPickUp()) "Your order will be available to pickup until" else "Your order will be ready to pick up by"
             }
         }
         // If the drop-off latitude or longitude is null, mapLatLng keeps its previous value, and
