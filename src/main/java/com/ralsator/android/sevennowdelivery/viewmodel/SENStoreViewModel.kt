@@ -12,6 +12,7 @@ import com.ralsator.android.sevennowdelivery.networking.AlcoholData
 import com.ralsator.android.sevennowdelivery.networking.PostDataForGetLocation
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
+import java.io.IOException
 import app.network.api.ApiService
 import app.repository3.StoreRepository
 
@@ -87,7 +88,11 @@ class SENStoreViewModel(
         // Launching separately lets the caller's coroutine finish without waiting for this
         // request.
         viewModelScope.launch {
-            val response = deliveryServices.getAlcoholData(dataForGetDma)
+            val response = try {
+                deliveryServices.getAlcoholData(dataForGetDma)
+            } catch (e: IOException) {
+                return@launch
+            }
             // alcoholDma changes only when the call succeeded with a body. Otherwise the previous
             // value stays.
             if (response.isSuccessful) {
