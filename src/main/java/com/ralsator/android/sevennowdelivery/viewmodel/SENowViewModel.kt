@@ -19,6 +19,7 @@ import com.ralsator.android.sevennowdelivery.networking.AlcoholData
 import com.ralsator.android.sevennowdelivery.networking.PostDataForGetLocation
 import com.ralsator.android.sevennowdelivery.viewstate.PatchState
 import kotlinx.coroutines.launch
+import java.io.IOException
 import com.google.gson.reflect.TypeToken
 import app.repository3.BasketRepository2
 import app.repository3.StoreRepository
@@ -58,7 +59,11 @@ class SENowViewModel(
             location.zipcode,
             location.county
         )
-        val dataResult = deliveryServices.getAlcoholData(param)
+        val dataResult = try {
+            deliveryServices.getAlcoholData(param)
+        } catch (e: IOException) {
+            return
+        }
         if (dataResult.isSuccessful) {
             val alcoholModel: AlcoholModel? = dataResult.body()
             alcoholModel?.let {
@@ -90,14 +95,18 @@ class SENowViewModel(
                             var store: Store? = null
                             result.model?.stores?.let {
                                 // Only the first returned store is selected and patched.
-                                store = it[0]
+                                store = it.firstOrNull()
                                 store?.let {
                                         deliveryBasketViewModel.setSelectedStore(it)
                                 }
                             }
-                            ApplicationConstants.STORE_ID = store?.store_id
+                            val selectedStore = store ?: run {
+                                _serviceResponse.postValue(Event(PatchState.Failed))
+                                return@launch
+                            }
+                            ApplicationConstants.STORE_ID = selectedStore.store_id
                             ApplicationConstants.STORE_CHANGED = true
-                            storeLocationPatch = getStoreLocationPatchRequest(store!!)
+                            storeLocationPatch = getStoreLocationPatchRequest(selectedStore)
                             if(shoppingMode == SENStoreViewModel.SHOPPING_MODE.DELIVERY.mode) {
                                 // Delivery mode loads the area's alcohol restriction before patching the shipping details
                                 viewModelScope.launch {
@@ -107,8 +116,8 @@ class SENowViewModel(
                                 patchShippingDetails(userLocationPatch, storeLocationPatch)
                             }
                         } else {
-                            // Failed is posted only for a successful response without a model. A
-                            // null result or unsuccessful response posts nothing.
+                            // Failed is posted only for a successful response without a model or
+                            // a store. A null result or unsuccessful response posts nothing.
                             _serviceResponse.postValue(Event(PatchState.Failed))
                         }
                     }
