@@ -8,6 +8,7 @@ import com.ralsator.android.sevennowdelivery.model.saveaddress.SaveAddressPost
 import com.ralsator.android.sevennowdelivery.model.saveaddress.SavedAddressDBModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class SavedAddressViewModel(private val deliveryServices: ApiService) : ViewModel() {
     var getSavedAddress = MutableLiveData<SavedAddressDBModel>()
@@ -18,10 +19,14 @@ class SavedAddressViewModel(private val deliveryServices: ApiService) : ViewMode
         // The call runs on the IO dispatcher, so the result is published with postValue instead of
         // assigning value.
         viewModelScope.launch(Dispatchers.IO) {
-            val response = deliveryServices.saveAddress(
-                post
-            )
-            getSavedAddress.postValue(response.body())
+            try {
+                val response = deliveryServices.saveAddress(
+                    post
+                )
+                getSavedAddress.postValue(response.body())
+            } catch (e: IOException) {
+                getSavedAddress.postValue(null)
+            }
         }
     }
 }
