@@ -146,11 +146,12 @@ class SubstitutionsViewModel(configRepository: ConfigRepository2, repository: Ba
         item.product_id = basketItem.productID
         item.quantity = basketItem.count
         item.product_oos_option = productOutOfStockOption
-        // The name and choices are sent only when the substitutionChoice property is non-empty, so
-        // it must be set before this call.
-        if (substitutionChoice.isNotEmpty()) {
+        // The name and choices are sent only when the passed choices, or else the
+        // substitutionChoice property, are non-empty.
+        val choices = selectedChoices ?: substitutionChoice
+        if (choices.isNotEmpty()) {
             item.name = basketItem.productDetails?.name
-            item.substitutions_choice = substitutionChoice
+            item.substitutions_choice = choices
         }
         setOfItems.add(item)
         // The request carries one item, and STORE_ID is passed as it is.
