@@ -225,7 +225,7 @@ internal class AuthenticationCountryFragment :
             event.let {
                 // Navigation happens only for an unhandled event whose content is true. The
                 // progress indicator is hidden on every emission, including failures.
-                if (!it.hasBeenHandled && it.peekContent()) {
+                if (it.getContentIfNotHandled() == true) {
                     otpViewModel.errorCode = (selectedCountry.toString())
                     otpViewModel.errorMessage = (phoneNumber)
 
