@@ -134,10 +134,12 @@ class AuthenticationProfilingFragment : AuthenticationProfilingFragmentBase<Inpu
         viewModel.nameUpdateResult.observe(viewLifecycleOwner) {
             // Every result clears the loader started in onNextClicked before any branch runs.
             mViewDataBinding.button.hideProgress()
+            val content = it?.contentIfNotHandled
+            if (it != null && content == null) return@observe
             // Branch order matters: a failed status stops everything, then pending country or
             // postal_code steps, then location, and only then the main flow.
             when {
-                it?.contentIfNotHandled?.statusResponse?.statusCode != HttpStatus.ok -> Utils.showUnknownErrorMessage(
+                content?.statusResponse?.statusCode != HttpStatus.ok -> Utils.showUnknownErrorMessage(
                     requireActivity()
                 )
                 hasRequiredStep("country") -> {
