@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.binding2.PhoneNumberBinding;
@@ -79,6 +80,21 @@ public class PhoneSignUpTest {
         assertEquals(EMAIL, account.get("email").getAsString());
         assertEquals("Lovelace", account.get("last_name").getAsString());
         assertEquals("90210", account.get("postal_code").getAsString());
+    }
+
+    @Test
+    public void theKeyboardsDoneKeySubmitsTheEmailedCode() throws Exception {
+        Activity activity = phoneEntered();
+        Fragment shown = shown(activity, LoginOtpFragment.class);
+        type(shown, "inputField", SentCodes.code(backend, "phone:" + MOBILE));
+        click(shown, "submitButton");
+        shown = shown(activity, EmailFragment.class);
+        type(shown, "textInputEditText", EMAIL);
+        click(shown, "createAccountButton");
+        shown = shown(activity, LoginOtpFragment.class);
+        type(shown, "inputField", SentCodes.code(backend, "email:" + EMAIL));
+        ((TextView) find(shown, "inputField")).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shown(activity, AuthenticationProfilingFragment.class);
     }
 
     @Test

@@ -364,6 +364,12 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         updateOtpTargetText()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A received SMS code arrives through onKeyUpdated; onStop resets the listener.
+        SmsManager.setSMSListener(requireActivity(), this)
+    }
+
     override fun onStop() {
         super.onStop()
         // onPause has already saved the countdown by now; onResume restarts it from storage.
@@ -390,19 +396,13 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             showMaskedEmail(arguments?.getString(KEY_EMAIL) ?: "")
             arguments?.let {
                 if (HttpStatus.internalServerError == it.getInt("errorCode")) {
-                    showRetryDialog(retryAction)
-                    // Returning here also skips the SMS listener and every observer registered
-                    // below.
+                    // Returning here also skips every observer registered below.
                     return
                 }
             }
         }
 
         initNetworkStateLiveData(viewModel.networkExceptionLiveData)
-
-        // A received SMS code arrives through onKeyUpdated; onStop resets the listener.
-        SmsManager.setSMSListener(requireActivity(), this)
-
 
 
         mViewDataBinding.scrollView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -512,7 +512,7 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
             // hide loading
             mViewDataBinding.submitButton.hideProgress()
 
-            event.getContentIfNotHandled().let {
+            event.getContentIfNotHandled()?.let {
                 when (it?.statusResponse?.statusCode) {
 
                     HttpStatus.ok -> {
@@ -892,10 +892,10 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
         var handled = true
         when (actionId) {
             EditorInfo.IME_ACTION_DONE -> {
-                // The Done key submits only at exactly six characters, and always through phone
-                // verification.
+                // The Done key submits only at exactly six characters, through the same path as
+                // the submit button.
                 if (mViewDataBinding.inputField.getText()?.length == 6) {
-                    verifyPhoneOtp()
+                    onSubmitClick(textView)
                 }
             }
             else -> handled = false
@@ -1176,6 +1176,8 @@ class LoginOtpFragment : LoginOtpFragmentBase<FormLayoutBinding>(),
 
             override fun onFinish() {
                 isTimerRunning = false
+                mViewDataBinding.actionButton.visibility = View.GONE
+                mViewDataBinding.cancelButton.visibility = View.VISIBLE
             }
         }
         oTpTimer?.start()
