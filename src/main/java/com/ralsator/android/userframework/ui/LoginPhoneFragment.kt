@@ -83,9 +83,8 @@ class LoginPhoneFragment: LoginPhoneFragmentBase<PhoneNumberBinding>() {
 
         val formattedPhone = mViewDataBinding.phoneInput.text.toString()
 
-        // The field is cleared after its text is captured. In the update flow onResume appends the
-        // profile number to whatever is already there, so clearing here keeps the number from
-        // being doubled on return.
+        // The field is cleared after its text is captured. In the update flow onResume sets the
+        // profile number into the field again on return.
         mViewDataBinding.phoneInput.setText("")
 
         // Branch order matters. The update flow always goes to phone OTP, even when a masked email
@@ -119,15 +118,15 @@ class LoginPhoneFragment: LoginPhoneFragmentBase<PhoneNumberBinding>() {
         hideSoftKeyboard()
 
         // In the email-code flow with a given phone, that phone is submitted directly, without
-        // storing formatted text or showing progress.
+        // showing progress.
         if (flowType == FlowType.EMAIL_CODE.value && !formattedPhone.isNullOrEmpty()) {
+            viewModel.formattedPhoneNumber = formattedPhone
             viewModel.submitPhoneNumber(Utils.getUnFormattedPhoneNumber(formattedPhone))
         } else {
             viewModel.formattedPhoneNumber = mViewDataBinding.phoneInput.text.toString()
             mViewDataBinding.progressButton.showProgress()
+            viewModel.submitPhoneNumber(Utils.getUnFormattedPhoneNumber(mViewDataBinding.phoneInput.text.toString()))
         }
-
-        viewModel.submitPhoneNumber(Utils.getUnFormattedPhoneNumber(mViewDataBinding.phoneInput.text.toString()))
     }
 
     private fun setLightStatusBar(activity: Activity) {
@@ -143,15 +142,6 @@ class LoginPhoneFragment: LoginPhoneFragmentBase<PhoneNumberBinding>() {
         savedInstanceState: Bundle?
     ): View {
         flowType = arguments?.getString("flowType")
-
-        // In the email-code flow, the code is requested as soon as the view is created, but only
-        // when the arguments carry a non-empty "key_phone".
-        if (flowType == FlowType.EMAIL_CODE.value) {
-            val formattedPhone = arguments?.getString("key_phone")
-
-            if (!formattedPhone.isNullOrEmpty())
-                requestOtp()
-        }
 
         requireActivity().setTheme(R.style.ColorMain)
 
@@ -203,6 +193,15 @@ class LoginPhoneFragment: LoginPhoneFragmentBase<PhoneNumberBinding>() {
         })
 
         mViewDataBinding.container.setOnClickListener { hideSoftKeyboard() }
+
+        // In the email-code flow, the code is requested as soon as the view is created, but only
+        // when the arguments carry a non-empty "key_phone".
+        if (flowType == FlowType.EMAIL_CODE.value) {
+            val formattedPhone = arguments?.getString("key_phone")
+
+            if (!formattedPhone.isNullOrEmpty())
+                requestOtp(formattedPhone)
+        }
         return mViewDataBinding.root
     }
 
@@ -236,8 +235,8 @@ class LoginPhoneFragment: LoginPhoneFragmentBase<PhoneNumberBinding>() {
             mViewDataBinding.actionText.setText(getString(R.string.account_id_plus_phone))
             mViewDataBinding.counterText.setText(getString(R.string.two_of_two))
             val phone = progressiveProfile.mobile_number
-            // The profile number is formatted with US rules and appended rather than set.
-            if (phone != null) mViewDataBinding.phoneInput.append(
+            // The profile number is formatted with US rules and set into an empty field.
+            if (phone != null && mViewDataBinding.phoneInput.text.isNullOrEmpty()) mViewDataBinding.phoneInput.setText(
                 PhoneNumberUtils.formatNumber(phone, "US")
             )
         } else {
