@@ -50,7 +50,7 @@ class QuickLinkFragment : QuickLinkFragmentBase<OnboardingPagerBinding>(), Quick
     private var items: ArrayList<Items>? = ArrayList()
     private val sharedViewModel: DashboardSharedViewModel by activityViewModels()
 
-    private val adapter = QuickLinkAdapter()
+    private lateinit var adapter: QuickLinkAdapter
 
     private fun observeFeeds() {
         // Tied to viewLifecycleOwner, so the observer is removed with the view. A null response
@@ -107,7 +107,9 @@ class QuickLinkFragment : QuickLinkFragmentBase<OnboardingPagerBinding>(), Quick
             }
 
             // This fragment implements QuickLinkCallbacks and is attached to the adapter before
-            // the adapter is assigned.
+            // the adapter is assigned. Each view gets its own adapter, so no destroyed view stays
+            // registered on it.
+            this@QuickLinkFragment.adapter = QuickLinkAdapter()
             this@QuickLinkFragment.adapter.attach(this@QuickLinkFragment)
             this.adapter = this@QuickLinkFragment.adapter
 
