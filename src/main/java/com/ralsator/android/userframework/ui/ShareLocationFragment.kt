@@ -134,7 +134,7 @@ class ShareLocationFragment : ShareLocationFragmentBase<BaseLottieProgressBindin
             mViewDataBinding.actionButton.isEnabled = true
             mViewDataBinding.textButton.isEnabled = true
 
-            applyDeliveryParameter(deliveryParameter.getContentIfNotHandled())
+            deliveryParameter.getContentIfNotHandled()?.let { applyDeliveryParameter(it) }
         }
     }
 
@@ -149,7 +149,7 @@ class ShareLocationFragment : ShareLocationFragmentBase<BaseLottieProgressBindin
     }
 
     private fun onLocationButtonClick(view: View) {
-        // Stays disabled until deliveryParameter emits.
+        // Stays disabled until deliveryParameter emits or the screen resumes without location access.
         mViewDataBinding.textButton.isEnabled = false
         // Device location is checked before the permission. After a return from settings, onResume
         // checks both again.
@@ -206,6 +206,8 @@ class ShareLocationFragment : ShareLocationFragmentBase<BaseLottieProgressBindin
         // fragment goes straight to the main flow with false.
         if (SELocationManager.isDeviceLocationEnabled() && SELocationManager.isLocationEnabled()) {
             navigateToMainFlow(false)
+        } else {
+            mViewDataBinding.textButton.isEnabled = true
         }
     }
 
