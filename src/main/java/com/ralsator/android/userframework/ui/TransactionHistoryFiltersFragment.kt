@@ -35,8 +35,8 @@ class TransactionHistoryFiltersFragment : ViewBindingFragment<RecyclerListBindin
     })
 
     private fun observeFilters() {
-        // The observer is bound to the activity's lifecycle rather than to this fragment's view.
-        viewModel.filters.observe(requireActivity()) { data ->
+        // The observer is bound to this fragment's view lifecycle.
+        viewModel.filters.observe(viewLifecycleOwner) { data ->
             if (!data.hasBeenHandled) {
                 adapter.submitList(data.peekContent())
             }
