@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.binding2.CountryUpdateBinding;
 import backend.Backend;
 import com.ralsator.android.secommon.managers.DeepLinkManager;
+import com.ralsator.android.userframework.ui.UserProfileFragment;
 import com.ralsator.android.userframework.view.fragments.CountryUpdateFragment;
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import com.ralsator.android.start.Wait;
 public class CountryUpdateTest {
 
     private Backend backend;
+    private Activity activity;
 
     @After
     public void stopBackend() {
@@ -36,7 +38,7 @@ public class CountryUpdateTest {
     /** Signed in; the deep link sei://dl/account/country goes through the menu and the profile to the country screen. */
     private CountryUpdateBinding openCountry(String mobile) throws Exception {
         backend = Backend.startForApp();
-        Activity activity = SignIn.launch();
+        activity = SignIn.launch();
         SignIn.newCustomer(backend, activity, mobile);
         DeepLinkManager.Factory.navigate("sei://dl/account/country", false, false);
         Wait.until(() -> SignIn.shown(activity) instanceof CountryUpdateFragment);
@@ -60,6 +62,19 @@ public class CountryUpdateTest {
         Wait.until(() -> "CA".equals(UserProfileTest.held("country")));
         assertEquals("CA", SignIn.account().get("country").getAsString());
         assertEquals("M5V 2T6", SignIn.account().get("postal_code").getAsString());
+    }
+
+    @Test
+    public void theProfileStaysShownOnceTheCountryIsSaved() throws Exception {
+        CountryUpdateBinding form = openCountry("5552340005");
+        Fragment country = SignIn.shown(activity);
+        form.postalCodeInput.setText("M5V 2T6");
+        assertTrue(Wait.until(() -> AppSession.tappable(form.submitButton)));
+        form.submitButton.performClick();
+        // back on the profile, which doesn't open the country screen a second time
+        Wait.until(() -> SignIn.shown(activity) != country);
+        SignIn.run(2000);
+        assertTrue(String.valueOf(SignIn.shown(activity)), SignIn.shown(activity) instanceof UserProfileFragment);
     }
 
     @Test

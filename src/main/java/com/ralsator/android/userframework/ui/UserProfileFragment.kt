@@ -27,6 +27,7 @@ class UserProfileFragment : UserProfileFragmentBase<UserProfileBinding>() {
     private fun loadPathsFromArguments() {
         // With no "paths" argument nothing happens; otherwise the whole list goes to consumePath.
         val strings = arguments?.getStringArray("paths")?.toList()
+        arguments?.remove("paths")
         strings?.let {
             consumePath(it)
         }
