@@ -213,10 +213,8 @@ class WelcomeFragment : WelcomeFragmentBase<TabbedPagerBinding>() {
         builder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    // A tap on the span only installs a click listener on the whole TextView.
-                    // Navigation runs on a later click of that view, and each span tap replaces
-                    // the previous listener.
-                    mViewDataBinding.subtitleText.setOnClickListener {
+                    // A tap on the span navigates straight away.
+                    run {
                         findNavController().navigate(
                             ViewIds.web_view_fragment,
                             bundleOf(
@@ -248,7 +246,7 @@ class WelcomeFragment : WelcomeFragmentBase<TabbedPagerBinding>() {
         builder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    mViewDataBinding.subtitleText.setOnClickListener {
+                    run {
                         // Only the second link starts AppConfig before navigating.
                         AppConfig().start()
                         findNavController().navigate(
