@@ -104,6 +104,7 @@ class UserProfileCustomView(context: Context, attrs: AttributeSet?) : Constraint
     }
 
     fun setTitle(title: String?) {
+        this.title = title
         titleView.text = title
     }
 }
