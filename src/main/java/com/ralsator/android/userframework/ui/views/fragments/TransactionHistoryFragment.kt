@@ -14,6 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralsator.android.userframework.model.database.TransactionItem
@@ -49,6 +50,7 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
     lateinit var transactionHistoryRepo: TransactionHistoryDataSource
 
     private var listenJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private val viewModel: TransactionHistoryViewModel by viewModels {
         TransactionHistoryViewModelFactory(transactionHistoryRepo)
     }
@@ -85,7 +87,8 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
     //region Observers
 
     private fun observeLoadState() {
-        pagingAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             mViewDataBinding.rowSummaryLayout.visibility =
                 if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
 
@@ -163,6 +166,8 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
                 mViewDataBinding.walletPageEmptyTransactionsLayout.visibility = View.GONE
             }
         }
+        pagingAdapter.addLoadStateListener(listener)
+        loadStateListener = listener
     }
 
 
@@ -300,13 +305,18 @@ class TransactionHistoryFragment : HiltBaseFragment<TransactionHistoryBinding>()
         mViewDataBinding.lifecycleOwner = this
         mViewDataBinding.viewModel = viewModel
         // Every emission of loadState restarts collection of the transaction flow.
-        viewModel.loadState.observe(requireActivity()) {
+        viewModel.loadState.observe(viewLifecycleOwner) {
             startListening()
         }
     }
 
     // Retry requested from the list footer; nothing is done here.
     private fun onRetryAction() {
+    }
+
+    override fun onDestroyView() {
+        mViewDataBinding.transactionHistoryViewRecycler.adapter = null
+        super.onDestroyView()
     }
 
     override fun onStop() {
