@@ -4,6 +4,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
+import java.util.WeakHashMap
 
 import androidx.collection.ArrayMap
 import androidx.databinding.BindingAdapter
@@ -26,12 +27,16 @@ fun bindFormattedPhoneNumberMaxLength(text: TextInputEditText, maxLength: Int) {
     text.filters = arrayOf(InputFilter.LengthFilter(maxLength))
 }
 
+private val phoneWatchers = WeakHashMap<TextInputEditText, PhoneOTPTextWatcher>()
+
 @BindingAdapter("app:textFormatter")
 fun bindTextFormatter(text: TextInputEditText, textFormatter: InputType?) {
-    text.removeTextChangedListener(PhoneOTPTextWatcher())
+    phoneWatchers.remove(text)?.let { text.removeTextChangedListener(it) }
     // Only PHONE_NUMBER gets phone formatting; any other value, including null, adds no watcher.
     if (textFormatter == InputType.PHONE_NUMBER) {
-        text.addTextChangedListener(PhoneOTPTextWatcher())
+        val watcher = PhoneOTPTextWatcher()
+        phoneWatchers[text] = watcher
+        text.addTextChangedListener(watcher)
     }
 }
 
