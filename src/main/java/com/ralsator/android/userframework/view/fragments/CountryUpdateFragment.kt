@@ -59,9 +59,9 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 args.getString("redirect") ?: ""
             )
 
-            // Arguments are consumed once. Recreating the view keeps the values already copied
-            // into fields but does not read them again or call setUrl a second time.
-            args.clear()
+            // The redirect argument is consumed once, so recreating the view does not call setUrl
+            // a second time. Country and postal code stay in the arguments across recreation.
+            args.remove("redirect")
         }
 
         // Runs before setupListeners so that checking the radio button here does not fire
@@ -238,8 +238,8 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 // ignoring case. For example, with postalCode "K1A0B1", typing "k1a0b1" counts as
                 // unchanged and takes the clearing branch.
                 val displayError =
-                    viewModel.validator?.result?.isValid?.get() != true || s.toString()
-                        .startsWith(postalCode, true)
+                    viewModel.validator?.result?.isValid?.get() != true || (postalCode.isNotEmpty() && s.toString()
+                        .startsWith(postalCode, true))
                 if (!displayError) {
                     hideSoftKeyboard()
                     viewModel.setLoading2(true)
@@ -264,8 +264,8 @@ class CountryUpdateFragment : CountryUpdateFragmentBase<CountryUpdateBinding>() 
                 // Same rule as the US field: invalid input, or input that starts with the original
                 // postal code, clears the error and marks the result invalid.
                 val displayError =
-                    viewModel.validator?.result?.isValid?.get() != true || s.toString()
-                        .startsWith(postalCode, true)
+                    viewModel.validator?.result?.isValid?.get() != true || (postalCode.isNotEmpty() && s.toString()
+                        .startsWith(postalCode, true))
                 if (!displayError) {
                     hideSoftKeyboard()
                     viewModel.setLoading2(true)
