@@ -81,6 +81,7 @@ class EmailOTPVerificationFragment :
 
     override fun onStop() {
         super.onStop()
+        startTimeMillis = System.currentTimeMillis()
         hideSoftKeyboard()
         viewModel.emitEvent(AccountResult.MergeFailed)
     }
@@ -242,7 +243,7 @@ class EmailOTPVerificationFragment :
         // Remaining time is reduced by the wall-clock time since startTimeMillis and clamped at
         // zero. A null remaining value counts as 0. For example, 30000 remaining minus 12000
         // elapsed gives 18000, and minus 45000 gives 0.
-        val elapsedMillis = currentTimeMillis - startTimeMillis
+        val elapsedMillis = if (startTimeMillis > 0L) currentTimeMillis - startTimeMillis else 0L
         // Calculate remaining time
         val remainingTimeMillis = (viewModel.getRemainingMillis().value ?: 0) - elapsedMillis
 
@@ -342,9 +343,9 @@ class EmailOTPVerificationFragment :
             }
         }
 
-        // lifecycleScope follows the fragment, not its view, so this collector keeps running while
-        // the view is destroyed and recreated.
-        lifecycleScope.launch {
+        // The view's lifecycleScope follows the view, so this collector ends when the view is
+        // destroyed and starts again when it is recreated.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getEvents().collect { uiEvent ->
                 when (uiEvent) {
                     is AccountResult.MergeSuccess -> showAccountMergeSuccess(uiEvent.response.victimRewardPoints)
