@@ -31,7 +31,6 @@ import app.viewmodel.ScreenState
 import com.ralsator.android.secommon.util.callCustomerSupport
 import com.ralsator.android.userframework.util.FlowType
 import com.ralsator.android.userframework.util.LookupType
-import com.ralsator.android.userframework.util.PhoneOTPTextWatcher
 import com.ralsator.android.userframework.util.bindTextFormatter
 import com.ralsator.android.userframework.viewmodel.MergeAccountsLookupViewModel
 import kotlinx.coroutines.launch
@@ -183,7 +182,7 @@ class MergeAccountsLookupFragment :
         super.setupViewModel()
         mViewDataBinding.setVariable(BindingVariables.viewModel, viewModel)
         // Needed for the binding to observe lifecycle-aware values from the view model.
-        mViewDataBinding.setLifecycleOwner(this)
+        mViewDataBinding.setLifecycleOwner(viewLifecycleOwner)
     }
 
     private fun setupListeners() {
@@ -235,7 +234,7 @@ class MergeAccountsLookupFragment :
     }
 
     private fun observeLookupEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { state ->
                 when (state) {
                     is AccountResult.NavigateToOTP -> {
@@ -295,10 +294,6 @@ class MergeAccountsLookupFragment :
                 }
                 LookupType.MOBILE_NUMBER.value -> {
                     viewModel.applyMobileValidation()
-                    mViewDataBinding.inputText.removeTextChangedListener(
-                        PhoneOTPTextWatcher()
-                    )
-                    mViewDataBinding.inputText.addTextChangedListener(PhoneOTPTextWatcher())
                     mViewDataBinding.mergeLookupSubtitle.text = getString(StringIds.phoneInputLabel)
                     mViewDataBinding.mergeLookupDescription.visibility = View.VISIBLE
                     mViewDataBinding.mergeLookupInputLayout.setPrefixText("+1 ")
