@@ -281,6 +281,7 @@ class PhoneNumberUpdateFragment : BaseFragment<PhoneNumberUpdateBinding>() {
         if (viewModel.phoneNumber == FlowType.EMAIL_CODE.value) {
             formattedPhoneNumber = ""
             viewModel.message.set(formattedPhoneNumber)
+            arguments?.clear()
             return
         } else {
             arguments?.let { args ->
