@@ -67,7 +67,7 @@ class PhoneOTPVerificationFragment : PhoneOtpVerificationFragmentBase<PhoneOtpVe
         // 60000 ms remaining with 15000 ms passed leaves 45000 ms, while 20000 ms passed leaves 0,
         // not -5000.
         currentMillis = System.currentTimeMillis()
-        val timePassed = currentMillis - lastMillis
+        val timePassed = if (lastMillis > 0L) currentMillis - lastMillis else 0L
         val newRemaining = (viewModel.getRemainingMillis().value ?: 0L) - timePassed
         viewModel.setRemainingMillis(if (newRemaining >= 0) newRemaining else 0L)
         // The countdown restarts only if it was already running, so a finished timer stays stopped
@@ -215,7 +215,7 @@ class PhoneOTPVerificationFragment : PhoneOtpVerificationFragmentBase<PhoneOtpVe
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getEvents().collect { result ->
                 when (result) {
                     is AccountResult.MergeSuccess -> {
@@ -347,6 +347,7 @@ class PhoneOTPVerificationFragment : PhoneOtpVerificationFragmentBase<PhoneOtpVe
             } else {
                 viewModel.resendOTPHelper(true)
             }
+            setupSmsListener()
         }
 
         override fun onCancelButtonClickListener() {
@@ -426,10 +427,19 @@ class PhoneOTPVerificationFragment : PhoneOtpVerificationFragmentBase<PhoneOtpVe
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        lastMillis = System.currentTimeMillis()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setupSmsListener()
+    }
+
     override fun onStop() {
         super.onStop()
-        // The SMS listener is cleared when the fragment stops. onViewCreated and onDismissSheet
-        // set it again.
+        // The SMS listener is cleared when the fragment stops. onStart sets it again.
         SmsManager.resetListener()
         hideSoftKeyboard()
     }
@@ -437,7 +447,6 @@ class PhoneOTPVerificationFragment : PhoneOtpVerificationFragmentBase<PhoneOtpVe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewDataBinding.setVariable(BindingVariables.viewModel, viewModel)
-        SmsManager.setSMSListener(requireActivity(), this)
         bindArguments()
         setupListeners()
 
