@@ -113,13 +113,16 @@ class BarcodeHubViewModel(
             val isSuccessful = accountResponse?.statusResponse?.isSuccessful == true
             if (isSuccessful) {
                 statusLiveData.postValue(LoadState.SUCCESS)
-                accountLiveData.postValue(it.model)
+                accountLiveData.value = it.model
                 populateBarcodeFeed()
                 setIsLoading(false)
             } else {
                 statusLiveData.postValue(LoadState.FAILED)
                 setIsLoading(false)
             }
+        } ?: run {
+            statusLiveData.postValue(LoadState.FAILED)
+            setIsLoading(false)
         }
     }
 
