@@ -168,6 +168,7 @@ internal class MergeAccountsLookupViewModel (
     //region Private Methods
 
     private fun handleResponse(response: MergeAccountsResponse?) {
+            setLoading(false)
             when (response?.statusCode) {
                 HttpStatus.tooManyRequests -> setState(AccountResult.MergeExpired)
                 HttpStatus.badRequest -> {
