@@ -54,6 +54,7 @@ class MyPhoneNumberUserFrameworkViewModel(
      * Set only by submitPhoneNumber. createLoginRequest throws if it runs before that.
      */
     private lateinit var phoneNumber: String
+    private var getCodeBy: GetCodeBy = GetCodeBy.TEXT_WITH_CODE
     lateinit var  formattedPhoneNumber: String
 
 
@@ -70,7 +71,7 @@ class MyPhoneNumberUserFrameworkViewModel(
                         trackOtpResent(ApplicationReferenceUtil.getApplication()?.applicationContext)
                         // Must follow the created response, since the OTP request for a new number
                         // relies on the user now existing.
-                        generateOtp(createLoginRequest(), isNewUser = true)
+                        generateOtp(createLoginRequest(getCodeBy), isNewUser = true)
                     }
                     HttpStatus.networkConnectTimeout -> {
                         mutableNetworkExceptionLiveData.value = response.statusResponse?.statusMessage
@@ -204,6 +205,7 @@ class MyPhoneNumberUserFrameworkViewModel(
         // Stored first because createLoginRequest and the not-found path in generateOtp read this
         // field.
         this.phoneNumber = phoneNumber
+        this.getCodeBy = getCodeBy
         // The check runs on formattedPhoneNumber, not on the argument, so formattedPhoneNumber
         // must be set before this call or the lateinit access throws.
         val validPhoneNumber = validatePhoneNumber(formattedPhoneNumber)
