@@ -32,10 +32,10 @@ class NameUpdateViewModel(
 
     fun onSaveButtonClicked() {
         setLoading(true)
-        // A field that was never set yields null, which toString() turns into the text "null".
+        // A field that was never set yields null, which is sent as an empty string.
         val nameMap = hashMapOf<String, Any>(
-            "first_name" to firstName.get().toString(),
-            "last_name" to lastName.get().toString()
+            "first_name" to (firstName.get() ?: ""),
+            "last_name" to (lastName.get() ?: "")
         )
         // Runs on Main because setLoading3 writes LiveData.value, which must be set on the main
         // thread.
