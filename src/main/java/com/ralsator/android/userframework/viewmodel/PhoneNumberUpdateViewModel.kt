@@ -121,6 +121,7 @@ class PhoneNumberUpdateViewModel(
             } else if (result?.statusCode == HttpStatus.internalServerError || result?.statusCode == HttpStatus.serviceUnavailable) {
                updateState(AccountStep.StepFailed)
             }
+            setLoading(false)
         }
     }
 
