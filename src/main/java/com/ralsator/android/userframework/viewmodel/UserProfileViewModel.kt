@@ -30,7 +30,7 @@ class UserProfileViewModel(
 
     fun getEnrollMonthYear():String{
         // Empty when no account is loaded or the date can't be converted.
-        return DateTimeUtil.convertZonedDateTimeFormat(accountLiveData.value?.enrollDate,"MMMM YYYY") ?: ""
+        return DateTimeUtil.convertZonedDateTimeFormat(accountLiveData.value?.enrollDate,"MMMM yyyy") ?: ""
     }
     fun updateShortProfile(forceRefresh : Boolean?){
         // GlobalScope lets the refresh outlive this ViewModel; its result is not kept here.
