@@ -146,12 +146,12 @@ class AddPhoneNumberFuelViewModel: ValidatorViewModel() {
   }
 
   /**
-   * Only ever posts true; a failing check never resets validated to false.
+   * Posts the result of each check, so a failing check resets validated to false.
    */
   fun onTextChanged(editableText: Editable) {
     val results = validator?.validate(true)
-    if (results != null && results.isValid.get()) {
-      postValidated(true)
+    if (results != null) {
+      postValidated(results.isValid.get())
     }
   }
 
