@@ -58,6 +58,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
    * model lets loadCurrentStore fetch again.
    */
   fun advance() {
+    selectedIndex = -1
     state.value?.let {
       state.value = it.copy(active = true, model = null, state = CarWashState.Loading, count = it.count + 1)
     }
