@@ -344,6 +344,9 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
     }
 
     override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        carWashManager.closeWebSocket()
         clearEvents()
     }
 
@@ -787,7 +790,7 @@ class CarWashViewModel: SEBaseViewModel(), FuelWebSocketCallback {
                 } else if (result.isFailure) {
                     result.failureData?.let { sm ->
                         handleTransactionResponse(sm)
-                    }
+                    } ?: showActivationFailure()
                 } else {
                     // A result that is neither ok nor failure is treated as an activation failure.
                     showActivationFailure()
