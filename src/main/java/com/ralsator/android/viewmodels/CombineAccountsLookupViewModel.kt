@@ -96,17 +96,17 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
         val params = HashMap<String, Any>()
         if(emailSelected.value == true) {
             lookupInput.get()?.let {
-                // Lowercased with the default locale so the lookup carries a single casing
+                // Lowercased with the root locale so the lookup carries a single casing
                 // whatever the user typed.
-                params["email"] = it.lowercase(Locale.getDefault())
+                params["email"] = it.lowercase(Locale.ROOT)
                 launchLookup(params)
 
-            }
+            } ?: loadingSpinnerDialogManager.dismiss()
         } else {
             InputType.PHONE_NUMBER.normalize(lookupInput.get())?.let {
                 params["mobile_number"] = it
                 launchLookup(params)
-            }
+            } ?: loadingSpinnerDialogManager.dismiss()
         }
     }
 
@@ -203,6 +203,7 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
         val result = try {
             combineAccountsFacade.readResult(combineAccountsFacade.getMergeService().lookupAccount(true, regRequest))
         } catch (e: IOException) {
+            postMessage(e.localizedMessage ?: "")
             null
         }
         loadingSpinnerDialogManager.dismiss()
@@ -225,8 +226,7 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
     }
 
     fun onTextChanged(editableText: Editable) {
-        // Posts loading true only when every rule passes. A failing validation posts nothing, so
-        // an earlier true is left in place.
-        validator?.let { if(it.validate(true).isValid.get()) { postLoading(true) } }
+        // Posts whether every rule passes, so a failing validation resets an earlier true.
+        validator?.let { postLoading(it.validate(true).isValid.get()) }
     }
 }
