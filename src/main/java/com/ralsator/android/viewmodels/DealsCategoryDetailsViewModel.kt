@@ -17,6 +17,7 @@ import com.ralsator.android.models.database.DealsItemsDBModel
 import com.ralsator.android.models.server.DealsCategorySM
 import com.ralsator.android.models.view.SEBaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -236,12 +237,18 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
                 this.sortedBy = it.sortedBy
             }
 
-            updateRebateState(mutableDealsLiveData.value)
+            updateRebateState(mutableFilteredDeals.value)
         } else {
             // viewModelScope runs on the main thread and fetchCategory returns to it after its
             // background call, so the LiveData values below can be set directly.
             viewModelScope.launch {
-                val response = fetchCategory(categoryId, storeId, typeId, sortedBy)
+                val response = try {
+                    fetchCategory(categoryId, storeId, typeId, sortedBy)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@launch
+                }
                 selectedCategory = DealsCategoryFullItemDBModel.convert(response)
                 updateDeals(forceReload, sortedBy)
                 if (mutableDealsLiveData.value.isNullOrEmpty()) {
@@ -253,7 +260,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
                 selectedCategory?.let {
                     mutableSortsEmpty.value = it.availableSorts.orEmpty().isEmpty()
                 }
-                updateRebateState(mutableDealsLiveData.value)
+                updateRebateState(mutableFilteredDeals.value)
             }
         }
 
