@@ -361,6 +361,7 @@ class DealsDetailsViewModel : SEBaseViewModel() {
         if (model.clippableState.get()) {
             isClipped.value = model.isClipped.get()
         }
+        isLoading.setValue(false)
         updateDisplay()
     }
 
