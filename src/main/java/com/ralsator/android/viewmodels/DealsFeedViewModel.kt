@@ -570,6 +570,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
                 if (dealsFeedData != null) {
                     dealsFeedLiveData.postValue(dealsFeedData)
                 }
+                categoryStateObservable.set(if (categories != null) LoadingState.CONTENT else LoadingState.EMPTY)
             }, getSelectedStoreItemLiveData().value?.id?.get())
         }
     }
