@@ -578,11 +578,11 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                 }
                 offerLabel.value = str
             }
-            var isSingleIntroOffer = true
+            var isSingleIntroOffer = false
             var hasIntroOffer = false
             // The intro offer is the first offer whose name matches "FUEL_INTRO_OFFER", ignoring
             // case, with available above 0.
-            if (fuelHubDB.offers != null && fuelHubDB.offers.isNotEmpty()) {
+            if (fuelHubDB.offers != null) {
                 if (fuelHubDB.offers.size > 0) {
                     var fuelOfferItemDB: FuelOfferItemDBModel? = null
                     val it = fuelHubDB.offers.iterator()
@@ -628,6 +628,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                             updateFuelProgramDiscount()
                         }
                     } else {
+                        this.hasIntroOffer.setValue(false)
                         updateFuelProgramDiscount()
                     }
                 } else {
