@@ -53,7 +53,7 @@ class FuelPriceLockReLockNewPriceViewModel : SEBaseViewModel() {
     }
 
     fun getCanRelock(): LiveData<Boolean> {
-        return relockClicked
+        return canRelock
     }
 
     fun getFuelPriceLockLiveData(): LiveData<FuelPriceLockDBModel> {
