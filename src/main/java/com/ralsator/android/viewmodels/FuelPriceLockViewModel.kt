@@ -169,8 +169,10 @@ class FuelPriceLockViewModel : SEBaseViewModel() {
             setBusy(false)
             if (answer.model != null) {
                 isLocked.value = false
+                priceLockEnabled.value = false
                 fuelHubFacade.observableModel.get()?.fuelPriceLockInfo?.set(null)
                 unlockSuccessEvent.value = answer.model.status.get()
+                setUpViewModelData()
             } else {
                 errorMessage.value = answer.error
             }
