@@ -30,7 +30,7 @@ class FuelSavingsViewModel : SEBaseViewModel() {
             val discount = ConversionUtil.getAmountString(AppInjector.getAppContext(),
                     applicationDBModel.fuelMaxDiscountApplicable)
             // Removes a dot followed by zeros, so "5.00" becomes "5".
-            maxDiscountText.value = discount.replace("\\.0+".toRegex(), "")
+            maxDiscountText.value = discount.replace("\\.0+(?!\\d)".toRegex(), "")
         }
     }
 
