@@ -147,6 +147,9 @@ class OTPVerificationViewModel : ValidatorViewModel() {
         // reset timer data
         timeLeftLiveData.value = null
 
+        // stop any timer still counting down
+        timer.cancel()
+
         // start timer
         timer = getTimer().start()
     }
@@ -247,9 +250,6 @@ class OTPVerificationViewModel : ValidatorViewModel() {
 
         // make otp send profile call
         profileFacade.sendOtp(SendOtpCallback(this@OTPVerificationViewModel ), resendMobile)
-
-        // re-enable submit
-        submitEnabled.value = true
     }
 
     // handles error output
@@ -397,6 +397,8 @@ class OTPVerificationViewModel : ValidatorViewModel() {
     class SendOtpCallback(private val model: OTPVerificationViewModel) : ResponseCallback<AccountDBModel, AccountResponseSM> {
         override fun onCompletion(result: ApiResult<AccountDBModel, AccountResponseSM>) {
             val response = result.response ?: AccountResponseSM()
+            // re-enable submit
+            model.submitEnabled.postValue(true)
             when {
                 response.isSuccessful -> model.restartTimer()
                 response.getFieldErrors()?.containsKey("mobile_number") == true -> model.openUpdateProfile()
