@@ -47,10 +47,9 @@ class PointStreakViewModel: SEBaseViewModel() {
     fun selectPointStreak(id: String) {
         pointStreaks.value?.pointStreaks?.let {
             for (model in  it) {
-                // This is a case-sensitive substring match with no break, so the last matching
-                // item wins. For example, id "1" matches both "1" and "10". With no match, the
-                // previous selection is kept.
-                if (model.id?.contains(id, false) == true) {
+                // This is a case-sensitive exact match with no break, so the last matching
+                // item wins. With no match, the previous selection is kept.
+                if (model.id == id) {
                     pointStreakItemLiveData.value = model
                 }
             }
