@@ -14,12 +14,16 @@ import common.app.core.facades.RewardsCatalogFacade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 
 class RewardsCatalogueViewModel : ViewModel() {
 
+    @Inject
     lateinit var rewardsCatalogFacade: RewardsCatalogFacade
+    @Inject
     lateinit var appDataFacade: AppDataFacade
+    @Inject
     lateinit var appConfigFacade: AppConfigFacade
     private val TAG = RewardsCatalogueViewModel::class.java.simpleName
     private val backgroundContext: Job = Job()
@@ -65,6 +69,11 @@ class RewardsCatalogueViewModel : ViewModel() {
         lastRewardsPoints = appDataFacade.appData.rewardsPoints.get()
     }
 
+    override fun onCleared() {
+        appDataFacade.appData.rewardsPoints.removeOnPropertyChangedCallback(this.rewardsPointsCallback)
+        super.onCleared()
+    }
+
     // Flags that the catalogue should be loaded again.
     fun requestRefresh() {
         refreshRequested = true
@@ -78,8 +87,8 @@ class RewardsCatalogueViewModel : ViewModel() {
     // Loads the redemption catalogue for the given tier id in the background, unless a load is already running.
     fun loadCatalogue(tierId: Int?, country : String, feedItems: List<FeedItemDBModel>, forceLoad: Boolean) {
 
-        // Returns without starting another load while the state reads Loading.
-        if (state.value == State.Loading) {
+        // Returns without starting another load while the state reads Loading or a load is running.
+        if (state.value == State.Loading || backgroundContext.children.any { it.isActive }) {
             return
         }
         viewModelScope.launch(Dispatchers.IO + backgroundContext) {
