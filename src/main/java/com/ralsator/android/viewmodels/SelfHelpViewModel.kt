@@ -69,7 +69,11 @@ class SelfHelpViewModel(private val serviceType: String) : SEBaseViewModel() {
             howItWorkDBModel.titleColor.get()?.let {
                 // Color.parseColor throws IllegalArgumentException for an unrecognized color
                 // string.
-                _titleColorData.postValue(Color.parseColor(it))
+                try {
+                    _titleColorData.postValue(Color.parseColor(it))
+                } catch (ex: IllegalArgumentException) {
+                    // An unparsable title color keeps the previous value.
+                }
             }
             // A missing page background falls back to opaque white.
             _pageBackgroundColorData.value = howItWorkDBModel.pageBackgroundColor.get() ?: "#FFFFFFFF"
@@ -89,7 +93,7 @@ class SelfHelpViewModel(private val serviceType: String) : SEBaseViewModel() {
                 _buttonsData.value = howItWorkDBModel.buttonDBModels
                 _titleData.value = howItWorkDBModel.title.get()?.toUpperCase(Locale.getDefault())
                 try {
-                    _titleColorData.value = Color.parseColor(howItWorkDBModel.titleColor.get())
+                    howItWorkDBModel.titleColor.get()?.let { _titleColorData.value = Color.parseColor(it) }
                 } catch (ex: IllegalArgumentException) {
                     // An unparsable title color keeps the previous value.
                 }
