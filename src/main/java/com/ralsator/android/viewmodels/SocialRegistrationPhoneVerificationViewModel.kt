@@ -238,13 +238,13 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel()
      */
     fun resendCode()
     {
-        otpField.set("")
         if (!isTimerRunning)
         {
             setSubmitting(true)
             mixpanelHelper.trackResendCodeClick()
             trackResendButtonClick()
         }
+        otpField.set("")
     }
 
     private fun trackResendButtonClick()
@@ -282,6 +282,7 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel()
 
     fun restartTimer()
     {
+        cancelTimer()
         setTimerActive(true)
         // Clearing the stored remaining time makes createCountDownTimer fall back to the full 30
         // seconds.
@@ -502,12 +503,13 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel()
                 throwIfDisconnected()
 
                 // An empty phone number sends nothing. Any failure here, including a disconnected
-                // network, is caught and not rethrown.
+                // network, is rethrown to the caller.
                 if (!phoneNumber.isNullOrEmpty()) {
                     requestLoginByPhone(phoneNumber, false)
                 }
             } catch (ex: Exception) {
                 //TODO trigger error message
+                throw ex
             }
         }
     }
