@@ -167,7 +167,7 @@ class UserAuthenticationCountryViewModel : ValidatorViewModel() {
         // Both casts throw when the LiveData is null. requiredState has no initial value, so call
         // this only after a country has been applied.
         saveStateMap["is_country_us_selected"] = requiredState.value as Boolean
-        saveStateMap["zip_postal_code"] = postalOrZipCode.get().toString()
+        saveStateMap["zip_postal_code"] = postalOrZipCode.get().orEmpty()
         saveStateMap["user_selected_permission_previously"] = usSelected.value as Boolean
         saveStateMap["user_location_permission_denied"] = locationPermissionDenied
         return saveStateMap
