@@ -583,7 +583,7 @@ class UserAuthenticationGlobalViewModel(state: UserAuthenticationState) : SEBase
         val shortprofile = profileFacade.shortProfile().get() ?: return
         // Only the first required step is consulted. A null anywhere in this chain leaves stepName
         // null, and the else branch then runs.
-        val stepName: String? = shortprofile.requiredData?.get()?.steps?.get(0)?.step?.get()
+        val stepName: String? = shortprofile.requiredData?.get()?.steps?.getOrNull(0)?.step?.get()
         if (stepName == "referral_terms") {
             // Tracked logout first, then navigation that closes every other activity. The user
             // lands on the terms screen with no earlier screens left to go back to.
