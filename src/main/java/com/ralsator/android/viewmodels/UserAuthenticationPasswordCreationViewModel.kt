@@ -223,12 +223,12 @@ class UserAuthenticationPasswordCreationViewModel : ValidatorViewModel() {
     }
 
     /**
-     * An unset password is saved as the text "null". biometricChecked starts false and is only
+     * An unset password is saved as an empty string. biometricChecked starts false and is only
      * ever set to non-null Booleans here, so the throw is not reached through this class.
      */
     fun toStateMap(): HashMap<String, Any> {
         return hashMapOf(
-            "password" to "${passwordField.get()}",
+            "password" to (passwordField.get() ?: ""),
             "is_biometric_enabled" to (biometricChecked.value
                 ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Boolean"))
         )
@@ -282,6 +282,7 @@ class UserAuthenticationPasswordCreationViewModel : ValidatorViewModel() {
                 R.drawable.ic_empty_check_mark,
                 null
             )
+            nextEnabled.value = false
             return
         }
 

@@ -72,6 +72,16 @@ public class LegacyUserRegistrationTest {
         assertFalse(binding.btnPasswordCreationPasswordEntry.isEnabled());
     }
 
+    /** A good password deleted back to an empty field disables continue again. */
+    @Test
+    public void continueIsDisabledOnceThePasswordIsCleared() {
+        UserAuthenticationPasswordCreationScreenBinding binding = passwordBinding(openRegistration());
+        type(binding, "Abcdefg1");
+        assertTrue(binding.btnPasswordCreationPasswordEntry.isEnabled());
+        type(binding, "");
+        assertFalse(binding.btnPasswordCreationPasswordEntry.isEnabled());
+    }
+
     /** Continue with a good password (no biometric sign-in on this device) leads to the country screen. */
     @Test
     public void continueLeadsToTheCountryScreen() {
