@@ -330,6 +330,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     fun restartTimer() {
+        cancelTimer()
         setTimerActive(true)
         // Clearing the stored value before building the timer makes a restart always run the full
         // 30 s default, not the remaining time.
