@@ -256,6 +256,8 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
     }
 
     private fun setLoginResponse(value: MobileNumberOrEmailLoginResponseSM?) {
+        setLoading(false)
+        setInputEnabled(true)
         loginResponseSource.value = value
     }
 
