@@ -6,7 +6,7 @@ import javax.inject.Inject
 import core.app.base.utils.DeepLinkParsingUtility
 
 /**
- * Every method here sets the overlay flag to true, and none of them sets it to false.
+ * Showing the overlay and opening the rewards catalog set the overlay flag to true; confirming sets it to false.
  */
 class WelcomeOverlayViewModel : OverlayViewModel() {
     @Inject
@@ -19,7 +19,7 @@ class WelcomeOverlayViewModel : OverlayViewModel() {
     }
 
     fun confirm() {
-        mutableOverlayVisible.value = true
+        mutableOverlayVisible.value = false
     }
 
     fun openRewardsCatalog() {
