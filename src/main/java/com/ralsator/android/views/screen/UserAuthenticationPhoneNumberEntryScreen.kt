@@ -126,7 +126,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
                     when (it.status()) {
                         Status.SUCCESS -> {
                             it.data?.let { account ->
-                                if (account.accounts?.isNullOrEmpty() == true) {
+                                if (account.accounts.isNullOrEmpty()) {
                                     showErrorDialog(ApiError("Error", "Issue found with users accounts, Please contact support", null))
                                 } else if (account.accounts?.size == 1) {
                                     globalViewModel.onAuthenticationSuccess(account)
