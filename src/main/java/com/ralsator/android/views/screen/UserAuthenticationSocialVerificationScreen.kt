@@ -120,7 +120,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         resumedTime = System.currentTimeMillis()
         // Wall-clock time spent away from the screen. For example, 60000 ms left and a 15000 ms
         // pause give 45000 ms on resume.
-        val timeDelta = resumedTime - pausedTime
+        val timeDelta = if (pausedTime == 0L) 0L else resumedTime - pausedTime
         // A missing value counts as no time left.
         var timeVal = viewModel.timeLeftMillis.value ?: 0L
 
@@ -180,7 +180,10 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         viewModel.inProgress.observe(viewLifecycleOwner, Observer<Boolean> {
             when (it) {
                 // The navigation manager takes the flag as a string, not a Boolean.
-                false -> navigationManager.setClickableScreen("true")
+                false -> {
+                    navigationManager.setClickableScreen("true")
+                    BindingAdapters.setVisible(mViewDataBinding.root.findViewById<View>(R.id.otpProgress), false)
+                }
                 true -> {
                     navigationManager.setClickableScreen("false")
                     BindingAdapters.setVisible(mViewDataBinding.root.findViewById<View>(R.id.otpProgress), true)
