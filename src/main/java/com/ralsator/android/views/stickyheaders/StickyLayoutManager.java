@@ -61,7 +61,7 @@ public class StickyLayoutManager extends GridLayoutManager {
         if (pinned != null) {
             float top = -getDecoratedTop(pinned);
             if (next != null) {
-                top = Math.min(top, getDecoratedTop(next) - getDecoratedBottom(pinned) + top);
+                top = Math.min(top, getDecoratedTop(next) - getDecoratedBottom(pinned));
             }
             pinned.setTranslationY(top);
             pinned.bringToFront();
