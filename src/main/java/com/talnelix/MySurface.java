@@ -187,11 +187,11 @@ public class MySurface extends GLSurfaceView implements View.OnKeyListener {
 	            break;
 	        }
 	        case MotionEvent.ACTION_UP: {
-	            // The last pointer is lifting. If a second finger was tracked, its id moves into
-	            // the primary slot before the slot is cleared.
+	            // The last pointer is lifting. Both slots are cleared, as no finger remains.
 	            if( mFinger1Id != -1 ) {
-	                //Promote the second finger
-	                mFinger0Id = mFinger1Id;
+	                //Clear both fingers
+	                mFinger0Id = -1;
+	                mRenderer.f0active = false;
 	                mFinger1Id = -1;
 	                mRenderer.f1active = false;
 	            }
@@ -204,13 +204,13 @@ public class MySurface extends GLSurfaceView implements View.OnKeyListener {
 	            break;
 	        }
 	        case MotionEvent.ACTION_POINTER_UP: {
-	            if( mFinger0Id == index ) {
+	            if( mFinger0Id == MotionEventCompat.getPointerId(receivedEvent, index) ) {
 	                //The first finger left the screen, promote the second finger
 	                mFinger0Id = mFinger1Id;
 	                mFinger1Id = -1;
 	                mRenderer.f1active = false;
 	            }
-	            else if( mFinger1Id == index ) {
+	            else if( mFinger1Id == MotionEventCompat.getPointerId(receivedEvent, index) ) {
 	                mFinger1Id = -1;
 	                mRenderer.f1active = false;
 	            }
