@@ -57,6 +57,7 @@ public class NVideoImpl implements ExoPlayer.Listener,
 	private Object mPlayerSync;
 	private boolean mNeedsReprepare;
 	private float[] mLatestMatrix;
+	private AsyncRendererBuilder mRendererBuilder;
 	
     NVideoImpl(long ptr, String source, Context context) {
     	mNativePtr = 0;
@@ -145,6 +146,7 @@ public class NVideoImpl implements ExoPlayer.Listener,
      */
     private void prepareHLS() {
     	AsyncRendererBuilder asyncRendererBuilder = new AsyncRendererBuilder(mContext, "ArPlayer", mSource, this);
+		mRendererBuilder = asyncRendererBuilder;
 		asyncRendererBuilder.init();
     }
 
@@ -177,22 +179,25 @@ public class NVideoImpl implements ExoPlayer.Listener,
     }
 
     /**
-     * The player is released on the main looper, but the texture and surface are released at once
-     * on the calling thread.
+     * The player is released on the main looper, and the texture and surface are released there
+     * after it.
      */
     public void cleanup() {
+    	final SurfaceTexture texture = mTexture;
+    	final Surface surface = mSurface;
     	mHandler.post(new Runnable() {
     		@Override public void run() {
+    			if( mRendererBuilder != null )
+    				mRendererBuilder.cancel();
     			if( mPlayer != null ) {
     				mPlayer.release();
     			}
+    			if( texture != null )
+    				texture.release();
+    			if( surface != null )
+    				surface.release();
     		}
     	});
-    	
-    	if( mTexture != null )
-    		mTexture.release();
-    	if( mSurface != null )
-    		mSurface.release();
     }
 
     public native void setFrameProperties(long ptr, int width, int height, float pixelAspect);
@@ -304,13 +309,11 @@ public class NVideoImpl implements ExoPlayer.Listener,
 
     /**
      * The SurfaceTexture is tied to the GL context current on this thread, so this and updateFrame
-     * must run on the same GL thread. Old objects are released before being replaced.
+     * must run on the same GL thread. Old objects are released once the renderer has switched.
      */
     public void setTexture(int texId) {
-    	if( mTexture != null )
-    		mTexture.release();
-    	if( mSurface != null )
-    		mSurface.release();
+    	final SurfaceTexture oldTexture = mTexture;
+    	final Surface oldSurface = mSurface;
     	   	
     	mTexture = new SurfaceTexture(texId);
     	mSurface = new Surface(mTexture);
@@ -318,7 +321,11 @@ public class NVideoImpl implements ExoPlayer.Listener,
     	mHandler.post(new Runnable() {
     		@Override public void run() {    			
     			if( mVideoRenderer != null )
-    				mPlayer.sendMessage(mVideoRenderer, MediaCodecVideoTrackRenderer.MSG_SET_SURFACE, mSurface);
+    				mPlayer.blockingSendMessage(mVideoRenderer, MediaCodecVideoTrackRenderer.MSG_SET_SURFACE, mSurface);
+    			if( oldTexture != null )
+    				oldTexture.release();
+    			if( oldSurface != null )
+    				oldSurface.release();
     		}
     	});
     }
