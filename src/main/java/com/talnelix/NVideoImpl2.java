@@ -72,7 +72,7 @@ public class NVideoImpl2 implements EventListener, VideoListener {
 
     private float[] lastMatrix = new float[16];
 
-    private long latestPosition = 0;
+    private volatile long latestPosition = 0;
 
     private int retries = 0;
 
@@ -164,10 +164,12 @@ public class NVideoImpl2 implements EventListener, VideoListener {
     }
 
     /**
-     * The texture and surface are released at once on the calling thread. The player call runs
-     * later on the main thread.
+     * The player is released on the main thread, and the texture and surface are released there
+     * right after it.
      */
     public void cleanup(){
+        final SurfaceTexture oldTexture = texture;
+        final Surface oldSurface = surface;
 
         handler.post(new Runnable() {
             @Override
@@ -175,16 +177,16 @@ public class NVideoImpl2 implements EventListener, VideoListener {
                 if (player != null) {
                     player.E();
                 }
+
+                if (oldTexture != null){
+                    oldTexture.release();
+                }
+
+                if (oldSurface != null) {
+                    oldSurface.release();
+                }
             }
         });
-
-        if (texture != null){
-            texture.release();
-        }
-
-        if (surface != null) {
-            surface.release();
-        }
     }
 
     @Override
@@ -388,25 +390,29 @@ public class NVideoImpl2 implements EventListener, VideoListener {
 
     /**
      * textureName must be an OpenGL texture name from the context that later calls updateFrame().
-     * The old texture and surface are released before being replaced.
+     * The old texture and surface are released after the player has switched to the new surface.
      */
     public void setTexture(int textureName){
-        if(texture != null){
-            texture.release();
-        }
-
-        if(surface != null){
-            surface.release();
-        }
+        final SurfaceTexture oldTexture = texture;
+        final Surface oldSurface = surface;
 
         texture = new SurfaceTexture(textureName);
 
-        surface = new Surface(texture);
+        final Surface newSurface = new Surface(texture);
+        surface = newSurface;
 
         handler.post(new Runnable() {
             @Override
             public void run() {
-                player.a(surface);
+                player.a(newSurface);
+
+                if(oldTexture != null){
+                    oldTexture.release();
+                }
+
+                if(oldSurface != null){
+                    oldSurface.release();
+                }
             }
         });
     }
