@@ -233,7 +233,7 @@ public class HistoryManager extends SQLiteOpenHelper {
         ensureParentEntries(getEntry(e.metadataUrl, HistoryType.FAVORITES), m.parent);
     }
 
-    public void deleteAllEntries(HistoryType type){
+    public synchronized void deleteAllEntries(HistoryType type){
         try{
             SQLiteDatabase db = this.getWritableDatabase();
 
@@ -254,7 +254,7 @@ public class HistoryManager extends SQLiteOpenHelper {
     /**
      * Matches on the metadataUrl column, with the argument as given.
      */
-    public void deleteEntry(String zapUrl, HistoryType type){
+    public synchronized void deleteEntry(String zapUrl, HistoryType type){
         try{
             SQLiteDatabase db = this.getWritableDatabase();
 
@@ -297,11 +297,13 @@ public class HistoryManager extends SQLiteOpenHelper {
                     e.printStackTrace();
                     return;
                 }
+                HttpURLConnection conn = null;
+                InputStream in = null;
                 try{
-                    HttpURLConnection conn = (HttpURLConnection)URLConnectionInstrumentation.openConnection(webUrl.openConnection());
+                    conn = (HttpURLConnection)URLConnectionInstrumentation.openConnection(webUrl.openConnection());
                     conn.connect();
                     if(conn.getResponseCode() == HttpURLConnection.HTTP_OK){
-                        InputStream in = conn.getInputStream();
+                        in = conn.getInputStream();
                         byte[] buffer = new byte[4096];
                         int numread;
                         while((numread = in.read(buffer)) != -1){
@@ -316,6 +318,12 @@ public class HistoryManager extends SQLiteOpenHelper {
                     }
                 } catch(IOException e){
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try { in.close(); } catch (IOException e) { }
+                    }
+                    if (conn != null)
+                        conn.disconnect();
                 }
 
                 // Delete the old/broken file
@@ -334,7 +342,7 @@ public class HistoryManager extends SQLiteOpenHelper {
      * Looks up by metadataUrl and type. metadataUrl is filled from the argument, not read back.
      * Returns null when there is no row or on any failure.
      */
-    public Entry getEntry(String zapUrl, HistoryType type){
+    public synchronized Entry getEntry(String zapUrl, HistoryType type){
         // Return the specified entry or null
         try{
             SQLiteDatabase db = this.getReadableDatabase();
@@ -388,7 +396,7 @@ public class HistoryManager extends SQLiteOpenHelper {
      * metadata row are left out by the join. Returns an empty list when nothing matches and null
      * on any failure.
      */
-    public List<Row> getMetadata(HistoryType type, String parent){
+    public synchronized List<Row> getMetadata(HistoryType type, String parent){
         // Get the metadata for each entry in the system, given some history type
         try {
             SQLiteDatabase db = this.getReadableDatabase();
@@ -469,7 +477,7 @@ public class HistoryManager extends SQLiteOpenHelper {
      * The entry table has no unique key, so each call adds a row. Callers check getEntry first to
      * avoid duplicates per url and type.
      */
-    public void insertEntry(Entry e){
+    public synchronized void insertEntry(Entry e){
         try{
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -492,7 +500,7 @@ public class HistoryManager extends SQLiteOpenHelper {
      * url is a unique column, so a second insert for an existing url leaves the stored row
      * unchanged instead of replacing it.
      */
-    public void insertMetadata(Metadata m){
+    public synchronized void insertMetadata(Metadata m){
         try{
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -567,10 +575,11 @@ public class HistoryManager extends SQLiteOpenHelper {
             try {
                 URL url = new URL(e.metadataUrl + "/info.json");
                 HttpURLConnection conn= (HttpURLConnection)URLConnectionInstrumentation.openConnection(url.openConnection());
+                BufferedReader br = null;
                 try {
                     // The lines are joined without separators. That is harmless for the JSON parse
                     // but drops newlines inside the body.
-                    BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                    br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                     StringBuilder sb = new StringBuilder();
                     String line;
                     while ((line = br.readLine()) != null) {
@@ -611,6 +620,9 @@ public class HistoryManager extends SQLiteOpenHelper {
                 } catch (JSONException je){
                     je.printStackTrace();
                 } finally {
+                    if (br != null) {
+                        try { br.close(); } catch (IOException ce) { }
+                    }
                     conn.disconnect();
                 }
             }
@@ -681,7 +693,7 @@ public class HistoryManager extends SQLiteOpenHelper {
     /**
      * A no-op when no metadata row has this url.
      */
-    public void setMetadataDirty(String url, boolean dirty){
+    public synchronized void setMetadataDirty(String url, boolean dirty){
         try{
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues v = new ContentValues();
@@ -720,6 +732,7 @@ public class HistoryManager extends SQLiteOpenHelper {
                 // The walk ends at a url with no metadata row or with an empty parent.
                 do {
                     setMetadataDirty(md.url, true);
+                    if (md.parent == null || md.parent.length() == 0) break;
                     Entry pe = getEntry(md.parent, type);
                     if (pe != null) {
                         pe.date = date.getTime();
@@ -820,19 +833,22 @@ public class HistoryManager extends SQLiteOpenHelper {
         }
     }
 
-    public void updateEntryDate(Entry e){
+    public synchronized void updateEntryDate(Entry e){
         try{
             SQLiteDatabase db = getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put(DB_ENTRY_DATE, e.date);
-            String[] args = new String[1];
+            String[] args = new String[2];
             args[0] = e.metadataUrl;
-            // The match is on metadataUrl alone, so this sets the date on that url's rows in both
-            // HISTORY and FAVORITES, not just the type held in e.
+            args[1] = Integer.toString(HistoryType.toInt(e.historyType));
+            // The match is on metadataUrl and the type held in e, so only that type's rows are
+            // re-dated.
             if (!(db instanceof SQLiteDatabase)) {
-                db.update(DB_ENTRY_TABLE_NAME, values, DB_ENTRY_METADATA_URL + "=?", args);
+                db.update(DB_ENTRY_TABLE_NAME, values, DB_ENTRY_METADATA_URL + "=? AND " +
+                        DB_ENTRY_HISTORY_TYPE + "=?", args);
             } else {
-                SQLiteInstrumentation.update((SQLiteDatabase)db, DB_ENTRY_TABLE_NAME, values, DB_ENTRY_METADATA_URL + "=?", args);
+                SQLiteInstrumentation.update((SQLiteDatabase)db, DB_ENTRY_TABLE_NAME, values, DB_ENTRY_METADATA_URL + "=? AND " +
+                        DB_ENTRY_HISTORY_TYPE + "=?", args);
             }
             db.close();
         } catch(Exception ex){
@@ -843,7 +859,7 @@ public class HistoryManager extends SQLiteOpenHelper {
     /**
      * Matched by url, so a url with no row changes nothing.
      */
-    public void updateMetadata(Metadata m){
+    public synchronized void updateMetadata(Metadata m){
         try{
             SQLiteDatabase db = getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -870,7 +886,7 @@ public class HistoryManager extends SQLiteOpenHelper {
     /**
      * Returns null when the url has no row or on any failure. dirty is true only for a stored 1.
      */
-    public Metadata getMetadata(String url){
+    public synchronized Metadata getMetadata(String url){
         try {
             SQLiteDatabase db = this.getReadableDatabase();
             String[] columns = new String[6];
