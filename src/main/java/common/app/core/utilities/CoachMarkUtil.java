@@ -117,11 +117,14 @@ public class CoachMarkUtil {
         }
         int gravity = settings.alignment == Alignment.LeftOfText ? Gravity.START
                 : settings.alignment == Alignment.RightOfText ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+        boolean below = settings.placement == Placement.BelowHighlighted;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | gravity);
-        params.topMargin = settings.placement == Placement.BelowHighlighted
-                ? bounds.bottom + settings.circlePadding + settings.yAdjustment
-                : Math.max(0, bounds.top - settings.circlePadding - settings.yAdjustment);
+                ViewGroup.LayoutParams.WRAP_CONTENT, (below ? Gravity.TOP : Gravity.BOTTOM) | gravity);
+        if (below) {
+            params.topMargin = bounds.bottom + settings.circlePadding + settings.yAdjustment;
+        } else {
+            params.bottomMargin = Math.max(0, decor.getHeight() - bounds.top + settings.circlePadding + settings.yAdjustment);
+        }
         params.leftMargin = settings.xAdjustment;
         params.rightMargin = settings.xAdjustment;
         layer.addView(text, params);
