@@ -33,6 +33,10 @@ public class BarcodeViewUtil {
     }
 
     public void showBarcodeBottomSheet(FragmentActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed() || activity.getSupportFragmentManager().isStateSaved()) {
+            barcodeSheetPending = true;
+            return;
+        }
         barcodeSheetPending = false;
         FeedItemBarcodeBottomSheetBinding binding =
                 FeedItemBarcodeBottomSheetBinding.inflate(LayoutInflater.from(activity));
