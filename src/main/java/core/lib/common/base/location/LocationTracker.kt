@@ -107,6 +107,7 @@ class LocationTracker private constructor() : LocationListener {
         val instance = LocationTracker()
 
         private var monitoringListener: LocationListener? = null
+        private val earlierWatchers = mutableListOf<LocationListener>()
 
         @JvmStatic
         val locationSource: LocationTracker
@@ -158,12 +159,15 @@ class LocationTracker private constructor() : LocationListener {
                 listener?.onLocationChanged(location)
             }
             if (requestUpdates(watcher, minTime, minDistance.toFloat())) {
+                monitoringListener?.let { earlierWatchers.add(it) }
                 monitoringListener = watcher
             }
         }
 
         fun stopMonitoring() {
             monitoringListener?.let { locationManager()?.removeUpdates(it) }
+            earlierWatchers.forEach { locationManager()?.removeUpdates(it) }
+            earlierWatchers.clear()
         }
 
         fun clearMonitoring() {
