@@ -178,7 +178,7 @@ class SecureObjectCache(
                 val c1 = Class.forName(key)
                 val c2 = BaseDBModel::class.java
                 if (c2.isAssignableFrom(c1)) {
-                    val objModel = GsonBuilder().create().fromJson(value as String, c1)
+                    val objModel = GsonBuilder().setDateFormat(DateFormat.FULL, DateFormat.FULL).create().fromJson(value as String, c1)
                     val model = objModel as BaseDBModel
                     val ignoredClearCache: Boolean = model.ignoreClearCache
                     if (ignoredClearCache) {
