@@ -23,7 +23,7 @@ object Utils {
         val inflater = activity.layoutInflater
         val layout: View = inflater.inflate(
             LayoutIds2.view_custom_toast_message_user_framework,
-            activity.findViewById<ViewGroup>(ViewIds.toast_root)
+            activity.findViewById<ViewGroup>(ViewIds.toast_root), false
         )
         val text: TextView =
             layout.findViewById(ViewIds.toast_text)
