@@ -26,10 +26,9 @@ class DrawPorterDuffView @JvmOverloads constructor(
     private var backgroundBitmap : Bitmap?=null
 
     /**
-     * Built on the first draw from the size at that moment and kept for later draws.
+     * Set from the current size on each draw.
      */
-    private val fullRectLazy = lazy { Rect(0, 0, width, height) }
-    private val fullRect get() = fullRectLazy.value
+    private val fullRect = Rect()
 
     private val backgroundPaint = Paint().also {
     }
@@ -49,8 +48,9 @@ class DrawPorterDuffView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // Skips drawing until the view has a size, so the lazy rect is never built as 0 by 0.
+        // Skips drawing until the view has a size.
         if (width == 0 || height == 0) return
+        fullRect.set(0, 0, width, height)
 
 
 
