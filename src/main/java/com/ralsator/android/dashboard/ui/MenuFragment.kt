@@ -304,6 +304,7 @@ class MenuFragment : Hilt_MenuFragment<CarWashCheckOutBinding>() {
 
     private fun consumeArgumentPaths() {
         arguments?.getStringArrayList("paths")?.let { consumePath(it) }
+        arguments?.remove("paths")
     }
 
     private fun signOut() {
