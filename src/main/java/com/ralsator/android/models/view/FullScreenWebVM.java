@@ -1,6 +1,7 @@
 package com.ralsator.android.models.view;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -99,8 +100,12 @@ public class FullScreenWebVM extends SvelBaseViewModel {
                     hitTestResult.getType() != WebView.HitTestResult.UNKNOWN_TYPE) {
                     String url = hitTestResult.getExtra();
                     if (url != null) {
-                        view.getContext().startActivity(
-                            new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        try {
+                            view.getContext().startActivity(
+                                new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app handles this link, so nothing is opened.
+                        }
                     }
                     return false;
                 }

@@ -1,5 +1,6 @@
 package com.ralsator.android.models.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -73,7 +74,11 @@ public class PolicyVM extends SvelBaseViewModel {
                 String data = result.getExtra();
                 if (data != null){
                     Context context = view.getContext();
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data)));
+                    try {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data)));
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link, so nothing is opened.
+                    }
                 }
                 return false;
             }

@@ -1,5 +1,6 @@
 package com.ralsator.android.models.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -70,7 +71,11 @@ class TroubleShootVM : SvelBaseViewModel() {
             data?.also { innerData ->
                 val context: Context = view.context
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(innerData))
-                context.startActivity(browserIntent)
+                try {
+                    context.startActivity(browserIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this link, so nothing is opened.
+                }
             }
             // Returning false tells the WebView that no new window was created. The link opens in
             // an external app through ACTION_VIEW instead.

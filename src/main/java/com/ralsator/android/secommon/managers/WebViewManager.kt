@@ -1,6 +1,7 @@
 package com.ralsator.android.secommon.managers
 
 import android.graphics.Bitmap
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -225,7 +226,11 @@ class WebViewManager(
         val context = webView.context
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         if(context != null)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link, so nothing is opened.
+            }
     }
 
     private fun sendSms(webView: WebView?, url: String) {
