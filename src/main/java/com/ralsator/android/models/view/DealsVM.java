@@ -1215,8 +1215,8 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     }
 
     /**
-     * Matching is by substring of the first path segment, and the first match wins. Categories
-     * precede promotions in the list. For example, "abc/123" looks for ids containing "abc" and
+     * Matching is by the whole first path segment, and the first match wins. Categories
+     * precede promotions in the list. For example, "abc/123" looks for the id "abc" and
      * passes "123" as the second segment. A path without "/" passes null instead.
      */
     public void showDetailsForDeepLink(String deeplinkPath) {
@@ -1233,11 +1233,11 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         String[] pathSegments = deeplinkPath.split("/");
 
         for (FilterAdapter.AdapterItem adapterItem : dataModel) {
-            if (adapterItem.layoutId == DealsViewType.DealCategoriesItemView.layoutId && adapterItem.key.contains(pathSegments[0])) {
+            if (adapterItem.layoutId == DealsViewType.DealCategoriesItemView.layoutId && pathSegments[0].equals(adapterItem.key)) {
                 DealCategoryVM dealCategoryVM = (DealCategoryVM) adapterItem.data;
                 dealCategoryVM.showDetailsForDealCategoryDeeplinkPath(pathSegments[0], pathSegments.length > 1 ? pathSegments[1] : null);
                 return;
-            } else if (adapterItem.layoutId == DealsViewType.PromotionsItemView.layoutId && adapterItem.key.contains(pathSegments[0])) {
+            } else if (adapterItem.layoutId == DealsViewType.PromotionsItemView.layoutId && pathSegments[0].equals(adapterItem.key)) {
                 PromotionItemVM promotionItemVM = (PromotionItemVM) adapterItem.data;
                 promotionItemVM.itemClicked();
                 return;
