@@ -19,7 +19,7 @@ class DealsItemDataDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hashCode(description)
+        return Objects.hashCode(description.get())
     }
 
     companion object {

@@ -31,7 +31,7 @@ class TransactionDealsItemDBModel {
 
     override fun hashCode(): Int {
         // Hashes the same two fields that equals compares; change both together.
-        return Objects.hash(count, items)
+        return Objects.hash(count.get(), items)
     }
 
     companion object {

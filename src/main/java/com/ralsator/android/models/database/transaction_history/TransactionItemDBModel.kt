@@ -62,21 +62,21 @@ class TransactionItemDBModel {
      */
     override fun hashCode(): Int {
         return Objects.hash(
-            id,
-            type,
-            title,
-            subTitle,
-            name,
-            titleColor,
-            date,
-            timeStamp,
-            store,
-            payment,
-            savings,
-            points,
-            deals,
-            receipts,
-            subtype
+            id.get(),
+            type.get(),
+            title.get(),
+            subTitle.get(),
+            name.get(),
+            titleColor.get(),
+            date.get(),
+            timeStamp.get(),
+            store.get(),
+            payment.get(),
+            savings.get(),
+            points.get(),
+            deals.get(),
+            receipts.get(),
+            subtype.get()
         )
     }
 

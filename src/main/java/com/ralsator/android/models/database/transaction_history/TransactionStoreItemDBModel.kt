@@ -38,7 +38,7 @@ class TransactionStoreItemDBModel {
      * Hashes the same six fields that equals compares; change both together.
      */
     override fun hashCode(): Int {
-        return Objects.hash(id, address, city, state, country, postalCode)
+        return Objects.hash(id.get(), address.get(), city.get(), state.get(), country.get(), postalCode.get())
     }
 
     companion object {
