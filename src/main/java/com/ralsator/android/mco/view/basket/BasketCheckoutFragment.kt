@@ -430,9 +430,9 @@ class BasketCheckoutFragment : Hilt_BasketCheckoutFragment<McoBasketCheckoutLayo
         this.txnObj = tranxObj
         txnObj?.storeID = STORE_ID
         txnObj?.companyID = "71101"
-        // USD is used only when the first locale equals Locale.US exactly. Any other locale, such
-        // as en-CA or es-US, gives CAD.
-        txnObj?.currency = if (Locale.US == resources.configuration.locales[0]) "USD" else "CAD"
+        // USD is used when the first locale's country is the US, such as en-US or es-US; any
+        // other country gives CAD.
+        txnObj?.currency = if (Locale.US.country == resources.configuration.locales[0].country) "USD" else "CAD"
     }
 
     private fun trackMixpanelCheckoutViewed(isPaymentAdded : String) {
