@@ -153,9 +153,8 @@ class ProductCardViewHolder(
             view.textThree.setText(UsdPriceFormatter().formatCents(item.getPrice()))
             view.textSix.setText(UsdPriceFormatter().formatCents(promoPrice))
 
-            // This replaces all paint flags with strike-through alone.
             view.textThree.setPaintFlags(
-                Paint.STRIKE_THRU_TEXT_FLAG
+                view.textThree.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG
             )
             view.textThree.setTextColor(
                 ContextCompat.getColor(itemView.context, ResColors.strikePrice)
