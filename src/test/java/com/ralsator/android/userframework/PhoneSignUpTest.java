@@ -51,8 +51,8 @@ public class PhoneSignUpTest {
         System.clearProperty("robolectric.createActivityContexts");
     }
 
-    @Test
-    public void newNumberSignsUpAndReachesTheDashboard() throws Exception {
+    /** A new number's phone code and email entered; the emailed code is typed on its screen, which is returned. */
+    private Fragment emailCodeTyped() throws Exception {
         Activity activity = phoneEntered();
         Fragment shown = shown(activity, LoginOtpFragment.class);
         type(shown, "inputField", SentCodes.code(backend, "phone:" + MOBILE));
@@ -62,6 +62,13 @@ public class PhoneSignUpTest {
         click(shown, "createAccountButton");
         shown = shown(activity, LoginOtpFragment.class);
         type(shown, "inputField", SentCodes.code(backend, "email:" + EMAIL));
+        return shown;
+    }
+
+    @Test
+    public void newNumberSignsUpAndReachesTheDashboard() throws Exception {
+        Fragment shown = emailCodeTyped();
+        Activity activity = shown.requireActivity();
         click(shown, "submitButton");
         shown = shown(activity, AuthenticationProfilingFragment.class);
         type(shown, "firstInput", "Ada");
@@ -84,15 +91,8 @@ public class PhoneSignUpTest {
 
     @Test
     public void theKeyboardsDoneKeySubmitsTheEmailedCode() throws Exception {
-        Activity activity = phoneEntered();
-        Fragment shown = shown(activity, LoginOtpFragment.class);
-        type(shown, "inputField", SentCodes.code(backend, "phone:" + MOBILE));
-        click(shown, "submitButton");
-        shown = shown(activity, EmailFragment.class);
-        type(shown, "textInputEditText", EMAIL);
-        click(shown, "createAccountButton");
-        shown = shown(activity, LoginOtpFragment.class);
-        type(shown, "inputField", SentCodes.code(backend, "email:" + EMAIL));
+        Fragment shown = emailCodeTyped();
+        Activity activity = shown.requireActivity();
         ((TextView) find(shown, "inputField")).onEditorAction(EditorInfo.IME_ACTION_DONE);
         shown(activity, AuthenticationProfilingFragment.class);
     }
