@@ -8,6 +8,7 @@ import android.widget.ImageView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -174,7 +175,9 @@ class CheckoutTest {
         val bitmap = (qr.requireView().findViewById<ImageView>(R.id.mco_qr_code).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        // a generated code alone in its image: read as such, with no search for finder patterns that random data can mislead
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
         // the customer shows it to the station, which confirms the order
         val order = SignIn.send("POST", "now/station/35001/scan", SignIn.authorization, JsonObject().apply { addProperty("qr", code) })
         assertEquals(237, order.get("total").asInt)
