@@ -36,6 +36,13 @@ public class ScreenTracker {
 
     public synchronized void unregister(String screen) {
         registeredScreens.remove(screen);
+        if (currentScreen != null && currentScreen.equals(screen)) {
+            String last = null;
+            for (String registered : registeredScreens) {
+                last = registered;
+            }
+            currentScreen = last;
+        }
     }
 
     public synchronized boolean isRegistered(String screen) {
