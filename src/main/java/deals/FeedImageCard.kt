@@ -18,7 +18,7 @@ fun FeedImageCard(image: String, imageHeight: Int, imageWidth: Int) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .aspectRatio(imageWidth.toFloat() / imageHeight.coerceAtLeast(1)),
+            .aspectRatio(imageWidth.coerceAtLeast(1).toFloat() / imageHeight.coerceAtLeast(1)),
         shape = RoundedCornerShape(16.dp)
     ) {
         AsyncImage(
