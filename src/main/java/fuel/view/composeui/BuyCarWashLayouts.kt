@@ -169,10 +169,10 @@ fun BuyCarWashItem(
         Divider(1, ColorRes.divider)
         val description = washPackage.description
         val additionDescription = washPackage.additionalDescription
-        // The description section appears only when both lists are non-null. If either is null,
-        // neither list is shown, even when the other has entries.
-        val list = if (description != null && additionDescription != null) {
-            description + additionDescription
+        // The description section appears when either list is non-null. A null list counts as
+        // empty, so the other list's entries are still shown.
+        val list = if (description != null || additionDescription != null) {
+            description.orEmpty() + additionDescription.orEmpty()
         } else {
             null
         }
