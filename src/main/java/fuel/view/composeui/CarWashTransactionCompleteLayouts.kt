@@ -90,6 +90,8 @@ fun CarWashTransactionComplete(
 
                 PaymentMethodDetails(viewState.receiptDBModel)
 
+                GetHelpCTA(onClick = onGetHelp)
+
                 InviteFriends {
                     onInviteFriends.invoke()
                 }
@@ -885,7 +887,7 @@ fun GetHelpCTA(onClick: () -> Unit = {}) {
             border = BorderStroke(2.dp, colorResource(id = ColorRes.DARK_BLUE_0B2325)),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = colorResource(id = ColorRes.SCREEN_BACKGROUND),
-                contentColor = colorResource(id = ColorRes.SCREEN_BACKGROUND)
+                contentColor = colorResource(id = ColorRes.DARK_BLUE_0B2325)
             ),
             contentPadding = PaddingValues(0.dp)
         ) {
@@ -934,11 +936,11 @@ fun InviteFriends(onClick: () -> Unit = {}) {
             shape = CircleShape,
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = colorResource(id = ColorRes.TEXT_PRIMARY),
-                contentColor = colorResource(id = ColorRes.TEXT_PRIMARY)
+                contentColor = colorResource(id = ColorRes.SCREEN_BACKGROUND)
             ),
             contentPadding = PaddingValues(0.dp)
         ) {
-            Text(text = stringResource(id = StringIds.invite))
+            Text(text = stringResource(id = StringIds.invite), color = colorResource(id = ColorRes.SCREEN_BACKGROUND))
         }
 
         // The illustration comes after the button and carries 40 dp top and 20 dp bottom padding
