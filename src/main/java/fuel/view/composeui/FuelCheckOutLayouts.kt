@@ -92,9 +92,9 @@ Surface(
         // The link range starts at the first "Load" and spans the length of "Load Wallet".
         val indexedWallet = ssCheckOut.indexOf("Load")
         // For the text "Low balance. Load Wallet", indexOf gives 13 and the end is 13 + 11 = 24,
-        // which is exclusive. The text must contain "Load" with at least 11 characters from that
-        // point.
-        val endIdxIntVal = indexedWallet+payWithFullyLoadedStr.length
+        // which is exclusive. Without "Load" no link range is styled, and the end is capped at the
+        // text length.
+        val endIdxIntVal = minOf(indexedWallet+payWithFullyLoadedStr.length, ssCheckOut.length)
         val arrangedLinkText=buildAnnotatedString {
             withStyle(
                 style = SpanStyle(
@@ -115,10 +115,11 @@ Surface(
                     fontFamily = thinFont,
                 ),
                 0,
-                18
+                minOf(18, ssCheckOut.length)
             )
             // The tag and annotation both mark the link range, but the tap handling shown is
             // combinedClickable on the whole Text, not this annotation.
+            if (indexedWallet >= 0) {
             addStringAnnotation(
                 tag = payWithFullyLoadedStr,
                 annotation = payWithFullyLoadedStr,
@@ -136,6 +137,7 @@ Surface(
                 ),
                 indexedWallet,
                 endIdxIntVal)
+            }
 
         }
         // There is no start padding because the icon's 20dp end padding already separates them.
