@@ -355,7 +355,7 @@ fun PriceLockMoreInfo(priceLockRule: String) {
                     horizontalArrangement = Arrangement.End
                 ) {
                     // ic_expanded is shown while expandedState is true, the same state in which
-                    // the rule text is hidden.
+                    // the rule text is shown.
                     Image(
                         painter = painterResource(
                             id = if (expandedState) R.drawable.ic_expanded else R.drawable.ic_collapsed
@@ -367,9 +367,9 @@ fun PriceLockMoreInfo(priceLockRule: String) {
                 }
             }
         }
-        // The rule text shows while expandedState is false, so it is visible on first display and
-        // hidden after the first tap.
-        if (!expandedState) {
+        // The rule text shows while expandedState is true, so it is hidden on first display and
+        // visible after the first tap.
+        if (expandedState) {
             Text(
                 priceLockRule,
                 modifier = Modifier
