@@ -33,7 +33,7 @@ fun PullRefreshView(swipeRefreshState: SwipeRefreshState, color: Color) {
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(top = 40.dp, bottom = 40.dp),
+                    .padding(top = 26.dp, bottom = 26.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
