@@ -42,8 +42,8 @@ public final class ScanditInitializer {
             int integer = context.getResources().getInteger(IntegerResources.threadFactorySetting);
             ThreadFactory.setFactory(new SdkThreadFactory(integer));
             NativeDataDecodingFactory.setDataDecoding(new com.scandit.datacapture.core.internal.module.data.a_2());
-            Filesystem.setInstance(new com.scandit.datacapture.core.internal.module.a_2(context));
-            LocalizerHandler.setDefaultLocalizer(new ScanditLocalizer(context));
+            Filesystem.setInstance(new com.scandit.datacapture.core.internal.module.a_2(applicationContext));
+            LocalizerHandler.setDefaultLocalizer(new ScanditLocalizer(applicationContext));
             d_2 instance = d_2.a;
             d_2.a();
         }
