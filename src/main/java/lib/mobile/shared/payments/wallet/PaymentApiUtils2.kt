@@ -103,8 +103,11 @@ class PaymentApiUtils2 private constructor(builder: Builder) {
     fun getCardList(activity: AppCompatActivity) {
         showLoader(activity)
         activity.lifecycleScope.launch {
-            val response = fetchPaymentMethods(activity)
-            hideLoader()
+            val response = try {
+                fetchPaymentMethods(activity)
+            } finally {
+                hideLoader()
+            }
             val methods = response?.paymentMethods
             if (methods == null) {
                 cardListListener?.onGetCardListApiFailure()
@@ -131,8 +134,11 @@ class PaymentApiUtils2 private constructor(builder: Builder) {
     fun getPaymentMode(activity: AppCompatActivity) {
         showLoader(activity)
         activity.lifecycleScope.launch {
-            val response = fetchPaymentMethods(activity)
-            hideLoader()
+            val response = try {
+                fetchPaymentMethods(activity)
+            } finally {
+                hideLoader()
+            }
             cache.l(response?.defaultPaymentMethod?.paymentMode ?: "unknown")
             paymentModeListener?.onGetPaymentModeComplete()
         }
