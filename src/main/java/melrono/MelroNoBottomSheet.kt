@@ -201,6 +201,7 @@ class MelroNoBottomSheet : BottomSheetDialogFragment(), ISENBasketManager, Melro
                     if (freeItemIndex == null) {
                         freeItemIndex = i
                     } else {
+                        secondFreeItemIndex?.let { previous -> basketAdapter.notifyItemChanged(previous) }
                         secondFreeItemIndex = i
                     }
                 }
