@@ -1,6 +1,7 @@
 package permission
 
 import android.Manifest
+import android.os.Build
 
 internal object PermissionConstants {
     /**
@@ -17,9 +18,12 @@ internal object PermissionConstants {
         Manifest.permission.CAMERA,
     )
 
-    val notificationPermissions = arrayOf(
-        Manifest.permission.ACCESS_NOTIFICATION_POLICY
-    )
+    /**
+     * A runtime permission from API 33 (TIRAMISU); below it none is needed, so the set is empty.
+     */
+    val notificationPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
+        Manifest.permission.POST_NOTIFICATIONS
+    ) else emptyArray<String>()
 
     /**
      * These are runtime permissions from API 31 (S).
