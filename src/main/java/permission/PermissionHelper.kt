@@ -172,7 +172,7 @@ object PermissionHelper {
             // already pending.
             it.addCallback(callback)
         } ?: run {
-            val permissions = PermissionConstants.bluetoothPermissions
+            val permissions = PermissionConstants.cameraPermissions
             PermissionRequest(permissions, 466).apply {
                 addCallback(callback)
                 pendingRequests.put(466, this)
