@@ -53,9 +53,9 @@ class TransactionHistoryRestClient(private val service: TransactionHistoryServic
                 PagingSource.LoadResult.Page(
                     itemsBefore = PagingSource.LoadResult.Page.COUNT_UNDEFINED,
                     itemsAfter = PagingSource.LoadResult.Page.COUNT_UNDEFINED,
-                    data = data!!,
+                    data = data.orEmpty(),
                     prevKey = if (request.page == 1) null else prevKey,
-                    nextKey = if (data.isEmpty()) null else nextKey
+                    nextKey = if (data.isNullOrEmpty()) null else nextKey
                 )
             }
         } else
