@@ -10,9 +10,9 @@ class TierItemDiffCallback : DiffUtil.ItemCallback<TierItemDBModel>() {
     }
 
     /**
-     * Contents compare by id alone, so a matched item never counts as changed.
+     * Contents compare by equality, so a matched item with changed fields counts as changed.
      */
     override fun areContentsTheSame(oldItem: TierItemDBModel, newItem: TierItemDBModel): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
