@@ -192,7 +192,7 @@ object ToastHelper {
     }
 
     /**
-     * Called from onDismissed, so the shared field is null after every dismissal.
+     * Called from onDismissed of the current toast, so the shared field is null after it is dismissed.
      */
     private fun dismissToast() {
         if (snackbar != null) {
@@ -207,7 +207,7 @@ object ToastHelper {
     class SnackbarCallback : BaseTransientBottomBar.BaseCallback<Snackbar>() {
         override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
             super.onDismissed(transientBottomBar, event)
-            dismissToast()
+            if (snackbar === transientBottomBar) dismissToast()
         }
 
         override fun onShown(transientBottomBar: Snackbar?) {
