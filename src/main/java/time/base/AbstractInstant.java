@@ -7,13 +7,14 @@ import org.joda.time.format.ISODateTimeFormat;
 import org.joda.convert.ToString;
 
 import org.joda.time.DateTimeUtils;
+import org.joda.time.Instant;
 import org.joda.time.ReadableInstant;
 
 public abstract class AbstractInstant
     implements ReadableInstant {
 
     public ReadableInstant toDuration() {
-        return new ReadableInstant(h());
+        return new Instant(h());
     }
 
     /**
