@@ -19,7 +19,7 @@ class SeparatorViewHolder private constructor(private val binding: ScreenMessage
             // bind.
             val extras = Bundle()
             extras.putBoolean("TAG_SEPARATOR", true)
-            root.rootView.tag = extras
+            root.tag = extras
         }
     }
 
