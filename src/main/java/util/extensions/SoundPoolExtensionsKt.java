@@ -1,6 +1,7 @@
 package util.extensions;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +36,8 @@ public final class SoundPoolExtensionsKt {
             return load.load(context, findResourceId, 1);
         }
         // An IOException from opening the asset propagates to the caller.
-        return load.load(ResourceExtensionsKt.openAssetFileDescriptor(context, sound.getFileName()), 1);
+        try (AssetFileDescriptor afd = ResourceExtensionsKt.openAssetFileDescriptor(context, sound.getFileName())) {
+            return load.load(afd, 1);
+        }
     }
 }
