@@ -76,13 +76,7 @@ object PermissionHelper {
 
         val labels = mutableListOf<String>()
 
-        if (PermissionChecker.checkSelfPermission(
-                context,
-                Manifest.permission.ACCESS_NOTIFICATION_POLICY
-            )
-            ==
-            PermissionChecker.PERMISSION_GRANTED
-        ) {
+        if (hasNotificationPermissions(context)) {
             labels.add("Notifications")
         }
 
