@@ -1,5 +1,6 @@
 package com.ralsator.android.fuel;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,5 +63,20 @@ public class PriceLockTest {
         assertTrue(hub, hub.contains("$3.099 Unleaded"));
         assertTrue(hub, hub.contains("Exp: " + expiry));
         assertTrue(hub, hub.contains(activity.getString(R.string.priceLockActive)));
+    }
+
+    @Test
+    public void theLocksRuleShowsOnceMoreInfoIsOpened() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = FuelSession.openFuelHub(backend, "5551230302");
+        assertTrue(Screen.tap(activity, activity.getString(R.string.priceLockedLabel)));
+        String moreInfo = activity.getString(R.string.more_info_title);
+        Wait.until(() -> Screen.shows(activity, FuelPriceLockFragment.class, moreInfo));
+        // the price found comes with its rule, folded under "more info" until that is tapped
+        String rule = "Up to 20 gallons, within 7 days";
+        assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).contains(rule));
+        assertTrue(Screen.tap(activity, moreInfo));
+        Wait.until(() -> Screen.texts(activity).contains(rule));
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(rule));
     }
 }
