@@ -146,8 +146,8 @@ fun DebounceButton(
         onDoubleClick = { onDoubleClick() },
         onClick = { throttler.throttle { onClick() } }
     )
-    // The colour is read once for the current enabled state and passed to the Surface as a fixed
-    // colour.
+    // The colours are read once for the current enabled state and passed to the Surface as fixed
+    // colours; the content colour is the one the text takes.
     val backgroundColor = colors.backgroundColor(enabled).value
     // A null elevation means no shadow at all, rather than the default elevation.
     val shadowElevation: Dp = elevation?.elevation(enabled, interactionSource)?.value ?: 0.dp
@@ -160,6 +160,7 @@ fun DebounceButton(
         enabled = enabled,
         shape = shape,
         color = backgroundColor,
+        contentColor = colors.contentColor(enabled).value,
         border = border,
         elevation = shadowElevation,
         interactionSource = interactionSource

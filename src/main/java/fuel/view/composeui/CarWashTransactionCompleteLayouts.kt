@@ -940,7 +940,7 @@ fun InviteFriends(onClick: () -> Unit = {}) {
             ),
             contentPadding = PaddingValues(0.dp)
         ) {
-            Text(text = stringResource(id = StringIds.invite), color = colorResource(id = ColorRes.SCREEN_BACKGROUND))
+            Text(text = stringResource(id = StringIds.invite))
         }
 
         // The illustration comes after the button and carries 40 dp top and 20 dp bottom padding
