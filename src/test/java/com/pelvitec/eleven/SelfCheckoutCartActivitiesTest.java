@@ -73,7 +73,7 @@ public class SelfCheckoutCartActivitiesTest {
     @After
     public void clearSession() {
         DataCache2.getInstance(context()).clearCart();
-        DataCache2.getInstance(context()).a((StripeCardDetails) null);
+        DataCache2.getInstance(context()).setStripeCard((StripeCardDetails) null);
         SelfCheckoutManager.setServices(null);
         Session.setBeaconId(null);
     }
@@ -191,7 +191,7 @@ public class SelfCheckoutCartActivitiesTest {
         host(false);
         StripeCardDetails card = new StripeCardDetails();
         card.setCardNumber("4242");
-        DataCache2.getInstance(context()).a(card);
+        DataCache2.getInstance(context()).setStripeCard(card);
         mspServices(true, false);
         OBCardAddedActivity nextVisit = start(OBCardAddedActivity.class);
         OnboardingPaymentAddedScreenBinding binding =

@@ -66,9 +66,9 @@ public class SelfCheckoutCheckOutTest {
         System.clearProperty(Backend.SETTING);
         System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
         cache().clearCart();
-        cache().c((String) null);
-        cache().a((StripeCardDetails) null);
-        cache().l(null);
+        cache().setUserToken((String) null);
+        cache().setStripeCard((StripeCardDetails) null);
+        cache().setPaymentMode(null);
         DataCache.getDataCache().setCustomerProfile(null);
     }
 
@@ -146,7 +146,7 @@ public class SelfCheckoutCheckOutTest {
         cart.getAsJsonArray("cart").add(line);
         SignIn.send("POST", "now/cart/createCart", member, cart);
         // the cart screen's state: the member's cart and its priced basket, paid by the member's card
-        cache().c(token);
+        cache().setUserToken(token);
         cache().setCartResponse(new Gson().fromJson(SignIn.send("GET", "now/cart/cart", member, null), CartResponse.class));
         basket(SignIn.send("POST", "now/basket/basket", member, new JsonObject()).toString());
         // the card the member saved as the add-card screen saves one: Stripe's token, then the server
@@ -163,8 +163,8 @@ public class SelfCheckoutCheckOutTest {
         card.setId(SignIn.send("POST", "digitalpayments/payment-methods", member, saved).get("payment_method_id").getAsString());
         card.setBrand("visa");
         card.setCardNumber("4242");
-        cache().a(card);
-        cache().l("card");
+        cache().setStripeCard(card);
+        cache().setPaymentMode("card");
         CustomerProfile profile = new CustomerProfile();
         profile.setCustomerId("member-1");
         DataCache.getDataCache().setCustomerProfile(profile); // the signed-in member, as the session keeps them

@@ -61,7 +61,7 @@ public class SelfCheckoutPaymentActivitiesTest {
     /** Leaving the digital wallet as the default payment is asked first; cancelling keeps it. */
     @Test
     public void leavingTheDigitalWalletAsksBeforeTheModeChanges() {
-        DataCache2.getInstance(ApplicationProvider.getApplicationContext()).l("digitalwallet");
+        DataCache2.getInstance(ApplicationProvider.getApplicationContext()).setPaymentMode("digitalwallet");
         PaymentMethodsActivity activity = start();
         ShadowLooper.idleMainLooper();
 

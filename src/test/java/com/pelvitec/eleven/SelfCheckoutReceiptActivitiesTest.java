@@ -67,7 +67,7 @@ public class SelfCheckoutReceiptActivitiesTest {
         if (backend != null) backend.stop();
         System.clearProperty(Backend.SETTING);
         System.clearProperty(SignIn.ACTIVITY_CONTEXTS);
-        DataCache2.getInstance(ApplicationProvider.getApplicationContext()).c((String) null);
+        DataCache2.getInstance(ApplicationProvider.getApplicationContext()).setUserToken((String) null);
         DataCache.getDataCache().setAccessToken(null);
         DataCache.getDataCache().setRefreshToken(null);
     }

@@ -50,7 +50,7 @@ public class AuthRequest {
                     finish(TOKEN_FAILED);
                     return;
                 }
-                DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).c(token);
+                DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).setUserToken(token);
                 cache.tokenRefreshed(token);
                 finish(LOGIN_SUCCEEDED);
             }

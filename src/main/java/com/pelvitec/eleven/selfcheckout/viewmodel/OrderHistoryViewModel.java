@@ -76,7 +76,7 @@ public class OrderHistoryViewModel extends Observable {
                 mActivity,
                 s -> {
                     if (!TextUtils.isEmpty(s)) {
-                        mDataCache.c(s);
+                        mDataCache.setUserToken(s);
                         loadItems(isLoadingFromStart);
                     }
                 });

@@ -176,7 +176,7 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
 
     /** The self-checkout session's cards. */
     public List<StripeCardDetails> getPaymentMethods() {
-        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).T();
+        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getStripeCards();
     }
 
 
@@ -551,7 +551,7 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
     }
 
     public String getSessionId() {
-        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).S();
+        return DataCache2.getInstance(SelfCheckoutAPI.getApplicationContext()).getSessionId();
     }
 
     public String getUserSession() {

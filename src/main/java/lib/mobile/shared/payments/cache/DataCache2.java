@@ -30,7 +30,6 @@ import java.util.UUID;
  * Session cache of the self-checkout flow: the customer, config and token of the session, the
  * scanned products and the basket synced with the cart, the cards and the chosen payment mode.
  * The device id, the payment mode and the account flags outlive the session (SharedPreferences).
- * The short names (c, O, w, N, ...) are the ones the card view model calls.
  */
 public class DataCache2 {
     private static final String PREFS = "sco_data_cache";
@@ -85,12 +84,8 @@ public class DataCache2 {
         return instance;
     }
 
-    public static DataCache2 c(Context context) {
-        return getInstance(context);
-    }
-
     // Session token (JWT) of the self-checkout API, replaced after each refresh.
-    public void c(String jwt) {
+    public void setUserToken(String jwt) {
         this.jwt = jwt;
     }
 
@@ -99,16 +94,8 @@ public class DataCache2 {
         return jwt;
     }
 
-    public SelfCheckoutConfig O() {
-        return config;
-    }
-
     public SelfCheckoutConfig getUserConfig() {
         return config;
-    }
-
-    public CustomerProfile w() {
-        return customerProfile != null ? customerProfile : Session.getUserProfile();
     }
 
     public CustomerProfile getCustomerProfile() {
@@ -155,12 +142,12 @@ public class DataCache2 {
     }
 
     // Session id sent with each analytics event.
-    public String S() {
+    public String getSessionId() {
         return sessionId;
     }
 
     // Training mode flag sent with the card requests.
-    public boolean ra() {
+    public boolean isTrainingMode() {
         return trainingMode;
     }
 
@@ -274,38 +261,38 @@ public class DataCache2 {
     }
 
     // Cards: the list fetched last, and the Stripe card selected in it.
-    public void a(CentralCardsList cards) {
+    public void setCardsList(CentralCardsList cards) {
         this.cards = cards;
         selectedCard = cards != null ? cards.getSelectedStripeCard() : null;
     }
 
-    public void a(StripeCardDetails card) {
+    public void setStripeCard(StripeCardDetails card) {
         if (cards != null) {
             cards.setSelectedStripeCard(card);
         }
         selectedCard = card;
     }
 
-    public void a(CentralCardsList cards, StripeCardDetails card) {
-        a(cards);
-        a(card);
+    public void setCardsListAndStripeCard(CentralCardsList cards, StripeCardDetails card) {
+        setCardsList(cards);
+        setStripeCard(card);
     }
 
-    public StripeCardDetails N() {
+    public StripeCardDetails getSelectedStripeCard() {
         StripeCardDetails selected = cards != null ? cards.getSelectedStripeCard() : null;
         return selected != null ? selected : selectedCard;
     }
 
     public StripeCardDetails getStripeCard() {
-        return N();
+        return getSelectedStripeCard();
     }
 
-    public List<StripeCardDetails> T() {
+    public List<StripeCardDetails> getStripeCards() {
         return cards != null ? cards.getStripeCards() : Collections.emptyList();
     }
 
     // Selects the first Stripe card when none is selected yet.
-    public void wa() {
+    public void selectFirstStripeCard() {
         if (cards != null) {
             cards.setFirstStripeCardAsSelected();
             selectedCard = cards.getSelectedStripeCard();
@@ -318,32 +305,32 @@ public class DataCache2 {
     }
 
     // The customer has a wallet card.
-    public boolean fa() {
+    public boolean isDefaultWalletCardAvailable() {
         return cards != null && cards.isDefaultWalletCardAvailable();
     }
 
     // The wallet balance does not cover the basket total (both in cents).
-    public boolean ha() {
+    public boolean isWalletBalanceInsufficient() {
         WalletCardDetails walletCard = cards != null ? cards.getDefaultWalletCard() : null;
         return walletCard != null && basketResponse != null && basketResponse.getTotal() != null
                 && walletCard.getBalance() < basketResponse.getTotal();
     }
 
     // The wallet was already chosen automatically once in this session.
-    public boolean ba() {
+    public boolean isWalletAutoSelected() {
         return walletAutoSelected;
     }
 
-    public void va() {
+    public void markWalletAutoSelected() {
         walletAutoSelected = true;
     }
 
     public boolean isPaymentOnboarded() {
-        return N() != null || !T().isEmpty() || fa();
+        return getSelectedStripeCard() != null || !getStripeCards().isEmpty() || isDefaultWalletCardAvailable();
     }
 
     // Google Pay ("pay" mode) is ready on this device.
-    public boolean ja() {
+    public boolean isGooglePayAvailable() {
         return googlePayAvailable;
     }
 
@@ -381,15 +368,11 @@ public class DataCache2 {
     }
 
     // Last chosen payment mode: "card", "pay", "digitalwallet" or "unknown" (never null).
-    public String J() {
+    public String getPaymentMode() {
         return prefs.getString(KEY_PAYMENT_MODE, PAYMENT_MODE_UNKNOWN);
     }
 
-    public String getPaymentMode() {
-        return J();
-    }
-
-    public void l(String paymentMode) {
+    public void setPaymentMode(String paymentMode) {
         prefs.edit().putString(KEY_PAYMENT_MODE, paymentMode != null ? paymentMode : PAYMENT_MODE_UNKNOWN).apply();
     }
 
@@ -426,7 +409,7 @@ public class DataCache2 {
     }
 
     public StripeCardDetails getDefaultCard() {
-        return N();
+        return getSelectedStripeCard();
     }
 
     public boolean isFlagEnabled(String name) {

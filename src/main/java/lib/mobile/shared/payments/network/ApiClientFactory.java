@@ -36,7 +36,7 @@ public class ApiClientFactory {
             if (!TextUtils.isEmpty(appName)) {
                 requestBuilder.header("app_name", appName);
             }
-            // The session token the screens fetched (DataCache2.c), unless the call names its own.
+            // The session token the screens fetched (DataCache2.setUserToken), unless the call names its own.
             // The host's context (AppContextProvider, once the host inits it, else the application the host hands the module).
             Context context = AppContextProvider.getContext() != null ? AppContextProvider.getContext()
                     : SelfCheckoutAPI.getApplicationContext();

@@ -50,7 +50,7 @@ class PaymentApiUtils2 private constructor(builder: Builder) {
 
     fun init() {
         // The Google Pay environment follows the session's training mode.
-        val environment = if (cache.ra()) WalletConstants.ENVIRONMENT_TEST else WalletConstants.ENVIRONMENT_PRODUCTION
+        val environment = if (cache.isTrainingMode()) WalletConstants.ENVIRONMENT_TEST else WalletConstants.ENVIRONMENT_PRODUCTION
         paymentsClient = Wallet.getPaymentsClient(context, Wallet.WalletOptions.Builder().setEnvironment(environment).build())
     }
 
@@ -122,7 +122,7 @@ class PaymentApiUtils2 private constructor(builder: Builder) {
             val default = response.defaultPaymentMethod
             val selectedId = cardId ?: if (default?.paymentMode == "card") default.paymentMethodId else null
             stripeCards.forEach { it.isSelectedCard = selectedId != null && selectedId == it.id }
-            cache.a(CentralCardsList(stripeCards, walletCards))
+            cache.setCardsList(CentralCardsList(stripeCards, walletCards))
             cardListListener?.onGetCardListApiSuccess()
         }
     }
@@ -139,7 +139,7 @@ class PaymentApiUtils2 private constructor(builder: Builder) {
             } finally {
                 hideLoader()
             }
-            cache.l(response?.defaultPaymentMethod?.paymentMode ?: "unknown")
+            cache.setPaymentMode(response?.defaultPaymentMethod?.paymentMode ?: "unknown")
             paymentModeListener?.onGetPaymentModeComplete()
         }
     }

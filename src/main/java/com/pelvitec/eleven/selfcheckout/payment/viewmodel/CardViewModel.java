@@ -58,7 +58,7 @@ public class CardViewModel extends ViewModel {
     AlertHelper alertHelper;
 
     public CardViewModel() {
-        sessionManager = DataCache2.c(AppContextProvider.a());
+        sessionManager = DataCache2.getInstance(AppContextProvider.a());
         DateConverter.a().a(this);
     }
 
@@ -68,7 +68,7 @@ public class CardViewModel extends ViewModel {
      */
     public LiveData<CentralCardsList> getCardsList(AppCompatActivity activity, PhoenixApiClient phoenixApiClient) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.c(activity);
+            sessionManager = DataCache2.getInstance(activity);
         }
         cardsList = new MutableLiveData<>();
         loadCards(activity, phoenixApiClient, true);
@@ -81,7 +81,7 @@ public class CardViewModel extends ViewModel {
      */
     public LiveData<CentralCardsList> refreshCardsList(AppCompatActivity activity, PhoenixApiClient phoenixApiClient) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.c(activity);
+            sessionManager = DataCache2.getInstance(activity);
         }
         cardsList = new MutableLiveData<>();
         loadCards(activity, phoenixApiClient, false);
@@ -89,12 +89,12 @@ public class CardViewModel extends ViewModel {
     }
 
     /**
-     * With no config from sessionManager.O(), no request is made and cardsList never gets a value.
+     * With no config from sessionManager.getUserConfig(), no request is made and cardsList never gets a value.
      * The alert's dismiss callback finishes the activity instead.
      */
     private void loadCards(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, boolean changePaymentMode) {
-        if (sessionManager.O() != null) {
-            if (sessionManager.O().isWalletIntegrationEnabled()) {
+        if (sessionManager.getUserConfig() != null) {
+            if (sessionManager.getUserConfig().isWalletIntegrationEnabled()) {
                 fetchCards(activity, phoenixApiClient, changePaymentMode);
             } else {
                 fetchCardsForCustomer(activity, phoenixApiClient, changePaymentMode);
@@ -118,21 +118,21 @@ public class CardViewModel extends ViewModel {
         JwtAuthTokenViewModel jwtAuthTokenViewModel = new ViewModelProvider(activity).get(JwtAuthTokenViewModel.class);
         jwtAuthTokenViewModel.getToken(activity, phoenixApiClient).observe(activity, jwt -> {
             if (!TextUtils.isEmpty(jwt)) {
-                sessionManager.c(jwt);
+                sessionManager.setUserToken(jwt);
                 loadCards(activity, phoenixApiClient, changePaymentMode);
             }
         });
     }
 
     private void fetchCards(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, boolean changePaymentMode) {
-        GetCardRequest cardsListRequest = new GetCardRequest(sessionManager.ra());
+        GetCardRequest cardsListRequest = new GetCardRequest(sessionManager.isTrainingMode());
         phoenixApiClient.a(cardsListRequest).a(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
     }
 
     private void fetchCardsForCustomer(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, boolean changePaymentMode) {
-        CustomerProfile customerProfile = sessionManager.w();
+        CustomerProfile customerProfile = sessionManager.getCustomerProfile();
         String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
-        GetCardRequest cardsListRequest = new GetCardRequest(sessionManager.ra());
+        GetCardRequest cardsListRequest = new GetCardRequest(sessionManager.isTrainingMode());
         phoenixApiClient.a(customerId, cardsListRequest).a(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
     }
 
@@ -159,17 +159,17 @@ public class CardViewModel extends ViewModel {
 
                 if (centralCardsList != null) {
                     // Save the cards in the local cache.
-                    sessionManager.a(centralCardsList);
+                    sessionManager.setCardsList(centralCardsList);
 
-                    CustomerProfile customerProfile = sessionManager.w();
+                    CustomerProfile customerProfile = sessionManager.getCustomerProfile();
                     String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
-                    AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a("Fetch Cards Success", (Object) ("Number of cards fetched : " + centralCardsList.getStripeCards().size()), customerId, sessionManager.S()));
+                    AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a("Fetch Cards Success", (Object) ("Number of cards fetched : " + centralCardsList.getStripeCards().size()), customerId, sessionManager.getSessionId()));
 
-                    // The automatic wallet choice is guarded by sessionManager.ba() and followed
-                    // by va(). When it applies, cards are emitted only after the payment-mode call
+                    // The automatic wallet choice is guarded by sessionManager.isWalletAutoSelected() and followed
+                    // by markWalletAutoSelected(). When it applies, cards are emitted only after the payment-mode call
                     // answers, so observers see cards and mode together.
-                    if (isWalletEnabled() && !sessionManager.ba()) {
-                        sessionManager.va();
+                    if (isWalletEnabled() && !sessionManager.isWalletAutoSelected()) {
+                        sessionManager.markWalletAutoSelected();
                         if (isDigitalWalletAvailable()) {
                             CentralCardsList finalCentralCardsList = centralCardsList;
                             // Passing showMsg false skips the "already selected" shortcut.
@@ -205,9 +205,9 @@ public class CardViewModel extends ViewModel {
                 // Clear the cards in the local cache and set empty cards list to livedata.
                 setEmptyCardsList();
 
-                CustomerProfile customerProfile = sessionManager.w();
+                CustomerProfile customerProfile = sessionManager.getCustomerProfile();
                 String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
-                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a("Fetch Cards Success", (Object) "response is null", customerId, sessionManager.S()));
+                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a("Fetch Cards Success", (Object) "response is null", customerId, sessionManager.getSessionId()));
             }
         }
     }
@@ -218,15 +218,15 @@ public class CardViewModel extends ViewModel {
      */
     private void handleCardsError(Throwable t, boolean changePaymentMode) {
         String errorMsg = t != null ? t.getMessage() : "Cards list api is failed";
-        CustomerProfile customerProfile = sessionManager.w();
+        CustomerProfile customerProfile = sessionManager.getCustomerProfile();
         String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
         if (!TextUtils.isEmpty(errorMsg) && errorMsg.contains("Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path")) {
-            AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a("Fetch Cards Success", (Object) "Number of cards fetched : 0", customerId, sessionManager.S()));
+            AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a("Fetch Cards Success", (Object) "Number of cards fetched : 0", customerId, sessionManager.getSessionId()));
 
             // Clear the cards in the local cache and set empty cards list to livedata.
             setEmptyCardsList();
         } else {
-            AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a("Fetch Cards Failure", (Object) errorMsg, customerId, sessionManager.S()));
+            AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a("Fetch Cards Failure", (Object) errorMsg, customerId, sessionManager.getSessionId()));
 
             // A real failure emits null, unlike the empty list used for "no cards", so observers
             // can tell the two apart.
@@ -236,10 +236,10 @@ public class CardViewModel extends ViewModel {
             // and pushed to an already-created paymentModeResult, so its observer is not left
             // waiting.
             if (changePaymentMode) {
-                sessionManager.l("unknown");
+                sessionManager.setPaymentMode("unknown");
 
                 if (paymentModeResult != null) {
-                    paymentModeResult.setValue(sessionManager.J());
+                    paymentModeResult.setValue(sessionManager.getPaymentMode());
                 }
             }
         }
@@ -249,20 +249,20 @@ public class CardViewModel extends ViewModel {
      * Cache and LiveData each get their own empty list instance.
      */
     private void setEmptyCardsList() {
-        sessionManager.a(new CentralCardsList());
+        sessionManager.setCardsList(new CentralCardsList());
         cardsList.setValue(new CentralCardsList());
     }
 
     /**
-     * With z true and the same card id as sessionManager.N(), no request is sent; a toast shows
+     * With z true and the same card id as sessionManager.getSelectedStripeCard(), no request is sent; a toast shows
      * and the card is emitted at once. A null card always goes to the network.
      */
     public LiveData<StripeCardDetails> selectCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails, boolean z) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.c(activity);
+            sessionManager = DataCache2.getInstance(activity);
         }
 
-        if (z && stripeCardDetails != null && stripeCardDetails.hasSameIdAs(sessionManager.N())) {
+        if (z && stripeCardDetails != null && stripeCardDetails.hasSameIdAs(sessionManager.getSelectedStripeCard())) {
             ToastUtils.show(activity.getApplicationContext(), activity.getApplicationContext().getString(StringResources.toast_already_selected), Toast.LENGTH_SHORT, false, Gravity.BOTTOM);
             selectCardResult = new MutableLiveData<>();
             selectCardResult.setValue(stripeCardDetails);
@@ -277,7 +277,7 @@ public class CardViewModel extends ViewModel {
         JwtAuthTokenViewModel jwtAuthTokenViewModel = new ViewModelProvider(activity).get(JwtAuthTokenViewModel.class);
         jwtAuthTokenViewModel.getToken(activity, phoenixApiClient).observe(activity, jwt -> {
             if (!TextUtils.isEmpty(jwt)) {
-                sessionManager.c(jwt);
+                sessionManager.setUserToken(jwt);
                 if (stripeCardDetails != null) {
                     setDefaultCard(activity, phoenixApiClient, stripeCardDetails);
                 }
@@ -286,23 +286,23 @@ public class CardViewModel extends ViewModel {
     }
 
     /**
-     * On success the card is stored first. What is emitted is sessionManager.N() read back
+     * On success the card is stored first. What is emitted is sessionManager.getSelectedStripeCard() read back
      * afterwards, not the argument.
      */
     private void setDefaultCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
-        SetDefaultCardRequest setCardRequest = new SetDefaultCardRequest(stripeCardDetails, sessionManager.ra());
+        SetDefaultCardRequest setCardRequest = new SetDefaultCardRequest(stripeCardDetails, sessionManager.isTrainingMode());
         phoenixApiClient.a(setCardRequest).a(apiResponse -> {
-            CustomerProfile customerProfile = sessionManager.w();
+            CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.a(apiResponse, activity)) {
                 setDefaultCardWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.c() != null) {
-                AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_FAILURE, apiResponse, customerId, sessionManager.S()));
+                AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
                 selectCardResult.setValue(null);
             } else {
-                sessionManager.a(stripeCardDetails);
-                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_SUCCESS, stripeCardDetails != null ? stripeCardDetails.getPaymentMode() : null, customerId, sessionManager.S()));
-                selectCardResult.setValue(sessionManager.N());
+                sessionManager.setStripeCard(stripeCardDetails);
+                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_SUCCESS, stripeCardDetails != null ? stripeCardDetails.getPaymentMode() : null, customerId, sessionManager.getSessionId()));
+                selectCardResult.setValue(sessionManager.getSelectedStripeCard());
             }
         });
     }
@@ -313,7 +313,7 @@ public class CardViewModel extends ViewModel {
     public LiveData<StripeCardDetails> addCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient,
                                                StripeCardDetails stripeCardDetails, boolean cardExists) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.c(activity);
+            sessionManager = DataCache2.getInstance(activity);
         }
         addCardResult = new MutableLiveData<>();
         checkCard(activity, phoenixApiClient, stripeCardDetails);
@@ -324,7 +324,7 @@ public class CardViewModel extends ViewModel {
         JwtAuthTokenViewModel jwtAuthTokenViewModel = new ViewModelProvider(activity).get(JwtAuthTokenViewModel.class);
         jwtAuthTokenViewModel.getToken(activity, phoenixApiClient).observe(activity, jwt -> {
             if (!TextUtils.isEmpty(jwt)) {
-                sessionManager.c(jwt);
+                sessionManager.setUserToken(jwt);
                 checkCard(activity, phoenixApiClient, stripeCardDetails);
             }
         });
@@ -353,7 +353,7 @@ public class CardViewModel extends ViewModel {
         JwtAuthTokenViewModel jwtAuthTokenViewModel = new ViewModelProvider(activity).get(JwtAuthTokenViewModel.class);
         jwtAuthTokenViewModel.getToken(activity, phoenixApiClient).observe(activity, jwt -> {
             if (!TextUtils.isEmpty(jwt)) {
-                sessionManager.c(jwt);
+                sessionManager.setUserToken(jwt);
                 deleteCard(activity, phoenixApiClient, stripeCardDetails);
             }
         });
@@ -364,21 +364,21 @@ public class CardViewModel extends ViewModel {
      * outcome.
      */
     private void deleteCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
-        DeleteCardRequest deleteCardRequest = new DeleteCardRequest(stripeCardDetails, sessionManager.ra());
+        DeleteCardRequest deleteCardRequest = new DeleteCardRequest(stripeCardDetails, sessionManager.isTrainingMode());
         phoenixApiClient.a(deleteCardRequest).a(apiResponse -> {
-            CustomerProfile customerProfile = sessionManager.w();
+            CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.a(apiResponse, activity)) {
                 deleteCardWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.c() != null) {
-                AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_REMOVE_CARD_FAILURE, apiResponse, customerId, sessionManager.S()));
+                AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_REMOVE_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
                 deleteCardResult.setValue(null);
             } else {
                 // The cached selection is cleared only after the server confirms the delete; a
                 // failure leaves it untouched.
-                sessionManager.a(null, null);
+                sessionManager.setCardsListAndStripeCard(null, null);
 
-                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_REMOVE_CARD_SUCCESS, stripeCardDetails.getPaymentMode(), customerId, sessionManager.S()));
+                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_REMOVE_CARD_SUCCESS, stripeCardDetails.getPaymentMode(), customerId, sessionManager.getSessionId()));
                 deleteCardResult.setValue(stripeCardDetails);
             }
         });
@@ -389,7 +389,7 @@ public class CardViewModel extends ViewModel {
      */
     public LiveData<StripeCardDetails> getCardDetails(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.c(activity);
+            sessionManager = DataCache2.getInstance(activity);
         }
 
         addCardResult = new MutableLiveData<>();
@@ -400,7 +400,7 @@ public class CardViewModel extends ViewModel {
 
     public LiveData<StripeCardDetails> removeCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.c(activity);
+            sessionManager = DataCache2.getInstance(activity);
         }
 
         deleteCardResult = new MutableLiveData<>();
@@ -413,7 +413,7 @@ public class CardViewModel extends ViewModel {
         JwtAuthTokenViewModel jwtAuthTokenViewModel = new ViewModelProvider(activity).get(JwtAuthTokenViewModel.class);
         jwtAuthTokenViewModel.getToken(activity, phoenixApiClient).observe(activity, jwt -> {
             if (!TextUtils.isEmpty(jwt)) {
-                sessionManager.c(jwt);
+                sessionManager.setUserToken(jwt);
                 loadCardDetails(activity, phoenixApiClient, stripeCardDetails);
             }
         });
@@ -439,7 +439,7 @@ public class CardViewModel extends ViewModel {
 
     public LiveData<String> getPaymentMode(AppCompatActivity activity, PhoenixApiClient phoenixApiClient) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.c(activity);
+            sessionManager = DataCache2.getInstance(activity);
         }
 
         paymentModeResult = new MutableLiveData<>();
@@ -452,7 +452,7 @@ public class CardViewModel extends ViewModel {
         JwtAuthTokenViewModel jwtAuthTokenViewModel = new ViewModelProvider(activity).get(JwtAuthTokenViewModel.class);
         jwtAuthTokenViewModel.getToken(activity, phoenixApiClient).observe(activity, jwt -> {
             if (!TextUtils.isEmpty(jwt)) {
-                sessionManager.c(jwt);
+                sessionManager.setUserToken(jwt);
                 fetchPaymentMode(activity, phoenixApiClient);
             }
         });
@@ -467,10 +467,10 @@ public class CardViewModel extends ViewModel {
             if (PriceFormatter.a(apiResponse, activity)) {
                 fetchPaymentModeWithToken(activity, phoenixApiClient);
             } else if (apiResponse == null || apiResponse.c() != null) {
-                sessionManager.l("unknown");
+                sessionManager.setPaymentMode("unknown");
                 paymentModeResult.setValue(null);
             } else {
-                sessionManager.l(apiResponse.a().getPaymentMode());
+                sessionManager.setPaymentMode(apiResponse.a().getPaymentMode());
                 paymentModeResult.setValue(apiResponse.a().getPaymentMode());
             }
         });
@@ -479,12 +479,12 @@ public class CardViewModel extends ViewModel {
     public LiveData<String> selectPaymentMode(AppCompatActivity activity, PhoenixApiClient phoenixApiClient,
                                               String paymentMode, boolean showMsg) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.c(activity);
+            sessionManager = DataCache2.getInstance(activity);
         }
 
-        // With showMsg true and the same mode as sessionManager.J(), no request is made; the mode
+        // With showMsg true and the same mode as sessionManager.getPaymentMode(), no request is made; the mode
         // is emitted at once after a toast.
-        if (showMsg && paymentMode.equals(sessionManager.J())) {
+        if (showMsg && paymentMode.equals(sessionManager.getPaymentMode())) {
             ToastUtils.show(activity.getApplicationContext(), activity.getApplicationContext().getString(StringResources.toast_already_selected), Toast.LENGTH_SHORT, false, Gravity.CENTER);
             paymentModeResult = new MutableLiveData<>();
             paymentModeResult.setValue(paymentMode);
@@ -502,7 +502,7 @@ public class CardViewModel extends ViewModel {
         JwtAuthTokenViewModel jwtAuthTokenViewModel = new ViewModelProvider(activity).get(JwtAuthTokenViewModel.class);
         jwtAuthTokenViewModel.getToken(activity, phoenixApiClient).observe(activity, jwt -> {
             if (!TextUtils.isEmpty(jwt)) {
-                sessionManager.c(jwt);
+                sessionManager.setUserToken(jwt);
                 setPaymentMode(activity, phoenixApiClient, paymentMode, showMsg);
             }
         });
@@ -514,17 +514,17 @@ public class CardViewModel extends ViewModel {
      */
     private void setPaymentMode(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, String paymentMode, boolean showMsg) {
         phoenixApiClient.a(new PaymentModeRequest(paymentMode)).a(apiResponse -> {
-            CustomerProfile customerProfile = sessionManager.w();
+            CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.a(apiResponse, activity)) {
                 setPaymentModeWithToken(activity, phoenixApiClient, paymentMode, showMsg);
             } else if (apiResponse == null || apiResponse.c() != null) {
-                AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_FAILURE, paymentMode, customerId, sessionManager.S()));
+                AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_FAILURE, paymentMode, customerId, sessionManager.getSessionId()));
                 paymentModeResult.setValue(null);
             } else {
-                sessionManager.l(paymentMode);
+                sessionManager.setPaymentMode(paymentMode);
                 if (showMsg) {
-                    AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_SUCCESS, paymentMode, customerId, sessionManager.S()));
+                    AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_SUCCESS, paymentMode, customerId, sessionManager.getSessionId()));
                     paymentModeResult.setValue(paymentMode);
                 }
             }
@@ -532,12 +532,12 @@ public class CardViewModel extends ViewModel {
     }
 
     /**
-     * sessionManager.J() must not be null, because a switch on a null String throws
+     * sessionManager.getPaymentMode() must not be null, because a switch on a null String throws
      * NullPointerException.
      */
     public void resolvePaymentMode(AppCompatActivity activity, PhoenixApiClient phoenixApiClient) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.c(AppContextProvider.a());
+            sessionManager = DataCache2.getInstance(AppContextProvider.a());
         }
 
         /**
@@ -549,24 +549,24 @@ public class CardViewModel extends ViewModel {
          *
          * Sequential check for "card" then "pay" then "digitalwallet" then setting the payment mode as "unknown".
          */
-        switch (sessionManager.J()) {
+        switch (sessionManager.getPaymentMode()) {
             // Falling back resets to "unknown" and recurses once. The "unknown" branch never
             // recurses, so the chain ends after at most two passes.
             case "digitalwallet":
                 if (isDigitalWalletAvailable()) {
                     paymentModeSet.setValue(true);
                 } else {
-                    sessionManager.l("unknown");
+                    sessionManager.setPaymentMode("unknown");
                     resolvePaymentMode(activity, phoenixApiClient);
 
                     // Given wallet integration is enabled, walletReady and
-                    // isDigitalWalletAvailable() are opposites (ha() versus !ha()). So this is
-                    // true exactly when ha() turned the digital wallet off.
-                    walletReady.setValue(isWalletEnabled() && sessionManager.ha());
+                    // isDigitalWalletAvailable() are opposites (isWalletBalanceInsufficient() versus !isWalletBalanceInsufficient()). So this is
+                    // true exactly when isWalletBalanceInsufficient() turned the digital wallet off.
+                    walletReady.setValue(isWalletEnabled() && sessionManager.isWalletBalanceInsufficient());
                     if (walletReady.getValue() != null && walletReady.getValue() && phoenixApiClient != null) {
                         // Sends whatever mode the recursive pass chose. showMsg false keeps it
                         // silent, with no paymentModeResult emission on success.
-                        setPaymentMode(activity, phoenixApiClient, sessionManager.J(), false);
+                        setPaymentMode(activity, phoenixApiClient, sessionManager.getPaymentMode(), false);
                     }
                 }
                 break;
@@ -575,7 +575,7 @@ public class CardViewModel extends ViewModel {
                 if (isWalletPayment(sessionManager)) {
                     paymentModeSet.setValue(true);
                 } else {
-                    sessionManager.l("unknown");
+                    sessionManager.setPaymentMode("unknown");
                     resolvePaymentMode(activity, phoenixApiClient);
                 }
                 break;
@@ -584,7 +584,7 @@ public class CardViewModel extends ViewModel {
                 if (isCardPaymentAvailable(sessionManager)) {
                     paymentModeSet.setValue(true);
                 } else {
-                    sessionManager.l("unknown");
+                    sessionManager.setPaymentMode("unknown");
                     resolvePaymentMode(activity, phoenixApiClient);
                 }
                 break;
@@ -594,16 +594,16 @@ public class CardViewModel extends ViewModel {
             case "unknown":
             default:
                 if (isCardPaymentAvailable(sessionManager)) {
-                    sessionManager.l("card");
+                    sessionManager.setPaymentMode("card");
                     paymentModeSet.setValue(true);
                 } else if (isWalletPayment(sessionManager)) {
-                    sessionManager.l("pay");
+                    sessionManager.setPaymentMode("pay");
                     paymentModeSet.setValue(true);
                 } else if (isDigitalWalletAvailable()) {
-                    sessionManager.l("digitalwallet");
+                    sessionManager.setPaymentMode("digitalwallet");
                     paymentModeSet.setValue(true);
                 } else {
-                    sessionManager.l("unknown");
+                    sessionManager.setPaymentMode("unknown");
                     paymentModeSet.setValue(false);
                 }
                 break;
@@ -612,31 +612,31 @@ public class CardViewModel extends ViewModel {
 
     // Checks whether the wallet payment available.
     private boolean isWalletPayment(DataCache2 sessionManager) {
-        return sessionManager.ja();
+        return sessionManager.isGooglePayAvailable();
     }
 
     // Checks whether the payment via wallet is allowed or not.
     private boolean isWalletEnabled() {
         // A null config counts as wallet disabled, so callers need no separate null check.
-        return sessionManager.O() != null && sessionManager.O().isWalletIntegrationEnabled()
-                && sessionManager.fa();
+        return sessionManager.getUserConfig() != null && sessionManager.getUserConfig().isWalletIntegrationEnabled()
+                && sessionManager.isDefaultWalletCardAvailable();
     }
 
     // Checks the digital wallet to check last/previous selection.
     private boolean isDigitalWalletAvailable() {
-        return isWalletEnabled() && !sessionManager.ha();
+        return isWalletEnabled() && !sessionManager.isWalletBalanceInsufficient();
     }
 
     // Checks the card to check last/previous selection.
     private boolean isCardPaymentAvailable(DataCache2 sessionManager) {
-        // This check can change state: when it falls back to sessionManager.T(), it calls wa()
+        // This check can change state: when it falls back to sessionManager.getStripeCards(), it calls selectFirstStripeCard()
         // before returning true.
-        if (sessionManager.N() != null) {
+        if (sessionManager.getSelectedStripeCard() != null) {
             return true;
         }
 
-        if (!CollectionUtils.isEmpty(sessionManager.T())) {
-            sessionManager.wa();
+        if (!CollectionUtils.isEmpty(sessionManager.getStripeCards())) {
+            sessionManager.selectFirstStripeCard();
             return true;
         }
 

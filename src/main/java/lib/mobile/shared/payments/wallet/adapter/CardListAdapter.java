@@ -57,10 +57,10 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.RowHol
         if (cache.isGooglePayReady()) {
             add(PAY, null);
         }
-        if (cache.fa()) {
+        if (cache.isDefaultWalletCardAvailable()) {
             add(WALLET, null);
         }
-        for (StripeCardDetails card : cache.T()) {
+        for (StripeCardDetails card : cache.getStripeCards()) {
             add(CARD, card);
         }
         notifyDataSetChanged();
@@ -99,7 +99,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.RowHol
     private void confirmDelete(StripeCardDetails card, String mode) {
         DataCache2 cache = cache();
         WalletCardDetails wallet = cache.getCardsList() != null ? cache.getCardsList().getDefaultWalletCard() : null;
-        activity.confirmDeleteCard(card, wallet, cache.isGooglePayReady(), cache.fa(),
+        activity.confirmDeleteCard(card, wallet, cache.isGooglePayReady(), cache.isDefaultWalletCardAvailable(),
                 WALLET.equals(mode), CARD.equals(mode) && card.isSelectedCard());
     }
 
