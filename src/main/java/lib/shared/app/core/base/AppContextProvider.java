@@ -62,10 +62,6 @@ public class AppContextProvider {
         return getContext();
     }
 
-    public static Context a() {
-        return getContext();
-    }
-
     /**
      * The one location updater the self-checkout screens share, made on first use.
      */

@@ -58,7 +58,7 @@ public class CardViewModel extends ViewModel {
     AlertHelper alertHelper;
 
     public CardViewModel() {
-        sessionManager = DataCache2.getInstance(AppContextProvider.a());
+        sessionManager = DataCache2.getInstance(AppContextProvider.getContext());
         DateConverter.a().a(this);
     }
 
@@ -537,7 +537,7 @@ public class CardViewModel extends ViewModel {
      */
     public void resolvePaymentMode(AppCompatActivity activity, PhoenixApiClient phoenixApiClient) {
         if (sessionManager == null) {
-            sessionManager = DataCache2.getInstance(AppContextProvider.a());
+            sessionManager = DataCache2.getInstance(AppContextProvider.getContext());
         }
 
         /**
