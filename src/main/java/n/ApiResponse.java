@@ -2,7 +2,7 @@ package n;
 
 /**
  * The outcome of one self-checkout service call as ApiCall hands it to its listener: the body
- * (a()) of a successful answer, or the error (c()): the failure, or an HttpException carrying a
+ * (getBody()) of a successful answer, or the error (getError()): the failure, or an HttpException carrying a
  * refused answer's code.
  */
 public class ApiResponse<T> {
@@ -15,11 +15,11 @@ public class ApiResponse<T> {
         this.error = error;
     }
 
-    public T a() {
+    public T getBody() {
         return body;
     }
 
-    public Throwable c() {
+    public Throwable getError() {
         return error;
     }
 }

@@ -137,24 +137,24 @@ public class CardViewModel extends ViewModel {
     }
 
     /**
-     * Checks run in order: the token retry first, then apiResponse.c(), then the payload from
-     * apiResponse.a(). A response that is null, or has neither part, is treated as an empty card
+     * Checks run in order: the token retry first, then apiResponse.getError(), then the payload from
+     * apiResponse.getBody(). A response that is null, or has neither part, is treated as an empty card
      * list rather than an error.
      */
     private void handleCardsResponse(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, ApiResponse<?> apiResponse, boolean changePaymentMode) {
         if (PriceFormatter.a(apiResponse, activity)) {
             loadCardsWithToken(activity, phoenixApiClient, changePaymentMode);
         } else {
-            if (apiResponse != null && apiResponse.c() != null) {
-                handleCardsError(apiResponse.c(), changePaymentMode);
-            } else if (apiResponse != null && apiResponse.a() != null) {
+            if (apiResponse != null && apiResponse.getError() != null) {
+                handleCardsError(apiResponse.getError(), changePaymentMode);
+            } else if (apiResponse != null && apiResponse.getBody() != null) {
                 CentralCardsList centralCardsList = null;
                 // The payload may come as a GetCardsListResponse or as a bare List. Any other type
                 // leaves centralCardsList null and is reported as an error.
-                if (apiResponse.a() instanceof GetCardsListResponse) {
-                    centralCardsList = new CentralCardsList((GetCardsListResponse) apiResponse.a());
-                } else if (apiResponse.a() instanceof List) {
-                    centralCardsList = new CentralCardsList((List<StripeCardDetails>) apiResponse.a());
+                if (apiResponse.getBody() instanceof GetCardsListResponse) {
+                    centralCardsList = new CentralCardsList((GetCardsListResponse) apiResponse.getBody());
+                } else if (apiResponse.getBody() instanceof List) {
+                    centralCardsList = new CentralCardsList((List<StripeCardDetails>) apiResponse.getBody());
                 }
 
                 if (centralCardsList != null) {
@@ -296,7 +296,7 @@ public class CardViewModel extends ViewModel {
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.a(apiResponse, activity)) {
                 setDefaultCardWithToken(activity, phoenixApiClient, stripeCardDetails);
-            } else if (apiResponse == null || apiResponse.c() != null) {
+            } else if (apiResponse == null || apiResponse.getError() != null) {
                 AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
                 selectCardResult.setValue(null);
             } else {
@@ -338,11 +338,11 @@ public class CardViewModel extends ViewModel {
         phoenixApiClient.b(stripeCardDetails).a(apiResponse -> {
             if (PriceFormatter.a(apiResponse, activity)) {
                 checkCardWithToken(activity, phoenixApiClient, stripeCardDetails);
-            } else if (apiResponse == null || apiResponse.c() != null) {
+            } else if (apiResponse == null || apiResponse.getError() != null) {
                 addCardResult.setValue(null);
             } else {
-                if (!TextUtils.isEmpty(apiResponse.a().getCardType())) {
-                    stripeCardDetails.setCardType(apiResponse.a().getCardType());
+                if (!TextUtils.isEmpty(apiResponse.getBody().getCardType())) {
+                    stripeCardDetails.setCardType(apiResponse.getBody().getCardType());
                 }
                 addCardResult.setValue(stripeCardDetails);
             }
@@ -370,7 +370,7 @@ public class CardViewModel extends ViewModel {
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.a(apiResponse, activity)) {
                 deleteCardWithToken(activity, phoenixApiClient, stripeCardDetails);
-            } else if (apiResponse == null || apiResponse.c() != null) {
+            } else if (apiResponse == null || apiResponse.getError() != null) {
                 AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_REMOVE_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
                 deleteCardResult.setValue(null);
             } else {
@@ -427,11 +427,11 @@ public class CardViewModel extends ViewModel {
         phoenixApiClient.a(stripeCardDetails).a(apiResponse -> {
             if (PriceFormatter.a(apiResponse, activity)) {
                 loadCardDetailsWithToken(activity, phoenixApiClient, stripeCardDetails);
-            } else if (apiResponse == null || apiResponse.c() != null) {
+            } else if (apiResponse == null || apiResponse.getError() != null) {
                 addCardResult.setValue(null);
             } else {
-                stripeCardDetails.setCardNumber(apiResponse.a().getCardDetails().getLast4());
-                stripeCardDetails.setCardType(apiResponse.a().getCardDetails().getBrand());
+                stripeCardDetails.setCardNumber(apiResponse.getBody().getCardDetails().getLast4());
+                stripeCardDetails.setCardType(apiResponse.getBody().getCardDetails().getBrand());
                 addCardResult.setValue(stripeCardDetails);
             }
         });
@@ -466,12 +466,12 @@ public class CardViewModel extends ViewModel {
         phoenixApiClient.getPaymentMode().a(apiResponse -> {
             if (PriceFormatter.a(apiResponse, activity)) {
                 fetchPaymentModeWithToken(activity, phoenixApiClient);
-            } else if (apiResponse == null || apiResponse.c() != null) {
+            } else if (apiResponse == null || apiResponse.getError() != null) {
                 sessionManager.setPaymentMode("unknown");
                 paymentModeResult.setValue(null);
             } else {
-                sessionManager.setPaymentMode(apiResponse.a().getPaymentMode());
-                paymentModeResult.setValue(apiResponse.a().getPaymentMode());
+                sessionManager.setPaymentMode(apiResponse.getBody().getPaymentMode());
+                paymentModeResult.setValue(apiResponse.getBody().getPaymentMode());
             }
         });
     }
@@ -518,7 +518,7 @@ public class CardViewModel extends ViewModel {
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.a(apiResponse, activity)) {
                 setPaymentModeWithToken(activity, phoenixApiClient, paymentMode, showMsg);
-            } else if (apiResponse == null || apiResponse.c() != null) {
+            } else if (apiResponse == null || apiResponse.getError() != null) {
                 AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_FAILURE, paymentMode, customerId, sessionManager.getSessionId()));
                 paymentModeResult.setValue(null);
             } else {
