@@ -16,7 +16,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * A service call whose answer comes to one listener as an ApiResponse (a(listener) sends it), on
+ * A service call whose answer comes to one listener as an ApiResponse (send(listener) sends it), on
  * the client's callback executor; otherwise the Retrofit call it wraps. Factory lets a Retrofit client's methods return it.
  */
 public class ApiCall<T> implements Call<T> {
@@ -42,7 +42,7 @@ public class ApiCall<T> implements Call<T> {
     }
 
     /** Sends the call; a 2xx answer gives its body, anything else an error. */
-    public void a(Listener<T> listener) {
+    public void send(Listener<T> listener) {
         enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {

@@ -126,14 +126,14 @@ public class CardViewModel extends ViewModel {
 
     private void fetchCards(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, boolean changePaymentMode) {
         GetCardRequest cardsListRequest = new GetCardRequest(sessionManager.isTrainingMode());
-        phoenixApiClient.a(cardsListRequest).a(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
+        phoenixApiClient.a(cardsListRequest).send(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
     }
 
     private void fetchCardsForCustomer(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, boolean changePaymentMode) {
         CustomerProfile customerProfile = sessionManager.getCustomerProfile();
         String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
         GetCardRequest cardsListRequest = new GetCardRequest(sessionManager.isTrainingMode());
-        phoenixApiClient.a(customerId, cardsListRequest).a(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
+        phoenixApiClient.a(customerId, cardsListRequest).send(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
     }
 
     /**
@@ -291,7 +291,7 @@ public class CardViewModel extends ViewModel {
      */
     private void setDefaultCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
         SetDefaultCardRequest setCardRequest = new SetDefaultCardRequest(stripeCardDetails, sessionManager.isTrainingMode());
-        phoenixApiClient.a(setCardRequest).a(apiResponse -> {
+        phoenixApiClient.a(setCardRequest).send(apiResponse -> {
             CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.a(apiResponse, activity)) {
@@ -335,7 +335,7 @@ public class CardViewModel extends ViewModel {
      * caller's value is kept. The argument object itself is changed and emitted.
      */
     private void checkCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
-        phoenixApiClient.b(stripeCardDetails).a(apiResponse -> {
+        phoenixApiClient.b(stripeCardDetails).send(apiResponse -> {
             if (PriceFormatter.a(apiResponse, activity)) {
                 checkCardWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
@@ -365,7 +365,7 @@ public class CardViewModel extends ViewModel {
      */
     private void deleteCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
         DeleteCardRequest deleteCardRequest = new DeleteCardRequest(stripeCardDetails, sessionManager.isTrainingMode());
-        phoenixApiClient.a(deleteCardRequest).a(apiResponse -> {
+        phoenixApiClient.a(deleteCardRequest).send(apiResponse -> {
             CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.a(apiResponse, activity)) {
@@ -424,7 +424,7 @@ public class CardViewModel extends ViewModel {
      * The caller's instance is changed in place.
      */
     private void loadCardDetails(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
-        phoenixApiClient.a(stripeCardDetails).a(apiResponse -> {
+        phoenixApiClient.a(stripeCardDetails).send(apiResponse -> {
             if (PriceFormatter.a(apiResponse, activity)) {
                 loadCardDetailsWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
@@ -463,7 +463,7 @@ public class CardViewModel extends ViewModel {
      * failure emits null, while the cache holds "unknown".
      */
     private void fetchPaymentMode(AppCompatActivity activity, PhoenixApiClient phoenixApiClient) {
-        phoenixApiClient.getPaymentMode().a(apiResponse -> {
+        phoenixApiClient.getPaymentMode().send(apiResponse -> {
             if (PriceFormatter.a(apiResponse, activity)) {
                 fetchPaymentModeWithToken(activity, phoenixApiClient);
             } else if (apiResponse == null || apiResponse.getError() != null) {
@@ -513,7 +513,7 @@ public class CardViewModel extends ViewModel {
      * is just stored, and observers of paymentModeResult get nothing.
      */
     private void setPaymentMode(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, String paymentMode, boolean showMsg) {
-        phoenixApiClient.a(new PaymentModeRequest(paymentMode)).a(apiResponse -> {
+        phoenixApiClient.a(new PaymentModeRequest(paymentMode)).send(apiResponse -> {
             CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.a(apiResponse, activity)) {
