@@ -35,7 +35,7 @@ class PriceFormatter {
 
         /** True when the service refused the session's token (401 or 403): fetch a new one and retry. */
         @JvmStatic
-        fun a(response: n.ApiResponse<*>?, activity: android.app.Activity): Boolean {
+        fun isTokenRejected(response: n.ApiResponse<*>?, activity: android.app.Activity): Boolean {
             val code = (response?.getError() as? retrofit2.HttpException)?.code()
             return code == 401 || code == 403
         }

@@ -41,7 +41,7 @@ import n.ApiResponse;
  * Each public call creates a new result LiveData and returns it. Callers must observe the returned
  * instance, not a held one. Network callbacks write to whatever field is current when they fire,
  * so overlapping requests of the same kind both land on the newest LiveData. A true
- * PriceFormatter.a result triggers a fresh JWT fetch and a retry. The *WithToken retry reuses the
+ * PriceFormatter.isTokenRejected result triggers a fresh JWT fetch and a retry. The *WithToken retry reuses the
  * current LiveData.
  */
 public class CardViewModel extends ViewModel {
@@ -142,7 +142,7 @@ public class CardViewModel extends ViewModel {
      * list rather than an error.
      */
     private void handleCardsResponse(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, ApiResponse<?> apiResponse, boolean changePaymentMode) {
-        if (PriceFormatter.a(apiResponse, activity)) {
+        if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
             loadCardsWithToken(activity, phoenixApiClient, changePaymentMode);
         } else {
             if (apiResponse != null && apiResponse.getError() != null) {
@@ -294,7 +294,7 @@ public class CardViewModel extends ViewModel {
         phoenixApiClient.a(setCardRequest).send(apiResponse -> {
             CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
-            if (PriceFormatter.a(apiResponse, activity)) {
+            if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 setDefaultCardWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
                 AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
@@ -336,7 +336,7 @@ public class CardViewModel extends ViewModel {
      */
     private void checkCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
         phoenixApiClient.b(stripeCardDetails).send(apiResponse -> {
-            if (PriceFormatter.a(apiResponse, activity)) {
+            if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 checkCardWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
                 addCardResult.setValue(null);
@@ -368,7 +368,7 @@ public class CardViewModel extends ViewModel {
         phoenixApiClient.a(deleteCardRequest).send(apiResponse -> {
             CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
-            if (PriceFormatter.a(apiResponse, activity)) {
+            if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 deleteCardWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
                 AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_REMOVE_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
@@ -425,7 +425,7 @@ public class CardViewModel extends ViewModel {
      */
     private void loadCardDetails(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
         phoenixApiClient.a(stripeCardDetails).send(apiResponse -> {
-            if (PriceFormatter.a(apiResponse, activity)) {
+            if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 loadCardDetailsWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
                 addCardResult.setValue(null);
@@ -464,7 +464,7 @@ public class CardViewModel extends ViewModel {
      */
     private void fetchPaymentMode(AppCompatActivity activity, PhoenixApiClient phoenixApiClient) {
         phoenixApiClient.getPaymentMode().send(apiResponse -> {
-            if (PriceFormatter.a(apiResponse, activity)) {
+            if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 fetchPaymentModeWithToken(activity, phoenixApiClient);
             } else if (apiResponse == null || apiResponse.getError() != null) {
                 sessionManager.setPaymentMode("unknown");
@@ -516,7 +516,7 @@ public class CardViewModel extends ViewModel {
         phoenixApiClient.a(new PaymentModeRequest(paymentMode)).send(apiResponse -> {
             CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
-            if (PriceFormatter.a(apiResponse, activity)) {
+            if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 setPaymentModeWithToken(activity, phoenixApiClient, paymentMode, showMsg);
             } else if (apiResponse == null || apiResponse.getError() != null) {
                 AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_FAILURE, paymentMode, customerId, sessionManager.getSessionId()));
