@@ -6,7 +6,7 @@ import com.pelvitec.eleven.selfcheckout.payment.viewmodel.CardViewModel_MembersI
 import e.i.a.c.k.AlertHelper;
 
 /**
- * The payment module's injector: a() is the one instance, a(viewModel) fills the members the card
+ * The payment module's injector: getInstance() is the one instance, inject(viewModel) fills the members the card
  * view model is handed.
  */
 public final class DateConverter {
@@ -16,11 +16,11 @@ public final class DateConverter {
     private DateConverter() {
     }
 
-    public static DateConverter a() {
+    public static DateConverter getInstance() {
         return INSTANCE;
     }
 
-    public void a(CardViewModel viewModel) {
+    public void inject(CardViewModel viewModel) {
         CardViewModel_MembersInjector.injectAlertHelper(viewModel, new AlertHelper());
     }
 }

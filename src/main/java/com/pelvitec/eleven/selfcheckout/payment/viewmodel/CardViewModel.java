@@ -59,7 +59,7 @@ public class CardViewModel extends ViewModel {
 
     public CardViewModel() {
         sessionManager = DataCache2.getInstance(AppContextProvider.getContext());
-        DateConverter.a().a(this);
+        DateConverter.getInstance().inject(this);
     }
 
     /**
