@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class AlertHelper {
 
-    public void a(Activity activity, String title, String message, DialogInterface.OnDismissListener onDismiss) {
+    public void showAlert(Activity activity, String title, String message, DialogInterface.OnDismissListener onDismiss) {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)

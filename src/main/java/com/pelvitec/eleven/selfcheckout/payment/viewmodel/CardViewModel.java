@@ -102,7 +102,7 @@ public class CardViewModel extends ViewModel {
         } else {
             Analytics.getInstance().trackAlert("SCO Config failure", "Payment Methods");
 
-            alertHelper.a(activity, activity.getString(StringResources.error), activity.getString(StringResources.alert_something_went_wrong_try_later), dialog -> {close(activity);});
+            alertHelper.showAlert(activity, activity.getString(StringResources.error), activity.getString(StringResources.alert_something_went_wrong_try_later), dialog -> {close(activity);});
         }
     }
 
