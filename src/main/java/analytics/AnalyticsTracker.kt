@@ -26,9 +26,9 @@ class AnalyticsTracker private constructor() {
         const val tagCreateCartFailure = "Create Cart Failure"
         const val tagGetCart = "Get Cart"
 
-        /** The payment module's tags: h a success, g a failure. */
-        const val h = "Payment Success"
-        const val g = "Payment Failure"
+        /** The payment module's tags: TAG_PAYMENT_SUCCESS a success, TAG_PAYMENT_FAILURE a failure. */
+        const val TAG_PAYMENT_SUCCESS = "Payment Success"
+        const val TAG_PAYMENT_FAILURE = "Payment Failure"
 
         const val PROP_VAL_SELECT_CARD_SUCCESS = "Select Card Success"
         const val PROP_VAL_SELECT_CARD_FAILURE = "Select Card Failure"
@@ -64,11 +64,11 @@ class AnalyticsTracker private constructor() {
 
         /** The payment module's card and payment-mode calls: one reported under its tag. */
         @JvmStatic
-        fun a(tag: String, message: String?) = instance.track(tag, message)
+        fun logPaymentEvent(tag: String, message: String?) = instance.track(tag, message)
 
         /** E.g. "Fetch Cards Success: 2 (customer c1, session s1)". */
         @JvmStatic
-        fun a(event: String, value: Any?, customerId: String?, sessionId: String?): String =
+        fun buildPaymentLogMessage(event: String, value: Any?, customerId: String?, sessionId: String?): String =
             "$event: $value (customer $customerId, session $sessionId)"
 
         /** The checkout's payment and failure events, with the session's tracking attributes. */

@@ -163,7 +163,7 @@ public class CardViewModel extends ViewModel {
 
                     CustomerProfile customerProfile = sessionManager.getCustomerProfile();
                     String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
-                    AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a("Fetch Cards Success", (Object) ("Number of cards fetched : " + centralCardsList.getStripeCards().size()), customerId, sessionManager.getSessionId()));
+                    AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_SUCCESS, AnalyticsTracker.buildPaymentLogMessage("Fetch Cards Success", (Object) ("Number of cards fetched : " + centralCardsList.getStripeCards().size()), customerId, sessionManager.getSessionId()));
 
                     // The automatic wallet choice is guarded by sessionManager.isWalletAutoSelected() and followed
                     // by markWalletAutoSelected(). When it applies, cards are emitted only after the payment-mode call
@@ -207,7 +207,7 @@ public class CardViewModel extends ViewModel {
 
                 CustomerProfile customerProfile = sessionManager.getCustomerProfile();
                 String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
-                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a("Fetch Cards Success", (Object) "response is null", customerId, sessionManager.getSessionId()));
+                AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_SUCCESS, AnalyticsTracker.buildPaymentLogMessage("Fetch Cards Success", (Object) "response is null", customerId, sessionManager.getSessionId()));
             }
         }
     }
@@ -221,12 +221,12 @@ public class CardViewModel extends ViewModel {
         CustomerProfile customerProfile = sessionManager.getCustomerProfile();
         String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
         if (!TextUtils.isEmpty(errorMsg) && errorMsg.contains("Expected BEGIN_ARRAY but was BEGIN_OBJECT at line 1 column 2 path")) {
-            AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a("Fetch Cards Success", (Object) "Number of cards fetched : 0", customerId, sessionManager.getSessionId()));
+            AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_SUCCESS, AnalyticsTracker.buildPaymentLogMessage("Fetch Cards Success", (Object) "Number of cards fetched : 0", customerId, sessionManager.getSessionId()));
 
             // Clear the cards in the local cache and set empty cards list to livedata.
             setEmptyCardsList();
         } else {
-            AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a("Fetch Cards Failure", (Object) errorMsg, customerId, sessionManager.getSessionId()));
+            AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_FAILURE, AnalyticsTracker.buildPaymentLogMessage("Fetch Cards Failure", (Object) errorMsg, customerId, sessionManager.getSessionId()));
 
             // A real failure emits null, unlike the empty list used for "no cards", so observers
             // can tell the two apart.
@@ -297,11 +297,11 @@ public class CardViewModel extends ViewModel {
             if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 setDefaultCardWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
-                AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
+                AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_FAILURE, AnalyticsTracker.buildPaymentLogMessage(AnalyticsTracker.PROP_VAL_SELECT_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
                 selectCardResult.setValue(null);
             } else {
                 sessionManager.setStripeCard(stripeCardDetails);
-                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_CARD_SUCCESS, stripeCardDetails != null ? stripeCardDetails.getPaymentMode() : null, customerId, sessionManager.getSessionId()));
+                AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_SUCCESS, AnalyticsTracker.buildPaymentLogMessage(AnalyticsTracker.PROP_VAL_SELECT_CARD_SUCCESS, stripeCardDetails != null ? stripeCardDetails.getPaymentMode() : null, customerId, sessionManager.getSessionId()));
                 selectCardResult.setValue(sessionManager.getSelectedStripeCard());
             }
         });
@@ -371,14 +371,14 @@ public class CardViewModel extends ViewModel {
             if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 deleteCardWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
-                AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_REMOVE_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
+                AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_FAILURE, AnalyticsTracker.buildPaymentLogMessage(AnalyticsTracker.PROP_VAL_REMOVE_CARD_FAILURE, apiResponse, customerId, sessionManager.getSessionId()));
                 deleteCardResult.setValue(null);
             } else {
                 // The cached selection is cleared only after the server confirms the delete; a
                 // failure leaves it untouched.
                 sessionManager.setCardsListAndStripeCard(null, null);
 
-                AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_REMOVE_CARD_SUCCESS, stripeCardDetails.getPaymentMode(), customerId, sessionManager.getSessionId()));
+                AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_SUCCESS, AnalyticsTracker.buildPaymentLogMessage(AnalyticsTracker.PROP_VAL_REMOVE_CARD_SUCCESS, stripeCardDetails.getPaymentMode(), customerId, sessionManager.getSessionId()));
                 deleteCardResult.setValue(stripeCardDetails);
             }
         });
@@ -519,12 +519,12 @@ public class CardViewModel extends ViewModel {
             if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 setPaymentModeWithToken(activity, phoenixApiClient, paymentMode, showMsg);
             } else if (apiResponse == null || apiResponse.getError() != null) {
-                AnalyticsTracker.a(AnalyticsTracker.g, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_FAILURE, paymentMode, customerId, sessionManager.getSessionId()));
+                AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_FAILURE, AnalyticsTracker.buildPaymentLogMessage(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_FAILURE, paymentMode, customerId, sessionManager.getSessionId()));
                 paymentModeResult.setValue(null);
             } else {
                 sessionManager.setPaymentMode(paymentMode);
                 if (showMsg) {
-                    AnalyticsTracker.a(AnalyticsTracker.h, AnalyticsTracker.a(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_SUCCESS, paymentMode, customerId, sessionManager.getSessionId()));
+                    AnalyticsTracker.logPaymentEvent(AnalyticsTracker.TAG_PAYMENT_SUCCESS, AnalyticsTracker.buildPaymentLogMessage(AnalyticsTracker.PROP_VAL_SELECT_PAYMENT_MODE_SUCCESS, paymentMode, customerId, sessionManager.getSessionId()));
                     paymentModeResult.setValue(paymentMode);
                 }
             }
