@@ -165,7 +165,7 @@ public class AppInfo {
     }
 
     /** The Wi-Fi state (WifiManager scans only when it is STATE_ON). */
-    public static int s() {
+    public static int getWifiState() {
         if (context == null) {
             return STATE_UNKNOWN;
         }

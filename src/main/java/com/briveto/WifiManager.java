@@ -227,8 +227,8 @@ public class WifiManager extends Manager {
 		if (enabled && SwirlUtil.hasPermission(context, Manifest.permission.ACCESS_WIFI_STATE)) {
 
 			// start the signal strength meter for requested interval
-			int ver = AppInfo.s();
-			// Scanning starts only when the permission check passes and AppInfo.s() returns 3.
+			int ver = AppInfo.getWifiState();
+			// Scanning starts only when the permission check passes and AppInfo.getWifiState() returns 3.
 			// Otherwise wifiManager stays null and no scan is scheduled.
 			if (ver == 3) {
 				wifiManager = (android.net.wifi.WifiManager)context.getSystemService(Context.WIFI_SERVICE);
