@@ -60,7 +60,7 @@ public class HexCodec {
     }
 
     /** The CRC-32 of the first length bytes (WifiInfo's fingerprint). */
-    public static long b(byte[] bytes, int length) {
+    public static long crc32(byte[] bytes, int length) {
         CRC32 crc = new CRC32();
         crc.update(bytes, 0, Math.min(length, bytes.length));
         return crc.getValue();

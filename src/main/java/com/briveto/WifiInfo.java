@@ -37,7 +37,7 @@ public class WifiInfo extends Signal {
 		try {
 			// Masking keeps the low 32 bits unsigned, so the decimal text is never negative. Any
 			// failure yields "".
-			long fprint = HexCodec.b(fingerprintSource.getBytes(), fingerprintSource.length()) & 0xFFFFFFFFL;
+			long fprint = HexCodec.crc32(fingerprintSource.getBytes(), fingerprintSource.length()) & 0xFFFFFFFFL;
 			return String.format("%d", fprint);
 		} catch (Throwable t) {
 		}
