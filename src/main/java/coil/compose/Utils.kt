@@ -20,14 +20,14 @@ import coil.size.Scale
 import kotlin.math.roundToInt
 
 /** Constraints fixed to a size of zero. */
-val a = Constraints.fixed(0, 0)
+val ZeroConstraints = Constraints.fixed(0, 0)
 
 /** Keeps a width within the constraints' width bounds. */
-fun a(constraints: Constraints, width: Float): Float =
+fun constrainWidth(constraints: Constraints, width: Float): Float =
     width.coerceIn(constraints.minWidth.toFloat(), constraints.maxWidth.toFloat())
 
 /** Keeps a height within the constraints' height bounds. */
-fun b(constraints: Constraints, height: Float): Float =
+fun constrainHeight(constraints: Constraints, height: Float): Float =
     height.coerceIn(constraints.minHeight.toFloat(), constraints.maxHeight.toFloat())
 
 /**
@@ -35,7 +35,7 @@ fun b(constraints: Constraints, height: Float): Float =
  * NullRequestDataException failure, error for any other failure. A null painter leaves that
  * state's own painter.
  */
-fun h(placeholder: Painter?, error: Painter?, fallback: Painter?): (State) -> State {
+fun transformOf(placeholder: Painter?, error: Painter?, fallback: Painter?): (State) -> State {
     // Skip creating a new lambda if all properties are null.
     if (placeholder == null && error == null && fallback == null) {
         return DefaultTransform
@@ -67,14 +67,14 @@ fun requestOf(model: Any?) = if (model is ImageRequest) {
 }
 
 /** Rounds a size to whole pixels. */
-fun f(size: Size): IntSize = IntSize(size.width.roundToInt(), size.height.roundToInt())
+fun toIntSize(size: Size): IntSize = IntSize(size.width.roundToInt(), size.height.roundToInt())
 
 /**
  * Fit and Inside map to Scale.FIT. Every other ContentScale, such as Crop or FillBounds, maps to
  * FILL.
  */
 @Stable
-fun g(contentScale: ContentScale) =
+fun toScale(contentScale: ContentScale) =
     if (contentScale == ContentScale.Fit || contentScale == ContentScale.Inside) {
         Scale.FIT
     } else {
@@ -86,7 +86,7 @@ fun g(contentScale: ContentScale) =
  * Merges the three callbacks into one dispatcher. It returns null when all are null, so no
  * callback is installed. Empty states call nothing.
  */
-internal fun d(
+internal fun onStateOf(
     onLoading: ((State.Loading) -> Unit)?,
     onSuccess: ((State.Success) -> Unit)?,
     onError: ((State.Error) -> Unit)?
