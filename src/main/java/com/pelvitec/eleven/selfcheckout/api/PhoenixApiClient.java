@@ -120,28 +120,28 @@ public interface PhoenixApiClient extends SdwApiClient {
                                  @Body DeleteCardRequest request);
 
     @POST("7w/wallet/v1/cards/list")
-    ApiCall<GetCardsListResponse> a(@Body GetCardRequest request);
+    ApiCall<GetCardsListResponse> getCards(@Body GetCardRequest request);
 
     @POST("7w/wallet/v1/customers/{customerId}/cards")
-    ApiCall<List<StripeCardDetails>> a(@Path("customerId") String customerId, @Body GetCardRequest request);
+    ApiCall<List<StripeCardDetails>> getCardsList(@Path("customerId") String customerId, @Body GetCardRequest request);
 
     @POST("7w/wallet/v1/paymentcards/default")
-    ApiCall<SetDefaultCardResponse> a(@Body SetDefaultCardRequest request);
+    ApiCall<SetDefaultCardResponse> setDefaultCard(@Body SetDefaultCardRequest request);
 
     /** Checks and saves a new card; the answer is the card as saved. */
     @POST("7w/wallet/v1/paymentcards")
-    ApiCall<StripeCardDetails> b(@Body StripeCardDetails card);
+    ApiCall<StripeCardDetails> saveCard(@Body StripeCardDetails card);
 
     @HTTP(method = "DELETE", path = "7w/wallet/v1/paymentcards", hasBody = true)
-    ApiCall<StripeCardDetails> a(@Body DeleteCardRequest request);
+    ApiCall<StripeCardDetails> deleteCard(@Body DeleteCardRequest request);
 
     @POST("7w/wallet/v1/paymentcards/details")
-    ApiCall<CardDetailsResponse> a(@Body StripeCardDetails card);
+    ApiCall<CardDetailsResponse> getCardDetails(@Body StripeCardDetails card);
 
     @Override
     @GET("7w/wallet/v1/paymentmode")
     ApiCall<PaymentModeResponse> getPaymentMode();
 
     @POST("7w/wallet/v1/paymentmode")
-    ApiCall<PaymentModeResponse> a(@Body PaymentModeRequest request);
+    ApiCall<PaymentModeResponse> setPaymentMode(@Body PaymentModeRequest request);
 }

@@ -126,14 +126,14 @@ public class CardViewModel extends ViewModel {
 
     private void fetchCards(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, boolean changePaymentMode) {
         GetCardRequest cardsListRequest = new GetCardRequest(sessionManager.isTrainingMode());
-        phoenixApiClient.a(cardsListRequest).send(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
+        phoenixApiClient.getCards(cardsListRequest).send(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
     }
 
     private void fetchCardsForCustomer(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, boolean changePaymentMode) {
         CustomerProfile customerProfile = sessionManager.getCustomerProfile();
         String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
         GetCardRequest cardsListRequest = new GetCardRequest(sessionManager.isTrainingMode());
-        phoenixApiClient.a(customerId, cardsListRequest).send(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
+        phoenixApiClient.getCardsList(customerId, cardsListRequest).send(apiResponse -> handleCardsResponse(activity, phoenixApiClient, apiResponse, changePaymentMode));
     }
 
     /**
@@ -291,7 +291,7 @@ public class CardViewModel extends ViewModel {
      */
     private void setDefaultCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
         SetDefaultCardRequest setCardRequest = new SetDefaultCardRequest(stripeCardDetails, sessionManager.isTrainingMode());
-        phoenixApiClient.a(setCardRequest).send(apiResponse -> {
+        phoenixApiClient.setDefaultCard(setCardRequest).send(apiResponse -> {
             CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
@@ -335,7 +335,7 @@ public class CardViewModel extends ViewModel {
      * caller's value is kept. The argument object itself is changed and emitted.
      */
     private void checkCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
-        phoenixApiClient.b(stripeCardDetails).send(apiResponse -> {
+        phoenixApiClient.saveCard(stripeCardDetails).send(apiResponse -> {
             if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 checkCardWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
@@ -365,7 +365,7 @@ public class CardViewModel extends ViewModel {
      */
     private void deleteCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
         DeleteCardRequest deleteCardRequest = new DeleteCardRequest(stripeCardDetails, sessionManager.isTrainingMode());
-        phoenixApiClient.a(deleteCardRequest).send(apiResponse -> {
+        phoenixApiClient.deleteCard(deleteCardRequest).send(apiResponse -> {
             CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
@@ -424,7 +424,7 @@ public class CardViewModel extends ViewModel {
      * The caller's instance is changed in place.
      */
     private void loadCardDetails(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails) {
-        phoenixApiClient.a(stripeCardDetails).send(apiResponse -> {
+        phoenixApiClient.getCardDetails(stripeCardDetails).send(apiResponse -> {
             if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
                 loadCardDetailsWithToken(activity, phoenixApiClient, stripeCardDetails);
             } else if (apiResponse == null || apiResponse.getError() != null) {
@@ -513,7 +513,7 @@ public class CardViewModel extends ViewModel {
      * is just stored, and observers of paymentModeResult get nothing.
      */
     private void setPaymentMode(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, String paymentMode, boolean showMsg) {
-        phoenixApiClient.a(new PaymentModeRequest(paymentMode)).send(apiResponse -> {
+        phoenixApiClient.setPaymentMode(new PaymentModeRequest(paymentMode)).send(apiResponse -> {
             CustomerProfile customerProfile = sessionManager.getCustomerProfile();
             String customerId = customerProfile != null ? customerProfile.getCustomerId() : null;
             if (PriceFormatter.isTokenRejected(apiResponse, activity)) {
