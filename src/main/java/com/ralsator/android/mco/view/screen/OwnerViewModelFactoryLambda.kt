@@ -9,24 +9,24 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Lazy
 
 /**
- * f is used only as the fallback for the default factory.
+ * fragment is used only as the fallback for the default factory.
  */
 internal class OwnerViewModelFactoryLambda(
-    f: Fragment,
+    fragment: Fragment,
     owner: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
     val owner: Lazy<ViewModelStoreOwner>
     override fun invoke(): ViewModelProvider.Factory {
        // If the owner has no default factory, the fragment's default factory is used.
-       var a = owner.value as? HasDefaultViewModelProviderFactory
-       var b = a?.defaultViewModelProviderFactory
-       return b ?: f.defaultViewModelProviderFactory
+       var factoryOwner = owner.value as? HasDefaultViewModelProviderFactory
+       var ownerFactory = factoryOwner?.defaultViewModelProviderFactory
+       return ownerFactory ?: fragment.defaultViewModelProviderFactory
     }
 
-    val f :Fragment
+    val fragment :Fragment
         init {
-            this.f=f
+            this.fragment=fragment
             this.owner=owner
 
         }
