@@ -254,15 +254,15 @@ public class CardViewModel extends ViewModel {
     }
 
     /**
-     * With z true and the same card id as sessionManager.getSelectedStripeCard(), no request is sent; a toast shows
+     * With showMsg true and the same card id as sessionManager.getSelectedStripeCard(), no request is sent; a toast shows
      * and the card is emitted at once. A null card always goes to the network.
      */
-    public LiveData<StripeCardDetails> selectCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails, boolean z) {
+    public LiveData<StripeCardDetails> selectCard(AppCompatActivity activity, PhoenixApiClient phoenixApiClient, StripeCardDetails stripeCardDetails, boolean showMsg) {
         if (sessionManager == null) {
             sessionManager = DataCache2.getInstance(activity);
         }
 
-        if (z && stripeCardDetails != null && stripeCardDetails.hasSameIdAs(sessionManager.getSelectedStripeCard())) {
+        if (showMsg && stripeCardDetails != null && stripeCardDetails.hasSameIdAs(sessionManager.getSelectedStripeCard())) {
             ToastUtils.show(activity.getApplicationContext(), activity.getApplicationContext().getString(StringResources.toast_already_selected), Toast.LENGTH_SHORT, false, Gravity.BOTTOM);
             selectCardResult = new MutableLiveData<>();
             selectCardResult.setValue(stripeCardDetails);
