@@ -11,7 +11,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 class SwipeProgressContent(private val fragment: FuelHubFragment) {
     @Composable
     fun drawSwipeProgress(state: SwipeRefreshState, indicatorOffset: Dp) {
-        // While state.e() holds, the indicator is drawn and the slider position is left unchanged.
+        // While state.isRefreshing holds, the indicator is drawn and the slider position is left unchanged.
         if (state.isRefreshing) {
             PullRefreshView(state, colorResource(ColorIds.pullRefreshIndicator))
             return
