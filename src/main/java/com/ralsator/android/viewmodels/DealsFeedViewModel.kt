@@ -713,7 +713,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
 
         // Only results for request code 893 that carry data are handled.
-        if (requestCode == 893 && data != null) {
+        if (requestCode == StoreLocatorNavigator.STORE_PICKER_REQUEST_CODE && data != null) {
             val selectedStore =
                 data.getParcelableExtra<StoreItemDBModel>(StoreItemDBModel::class.java.name)
             selectedStore?.let {

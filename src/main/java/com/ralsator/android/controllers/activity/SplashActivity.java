@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity2{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9000) {
+        if (requestCode == NotificationPermissionHelper.PLAY_SERVICES_RESOLUTION_REQUEST) {
             if (resultCode != RESULT_OK) {
                 navigationManager.setCurrentActivity(SplashActivity.this);
                 loadAppConfig();

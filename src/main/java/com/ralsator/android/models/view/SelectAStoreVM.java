@@ -191,7 +191,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data, final Context context) {
         // Only request code 893 with data updates the cache. Any other result still marks store
         // data as available.
-        if (requestCode == 893 && data != null) {
+        if (requestCode == StoreLocatorNavigator.STORE_PICKER_REQUEST_CODE && data != null) {
             final StoreItemDBModel selectedStore = data.getParcelableExtra(StoreItemDBModel.class.getName());
             // This comparison must run before cacheNewStore, which replaces the store that
             // getCurrentStoreId reads.

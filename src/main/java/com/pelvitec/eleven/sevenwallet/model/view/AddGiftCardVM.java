@@ -383,7 +383,7 @@ public class AddGiftCardVM extends SdwBaseViewModel implements CameraPermissionM
     }
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 456 is treated as the camera request.
-        if (requestCode != 456) {
+        if (requestCode != PermissionHelper.CAMERA_PERMISSION_REQUEST_CODE) {
             return;
         }
         if (null==cameraPermissionManager)return;
