@@ -236,7 +236,7 @@ public class ContentManager extends Manager {
 
     protected Intent intentForContentActivity(Context context) {
         Intent newIntent = new Intent(context, ContentActivity.class);
-        newIntent.addFlags(805306368);
+        newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         return newIntent;
     }
 
