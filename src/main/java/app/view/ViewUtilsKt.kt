@@ -21,7 +21,7 @@ fun ViewPager2.hasItems(): Boolean {
 fun View.setBackgroundCompat(drawable: Drawable?) {
     // From API 16 the background property is used, and older versions fall back to the deprecated
     // setter.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         background = drawable
     } else {
         @Suppress("DEPRECATION")

@@ -63,7 +63,7 @@ public class Content {
         // The extras carry the full JSON so the receiver can rebuild this content.
         intent.putExtras(extras);
         return PendingIntent.getBroadcast(context, 0, intent,
-                Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
     }
 
     /**
@@ -183,7 +183,7 @@ public class Content {
             }
 
             // The channel id is set only on API 26 and above, and only when one is configured.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelId = Settings.getString("notification_channel", null);
                 if (channelId != null) {
                     builder.setChannelId(channelId);

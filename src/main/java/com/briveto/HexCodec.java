@@ -227,7 +227,7 @@ public class HexCodec {
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return true;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             String channel = Settings.getString("notification_channel", null);
             return channel != null && manager.getNotificationChannel(channel) != null

@@ -226,7 +226,7 @@ public class Application extends android.app.Application {
         ApplicationComponent2.getInstance().inject(this);
     }
     private void checkBluetoothAdapter() {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             BluetoothManager bluetoothManager = (BluetoothManager) appContext.getSystemService(Context.BLUETOOTH_SERVICE);
             BluetoothAdapter mBluetoothAdapter = bluetoothManager.getAdapter();
         } else {

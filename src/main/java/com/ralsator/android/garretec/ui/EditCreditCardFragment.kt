@@ -112,7 +112,7 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding4>()
             cardFromArguments?.let(::populateCard)
             isDefault = it.getBoolean("IS_DEFAULT")
             hasMultiplePaymentMethods = it.getBoolean("HAS_MULTIPLE_PAYMENT_METHODS")
-            paymentMethodsData = if (Build.VERSION.SDK_INT >= 33) {
+            paymentMethodsData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("PAYMENT_METHODS_DATA", GetPaymentMethodsResponse::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -156,7 +156,7 @@ class PaymentDetailsFragment : PaymentDetailsFragmentBase<ComposeItemBinding>() 
 
             // The typed getParcelable overload exists from API 33; older releases cast, and a
             // parcel of another type gives null.
-            paymentMethodsData = if (Build.VERSION.SDK_INT >= 33) {
+            paymentMethodsData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("PAYMENT_METHODS_DATA", GetPaymentMethodsResponse::class.java)
             } else {
                 getParcelable("PAYMENT_METHODS_DATA") as? GetPaymentMethodsResponse

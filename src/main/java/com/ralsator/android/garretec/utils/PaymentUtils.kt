@@ -325,7 +325,7 @@ object PaymentUtils {
     // API 33 added the typed getParcelable overload
     inline fun <reified T : Any> Bundle.parcelable(key: String): T? = when {
         // On older versions a value of the wrong type gives null instead of throwing.
-        Build.VERSION.SDK_INT >= 33 -> getParcelable(key, T::class.java)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelable(key, T::class.java)
         else -> @Suppress("DEPRECATION") getParcelable<Parcelable>(key) as? T
     }
 

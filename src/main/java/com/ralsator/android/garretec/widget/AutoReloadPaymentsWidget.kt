@@ -52,7 +52,7 @@ class AutoReloadPaymentsWidget(
      */
     fun restoreCardFromBundle(bundle: Bundle) {
         // The typed getParcelable overload only exists from API 33 on
-        val stripeCard: StripeCard? = if (Build.VERSION.SDK_INT >= 33) {
+        val stripeCard: StripeCard? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("STRIPE_CARD_KEY", StripeCard::class.java)
         } else {
             @Suppress("DEPRECATION")

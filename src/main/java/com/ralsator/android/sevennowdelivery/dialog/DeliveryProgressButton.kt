@@ -100,7 +100,7 @@ class DeliveryProgressButton @JvmOverloads constructor(
 
             // BlendModeColorFilter exists only from API 29. Older devices get the PorterDuff
             // overload instead.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 this.progressIndicator.getIndeterminateDrawable()
                     .colorFilter = BlendModeColorFilter(
                     ContextCompat.getColor(
