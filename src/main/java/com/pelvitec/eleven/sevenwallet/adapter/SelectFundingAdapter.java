@@ -89,8 +89,7 @@ public class SelectFundingAdapter extends RecyclerView.Adapter<SelectFundingAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SelectFundingCardItemBinding selectFundingCardItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.select_funding_card_item, parent, false);
-        ViewHolder holder = new ViewHolder(selectFundingCardItemBinding.getRoot(), selectFundingCardItemBinding);
-        return holder;
+        return new ViewHolder(selectFundingCardItemBinding.getRoot(), selectFundingCardItemBinding);
     }
 
     @Override

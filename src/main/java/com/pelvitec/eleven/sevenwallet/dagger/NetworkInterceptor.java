@@ -77,7 +77,6 @@ public class NetworkInterceptor implements Interceptor {
                 OkHttp3Instrumentation.build(requestBuilder);
 
         // The response is returned exactly as the rest of the chain produced it.
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 }

@@ -293,8 +293,7 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
      */
     public String getCID(Context mContext) {
         SharedPreferences mPrefs = mContext.getApplicationContext().getSharedPreferences("dw-shared-preference", Context.MODE_PRIVATE);
-        String customerId = mPrefs.getString("CustomerID", "");
-        return customerId;
+        return mPrefs.getString("CustomerID", "");
     }
 
     public synchronized void setCID(String cid) {
@@ -315,8 +314,7 @@ public class DataCache implements OnTokenRefreshed, Parcelable {
      */
     public String getWalletId(Context context) {
         SharedPreferences mPrefs = context.getApplicationContext().getSharedPreferences("dw-shared-preference", Context.MODE_PRIVATE);
-        String walletID = mPrefs.getString("KEY_GIFT_CARD_ID", "");
-        return walletID;
+        return mPrefs.getString("KEY_GIFT_CARD_ID", "");
     }
 
     public boolean getInWalletRegion() {

@@ -223,8 +223,7 @@ public class RestClientManager extends BaseRestClientManager implements IRestCli
         private boolean bodyEncoded(Headers headers) {
             // A missing header or identity counts as not encoded, and the comparison ignores case.
             String contentEncoding = headers.get("Content-Encoding");
-            boolean val = contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");
-            return val;
+            return contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");
         }
 
 

@@ -106,8 +106,7 @@ public class Utils {
         if (dataCache != null) {
             String apiToken = dataCache.getApiToken();
             // True only when the cache exists and holds a non-empty token.
-            boolean isNotEmptyLoginCredentials = (apiToken != null && !TextUtils.isEmpty(apiToken));
-            return isNotEmptyLoginCredentials;
+            return (apiToken != null && !TextUtils.isEmpty(apiToken));
         }
 
         return false;

@@ -40,8 +40,7 @@ public class AddMoneyViewModel extends ViewModel {
     }
 
     public int getSizeOfCardList() {
-        int itemSizeList = mRepo.setSizeOfCardList();
-        return itemSizeList;
+        return mRepo.setSizeOfCardList();
     }
 
     public void init() {

@@ -52,8 +52,7 @@ public class JwtTokenService {
         public AppCompatActivity activity;
 
         public JwtTokenService build() {
-            JwtTokenService apiService = new JwtTokenService(this);
-            return apiService;
+            return new JwtTokenService(this);
         }
     }
 

@@ -21,8 +21,7 @@ public class LoadCashTutorialScreen extends SdwBaseScreen<LoadCashTutorialVM, Lo
      * LoadCashTutorialVM.
      */
     public static LoadCashTutorialScreen newInstance() {
-        LoadCashTutorialScreen screen = new LoadCashTutorialScreen();
-        return screen;
+        return new LoadCashTutorialScreen();
     }
 
     @Override

@@ -15,8 +15,7 @@ public class LoadingScreen extends SdwBaseScreen<DummyVM, LoadingScreenBinding> 
      * The screen is created with no arguments; its view model type is DummyVM.
      */
     public static LoadingScreen newInstance() {
-        LoadingScreen screen = new LoadingScreen();
-        return screen;
+        return new LoadingScreen();
     }
 
     @Override

@@ -27,8 +27,7 @@ public class WalletTutorialScreen extends SdwBaseScreen<WalletTutorialVM, Wallet
     }
 
     public static WalletTutorialScreen newInstance() {
-        WalletTutorialScreen screen = new WalletTutorialScreen();
-        return screen;
+        return new WalletTutorialScreen();
     }
 
     @Override
