@@ -97,14 +97,12 @@ public class BasketItemManager {
 
     private BasketItem getProductCounterObject(String productId) {
 
-        BasketItem basketItem = basketDao.getBasketItembyProductId(productId);
-        return basketItem;
+        return basketDao.getBasketItembyProductId(productId);
     }
 
 
     public List<BasketItem> getBasketItemsForNewProduct() {
-        List<BasketItem> basketItems = basketDao.getBasketItemsForNewItem();
-        return basketItems;
+        return basketDao.getBasketItemsForNewItem();
     }
 
     /**
@@ -309,8 +307,7 @@ public class BasketItemManager {
     }
 
     private BasketItem getBasketItemByUpc(String upc) {
-        BasketItem basketItem = basketDao.getBasketItemByUpc(upc);
-        return basketItem;
+        return basketDao.getBasketItemByUpc(upc);
     }
 
     public void setProductUpdatedTime(String upc) {

@@ -185,8 +185,7 @@ public class CardDetails implements Serializable {
 	public Integer getExpirationMonth() {
 		if (exp_month != null) {
 			try {
-				int month = Integer.parseInt(exp_month);
-				return month;
+				return Integer.parseInt(exp_month);
 			} catch (Exception e) {
 				return null;
 			}
@@ -202,8 +201,7 @@ public class CardDetails implements Serializable {
 		if (exp_year != null && exp_year.length() >= 2) {
 			String year = "20" + exp_year.substring(exp_year.length() - 2, exp_year.length());			
 			try {
-				int yr = Integer.parseInt(year);
-				return yr;
+				return Integer.parseInt(year);
 			} catch (Exception e) {
 				return null;
 			}

@@ -16,8 +16,7 @@ public class SEITypeConverter {
      */
     public static String fromArrayList(List<String> list) {
         Gson gson = new Gson();
-        String json = GsonInstrumentation.toJson(gson, list);
-        return json;
+        return GsonInstrumentation.toJson(gson, list);
     }
 
     public static List<String> fromString(String value) {

@@ -49,8 +49,7 @@ public class FeaturedItemsResponse {
          * Returns only the first special. It throws if the "specials" list is missing or empty.
          */
         public FeatureItem getFeatureItems() {
-            FeatureItem featureItem = featureItems.get(0);
-            return featureItem;
+            return featureItems.get(0);
         }
 
         /**

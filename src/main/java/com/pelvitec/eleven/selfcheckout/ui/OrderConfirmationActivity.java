@@ -227,8 +227,7 @@ public class OrderConfirmationActivity extends BaseActivity {
         @Override
         public PurchasedItemsAdapter.PurchasedItemViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
             View view = LayoutInflater.from(activity).inflate(AppResources.Layout.msp_order_confirmation_list_item, parent, false);
-            PurchasedItemViewHolder vh = new PurchasedItemViewHolder(view);
-            return vh;
+            return new PurchasedItemViewHolder(view);
         }
 
         @Override
