@@ -216,8 +216,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
     }
 
     private AccountDBModel.RequiredTerm getRequiredTermBasedType(String typeStr) {
-        AccountDBModel.RequiredTerm requiredTerm = user.get().requiredTermsMap.get().get(typeStr);
-        return requiredTerm;
+        return user.get().requiredTermsMap.get().get(typeStr);
     }
 
     /**

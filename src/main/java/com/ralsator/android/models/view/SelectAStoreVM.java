@@ -219,8 +219,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             return false;
         }
         final String country = accountDBModel.country.get();
-        final boolean storeSelectionShouldBeAllowed = !selectStoreManager.isStoreRestricted(country, zipCode);
-        return storeSelectionShouldBeAllowed;
+        return !selectStoreManager.isStoreRestricted(country, zipCode);
     }
 
     /**

@@ -710,8 +710,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
 
   private boolean shouldDisplayOpenSettingsCTA() {
     if (screenView.getActivity() != null) {
-      final boolean userHasMultiplePermission = PermissionUtil.shouldOpenSettings(screenView.getActivity());
-      return userHasMultiplePermission;
+      return PermissionUtil.shouldOpenSettings(screenView.getActivity());
     }
 
     return false;
