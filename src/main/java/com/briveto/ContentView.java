@@ -148,8 +148,7 @@ public class ContentView extends WebView {
     }
 
     protected View getLoadingView() {
-        View loadingView = inflate(context, R.layout.loading_spinner, null);
-        return loadingView;
+        return inflate(context, R.layout.loading_spinner, null);
     }
 
     public synchronized void loadContent(Content content, long timeout, Completion completion) {

@@ -70,15 +70,13 @@ public class ExpiryDetailView extends CardDetailView {
     public Editable getMonthText() {
         // The text needs at least two characters, or substring throws.
         String month = valueEditText.getText().toString().substring(0, 2);
-        Editable edit = new SpannableStringBuilder(month);
-        return edit;
+        return new SpannableStringBuilder(month);
     }
 
     public Editable getYearText() {
         // Indices 3–4 skip the slash at index 2. Shorter text throws.
         String year = valueEditText.getText().toString().substring(3, 5);
-        Editable edit = new SpannableStringBuilder(year);
-        return edit;
+        return new SpannableStringBuilder(year);
     }
 
     public void setValueText(char[] month, char[] year) {

@@ -53,8 +53,7 @@ public class EncryptionUtils {
 
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(encoded);
         KeyFactory kf = KeyFactory.getInstance(RSA);
-        PublicKey publicKey = kf.generatePublic(keySpec);
-        return publicKey;
+        return kf.generatePublic(keySpec);
     }
 
     /**
