@@ -20,8 +20,7 @@ class GuideSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        val view = inflater.inflate(LayoutIds2.sheet_guide, container, false)
-        return view
+        return inflater.inflate(LayoutIds2.sheet_guide, container, false)
     }
 
 }

@@ -244,8 +244,7 @@ class HomeCardViewHolder(override val binding: FeedItemBinding2) : PointCardView
      * The status bar carries no data for this card.
      */
     override fun buildStatusBarViewData(model: FeedItemDBModel): StatusBarViewData {
-        val viewData = StatusBarViewData()
-        return viewData
+        return StatusBarViewData()
     }
 
 }

@@ -165,8 +165,7 @@ class DetailBottomSheet(private val viewData: DetailScreenData,
             val windowMetricsHeight = currentWindowMetrics?.bounds?.height()
             // For example, 2400 bounds minus 80 top and 120 bottom gives 2200. Without an activity
             // this returns 0.
-            val widthIgnoreBar = (windowMetricsHeight ?: 0) - insetsHeight
-            return widthIgnoreBar
+            return (windowMetricsHeight ?: 0) - insetsHeight
         }
         else {
             @Suppress("DEPRECATION")

@@ -358,8 +358,7 @@ object PaymentUtils {
     fun showCardAboutToExpError(month: Int, year: Int): Boolean {
         val today = LocalDateTime.now()
         // True only in the card's exact expiry month and year.
-        val isAboutToExpire = year == today.year && month == today.monthValue
-        return isAboutToExpire
+        return year == today.year && month == today.monthValue
     }
 
     fun showDefaultUpdatedSnackBar(activity: FragmentActivity) {

@@ -11,15 +11,13 @@ internal object CacheTimerUtil{
         val timeNow = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
         val timeInMinute = timeNow - cacheTime
         // True while the entry is under 60 seconds old: 59 s gives true, 60 s gives false.
-        val isTimeToRefresh = timeInMinute < DEFAULT_CACHE_TIME
-        return isTimeToRefresh
+        return timeInMinute < DEFAULT_CACHE_TIME
     }
 
     fun validateCacheCustomTime(cacheTime : Long , customTime : Long) : Boolean
     {
         val timeNow = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
         val timeInMinute = timeNow - cacheTime
-        val isTimeToRefresh = timeInMinute < customTime
-        return isTimeToRefresh
+        return timeInMinute < customTime
     }
 }

@@ -524,8 +524,7 @@ class DeliveryBasketViewModel(
      * Null until a gold pass response has been posted and delivered.
      */
     fun getMelroNoItemsResponse(): List<SENProductDetails>? {
-        val itemsList = _melroNoItems.value?.items
-        return itemsList
+        return _melroNoItems.value?.items
     }
 
     private val _deliveryOrderDetails = MutableLiveData<OrderDetailsResponse>()

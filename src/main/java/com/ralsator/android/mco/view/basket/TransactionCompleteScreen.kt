@@ -40,8 +40,7 @@ class TransactionCompleteScreen : Hilt_TransactionCompleteScreen<McoTransactionC
         val targetFormat = SimpleDateFormat("MMM. dd, yyyy hh:mm a", Locale.getDefault())
         // SimpleDateFormat.parse throws ParseException when the string does not match the pattern.
         val date = dateString?.let { originalFormat.parse(it) }
-        val formattedDate = date?.let { targetFormat.format(it) }.toString()
-        return formattedDate
+        return date?.let { targetFormat.format(it) }.toString()
     }
 
     private val purchaseDetailsAdapter = PurchaseDetailsAdapter()

@@ -73,8 +73,7 @@ data class StoreHours(var message: String? = null,
          */
         fun convert(store: Store): StoreHours? {
             if (store.hours != null) {
-                val storeHours = StoreHours()
-                return storeHours
+                return StoreHours()
             } else {
                 return null
             }

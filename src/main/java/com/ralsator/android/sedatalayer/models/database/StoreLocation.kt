@@ -52,8 +52,7 @@ data class StoreLocation(var type: String? = null,
          */
         fun convert(store: Store): StoreLocation?{
             if(store.location!= null){
-                val storeLocation = StoreLocation()
-                return storeLocation
+                return StoreLocation()
             }else{
                 return null
             }
