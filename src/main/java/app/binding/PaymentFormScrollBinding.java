@@ -126,8 +126,8 @@ public class PaymentFormScrollBinding extends PaymentFormBinding
         super(dataBindingComponent, view, 0, (ProgressButton)array[1], (MaterialTextView)array[4], (LinearLayout)array[2], (ImageView)array[3], (CustomNumFormatEditText)array[5]);
         // Every bit is set until invalidateAll narrows the flags to 2.
         this.dirtyFlags = -1L;
-        this.submitButton.setTag((Object)null);
-        (this.scrollView = (ScrollView)array[0]).setTag((Object)null);
+        this.submitButton.setTag(null);
+        (this.scrollView = (ScrollView)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -148,7 +148,7 @@ public class SummaryContentBinding extends SummaryBinding
         super(dataBindingComponent, view, 0, (Group)array[7], (ImageView)array[6], (MaterialTextView)array[2], (MaterialTextView)array[5], (MaterialTextView)array[4], (MaterialTextView)array[3], (View)array[1]);
         // Every bit is set until invalidateAll narrows the flags to 4.
         this.dirtyFlags = -1L;
-        (this.contentLayout = (ConstraintLayout)array[0]).setTag((Object)null);
+        (this.contentLayout = (ConstraintLayout)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

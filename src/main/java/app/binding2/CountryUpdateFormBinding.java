@@ -361,7 +361,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
 
                     // Setting the field fires local field 2, which marks 0x4 and rebinds the same
                     // text.
-                    PostalCodeAndroidxDatabindingObservableFieldString.set(((java.lang.String) (callbackArg_0)));
+                    PostalCodeAndroidxDatabindingObservableFieldString.set(callbackArg_0);
                 }
             }
         }
@@ -396,7 +396,7 @@ public class CountryUpdateFormBinding extends CountryUpdateBinding  {
 
 
 
-                    zipCode.set(((java.lang.String) (callbackArg_0)));
+                    zipCode.set(callbackArg_0);
                 }
             }
         }

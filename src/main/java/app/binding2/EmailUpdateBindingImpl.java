@@ -78,7 +78,7 @@ public class EmailUpdateBindingImpl extends EmailLoginComponent  {
                     // Setting the field notifies local field 0, which schedules a rebind that
                     // writes the same text back. TextViewBindingAdapter.setText skips text equal
                     // to what is shown, so this does not loop.
-                    viewModelEmail.set(((String) (viewModelEmailGet)));
+                    viewModelEmail.set(viewModelEmailGet);
                 }
             }
         }

@@ -57,7 +57,7 @@ public class MergeAccountsLookupBindingImpl extends MergeAccountsLookupBinding  
 
                 boolean viewModelNameFieldJavaLangObjectNull = (viewModelNameField) != (null);
                 if (viewModelNameFieldJavaLangObjectNull) {
-                    viewModelNameField.set(((java.lang.String) (callbackArg_0)));
+                    viewModelNameField.set(callbackArg_0);
                 }
             }
         }

@@ -58,7 +58,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
                 viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
                 if (viewModelFirstNameJavaLangObjectNull) {
 
-                    viewModelFirstName.set(((java.lang.String) callbackArg_0));
+                    viewModelFirstName.set(callbackArg_0);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class NameUpdateBindingImpl extends NameUpdateBinding  {
                 viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
                 if (viewModelLastNameJavaLangObjectNull) {
 
-                    viewModelLastName.set(((java.lang.String) callbackArg_0));
+                    viewModelLastName.set(callbackArg_0);
                 }
             }
         }

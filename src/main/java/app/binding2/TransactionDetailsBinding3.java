@@ -193,6 +193,6 @@ public abstract class TransactionDetailsBinding3 extends ViewDataBinding {
     public static TransactionDetailsBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         // Attaches to root only when attachToRoot is true. Root may be null when it is false.
-        return ((TransactionDetailsBinding3)androidx.databinding.ViewDataBinding.<TransactionDetailsBinding3>inflateInternal(inflater, app.resources.LayoutIds.mobile_checkout_transaction_details_screen, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<TransactionDetailsBinding3>inflateInternal(inflater, app.resources.LayoutIds.mobile_checkout_transaction_details_screen, root, attachToRoot, component);
     }
 }

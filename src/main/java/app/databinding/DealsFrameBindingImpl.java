@@ -42,7 +42,7 @@ public class DealsFrameBindingImpl extends DealsFrameBinding {
         super(bindingComponent, root, 0);
         this.container = (FrameLayout) bindings[0];
         // Clears the root's binding tag now that it has been mapped.
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -74,14 +74,14 @@ public class DealsItemLayoutBindingImpl extends DealsItemLayoutBinding {
                 , (ProgressBar)bindings[2], (TextView)bindings[7], (ImageView)bindings[10]
                 , (TextView)bindings[11], (ConstraintLayout)bindings[17]);
 
-        this.titleText.setTag((Object)null);
-        this.expiresText.setTag((Object)null);
-        this.appIcon.setTag((Object)null);
-        this.rootLayout.setTag((Object)null);
-        this.pointsText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
-        this.progressBar.setTag((Object)null);
-        this.detailText.setTag((Object)null);
+        this.titleText.setTag(null);
+        this.expiresText.setTag(null);
+        this.appIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.pointsText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.progressBar.setTag(null);
+        this.detailText.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -50,8 +50,8 @@ public class FeedItemImageBinding extends FeedItemCardBinding {
     public FeedItemImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView)bindings[2], (RelativeLayout)bindings[0], (ImageView)bindings[1]);
 
-        this.container.setTag((Object)null);
-        this.image.setTag((Object)null);
+        this.container.setTag(null);
+        this.image.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();

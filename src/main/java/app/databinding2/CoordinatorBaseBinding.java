@@ -46,6 +46,6 @@ public abstract class CoordinatorBaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike ScreenContentBinding, this passes root and attachToRoot through, so the caller
     // decides whether the layout is attached.
-    return (CoordinatorBaseBinding)ViewDataBinding.<CoordinatorBaseBinding>inflateInternal(inflater, LayoutIds.coordinator_base, root, attachToRoot, component);
+    return ViewDataBinding.<CoordinatorBaseBinding>inflateInternal(inflater, LayoutIds.coordinator_base, root, attachToRoot, component);
   }
 }

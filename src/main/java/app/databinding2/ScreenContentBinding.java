@@ -149,6 +149,6 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Always inflates with no parent and never attaches, so the root gets no parent layout params.
     // The caller must add it to a hierarchy itself.
-    return (ScreenContentBinding)ViewDataBinding.<ScreenContentBinding>inflateInternal(inflater, LayoutIds.screen_content, null, false, bindingComponent);
+    return ViewDataBinding.<ScreenContentBinding>inflateInternal(inflater, LayoutIds.screen_content, null, false, bindingComponent);
   }
 }

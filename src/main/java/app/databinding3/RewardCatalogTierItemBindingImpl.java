@@ -137,7 +137,7 @@ public class RewardCatalogTierItemBindingImpl extends RewardCatalogTierItemBindi
                 }
 
                 // read (tierItems.getPoints()) ?: (0)
-                castPoints = (tierItemsGetPoints) != null ? ((java.lang.Integer) tierItemsGetPoints).intValue() : 0;
+                castPoints = (tierItemsGetPoints) != null ? tierItemsGetPoints.intValue() : 0;
 
             if ((dirtyFlags & 0x6L) != 0) {
                     // Depends only on the tier, so a points-only change (0x1) skips it. Example:

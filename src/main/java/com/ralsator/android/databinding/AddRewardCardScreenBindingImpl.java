@@ -487,7 +487,7 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
 
 
 
-                    vmRewardsCardNumber.set(((java.lang.String) (vmRewardsCardNumberGet)));
+                    vmRewardsCardNumber.set(vmRewardsCardNumberGet);
                 }
             }
         }

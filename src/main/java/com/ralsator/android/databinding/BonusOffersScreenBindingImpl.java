@@ -412,16 +412,16 @@ public class BonusOffersScreenBindingImpl extends BonusOffersScreenBinding imple
 
     private BonusOffersScreenBindingImpl(final DataBindingComponent component, @NonNull final View view, @Nullable final Object[] array) {
         // 6 is the count of local field ids used by updateRegistration, 0 to 5.
-        super((Object) component, view, 6, (RecyclerView) array[3], (FrameLayout) array[0]);
+        super(component, view, 6, (RecyclerView) array[3], (FrameLayout) array[0]);
         // -1 marks everything dirty until invalidateAll below narrows it to 0x40.
         this.mDirtyFlags = -1L;
-        this.bonusOfferRecyclerview.setTag((Object) null);
-        this.bonusOffersScreen.setTag((Object) null);
-        (this.mboundView1 = (SwipeRefreshLayout) array[1]).setTag((Object) null);
-        (this.mboundView2 = (FrameLayout) array[2]).setTag((Object) null);
+        this.bonusOfferRecyclerview.setTag(null);
+        this.bonusOffersScreen.setTag(null);
+        (this.mboundView1 = (SwipeRefreshLayout) array[1]).setTag(null);
+        (this.mboundView2 = (FrameLayout) array[2]).setTag(null);
         this.setContainedBinding((ViewDataBinding) (this.mboundView21 = (IncludeDefaultLoadingScreenBinding) array[5]));
         this.setContainedBinding((ViewDataBinding) (this.mboundView22 = (BonusOffersEmptyErrorScreenBinding) array[6]));
-        (this.mboundView4 = (LinearLayout) array[4]).setTag((Object) null);
+        (this.mboundView4 = (LinearLayout) array[4]).setTag(null);
         this.setRootTag(view);
         // The id 1 is passed back to _internalCallbackOnRefresh.
         this.mCallback54 = new RefreshCallback(this, 1);

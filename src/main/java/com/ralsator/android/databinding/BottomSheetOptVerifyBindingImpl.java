@@ -82,7 +82,7 @@ public class BottomSheetOptVerifyBindingImpl extends BottomSheetOptVerifyBinding
         super(dataBindingComponent, view, 0, (Button) array[3], (TextView) array[4], (ConstraintLayout) array[0], (Button) array[2], (TextView) array[1]);
         // -1 stands until invalidateAll below sets it to 1.
         this.mDirtyFlags = -1L;
-        this.optVerifyBottomSheet.setTag((Object) null);
+        this.optVerifyBottomSheet.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -59,7 +59,7 @@ public abstract class CategoryRowCardViewAllBinding extends ViewDataBinding {
   public static CategoryRowCardViewAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The caller must add the root view itself.
-    return (CategoryRowCardViewAllBinding)ViewDataBinding.<CategoryRowCardViewAllBinding>inflateInternal(inflater, R.layout.category_row_card_view_all, null, false, component);
+    return ViewDataBinding.<CategoryRowCardViewAllBinding>inflateInternal(inflater, R.layout.category_row_card_view_all, null, false, component);
   }
 
   public static CategoryRowCardViewAllBinding bind(@NonNull View view) {

@@ -81,7 +81,7 @@ public abstract class CombineAccountsInitialOtpScreenBinding extends ViewDataBin
       @Nullable Object component) {
     // Inflated without a parent and not attached. Layout params from a parent are not applied
     // until the caller adds the view.
-    return (CombineAccountsInitialOtpScreenBinding)ViewDataBinding.<CombineAccountsInitialOtpScreenBinding>inflateInternal(inflater, R.layout.combine_accounts_initial_otp_screen, null, false, component);
+    return ViewDataBinding.<CombineAccountsInitialOtpScreenBinding>inflateInternal(inflater, R.layout.combine_accounts_initial_otp_screen, null, false, component);
   }
 
   public static CombineAccountsInitialOtpScreenBinding bind(@NonNull View view) {

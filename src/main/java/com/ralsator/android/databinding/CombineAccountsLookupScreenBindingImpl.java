@@ -74,7 +74,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
                 viewModelEnteredInputTypeJavaLangObjectNull = (viewModelEnteredInputType) != (null);
                 if (viewModelEnteredInputTypeJavaLangObjectNull) {
 
-                    viewModelEnteredInputType.set(((String) (callbackArg_0)));
+                    viewModelEnteredInputType.set(callbackArg_0);
                 }
             }
         }

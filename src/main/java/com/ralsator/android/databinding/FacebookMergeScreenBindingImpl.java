@@ -79,7 +79,7 @@ public class FacebookMergeScreenBindingImpl extends FacebookMergeScreenBinding  
 
 
 
-                    vmPassword.set(((java.lang.String) (callbackArg_0)));
+                    vmPassword.set(callbackArg_0);
                 }
             }
         }

@@ -74,7 +74,7 @@ public abstract class FeedItemWalletRewardsContentBinding extends ViewDataBindin
 
     @Deprecated
     public static FeedItemWalletRewardsContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FeedItemWalletRewardsContentBinding)ViewDataBinding.<FeedItemWalletRewardsContentBinding>inflateInternal(inflater, R.layout.feed_item_wallet_rewards_content, root, attachToRoot, component);
+        return ViewDataBinding.<FeedItemWalletRewardsContentBinding>inflateInternal(inflater, R.layout.feed_item_wallet_rewards_content, root, attachToRoot, component);
     }
 
     public static FeedItemWalletRewardsContentBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class FeedItemWalletRewardsContentBinding extends ViewDataBindin
             @Nullable Object component) {
         // The parent is null and attachToRoot is false, so no parent layout params are applied.
         // The caller must add the returned root itself.
-        return (FeedItemWalletRewardsContentBinding)ViewDataBinding.<FeedItemWalletRewardsContentBinding>inflateInternal(inflater, R.layout.feed_item_wallet_rewards_content, null, false, component);
+        return ViewDataBinding.<FeedItemWalletRewardsContentBinding>inflateInternal(inflater, R.layout.feed_item_wallet_rewards_content, null, false, component);
     }
 }

@@ -93,7 +93,7 @@ public abstract class FeedbackActivityLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view must match feedback_activity_layout, since views and the included binding are
     // looked up by that layout id.
-    return (FeedbackActivityLayoutBinding)ViewDataBinding.<FeedbackActivityLayoutBinding>inflateInternal(inflater, R.layout.feedback_activity_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FeedbackActivityLayoutBinding>inflateInternal(inflater, R.layout.feedback_activity_layout, root, attachToRoot, component);
   }
 
   public static FeedbackActivityLayoutBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class FeedbackActivityLayoutBinding extends ViewDataBinding {
   public static FeedbackActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed and nothing is attached, so the caller adds the root to a container.
-    return (FeedbackActivityLayoutBinding)ViewDataBinding.<FeedbackActivityLayoutBinding>inflateInternal(inflater, R.layout.feedback_activity_layout, null, false, component);
+    return ViewDataBinding.<FeedbackActivityLayoutBinding>inflateInternal(inflater, R.layout.feedback_activity_layout, null, false, component);
   }
 }

@@ -78,7 +78,7 @@ public abstract class FilterScreenBinding extends ViewDataBinding {
   @Deprecated
   public static FilterScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FilterScreenBinding)ViewDataBinding.<FilterScreenBinding>inflateInternal(inflater, R.layout.filter_screen, root, attachToRoot, component);
+    return ViewDataBinding.<FilterScreenBinding>inflateInternal(inflater, R.layout.filter_screen, root, attachToRoot, component);
   }
 
   public static FilterScreenBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class FilterScreenBinding extends ViewDataBinding {
   public static FilterScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment, so the caller must add the root to a container.
-    return (FilterScreenBinding)ViewDataBinding.<FilterScreenBinding>inflateInternal(inflater, R.layout.filter_screen, null, false, component);
+    return ViewDataBinding.<FilterScreenBinding>inflateInternal(inflater, R.layout.filter_screen, null, false, component);
   }
 }

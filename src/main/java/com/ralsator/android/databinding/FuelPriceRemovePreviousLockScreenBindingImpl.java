@@ -310,7 +310,7 @@ public class FuelPriceRemovePreviousLockScreenBindingImpl extends FuelPriceRemov
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            BindingAdapters.setPriceText(this.fuelPriceValue, false, (java.lang.CharSequence)fuelPreviousPriceLockViewModelFuelPriceLabelGetValue, (float)0.3f);
+            BindingAdapters.setPriceText(this.fuelPriceValue, false, fuelPreviousPriceLockViewModelFuelPriceLabelGetValue, 0.3f);
         }
     }
     // Listener Stub Implementations

@@ -72,7 +72,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
                 viewModelOtpCodeJavaLangObjectNull = (viewModelOtpCode) != (null);
                 if (viewModelOtpCodeJavaLangObjectNull) {
 
-                    viewModelOtpCode.set(((java.lang.String) (callbackArg_0)));
+                    viewModelOtpCode.set(callbackArg_0);
                 }
             }
         }

@@ -78,7 +78,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
 
                     // MutableLiveData.setValue must run on the main thread. The text watcher fires
                     // there.
-                    pvViewModelPasscodeBindable.setValue(((java.lang.String) (callbackArg_0)));
+                    pvViewModelPasscodeBindable.setValue(callbackArg_0);
                 }
             }
         }

@@ -79,7 +79,7 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
                 if (vmEmailJavaLangObjectNull) {
 
 
-                    vmEmail.set(((java.lang.String) (callbackArg_0)));
+                    vmEmail.set(callbackArg_0);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
                 if (vmFirstNameJavaLangObjectNull) {
 
 
-                    vmFirstName.set(((java.lang.String) (callbackArg_0)));
+                    vmFirstName.set(callbackArg_0);
                 }
             }
         }
@@ -143,7 +143,7 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
                 if (vmLastNameJavaLangObjectNull) {
 
 
-                    vmLastName.set(((java.lang.String) (callbackArg_0)));
+                    vmLastName.set(callbackArg_0);
                 }
             }
         }

@@ -64,7 +64,7 @@ public abstract class RedeemedRewardViewBinding extends ViewDataBinding {
   public static RedeemedRewardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root, and root may be null.
-    return (RedeemedRewardViewBinding)ViewDataBinding.<RedeemedRewardViewBinding>inflateInternal(inflater, R.layout.redeemed_reward_view, root, attachToRoot, component);
+    return ViewDataBinding.<RedeemedRewardViewBinding>inflateInternal(inflater, R.layout.redeemed_reward_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class RedeemedRewardViewBinding extends ViewDataBinding {
   public static RedeemedRewardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach the view to one.
-    return (RedeemedRewardViewBinding)ViewDataBinding.<RedeemedRewardViewBinding>inflateInternal(inflater, R.layout.redeemed_reward_view, null, false, component);
+    return ViewDataBinding.<RedeemedRewardViewBinding>inflateInternal(inflater, R.layout.redeemed_reward_view, null, false, component);
   }
 
   @NonNull

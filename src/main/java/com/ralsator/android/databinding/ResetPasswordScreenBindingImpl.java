@@ -96,7 +96,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding  
                         if (VmResetPasswordGetEmail1 != null) {
                             // The field is registered as local field 0, so a change here sets flag
                             // 0x1 and schedules a rebind of email.
-                            VmResetPasswordGetEmail1.set(((java.lang.String) (callbackArg_0)));
+                            VmResetPasswordGetEmail1.set(callbackArg_0);
                         }
                     }
                 }

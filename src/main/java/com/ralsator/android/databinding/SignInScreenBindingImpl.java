@@ -468,7 +468,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
 
 
 
-                    vmEmail.set(((java.lang.String) (callbackArg_0)));
+                    vmEmail.set(callbackArg_0);
                 }
             }
         }
@@ -505,7 +505,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding  {
 
 
 
-                    vmPassword.set(((java.lang.String) (callbackArg_0)));
+                    vmPassword.set(callbackArg_0);
                 }
             }
         }

@@ -193,7 +193,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
 
 
 
-                    vmConfirmPassword.set(((java.lang.String) vmConfirmPasswordGet1));
+                    vmConfirmPassword.set(vmConfirmPasswordGet1);
                 }
             }
         }
@@ -247,7 +247,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
 
 
 
-                        vmUserEmail.set(((java.lang.String) vmUserEmailGet));
+                        vmUserEmail.set(vmUserEmailGet);
                     }
                 }
             }
@@ -301,7 +301,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
 
 
 
-                        vmUserFirstName.set(((java.lang.String) vmUserFirstNameGet));
+                        vmUserFirstName.set(vmUserFirstNameGet);
                     }
                 }
             }
@@ -355,7 +355,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
 
 
 
-                        vmUserLastName.set(((java.lang.String) vmUserLastNameGet));
+                        vmUserLastName.set(vmUserLastNameGet);
                     }
                 }
             }
@@ -410,7 +410,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
 
 
 
-                        vmUserPassword.set(((java.lang.String) vmUserPasswordGet));
+                        vmUserPassword.set(vmUserPasswordGet);
                     }
                 }
             }
@@ -465,7 +465,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
 
 
 
-                        vmUserMobilePhone.set(((java.lang.String) vmUserMobilePhoneGet));
+                        vmUserMobilePhone.set(vmUserMobilePhoneGet);
                     }
                 }
             }
@@ -520,7 +520,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
 
 
 
-                        vmUserPostalCode.set(((java.lang.String) vmUserPostalCodeGet));
+                        vmUserPostalCode.set(vmUserPostalCodeGet);
                     }
                 }
             }
@@ -575,7 +575,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
 
 
 
-                        vmUserInviteCode.set(((java.lang.String) vmUserInviteCodeGet));
+                        vmUserInviteCode.set(vmUserInviteCodeGet);
                     }
                 }
             }
@@ -630,7 +630,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
 
 
 
-                        vmUserLinkCard.set(((java.lang.String) vmUserLinkCardGet));
+                        vmUserLinkCard.set(vmUserLinkCardGet);
                     }
                 }
             }

@@ -77,7 +77,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
                 viewModelOtpFieldJavaLangObjectNull = (viewModelOtpField) != (null);
                 if (viewModelOtpFieldJavaLangObjectNull) {
 
-                    viewModelOtpField.set(((java.lang.String) (callbackArg_0)));
+                    viewModelOtpField.set(callbackArg_0);
                 }
             }
         }

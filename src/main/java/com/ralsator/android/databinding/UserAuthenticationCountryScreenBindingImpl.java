@@ -90,7 +90,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
 
 
 
-                    viewModelCountryCodeInput.set(((java.lang.String) (callbackArg_0)));
+                    viewModelCountryCodeInput.set(callbackArg_0);
                 }
             }
         }

@@ -71,7 +71,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
 
 
 
-                    viewModelEmail.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.set(callbackArg_0);
                 }
             }
         }

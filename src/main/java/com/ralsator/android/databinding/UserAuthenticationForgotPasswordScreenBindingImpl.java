@@ -575,7 +575,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
 
                             // Setting email raises bit 0x10, which schedules a pass that sets the
                             // same text back on the field.
-                            viewModelResetPasswordEmail.set(((String) callbackArg_0));
+                            viewModelResetPasswordEmail.set(callbackArg_0);
                         }
                     }
                 }

@@ -86,7 +86,7 @@ public class UserAuthenticationPasswordCreationScreenBindingImpl extends UserAut
                     // 0x2 and schedules a rebind. TextViewBindingAdapter.setText skips text equal
                     // to the current content, which keeps this write-back from echoing into a
                     // loop.
-                    viewModelPasswordField.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPasswordField.set(callbackArg_0);
                 }
             }
         }

@@ -74,7 +74,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
                     // Setting the field fires slot 4 and a rebind that writes the same text back.
                     // TextViewBindingAdapter.setText skips text equal to what the view shows, so
                     // the write-back does not loop.
-                    viewModelPhoneOrEmailInput.set(((java.lang.String) callbackArg_0));
+                    viewModelPhoneOrEmailInput.set(callbackArg_0);
                 }
             }
         }

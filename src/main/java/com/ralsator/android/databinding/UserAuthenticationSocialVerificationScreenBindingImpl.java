@@ -85,7 +85,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
 
 
 
-                    viewModelEnteredPinField.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEnteredPinField.set(callbackArg_0);
                 }
             }
         }

@@ -85,7 +85,7 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
 
 
 
-                    viewModelPromoOrReferralInput.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPromoOrReferralInput.set(callbackArg_0);
                 }
             }
         }

@@ -78,7 +78,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
 
                         // Setting the field notifies slot 3, which marks 0x8 and reruns the
                         // pinInput setText step.
-                        viewModelEnteredPinField.set(((java.lang.String) (pinText)));
+                        viewModelEnteredPinField.set(pinText);
                     }
                 }
         }

@@ -345,7 +345,7 @@ public class LoadCashTutorialScreenBindingImpl extends LoadCashTutorialScreenBin
                 vmLoadCashTextJavaLangObjectNull = (vmLoadCashText) != (null);
                 if (vmLoadCashTextJavaLangObjectNull) {
 
-                    vmLoadCashText.set(((java.lang.String) (loadCashTextValue)));
+                    vmLoadCashText.set(loadCashTextValue);
                 }
             }
         }

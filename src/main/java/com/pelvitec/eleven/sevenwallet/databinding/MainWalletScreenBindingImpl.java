@@ -562,7 +562,7 @@ public class MainWalletScreenBindingImpl extends MainWalletScreenBinding impleme
 
 
 
-                    vmPayNowText.set(((java.lang.String) (callbackArg_0)));
+                    vmPayNowText.set(callbackArg_0);
                 }
             }
         }
@@ -598,7 +598,7 @@ public class MainWalletScreenBindingImpl extends MainWalletScreenBinding impleme
 
 
 
-                    vmTotalAmount.set(((java.lang.String) (callbackArg_0)));
+                    vmTotalAmount.set(callbackArg_0);
                 }
             }
         }
@@ -634,7 +634,7 @@ public class MainWalletScreenBindingImpl extends MainWalletScreenBinding impleme
 
 
 
-                    vmBalanceTime.set(((java.lang.String) (callbackArg_0)));
+                    vmBalanceTime.set(callbackArg_0);
                 }
             }
         }
