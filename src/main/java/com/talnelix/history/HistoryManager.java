@@ -242,7 +242,7 @@ public class HistoryManager extends SQLiteOpenHelper {
             if (!(db instanceof SQLiteDatabase)) {
                 db.delete(DB_ENTRY_TABLE_NAME, DB_ENTRY_HISTORY_TYPE + "=?", args);
             } else {
-                SQLiteInstrumentation.delete((SQLiteDatabase)db, DB_ENTRY_TABLE_NAME, DB_ENTRY_HISTORY_TYPE + "=?", args);
+                SQLiteInstrumentation.delete(db, DB_ENTRY_TABLE_NAME, DB_ENTRY_HISTORY_TYPE + "=?", args);
             }
 
             db.close();
@@ -265,7 +265,7 @@ public class HistoryManager extends SQLiteOpenHelper {
                 db.delete(DB_ENTRY_TABLE_NAME, DB_ENTRY_METADATA_URL + "=? AND " +
                                 DB_ENTRY_HISTORY_TYPE + "=?", args);
             } else {
-                SQLiteInstrumentation.delete((SQLiteDatabase)db, DB_ENTRY_TABLE_NAME, DB_ENTRY_METADATA_URL + "=? AND " +
+                SQLiteInstrumentation.delete(db, DB_ENTRY_TABLE_NAME, DB_ENTRY_METADATA_URL + "=? AND " +
                                 DB_ENTRY_HISTORY_TYPE + "=?", args);
             }
 
@@ -358,7 +358,7 @@ public class HistoryManager extends SQLiteOpenHelper {
                 queryResult = db.query(DB_ENTRY_TABLE_NAME, columns, DB_ENTRY_METADATA_URL + "=? AND " +
                         DB_ENTRY_HISTORY_TYPE + "=?", args, null, null, null, null);
             } else {
-                queryResult = SQLiteInstrumentation.query((SQLiteDatabase)db, DB_ENTRY_TABLE_NAME, columns, DB_ENTRY_METADATA_URL + "=? AND " +
+                queryResult = SQLiteInstrumentation.query(db, DB_ENTRY_TABLE_NAME, columns, DB_ENTRY_METADATA_URL + "=? AND " +
                         DB_ENTRY_HISTORY_TYPE + "=?", args, null, null, null, null);
             }
 
@@ -431,7 +431,7 @@ public class HistoryManager extends SQLiteOpenHelper {
             if (!(db instanceof SQLiteDatabase)) {
                 queryResult = db.rawQuery(sql, args);
             } else {
-                queryResult = SQLiteInstrumentation.rawQuery((SQLiteDatabase)db, sql, args);
+                queryResult = SQLiteInstrumentation.rawQuery(db, sql, args);
             }
 
             if(queryResult == null){
@@ -488,7 +488,7 @@ public class HistoryManager extends SQLiteOpenHelper {
             if (!(db instanceof SQLiteDatabase)) {
                 db.insert(DB_ENTRY_TABLE_NAME, null, values);
             } else {
-                SQLiteInstrumentation.insert((SQLiteDatabase)db, DB_ENTRY_TABLE_NAME, null, values);
+                SQLiteInstrumentation.insert(db, DB_ENTRY_TABLE_NAME, null, values);
             }
             db.close();
         } catch (Exception ex){
@@ -514,7 +514,7 @@ public class HistoryManager extends SQLiteOpenHelper {
             if (!(db instanceof SQLiteDatabase)) {
                 db.insert(DB_METADATA_TABLE_NAME, null, values);
             } else {
-                SQLiteInstrumentation.insert((SQLiteDatabase)db, DB_METADATA_TABLE_NAME, null, values);
+                SQLiteInstrumentation.insert(db, DB_METADATA_TABLE_NAME, null, values);
             }
             db.close();
         } catch(Exception e){
@@ -538,7 +538,7 @@ public class HistoryManager extends SQLiteOpenHelper {
         if (!(db instanceof SQLiteDatabase)) {
             db.execSQL(CREATE_METADATA_TABLE);
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase)db, CREATE_METADATA_TABLE);
+            SQLiteInstrumentation.execSQL(db, CREATE_METADATA_TABLE);
         }
 
         String CREATE_ENTRY_TABLE = "CREATE TABLE " + DB_ENTRY_TABLE_NAME + " (" +
@@ -550,7 +550,7 @@ public class HistoryManager extends SQLiteOpenHelper {
         if (!(db instanceof SQLiteDatabase)) {
             db.execSQL(CREATE_ENTRY_TABLE);
         } else {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase)db, CREATE_ENTRY_TABLE);
+            SQLiteInstrumentation.execSQL(db, CREATE_ENTRY_TABLE);
         }
 
     }
@@ -703,7 +703,7 @@ public class HistoryManager extends SQLiteOpenHelper {
             if (!(db instanceof SQLiteDatabase)) {
                 db.update(DB_METADATA_TABLE_NAME, v, DB_METADATA_URL + "=?", args);
             } else {
-                SQLiteInstrumentation.update((SQLiteDatabase)db, DB_METADATA_TABLE_NAME, v, DB_METADATA_URL + "=?", args);
+                SQLiteInstrumentation.update(db, DB_METADATA_TABLE_NAME, v, DB_METADATA_URL + "=?", args);
             }
             db.close();
         } catch(Exception e){
@@ -847,7 +847,7 @@ public class HistoryManager extends SQLiteOpenHelper {
                 db.update(DB_ENTRY_TABLE_NAME, values, DB_ENTRY_METADATA_URL + "=? AND " +
                         DB_ENTRY_HISTORY_TYPE + "=?", args);
             } else {
-                SQLiteInstrumentation.update((SQLiteDatabase)db, DB_ENTRY_TABLE_NAME, values, DB_ENTRY_METADATA_URL + "=? AND " +
+                SQLiteInstrumentation.update(db, DB_ENTRY_TABLE_NAME, values, DB_ENTRY_METADATA_URL + "=? AND " +
                         DB_ENTRY_HISTORY_TYPE + "=?", args);
             }
             db.close();
@@ -875,7 +875,7 @@ public class HistoryManager extends SQLiteOpenHelper {
             if (!(db instanceof SQLiteDatabase)) {
                 db.update(DB_METADATA_TABLE_NAME, values, DB_METADATA_URL + "=?", args);
             } else {
-                SQLiteInstrumentation.update((SQLiteDatabase)db, DB_METADATA_TABLE_NAME, values, DB_METADATA_URL + "=?", args);
+                SQLiteInstrumentation.update(db, DB_METADATA_TABLE_NAME, values, DB_METADATA_URL + "=?", args);
             }
             db.close();
         } catch(Exception e){
@@ -904,7 +904,7 @@ public class HistoryManager extends SQLiteOpenHelper {
             if (!(db instanceof SQLiteDatabase)) {
                 queryResult = db.query(DB_METADATA_TABLE_NAME, columns, DB_METADATA_URL + "=?", args, null, null, null, null);
             } else {
-                queryResult = SQLiteInstrumentation.query((SQLiteDatabase)db, DB_METADATA_TABLE_NAME, columns, DB_METADATA_URL + "=?", args, null, null, null, null);
+                queryResult = SQLiteInstrumentation.query(db, DB_METADATA_TABLE_NAME, columns, DB_METADATA_URL + "=?", args, null, null, null, null);
             }
 
             if(queryResult == null){
