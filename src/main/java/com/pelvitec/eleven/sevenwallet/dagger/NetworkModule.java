@@ -89,7 +89,7 @@ public class NetworkModule {
         Retrofit retrofitClient = retrofitBuilder.build();
 
         SdwApiClient apiClient = retrofitClient.create(SdwApiClient.class);
-        return (SdwApiClient) apiClient;
+        return apiClient;
     }
 
     /**

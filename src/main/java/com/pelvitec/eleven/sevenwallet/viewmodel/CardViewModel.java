@@ -135,7 +135,7 @@ public class CardViewModel extends ViewModel {
                     // Only the first wallet card is used. mWalletCard must already exist;
                     // getStripeCardsList makes sure of this by calling getWalletCard before
                     // starting this request.
-                    WalletCard walletCard = (WalletCard) getCardsResponse.getWalletCards().get(0);
+                    WalletCard walletCard = getCardsResponse.getWalletCards().get(0);
                     mWalletCard.setValue(walletCard);
                     // An already cached gift card id is never overwritten here; the first wallet
                     // card's id fills it only when it is empty. Barcode, card data and similar

@@ -310,11 +310,11 @@ public class AddGiftCardVM extends SdwBaseViewModel implements CameraPermissionM
         Activity activity=screenView.getActivity();
         if (null==activity)return;
         Intent intent = new Intent();
-        intent.putExtra("RELOAD_AMT_ON_CHECKOUTS", (double) availbleBal);
+        intent.putExtra("RELOAD_AMT_ON_CHECKOUTS", availbleBal);
         activity.setResult(Activity.RESULT_OK, intent);
 
          DWMixPanelHelper.getMixPanelControllerInstance().trackEventGCLoadWallet(isOnCalledOnboarding,true,
-                  DWMixpanelEvents.MixPanelAction.SEVEN_ELEVEN_GIFT_CARD,(double) availbleBal,scannedGCEntry);
+                  DWMixpanelEvents.MixPanelAction.SEVEN_ELEVEN_GIFT_CARD,availbleBal,scannedGCEntry);
         // A checkout reload finishes at once and skips both the auto-reload alert count and the
         // feedback survey.
         if (reload_on_checkout_low_balance) {
