@@ -766,7 +766,7 @@ public class CheckoutViewModel extends BaseObservable implements CartSyncHelper.
 
             // Sending the order source to mixpanel when it is present
             if (mDataCache.getOrderSource() != null)
-                mixPanelController.trackEvent("Order placed from micro market", "Order from micro market", (Object) mDataCache.getOrderSource());
+                mixPanelController.trackEvent("Order placed from micro market", "Order from micro market", mDataCache.getOrderSource());
 
             // Sending the order confirmation response to receipt screen and launching
             // receipt screen

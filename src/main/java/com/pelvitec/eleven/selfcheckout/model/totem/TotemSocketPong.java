@@ -23,7 +23,7 @@ public class TotemSocketPong extends BaseTotemSocketResponse {
 
         // Malformed JSON is not caught here and throws from Gson.
         Gson gson = new GsonBuilder().create();
-        return (TotemSocketPong) GsonInstrumentation.fromJson(gson, pongMessage, TotemSocketPong.class);
+        return GsonInstrumentation.fromJson(gson, pongMessage, TotemSocketPong.class);
     }
 
 

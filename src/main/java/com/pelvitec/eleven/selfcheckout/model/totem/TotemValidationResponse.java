@@ -30,7 +30,7 @@ public class TotemValidationResponse extends BaseTotemSocketResponse {
 
         // Only null input is screened. Malformed JSON throws from Gson.
         Gson gson = new GsonBuilder().create();
-        return (TotemValidationResponse) GsonInstrumentation.fromJson(gson, totemValidationResponseString,
+        return GsonInstrumentation.fromJson(gson, totemValidationResponseString,
                 TotemValidationResponse.class);
     }
 
