@@ -624,7 +624,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
             String overlayId = selectAStoreOverlay.newDealsOverlayId.get();
             dynamicOverlayManager.fetchOverlay(
                     result -> {
-                        SurveyResponseSM response = (SurveyResponseSM) result.getResponse();
+                        SurveyResponseSM response = result.getResponse();
                         if (response != null && response.isSuccessful()) {
                             FragmentActivity activity = this.screen.getActivity();
                             if (activity != null) {

@@ -155,11 +155,11 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
      * LOADING or ERROR, so cached rewards stay visible during and after a fetch.
      */
     private List<FilterAdapter.AdapterItem> newDataModel(MyRewardsVM myRewardsVM) {
-        setRewardsState(((MyRewardsDBModel) myRewardsVM.myRewardsModel.get()).redeemedRewards);
+        setRewardsState(myRewardsVM.myRewardsModel.get().redeemedRewards);
         ArrayList arrayList = new ArrayList();
         // The header's comparable data is the reward count, for example 3 rewards gives Integer 3.
         arrayList.add(new FilterAdapter.HeaderAdapterItem(REDEEMED_REWARDS_HEADER, ViewType.RedeemedRewardsHeader.layoutId, myRewardsVM, myRewardsVM.getRedeemedRewardsHeaderComparableData()));
-        List<MyRewardsDBModel.RedeemedReward> list = ((MyRewardsDBModel) myRewardsVM.myRewardsModel.get()).redeemedRewards;
+        List<MyRewardsDBModel.RedeemedReward> list = myRewardsVM.myRewardsModel.get().redeemedRewards;
         this.mMixpanelHelper.trackRedeemedRewards(list);
         if (this.rewardsState.get() == LoadingState.LOADING) {
             arrayList.add(new FilterAdapter.AdapterItem("loading-redeemed-rewards", ViewType.RedeemedRewardsLoading.layoutId, null, null));
@@ -272,7 +272,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
     }
 
     public Object getRedeemedRewardsHeaderComparableData() {
-        return Integer.valueOf(((MyRewardsDBModel) this.myRewardsModel.get()).redeemedRewards.size());
+        return Integer.valueOf(this.myRewardsModel.get().redeemedRewards.size());
     }
 
     /**

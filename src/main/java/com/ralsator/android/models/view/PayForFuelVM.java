@@ -916,7 +916,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
     private boolean getFuelPresetUsed() {
         FuelHubDBModel fuelHubDBModel = fuelHubFacade.getFuelHub().get();
         if (null != fuelHubDBModel) {
-            Boolean isFuelPresetUsed = (Boolean) fuelHubDBModel.getFuelPresetUsed().get();
+            Boolean isFuelPresetUsed = fuelHubDBModel.getFuelPresetUsed().get();
             if (null != isFuelPresetUsed) {
                 return isFuelPresetUsed;
             }

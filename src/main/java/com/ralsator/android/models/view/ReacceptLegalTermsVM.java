@@ -144,20 +144,20 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
         ArrayList<String> result = new ArrayList<>();
         switch (itemsState) {
             case Privacy:
-                if (((AccountDBModel)user.get()).requiredTermsMap.get().get("privacy") != null) {
-                    result.add(((AccountDBModel)user.get()).requiredTermsMap.get().get("privacy").id.get());
+                if (user.get().requiredTermsMap.get().get("privacy") != null) {
+                    result.add(user.get().requiredTermsMap.get().get("privacy").id.get());
                 }
                 break;
             case Terms:
-                if (((AccountDBModel)user.get()).requiredTermsMap.get().get("terms") != null) {
-                    result.add(((AccountDBModel)user.get()).requiredTermsMap.get().get("terms").id.get());
+                if (user.get().requiredTermsMap.get().get("terms") != null) {
+                    result.add(user.get().requiredTermsMap.get().get("terms").id.get());
                 }
                 break;
             case Both:
-                if (((AccountDBModel)user.get()).requiredTermsMap.get().get("privacy") != null)
-                    result.add(((AccountDBModel)user.get()).requiredTermsMap.get().get("privacy").id.get());
-                if (((AccountDBModel)user.get()).requiredTermsMap.get().get("terms") != null)
-                    result.add(((AccountDBModel)user.get()).requiredTermsMap.get().get("terms").id.get());
+                if (user.get().requiredTermsMap.get().get("privacy") != null)
+                    result.add(user.get().requiredTermsMap.get().get("privacy").id.get());
+                if (user.get().requiredTermsMap.get().get("terms") != null)
+                    result.add(user.get().requiredTermsMap.get().get("terms").id.get());
             default:
                 break;
         }
