@@ -383,7 +383,7 @@ public class BeaconAdvertisement
                 byte dbm1 = buffer.get();
                 // The byte after power is optional. When it is absent or 0xff, extra stays null.
                 byte extra = (buffer.position() < buffer.limit()) ? buffer.get() : (byte) 0xff;
-                String extraStr = (extra != (byte) 0xff) ? Byte.toString((byte) extra) : null;
+                String extraStr = (extra != (byte) 0xff) ? Byte.toString(extra) : null;
                 // Major and minor are masked to 0..65535, so a short of -1 prints as 65535.
                 return new BeaconAdvertisement(String.format("urn:ibeacon:%s;%d;%d", uuid.toString(),
                         major & 0xffff, minor & 0xffff), dbm1, rssi, detected, address, extraStr);

@@ -174,7 +174,7 @@ public final class BeaconManager extends Manager {
 				Beacon.AdvertisementList advertisements = beacon.advertisements;
 				BeaconAdvertisement oldest = null;
 				if (advertisements.size() > 0)
-					oldest = (BeaconAdvertisement) advertisements.get(0);
+					oldest = advertisements.get(0);
 
 				String.format("%s : beacon-found(pings=%3s, coalesced=%-5s oldest=%s ms, rssi=%s) %s",
 					Logger.describe(beacon.getLast()),

@@ -229,7 +229,7 @@ public class ContentManager extends Manager {
             JSONObject json = content.toJSON();
             String str = "com.briveto.EXTRA_CONTENT";
             // The content travels to ContentActivity as a JSON string extra under this key.
-            intent.putExtra(str, !(json instanceof JSONObject) ? json.toString() : JSONObjectInstrumentation.toString((JSONObject) json));
+            intent.putExtra(str, !(json instanceof JSONObject) ? json.toString() : JSONObjectInstrumentation.toString(json));
         }
         return intent;
     }

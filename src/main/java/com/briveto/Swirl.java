@@ -691,7 +691,7 @@ public class Swirl
       if(message != null)
       {
         API.getInstance().logEvent("stream_now", message instanceof JSONObject ?
-          JSONObjectInstrumentation.toString((JSONObject)message) : message.toString());
+          JSONObjectInstrumentation.toString(message) : message.toString());
         // The message is queued as a "stream_now" event, then flushed so it is sent without
         // waiting for the next API call.
         API.getInstance().flush(false);
