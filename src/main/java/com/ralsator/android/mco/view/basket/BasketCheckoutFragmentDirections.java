@@ -72,9 +72,9 @@ public class BasketCheckoutFragmentDirections {
         // These checks test the class, not the instance, so every call takes the same branch. The
         // exception fires only if OrderResponse implements neither interface.
         if (Parcelable.class.isAssignableFrom(OrderResponse.class) || orderResponse == null) {
-          __outBundle.putParcelable("orderResponse", (Parcelable) Parcelable.class.cast(orderResponse));
+          __outBundle.putParcelable("orderResponse", Parcelable.class.cast(orderResponse));
         } else if (Serializable.class.isAssignableFrom(OrderResponse.class)) {
-          __outBundle.putSerializable("orderResponse", (Serializable) Serializable.class.cast(orderResponse));
+          __outBundle.putSerializable("orderResponse", Serializable.class.cast(orderResponse));
         } else {
           throw new UnsupportedOperationException(OrderResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

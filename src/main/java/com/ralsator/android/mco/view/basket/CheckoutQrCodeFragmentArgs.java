@@ -61,9 +61,9 @@ public class CheckoutQrCodeFragmentArgs implements NavArgs {
     if (arguments.containsKey("orderResponse")) {
       OrderResponse orderResponse = (OrderResponse) arguments.get("orderResponse");
       if (Parcelable.class.isAssignableFrom(OrderResponse.class) || orderResponse == null) {
-        __result.putParcelable("orderResponse", (Parcelable) Parcelable.class.cast(orderResponse));
+        __result.putParcelable("orderResponse", Parcelable.class.cast(orderResponse));
       } else if (Serializable.class.isAssignableFrom(OrderResponse.class)) {
-        __result.putSerializable("orderResponse", (Serializable) Serializable.class.cast(orderResponse));
+        __result.putSerializable("orderResponse", Serializable.class.cast(orderResponse));
       } else {
         throw new UnsupportedOperationException(OrderResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
