@@ -209,9 +209,7 @@ class MyRewardsFeedViewModel : SEBaseViewModel() {
 
         val mWalletFeedItems = FeedBuilder.addWalletItems(mFeedItems,digitalWallet)
 
-        val mFeedItemsWithTierProgress = FeedBuilder.addTierProgress(mWalletFeedItems,tierProgress?.first,tierProgress?.second?:0F)
-
-        return mFeedItemsWithTierProgress;
+        return FeedBuilder.addTierProgress(mWalletFeedItems,tierProgress?.first,tierProgress?.second?:0F)
     }
 
     /**

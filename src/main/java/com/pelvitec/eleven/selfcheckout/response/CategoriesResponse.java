@@ -21,9 +21,7 @@ public class CategoriesResponse {
      */
     public static CategoriesResponse parseCategoryJSON(String jsonInString) {
         Gson gson = new GsonBuilder().create();
-        CategoriesResponse categoriesResponse = gson.fromJson(jsonInString, CategoriesResponse.class);
-
-        return categoriesResponse;
+        return gson.fromJson(jsonInString, CategoriesResponse.class);
     }
 
 }

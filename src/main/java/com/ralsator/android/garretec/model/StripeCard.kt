@@ -68,9 +68,7 @@ data class StripeCard(
 
     val cardExpMonthYear: String get() {
         // Builds MM/YY, e.g. expMonth 3 and expYear 2027 give "03/27". A missing year becomes 0.
-        val month = "${expMonth?.toString()?.padStart(2, '0')}/${(expYear ?: 0) % 2000}"
-
-        return month
+        return "${expMonth?.toString()?.padStart(2, '0')}/${(expYear ?: 0) % 2000}"
     }
 
     // Expiry is judged from the MM/YY string, so it depends on the format produced by
