@@ -1,5 +1,6 @@
 package com.ralsator.android.models.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -633,8 +634,7 @@ public class SignUpVM extends SvelBaseViewModel {
 
         // Check if smart lock saved credentials
         if (requestCode == 107) {
-            // -1 equals Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // Successful save
                 Toast.makeText(screenView.getContext(), "Credentials saved", Toast.LENGTH_SHORT).show();
             }

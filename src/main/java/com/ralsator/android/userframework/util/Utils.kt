@@ -1,5 +1,6 @@
 package com.ralsator.android.userframework.util
 
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -31,11 +32,10 @@ object Utils {
         val image = layout.findViewById<View>(ViewIds.toast_image) as ImageView
         image.setImageResource(DrawableIds.ic_green_info)
         val toast = Toast(activity)
-        toast.setGravity(17, 0, 0)
+        toast.setGravity(Gravity.CENTER, 0, 0)
         // This call replaces the gravity set on the line above, so only 23 applies.
         toast.setGravity(23, 0, 0)
-        // 0 is Toast.LENGTH_SHORT.
-        toast.setDuration(0)
+        toast.setDuration(Toast.LENGTH_SHORT)
         toast.setMargin(20f, 0f)
         toast.setView(layout)
         toast.show()
