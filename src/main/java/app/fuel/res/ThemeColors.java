@@ -1,5 +1,6 @@
 package app.fuel.res;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 import androidx.core.content.ContextCompat;
@@ -41,7 +42,7 @@ public final class ThemeColors {
         /** A clear shape outlined in the primary colour at the given alpha, stroke width in px. */
         public GradientDrawable withAlphaAndStroke(int alpha, int cornerRadius, int strokeWidth) {
             GradientDrawable shape = new GradientDrawable();
-            shape.setColor(0);
+            shape.setColor(Color.TRANSPARENT);
             shape.setStroke(strokeWidth, (primary & 0x00ffffff) | (alpha << 24));
             shape.setCornerRadius(cornerRadius);
             return shape;

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PathMeasure
@@ -77,9 +78,9 @@ class CountDownTimerView @JvmOverloads constructor(
             // As drawTrack, drawProgress and drawLabel use them, arrowColor holds the track color,
             // fontColor the progress color and fontSize the label color. Without attrs, arrowColor
             // and fontSize stay null and fontColor stays 0.
-            this.arrowColor = a.getColor(Styleable.TimerProgressBar_trackColor, -7829368)
-            this.fontColor = a.getColor(Styleable.TimerProgressBar_progressColor, -16777216)
-            this.fontSize = a.getColor(Styleable.TimerProgressBar_textColor, -16777216)
+            this.arrowColor = a.getColor(Styleable.TimerProgressBar_trackColor, Color.GRAY)
+            this.fontColor = a.getColor(Styleable.TimerProgressBar_progressColor, Color.BLACK)
+            this.fontSize = a.getColor(Styleable.TimerProgressBar_textColor, Color.BLACK)
             a.recycle()
             this.baseFontColor = this.fontColor
             this.baseFontSize = this.fontSize
@@ -127,7 +128,7 @@ class CountDownTimerView @JvmOverloads constructor(
             return
         }
         val markerWhitePaint = this.paint
-        markerWhitePaint.setColor(-1)
+        markerWhitePaint.setColor(Color.WHITE)
         // The larger white circle goes first so the colored one on top leaves a 4 px rim. The
         // paint still has STROKE style and strokeWidth here.
         canvas.drawCircle(endPoint.x, endPoint.y, (this.strokeWidth / 2) + 4, markerWhitePaint)
