@@ -82,7 +82,7 @@ class OfferTutorialViewModel : ViewModel() {
     }
 
     /**
-     * True if the cache reports a payment method, or if CollectionUtils.a returns false for the cached
+     * True if the cache reports a payment method, or if CollectionUtils.isEmpty returns false for the cached
      * paymentMethods.
      */
     fun isPaymentAvailable(): Boolean {

@@ -49,7 +49,7 @@ class OnePageTutorialViewModel : ViewModel() {
     }
 
     /**
-     * True if the cache reports a payment method, or if CollectionUtils.a returns false for paymentMethods.
+     * True if the cache reports a payment method, or if CollectionUtils.isEmpty returns false for paymentMethods.
      */
     fun isPaymentAvailable(): Boolean {
         val dataCache = DataCache.getDataCache(SelfCheckoutAPI.getApplicationContext())
