@@ -162,7 +162,7 @@ import app.di.factories.PaymentFactory;
 import app.di.factories.PinFactory;
 import app.di.factories.ProfileFactory;
 import app.di.factories.PromotionFactory;
-import app.di.factories.ProvisionComponent;
+import app.di.factories.DeliveryDataModule;
 import app.di.factories.QuoteFactory;
 import app.di.factories.ReceiptFactory;
 import app.di.factories.ReceiptRenderFactory;
@@ -882,7 +882,7 @@ public final class AppComponent {
 
     private NetworkModule networkModule;
 
-    private ProvisionComponent provisionComponent;
+    private DeliveryDataModule deliveryDataModule;
 
     private RetrofitServiceFactory retrofitServiceFactory;
 
@@ -943,8 +943,8 @@ public final class AppComponent {
       return this;
     }
 
-    public Builder provisionComponent(ProvisionComponent provisionComponent) {
-      this.provisionComponent = Preconditions.checkNotNull(provisionComponent);
+    public Builder deliveryDataModule(DeliveryDataModule deliveryDataModule) {
+      this.deliveryDataModule = Preconditions.checkNotNull(deliveryDataModule);
       return this;
     }
 
@@ -1011,8 +1011,8 @@ public final class AppComponent {
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
-      if (provisionComponent == null) {
-        this.provisionComponent = new ProvisionComponent();
+      if (deliveryDataModule == null) {
+        this.deliveryDataModule = new DeliveryDataModule();
       }
       if (retrofitServiceFactory == null) {
         this.retrofitServiceFactory = new RetrofitServiceFactory();
@@ -1038,7 +1038,7 @@ public final class AppComponent {
       if (tokenModule == null) {
         this.tokenModule = new TokenModule();
       }
-      return new SingletonCImpl(applicationContextModule, apiServiceModule, dataModule, dataModule2, databaseModule, fuelModule, mcoModule, networkModule, provisionComponent, retrofitServiceFactory, secureStorageModule, serviceProvider, serviceProvider2, servicesModule, storageModule, storeModule, tokenModule);
+      return new SingletonCImpl(applicationContextModule, apiServiceModule, dataModule, dataModule2, databaseModule, fuelModule, mcoModule, networkModule, deliveryDataModule, retrofitServiceFactory, secureStorageModule, serviceProvider, serviceProvider2, servicesModule, storageModule, storeModule, tokenModule);
     }
   }
 
@@ -3159,7 +3159,7 @@ public final class AppComponent {
 
     private final NetworkModule networkModule;
 
-    private final ProvisionComponent provisionComponent;
+    private final DeliveryDataModule deliveryDataModule;
 
     private final RetrofitServiceFactory retrofitServiceFactory;
 
@@ -3333,7 +3333,7 @@ public final class AppComponent {
 
     private Provider<ProgressiveProfile> progressiveProfileProvider;
 
-    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, ApiServiceModule apiServiceModuleParam, DataModule dataModuleParam, app.di4.DataModule dataModule2Param, DatabaseModule databaseModuleParam, FuelModule fuelModuleParam, McoModule mcoModuleParam, NetworkModule networkModuleParam, ProvisionComponent provisionComponentParam, RetrofitServiceFactory retrofitServiceFactoryParam, SecureStorageModule secureStorageModuleParam, ServiceProvider serviceProviderParam, app.di.factories.ServiceProvider serviceProvider2Param, ServicesModule servicesModuleParam, StorageModule storageModuleParam, StoreModule storeModuleParam, TokenModule tokenModuleParam) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, ApiServiceModule apiServiceModuleParam, DataModule dataModuleParam, app.di4.DataModule dataModule2Param, DatabaseModule databaseModuleParam, FuelModule fuelModuleParam, McoModule mcoModuleParam, NetworkModule networkModuleParam, DeliveryDataModule deliveryDataModuleParam, RetrofitServiceFactory retrofitServiceFactoryParam, SecureStorageModule secureStorageModuleParam, ServiceProvider serviceProviderParam, app.di.factories.ServiceProvider serviceProvider2Param, ServicesModule servicesModuleParam, StorageModule storageModuleParam, StoreModule storeModuleParam, TokenModule tokenModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.apiServiceModule = apiServiceModuleParam;
       this.dataModule = dataModuleParam;
@@ -3342,7 +3342,7 @@ public final class AppComponent {
       this.fuelModule = fuelModuleParam;
       this.mcoModule = mcoModuleParam;
       this.networkModule = networkModuleParam;
-      this.provisionComponent = provisionComponentParam;
+      this.deliveryDataModule = deliveryDataModuleParam;
       this.retrofitServiceFactory = retrofitServiceFactoryParam;
       this.secureStorageModule = secureStorageModuleParam;
       this.serviceProvider = serviceProviderParam;
@@ -3654,47 +3654,47 @@ public final class AppComponent {
     }
 
     private CheckoutRepository create3() {
-      return WalletSyncFactory.create(provisionComponent, create14(), create15(), secureObjectCacheProvider.get());
+      return WalletSyncFactory.create(deliveryDataModule, create14(), create15(), secureObjectCacheProvider.get());
     }
 
     private ConfigRepository2 create4() {
-      return PromotionFactory.create(provisionComponent, create16(), create17());
+      return PromotionFactory.create(deliveryDataModule, create16(), create17());
     }
 
     private BasketRepository2 create5() {
-      return TransactionFactory.create(provisionComponent, create18(), create19(), secureObjectCacheProvider.get());
+      return TransactionFactory.create(deliveryDataModule, create18(), create19(), secureObjectCacheProvider.get());
     }
 
     private DeliveryDriverRepository create6() {
-      return WalletFactory.create(provisionComponent, create20(), create21());
+      return WalletFactory.create(deliveryDataModule, create20(), create21());
     }
 
     private OrdersRepository create7() {
-      return ReloadRequestFactory.create(provisionComponent, create22(), create23(), secureObjectCacheProvider.get());
+      return ReloadRequestFactory.create(deliveryDataModule, create22(), create23(), secureObjectCacheProvider.get());
     }
 
     private ProductDetailsRepository create8() {
-      return AccountsFactory.create(provisionComponent, create24());
+      return AccountsFactory.create(deliveryDataModule, create24());
     }
 
     private ProfileRepository create9() {
-      return ScheduleFactory.create(provisionComponent, create25(), create11());
+      return ScheduleFactory.create(deliveryDataModule, create25(), create11());
     }
 
     private HomeScreenRepository create10() {
-      return FlowFactory.create(provisionComponent, create26(), create27(), create28());
+      return FlowFactory.create(deliveryDataModule, create26(), create27(), create28());
     }
 
     private ProfileCacheStore create11() {
-      return AddressFactory.create(provisionComponent, create29());
+      return AddressFactory.create(deliveryDataModule, create29());
     }
 
     private SubCategoriesRepository2 create12() {
-      return ReloadFactory.create(provisionComponent, create30(), create31());
+      return ReloadFactory.create(deliveryDataModule, create30(), create31());
     }
 
     private AddressVerificationRepository create13() {
-      return ValidationFactory.create(provisionComponent, create32(), create33());
+      return ValidationFactory.create(deliveryDataModule, create32(), create33());
     }
 
     private FullAccountRepository provideCatalogRepository() {
@@ -3922,83 +3922,83 @@ public final class AppComponent {
     }
 
     private CheckoutRestClient create14() {
-      return StatementFactory.create(provisionComponent, create34());
+      return StatementFactory.create(deliveryDataModule, create34());
     }
 
     private CheckoutCacheStore create15() {
-      return OrderFactory.create(provisionComponent, create35());
+      return OrderFactory.create(deliveryDataModule, create35());
     }
 
     private ConfigCacheStore create16() {
-      return ConsentFactory.create(provisionComponent, create36());
+      return ConsentFactory.create(deliveryDataModule, create36());
     }
 
     private ConfigRestClient create17() {
-      return BillerFactory.create(provisionComponent, create37());
+      return BillerFactory.create(deliveryDataModule, create37());
     }
 
     private BasketRestClient create18() {
-      return CatalogFactory.create(provisionComponent, create38());
+      return CatalogFactory.create(deliveryDataModule, create38());
     }
 
     private BasketCacheStore create19() {
-      return CardFactory.create(provisionComponent, create39());
+      return CardFactory.create(deliveryDataModule, create39());
     }
 
     private DeliveryDriverRestClient create20() {
-      return ClientPolicyFactory.create(provisionComponent, create40());
+      return ClientPolicyFactory.create(deliveryDataModule, create40());
     }
 
     private DeliveryDriverCacheStore create21() {
-      return AuthFactory.create(provisionComponent, create41());
+      return AuthFactory.create(deliveryDataModule, create41());
     }
 
     private OrdersRestClient create22() {
-      return RefundFactory.create(provisionComponent, create42());
+      return RefundFactory.create(deliveryDataModule, create42());
     }
 
     private OrdersCacheStore create23() {
-      return CheckoutFactory.create(provisionComponent, create43());
+      return CheckoutFactory.create(deliveryDataModule, create43());
     }
 
     private ProductRestClient create24() {
-      return ErrorFactory.create(provisionComponent, create44());
+      return ErrorFactory.create(deliveryDataModule, create44());
     }
 
     private ProfileRestClient create25() {
-      return RewardsFactory.create(provisionComponent, create45());
+      return RewardsFactory.create(deliveryDataModule, create45());
     }
 
     private HomePageRestClient create26() {
-      return ReceiptRenderFactory.create(provisionComponent, create46());
+      return ReceiptRenderFactory.create(deliveryDataModule, create46());
     }
 
     private StoreCacheStore create27() {
-      return QuoteFactory.create(provisionComponent, create47());
+      return QuoteFactory.create(deliveryDataModule, create47());
     }
 
     private SystemAlertRestClient create28() {
-      return ConfigFactory.create(provisionComponent, create48());
+      return ConfigFactory.create(deliveryDataModule, create48());
     }
 
     private ProfilesCacheReader create29() {
-      return PinFactory.create(provisionComponent, secureObjectCacheProvider.get());
+      return PinFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private SubCategoriesRestClient create30() {
-      return StorageFactory.create(provisionComponent, create49());
+      return StorageFactory.create(deliveryDataModule, create49());
     }
 
     private SubCategoriesCacheStore create31() {
-      return AccountFactory.create(provisionComponent, create50());
+      return AccountFactory.create(deliveryDataModule, create50());
     }
 
     private LocationRestClient create32() {
-      return UserFactory.create(provisionComponent, create51());
+      return UserFactory.create(deliveryDataModule, create51());
     }
 
     private PickupCacheStore create33() {
-      return SettingsStoreFactory.create(provisionComponent, create52());
+      return SettingsStoreFactory.create(deliveryDataModule, create52());
     }
 
     private FullAccountCache provideCatalogLocalDataSource() {
@@ -4186,79 +4186,79 @@ public final class AppComponent {
     }
 
     private CheckoutService create34() {
-      return ConnectionFactory.create(provisionComponent, create2());
+      return ConnectionFactory.create(deliveryDataModule, create2());
     }
 
     private CheckoutChecker create35() {
-      return TokenStoreFactory.create(provisionComponent, secureObjectCacheProvider.get());
+      return TokenStoreFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private ConfigCacheReader create36() {
-      return LocaleFactory.create(provisionComponent, secureObjectCacheProvider.get());
+      return LocaleFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private ConfigService create37() {
-      return SecurityTokenFactory.create(provisionComponent, create2());
+      return SecurityTokenFactory.create(deliveryDataModule, create2());
     }
 
     private DeliveryCartService create38() {
-      return ServerFactory.create(provisionComponent, create2());
+      return ServerFactory.create(deliveryDataModule, create2());
     }
 
     private DeliveryCartChecker create39() {
-      return ApiFactory.create(provisionComponent, secureObjectCacheProvider.get());
+      return ApiFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private DeliveryDriverService create40() {
-      return ClientFactory.create(provisionComponent, create2());
+      return ClientFactory.create(deliveryDataModule, create2());
     }
 
     private DriverChecker create41() {
-      return BalanceFactory.create(provisionComponent, secureObjectCacheProvider.get());
+      return BalanceFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private OrdersService create42() {
-      return SettingsFactory.create(provisionComponent, create2());
+      return SettingsFactory.create(deliveryDataModule, create2());
     }
 
     private OrdersChecker create43() {
-      return ReceiptFactory.create(provisionComponent, secureObjectCacheProvider.get());
+      return ReceiptFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private ProductSearchService create44() {
-      return HistoryFactory.create(provisionComponent, create2());
+      return HistoryFactory.create(deliveryDataModule, create2());
     }
 
     private ProfilesService create45() {
-      return LimitsFactory.create(provisionComponent, create2());
+      return LimitsFactory.create(deliveryDataModule, create2());
     }
 
     private HomePageService create46() {
-      return NotificationFactory.create(provisionComponent, create2());
+      return NotificationFactory.create(deliveryDataModule, create2());
     }
 
     private HomePageCacheReader create47() {
-      return LoyaltyFactory.create(provisionComponent, secureObjectCacheProvider.get());
+      return LoyaltyFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private SystemAlertService create48() {
-      return ProfileFactory.create(provisionComponent, create2());
+      return ProfileFactory.create(deliveryDataModule, create2());
     }
 
     private CategoriesService create49() {
-      return TransferFactory.create(provisionComponent, create2());
+      return TransferFactory.create(deliveryDataModule, create2());
     }
 
     private SubCategoriesCacheReader create50() {
-      return MerchantFactory.create(provisionComponent, secureObjectCacheProvider.get());
+      return MerchantFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private DeliveryService create51() {
-      return PaymentFactory.create(provisionComponent, create2());
+      return PaymentFactory.create(deliveryDataModule, create2());
     }
 
     private PickupStoreChecker create52() {
-      return CurrencyFactory.create(provisionComponent, secureObjectCacheProvider.get());
+      return CurrencyFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private FullAccountCache2 provideCatalogDAO() {

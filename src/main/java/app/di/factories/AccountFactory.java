@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class AccountFactory {
 
   public static SubCategoriesCacheStore create(
-      ProvisionComponent module, SubCategoriesCacheReader cache) {
+      DeliveryDataModule module, SubCategoriesCacheReader cache) {
     // Store is built from the SubCategoriesCacheReader; a null module result fails the non-null
     // check.
     return Preconditions.checkNotNull(module.provideSubCategoriesCacheStore(cache));

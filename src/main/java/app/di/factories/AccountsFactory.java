@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class AccountsFactory {
 
   public static ProductDetailsRepository create(
-      ProvisionComponent module, ProductRestClient client) {
+      DeliveryDataModule module, ProductRestClient client) {
     // The repository needs only the product rest client; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideProductDetailsRepository(client));
   }

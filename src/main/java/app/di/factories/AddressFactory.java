@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class AddressFactory {
 
   public static ProfileCacheStore create(
-      ProvisionComponent module, ProfilesCacheReader cache) {
+      DeliveryDataModule module, ProfilesCacheReader cache) {
     // The store is built from the ProfilesCacheReader; a null module result fails the non-null
     // check.
     return Preconditions.checkNotNull(module.provideProfileCacheStore(cache));

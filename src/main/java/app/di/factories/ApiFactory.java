@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ApiFactory {
 
   public static DeliveryCartChecker create(
-      ProvisionComponent module, SecureObjectCache strings) {
+      DeliveryDataModule module, SecureObjectCache strings) {
     // The cart checker is built on SecureObjectCache; a null module result fails the non-null
     // check.
     return Preconditions.checkNotNull(module.provideDeliveryCartChecker(strings));

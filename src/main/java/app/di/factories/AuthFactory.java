@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class AuthFactory {
 
   public static DeliveryDriverCacheStore create(
-      ProvisionComponent module, DriverChecker cache) {
+      DeliveryDataModule module, DriverChecker cache) {
     // The store is built from the DriverChecker; a null module result fails the non-null check.
     return Preconditions.checkNotNull(module.provideDeliveryDriverCacheStore(cache));
   }

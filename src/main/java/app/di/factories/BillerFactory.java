@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class BillerFactory {
 
   public static ConfigRestClient create(
-      ProvisionComponent module, ConfigService service) {
+      DeliveryDataModule module, ConfigService service) {
     // The rest client is built over ConfigService; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideConfigRestClient(service));
   }

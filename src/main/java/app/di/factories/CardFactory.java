@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class CardFactory {
 
   public static BasketCacheStore create(
-      ProvisionComponent module, DeliveryCartChecker cache) {
+      DeliveryDataModule module, DeliveryCartChecker cache) {
     // The store is built from the DeliveryCartChecker; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideBasketCacheStore(cache));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class CatalogFactory {
 
   public static BasketRestClient create(
-      ProvisionComponent module, DeliveryCartService service) {
+      DeliveryDataModule module, DeliveryCartService service) {
     // Rest client is built over DeliveryCartService; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideBasketRestClient(service));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class CheckoutFactory {
 
   public static OrdersCacheStore create(
-      ProvisionComponent module, OrdersChecker cache) {
+      DeliveryDataModule module, OrdersChecker cache) {
     // The store is built from the OrdersChecker; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideOrdersCacheStore(cache));
   }

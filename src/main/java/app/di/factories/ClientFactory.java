@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ClientFactory {
 
   public static DeliveryDriverService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // DeliveryDriverService is built over ApiService; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideDeliveryDriverService(clients));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ClientPolicyFactory {
 
   public static DeliveryDriverRestClient create(
-      ProvisionComponent module, DeliveryDriverService service) {
+      DeliveryDataModule module, DeliveryDriverService service) {
     // The rest client is built over DeliveryDriverService; a null module result fails the non-null
     // check.
     return Preconditions.checkNotNull(module.provideDeliveryDriverRestClient(service));

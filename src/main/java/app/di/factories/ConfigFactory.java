@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ConfigFactory {
 
   public static SystemAlertRestClient create(
-      ProvisionComponent module, SystemAlertService service) {
+      DeliveryDataModule module, SystemAlertService service) {
     // The rest client is built over SystemAlertService; the module result is null-checked before
     // returning.
     return Preconditions.checkNotNull(module.provideSystemAlertRestClient(service));

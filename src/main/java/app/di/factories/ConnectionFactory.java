@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ConnectionFactory {
 
   public static CheckoutService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // CheckoutService is built over ApiService; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideCheckoutService(clients));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ConsentFactory {
 
   public static ConfigCacheStore create(
-      ProvisionComponent module, ConfigCacheReader cache) {
+      DeliveryDataModule module, ConfigCacheReader cache) {
     // The store is built from the ConfigCacheReader; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideConfigCacheStore(cache));
   }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class CurrencyFactory {
 
-  public static PickupStoreChecker create(ProvisionComponent module,
+  public static PickupStoreChecker create(DeliveryDataModule module,
       SecureObjectCache strings) {
     // The checker is built on SecureObjectCache; a null module result fails the non-null check.
     return Preconditions.checkNotNull(module.providePickupStoreChecker(strings));

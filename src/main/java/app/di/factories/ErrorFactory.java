@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ErrorFactory {
 
   public static ProductRestClient create(
-      ProvisionComponent module, ProductSearchService service) {
+      DeliveryDataModule module, ProductSearchService service) {
     // The rest client is built over ProductSearchService; a null module result fails the non-null
     // check.
     return Preconditions.checkNotNull(module.provideProductRestClient(service));

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class FlowFactory {
 
   public static HomeScreenRepository create(
-      ProvisionComponent module, HomePageRestClient client, StoreCacheStore cache,
+      DeliveryDataModule module, HomePageRestClient client, StoreCacheStore cache,
       SystemAlertRestClient api) {
     // Home page client, store cache and system alert client go in that order; a null repository
     // fails the check.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class HistoryFactory {
 
   public static ProductSearchService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // ProductSearchService is built over ApiService; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideProductSearchService(clients));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class LimitsFactory {
 
   public static ProfilesService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // ProfilesService is built over ApiService; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideProfilesService(clients));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class LocaleFactory {
 
   public static ConfigCacheReader create(
-      ProvisionComponent module, SecureObjectCache strings) {
+      DeliveryDataModule module, SecureObjectCache strings) {
     // The reader is built on SecureObjectCache; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideConfigCacheReader(strings));
   }

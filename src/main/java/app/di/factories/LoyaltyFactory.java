@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class LoyaltyFactory {
 
   public static HomePageCacheReader create(
-      ProvisionComponent module, SecureObjectCache strings) {
+      DeliveryDataModule module, SecureObjectCache strings) {
     // The reader is built on SecureObjectCache; a null module result fails the non-null check.
     return Preconditions.checkNotNull(module.provideHomePageCacheReader(strings));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class MerchantFactory {
 
   public static SubCategoriesCacheReader create(
-      ProvisionComponent module, SecureObjectCache strings) {
+      DeliveryDataModule module, SecureObjectCache strings) {
     // The reader is built on SecureObjectCache; a null module result fails the non-null check.
     return Preconditions.checkNotNull(module.provideSubCategoriesCacheReader(strings));
   }

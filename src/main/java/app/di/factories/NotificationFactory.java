@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class NotificationFactory {
 
   public static HomePageService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // HomePageService is built over ApiService; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideHomePageService(clients));
   }

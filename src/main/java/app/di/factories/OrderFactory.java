@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class OrderFactory {
 
   public static CheckoutCacheStore create(
-      ProvisionComponent module, CheckoutChecker cache) {
+      DeliveryDataModule module, CheckoutChecker cache) {
     // The store is built from the CheckoutChecker; a null module result fails the non-null check.
     return Preconditions.checkNotNull(module.provideCheckoutCacheStore(cache));
   }

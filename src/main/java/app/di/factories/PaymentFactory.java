@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class PaymentFactory {
 
   public static DeliveryService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // DeliveryService is built over ApiService; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideDeliveryService(clients));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class PinFactory {
 
   public static ProfilesCacheReader create(
-      ProvisionComponent module, SecureObjectCache strings) {
+      DeliveryDataModule module, SecureObjectCache strings) {
     // The reader is built on SecureObjectCache; a null module result fails the non-null check.
     return Preconditions.checkNotNull(module.provideProfilesCacheReader(strings));
   }

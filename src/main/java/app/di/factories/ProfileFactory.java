@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ProfileFactory {
 
   public static SystemAlertService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // SystemAlertService is built over ApiService; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideSystemAlertService(clients));
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class PromotionFactory {
 
   public static ConfigRepository2 create(
-      ProvisionComponent module, ConfigCacheStore cache, ConfigRestClient client) {
+      DeliveryDataModule module, ConfigCacheStore cache, ConfigRestClient client) {
     // Unlike the other repositories, the cache store comes before the rest client; keep this
     // order.
     return Preconditions.checkNotNull(module.provideConfigRepository2(cache, client));

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class QuoteFactory {
 
   public static StoreCacheStore create(
-      ProvisionComponent module, HomePageCacheReader cache) {
+      DeliveryDataModule module, HomePageCacheReader cache) {
     // The store is built from the HomePageCacheReader; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideStoreCacheStore(cache));
   }

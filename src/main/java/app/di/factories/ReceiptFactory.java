@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ReceiptFactory {
 
   public static OrdersChecker create(
-      ProvisionComponent module, SecureObjectCache strings) {
+      DeliveryDataModule module, SecureObjectCache strings) {
     // The checker is built on SecureObjectCache; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideOrdersChecker(strings));
   }

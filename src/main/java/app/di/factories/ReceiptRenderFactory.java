@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ReceiptRenderFactory {
 
   public static HomePageRestClient create(
-      ProvisionComponent module, HomePageService service) {
+      DeliveryDataModule module, HomePageService service) {
     // The rest client is built over HomePageService; a null module result fails the non-null
     // check.
     return Preconditions.checkNotNull(module.provideHomePageRestClient(service));

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class RefundFactory {
 
   public static OrdersRestClient create(
-      ProvisionComponent module, OrdersService service) {
+      DeliveryDataModule module, OrdersService service) {
     // The rest client is built over OrdersService; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideOrdersRestClient(service));
   }

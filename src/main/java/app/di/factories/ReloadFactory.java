@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ReloadFactory {
 
   public static SubCategoriesRepository2 create(
-      ProvisionComponent module, SubCategoriesRestClient client,
+      DeliveryDataModule module, SubCategoriesRestClient client,
       SubCategoriesCacheStore cache) {
     // Rest client comes before the cache store here; a null repository fails the non-null check.
     return Preconditions.checkNotNull(module.provideSubCategoriesRepository2(client, cache));

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class ReloadRequestFactory {
 
   public static OrdersRepository create(
-      ProvisionComponent module, OrdersRestClient client, OrdersCacheStore cache,
+      DeliveryDataModule module, OrdersRestClient client, OrdersCacheStore cache,
       SecureObjectCache strings) {
     // Rest client, cache store and SecureObjectCache go in that order; a null repository fails the
     // non-null check.

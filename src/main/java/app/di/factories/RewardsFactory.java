@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class RewardsFactory {
 
   public static ProfileRestClient create(
-      ProvisionComponent module, ProfilesService service) {
+      DeliveryDataModule module, ProfilesService service) {
     // The rest client is built over ProfilesService; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideProfileRestClient(service));
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ScheduleFactory {
 
   public static ProfileRepository create(
-      ProvisionComponent module, ProfileRestClient client, ProfileCacheStore cache) {
+      DeliveryDataModule module, ProfileRestClient client, ProfileCacheStore cache) {
     // Rest client comes before the cache store here; a null repository fails the non-null check.
     return Preconditions.checkNotNull(module.provideProfileRepository(client, cache));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class SecurityTokenFactory {
 
   public static ConfigService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // ConfigService is built over ApiService; the result passes a non-null check.
     return Preconditions.checkNotNull(module.provideConfigService(clients));
   }

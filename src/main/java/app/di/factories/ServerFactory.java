@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ServerFactory {
 
   public static DeliveryCartService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // DeliveryCartService is built over ApiService; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideDeliveryCartService(clients));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class SettingsFactory {
 
   public static OrdersService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // OrdersService is built over ApiService; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideOrdersService(clients));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class SettingsStoreFactory {
 
   public static PickupCacheStore create(
-      ProvisionComponent module, PickupStoreChecker cache) {
+      DeliveryDataModule module, PickupStoreChecker cache) {
     // The store is built from the PickupStoreChecker; a null module result fails the non-null
     // check.
     return Preconditions.checkNotNull(module.providePickupCacheStore(cache));

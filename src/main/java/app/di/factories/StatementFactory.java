@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class StatementFactory {
 
   public static CheckoutRestClient create(
-      ProvisionComponent module, CheckoutService service) {
+      DeliveryDataModule module, CheckoutService service) {
     // The rest client is built over CheckoutService; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideCheckoutRestClient(service));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class StorageFactory {
 
   public static SubCategoriesRestClient create(
-      ProvisionComponent module, CategoriesService service) {
+      DeliveryDataModule module, CategoriesService service) {
     // The rest client is built over CategoriesService; a null module result fails the non-null
     // check.
     return Preconditions.checkNotNull(module.provideSubCategoriesRestClient(service));

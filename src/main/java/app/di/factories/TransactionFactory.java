@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class TransactionFactory {
 
   public static BasketRepository2 create(
-      ProvisionComponent module, BasketRestClient client, BasketCacheStore cache,
+      DeliveryDataModule module, BasketRestClient client, BasketCacheStore cache,
       SecureObjectCache strings) {
     // Rest client, cache store and SecureObjectCache go in that order; a null repository fails the
     // non-null check.

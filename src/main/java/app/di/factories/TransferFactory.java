@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class TransferFactory {
 
   public static CategoriesService create(
-      ProvisionComponent module, ApiService clients) {
+      DeliveryDataModule module, ApiService clients) {
     // CategoriesService is built over ApiService; a null result fails the non-null check.
     return Preconditions.checkNotNull(module.provideCategoriesService(clients));
   }

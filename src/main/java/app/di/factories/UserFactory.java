@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class UserFactory {
 
   public static LocationRestClient create(
-      ProvisionComponent module, DeliveryService service) {
+      DeliveryDataModule module, DeliveryService service) {
     // LocationRestClient is built over DeliveryService; null results fail the non-null check.
     return Preconditions.checkNotNull(module.provideLocationRestClient(service));
   }

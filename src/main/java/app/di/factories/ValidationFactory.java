@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ValidationFactory {
 
   public static AddressVerificationRepository create(
-      ProvisionComponent module, LocationRestClient client, PickupCacheStore cache) {
+      DeliveryDataModule module, LocationRestClient client, PickupCacheStore cache) {
     // The location rest client and pickup cache store go in that order; a null repository fails
     // the check.
     return Preconditions.checkNotNull(module.provideAddressVerificationRepository(client, cache));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class WalletFactory {
 
   public static DeliveryDriverRepository create(
-      ProvisionComponent module, DeliveryDriverRestClient client, DeliveryDriverCacheStore cache) {
+      DeliveryDataModule module, DeliveryDriverRestClient client, DeliveryDriverCacheStore cache) {
     // Rest client and cache store are passed in that order; a null repository fails the non-null
     // check.
     return Preconditions.checkNotNull(module.provideDeliveryDriverRepository(client, cache));

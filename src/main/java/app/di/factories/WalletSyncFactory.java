@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class WalletSyncFactory {
 
   public static CheckoutRepository create(
-      ProvisionComponent module, CheckoutRestClient client, CheckoutCacheStore cache,
+      DeliveryDataModule module, CheckoutRestClient client, CheckoutCacheStore cache,
       SecureObjectCache strings) {
     // Rest client, cache store and SecureObjectCache go in that order; a null repository fails the
     // non-null check.

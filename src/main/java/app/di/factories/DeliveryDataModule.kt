@@ -75,7 +75,7 @@ import dagger.Provides
  * repository joins a rest client and a cache store. Nothing is scoped here.
  */
 @Module
-class ProvisionComponent {
+class DeliveryDataModule {
     @Provides
     fun provideSubCategoriesCacheStore(cache: SubCategoriesCacheReader): SubCategoriesCacheStore = SubCategoriesCacheStore(cache)
 
