@@ -132,59 +132,59 @@ import app.di.SecureStorageModule;
 import app.di.ServicesModule;
 import app.di.StorageModule;
 import app.di.TokenModule;
-import app.di.factories.AccountFactory;
-import app.di.factories.AccountsFactory;
-import app.di.factories.AddressFactory;
-import app.di.factories.ApiFactory;
-import app.di.factories.AuthFactory;
-import app.di.factories.BalanceFactory;
-import app.di.factories.BillerFactory;
-import app.di.factories.CardFactory;
-import app.di.factories.CatalogFactory;
-import app.di.factories.CheckoutFactory;
-import app.di.factories.ClientFactory;
-import app.di.factories.ClientPolicyFactory;
-import app.di.factories.ConfigFactory;
-import app.di.factories.ConnectionFactory;
-import app.di.factories.ConsentFactory;
-import app.di.factories.ContextSessionFactory;
-import app.di.factories.CurrencyFactory;
-import app.di.factories.ErrorFactory;
-import app.di.factories.FlowFactory;
-import app.di.factories.HistoryFactory;
-import app.di.factories.LimitsFactory;
-import app.di.factories.LocaleFactory;
-import app.di.factories.LoyaltyFactory;
-import app.di.factories.MerchantFactory;
-import app.di.factories.NotificationFactory;
-import app.di.factories.OrderFactory;
-import app.di.factories.PaymentFactory;
-import app.di.factories.PinFactory;
-import app.di.factories.ProfileFactory;
-import app.di.factories.PromotionFactory;
+import app.di.factories.DeliveryDataModule_ProvideSubCategoriesCacheStoreFactory;
+import app.di.factories.DeliveryDataModule_ProvideProductDetailsRepositoryFactory;
+import app.di.factories.DeliveryDataModule_ProvideProfileCacheStoreFactory;
+import app.di.factories.DeliveryDataModule_ProvideDeliveryCartCheckerFactory;
+import app.di.factories.DeliveryDataModule_ProvideDeliveryDriverCacheStoreFactory;
+import app.di.factories.DeliveryDataModule_ProvideDriverCheckerFactory;
+import app.di.factories.DeliveryDataModule_ProvideConfigRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideBasketCacheStoreFactory;
+import app.di.factories.DeliveryDataModule_ProvideBasketRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideOrdersCacheStoreFactory;
+import app.di.factories.DeliveryDataModule_ProvideDeliveryDriverServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvideDeliveryDriverRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideSystemAlertRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideCheckoutServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvideConfigCacheStoreFactory;
+import app.di.factories.ServiceProvider_ProvideApiServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvidePickupStoreCheckerFactory;
+import app.di.factories.DeliveryDataModule_ProvideProductRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideHomeScreenRepositoryFactory;
+import app.di.factories.DeliveryDataModule_ProvideProductSearchServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvideProfilesServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvideConfigCacheReaderFactory;
+import app.di.factories.DeliveryDataModule_ProvideHomePageCacheReaderFactory;
+import app.di.factories.DeliveryDataModule_ProvideSubCategoriesCacheReaderFactory;
+import app.di.factories.DeliveryDataModule_ProvideHomePageServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvideCheckoutCacheStoreFactory;
+import app.di.factories.DeliveryDataModule_ProvideDeliveryServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvideProfilesCacheReaderFactory;
+import app.di.factories.DeliveryDataModule_ProvideSystemAlertServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvideConfigRepository2Factory;
 import app.di.factories.DeliveryDataModule;
-import app.di.factories.QuoteFactory;
-import app.di.factories.ReceiptFactory;
-import app.di.factories.ReceiptRenderFactory;
-import app.di.factories.RefundFactory;
-import app.di.factories.ReloadFactory;
-import app.di.factories.ReloadRequestFactory;
-import app.di.factories.RewardsFactory;
-import app.di.factories.ScheduleFactory;
-import app.di.factories.SecurityTokenFactory;
-import app.di.factories.ServerFactory;
-import app.di.factories.SessionFactory;
-import app.di.factories.SettingsFactory;
-import app.di.factories.SettingsStoreFactory;
-import app.di.factories.StatementFactory;
-import app.di.factories.StorageFactory;
-import app.di.factories.TokenStoreFactory;
-import app.di.factories.TransactionFactory;
-import app.di.factories.TransferFactory;
-import app.di.factories.UserFactory;
-import app.di.factories.ValidationFactory;
-import app.di.factories.WalletFactory;
-import app.di.factories.WalletSyncFactory;
+import app.di.factories.DeliveryDataModule_ProvideStoreCacheStoreFactory;
+import app.di.factories.DeliveryDataModule_ProvideOrdersCheckerFactory;
+import app.di.factories.DeliveryDataModule_ProvideHomePageRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideOrdersRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideSubCategoriesRepository2Factory;
+import app.di.factories.DeliveryDataModule_ProvideOrdersRepositoryFactory;
+import app.di.factories.DeliveryDataModule_ProvideProfileRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideProfileRepositoryFactory;
+import app.di.factories.DeliveryDataModule_ProvideConfigServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvideDeliveryCartServiceFactory;
+import app.di.factories.ServiceProvider_ProvideAlertDialogBridgeFactory;
+import app.di.factories.DeliveryDataModule_ProvideOrdersServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvidePickupCacheStoreFactory;
+import app.di.factories.DeliveryDataModule_ProvideCheckoutRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideSubCategoriesRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideCheckoutCheckerFactory;
+import app.di.factories.DeliveryDataModule_ProvideBasketRepository2Factory;
+import app.di.factories.DeliveryDataModule_ProvideCategoriesServiceFactory;
+import app.di.factories.DeliveryDataModule_ProvideLocationRestClientFactory;
+import app.di.factories.DeliveryDataModule_ProvideAddressVerificationRepositoryFactory;
+import app.di.factories.DeliveryDataModule_ProvideDeliveryDriverRepositoryFactory;
+import app.di.factories.DeliveryDataModule_ProvideCheckoutRepositoryFactory;
 import app.di2.DataModule;
 import app.di2.RetrofitServiceFactory;
 import app.di3.CardLimitProvider;
@@ -1948,8 +1948,8 @@ public final class AppComponent {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       FragmentMembersInjector.injectAlertDialogManager(instance, singletonCImpl.create());
       app.checkout.PreOrderMembersInjector.injectSeDataCache(instance, singletonCImpl.secureObjectCacheProvider.get());
-      app.checkout.PreOrderMembersInjector.injectAnalyticsManager(instance, app.di.factories.ContextFactory.create(singletonCImpl.serviceProvider2, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-      app.checkout.PreOrderMembersInjector.injectEventManager(instance, app.di.factories.DeviceFactory.create(singletonCImpl.serviceProvider2));
+      app.checkout.PreOrderMembersInjector.injectAnalyticsManager(instance, app.di.factories.ServiceProvider_ProvideCheckoutAnalyticsManagerFactory.create(singletonCImpl.serviceProvider2, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      app.checkout.PreOrderMembersInjector.injectEventManager(instance, app.di.factories.ServiceProvider_ProvideDeliveryEventTrackingManagerFactory.create(singletonCImpl.serviceProvider2));
     }
 
     @Override
@@ -3506,7 +3506,7 @@ public final class AppComponent {
     }
 
     private AlertDialogBridge create() {
-      return SessionFactory.create(serviceProvider2);
+      return ServiceProvider_ProvideAlertDialogBridgeFactory.create(serviceProvider2);
     }
 
     private UserDeliveryParameter userDeliveryParameter() {
@@ -3650,51 +3650,51 @@ public final class AppComponent {
     }
 
     private ApiService create2() {
-      return ContextSessionFactory.create(serviceProvider2, provideRetrofitProvider.get());
+      return ServiceProvider_ProvideApiServiceFactory.create(serviceProvider2, provideRetrofitProvider.get());
     }
 
     private CheckoutRepository create3() {
-      return WalletSyncFactory.create(deliveryDataModule, create14(), create15(), secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideCheckoutRepositoryFactory.create(deliveryDataModule, create14(), create15(), secureObjectCacheProvider.get());
     }
 
     private ConfigRepository2 create4() {
-      return PromotionFactory.create(deliveryDataModule, create16(), create17());
+      return DeliveryDataModule_ProvideConfigRepository2Factory.create(deliveryDataModule, create16(), create17());
     }
 
     private BasketRepository2 create5() {
-      return TransactionFactory.create(deliveryDataModule, create18(), create19(), secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideBasketRepository2Factory.create(deliveryDataModule, create18(), create19(), secureObjectCacheProvider.get());
     }
 
     private DeliveryDriverRepository create6() {
-      return WalletFactory.create(deliveryDataModule, create20(), create21());
+      return DeliveryDataModule_ProvideDeliveryDriverRepositoryFactory.create(deliveryDataModule, create20(), create21());
     }
 
     private OrdersRepository create7() {
-      return ReloadRequestFactory.create(deliveryDataModule, create22(), create23(), secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideOrdersRepositoryFactory.create(deliveryDataModule, create22(), create23(), secureObjectCacheProvider.get());
     }
 
     private ProductDetailsRepository create8() {
-      return AccountsFactory.create(deliveryDataModule, create24());
+      return DeliveryDataModule_ProvideProductDetailsRepositoryFactory.create(deliveryDataModule, create24());
     }
 
     private ProfileRepository create9() {
-      return ScheduleFactory.create(deliveryDataModule, create25(), create11());
+      return DeliveryDataModule_ProvideProfileRepositoryFactory.create(deliveryDataModule, create25(), create11());
     }
 
     private HomeScreenRepository create10() {
-      return FlowFactory.create(deliveryDataModule, create26(), create27(), create28());
+      return DeliveryDataModule_ProvideHomeScreenRepositoryFactory.create(deliveryDataModule, create26(), create27(), create28());
     }
 
     private ProfileCacheStore create11() {
-      return AddressFactory.create(deliveryDataModule, create29());
+      return DeliveryDataModule_ProvideProfileCacheStoreFactory.create(deliveryDataModule, create29());
     }
 
     private SubCategoriesRepository2 create12() {
-      return ReloadFactory.create(deliveryDataModule, create30(), create31());
+      return DeliveryDataModule_ProvideSubCategoriesRepository2Factory.create(deliveryDataModule, create30(), create31());
     }
 
     private AddressVerificationRepository create13() {
-      return ValidationFactory.create(deliveryDataModule, create32(), create33());
+      return DeliveryDataModule_ProvideAddressVerificationRepositoryFactory.create(deliveryDataModule, create32(), create33());
     }
 
     private FullAccountRepository provideCatalogRepository() {
@@ -3922,83 +3922,83 @@ public final class AppComponent {
     }
 
     private CheckoutRestClient create14() {
-      return StatementFactory.create(deliveryDataModule, create34());
+      return DeliveryDataModule_ProvideCheckoutRestClientFactory.create(deliveryDataModule, create34());
     }
 
     private CheckoutCacheStore create15() {
-      return OrderFactory.create(deliveryDataModule, create35());
+      return DeliveryDataModule_ProvideCheckoutCacheStoreFactory.create(deliveryDataModule, create35());
     }
 
     private ConfigCacheStore create16() {
-      return ConsentFactory.create(deliveryDataModule, create36());
+      return DeliveryDataModule_ProvideConfigCacheStoreFactory.create(deliveryDataModule, create36());
     }
 
     private ConfigRestClient create17() {
-      return BillerFactory.create(deliveryDataModule, create37());
+      return DeliveryDataModule_ProvideConfigRestClientFactory.create(deliveryDataModule, create37());
     }
 
     private BasketRestClient create18() {
-      return CatalogFactory.create(deliveryDataModule, create38());
+      return DeliveryDataModule_ProvideBasketRestClientFactory.create(deliveryDataModule, create38());
     }
 
     private BasketCacheStore create19() {
-      return CardFactory.create(deliveryDataModule, create39());
+      return DeliveryDataModule_ProvideBasketCacheStoreFactory.create(deliveryDataModule, create39());
     }
 
     private DeliveryDriverRestClient create20() {
-      return ClientPolicyFactory.create(deliveryDataModule, create40());
+      return DeliveryDataModule_ProvideDeliveryDriverRestClientFactory.create(deliveryDataModule, create40());
     }
 
     private DeliveryDriverCacheStore create21() {
-      return AuthFactory.create(deliveryDataModule, create41());
+      return DeliveryDataModule_ProvideDeliveryDriverCacheStoreFactory.create(deliveryDataModule, create41());
     }
 
     private OrdersRestClient create22() {
-      return RefundFactory.create(deliveryDataModule, create42());
+      return DeliveryDataModule_ProvideOrdersRestClientFactory.create(deliveryDataModule, create42());
     }
 
     private OrdersCacheStore create23() {
-      return CheckoutFactory.create(deliveryDataModule, create43());
+      return DeliveryDataModule_ProvideOrdersCacheStoreFactory.create(deliveryDataModule, create43());
     }
 
     private ProductRestClient create24() {
-      return ErrorFactory.create(deliveryDataModule, create44());
+      return DeliveryDataModule_ProvideProductRestClientFactory.create(deliveryDataModule, create44());
     }
 
     private ProfileRestClient create25() {
-      return RewardsFactory.create(deliveryDataModule, create45());
+      return DeliveryDataModule_ProvideProfileRestClientFactory.create(deliveryDataModule, create45());
     }
 
     private HomePageRestClient create26() {
-      return ReceiptRenderFactory.create(deliveryDataModule, create46());
+      return DeliveryDataModule_ProvideHomePageRestClientFactory.create(deliveryDataModule, create46());
     }
 
     private StoreCacheStore create27() {
-      return QuoteFactory.create(deliveryDataModule, create47());
+      return DeliveryDataModule_ProvideStoreCacheStoreFactory.create(deliveryDataModule, create47());
     }
 
     private SystemAlertRestClient create28() {
-      return ConfigFactory.create(deliveryDataModule, create48());
+      return DeliveryDataModule_ProvideSystemAlertRestClientFactory.create(deliveryDataModule, create48());
     }
 
     private ProfilesCacheReader create29() {
-      return PinFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideProfilesCacheReaderFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private SubCategoriesRestClient create30() {
-      return StorageFactory.create(deliveryDataModule, create49());
+      return DeliveryDataModule_ProvideSubCategoriesRestClientFactory.create(deliveryDataModule, create49());
     }
 
     private SubCategoriesCacheStore create31() {
-      return AccountFactory.create(deliveryDataModule, create50());
+      return DeliveryDataModule_ProvideSubCategoriesCacheStoreFactory.create(deliveryDataModule, create50());
     }
 
     private LocationRestClient create32() {
-      return UserFactory.create(deliveryDataModule, create51());
+      return DeliveryDataModule_ProvideLocationRestClientFactory.create(deliveryDataModule, create51());
     }
 
     private PickupCacheStore create33() {
-      return SettingsStoreFactory.create(deliveryDataModule, create52());
+      return DeliveryDataModule_ProvidePickupCacheStoreFactory.create(deliveryDataModule, create52());
     }
 
     private FullAccountCache provideCatalogLocalDataSource() {
@@ -4186,79 +4186,79 @@ public final class AppComponent {
     }
 
     private CheckoutService create34() {
-      return ConnectionFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideCheckoutServiceFactory.create(deliveryDataModule, create2());
     }
 
     private CheckoutChecker create35() {
-      return TokenStoreFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideCheckoutCheckerFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private ConfigCacheReader create36() {
-      return LocaleFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideConfigCacheReaderFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private ConfigService create37() {
-      return SecurityTokenFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideConfigServiceFactory.create(deliveryDataModule, create2());
     }
 
     private DeliveryCartService create38() {
-      return ServerFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideDeliveryCartServiceFactory.create(deliveryDataModule, create2());
     }
 
     private DeliveryCartChecker create39() {
-      return ApiFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideDeliveryCartCheckerFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private DeliveryDriverService create40() {
-      return ClientFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideDeliveryDriverServiceFactory.create(deliveryDataModule, create2());
     }
 
     private DriverChecker create41() {
-      return BalanceFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideDriverCheckerFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private OrdersService create42() {
-      return SettingsFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideOrdersServiceFactory.create(deliveryDataModule, create2());
     }
 
     private OrdersChecker create43() {
-      return ReceiptFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideOrdersCheckerFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private ProductSearchService create44() {
-      return HistoryFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideProductSearchServiceFactory.create(deliveryDataModule, create2());
     }
 
     private ProfilesService create45() {
-      return LimitsFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideProfilesServiceFactory.create(deliveryDataModule, create2());
     }
 
     private HomePageService create46() {
-      return NotificationFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideHomePageServiceFactory.create(deliveryDataModule, create2());
     }
 
     private HomePageCacheReader create47() {
-      return LoyaltyFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideHomePageCacheReaderFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private SystemAlertService create48() {
-      return ProfileFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideSystemAlertServiceFactory.create(deliveryDataModule, create2());
     }
 
     private CategoriesService create49() {
-      return TransferFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideCategoriesServiceFactory.create(deliveryDataModule, create2());
     }
 
     private SubCategoriesCacheReader create50() {
-      return MerchantFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvideSubCategoriesCacheReaderFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private DeliveryService create51() {
-      return PaymentFactory.create(deliveryDataModule, create2());
+      return DeliveryDataModule_ProvideDeliveryServiceFactory.create(deliveryDataModule, create2());
     }
 
     private PickupStoreChecker create52() {
-      return CurrencyFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
+      return DeliveryDataModule_ProvidePickupStoreCheckerFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
     private FullAccountCache2 provideCatalogDAO() {

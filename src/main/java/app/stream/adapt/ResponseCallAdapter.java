@@ -5,7 +5,7 @@ import retrofit2.Call;
 import http.CallAdapter;
 import reactive.AbstractFlowable;
 import reactive.BackpressureStrategy;
-import app.di.factories.FlowFactory;
+import app.di.factories.DeliveryDataModule_ProvideHomeScreenRepositoryFactory;
 
 import java.lang.reflect.Type;
 
@@ -24,7 +24,7 @@ public final class ResponseCallAdapter implements CallAdapter {
     public final boolean isSingleBody;
 
     public ResponseCallAdapter(Type responseType,
-                               FlowFactory flowFactory,
+                               DeliveryDataModule_ProvideHomeScreenRepositoryFactory flowFactory,
                                boolean isResult,
                                boolean isSingle,
                                boolean isLatest,

@@ -1,0 +1,14 @@
+package app.di.factories;
+
+import app.cache.models.OrdersChecker;
+import cache2.SecureObjectCache;
+import dagger.internal.Preconditions;
+
+public final class DeliveryDataModule_ProvideOrdersCheckerFactory {
+
+  public static OrdersChecker create(
+      DeliveryDataModule module, SecureObjectCache strings) {
+    // The checker is built on SecureObjectCache; null results fail the non-null check.
+    return Preconditions.checkNotNull(module.provideOrdersChecker(strings));
+  }
+}
