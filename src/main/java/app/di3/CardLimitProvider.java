@@ -25,7 +25,7 @@ public final class CardLimitProvider implements Factory<FuelHubRemoteSource> {
   }
 
   /**
-   * Builds the remote source from FuelApi; the module's result passes through Preconditions.d.
+   * Builds the remote source from FuelApi; the module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static FuelHubRemoteSource provide(FuelModule instance, FuelApi fuelApi) {
     return Preconditions.checkNotNullFromProvides(instance.provideFuelHubRemoteDataSource(fuelApi));

@@ -25,7 +25,7 @@ public final class PaymentOptionsProvider implements Factory<CarWashTransactionS
   }
 
   /**
-   * Builds the CarWashTransactionService from FuelApi; the module's result goes through Preconditions.d.
+   * Builds the CarWashTransactionService from FuelApi; the module's result goes through Preconditions.checkNotNullFromProvides.
    */
   public static CarWashTransactionService provide(FuelModule instance, FuelApi fuelApi) {
     return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsRemoteDataSourceInterface(fuelApi));

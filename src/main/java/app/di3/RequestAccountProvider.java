@@ -30,7 +30,7 @@ public final class RequestAccountProvider implements Factory<CarWashCache> {
   public static CarWashCache provide(FuelModule instance,
       CarWashCacheImpl cache) {
     // The cache implementation goes to the module, and the module's result passes through
-    // Preconditions.d.
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideCarWashLocalDataSource(cache));
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Whatever Preconditions.d returns for AccountsUserFrameworkViewModelName's literal is passed through
+ * Whatever Preconditions.checkNotNullFromProvides returns for AccountsUserFrameworkViewModelName's literal is passed through
  * unchanged.
  */
 public final class AccountsUserFrameworkViewModelNameResolver

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Adds no logic of its own; the result is Preconditions.d of AuthenticationCountryViewModelName's
+ * Adds no logic of its own; the result is Preconditions.checkNotNullFromProvides of AuthenticationCountryViewModelName's
  * literal.
  */
 public final class AuthenticationCountryViewModelNameResolver

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Adds nothing of its own: the result is Preconditions.d of CountryUpdateViewModelName's literal.
+ * Adds nothing of its own: the result is Preconditions.checkNotNullFromProvides of CountryUpdateViewModelName's literal.
  */
 public final class CountryUpdateViewModelNameResolver
     implements Factory<String> {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Passes EmailOtpVerificationViewModelName's literal through Preconditions.d and returns that result
+ * Passes EmailOtpVerificationViewModelName's literal through Preconditions.checkNotNullFromProvides and returns that result
  * unchanged.
  */
 public final class EmailOtpVerificationViewModelNameResolver

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns whatever Preconditions.d gives for EmailPasswordViewModelName's literal, with nothing added.
+ * Returns whatever Preconditions.checkNotNullFromProvides gives for EmailPasswordViewModelName's literal, with nothing added.
  */
 public final class EmailPasswordViewModelNameResolver
     implements Factory<String> {

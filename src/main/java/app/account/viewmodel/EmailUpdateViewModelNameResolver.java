@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Adds no logic of its own: the result is Preconditions.d of EmailUpdateViewModelName's literal.
+ * Adds no logic of its own: the result is Preconditions.checkNotNullFromProvides of EmailUpdateViewModelName's literal.
  */
 public final class EmailUpdateViewModelNameResolver
     implements Factory<String> {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Passes EmailUserFrameworkViewModelName's literal through Preconditions.d and returns whatever that call
+ * Passes EmailUserFrameworkViewModelName's literal through Preconditions.checkNotNullFromProvides and returns whatever that call
  * gives back.
  */
 public final class EmailUserFrameworkViewModelNameResolver

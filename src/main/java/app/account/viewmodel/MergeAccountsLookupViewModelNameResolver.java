@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns whatever Preconditions.d gives for MergeAccountsLookupViewModelName's literal, with nothing
+ * Returns whatever Preconditions.checkNotNullFromProvides gives for MergeAccountsLookupViewModelName's literal, with nothing
  * added.
  */
 public final class MergeAccountsLookupViewModelNameResolver

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Adds nothing of its own: the result is Preconditions.d of MyPhoneNumberUserFrameworkViewModelName's
+ * Adds nothing of its own: the result is Preconditions.checkNotNullFromProvides of MyPhoneNumberUserFrameworkViewModelName's
  * literal.
  */
 public final class MyPhoneNumberUserFrameworkViewModelNameResolver

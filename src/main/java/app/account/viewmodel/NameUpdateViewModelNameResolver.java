@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Adds nothing of its own: the result is Preconditions.d applied to NameUpdateViewModelName's literal.
+ * Adds nothing of its own: the result is Preconditions.checkNotNullFromProvides applied to NameUpdateViewModelName's literal.
  */
 public final class NameUpdateViewModelNameResolver
     implements Factory<String> {

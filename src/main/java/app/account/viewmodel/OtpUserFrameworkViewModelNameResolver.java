@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The result depends only on OtpUserFrameworkViewModelName's literal passed through Preconditions.d.
+ * The result depends only on OtpUserFrameworkViewModelName's literal passed through Preconditions.checkNotNullFromProvides.
  */
 public final class OtpUserFrameworkViewModelNameResolver
     implements Factory<String> {

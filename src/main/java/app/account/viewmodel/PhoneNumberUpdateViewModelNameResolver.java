@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The result follows PhoneNumberUpdateViewModelName's literal exactly, passed through Preconditions.d.
+ * The result follows PhoneNumberUpdateViewModelName's literal exactly, passed through Preconditions.checkNotNullFromProvides.
  */
 public final class PhoneNumberUpdateViewModelNameResolver
     implements Factory<String> {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The result is Preconditions.d applied to QuickLinksViewModelName's literal, with nothing added.
+ * The result is Preconditions.checkNotNullFromProvides applied to QuickLinksViewModelName's literal, with nothing added.
  */
 public final class QuickLinksViewModelNameResolver
     implements Factory<String> {

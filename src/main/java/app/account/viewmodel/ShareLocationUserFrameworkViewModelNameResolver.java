@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * The result depends only on ShareLocationUserFrameworkViewModelName's literal passed through
- * Preconditions.d.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class ShareLocationUserFrameworkViewModelNameResolver
     implements Factory<String> {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns Preconditions.d of SplashViewModelName's literal, so the result follows that string exactly.
+ * Returns Preconditions.checkNotNullFromProvides of SplashViewModelName's literal, so the result follows that string exactly.
  */
 public final class SplashViewModelNameResolver
     implements Factory<String> {

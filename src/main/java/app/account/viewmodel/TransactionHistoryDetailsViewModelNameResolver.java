@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The result is Preconditions.d applied to TransactionHistoryDetailsViewModelName's literal, with nothing
+ * The result is Preconditions.checkNotNullFromProvides applied to TransactionHistoryDetailsViewModelName's literal, with nothing
  * added.
  */
 public final class TransactionHistoryDetailsViewModelNameResolver

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * The result depends only on TransactionHistoryFiltersViewModelName's literal passed through
- * Preconditions.d.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class TransactionHistoryFiltersViewModelNameResolver
     implements Factory<String> {

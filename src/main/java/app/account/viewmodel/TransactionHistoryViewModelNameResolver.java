@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The result is Preconditions.d applied to the literal from TransactionHistoryViewModelName, with nothing
+ * The result is Preconditions.checkNotNullFromProvides applied to the literal from TransactionHistoryViewModelName, with nothing
  * added.
  */
 public final class TransactionHistoryViewModelNameResolver

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns Preconditions.d of UserProfileViewModelName's literal, so the result follows that string
+ * Returns Preconditions.checkNotNullFromProvides of UserProfileViewModelName's literal, so the result follows that string
  * exactly.
  */
 public final class UserProfileViewModelNameResolver

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The result is Preconditions.d applied to WelcomeScreenViewModelName's literal, with nothing added here.
+ * The result is Preconditions.checkNotNullFromProvides applied to WelcomeScreenViewModelName's literal, with nothing added here.
  */
 public final class WelcomeScreenViewModelNameResolver
     implements Factory<String> {
