@@ -61,16 +61,16 @@ class FuelModule {
     }
 
     /**
-     * Despite its name, this builds the car wash transaction service on top of FuelApi.
+     * Builds the car wash transaction service on top of FuelApi.
      */
-    fun provideFuelDealsRemoteDataSourceInterface(fuelServices: FuelApi): CarWashTransactionService {
+    fun provideCarWashTransactionService(fuelServices: FuelApi): CarWashTransactionService {
         return CarWashTransactionServiceImpl(fuelServices)
     }
 
     /**
      * Returns a CarWashTransactionRepository typed as CarWashTransactionRepository2.
      */
-    fun provideFuelDealsRepositoryInterface(remoteDataSource: CarWashTransactionService): CarWashTransactionRepository2 {
+    fun provideCarWashTransactionRepository(remoteDataSource: CarWashTransactionService): CarWashTransactionRepository2 {
         return CarWashTransactionRepository(remoteDataSource)
     }
 
@@ -113,9 +113,9 @@ class FuelModule {
     }
 
     /**
-     * Builds the fuel price lock service, whatever the JustForYou name suggests.
+     * Builds the fuel price lock service.
      */
-    fun provideJustForYouRemoteDataSource(fuelServices: FuelApi): FuelPriceLockService {
+    fun provideFuelPriceLockService(fuelServices: FuelApi): FuelPriceLockService {
         return FuelPriceLockServiceImpl(fuelServices)
     }
 
@@ -123,21 +123,21 @@ class FuelModule {
      * Wraps the price lock service in FuelPriceLockRepository, exposed as
      * FuelPriceLockRepository2.
      */
-    fun provideJustForYouRepository(remoteDataSource: FuelPriceLockService): FuelPriceLockRepository2 {
+    fun provideFuelPriceLockRepository(remoteDataSource: FuelPriceLockService): FuelPriceLockRepository2 {
         return FuelPriceLockRepository(remoteDataSource)
     }
 
     /**
-     * Builds the fuel transaction service, not a mobile device source.
+     * Builds the fuel transaction service.
      */
-    fun provideMobileDeviceRemoteDataSource(fuelServices: FuelApi): FuelTransactionService {
+    fun provideFuelTransactionService(fuelServices: FuelApi): FuelTransactionService {
         return FuelTransactionServiceImpl(fuelServices)
     }
 
     /**
      * Returns FuelTransactionRepositoryImpl over the fuel transaction service.
      */
-    fun provideMobileDeviceRepository(remoteDataSource: FuelTransactionService): FuelTransactionRepository {
+    fun provideFuelTransactionRepository(remoteDataSource: FuelTransactionService): FuelTransactionRepository {
         return FuelTransactionRepositoryImpl(remoteDataSource)
     }
 
@@ -149,14 +149,14 @@ class FuelModule {
     }
 
     /**
-     * Builds the fuel store service, which providePreferencesRepository pairs with the store
+     * Builds the fuel store service, which provideFuelStoreRepository pairs with the store
      * cache.
      */
-    fun providePreferencesRemoteDataSource(fuelServices: FuelApi): FuelStoreService {
+    fun provideFuelStoreService(fuelServices: FuelApi): FuelStoreService {
         return FuelStoreServiceImpl(fuelServices)
     }
 
-    fun providePreferencesRepository(
+    fun provideFuelStoreRepository(
         remoteDataSource: FuelStoreService,
         localDataSource: FuelStoreCache
     ): FuelStoreRepository {
@@ -164,7 +164,7 @@ class FuelModule {
         return PayForFuelRepositoryImpl(remoteDataSource, localDataSource)
     }
 
-    fun provideSocketRepository(
+    fun provideFuelWebSocketUtil(
         webSocketRepository: WebSocketRepository
     ): FuelWebSocketUtil {
         // Returns FuelWebSocketUtil built on the repository, not the repository itself.
@@ -174,14 +174,14 @@ class FuelModule {
     /**
      * FuelEventTrackingManager takes no dependencies.
      */
-    fun provideLocationRepository(): FuelEventTrackingManager {
+    fun provideFuelEventTrackingManager(): FuelEventTrackingManager {
         return FuelEventTrackingManager()
     }
 
     /**
      * FuelAnalyticsManager needs a Context.
      */
-    fun provideLocationDataSource(context: Context): FuelAnalyticsManager {
+    fun provideFuelAnalyticsManager(context: Context): FuelAnalyticsManager {
         return FuelAnalyticsManager(context)
     }
 }

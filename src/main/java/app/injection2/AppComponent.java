@@ -187,28 +187,28 @@ import app.di.factories.DeliveryDataModule_ProvideDeliveryDriverRepositoryFactor
 import app.di.factories.DeliveryDataModule_ProvideCheckoutRepositoryFactory;
 import app.di2.DataModule;
 import app.di2.RetrofitServiceFactory;
-import app.di3.CardLimitProvider;
-import app.di3.CardLimitTransferProvider;
-import app.di3.CardProvider;
-import app.di3.CardTransferProvider;
-import app.di3.ContextProvider;
+import app.di3.FuelModule_ProvideFuelHubRemoteDataSourceFactory;
+import app.di3.FuelModule_ProvideFuelHubRepositoryFactory;
+import app.di3.FuelModule_ProvideFuelDealsRemoteDataSourceFactory;
+import app.di3.FuelModule_ProvideFuelDealsRepositoryFactory;
+import app.di3.FuelModule_ProvideFuelAnalyticsManagerFactory;
 import app.di3.FuelModule;
-import app.di3.LocaleProvider;
-import app.di3.NotificationProvider;
-import app.di3.NotificationSettingsProvider;
-import app.di3.PaymentMethodProvider;
-import app.di3.PaymentOptionsProvider;
-import app.di3.ProfileProvider;
-import app.di3.ReceiptDetailProvider;
-import app.di3.ReceiptProvider;
-import app.di3.RequestAccountProvider;
-import app.di3.RequestBalanceProvider;
-import app.di3.RequestLimitProvider;
-import app.di3.SessionProvider;
-import app.di3.SessionTokenProvider;
-import app.di3.SettingsProvider;
-import app.di3.TransferProvider;
-import app.di3.WalletStateProvider;
+import app.di3.FuelModule_ProvideFuelWebSocketUtilFactory;
+import app.di3.FuelModule_ProvideFuelStoreServiceFactory;
+import app.di3.FuelModule_ProvideFuelStoreRepositoryFactory;
+import app.di3.FuelModule_ProvideCarWashRemoteDataSourceFactory;
+import app.di3.FuelModule_ProvideCarWashTransactionServiceFactory;
+import app.di3.FuelModule_ProvideFuelServicesFactory;
+import app.di3.FuelModule_ProvideFuelTransactionRepositoryFactory;
+import app.di3.FuelModule_ProvideFuelTransactionServiceFactory;
+import app.di3.FuelModule_ProvideCarWashLocalDataSourceFactory;
+import app.di3.FuelModule_ProvideFuelDealsLocalDataSourceFactory;
+import app.di3.FuelModule_ProvideFuelHubLocalDataSourceFactory;
+import app.di3.FuelModule_ProvideFuelPriceLockServiceFactory;
+import app.di3.FuelModule_ProvideFuelPriceLockRepositoryFactory;
+import app.di3.FuelModule_ProvidePayForFuelLocalDataSourceFactory;
+import app.di3.FuelModule_ProvideCarWashRepositoryFactory;
+import app.di3.FuelModule_ProvideFuelEventTrackingManagerFactory;
 import app.di4.ApiServiceModule;
 import app.dialog.AlertDialogBridge;
 import app.fragment.ProductDetailsMembersInjector;
@@ -3498,7 +3498,7 @@ public final class AppComponent {
     }
 
     private FuelAnalyticsManager provide() {
-      return ContextProvider.provide(fuelModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return FuelModule_ProvideFuelAnalyticsManagerFactory.provide(fuelModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private UserServicesCacheImpl provideUserServicesDAO() {
@@ -3586,11 +3586,11 @@ public final class AppComponent {
     }
 
     private FuelWebSocketUtil provide2() {
-      return LocaleProvider.provide(fuelModule, provideWebSocketRepositoryProvider.get());
+      return FuelModule_ProvideFuelWebSocketUtilFactory.provide(fuelModule, provideWebSocketRepositoryProvider.get());
     }
 
     private FuelEventTrackingManager provide3() {
-      return WalletStateProvider.provide(fuelModule);
+      return FuelModule_ProvideFuelEventTrackingManagerFactory.provide(fuelModule);
     }
 
     private UserServicesRepositoryImpl provideUserServicesRepositoryImpl() {
@@ -3598,27 +3598,27 @@ public final class AppComponent {
     }
 
     private FuelStoreRepository provide4() {
-      return NotificationSettingsProvider.provide(fuelModule, provide10(), provide11());
+      return FuelModule_ProvideFuelStoreRepositoryFactory.provide(fuelModule, provide10(), provide11());
     }
 
     private FuelHubRepository provide5() {
-      return CardLimitTransferProvider.provide(fuelModule, provide12(), provide13());
+      return FuelModule_ProvideFuelHubRepositoryFactory.provide(fuelModule, provide12(), provide13());
     }
 
     private FuelDealsRepository provide6() {
-      return CardTransferProvider.provide(fuelModule, provide14(), provide15());
+      return FuelModule_ProvideFuelDealsRepositoryFactory.provide(fuelModule, provide14(), provide15());
     }
 
     private CarWashRepository provide7() {
-      return TransferProvider.provide(fuelModule, provide16(), provide17());
+      return FuelModule_ProvideCarWashRepositoryFactory.provide(fuelModule, provide16(), provide17());
     }
 
     private FuelPriceLockRepository2 provide8() {
-      return SessionTokenProvider.provide(fuelModule, provide18());
+      return FuelModule_ProvideFuelPriceLockRepositoryFactory.provide(fuelModule, provide18());
     }
 
     private FuelTransactionRepository provide9() {
-      return ReceiptDetailProvider.provide(fuelModule, provide19());
+      return FuelModule_ProvideFuelTransactionRepositoryFactory.provide(fuelModule, provide19());
     }
 
     private IBasketRepository provideBasketRepository() {
@@ -3834,43 +3834,43 @@ public final class AppComponent {
     }
 
     private FuelStoreService provide10() {
-      return NotificationProvider.provide(fuelModule, provide22());
+      return FuelModule_ProvideFuelStoreServiceFactory.provide(fuelModule, provide22());
     }
 
     private FuelStoreCache provide11() {
-      return SettingsProvider.provide(fuelModule, fuelStoreCacheImplProvider.get());
+      return FuelModule_ProvidePayForFuelLocalDataSourceFactory.provide(fuelModule, fuelStoreCacheImplProvider.get());
     }
 
     private FuelHubRemoteSource provide12() {
-      return CardLimitProvider.provide(fuelModule, provide22());
+      return FuelModule_ProvideFuelHubRemoteDataSourceFactory.provide(fuelModule, provide22());
     }
 
     private FuelHubCache provide13() {
-      return RequestLimitProvider.provide(fuelModule, fuelHubCacheImplProvider.get());
+      return FuelModule_ProvideFuelHubLocalDataSourceFactory.provide(fuelModule, fuelHubCacheImplProvider.get());
     }
 
     private DealsCategoryRemoteSource provide14() {
-      return CardProvider.provide(fuelModule, provide22());
+      return FuelModule_ProvideFuelDealsRemoteDataSourceFactory.provide(fuelModule, provide22());
     }
 
     private FuelDealsCache provide15() {
-      return RequestBalanceProvider.provide(fuelModule, dealsCategoryCacheImplProvider.get());
+      return FuelModule_ProvideFuelDealsLocalDataSourceFactory.provide(fuelModule, dealsCategoryCacheImplProvider.get());
     }
 
     private CarWashRemoteSource provide16() {
-      return PaymentMethodProvider.provide(fuelModule, provide22());
+      return FuelModule_ProvideCarWashRemoteDataSourceFactory.provide(fuelModule, provide22());
     }
 
     private CarWashCache provide17() {
-      return RequestAccountProvider.provide(fuelModule, carWashCacheImplProvider.get());
+      return FuelModule_ProvideCarWashLocalDataSourceFactory.provide(fuelModule, carWashCacheImplProvider.get());
     }
 
     private FuelPriceLockService provide18() {
-      return SessionProvider.provide(fuelModule, provide22());
+      return FuelModule_ProvideFuelPriceLockServiceFactory.provide(fuelModule, provide22());
     }
 
     private FuelTransactionService provide19() {
-      return ReceiptProvider.provide(fuelModule, provide22());
+      return FuelModule_ProvideFuelTransactionServiceFactory.provide(fuelModule, provide22());
     }
 
     private IBasketLocalDataSource provideBasketLocalDataSource() {
@@ -4022,11 +4022,11 @@ public final class AppComponent {
     }
 
     private CarWashTransactionService provide21() {
-      return PaymentOptionsProvider.provide(fuelModule, provide22());
+      return FuelModule_ProvideCarWashTransactionServiceFactory.provide(fuelModule, provide22());
     }
 
     private FuelApi provide22() {
-      return ProfileProvider.provide(fuelModule, provideRetrofitProvider.get());
+      return FuelModule_ProvideFuelServicesFactory.provide(fuelModule, provideRetrofitProvider.get());
     }
 
     private MobileDeviceApi provideMobileDeviceRestClient() {

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class PaymentMethodProvider implements Factory<CarWashRemoteSource> {
+public final class FuelModule_ProvideCarWashRemoteDataSourceFactory implements Factory<CarWashRemoteSource> {
   public final FuelModule module;
   public final Provider<FuelApi> fuelApiProvider;
 
-  public PaymentMethodProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+  public FuelModule_ProvideCarWashRemoteDataSourceFactory(FuelModule module, Provider<FuelApi> fuelApiProvider) {
     this.module = module;
     this.fuelApiProvider = fuelApiProvider;
   }
@@ -20,8 +20,8 @@ public final class PaymentMethodProvider implements Factory<CarWashRemoteSource>
     return provide(module, fuelApiProvider.get());
   }
 
-  public static PaymentMethodProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
-    return new PaymentMethodProvider(module, fuelApiProvider);
+  public static FuelModule_ProvideCarWashRemoteDataSourceFactory create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new FuelModule_ProvideCarWashRemoteDataSourceFactory(module, fuelApiProvider);
   }
 
   /**

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class NotificationSettingsProvider implements Factory<FuelStoreRepository> {
+public final class FuelModule_ProvideFuelStoreRepositoryFactory implements Factory<FuelStoreRepository> {
   public final FuelModule module;
   public final Provider<FuelStoreService> fuelStoreServiceProvider;
   public final Provider<FuelStoreCache> fuelStoreCacheProvider;
 
-  public NotificationSettingsProvider(FuelModule module, Provider<FuelStoreService> fuelStoreServiceProvider, Provider<FuelStoreCache> fuelStoreCacheProvider) {
+  public FuelModule_ProvideFuelStoreRepositoryFactory(FuelModule module, Provider<FuelStoreService> fuelStoreServiceProvider, Provider<FuelStoreCache> fuelStoreCacheProvider) {
     this.module = module;
     this.fuelStoreServiceProvider = fuelStoreServiceProvider;
     this.fuelStoreCacheProvider = fuelStoreCacheProvider;
@@ -23,12 +23,12 @@ public final class NotificationSettingsProvider implements Factory<FuelStoreRepo
     return provide(module, fuelStoreServiceProvider.get(), fuelStoreCacheProvider.get());
   }
 
-  public static NotificationSettingsProvider create(FuelModule module, Provider<FuelStoreService> fuelStoreServiceProvider, Provider<FuelStoreCache> fuelStoreCacheProvider) {
-    return new NotificationSettingsProvider(module, fuelStoreServiceProvider, fuelStoreCacheProvider);
+  public static FuelModule_ProvideFuelStoreRepositoryFactory create(FuelModule module, Provider<FuelStoreService> fuelStoreServiceProvider, Provider<FuelStoreCache> fuelStoreCacheProvider) {
+    return new FuelModule_ProvideFuelStoreRepositoryFactory(module, fuelStoreServiceProvider, fuelStoreCacheProvider);
   }
 
   public static FuelStoreRepository provide(FuelModule instance,
       FuelStoreService fuelStoreService, FuelStoreCache fuelStoreCache) {
-    return Preconditions.checkNotNullFromProvides(instance.providePreferencesRepository(fuelStoreService, fuelStoreCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelStoreRepository(fuelStoreService, fuelStoreCache));
   }
 }

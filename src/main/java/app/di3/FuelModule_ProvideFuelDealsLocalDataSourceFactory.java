@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class RequestBalanceProvider implements Factory<FuelDealsCache> {
+public final class FuelModule_ProvideFuelDealsLocalDataSourceFactory implements Factory<FuelDealsCache> {
   public final FuelModule module;
   public final Provider<DealsCategoryCacheImpl> fuelDealsCacheProvider;
 
-  public RequestBalanceProvider(FuelModule module, Provider<DealsCategoryCacheImpl> fuelDealsCacheProvider) {
+  public FuelModule_ProvideFuelDealsLocalDataSourceFactory(FuelModule module, Provider<DealsCategoryCacheImpl> fuelDealsCacheProvider) {
     this.module = module;
     this.fuelDealsCacheProvider = fuelDealsCacheProvider;
   }
@@ -20,8 +20,8 @@ public final class RequestBalanceProvider implements Factory<FuelDealsCache> {
     return provide(module, fuelDealsCacheProvider.get());
   }
 
-  public static RequestBalanceProvider create(FuelModule module, Provider<DealsCategoryCacheImpl> fuelDealsCacheProvider) {
-    return new RequestBalanceProvider(module, fuelDealsCacheProvider);
+  public static FuelModule_ProvideFuelDealsLocalDataSourceFactory create(FuelModule module, Provider<DealsCategoryCacheImpl> fuelDealsCacheProvider) {
+    return new FuelModule_ProvideFuelDealsLocalDataSourceFactory(module, fuelDealsCacheProvider);
   }
 
   public static FuelDealsCache provide(FuelModule instance,

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SessionProvider implements Factory<FuelPriceLockService> {
+public final class FuelModule_ProvideFuelPriceLockServiceFactory implements Factory<FuelPriceLockService> {
   public final FuelModule module;
   public final Provider<FuelApi> fuelApiProvider;
 
-  public SessionProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+  public FuelModule_ProvideFuelPriceLockServiceFactory(FuelModule module, Provider<FuelApi> fuelApiProvider) {
     this.module = module;
     this.fuelApiProvider = fuelApiProvider;
   }
@@ -20,14 +20,14 @@ public final class SessionProvider implements Factory<FuelPriceLockService> {
     return provide(module, fuelApiProvider.get());
   }
 
-  public static SessionProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
-    return new SessionProvider(module, fuelApiProvider);
+  public static FuelModule_ProvideFuelPriceLockServiceFactory create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new FuelModule_ProvideFuelPriceLockServiceFactory(module, fuelApiProvider);
   }
 
   /**
    * Builds the FuelPriceLockService from FuelApi through the module.
    */
   public static FuelPriceLockService provide(FuelModule instance, FuelApi fuelApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideJustForYouRemoteDataSource(fuelApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelPriceLockService(fuelApi));
   }
 }

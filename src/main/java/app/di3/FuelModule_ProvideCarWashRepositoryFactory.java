@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class TransferProvider implements Factory<CarWashRepository> {
+public final class FuelModule_ProvideCarWashRepositoryFactory implements Factory<CarWashRepository> {
   public final FuelModule module;
   public final Provider<CarWashRemoteSource> carWashRemoteSourceProvider;
   public final Provider<CarWashCache> carWashCacheProvider;
 
-  public TransferProvider(FuelModule module, Provider<CarWashRemoteSource> carWashRemoteSourceProvider, Provider<CarWashCache> carWashCacheProvider) {
+  public FuelModule_ProvideCarWashRepositoryFactory(FuelModule module, Provider<CarWashRemoteSource> carWashRemoteSourceProvider, Provider<CarWashCache> carWashCacheProvider) {
     this.module = module;
     this.carWashRemoteSourceProvider = carWashRemoteSourceProvider;
     this.carWashCacheProvider = carWashCacheProvider;
@@ -23,8 +23,8 @@ public final class TransferProvider implements Factory<CarWashRepository> {
     return provide(module, carWashRemoteSourceProvider.get(), carWashCacheProvider.get());
   }
 
-  public static TransferProvider create(FuelModule module, Provider<CarWashRemoteSource> carWashRemoteSourceProvider, Provider<CarWashCache> carWashCacheProvider) {
-    return new TransferProvider(module, carWashRemoteSourceProvider, carWashCacheProvider);
+  public static FuelModule_ProvideCarWashRepositoryFactory create(FuelModule module, Provider<CarWashRemoteSource> carWashRemoteSourceProvider, Provider<CarWashCache> carWashCacheProvider) {
+    return new FuelModule_ProvideCarWashRepositoryFactory(module, carWashRemoteSourceProvider, carWashCacheProvider);
   }
 
   public static CarWashRepository provide(FuelModule instance,

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CardProvider implements Factory<DealsCategoryRemoteSource> {
+public final class FuelModule_ProvideFuelDealsRemoteDataSourceFactory implements Factory<DealsCategoryRemoteSource> {
   public final FuelModule module;
   public final Provider<FuelApi> fuelServiceProvider;
 
-  public CardProvider(FuelModule module, Provider<FuelApi> fuelServiceProvider) {
+  public FuelModule_ProvideFuelDealsRemoteDataSourceFactory(FuelModule module, Provider<FuelApi> fuelServiceProvider) {
     this.module = module;
     this.fuelServiceProvider = fuelServiceProvider;
   }
@@ -20,8 +20,8 @@ public final class CardProvider implements Factory<DealsCategoryRemoteSource> {
     return provide(module, fuelServiceProvider.get());
   }
 
-  public static CardProvider create(FuelModule module, Provider<FuelApi> fuelServiceProvider) {
-    return new CardProvider(module, fuelServiceProvider);
+  public static FuelModule_ProvideFuelDealsRemoteDataSourceFactory create(FuelModule module, Provider<FuelApi> fuelServiceProvider) {
+    return new FuelModule_ProvideFuelDealsRemoteDataSourceFactory(module, fuelServiceProvider);
   }
 
   /**

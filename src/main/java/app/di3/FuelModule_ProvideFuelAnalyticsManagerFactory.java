@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ContextProvider implements Factory<FuelAnalyticsManager> {
+public final class FuelModule_ProvideFuelAnalyticsManagerFactory implements Factory<FuelAnalyticsManager> {
   public final FuelModule module;
   public final Provider<Context> contextProvider;
 
-  public ContextProvider(FuelModule module, Provider<Context> contextProvider) {
+  public FuelModule_ProvideFuelAnalyticsManagerFactory(FuelModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -20,14 +20,14 @@ public final class ContextProvider implements Factory<FuelAnalyticsManager> {
     return provide(module, contextProvider.get());
   }
 
-  public static ContextProvider create(FuelModule module, Provider<Context> contextProvider) {
-    return new ContextProvider(module, contextProvider);
+  public static FuelModule_ProvideFuelAnalyticsManagerFactory create(FuelModule module, Provider<Context> contextProvider) {
+    return new FuelModule_ProvideFuelAnalyticsManagerFactory(module, contextProvider);
   }
 
   /**
    * Only a Context is passed; the module builds the FuelAnalyticsManager from it.
    */
   public static FuelAnalyticsManager provide(FuelModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLocationDataSource(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelAnalyticsManager(context));
   }
 }

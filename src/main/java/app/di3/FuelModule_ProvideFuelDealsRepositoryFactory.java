@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CardTransferProvider implements Factory<FuelDealsRepository> {
+public final class FuelModule_ProvideFuelDealsRepositoryFactory implements Factory<FuelDealsRepository> {
   public final FuelModule module;
   public final Provider<DealsCategoryRemoteSource> dealsCategoryRemoteSourceProvider;
   public final Provider<FuelDealsCache> fuelDealsCacheProvider;
 
-  public CardTransferProvider(FuelModule module, Provider<DealsCategoryRemoteSource> dealsCategoryRemoteSourceProvider, Provider<FuelDealsCache> fuelDealsCacheProvider) {
+  public FuelModule_ProvideFuelDealsRepositoryFactory(FuelModule module, Provider<DealsCategoryRemoteSource> dealsCategoryRemoteSourceProvider, Provider<FuelDealsCache> fuelDealsCacheProvider) {
     this.module = module;
     this.dealsCategoryRemoteSourceProvider = dealsCategoryRemoteSourceProvider;
     this.fuelDealsCacheProvider = fuelDealsCacheProvider;
@@ -23,8 +23,8 @@ public final class CardTransferProvider implements Factory<FuelDealsRepository> 
     return provide(module, dealsCategoryRemoteSourceProvider.get(), fuelDealsCacheProvider.get());
   }
 
-  public static CardTransferProvider create(FuelModule module, Provider<DealsCategoryRemoteSource> dealsCategoryRemoteSourceProvider, Provider<FuelDealsCache> fuelDealsCacheProvider) {
-    return new CardTransferProvider(module, dealsCategoryRemoteSourceProvider, fuelDealsCacheProvider);
+  public static FuelModule_ProvideFuelDealsRepositoryFactory create(FuelModule module, Provider<DealsCategoryRemoteSource> dealsCategoryRemoteSourceProvider, Provider<FuelDealsCache> fuelDealsCacheProvider) {
+    return new FuelModule_ProvideFuelDealsRepositoryFactory(module, dealsCategoryRemoteSourceProvider, fuelDealsCacheProvider);
   }
 
   public static FuelDealsRepository provide(FuelModule instance,

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ReceiptProvider implements Factory<FuelTransactionService> {
+public final class FuelModule_ProvideFuelTransactionServiceFactory implements Factory<FuelTransactionService> {
   public final FuelModule module;
   public final Provider<FuelApi> fuelApiProvider;
 
-  public ReceiptProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+  public FuelModule_ProvideFuelTransactionServiceFactory(FuelModule module, Provider<FuelApi> fuelApiProvider) {
     this.module = module;
     this.fuelApiProvider = fuelApiProvider;
   }
@@ -20,14 +20,14 @@ public final class ReceiptProvider implements Factory<FuelTransactionService> {
     return provide(module, fuelApiProvider.get());
   }
 
-  public static ReceiptProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
-    return new ReceiptProvider(module, fuelApiProvider);
+  public static FuelModule_ProvideFuelTransactionServiceFactory create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new FuelModule_ProvideFuelTransactionServiceFactory(module, fuelApiProvider);
   }
 
   /**
    * Builds the FuelTransactionService from FuelApi through the module.
    */
   public static FuelTransactionService provide(FuelModule instance, FuelApi fuelApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMobileDeviceRemoteDataSource(fuelApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelTransactionService(fuelApi));
   }
 }

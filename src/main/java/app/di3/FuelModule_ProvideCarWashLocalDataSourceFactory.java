@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class RequestAccountProvider implements Factory<CarWashCache> {
+public final class FuelModule_ProvideCarWashLocalDataSourceFactory implements Factory<CarWashCache> {
   public final FuelModule module;
   public final Provider<CarWashCacheImpl> cacheProvider;
 
-  public RequestAccountProvider(FuelModule module, Provider<CarWashCacheImpl> cacheProvider) {
+  public FuelModule_ProvideCarWashLocalDataSourceFactory(FuelModule module, Provider<CarWashCacheImpl> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
@@ -20,8 +20,8 @@ public final class RequestAccountProvider implements Factory<CarWashCache> {
     return provide(module, cacheProvider.get());
   }
 
-  public static RequestAccountProvider create(FuelModule module, Provider<CarWashCacheImpl> cacheProvider) {
-    return new RequestAccountProvider(module, cacheProvider);
+  public static FuelModule_ProvideCarWashLocalDataSourceFactory create(FuelModule module, Provider<CarWashCacheImpl> cacheProvider) {
+    return new FuelModule_ProvideCarWashLocalDataSourceFactory(module, cacheProvider);
   }
 
   /**

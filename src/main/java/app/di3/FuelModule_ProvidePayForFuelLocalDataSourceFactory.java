@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SettingsProvider implements Factory<FuelStoreCache> {
+public final class FuelModule_ProvidePayForFuelLocalDataSourceFactory implements Factory<FuelStoreCache> {
   public final FuelModule module;
   public final Provider<FuelStoreCacheImpl> payForFuelCacheProvider;
 
-  public SettingsProvider(FuelModule module, Provider<FuelStoreCacheImpl> payForFuelCacheProvider) {
+  public FuelModule_ProvidePayForFuelLocalDataSourceFactory(FuelModule module, Provider<FuelStoreCacheImpl> payForFuelCacheProvider) {
     this.module = module;
     this.payForFuelCacheProvider = payForFuelCacheProvider;
   }
@@ -20,8 +20,8 @@ public final class SettingsProvider implements Factory<FuelStoreCache> {
     return provide(module, payForFuelCacheProvider.get());
   }
 
-  public static SettingsProvider create(FuelModule module, Provider<FuelStoreCacheImpl> payForFuelCacheProvider) {
-    return new SettingsProvider(module, payForFuelCacheProvider);
+  public static FuelModule_ProvidePayForFuelLocalDataSourceFactory create(FuelModule module, Provider<FuelStoreCacheImpl> payForFuelCacheProvider) {
+    return new FuelModule_ProvidePayForFuelLocalDataSourceFactory(module, payForFuelCacheProvider);
   }
 
   /**

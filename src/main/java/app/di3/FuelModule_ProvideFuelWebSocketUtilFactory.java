@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class LocaleProvider implements Factory<FuelWebSocketUtil> {
+public final class FuelModule_ProvideFuelWebSocketUtilFactory implements Factory<FuelWebSocketUtil> {
   public final FuelModule module;
   public final Provider<WebSocketRepository> webSocketRepositoryProvider;
 
-  public LocaleProvider(FuelModule module, Provider<WebSocketRepository> webSocketRepositoryProvider) {
+  public FuelModule_ProvideFuelWebSocketUtilFactory(FuelModule module, Provider<WebSocketRepository> webSocketRepositoryProvider) {
     this.module = module;
     this.webSocketRepositoryProvider = webSocketRepositoryProvider;
   }
@@ -20,12 +20,12 @@ public final class LocaleProvider implements Factory<FuelWebSocketUtil> {
     return provide(module, webSocketRepositoryProvider.get());
   }
 
-  public static LocaleProvider create(FuelModule module, Provider<WebSocketRepository> webSocketRepositoryProvider) {
-    return new LocaleProvider(module, webSocketRepositoryProvider);
+  public static FuelModule_ProvideFuelWebSocketUtilFactory create(FuelModule module, Provider<WebSocketRepository> webSocketRepositoryProvider) {
+    return new FuelModule_ProvideFuelWebSocketUtilFactory(module, webSocketRepositoryProvider);
   }
 
   public static FuelWebSocketUtil provide(FuelModule instance,
       WebSocketRepository webSocketRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSocketRepository(webSocketRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelWebSocketUtil(webSocketRepository));
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class PaymentOptionProvider implements Factory<CarWashTransactionRepository2> {
+public final class FuelModule_ProvideCarWashTransactionRepositoryFactory implements Factory<CarWashTransactionRepository2> {
   public final FuelModule module;
   public final Provider<CarWashTransactionService> carWashTransactionServiceProvider;
 
-  public PaymentOptionProvider(FuelModule module, Provider<CarWashTransactionService> carWashTransactionServiceProvider) {
+  public FuelModule_ProvideCarWashTransactionRepositoryFactory(FuelModule module, Provider<CarWashTransactionService> carWashTransactionServiceProvider) {
     this.module = module;
     this.carWashTransactionServiceProvider = carWashTransactionServiceProvider;
   }
@@ -20,12 +20,12 @@ public final class PaymentOptionProvider implements Factory<CarWashTransactionRe
     return provide(module, carWashTransactionServiceProvider.get());
   }
 
-  public static PaymentOptionProvider create(FuelModule module, Provider<CarWashTransactionService> carWashTransactionServiceProvider) {
-    return new PaymentOptionProvider(module, carWashTransactionServiceProvider);
+  public static FuelModule_ProvideCarWashTransactionRepositoryFactory create(FuelModule module, Provider<CarWashTransactionService> carWashTransactionServiceProvider) {
+    return new FuelModule_ProvideCarWashTransactionRepositoryFactory(module, carWashTransactionServiceProvider);
   }
 
   public static CarWashTransactionRepository2 provide(FuelModule instance,
       CarWashTransactionService carWashTransactionService) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsRepositoryInterface(carWashTransactionService));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarWashTransactionRepository(carWashTransactionService));
   }
 }

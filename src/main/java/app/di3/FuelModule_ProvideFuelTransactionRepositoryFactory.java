@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ReceiptDetailProvider implements Factory<FuelTransactionRepository> {
+public final class FuelModule_ProvideFuelTransactionRepositoryFactory implements Factory<FuelTransactionRepository> {
   public final FuelModule module;
   public final Provider<FuelTransactionService> fuelTransactionServiceProvider;
 
-  public ReceiptDetailProvider(FuelModule module, Provider<FuelTransactionService> fuelTransactionServiceProvider) {
+  public FuelModule_ProvideFuelTransactionRepositoryFactory(FuelModule module, Provider<FuelTransactionService> fuelTransactionServiceProvider) {
     this.module = module;
     this.fuelTransactionServiceProvider = fuelTransactionServiceProvider;
   }
@@ -20,12 +20,12 @@ public final class ReceiptDetailProvider implements Factory<FuelTransactionRepos
     return provide(module, fuelTransactionServiceProvider.get());
   }
 
-  public static ReceiptDetailProvider create(FuelModule module, Provider<FuelTransactionService> fuelTransactionServiceProvider) {
-    return new ReceiptDetailProvider(module, fuelTransactionServiceProvider);
+  public static FuelModule_ProvideFuelTransactionRepositoryFactory create(FuelModule module, Provider<FuelTransactionService> fuelTransactionServiceProvider) {
+    return new FuelModule_ProvideFuelTransactionRepositoryFactory(module, fuelTransactionServiceProvider);
   }
 
   public static FuelTransactionRepository provide(FuelModule instance,
       FuelTransactionService fuelTransactionService) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMobileDeviceRepository(fuelTransactionService));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelTransactionRepository(fuelTransactionService));
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CardLimitProvider implements Factory<FuelHubRemoteSource> {
+public final class FuelModule_ProvideFuelHubRemoteDataSourceFactory implements Factory<FuelHubRemoteSource> {
   public final FuelModule module;
   public final Provider<FuelApi> fuelApiProvider;
 
-  public CardLimitProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+  public FuelModule_ProvideFuelHubRemoteDataSourceFactory(FuelModule module, Provider<FuelApi> fuelApiProvider) {
     this.module = module;
     this.fuelApiProvider = fuelApiProvider;
   }
@@ -20,8 +20,8 @@ public final class CardLimitProvider implements Factory<FuelHubRemoteSource> {
     return provide(module, fuelApiProvider.get());
   }
 
-  public static CardLimitProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
-    return new CardLimitProvider(module, fuelApiProvider);
+  public static FuelModule_ProvideFuelHubRemoteDataSourceFactory create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new FuelModule_ProvideFuelHubRemoteDataSourceFactory(module, fuelApiProvider);
   }
 
   /**

@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class RequestLimitProvider implements Factory<FuelHubCache> {
+public final class FuelModule_ProvideFuelHubLocalDataSourceFactory implements Factory<FuelHubCache> {
   public final FuelModule module;
   public final Provider<FuelHubCacheImpl> fuelHubCacheProvider;
 
-  public RequestLimitProvider(FuelModule module, Provider<FuelHubCacheImpl> fuelHubCacheProvider) {
+  public FuelModule_ProvideFuelHubLocalDataSourceFactory(FuelModule module, Provider<FuelHubCacheImpl> fuelHubCacheProvider) {
     this.module = module;
     this.fuelHubCacheProvider = fuelHubCacheProvider;
   }
@@ -20,8 +20,8 @@ public final class RequestLimitProvider implements Factory<FuelHubCache> {
     return provide(module, fuelHubCacheProvider.get());
   }
 
-  public static RequestLimitProvider create(FuelModule module, Provider<FuelHubCacheImpl> fuelHubCacheProvider) {
-    return new RequestLimitProvider(module, fuelHubCacheProvider);
+  public static FuelModule_ProvideFuelHubLocalDataSourceFactory create(FuelModule module, Provider<FuelHubCacheImpl> fuelHubCacheProvider) {
+    return new FuelModule_ProvideFuelHubLocalDataSourceFactory(module, fuelHubCacheProvider);
   }
 
   /**

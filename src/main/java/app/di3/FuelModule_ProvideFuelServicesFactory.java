@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ProfileProvider implements Factory<FuelApi> {
+public final class FuelModule_ProvideFuelServicesFactory implements Factory<FuelApi> {
   public final FuelModule module;
   public final Provider<Retrofit> retrofitProvider;
 
-  public ProfileProvider(FuelModule module, Provider<Retrofit> retrofitProvider) {
+  public FuelModule_ProvideFuelServicesFactory(FuelModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -20,8 +20,8 @@ public final class ProfileProvider implements Factory<FuelApi> {
     return provide(module, retrofitProvider.get());
   }
 
-  public static ProfileProvider create(FuelModule module, Provider<Retrofit> retrofitProvider) {
-    return new ProfileProvider(module, retrofitProvider);
+  public static FuelModule_ProvideFuelServicesFactory create(FuelModule module, Provider<Retrofit> retrofitProvider) {
+    return new FuelModule_ProvideFuelServicesFactory(module, retrofitProvider);
   }
 
   /**

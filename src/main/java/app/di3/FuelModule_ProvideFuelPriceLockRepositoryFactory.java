@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SessionTokenProvider implements Factory<FuelPriceLockRepository2> {
+public final class FuelModule_ProvideFuelPriceLockRepositoryFactory implements Factory<FuelPriceLockRepository2> {
   public final FuelModule module;
   public final Provider<FuelPriceLockService> fuelPriceLockServiceProvider;
 
-  public SessionTokenProvider(FuelModule module, Provider<FuelPriceLockService> fuelPriceLockServiceProvider) {
+  public FuelModule_ProvideFuelPriceLockRepositoryFactory(FuelModule module, Provider<FuelPriceLockService> fuelPriceLockServiceProvider) {
     this.module = module;
     this.fuelPriceLockServiceProvider = fuelPriceLockServiceProvider;
   }
@@ -20,12 +20,12 @@ public final class SessionTokenProvider implements Factory<FuelPriceLockReposito
     return provide(module, fuelPriceLockServiceProvider.get());
   }
 
-  public static SessionTokenProvider create(FuelModule module, Provider<FuelPriceLockService> fuelPriceLockServiceProvider) {
-    return new SessionTokenProvider(module, fuelPriceLockServiceProvider);
+  public static FuelModule_ProvideFuelPriceLockRepositoryFactory create(FuelModule module, Provider<FuelPriceLockService> fuelPriceLockServiceProvider) {
+    return new FuelModule_ProvideFuelPriceLockRepositoryFactory(module, fuelPriceLockServiceProvider);
   }
 
   public static FuelPriceLockRepository2 provide(FuelModule instance,
       FuelPriceLockService fuelPriceLockService) {
-    return Preconditions.checkNotNullFromProvides(instance.provideJustForYouRepository(fuelPriceLockService));
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelPriceLockRepository(fuelPriceLockService));
   }
 }

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CardLimitTransferProvider implements Factory<FuelHubRepository> {
+public final class FuelModule_ProvideFuelHubRepositoryFactory implements Factory<FuelHubRepository> {
   public final FuelModule module;
   public final Provider<FuelHubRemoteSource> fuelHubRemoteSourceProvider;
   public final Provider<FuelHubCache> fuelHubCacheProvider;
 
-  public CardLimitTransferProvider(FuelModule module, Provider<FuelHubRemoteSource> fuelHubRemoteSourceProvider, Provider<FuelHubCache> fuelHubCacheProvider) {
+  public FuelModule_ProvideFuelHubRepositoryFactory(FuelModule module, Provider<FuelHubRemoteSource> fuelHubRemoteSourceProvider, Provider<FuelHubCache> fuelHubCacheProvider) {
     this.module = module;
     this.fuelHubRemoteSourceProvider = fuelHubRemoteSourceProvider;
     this.fuelHubCacheProvider = fuelHubCacheProvider;
@@ -23,8 +23,8 @@ public final class CardLimitTransferProvider implements Factory<FuelHubRepositor
     return provide(module, fuelHubRemoteSourceProvider.get(), fuelHubCacheProvider.get());
   }
 
-  public static CardLimitTransferProvider create(FuelModule module, Provider<FuelHubRemoteSource> fuelHubRemoteSourceProvider, Provider<FuelHubCache> fuelHubCacheProvider) {
-    return new CardLimitTransferProvider(module, fuelHubRemoteSourceProvider, fuelHubCacheProvider);
+  public static FuelModule_ProvideFuelHubRepositoryFactory create(FuelModule module, Provider<FuelHubRemoteSource> fuelHubRemoteSourceProvider, Provider<FuelHubCache> fuelHubCacheProvider) {
+    return new FuelModule_ProvideFuelHubRepositoryFactory(module, fuelHubRemoteSourceProvider, fuelHubCacheProvider);
   }
 
   public static FuelHubRepository provide(FuelModule instance,

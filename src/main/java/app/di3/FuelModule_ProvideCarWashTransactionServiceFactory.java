@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class PaymentOptionsProvider implements Factory<CarWashTransactionService> {
+public final class FuelModule_ProvideCarWashTransactionServiceFactory implements Factory<CarWashTransactionService> {
   public final FuelModule module;
   public final Provider<FuelApi> fuelApiProvider;
 
-  public PaymentOptionsProvider(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+  public FuelModule_ProvideCarWashTransactionServiceFactory(FuelModule module, Provider<FuelApi> fuelApiProvider) {
     this.module = module;
     this.fuelApiProvider = fuelApiProvider;
   }
@@ -20,14 +20,14 @@ public final class PaymentOptionsProvider implements Factory<CarWashTransactionS
     return provide(module, fuelApiProvider.get());
   }
 
-  public static PaymentOptionsProvider create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
-    return new PaymentOptionsProvider(module, fuelApiProvider);
+  public static FuelModule_ProvideCarWashTransactionServiceFactory create(FuelModule module, Provider<FuelApi> fuelApiProvider) {
+    return new FuelModule_ProvideCarWashTransactionServiceFactory(module, fuelApiProvider);
   }
 
   /**
    * Builds the CarWashTransactionService from FuelApi; the module's result goes through Preconditions.checkNotNullFromProvides.
    */
   public static CarWashTransactionService provide(FuelModule instance, FuelApi fuelApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFuelDealsRemoteDataSourceInterface(fuelApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarWashTransactionService(fuelApi));
   }
 }
