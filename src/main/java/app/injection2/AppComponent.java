@@ -988,7 +988,7 @@ public final class AppComponent {
       return this;
     }
 
-    public ComponentBase build() {
+    public SingletonComponentBase build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (apiServiceModule == null) {
         this.apiServiceModule = new ApiServiceModule();
@@ -1058,7 +1058,7 @@ public final class AppComponent {
     }
 
     @Override
-    public ComponentBaseFragmentHolder build() {
+    public ActivityRetainedComponentBase build() {
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
@@ -1083,7 +1083,7 @@ public final class AppComponent {
     }
 
     @Override
-    public ActivityInjectorBase build() {
+    public ActivityComponentBase build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
@@ -1112,7 +1112,7 @@ public final class AppComponent {
     }
 
     @Override
-    public MainComponent build() {
+    public FragmentComponentBase build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
@@ -1145,7 +1145,7 @@ public final class AppComponent {
     }
 
     @Override
-    public FragmentComponentBase build() {
+    public ViewModelComponentBase build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -1168,13 +1168,13 @@ public final class AppComponent {
     }
 
     @Override
-    public ActivityComponentBase build() {
+    public ServiceComponentBase build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
 
-  private static final class FragmentCImpl extends MainComponent {
+  private static final class FragmentCImpl extends FragmentComponentBase {
     private final Fragment fragment;
 
     private final SingletonCImpl singletonCImpl;
@@ -2348,7 +2348,7 @@ public final class AppComponent {
     }
   }
 
-  private static final class ViewModelCImpl extends FragmentComponentBase {
+  private static final class ViewModelCImpl extends ViewModelComponentBase {
     private final SavedStateHandle savedStateHandle;
 
     private final ViewModelLifecycle viewModelLifecycle;
@@ -3011,7 +3011,7 @@ public final class AppComponent {
     }
   }
 
-  private static final class ActivityCImpl extends ActivityInjectorBase {
+  private static final class ActivityCImpl extends ActivityComponentBase {
     private final Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -3070,7 +3070,7 @@ public final class AppComponent {
     }
   }
 
-  private static final class ActivityRetainedCImpl extends ComponentBaseFragmentHolder {
+  private static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -3124,7 +3124,7 @@ public final class AppComponent {
     }
   }
 
-  private static final class ServiceCImpl extends ActivityComponentBase {
+  private static final class ServiceCImpl extends ServiceComponentBase {
     private final SingletonCImpl singletonCImpl;
 
     private final ServiceCImpl serviceCImpl = this;
@@ -3142,7 +3142,7 @@ public final class AppComponent {
 
   }
 
-  private static final class SingletonCImpl extends ComponentBase {
+  private static final class SingletonCImpl extends SingletonComponentBase {
     private final ApplicationContextModule applicationContextModule;
 
     private final ApiServiceModule apiServiceModule;

@@ -1,7 +1,7 @@
 package app.panels;
 
 /**
- * Fragment-injection contract that MainComponent implements. No fragment of the app injects
+ * Fragment-injection contract that FragmentComponentBase implements. No fragment of the app injects
  * through it, so it declares no inject method.
  */
 public interface PanelFragmentInjector {

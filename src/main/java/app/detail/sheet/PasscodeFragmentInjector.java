@@ -3,7 +3,7 @@ package app.detail.sheet;
 import com.ralsator.android.secommon.view.fragments.PasscodeFragment;
 
 /**
- * MainComponent implements this, adding one inject method for PasscodeFragment.
+ * FragmentComponentBase implements this, adding one inject method for PasscodeFragment.
  */
 public interface PasscodeFragmentInjector {
     void injectPasscodeFragment(PasscodeFragment passcodeFragment);

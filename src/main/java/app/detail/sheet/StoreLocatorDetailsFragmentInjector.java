@@ -3,7 +3,7 @@ package app.detail.sheet;
 import com.ralsator.android.secommon.view.fragments.StoreLocatorDetailsBottomSheetFragment;
 
 /**
- * MainComponent implements this to take a StoreLocatorDetailsBottomSheetFragment for injection.
+ * FragmentComponentBase implements this to take a StoreLocatorDetailsBottomSheetFragment for injection.
  */
 public interface StoreLocatorDetailsFragmentInjector {
     void injectStoreLocatorDetailsFragment(StoreLocatorDetailsBottomSheetFragment storeLocatorDetailsBottomSheetFragment);

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Activity-retained component contract. It supplies the activity component builder and the
  * retained lifecycle entry points.
  */
-public abstract class ComponentBaseFragmentHolder implements
+public abstract class ActivityRetainedComponentBase implements
         ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * it, and the nested Accessor and InjectionInterface types make these entry points reachable from
  * the singleton component.
  */
-public abstract class ComponentBase implements
+public abstract class SingletonComponentBase implements
         ApplicationInjector,
         ApplicationEntryPoints.Accessor,
         AgeVerifyManager.InjectionInterface,
