@@ -2006,7 +2006,7 @@ public final class AppComponent {
     private AuthenticationCountryFragment injectAuthenticationCountryFragment2(AuthenticationCountryFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       AuthenticationCountryFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
-      AuthenticationCountryFragmentInjector.setProfileHelper(instance, singletonCImpl.provideSecureDataCache());
+      AuthenticationCountryFragmentInjector.setSeDataCache(instance, singletonCImpl.provideSecureDataCache());
       return instance;
     }
 
@@ -2019,7 +2019,7 @@ public final class AppComponent {
     private AuthenticationProfilingFragment injectAuthenticationProfilingFragment2(AuthenticationProfilingFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       AuthenticationProfilingFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
-      AuthenticationProfilingFragmentInjector.setProfileHelper(instance, singletonCImpl.provideSecureDataCache());
+      AuthenticationProfilingFragmentInjector.setSeDataCache(instance, singletonCImpl.provideSecureDataCache());
       return instance;
     }
 
@@ -2093,9 +2093,9 @@ public final class AppComponent {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       LoginOtpFragmentInjector.setNavigator(instance, singletonCImpl.navigatorProvider.get());
       LoginOtpFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
-      LoginOtpFragmentInjector.setLoginOtpHelper(instance, singletonCImpl.provideSecureDataCache());
-      LoginOtpFragmentInjector.setAccountModel(instance, singletonCImpl.provideTokenManagerProvider.get());
-      LoginOtpFragmentInjector.setSocialLoginHelper(instance, singletonCImpl.loyaltyAnalyticsManagerProvider.get());
+      LoginOtpFragmentInjector.setSeDataCache(instance, singletonCImpl.provideSecureDataCache());
+      LoginOtpFragmentInjector.setTokenManager(instance, singletonCImpl.provideTokenManagerProvider.get());
+      LoginOtpFragmentInjector.setUserFrameworkEventTrackingManager(instance, singletonCImpl.loyaltyAnalyticsManagerProvider.get());
       return instance;
     }
 
@@ -2108,7 +2108,7 @@ public final class AppComponent {
     private LoginPhoneFragment injectLoginPhoneFragment2(LoginPhoneFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       LoginPhoneFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
-      LoginPhoneFragmentInjector.setProfileHelper(instance, singletonCImpl.provideTokenManagerProvider.get());
+      LoginPhoneFragmentInjector.setTokenManager(instance, singletonCImpl.provideTokenManagerProvider.get());
       return instance;
     }
 
@@ -2132,10 +2132,10 @@ public final class AppComponent {
     private ShareLocationFragment injectShareLocationFragment2(ShareLocationFragment instance) {
       BaseFragment_MembersInjector.injectCoreConfig(instance, singletonCImpl.walletConfigImpl());
       ShareLocationFragmentInjector.setProgressiveProfile(instance, singletonCImpl.progressiveProfileProvider.get());
-      ShareLocationFragmentInjector.setProfileHelper(instance, singletonCImpl.provideSecureDataCache());
-      ShareLocationFragmentInjector.setSessionHelper(instance, singletonCImpl.provideTokenManagerProvider.get());
+      ShareLocationFragmentInjector.setSeDataCache(instance, singletonCImpl.provideSecureDataCache());
+      ShareLocationFragmentInjector.setTokenManager(instance, singletonCImpl.provideTokenManagerProvider.get());
       ShareLocationFragmentInjector.setDeliveryParameter(instance, singletonCImpl.userDeliveryParameter());
-      ShareLocationFragmentInjector.setTrackingHelper(instance, singletonCImpl.seAnalyticsManagerProvider.get());
+      ShareLocationFragmentInjector.setUserFrameworkAnalyticsManager(instance, singletonCImpl.seAnalyticsManagerProvider.get());
       return instance;
     }
 

@@ -20,7 +20,7 @@ public final class AuthenticationCountryFragmentInjector {
     /**
      * Stores the ObjectCache in the seDataCache field.
      */
-    public static void setProfileHelper(AuthenticationCountryFragment instance,
+    public static void setSeDataCache(AuthenticationCountryFragment instance,
                                         ObjectCache profileHelper) {
         instance.seDataCache = profileHelper;
     }

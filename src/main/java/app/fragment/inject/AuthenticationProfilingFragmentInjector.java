@@ -18,9 +18,9 @@ public final class AuthenticationProfilingFragmentInjector {
     }
 
     /**
-     * Despite its name, this setter fills the dataCache field.
+     * This setter fills the seDataCache field.
      */
-    public static void setProfileHelper(AuthenticationProfilingFragment instance,
+    public static void setSeDataCache(AuthenticationProfilingFragment instance,
                                         ObjectCache dataCache) {
         instance.seDataCache = dataCache;
     }

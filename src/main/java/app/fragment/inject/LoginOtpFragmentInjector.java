@@ -27,18 +27,18 @@ public final class LoginOtpFragmentInjector {
   }
 
   /**
-   * Setter and field names differ here and below: this writes seDataCache, setAccountModel writes
+   * This writes seDataCache; setTokenManager writes
    * tokenManager.
    */
-  public static void setLoginOtpHelper(LoginOtpFragment instance, ObjectCache seDataCache) {
+  public static void setSeDataCache(LoginOtpFragment instance, ObjectCache seDataCache) {
     instance.seDataCache = seDataCache;
   }
 
-  public static void setAccountModel(LoginOtpFragment instance, TokenManager tokenManager) {
+  public static void setTokenManager(LoginOtpFragment instance, TokenManager tokenManager) {
     instance.tokenManager = tokenManager;
   }
 
-  public static void setSocialLoginHelper(LoginOtpFragment instance,
+  public static void setUserFrameworkEventTrackingManager(LoginOtpFragment instance,
       LoyaltyAnalyticsManager userFrameworkEventTrackingManager) {
     instance.userFrameworkEventTrackingManager = userFrameworkEventTrackingManager;
   }

@@ -17,9 +17,9 @@ public final class LoginPhoneFragmentInjector {
     }
 
     /**
-     * Despite its name, this setter fills the tokenManager field.
+     * This setter fills the tokenManager field.
      */
-    public static void setProfileHelper(LoginPhoneFragment instance,
+    public static void setTokenManager(LoginPhoneFragment instance,
                                         TokenManager tokenManager) {
         instance.tokenManager = tokenManager;
     }

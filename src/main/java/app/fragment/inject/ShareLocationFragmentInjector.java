@@ -23,19 +23,19 @@ public final class ShareLocationFragmentInjector {
     }
 
     /**
-     * Fills dataCache, not a field named profileHelper.
+     * Fills seDataCache.
      */
-    public static void setProfileHelper(ShareLocationFragment instance,
+    public static void setSeDataCache(ShareLocationFragment instance,
                                         ObjectCache dataCache) {
         instance.seDataCache = dataCache;
     }
 
     /**
-     * Takes a TokenManager and stores it in analyticsHelper.
+     * Takes a TokenManager and stores it in tokenManager.
      */
-    public static void setSessionHelper(ShareLocationFragment instance,
-                                        TokenManager analyticsHelper) {
-        instance.tokenManager = analyticsHelper;
+    public static void setTokenManager(ShareLocationFragment instance,
+                                        TokenManager tokenManager) {
+        instance.tokenManager = tokenManager;
     }
 
     public static void setDeliveryParameter(ShareLocationFragment instance,
@@ -46,7 +46,7 @@ public final class ShareLocationFragmentInjector {
     /**
      * Fills userFrameworkAnalyticsManager with the AnalyticsManager.
      */
-    public static void setTrackingHelper(ShareLocationFragment instance,
+    public static void setUserFrameworkAnalyticsManager(ShareLocationFragment instance,
                                          SeAnalyticsManager userFrameworkAnalyticsManager) {
         instance.userFrameworkAnalyticsManager = userFrameworkAnalyticsManager;
     }
