@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
 
 /**
- * Base for a layout with two compose views. FuelPriceLockBindingImpl2 passes the view model to the
+ * Base for a layout with two compose views. FuelPriceLockFragmentBindingImpl passes the view model to the
  * instance in its slot 1 whenever the view model is set or everything is invalidated.
  */
 public abstract class PriceLockLayoutBinding extends ViewDataBinding {

@@ -33,7 +33,7 @@ import app.fuel.databinding.FuelHubBindingImpl;
 import app.fuel.databinding.LockingPriceBindingImpl;
 import app.fuel.databinding.FuelPaymentSelectionBindingImpl;
 import app.fuel.databinding.PriceLockBindingImpl;
-import app.fuel.databinding.FuelPriceLockBindingImpl2;
+import app.fuel.databinding.FuelPriceLockFragmentBindingImpl;
 import app.fuel.databinding.FuelPriceLockBindingImpl3;
 import app.fuel.databinding.ComposeOnlyBindingImpl;
 import app.fuel.databinding.FuelTransactionDetailBindingImpl;
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 20: {
           if ("layout/fuel_price_lock_fragment_0".equals(tag)) {
-            return new FuelPriceLockBindingImpl2(component, view);
+            return new FuelPriceLockFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_price_lock_fragment is invalid. Received: " + tag);
         }

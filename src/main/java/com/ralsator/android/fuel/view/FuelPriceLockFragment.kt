@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.fuel.databinding.FuelPriceLockBinding2
+import app.fuel.databinding.FuelPriceLockFragmentBinding
 import app.fuel.state.PriceLockViewState
 import app.fuel3.FuelViewModel
 import app.model.PaymentFeature
@@ -32,7 +32,7 @@ import fuel.view.composeui.PriceLockMoreInfo
  * the participating stores. The bindings show the search, the locking animation or the
  * confirmation from the view model's state.
  */
-class FuelPriceLockFragment : HiltPriceLockFragment<FuelPriceLockBinding2>() {
+class FuelPriceLockFragment : HiltPriceLockFragment<FuelPriceLockFragmentBinding>() {
 
     private val priceLockViewModel: FuelPriceLockViewModel by viewModels()
     private val storeLocatorViewModel: StoreLocatorViewModel by activityViewModels()
@@ -54,7 +54,7 @@ class FuelPriceLockFragment : HiltPriceLockFragment<FuelPriceLockBinding2>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return initView(FuelPriceLockBinding2.inflate(inflater, container, false))
+        return initView(FuelPriceLockFragmentBinding.inflate(inflater, container, false))
     }
 
     override fun setupViewModel() {

@@ -15,7 +15,7 @@ import app.fuel.state.PriceLockViewState;
 
 import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
 
-public class FuelPriceLockBindingImpl2 extends FuelPriceLockBinding2 {
+public class FuelPriceLockFragmentBindingImpl extends FuelPriceLockFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -33,11 +33,11 @@ public class FuelPriceLockBindingImpl2 extends FuelPriceLockBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public FuelPriceLockBindingImpl2(DataBindingComponent bindingComponent, View view) {
+    public FuelPriceLockFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewsWithIds));
     }
 
-    public FuelPriceLockBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    public FuelPriceLockFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Go by slot and not by field name. Slot 1 fuel_price_lock_layout becomes
         // confirmationLayout, slot 2 fuel_locking_price_layout becomes priceLockLayout, and slot 3
         // fuel_price_lock_confirmation becomes lockingPriceLayout.

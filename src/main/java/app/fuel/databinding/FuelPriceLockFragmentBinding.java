@@ -17,7 +17,7 @@ import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
  * Parent of three included bindings. Field names do not follow the types they hold:
  * priceLockLayout holds a LockingPriceBinding and lockingPriceLayout holds a PriceLockBinding.
  */
-public abstract class FuelPriceLockBinding2 extends ViewDataBinding {
+public abstract class FuelPriceLockFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final LockingPriceBinding priceLockLayout;
     public final PriceLockBinding lockingPriceLayout;
@@ -25,7 +25,7 @@ public abstract class FuelPriceLockBinding2 extends ViewDataBinding {
     @Bindable
     public FuelPriceLockViewModel viewModel;
 
-    public FuelPriceLockBinding2(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, LockingPriceBinding priceLockLayout, PriceLockBinding lockingPriceLayout, PriceLockLayoutBinding confirmationLayout) {
+    public FuelPriceLockFragmentBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, LockingPriceBinding priceLockLayout, PriceLockBinding lockingPriceLayout, PriceLockLayoutBinding confirmationLayout) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.priceLockLayout = priceLockLayout;
@@ -33,15 +33,15 @@ public abstract class FuelPriceLockBinding2 extends ViewDataBinding {
         this.confirmationLayout = confirmationLayout;
     }
 
-    public static FuelPriceLockBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FuelPriceLockFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument overload with the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FuelPriceLockBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static FuelPriceLockFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates LayoutIds.fuel_price_lock_fragment and returns its binding, cast to this type.
-        return ViewDataBinding.<FuelPriceLockBinding2>inflateInternal(inflater, LayoutIds.fuel_price_lock_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<FuelPriceLockFragmentBinding>inflateInternal(inflater, LayoutIds.fuel_price_lock_fragment, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(FuelPriceLockViewModel value);
