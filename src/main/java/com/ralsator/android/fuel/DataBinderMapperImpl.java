@@ -38,7 +38,7 @@ import app.fuel.databinding.FuelPriceLockBindingImpl3;
 import app.fuel.databinding.ComposeOnlyBindingImpl;
 import app.fuel.databinding.FuelTransactionDetailBindingImpl;
 import app.fuel.databinding.FuelStartFuelingBindingImpl;
-import app.fuel.databinding.FuelTransactionBindingImpl3;
+import app.fuel.databinding.FuelTransactionFragmentBindingImpl;
 
 /**
  * Resolves data-binding layouts of this module to their generated binding classes, and hands the
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 25: {
           if ("layout/fuel_transaction_fragment_0".equals(tag)) {
-            return new FuelTransactionBindingImpl3(component, view);
+            return new FuelTransactionFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_transaction_fragment is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PaymentTransactionBinding2;
 import app.binding.ToggleBinding2;
-import app.fuel.databinding.FuelTransactionBinding2;
+import app.fuel.databinding.FuelTransactionFragmentBinding;
 import app.payments.ui.StripeViewHolder;
 import backend.Backend;
 import com.ralsator.android.R;
@@ -107,7 +107,7 @@ public class PayAtThePumpTest {
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
         Wait.until(() -> AppSession.shownFragment(activity) instanceof FuelTransactionFragment);
         Fragment shown = AppSession.shownFragment(activity);
-        FuelTransactionBinding2 screen = DataBindingUtil.getBinding(shown.requireView());
+        FuelTransactionFragmentBinding screen = DataBindingUtil.getBinding(shown.requireView());
         // the layouts each state of the pump shows, while the pump pours
         List<String> pouring = new ArrayList<>();
         new ViewModelProvider(shown).get(FuelTransactionViewModel.class).getScreenState().observe(shown.getViewLifecycleOwner(), state -> {

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import androidx.compose.ui.graphics.Color as ComposeColor
 import fuel.R
 import common.R as CommonR
-import app.fuel.databinding.FuelTransactionBinding2
+import app.fuel.databinding.FuelTransactionFragmentBinding
 import fuel.view.DealsDetailBottomSheetFragment
 import fuel.view.FuelSavingsBottomSheetTransactionFragment
 import fuel.view.HiltTransactionFragment
@@ -51,7 +51,7 @@ import app.fuel.state.FuelTransactionViewState
 import app.fuel3.FuelViewModel
 import app.viewmodel.ScreenState
 
-class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding2>() {
+class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionFragmentBinding>() {
 
     private val viewModel: FuelTransactionViewModel by viewModels()
     /**
@@ -83,7 +83,7 @@ class FuelTransactionFragment : HiltTransactionFragment<FuelTransactionBinding2>
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setDefaultStatusBar()
         setHasOptionsMenu(true)
-        val binding: FuelTransactionBinding2 = FuelTransactionBinding2.inflate(inflater, container, false)
+        val binding: FuelTransactionFragmentBinding = FuelTransactionFragmentBinding.inflate(inflater, container, false)
         return initView(binding)
     }
 

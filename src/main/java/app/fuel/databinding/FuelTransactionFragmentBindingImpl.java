@@ -16,7 +16,7 @@ import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel;
  * Parent binding for the fuel transaction screen. It forwards the view model, lifecycle owner and
  * invalidation to all five included layouts and runs their bindings on each pass.
  */
-public class FuelTransactionBindingImpl3 extends FuelTransactionBinding2  {
+public class FuelTransactionFragmentBindingImpl extends FuelTransactionFragmentBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -40,10 +40,10 @@ public class FuelTransactionBindingImpl3 extends FuelTransactionBinding2  {
     // update flags
     public long dirtyFlags = -1L;
 
-    public FuelTransactionBindingImpl3(DataBindingComponent bindingComponent, View root) {
+    public FuelTransactionFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FuelTransactionBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FuelTransactionFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed fields, one per child. The onFieldChange slots do not follow the array
         // order: slot 0 is cancel, 1 start fueling, 2 authorizing, 3 in progress and 4 complete.
         super(bindingComponent, root, 5

@@ -15,7 +15,7 @@ import com.ralsator.android.fuel.viewmodel.FuelTransactionViewModel;
  * Base binding for fuel_transaction_layout. It holds one child binding for each of the five
  * included screen layouts and the shared view model.
  */
-abstract public class FuelTransactionBinding2 extends androidx.databinding.ViewDataBinding {
+abstract public class FuelTransactionFragmentBinding extends androidx.databinding.ViewDataBinding {
     // fields
     @Bindable
     public FuelTransactionViewModel mViewModel;
@@ -28,7 +28,7 @@ abstract public class FuelTransactionBinding2 extends androidx.databinding.ViewD
     public final FuelTransactionTimerBinding startFuelingLayout;
 
     // constructor
-    public FuelTransactionBinding2(Object bindingComponent, View root, int localFieldCount, FuelTransactionLoadingBinding authorizingLayout, TransactionBinding cancelLayout, FuelCompleteLayoutBinding completeLayout, FuelTransactionBinding inProgressLayout, FuelTransactionTimerBinding startFuelingLayout) {
+    public FuelTransactionFragmentBinding(Object bindingComponent, View root, int localFieldCount, FuelTransactionLoadingBinding authorizingLayout, TransactionBinding cancelLayout, FuelCompleteLayoutBinding completeLayout, FuelTransactionBinding inProgressLayout, FuelTransactionTimerBinding startFuelingLayout) {
         super(bindingComponent, root, localFieldCount);
         this.authorizingLayout = authorizingLayout;
         this.cancelLayout = cancelLayout;
@@ -43,14 +43,14 @@ abstract public class FuelTransactionBinding2 extends androidx.databinding.ViewD
     /**
      * Inflates with the default binding component.
      */
-    public static FuelTransactionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FuelTransactionFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FuelTransactionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    public static FuelTransactionFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if fuel_transaction_layout binds to this type.
-        return (FuelTransactionBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuel_transaction_fragment, root, attachToRoot, bindingComponent);
+        return (FuelTransactionFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fuel_transaction_fragment, root, attachToRoot, bindingComponent);
     }
 
 }
