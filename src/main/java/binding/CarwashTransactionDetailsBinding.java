@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding2.TransactionDetailsBinding2;
+import app.binding2.CarwashTransactionDetailsScreenBinding;
 import app.res.BindingVariables;
 
 import com.ralsator.android.userframework.model.database.TransactionItem;
@@ -20,7 +20,7 @@ import transactions.ui.TransactionBindingAdapters;
  * Binds the car wash transaction details: the type icon, title, date and subtitle of the
  * transaction and its five amount blocks.
  */
-public class CarwashTransactionDetailsBinding extends TransactionDetailsBinding2 {
+public class CarwashTransactionDetailsBinding extends CarwashTransactionDetailsScreenBinding {
     public static final IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_ID_MAP;

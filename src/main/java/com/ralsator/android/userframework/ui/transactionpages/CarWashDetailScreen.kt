@@ -15,7 +15,7 @@ import com.ralsator.android.userframework.model.database.isMobileType
 import com.ralsator.android.userframework.model.database.isPointsType
 import com.ralsator.android.userframework.model.database.toSubTitleResource
 import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsViewModel
-import app.binding2.TransactionDetailsBinding2
+import app.binding2.CarwashTransactionDetailsScreenBinding
 import app.viewmodel.ScreenState
 import app.fuel.res.ColorIds
 import resources.LineLimits
@@ -28,7 +28,7 @@ import model.Amount
  * Detail screen for a car wash transaction. Each section is built from the TransactionItem in the
  * navigation args and stored in its own binding variable.
  */
-class CarWashDetailScreen : CarWashDetailHiltFragment<TransactionDetailsBinding2>() {
+class CarWashDetailScreen : CarWashDetailHiltFragment<CarwashTransactionDetailsScreenBinding>() {
 
     /**
      * Resolved lazily, so the ViewModel is first fetched when a back click calls navigateBack.
@@ -49,7 +49,7 @@ class CarWashDetailScreen : CarWashDetailHiltFragment<TransactionDetailsBinding2
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: TransactionDetailsBinding2 = TransactionDetailsBinding2.inflate(inflater, container, false)
+        val binding: CarwashTransactionDetailsScreenBinding = CarwashTransactionDetailsScreenBinding.inflate(inflater, container, false)
         return super.initView(binding)
     }
 

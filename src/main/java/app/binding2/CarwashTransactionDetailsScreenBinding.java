@@ -27,7 +27,7 @@ import model.DetailRow;
  * Base for the transaction details screen, with 24 views and ten bindable properties. Subclasses
  * supply views in constructor order and implement the setters.
  */
-public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
+public abstract class CarwashTransactionDetailsScreenBinding extends ViewDataBinding {
     @NonNull
     public final TextView dateText;
 
@@ -146,7 +146,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
      * sequence. Reordering parameters silently swaps views of the same type, such as the many
      * TextViews.
      */
-    public TransactionDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public CarwashTransactionDetailsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView dateText, TextView timeText, TextView typeText, TextView amountText,
         TextView statusText, TextView noteText, Guideline guideline, ImageView startIcon,
         ImageView endIcon, TextView labelOne, TextView labelTwo, TextView labelThree,
@@ -190,7 +190,7 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
         return mTransaction;
     }
     @NonNull
-    public static TransactionDetailsBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static CarwashTransactionDetailsScreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Falls back to the process-wide default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -198,11 +198,11 @@ public abstract class TransactionDetailsBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static TransactionDetailsBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static CarwashTransactionDetailsScreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Forwards root and attachToRoot. With attachToRoot true, the inflated view is added to
         // root.
-        return ViewDataBinding.<TransactionDetailsBinding2>inflateInternal(inflater, app.resources.LayoutIds.carwash_transaction_details_screen, root, attachToRoot, component);
+        return ViewDataBinding.<CarwashTransactionDetailsScreenBinding>inflateInternal(inflater, app.resources.LayoutIds.carwash_transaction_details_screen, root, attachToRoot, component);
     }
 
     public abstract void setPrimaryAmount(@Nullable Amount primaryAmount);
