@@ -41,7 +41,7 @@ import app.binding2.TransactionHistoryDetailsBindingImpl;
 import app.binding2.ThreeLabelBinding;
 import binding.TransactionReceiptRowBinding;
 import app.binding2.ReceiptItemBindingImpl;
-import app.binding2.TransactionHistoryDetailsBindingImpl2;
+import app.binding2.MobileCheckoutTransactionDetailsScreenBindingImpl;
 import app.binding2.TransactionDetailBinding;
 import app.binding2.ItemHeaderBinding;
 import app.binding2.LottieProgressBinding;
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MOBILECHECKOUTTRANSACTIONDETAILSSCREEN: {
           if("layout/mobile_checkout_transaction_details_screen_0".equals(tag)) {
-            return new TransactionHistoryDetailsBindingImpl2(component, view);
+            return new MobileCheckoutTransactionDetailsScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mobile_checkout_transaction_details_screen is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import app.binding2.TransactionDetailsBinding3
+import app.binding2.MobileCheckoutTransactionDetailsScreenBinding
 import resources.R
 import resources.TextEllipsize
 import app.transactions.injection.MobileCheckoutDetailsHiltFragment
@@ -30,7 +30,7 @@ import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsVie
  * Same sections as the in-store screen, bound to differently named layout variables. Binding runs
  * inside onCreateView rather than in setupViewModel.
  */
-class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<TransactionDetailsBinding3>() {
+class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<MobileCheckoutTransactionDetailsScreenBinding>() {
     val viewModel: TransactionHistoryDetailsViewModel by lazy {
         ViewModelProvider(this).get(TransactionHistoryDetailsViewModel::class.java)
     }
@@ -191,7 +191,7 @@ class MobileCheckoutDetailsScreen : MobileCheckoutDetailsHiltFragment<Transactio
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val layoutInflaterInstance = TransactionDetailsBinding3.inflate(inflater, container, false)
+        val layoutInflaterInstance = MobileCheckoutTransactionDetailsScreenBinding.inflate(inflater, container, false)
         // Must run before setupItem, since both setupItem and the returned root read
         // mViewDataBinding.
         initView(layoutInflaterInstance)

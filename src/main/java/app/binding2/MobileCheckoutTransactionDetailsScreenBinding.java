@@ -16,7 +16,7 @@ import model.DetailRow;
  * Base for the transaction-details layout, holding its view references and bindable variables. A
  * subclass implements the abstract setters.
  */
-public abstract class TransactionDetailsBinding3 extends ViewDataBinding {
+public abstract class MobileCheckoutTransactionDetailsScreenBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
     @NonNull
@@ -85,7 +85,7 @@ public abstract class TransactionDetailsBinding3 extends ViewDataBinding {
      * Subclasses must pass views in exactly this order. Swapping two views of the same type still
      * compiles but assigns the wrong views.
      */
-    public TransactionDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public MobileCheckoutTransactionDetailsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline guideline
         , android.widget.ImageView primaryIcon
         , android.widget.ImageView secondaryIcon
@@ -185,14 +185,14 @@ public abstract class TransactionDetailsBinding3 extends ViewDataBinding {
      * Uses the default binding component.
      */
     @NonNull
-    public static TransactionDetailsBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static MobileCheckoutTransactionDetailsScreenBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static TransactionDetailsBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot,
+    public static MobileCheckoutTransactionDetailsScreenBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         // Attaches to root only when attachToRoot is true. Root may be null when it is false.
-        return androidx.databinding.ViewDataBinding.<TransactionDetailsBinding3>inflateInternal(inflater, app.resources.LayoutIds.mobile_checkout_transaction_details_screen, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<MobileCheckoutTransactionDetailsScreenBinding>inflateInternal(inflater, app.resources.LayoutIds.mobile_checkout_transaction_details_screen, root, attachToRoot, component);
     }
 }

@@ -16,7 +16,7 @@ import model.DetailRow;
  * Setters raise bits in mDirtyFlags, and executeBindings repaints only the views whose bits are
  * set.
  */
-public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBinding3  {
+public class MobileCheckoutTransactionDetailsScreenBindingImpl extends MobileCheckoutTransactionDetailsScreenBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,12 +40,12 @@ public class TransactionHistoryDetailsBindingImpl2 extends TransactionDetailsBin
     @NonNull
     public final androidx.core.widget.NestedScrollView rootScroll;
 
-    public TransactionHistoryDetailsBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MobileCheckoutTransactionDetailsScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the bindings array. It must cover the highest slot used (19), or the
         // casts in the other constructor index past the end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public TransactionHistoryDetailsBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MobileCheckoutTransactionDetailsScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, which fits onFieldChange always returning false. The casts must
         // follow the superclass parameter order. A swap between two views of the same type
         // compiles and runs, but it binds data to the wrong view.
