@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.HomeFeedAdapter
-import app.databinding.FeedItemBinding3
+import app.databinding.FeedItemCollectionBinding
 import app.feed.SingleSpanLookup
 import app.res.Dimens
 import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel
 import com.ralsator.android.sedatalayer.models.database.FeedItemDataDBModel
 import kotlin.math.ceil
 
-internal class FeedCarouselHolder(private val binding: FeedItemBinding3) :
+internal class FeedCarouselHolder(private val binding: FeedItemCollectionBinding) :
     FeedItemViewHolder(binding) {
 
     companion object {
@@ -27,7 +27,7 @@ internal class FeedCarouselHolder(private val binding: FeedItemBinding3) :
         fun create(parent: ViewGroup, sourceScrnName: String): FeedCarouselHolder {
             sourceScreenName = sourceScrnName
 
-            val binding = FeedItemBinding3.inflate(
+            val binding = FeedItemCollectionBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             )

@@ -25,7 +25,7 @@ import app.databinding.DealsItemLayoutBindingImpl;
 import app.databinding.FeedBannerBinding;
 import app.databinding.FeedItemBindingImpl;
 import app.databinding.FeedItemBindingImpl2;
-import app.databinding.FeedItemBindingImpl3;
+import app.databinding.FeedItemCollectionBindingImpl;
 import app.databinding.FeedItemImageBinding;
 import app.databinding.FeedItemTextBinding;
 import app.databinding.FilterItemBindingImpl;
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if("layout/feed_item_collection_0".equals(tag)) {
-            return new FeedItemBindingImpl3(component, view);
+            return new FeedItemCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feed_item_collection is invalid. Received: " + tag);
         }

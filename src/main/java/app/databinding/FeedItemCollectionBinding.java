@@ -22,7 +22,7 @@ import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel;
  * Holds the feed item views and a bindable FeedItemDBModel. The subclass binds it to title,
  * subtitle, colors and background.
  */
-public abstract class FeedItemBinding3 extends ViewDataBinding {
+public abstract class FeedItemCollectionBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout container;
@@ -49,7 +49,7 @@ public abstract class FeedItemBinding3 extends ViewDataBinding {
     @Bindable
     public FeedItemDBModel mItem;
 
-    public FeedItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    public FeedItemCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout root, ConstraintLayout container, RecyclerView recycler, TextView title,
         TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -71,16 +71,16 @@ public abstract class FeedItemBinding3 extends ViewDataBinding {
      * When attachToRoot is true the item is added to root. When root is null it stays detached.
      */
     @NonNull
-    public static FeedItemBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FeedItemCollectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FeedItemBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FeedItemCollectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FeedItemBinding3)ViewDataBinding.inflateInternal(inflater, LayoutIds.feed_item_collection, root, attachToRoot, component);
+        return (FeedItemCollectionBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.feed_item_collection, root, attachToRoot, component);
     }
 }

@@ -25,7 +25,7 @@ import com.ralsator.android.sedatalayer.models.database.FeedItemDBModel;
  * Binds a FeedItemDBModel to the feed item: background, two text views with colors and visibility,
  * and the container's content description.
  */
-public class FeedItemBindingImpl3 extends FeedItemBinding3 {
+public class FeedItemCollectionBindingImpl extends FeedItemCollectionBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,10 +37,10 @@ public class FeedItemBindingImpl3 extends FeedItemBinding3 {
         sViewsWithIds.put(Ids.recycler, 4);
     }
 
-    public FeedItemBindingImpl3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedItemCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FeedItemBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FeedItemCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the container, which is the binding root. Slot 1 is the LinearLayout field
         // named root.
         super(bindingComponent, root, 0
