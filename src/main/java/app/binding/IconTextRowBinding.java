@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Holds the views of an included row. PaymentFormBinding2 keeps it as iconTextRow. iconView is
+ * Holds the views of an included row. FragmentLowWalletBinding keeps it as iconTextRow. iconView is
  * typed as a plain View.
  */
 public abstract class IconTextRowBinding extends ViewDataBinding {

@@ -19,7 +19,7 @@ import com.ralsator.android.secommon.view.customViews.ProgressLeftRightTextButto
 import com.ralsator.android.garretec.widget.GarreTecWidgetView;
 
 public class WalletSheetBinding
-  extends PaymentFormBinding2
+  extends FragmentLowWalletBinding
 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
   public static final SparseIntArray sViewsWithIds;

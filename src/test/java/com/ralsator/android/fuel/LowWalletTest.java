@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import app.binding.PaymentFormBinding2;
+import app.binding.FragmentLowWalletBinding;
 import backend.Backend;
 import com.google.gson.JsonObject;
 import com.ralsator.android.R;
@@ -72,7 +72,7 @@ public class LowWalletTest {
         assertTrue(Screen.tap(activity, activity.getString(R.string.payButtonLabel)));
         Wait.until(() -> SignIn.find(activity, LowWalletBottomFragment.class) != null && SignIn.find(activity, LowWalletBottomFragment.class).getView() != null);
         LowWalletBottomFragment sheet = SignIn.find(activity, LowWalletBottomFragment.class);
-        PaymentFormBinding2 form = DataBindingUtil.getBinding(sheet.requireView());
+        FragmentLowWalletBinding form = DataBindingUtil.getBinding(sheet.requireView());
         // its button shows once its widget has the card from the backend
         Wait.until(() -> form.progressButton.getVisibility() == View.VISIBLE);
         // the sheet offers $20 first, which covers the $15 short

@@ -21,7 +21,7 @@ import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.garretec.utils.toWalletFormat
 import com.ralsator.android.garretec.wallet.viewmodel.LoadWithPaymentMethodViewModel
 import com.ralsator.android.garretec.widget.models.PaymentTransactionRequestModel
-import app.binding.PaymentFormBinding2
+import app.binding.FragmentLowWalletBinding
 import app.amount.AmountAdapter
 import app.payments.methods.SpacingItemDecoration
 import app.payment.LowWalletBottomFragmentBase
@@ -33,7 +33,7 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
     private val viewModel by lazy {
         ViewModelProvider(this)[LoadWithPaymentMethodViewModel::class.java]
     }
-    private lateinit var binding: PaymentFormBinding2
+    private lateinit var binding: FragmentLowWalletBinding
     private var loadAmount: String = ""
     private var isGPay = false
     private lateinit var dialog: BottomSheetDialog
@@ -177,7 +177,7 @@ class LowWalletBottomFragment : LowWalletBottomFragmentBase() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PaymentFormBinding2.inflate(inflater, container, false)
+        binding = FragmentLowWalletBinding.inflate(inflater, container, false)
         setupClickListeners()
         // Order matters. The binding must exist before any setup, the widget needs its listener
         // before the amount list can trigger updates, and the default amount is applied last so

@@ -18,7 +18,7 @@ import app.resources.LayoutIds;
  * Holds the payment form's view references. iconTextRow and feeSummary are nested bindings, not
  * plain views.
  */
-public abstract class PaymentFormBinding2 extends ViewDataBinding {
+public abstract class FragmentLowWalletBinding extends ViewDataBinding {
     public final View dividerBottom;
     public final RecyclerView recyclerList;
     public final View dividerTop;
@@ -35,7 +35,7 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
      * each argument is matched to its field by name. Only references are stored; no view is
      * changed here.
      */
-    public PaymentFormBinding2(Object component, View view, int localFieldCount, ProgressLeftRightTextButton progressButton, IconTextRowBinding iconTextRow, ImageCardBaseBinding feeSummary, MaterialTextView amountText, View dividerTop, View dividerBottom, GarreTecWidgetView paymentWidget, RecyclerView recyclerList, MaterialTextView titleText, MaterialTextView subtitleText) {
+    public FragmentLowWalletBinding(Object component, View view, int localFieldCount, ProgressLeftRightTextButton progressButton, IconTextRowBinding iconTextRow, ImageCardBaseBinding feeSummary, MaterialTextView amountText, View dividerTop, View dividerBottom, GarreTecWidgetView paymentWidget, RecyclerView recyclerList, MaterialTextView titleText, MaterialTextView subtitleText) {
         super(component, view, localFieldCount);
         this.progressButton = progressButton;
         this.iconTextRow = iconTextRow;
@@ -52,13 +52,13 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
     /**
      * Uses the default DataBindingComponent. attach has LayoutInflater semantics.
      */
-    public static PaymentFormBinding2 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attach) {
+    public static FragmentLowWalletBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attach) {
         return inflateWithComponent(inflater, viewGroup, attach, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PaymentFormBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attach, Object component) {
+    public static FragmentLowWalletBinding inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attach, Object component) {
         // The garretec mapper binds fragment_low_wallet to WalletSheetBinding, a subclass.
-        return (PaymentFormBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_LOW_WALLET, viewGroup, attach, component);
+        return (FragmentLowWalletBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_LOW_WALLET, viewGroup, attach, component);
     }
 }
