@@ -22,7 +22,7 @@ import app.res.BindingVariables;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-public class PaymentDetailsBinding extends PaymentFormBinding4 {
+public class PaymentDetailsBinding extends FragmentEditCreditCardBinding {
 
     /**
      * Fourteen binding slots: 0 scrollView, 1 container, 2 nameInput, 3 submitButton, 4 and 5 the

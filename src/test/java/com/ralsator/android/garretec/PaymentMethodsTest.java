@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AddCardBinding2;
 import app.binding.CardFormBinding;
 import app.binding.ComposeLoadingBinding;
-import app.binding.PaymentFormBinding4;
+import app.binding.FragmentEditCreditCardBinding;
 import app.binding.PaypalBinding;
 import app.payments.methods.AddCardViewHolder;
 import app.payments.methods.StripeViewHolder;
@@ -111,7 +111,7 @@ public class PaymentMethodsTest {
         Wait.until(() -> SignIn.shown(activity) instanceof EditCreditCardFragment && SignIn.shown(activity).getView() != null);
         shown = SignIn.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof EditCreditCardFragment);
-        PaymentFormBinding4 form = ((EditCreditCardFragment) shown).mViewDataBinding;
+        FragmentEditCreditCardBinding form = ((EditCreditCardFragment) shown).mViewDataBinding;
         // the form's fields hold the card number, the expiry and the ZIP, as the fragment fills them
         assertTrue(form.expiryInput.getText().toString(), form.expiryInput.getText().toString().endsWith("4242"));
         form.nameInput.setText("11/41");

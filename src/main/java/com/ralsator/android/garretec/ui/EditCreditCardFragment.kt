@@ -21,7 +21,7 @@ import com.ralsator.android.garretec.model.StripeCard
 import com.ralsator.android.garretec.utils.PaymentUtils
 import com.ralsator.android.garretec.viewmodel.EditCreditCardViewModel
 import androidx.appcompat.content.res.AppCompatResources
-import app.binding.PaymentFormBinding4
+import app.binding.FragmentEditCreditCardBinding
 import app.viewmodel.ScreenState
 import kotlin.jvm.internal.Ref
 import paymentui.EditCreditCardFragmentBase
@@ -33,7 +33,7 @@ import app.resources.ViewIds
 /**
  * Edits a saved card passed in the CREDIT_CARD argument and lets it be deleted from the menu.
  */
-class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding4>() {
+class EditCreditCardFragment : EditCreditCardFragmentBase<FragmentEditCreditCardBinding>() {
 
     private var isDefault = false
     private lateinit var selectedStripeCard: StripeCard
@@ -103,7 +103,7 @@ class EditCreditCardFragment : EditCreditCardFragmentBase<PaymentFormBinding4>()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val paymentFormBinding = PaymentFormBinding4.inflate(inflater, container, false)
+        val paymentFormBinding = FragmentEditCreditCardBinding.inflate(inflater, container, false)
         initView(paymentFormBinding)
 
         arguments?.let {

@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
  * Base for the fragment_edit_credit_card layout. addressInclude and contactInclude are bindings of included
  * layouts. Only loading and enabled get abstract setters.
  */
-public abstract class PaymentFormBinding4 extends ViewDataBinding {
+public abstract class FragmentEditCreditCardBinding extends ViewDataBinding {
   public final EditText emailInput;
 
   public final LinearLayout formContainer;
@@ -58,7 +58,7 @@ public abstract class PaymentFormBinding4 extends ViewDataBinding {
   @Bindable
   public Boolean valid;
 
-  public PaymentFormBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentEditCreditCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText emailInput, LinearLayout formContainer, EditText nameInput, EditText cardNumberInput,
       EditText expiryInput, ImageView iconView, EditText cvvInput, ConstraintLayout rootLayout,
       ComposeView composeView, AbstractPaymentSettingsBinding addressInclude,
@@ -92,15 +92,15 @@ public abstract class PaymentFormBinding4 extends ViewDataBinding {
   /**
    * Uses the default DataBindingComponent.
    */
-  public static PaymentFormBinding4 inflate(LayoutInflater inflater,
+  public static FragmentEditCreditCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PaymentFormBinding4 inflate(LayoutInflater inflater,
+  public static FragmentEditCreditCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds because the mapper binds fragment_edit_credit_card to PaymentDetailsBinding, a subclass.
-    return (PaymentFormBinding4) ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_EDIT_CREDIT_CARD, root, attachToRoot, component);
+    return (FragmentEditCreditCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.FRAGMENT_EDIT_CREDIT_CARD, root, attachToRoot, component);
   }
 }
