@@ -20,7 +20,7 @@ import app.resources.ViewIds;
  * Dirty bits: 1 = enabled, 4 = expanded, 8 = full rebind. Mask 9 (1|8) drives the enabled work and
  * mask 12 (4|8) the checked state.
  */
-public class ToggleBinding extends ToggleBinding2 {
+public class ToggleBinding extends PaymentMethodBottomSheetItemBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;

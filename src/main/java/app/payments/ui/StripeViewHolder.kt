@@ -3,13 +3,13 @@ package app.payments.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ToggleBinding2
+import app.binding.PaymentMethodBottomSheetItemBinding
 import app.payment.PaymentTransactionMapper
 import app.res.BindingColors
 import com.ralsator.android.garretec.model.PaymentMethodsSM
 import com.ralsator.android.garretec.utils.setTextViewColor
 
-class StripeViewHolder(private val binding: ToggleBinding2) : RecyclerView.ViewHolder(binding.root) {
+class StripeViewHolder(private val binding: PaymentMethodBottomSheetItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(card: PaymentMethodsSM.StripCard?, paymentMethodsAdapterClick: PaymentMethodsAdapter.PaymentMethodClickListener, adapter: PaymentMethodsAdapter, position: Int) {
         // Both card and its stripeCard must be non-null. If either is null, this line throws a
@@ -58,7 +58,7 @@ class StripeViewHolder(private val binding: ToggleBinding2) : RecyclerView.ViewH
     companion object {
         fun create(parent: ViewGroup): StripeViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = ToggleBinding2.inflate(inflater, parent, false)
+            val binding = PaymentMethodBottomSheetItemBinding.inflate(inflater, parent, false)
             return StripeViewHolder(binding)
         }
     }

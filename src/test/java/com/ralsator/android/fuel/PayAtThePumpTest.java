@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PaymentTransactionBinding2;
-import app.binding.ToggleBinding2;
+import app.binding.PaymentMethodBottomSheetItemBinding;
 import app.fuel.databinding.FuelTransactionFragmentBinding;
 import app.payments.ui.StripeViewHolder;
 import backend.Backend;
@@ -74,10 +74,10 @@ public class PayAtThePumpTest {
         });
         PaymentMethodsBottomFragment sheet = SignIn.find(activity, PaymentMethodsBottomFragment.class);
         RecyclerView list = find(sheet.requireView(), RecyclerView.class);
-        ToggleBinding2 second = null;
+        PaymentMethodBottomSheetItemBinding second = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (!(list.getChildViewHolder(list.getChildAt(i)) instanceof StripeViewHolder)) continue;
-            ToggleBinding2 card = DataBindingUtil.getBinding(list.getChildAt(i));
+            PaymentMethodBottomSheetItemBinding card = DataBindingUtil.getBinding(list.getChildAt(i));
             if (card.label.getText().toString().contains("4444")) second = card;
         }
         second.radioButton.performClick();

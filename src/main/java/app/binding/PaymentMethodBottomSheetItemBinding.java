@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
  * Holds the views of the toggle_radio_item layout; a concrete subclass implements the setters and
  * the rebinding.
  */
-public abstract class ToggleBinding2 extends ViewDataBinding {
+public abstract class PaymentMethodBottomSheetItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView icon;
@@ -54,7 +54,7 @@ public abstract class ToggleBinding2 extends ViewDataBinding {
     public Boolean selected;
 
 
-    public ToggleBinding2(
+    public PaymentMethodBottomSheetItemBinding(
             Object obj,
             View view,
             int vch,
@@ -80,13 +80,13 @@ public abstract class ToggleBinding2 extends ViewDataBinding {
     /**
      * Uses the app-wide default binding component.
      */
-    public static ToggleBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PaymentMethodBottomSheetItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return ToggleBinding2.inflateWithComponent(inflater, parent, attachToParent, component);
+        return PaymentMethodBottomSheetItemBinding.inflateWithComponent(inflater, parent, attachToParent, component);
     }
 
     @Deprecated
-    public static ToggleBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+    public static PaymentMethodBottomSheetItemBinding inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // When attachToParent is true, the inflated root is added to parent; otherwise parent only
         // supplies layout parameters.
         return ViewDataBinding.inflateInternal(inflater, LayoutIds.PAYMENT_METHOD_BOTTOM_SHEET_ITEM, parent, attachToParent, component);
