@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds the add-card layout: one included promo label and several views found by id. Their
  * visibility follows the flags of the addCard model.
  */
-public class PaymentMethodsAddCardBinding extends app.binding.AddCardBinding2 {
+public class PaymentMethodsAddCardBinding extends app.binding.AddPaymentsItemBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

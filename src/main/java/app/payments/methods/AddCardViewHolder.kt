@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.AddCardBinding2
+import app.binding.AddPaymentsItemBinding
 import com.ralsator.android.garretec.model.PaymentMethodsSM
 import com.ralsator.android.garretec.utils.SEPaymentMethod
 import app.resources.StringIds
 
 class AddCardViewHolder(
-    private val binding: AddCardBinding2
+    private val binding: AddPaymentsItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -57,7 +57,7 @@ class AddCardViewHolder(
     companion object {
         fun createViewHolder(parent: ViewGroup): AddCardViewHolder {
             val binding =
-                AddCardBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+                AddPaymentsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return AddCardViewHolder(binding)
         }
     }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.binding.AddCardBinding2;
+import app.binding.AddPaymentsItemBinding;
 import app.binding.CardFormBinding;
 import app.binding.ComposeLoadingBinding;
 import app.binding.FragmentEditCreditCardBinding;
@@ -135,7 +135,7 @@ public class PaymentMethodsTest {
         return binding.paymentMethodList.listView;
     }
 
-    private static AddCardBinding2 addCardRow(Fragment shown) {
+    private static AddPaymentsItemBinding addCardRow(Fragment shown) {
         RecyclerView list = list(shown);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);

@@ -22,7 +22,7 @@ import app.resources.LayoutIds;
  * Binding class for the add card view, bound to an AddCard data model.
  */
 @SuppressWarnings("unchecked")
-public abstract class AddCardBinding2 extends ViewDataBinding {
+public abstract class AddPaymentsItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView cardTitle;
 
@@ -93,7 +93,7 @@ public abstract class AddCardBinding2 extends ViewDataBinding {
      * @param root container root view
      * @param localFieldCount number of observable local fields
      */
-    public AddCardBinding2(Object bindingComponent, View root, int localFieldCount
+    public AddPaymentsItemBinding(Object bindingComponent, View root, int localFieldCount
             , TextView cardTitle, TextView cardSubtitle, ImageView walletIcon, ShapeableImageView cardLogo, MaterialTextView cardName, View walletRow, View venmoRow, View paypalRow, ImageView paypalIcon, TextView paypalLabel, LabelBindingBase promoLabel, View promoRow, ImageView venmoIcon, TextView venmoLabel, View walletDivider, TextView walletLabel
     ) {
         // Parameter order fixes which view goes into which final field, so callers must pass views
@@ -124,7 +124,7 @@ public abstract class AddCardBinding2 extends ViewDataBinding {
 
 
     @NonNull
-    public static AddCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static AddPaymentsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil's default component. Prefer this overload over the deprecated one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -139,9 +139,9 @@ public abstract class AddCardBinding2 extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static AddCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static AddPaymentsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The garretec mapper binds add_payments_item to PaymentMethodsAddCardBinding, a subclass.
-        return (AddCardBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.ADD_PAYMENTS_ITEM, root, attachToRoot, component);
+        return (AddPaymentsItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.ADD_PAYMENTS_ITEM, root, attachToRoot, component);
     }
 
 
