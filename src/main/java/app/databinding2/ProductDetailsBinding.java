@@ -16,7 +16,7 @@ import app.bindings.CommonBindingAdapterKt;
  * Binds product fields, the price and an error drawable. Each setter sets one dirty bit, and
  * executeBindings refreshes only the views whose bits are set.
  */
-public class ProductDetailsBinding extends ProductDetailsBinding3  {
+public class ProductDetailsBinding extends SenowSubstitutionsItemLayoutBinding  {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdToIndex;

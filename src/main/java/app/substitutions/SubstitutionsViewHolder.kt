@@ -3,7 +3,7 @@ package app.substitutions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ProductDetailsBinding3
+import app.databinding2.SenowSubstitutionsItemLayoutBinding
 import com.ralsator.android.sevennowdelivery.basketitems.SENBasketItem
 import com.ralsator.android.sevennowdelivery.model.config.CurrentValueResponse
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import valnera.SelectionListener
 /**
  * View holder showing a basket item and the substitution chosen for it.
  */
-class SubstitutionsViewHolder(private val binding: ProductDetailsBinding3) :
+class SubstitutionsViewHolder(private val binding: SenowSubstitutionsItemLayoutBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     private var currentValues: List<CurrentValueResponse>? = null
@@ -95,7 +95,7 @@ class SubstitutionsViewHolder(private val binding: ProductDetailsBinding3) :
 
         fun create(parent: ViewGroup): SubstitutionsViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = ProductDetailsBinding3.inflate(inflater, parent, false)
+            val binding = SenowSubstitutionsItemLayoutBinding.inflate(inflater, parent, false)
             // Set once per inflated binding and kept across every later bind of this holder.
             binding.errorDrawable = (DrawableIds.errorPlaceholder)
             return SubstitutionsViewHolder(binding)

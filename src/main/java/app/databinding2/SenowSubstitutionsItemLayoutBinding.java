@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
  * Abstract binding for the product details layout. Subclasses implement the setters and decide how
  * the bindable fields reach the views.
  */
-public abstract class ProductDetailsBinding3 extends ViewDataBinding {
+public abstract class SenowSubstitutionsItemLayoutBinding extends ViewDataBinding {
 
     @Bindable
     public SENProductDetails product;
@@ -58,7 +58,7 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView productNote;
 
-    public ProductDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    public SenowSubstitutionsItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   ImageView productImage, View productDivider,
                                   ConstraintLayout productCard, TextView productTitle,
                                   ConstraintLayout productFooter, ImageView productIcon,
@@ -82,14 +82,14 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
     /**
      * Uses the default DataBindingComponent from DataBindingUtil.
      */
-    public static ProductDetailsBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static SenowSubstitutionsItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot) {
 
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProductDetailsBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static SenowSubstitutionsItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                  @Nullable Object component) {
 
