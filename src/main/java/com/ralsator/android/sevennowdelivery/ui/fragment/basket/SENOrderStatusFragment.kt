@@ -56,7 +56,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.checkout.OrderStatusComposables
 import app.checkout.OrderStatusBaseFragment
-import app.checkout.OrderStatusDirections2
+import app.checkout.SENOrderStatusFragmentDirections
 import app.checkout.OrderStatusFragmentArgs
 import app.basket.dialog.CancelReasonDialog as CancelOrderBottomSheet
 import app.basket.dialog.CancelReasonDialog.CancelReasonListener
@@ -687,7 +687,7 @@ class SENOrderStatusFragment : OrderStatusBaseFragment<AbstractComposeViewBindin
         Column(Modifier.fillMaxWidth()) {
             TextButton(
                 onClick = {
-                    findNavController().navigate(OrderStatusDirections2.actionNavigateOrderReceipt(orderId))
+                    findNavController().navigate(SENOrderStatusFragmentDirections.actionNavigateOrderReceipt(orderId))
                 },
                 modifier = Modifier
                     .fillMaxWidth()

@@ -7,7 +7,7 @@ import app.R
 /**
  * Not instantiated. Actions are built only through the companion factory.
  */
-internal class OrderStatusDirections2 private constructor() {
+internal class SENOrderStatusFragmentDirections private constructor() {
 
     companion object {
         fun actionNavigateOrderReceipt(orderId: String?): NavDirections {
