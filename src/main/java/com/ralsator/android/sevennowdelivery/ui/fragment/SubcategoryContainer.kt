@@ -32,7 +32,7 @@ import app.basket2.SubcategoryAdapter
 import skeleton.SkeletonCategoryAdapter as PreloadedSubcategoryAdapter
 import app.injection.HiltSubcategoryFragment
 import app.injection.BottomSheetFragment as LoadingDialogFragment
-import app.injection.OrderStatusDirections2 as HomeDirections
+import app.injection.SubcategoryContainerDirections as HomeDirections
 import app.databinding2.MainTabsBinding
 import navigation.HomeScreen
 import navigation.FragmentNavigator

@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.resources.ViewIds
 
-class OrderStatusDirections2 {
+class SubcategoryContainerDirections {
     companion object {
         /**
          * Action-only, so the destination gets no arguments.
