@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.BrowseTobaccoDBModel
 
-class BrowseTobaccoCache(val seDataCache: ObjectCache):BaseCache(seDataCache),BrowseTobaccoCache2 {
+class BrowseTobaccoCache(val seDataCache: ObjectCache):BaseCache(seDataCache),BrowseTobaccoCacheApi {
     override fun save(model: BrowseTobaccoDBModel?): Boolean{
         return saveModel(model)
     }

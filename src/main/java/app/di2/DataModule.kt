@@ -17,7 +17,7 @@ import app.cache2.DealsFeedCache2 as DealFeedDAO
 import app.cache2.DealsFeedCache as DealFeedDAOImpl
 import app.cache2.DeliveryDealsCache2 as DeliveryFeedDAO
 import app.cache2.DeliveryDealsCache as DeliveryFeedDAOImpl
-import app.cache2.BrowseTobaccoCache2 as FeedDAO
+import app.cache2.BrowseTobaccoCacheApi as FeedDAO
 import app.cache2.BrowseTobaccoCache as FeedDAOImpl
 import app.cache2.JustForYouCache2 as JustForYouDAO
 import app.cache2.JustForYouCache as JustForYouDAOImpl

@@ -99,7 +99,7 @@ import app.cache2.AccountCacheApi;
 import app.cache2.AppConfigCacheApi;
 import app.cache2.BarcodeFeedCacheApi;
 import app.cache2.BrowseByCategoryCache;
-import app.cache2.BrowseTobaccoCache2;
+import app.cache2.BrowseTobaccoCacheApi;
 import app.cache2.DealsFeedCache2;
 import app.cache2.DeliveryDealsCache2;
 import app.cache2.FullAccountCache2;
@@ -4097,7 +4097,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideSelectedStoreDAO(secureObjectCacheProvider.get()));
     }
 
-    private BrowseTobaccoCache2 provideFeedDAO() {
+    private BrowseTobaccoCacheApi provideFeedDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideFeedDAO(secureObjectCacheProvider.get()));
     }
 

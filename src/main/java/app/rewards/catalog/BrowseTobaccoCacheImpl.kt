@@ -1,10 +1,10 @@
 package app.rewards.catalog
 
-import app.cache2.BrowseTobaccoCache2
+import app.cache2.BrowseTobaccoCacheApi
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.BrowseTobaccoDBModel
 
-class BrowseTobaccoCacheImpl(private val dao: BrowseTobaccoCache2):BaseCache(), BrowseTobaccoCache {
+class BrowseTobaccoCacheImpl(private val dao: BrowseTobaccoCacheApi):BaseCache(), BrowseTobaccoCache {
 
     /**
      * Fresh means a model is stored and its timestamp passes TimeUtils.isRecent.
