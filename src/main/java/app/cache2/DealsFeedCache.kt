@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.DealsFeedDBModel
 
-class DealsFeedCache(val seDataCache: ObjectCache):BaseCache(seDataCache),DealsFeedCache2 {
+class DealsFeedCache(val seDataCache: ObjectCache):BaseCache(seDataCache),DealsFeedCacheApi {
     override fun get(): DealsFeedDBModel? {
         return getModel(TypeToken.get(DealsFeedDBModel::class.java))
     }

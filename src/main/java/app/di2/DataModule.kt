@@ -13,7 +13,7 @@ import app.cache2.BarcodeFeedCache as BarcodeFeedDAOImpl
 import app.cache2.BrowseByCategoryCache as BrowseByCategoryDAO
 import app.cache2.FullAccountCache2 as CatalogDAO
 import app.cache2.FullAccountCache as CatalogDAOImpl
-import app.cache2.DealsFeedCache2 as DealFeedDAO
+import app.cache2.DealsFeedCacheApi as DealFeedDAO
 import app.cache2.DealsFeedCache as DealFeedDAOImpl
 import app.cache2.DeliveryDealsCache2 as DeliveryFeedDAO
 import app.cache2.DeliveryDealsCache as DeliveryFeedDAOImpl

@@ -100,7 +100,7 @@ import app.cache2.AppConfigCacheApi;
 import app.cache2.BarcodeFeedCacheApi;
 import app.cache2.BrowseByCategoryCache;
 import app.cache2.BrowseTobaccoCacheApi;
-import app.cache2.DealsFeedCache2;
+import app.cache2.DealsFeedCacheApi;
 import app.cache2.DeliveryDealsCache2;
 import app.cache2.FullAccountCache2;
 import app.cache2.JustForYouCache2;
@@ -4049,7 +4049,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideAccountRestClient(provideAccountService()));
     }
 
-    private DealsFeedCache2 provideDealFeedDAO() {
+    private DealsFeedCacheApi provideDealFeedDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideDealFeedDAO(secureObjectCacheProvider.get()));
     }
 

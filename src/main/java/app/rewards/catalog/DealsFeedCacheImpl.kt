@@ -1,10 +1,10 @@
 package app.rewards.catalog
 
-import app.cache2.DealsFeedCache2
+import app.cache2.DealsFeedCacheApi
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.DealsFeedDBModel
 
-class DealsFeedCacheImpl(private val dao: DealsFeedCache2): BaseCache(), DealsFeedCache {
+class DealsFeedCacheImpl(private val dao: DealsFeedCacheApi): BaseCache(), DealsFeedCache {
 
     /**
      * An empty cache is never fresh. A stored feed is fresh while its timestamp is recent.

@@ -5,7 +5,7 @@ import com.ralsator.android.sedatalayer.models.database.DealsFeedDBModel
 /**
  * Holds a single DealsFeedDBModel; get takes no key and returns null when nothing is stored.
  */
-interface DealsFeedCache2 {
+interface DealsFeedCacheApi {
     fun get(): DealsFeedDBModel?
     fun save(model: DealsFeedDBModel?): Boolean
     fun hasCache(): Boolean
