@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.DeliveryDealsDBModel
 
-class DeliveryDealsCache(val seDataCache: ObjectCache):BaseCache(seDataCache),DeliveryDealsCache2 {
+class DeliveryDealsCache(val seDataCache: ObjectCache):BaseCache(seDataCache),DeliveryDealsCacheApi {
     override fun get(): DeliveryDealsDBModel? {
         return getModel(TypeToken.get(DeliveryDealsDBModel::class.java))
     }

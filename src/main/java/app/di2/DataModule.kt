@@ -15,7 +15,7 @@ import app.cache2.FullAccountCache2 as CatalogDAO
 import app.cache2.FullAccountCache as CatalogDAOImpl
 import app.cache2.DealsFeedCacheApi as DealFeedDAO
 import app.cache2.DealsFeedCache as DealFeedDAOImpl
-import app.cache2.DeliveryDealsCache2 as DeliveryFeedDAO
+import app.cache2.DeliveryDealsCacheApi as DeliveryFeedDAO
 import app.cache2.DeliveryDealsCache as DeliveryFeedDAOImpl
 import app.cache2.BrowseTobaccoCacheApi as FeedDAO
 import app.cache2.BrowseTobaccoCache as FeedDAOImpl

@@ -101,7 +101,7 @@ import app.cache2.BarcodeFeedCacheApi;
 import app.cache2.BrowseByCategoryCache;
 import app.cache2.BrowseTobaccoCacheApi;
 import app.cache2.DealsFeedCacheApi;
-import app.cache2.DeliveryDealsCache2;
+import app.cache2.DeliveryDealsCacheApi;
 import app.cache2.FullAccountCache2;
 import app.cache2.JustForYouCache2;
 import app.cache2.MobileDeviceCache2;
@@ -4137,7 +4137,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideJustForYouRestClient(provideJustForYouService()));
     }
 
-    private DeliveryDealsCache2 provideDeliveryFeedDAO() {
+    private DeliveryDealsCacheApi provideDeliveryFeedDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideDeliveryFeedDAO(secureObjectCacheProvider.get()));
     }
 
