@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.FullAccountDBModel
 
-class FullAccountCache(val seDataCache: ObjectCache):BaseCache(seDataCache),FullAccountCache2{
+class FullAccountCache(val seDataCache: ObjectCache):BaseCache(seDataCache),FullAccountCacheApi{
     override fun save(model: FullAccountDBModel?): Boolean {
         return saveModel(model)
     }

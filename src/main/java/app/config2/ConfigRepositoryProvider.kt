@@ -1,6 +1,6 @@
 package app.config2
 
-import app.cache2.FullAccountCache2
+import app.cache2.FullAccountCacheApi
 import app.cache2.RemoteConfigCache
 import cache2.SecureObjectCache
 import com.ralsator.android.mco.repository.ConfigRepository
@@ -14,7 +14,7 @@ class ConfigRepositoryProvider {
      * constructor's order.
      */
     fun provideConfigRepository(
-        fireBaseRemoteConfigDAO: RemoteConfigCache, seDataCache: SecureObjectCache, accountDao: FullAccountCache2
+        fireBaseRemoteConfigDAO: RemoteConfigCache, seDataCache: SecureObjectCache, accountDao: FullAccountCacheApi
     ): ConfigRepository {
         return ConfigRepository(
             fireBaseRemoteConfigDAO, seDataCache, accountDao

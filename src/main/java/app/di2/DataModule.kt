@@ -11,7 +11,7 @@ import app.cache2.AppConfigCache as AppConfigDAOImpl
 import app.cache2.BarcodeFeedCacheApi as BarcodeFeedDAO
 import app.cache2.BarcodeFeedCache as BarcodeFeedDAOImpl
 import app.cache2.BrowseByCategoryCache as BrowseByCategoryDAO
-import app.cache2.FullAccountCache2 as CatalogDAO
+import app.cache2.FullAccountCacheApi as CatalogDAO
 import app.cache2.FullAccountCache as CatalogDAOImpl
 import app.cache2.DealsFeedCacheApi as DealFeedDAO
 import app.cache2.DealsFeedCache as DealFeedDAOImpl

@@ -102,7 +102,7 @@ import app.cache2.BrowseByCategoryCache;
 import app.cache2.BrowseTobaccoCacheApi;
 import app.cache2.DealsFeedCacheApi;
 import app.cache2.DeliveryDealsCacheApi;
-import app.cache2.FullAccountCache2;
+import app.cache2.FullAccountCacheApi;
 import app.cache2.JustForYouCache2;
 import app.cache2.MobileDeviceCache2;
 import app.cache2.MyRewardsCache2;
@@ -4261,7 +4261,7 @@ public final class AppComponent {
       return DeliveryDataModule_ProvidePickupStoreCheckerFactory.create(deliveryDataModule, secureObjectCacheProvider.get());
     }
 
-    private FullAccountCache2 provideCatalogDAO() {
+    private FullAccountCacheApi provideCatalogDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideCatalogDAO(secureObjectCacheProvider.get()));
     }
 

@@ -1,10 +1,10 @@
 package app.rewards.catalog
 
-import app.cache2.FullAccountCache2
+import app.cache2.FullAccountCacheApi
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.FullAccountDBModel
 
-class FullAccountCacheImpl(private var dao: FullAccountCache2): BaseCache(), FullAccountCache {
+class FullAccountCacheImpl(private var dao: FullAccountCacheApi): BaseCache(), FullAccountCache {
     /**
      * An empty cache is never fresh. A stored account is fresh while its timestamp is recent.
      */
