@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.JustForYouDBModel
 
-class JustForYouCache(val seDataCache: ObjectCache):BaseCache(seDataCache),JustForYouCache2 {
+class JustForYouCache(val seDataCache: ObjectCache):BaseCache(seDataCache),JustForYouCacheApi {
     override fun get(): JustForYouDBModel? {
         return getModel(TypeToken.get(JustForYouDBModel::class.java))
     }

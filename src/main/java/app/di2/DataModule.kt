@@ -19,7 +19,7 @@ import app.cache2.DeliveryDealsCacheApi as DeliveryFeedDAO
 import app.cache2.DeliveryDealsCache as DeliveryFeedDAOImpl
 import app.cache2.BrowseTobaccoCacheApi as FeedDAO
 import app.cache2.BrowseTobaccoCache as FeedDAOImpl
-import app.cache2.JustForYouCache2 as JustForYouDAO
+import app.cache2.JustForYouCacheApi as JustForYouDAO
 import app.cache2.JustForYouCache as JustForYouDAOImpl
 import app.cache2.MobileDeviceCache2 as MobileDeviceDAO
 import app.cache2.MobileDeviceCache as MobileDeviceDAOImpl

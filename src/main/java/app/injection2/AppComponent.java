@@ -103,7 +103,7 @@ import app.cache2.BrowseTobaccoCacheApi;
 import app.cache2.DealsFeedCacheApi;
 import app.cache2.DeliveryDealsCacheApi;
 import app.cache2.FullAccountCacheApi;
-import app.cache2.JustForYouCache2;
+import app.cache2.JustForYouCacheApi;
 import app.cache2.MobileDeviceCache2;
 import app.cache2.MyRewardsCache2;
 import app.cache2.PointStreaksCache2;
@@ -4129,7 +4129,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule2.provideHomeFeedRestClient(provideHomeFeedService()));
     }
 
-    private JustForYouCache2 provideJustForYouDAO() {
+    private JustForYouCacheApi provideJustForYouDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideJustForYouDAO(secureObjectCacheProvider.get()));
     }
 

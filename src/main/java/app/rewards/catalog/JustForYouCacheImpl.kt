@@ -3,7 +3,7 @@ package app.rewards.catalog
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.JustForYouDBModel
 
-class JustForYouCacheImpl(private val dao: app.cache2.JustForYouCache2): BaseCache(), JustForYouCache {
+class JustForYouCacheImpl(private val dao: app.cache2.JustForYouCacheApi): BaseCache(), JustForYouCache {
     override fun isFresh():Boolean {
         return when {
             !hasCache() -> false

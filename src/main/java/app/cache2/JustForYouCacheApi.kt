@@ -5,7 +5,7 @@ import com.ralsator.android.sedatalayer.models.database.JustForYouDBModel
 /**
  * Holds a single JustForYouDBModel; get takes no key and returns null when nothing is stored.
  */
-interface JustForYouCache2 {
+interface JustForYouCacheApi {
     fun get(): JustForYouDBModel?
     fun save(model: JustForYouDBModel?): Boolean
     fun hasCache(): Boolean
