@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.MobileDeviceDBModel
 
-class MobileDeviceCache(val seDataCache: ObjectCache):BaseCache(seDataCache),MobileDeviceCache2 {
+class MobileDeviceCache(val seDataCache: ObjectCache):BaseCache(seDataCache),MobileDeviceCacheApi {
     override fun save(model: MobileDeviceDBModel?): Boolean {
         return saveModel(model)
     }

@@ -21,7 +21,7 @@ import app.cache2.BrowseTobaccoCacheApi as FeedDAO
 import app.cache2.BrowseTobaccoCache as FeedDAOImpl
 import app.cache2.JustForYouCacheApi as JustForYouDAO
 import app.cache2.JustForYouCache as JustForYouDAOImpl
-import app.cache2.MobileDeviceCache2 as MobileDeviceDAO
+import app.cache2.MobileDeviceCacheApi as MobileDeviceDAO
 import app.cache2.MobileDeviceCache as MobileDeviceDAOImpl
 import app.cache2.MyRewardsCache2 as MyRewardsDAO
 import app.cache2.MyRewardsCache as MyRewardsDAOImpl

@@ -104,7 +104,7 @@ import app.cache2.DealsFeedCacheApi;
 import app.cache2.DeliveryDealsCacheApi;
 import app.cache2.FullAccountCacheApi;
 import app.cache2.JustForYouCacheApi;
-import app.cache2.MobileDeviceCache2;
+import app.cache2.MobileDeviceCacheApi;
 import app.cache2.MyRewardsCache2;
 import app.cache2.PointStreaksCache2;
 import app.cache2.PreferencesCache2;
@@ -4033,7 +4033,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideMobileDeviceRestClient(provideMobileDeviceService()));
     }
 
-    private MobileDeviceCache2 provideMobileDeviceDAO() {
+    private MobileDeviceCacheApi provideMobileDeviceDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideMobileDeviceDAO(secureObjectCacheProvider.get()));
     }
 

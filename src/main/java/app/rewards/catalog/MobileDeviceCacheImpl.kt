@@ -1,12 +1,12 @@
 package app.rewards.catalog
 
-import app.cache2.MobileDeviceCache2
+import app.cache2.MobileDeviceCacheApi
 import com.ralsator.android.sedatalayer.models.database.MobileDeviceDBModel
 
 /**
  * No freshness check. getCached passes on the dao value.
  */
-class MobileDeviceCacheImpl(private var dao:MobileDeviceCache2): BaseCache(), MobileDeviceCache {
+class MobileDeviceCacheImpl(private var dao:MobileDeviceCacheApi): BaseCache(), MobileDeviceCache {
 
     override fun saveMobileDevice(model:MobileDeviceDBModel?):Boolean {
         return dao.save(model)

@@ -5,7 +5,7 @@ import com.ralsator.android.sedatalayer.models.database.MobileDeviceDBModel
 /**
  * Holds a single MobileDeviceDBModel; get takes no key and returns null when nothing is stored.
  */
-interface MobileDeviceCache2 {
+interface MobileDeviceCacheApi {
     fun save(model: MobileDeviceDBModel?): Boolean
     fun get(): MobileDeviceDBModel?
 }
