@@ -23,7 +23,7 @@ import app.cache2.JustForYouCacheApi as JustForYouDAO
 import app.cache2.JustForYouCache as JustForYouDAOImpl
 import app.cache2.MobileDeviceCacheApi as MobileDeviceDAO
 import app.cache2.MobileDeviceCache as MobileDeviceDAOImpl
-import app.cache2.MyRewardsCache2 as MyRewardsDAO
+import app.cache2.MyRewardsCacheApi as MyRewardsDAO
 import app.cache2.MyRewardsCache as MyRewardsDAOImpl
 import app.cache2.TobaccoHubCache as OffersDAO
 import app.cache2.TobaccoHubCacheImpl as OffersDAOImpl

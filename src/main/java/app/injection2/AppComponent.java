@@ -105,7 +105,7 @@ import app.cache2.DeliveryDealsCacheApi;
 import app.cache2.FullAccountCacheApi;
 import app.cache2.JustForYouCacheApi;
 import app.cache2.MobileDeviceCacheApi;
-import app.cache2.MyRewardsCache2;
+import app.cache2.MyRewardsCacheApi;
 import app.cache2.PointStreaksCache2;
 import app.cache2.PreferencesCache2;
 import app.cache2.PunchCardListCache2;
@@ -4069,7 +4069,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideRewardsCatalogService(provideRetrofitProvider.get()));
     }
 
-    private MyRewardsCache2 provideMyRewardsDAO() {
+    private MyRewardsCacheApi provideMyRewardsDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsDAO(secureObjectCacheProvider.get()));
     }
 

@@ -1,10 +1,10 @@
 package app.rewards.catalog
 
-import app.cache2.MyRewardsCache2
+import app.cache2.MyRewardsCacheApi
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.MyRewardsDBModel
 
-class MyRewardsCacheImpl(private val dao: MyRewardsCache2): BaseCache(), MyRewardsCache {
+class MyRewardsCacheImpl(private val dao: MyRewardsCacheApi): BaseCache(), MyRewardsCache {
 
     /**
      * Checks the dao directly. False when nothing is stored; otherwise the stored timestamp

@@ -5,7 +5,7 @@ import com.ralsator.android.sedatalayer.models.database.MyRewardsDBModel
 /**
  * Holds a single MyRewardsDBModel; get takes no key and returns null when nothing is stored.
  */
-interface MyRewardsCache2 {
+interface MyRewardsCacheApi {
     fun get(): MyRewardsDBModel?
     fun hasCache(): Boolean
     fun save(model: MyRewardsDBModel?): Boolean
