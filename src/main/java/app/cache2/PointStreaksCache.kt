@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.PointStreaksDBModel
 
-class PointStreaksCache(val seDataCache: ObjectCache):BaseCache(seDataCache),PointStreaksCache2 {
+class PointStreaksCache(val seDataCache: ObjectCache):BaseCache(seDataCache),PointStreaksCacheApi {
     override fun save(model: PointStreaksDBModel?): Boolean{
         return saveModel(model)
     }

@@ -27,7 +27,7 @@ import app.cache2.MyRewardsCacheApi as MyRewardsDAO
 import app.cache2.MyRewardsCache as MyRewardsDAOImpl
 import app.cache2.TobaccoHubCache as OffersDAO
 import app.cache2.TobaccoHubCacheImpl as OffersDAOImpl
-import app.cache2.PointStreaksCache2 as PointStreakDAO
+import app.cache2.PointStreaksCacheApi as PointStreakDAO
 import app.cache2.PointStreaksCache as PointStreakDAOImpl
 import app.cache2.PreferencesCache2 as PreferencesDAO
 import app.cache2.PreferencesCache as PreferencesDAOImpl

@@ -106,7 +106,7 @@ import app.cache2.FullAccountCacheApi;
 import app.cache2.JustForYouCacheApi;
 import app.cache2.MobileDeviceCacheApi;
 import app.cache2.MyRewardsCacheApi;
-import app.cache2.PointStreaksCache2;
+import app.cache2.PointStreaksCacheApi;
 import app.cache2.PreferencesCache2;
 import app.cache2.PunchCardListCache2;
 import app.cache2.RecentlyBoughtCache2;
@@ -4073,7 +4073,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideMyRewardsDAO(secureObjectCacheProvider.get()));
     }
 
-    private PointStreaksCache2 providePointStreakDAO() {
+    private PointStreaksCacheApi providePointStreakDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.providePointStreakDAO(secureObjectCacheProvider.get()));
     }
 

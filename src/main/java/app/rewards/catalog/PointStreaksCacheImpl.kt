@@ -1,10 +1,10 @@
 package app.rewards.catalog
 
-import app.cache2.PointStreaksCache2
+import app.cache2.PointStreaksCacheApi
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.PointStreaksDBModel
 
-class PointStreaksCacheImpl(private val dao: PointStreaksCache2): BaseCache(), PointStreaksCache {
+class PointStreaksCacheImpl(private val dao: PointStreaksCacheApi): BaseCache(), PointStreaksCache {
 
     /**
      * False when nothing is stored. Otherwise the stored streaks' timestamp decides through
