@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.PreferencesDBModel
 
-class PreferencesCache(val seDataCache: ObjectCache):BaseCache(seDataCache),PreferencesCache2 {
+class PreferencesCache(val seDataCache: ObjectCache):BaseCache(seDataCache),PreferencesCacheApi {
     override fun get(): PreferencesDBModel? {
         return getModel(object : TypeToken<PreferencesDBModel>(){})
     }

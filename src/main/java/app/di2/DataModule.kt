@@ -29,7 +29,7 @@ import app.cache2.TobaccoHubCache as OffersDAO
 import app.cache2.TobaccoHubCacheImpl as OffersDAOImpl
 import app.cache2.PointStreaksCacheApi as PointStreakDAO
 import app.cache2.PointStreaksCache as PointStreakDAOImpl
-import app.cache2.PreferencesCache2 as PreferencesDAO
+import app.cache2.PreferencesCacheApi as PreferencesDAO
 import app.cache2.PreferencesCache as PreferencesDAOImpl
 import app.cache2.PunchCardListCache2 as PunchCardsDAO
 import app.cache2.PunchCardListCache as PunchCardsDAOImpl

@@ -107,7 +107,7 @@ import app.cache2.JustForYouCacheApi;
 import app.cache2.MobileDeviceCacheApi;
 import app.cache2.MyRewardsCacheApi;
 import app.cache2.PointStreaksCacheApi;
-import app.cache2.PreferencesCache2;
+import app.cache2.PreferencesCacheApi;
 import app.cache2.PunchCardListCache2;
 import app.cache2.RecentlyBoughtCache2;
 import app.cache2.RewardCatalogTierCache;
@@ -4117,7 +4117,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.providePreferencesRestClient(providePreferencesService()));
     }
 
-    private PreferencesCache2 providePreferencesDAO() {
+    private PreferencesCacheApi providePreferencesDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.providePreferencesDAO(secureObjectCacheProvider.get()));
     }
 

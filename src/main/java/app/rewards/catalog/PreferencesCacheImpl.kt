@@ -1,10 +1,10 @@
 package app.rewards.catalog
 
-import app.cache2.PreferencesCache2
+import app.cache2.PreferencesCacheApi
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.PreferencesDBModel
 
-class PreferencesCacheImpl(private var dao: PreferencesCache2): BaseCache(), PreferencesCache {
+class PreferencesCacheImpl(private var dao: PreferencesCacheApi): BaseCache(), PreferencesCache {
 
     /**
      * False when empty. Otherwise fresh while TimeUtils.isRecent accepts the stored timestamp.

@@ -5,7 +5,7 @@ import com.ralsator.android.sedatalayer.models.database.PreferencesDBModel
 /**
  * Holds a single PreferencesDBModel; get takes no key and returns null when nothing is stored.
  */
-interface PreferencesCache2 {
+interface PreferencesCacheApi {
     fun get(): PreferencesDBModel?
     fun hasCache(): Boolean
     fun save(model: PreferencesDBModel?): Boolean
