@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.PunchCardListDBModel
 
-class PunchCardListCache(val seDataCache: ObjectCache):BaseCache(seDataCache),PunchCardListCache2 {
+class PunchCardListCache(val seDataCache: ObjectCache):BaseCache(seDataCache),PunchCardListCacheApi {
     override fun save(model: PunchCardListDBModel?): Boolean {
         // Null models return false; others get a timestamp before being stored.
         return saveModel(model)

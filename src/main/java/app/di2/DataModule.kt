@@ -31,7 +31,7 @@ import app.cache2.PointStreaksCacheApi as PointStreakDAO
 import app.cache2.PointStreaksCache as PointStreakDAOImpl
 import app.cache2.PreferencesCacheApi as PreferencesDAO
 import app.cache2.PreferencesCache as PreferencesDAOImpl
-import app.cache2.PunchCardListCache2 as PunchCardsDAO
+import app.cache2.PunchCardListCacheApi as PunchCardsDAO
 import app.cache2.PunchCardListCache as PunchCardsDAOImpl
 import app.cache2.RecentlyBoughtCache2 as RecentlyBoughtDAO
 import app.cache2.RecentlyBoughtCache as RecentlyBoughtDAOImpl

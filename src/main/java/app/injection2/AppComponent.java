@@ -108,7 +108,7 @@ import app.cache2.MobileDeviceCacheApi;
 import app.cache2.MyRewardsCacheApi;
 import app.cache2.PointStreaksCacheApi;
 import app.cache2.PreferencesCacheApi;
-import app.cache2.PunchCardListCache2;
+import app.cache2.PunchCardListCacheApi;
 import app.cache2.RecentlyBoughtCache2;
 import app.cache2.RewardCatalogTierCache;
 import app.cache2.RewardsCatalogCache2;
@@ -4081,7 +4081,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(retrofitServiceFactory.provideRewardsService(provideRetrofitProvider.get()));
     }
 
-    private PunchCardListCache2 providePunchCardsDAO() {
+    private PunchCardListCacheApi providePunchCardsDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.providePunchCardsDAO(secureObjectCacheProvider.get()));
     }
 

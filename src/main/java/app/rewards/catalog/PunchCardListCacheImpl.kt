@@ -1,10 +1,10 @@
 package app.rewards.catalog
 
-import app.cache2.PunchCardListCache2
+import app.cache2.PunchCardListCacheApi
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.PunchCardListDBModel
 
-class PunchCardListCacheImpl(private val dao: PunchCardListCache2):BaseCache(), PunchCardListCache {
+class PunchCardListCacheImpl(private val dao: PunchCardListCacheApi):BaseCache(), PunchCardListCache {
     override fun hasCache():Boolean
     {
         return dao.hasCache()

@@ -5,7 +5,7 @@ import com.ralsator.android.sedatalayer.models.database.PunchCardListDBModel
 /**
  * Holds a single PunchCardListDBModel; get takes no key and returns null when nothing is stored.
  */
-interface PunchCardListCache2 {
+interface PunchCardListCacheApi {
     fun save(model: PunchCardListDBModel?): Boolean
     fun get(): PunchCardListDBModel?
     fun hasCache(): Boolean
