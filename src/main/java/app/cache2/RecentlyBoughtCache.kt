@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.RecentlyBoughtDBModel
 
-class RecentlyBoughtCache(val seDataCache: ObjectCache):BaseCache(seDataCache),RecentlyBoughtCache2 {
+class RecentlyBoughtCache(val seDataCache: ObjectCache):BaseCache(seDataCache),RecentlyBoughtCacheApi {
     override fun get(): RecentlyBoughtDBModel? {
         // Reads the entry keyed by RecentlyBoughtDBModel's fully qualified class name.
         return getModel(TypeToken.get(RecentlyBoughtDBModel::class.java))

@@ -33,7 +33,7 @@ import app.cache2.PreferencesCacheApi as PreferencesDAO
 import app.cache2.PreferencesCache as PreferencesDAOImpl
 import app.cache2.PunchCardListCacheApi as PunchCardsDAO
 import app.cache2.PunchCardListCache as PunchCardsDAOImpl
-import app.cache2.RecentlyBoughtCache2 as RecentlyBoughtDAO
+import app.cache2.RecentlyBoughtCacheApi as RecentlyBoughtDAO
 import app.cache2.RecentlyBoughtCache as RecentlyBoughtDAOImpl
 import app.cache2.RewardsCatalogCache2 as RewardCatalogDAO
 import app.cache2.RewardsCatalogCache as RewardCatalogDAOImpl

@@ -109,7 +109,7 @@ import app.cache2.MyRewardsCacheApi;
 import app.cache2.PointStreaksCacheApi;
 import app.cache2.PreferencesCacheApi;
 import app.cache2.PunchCardListCacheApi;
-import app.cache2.RecentlyBoughtCache2;
+import app.cache2.RecentlyBoughtCacheApi;
 import app.cache2.RewardCatalogTierCache;
 import app.cache2.RewardsCatalogCache2;
 import app.cache2.UserServicesCacheImpl;
@@ -4145,7 +4145,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideDeliverySectionsRestClient(provideDeliveryOptionsService()));
     }
 
-    private RecentlyBoughtCache2 provideRecentlyBoughtDAO() {
+    private RecentlyBoughtCacheApi provideRecentlyBoughtDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideRecentlyBoughtDAO(secureObjectCacheProvider.get()));
     }
 

@@ -5,7 +5,7 @@ import com.ralsator.android.sedatalayer.models.database.RecentlyBoughtDBModel
 /**
  * Holds a single RecentlyBoughtDBModel; get takes no key and returns null when nothing is stored.
  */
-interface RecentlyBoughtCache2 {
+interface RecentlyBoughtCacheApi {
     fun get(): RecentlyBoughtDBModel?
     fun save(model: RecentlyBoughtDBModel?): Boolean
 }
