@@ -4,7 +4,7 @@ import cache2.ObjectCache
 import com.google.gson.reflect.TypeToken
 import com.ralsator.android.sedatalayer.models.database.RewardsCatalogDBModel
 
-class RewardsCatalogCache(val seDataCache: ObjectCache):BaseCache(seDataCache),RewardsCatalogCache2 {
+class RewardsCatalogCache(val seDataCache: ObjectCache):BaseCache(seDataCache),RewardsCatalogCacheApi {
 
     override fun get(): RewardsCatalogDBModel? {
         return getModel(TypeToken.get(RewardsCatalogDBModel::class.java))

@@ -35,7 +35,7 @@ import app.cache2.PunchCardListCacheApi as PunchCardsDAO
 import app.cache2.PunchCardListCache as PunchCardsDAOImpl
 import app.cache2.RecentlyBoughtCacheApi as RecentlyBoughtDAO
 import app.cache2.RecentlyBoughtCache as RecentlyBoughtDAOImpl
-import app.cache2.RewardsCatalogCache2 as RewardCatalogDAO
+import app.cache2.RewardsCatalogCacheApi as RewardCatalogDAO
 import app.cache2.RewardsCatalogCache as RewardCatalogDAOImpl
 import app.cache2.RewardCatalogTierCache as RewardsCatalogNewDAO
 import app.cache2.RewardCatalogTierCacheImpl as RewardsCatalogNewDAOImpl

@@ -111,7 +111,7 @@ import app.cache2.PreferencesCacheApi;
 import app.cache2.PunchCardListCacheApi;
 import app.cache2.RecentlyBoughtCacheApi;
 import app.cache2.RewardCatalogTierCache;
-import app.cache2.RewardsCatalogCache2;
+import app.cache2.RewardsCatalogCacheApi;
 import app.cache2.UserServicesCacheImpl;
 import app.cache4.CarWashCacheImpl;
 import app.cache4.DealsCategoryCacheImpl;
@@ -4273,7 +4273,7 @@ public final class AppComponent {
       return Preconditions.checkNotNullFromProvides(dataModule.provideAppConfigRemoteDataSource(provideAppConfigService()));
     }
 
-    private RewardsCatalogCache2 provideRewardCatalogDAO() {
+    private RewardsCatalogCacheApi provideRewardCatalogDAO() {
       return Preconditions.checkNotNullFromProvides(dataModule.provideRewardCatalogDAO(secureObjectCacheProvider.get()));
     }
 

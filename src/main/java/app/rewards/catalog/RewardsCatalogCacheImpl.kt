@@ -1,10 +1,10 @@
 package app.rewards.catalog
 
-import app.cache2.RewardsCatalogCache2
+import app.cache2.RewardsCatalogCacheApi
 import com.ralsator.android.sedatalayer.models.database.BaseDBModel
 import com.ralsator.android.sedatalayer.models.database.RewardsCatalogDBModel
 
-class RewardsCatalogCacheImpl(private val dao:RewardsCatalogCache2): BaseCache(), RewardsCatalogStore
+class RewardsCatalogCacheImpl(private val dao:RewardsCatalogCacheApi): BaseCache(), RewardsCatalogStore
 {
     // Returns true only when a catalog is stored and its timestamp is recent. Returns false when
     // nothing is stored.
