@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralsator.android.controllers.activity.DashboardActivity
 import com.ralsator.android.controllers.application.ApplicationComponent2
-import com.ralsator.android.controllers.screen.DealDetailScreen2
+import com.ralsator.android.controllers.screen.DealsDetailsScreen
 import com.ralsator.android.models.database.DealV2Repository
 import com.ralsator.android.models.database.DealsCategoryListDBModel.DealsCategoryFullItemDBModel
 import com.ralsator.android.models.database.DealsCategoryListDBModel.DealsCategoryFullItemDBModel.Companion.FilterObjectDB
@@ -362,7 +362,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
         navigationManager.navigate(
         NavigationRequest.NavigationRequestBuilder()
                 .setTargetClass(DashboardActivity::class.java)
-                .setScreenClass(DealDetailScreen2::class.java)
+                .setScreenClass(DealsDetailsScreen::class.java)
                 .setBundle(bundle)
                 .build()
         )

@@ -19,7 +19,7 @@ import com.ralsator.android.controllers.activity.GenericBackActivity;
 import com.ralsator.android.controllers.activity.TransactionHistoryActivity;
 import com.ralsator.android.controllers.screen.BackNavigationScreen;
 import com.ralsator.android.controllers.screen.CatalogScreen;
-import com.ralsator.android.controllers.screen.DealDetailScreen2;
+import com.ralsator.android.controllers.screen.DealsDetailsScreen;
 import com.ralsator.android.controllers.screen.FacebookMergeScreen;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.controllers.screen.FullViewWebScreen;
@@ -109,7 +109,7 @@ public class LegacyDashboardScreensTest {
         DashboardActivity dashboard = dashboard();
         FragmentManager fragments = dashboard.getSupportFragmentManager();
         Fragment settings = open(dashboard, SettingsScreen.class, null);
-        for (Class<?> detail : List.of(ItemDetailScreen.class, DealDetailScreen2.class, StackedScreen.class)) {
+        for (Class<?> detail : List.of(ItemDetailScreen.class, DealsDetailsScreen.class, StackedScreen.class)) {
             assertTrue(detail.getSimpleName(), detail.isInstance(open(dashboard, detail, null)));
             open(dashboard, detail, null);
             assertEquals(detail.getSimpleName(), 2, fragments.getFragments().size());

@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.screen.CatalogScreen;
-import com.ralsator.android.controllers.screen.DealDetailScreen2;
+import com.ralsator.android.controllers.screen.DealsDetailsScreen;
 import com.ralsator.android.controllers.screen.RewardDetailsScreen;
 import com.ralsator.android.controllers.screen.RewardsScreen;
 import com.ralsator.android.databinding.DealsDetailsScreenBinding;
@@ -139,10 +139,10 @@ public class LegacyRewardsScreensTest {
         Bundle extras = new Bundle();
         extras.putParcelable("model", deal);
         DashboardActivity dashboard = dashboard();
-        dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, DealDetailScreen2.class)
+        dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, DealsDetailsScreen.class)
                 .setExtras(extras).build());
 
-        DealDetailScreen2 screen = (DealDetailScreen2) shown(dashboard);
+        DealsDetailsScreen screen = (DealsDetailsScreen) shown(dashboard);
         DealsDetailsScreenBinding binding = screen.mViewDataBinding;
         binding.executePendingBindings();
         assertEquals("$1 back via PayPal", binding.dealTitleText.getText().toString());

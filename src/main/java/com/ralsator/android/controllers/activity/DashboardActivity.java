@@ -46,7 +46,7 @@ import com.ralsator.android.controllers.screen.ItemDetailScreen;
 import com.ralsator.android.controllers.screen.FullViewWebScreen;
 import com.ralsator.android.controllers.screen.StackedScreen;
 import com.ralsator.android.dashboard.ui.DashboardFragment;
-import com.ralsator.android.controllers.screen.DealDetailScreen2;
+import com.ralsator.android.controllers.screen.DealsDetailsScreen;
 import com.ralsator.android.controllers.screen.SettingsScreen;
 import com.ralsator.android.controllers.screen.BaseScreen;
 import com.ralsator.android.controllers.screen.GenericScreen;
@@ -602,8 +602,8 @@ public class DashboardActivity extends BaseActivity2 {
 				((ItemDetailScreen) frag).handleBackPressed();
 				// Leaves the loop but still falls through to the default back handling below.
 				break;
-			} else if (frag instanceof DealDetailScreen2) {
-				((DealDetailScreen2) frag).handleBackPressed();
+			} else if (frag instanceof DealsDetailsScreen) {
+				((DealsDetailsScreen) frag).handleBackPressed();
 				break;
 			}
 		}
@@ -898,7 +898,7 @@ public class DashboardActivity extends BaseActivity2 {
 			// These three classes take a separate branch that drops the transaction entirely when
 			// fragmentManager.findFragmentByTag(tag) is non-null, so a second request with the same tag does not
 			// stack a duplicate. All other classes use the other call in the else branch.
-			if (fragment.getClass() == DealDetailScreen2.class ||
+			if (fragment.getClass() == DealsDetailsScreen.class ||
 					fragment.getClass() == ItemDetailScreen.class ||
 					fragment.getClass() == StackedScreen.class) {
 				Fragment existing = fragmentManager.findFragmentByTag(tag);

@@ -17,7 +17,7 @@ import com.ralsator.android.viewmodels.DealsDetailsViewModel
  * one. DashboardActivity adds it over the category, drops a second request with the same tag
  * while it shows, and tells it of a back press before going back.
  */
-open class DealDetailScreen2 : BaseBindingScreen<DealsDetailsScreenBinding>() {
+open class DealsDetailsScreen : BaseBindingScreen<DealsDetailsScreenBinding>() {
 
     lateinit var viewModel: DealsDetailsViewModel
 
