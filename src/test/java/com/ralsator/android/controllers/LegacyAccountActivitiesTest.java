@@ -37,7 +37,7 @@ import com.ralsator.android.start.Wait;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import com.ralsator.android.controllers.activity.MSPWhereCanITryActivity;
-import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
+import com.ralsator.android.controllers.screen.CanadaAgeVerificationFragment;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.CanadaAgeVerificationScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
@@ -90,10 +90,10 @@ public class LegacyAccountActivitiesTest {
     public void canadaAgeVerificationAsksForTheCameraThenStartsTheScan() {
         BaseActivity2 from = (BaseActivity2) start(MSPWhereCanITryActivity.class).get();
         from.navigate(new NavigationRequest.NavigationRequestBuilder().setActivityClass(CanadaAgeVerificationActivity.class)
-                .setScreenClass(AgeVerificationFragment2.class).build());
+                .setScreenClass(CanadaAgeVerificationFragment.class).build());
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         CanadaAgeVerificationActivity activity = Robolectric.buildActivity(CanadaAgeVerificationActivity.class, intent).setup().get();
-        AgeVerificationFragment2 screen = (AgeVerificationFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        CanadaAgeVerificationFragment screen = (CanadaAgeVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         assertTrue(screen.mViewDataBinding instanceof CanadaAgeVerificationScreenBinding);
 
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();

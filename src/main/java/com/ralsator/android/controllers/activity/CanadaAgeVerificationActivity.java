@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.ralsator.android.R;
-import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
+import com.ralsator.android.controllers.screen.CanadaAgeVerificationFragment;
 
 import com.ralsator.android.utils.Logger;
 
@@ -35,7 +35,7 @@ public class CanadaAgeVerificationActivity extends BaseActivity2 {
                                            int[] grantResults) {
         // Permission results reach the verification fragment before the activity's own handling.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-             if(fragment instanceof AgeVerificationFragment2) {
+             if(fragment instanceof CanadaAgeVerificationFragment) {
                  fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
              }
         }
@@ -66,11 +66,11 @@ public class CanadaAgeVerificationActivity extends BaseActivity2 {
         // here.
         if(!launched) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof AgeVerificationFragment2) {
+                if (fragment instanceof CanadaAgeVerificationFragment) {
                     // Set before starting, so a resume during verification does not launch it
                     // twice.
                     launched = true;
-                    ((AgeVerificationFragment2) fragment).startAgeVerification();
+                    ((CanadaAgeVerificationFragment) fragment).startAgeVerification();
                 }
             }
         }
@@ -80,7 +80,7 @@ public class CanadaAgeVerificationActivity extends BaseActivity2 {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if(fragment instanceof AgeVerificationFragment2) {
+            if(fragment instanceof CanadaAgeVerificationFragment) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
         }

@@ -12,7 +12,7 @@ import com.ralsator.android.models.view.AgeVerificationVM
 
 /**
  * The US age verification, as the preferences open it in AgeVerificationActivity (Canada's is
- * AgeVerificationFragment2): the form of AgeVerificationVM, sent from the toolbar's action.
+ * CanadaAgeVerificationFragment): the form of AgeVerificationVM, sent from the toolbar's action.
  */
 open class AgeVerificationFragment : BaseBindingScreen<AgeVerificationScreenBinding>() {
 

@@ -16,7 +16,7 @@ import com.ixrerex.nv.data.document.NVDocumentVariant;
 import com.ralsator.android.R;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.Screen;
-import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
+import com.ralsator.android.controllers.screen.CanadaAgeVerificationFragment;
 import com.ralsator.android.models.database.FullAccountDBModel;
 import com.ralsator.android.models.server.FullAccountResponseSM;
 
@@ -275,7 +275,7 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
         DialogHeader dialogTitle = new DialogHeader(title, message);
         DialogButton ok = new DialogButton(R.string.go_to_settings, (dialog, i) -> {
             dialog.dismiss();
-            ((AgeVerificationFragment2) screenView).openAppSettings();
+            ((CanadaAgeVerificationFragment) screenView).openAppSettings();
         });
         DialogButton cancel = new DialogButton(R.string.cancel, (dialog, i) -> {
             dialog.dismiss();

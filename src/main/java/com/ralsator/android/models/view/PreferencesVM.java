@@ -20,7 +20,7 @@ import com.ralsator.android.controllers.activity.DashboardActivity;
 import com.ralsator.android.controllers.application.AppInjector;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
 import com.ralsator.android.controllers.screen.AgeVerificationFragment;
-import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
+import com.ralsator.android.controllers.screen.CanadaAgeVerificationFragment;
 import com.ralsator.android.dashboard.ui.DashboardFragment;
 import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.models.database.DealV2Repository;
@@ -169,7 +169,7 @@ public class PreferencesVM extends SvelBaseViewModel {
             navigationManager.navigate(builder.build());
         } else if (Objects.requireNonNull(country).equalsIgnoreCase("CA")){
             NavigationRequest.NavigationRequestBuilder builder = new NavigationRequest.NavigationRequestBuilder(
-                    CanadaAgeVerificationActivity.class, AgeVerificationFragment2.class);
+                    CanadaAgeVerificationActivity.class, CanadaAgeVerificationFragment.class);
             builder.setRequestCode(100);
             navigationManager.navigate(builder.build());
         }

@@ -18,7 +18,7 @@ import com.ralsator.android.R;
 import com.ralsator.android.controllers.activity.CanadaAgeVerificationActivity;
 import com.ralsator.android.controllers.activity.ResetPasswordActivity;
 import com.ralsator.android.controllers.application.ApplicationComponent2;
-import com.ralsator.android.controllers.screen.AgeVerificationFragment2;
+import com.ralsator.android.controllers.screen.CanadaAgeVerificationFragment;
 import com.ralsator.android.controllers.screen.Screen;
 import com.ralsator.android.facades.AppConfigFacade;
 import com.ralsator.android.facades.DataFacadeManager;
@@ -306,7 +306,7 @@ public class ProfileVM extends SvelBaseViewModel {
         if (account == null) return;
         if ("CA".equalsIgnoreCase(account.country.get())) {
             NavigationRequest.NavigationRequestBuilder builder = new NavigationRequest.NavigationRequestBuilder(
-                    CanadaAgeVerificationActivity.class, AgeVerificationFragment2.class);
+                    CanadaAgeVerificationActivity.class, CanadaAgeVerificationFragment.class);
             builder.setRequestCode(100);
             navigationManager.navigate(builder.build());
         }

@@ -18,7 +18,7 @@ import com.ralsator.android.models.view.CanadaAgeVerificationVM
  * document once the activity starts the check, and this screen answers the permission request the
  * scan needs.
  */
-class AgeVerificationFragment2 : BaseBindingScreen<CanadaAgeVerificationScreenBinding>() {
+class CanadaAgeVerificationFragment : BaseBindingScreen<CanadaAgeVerificationScreenBinding>() {
 
     private lateinit var viewModel: CanadaAgeVerificationVM
 
