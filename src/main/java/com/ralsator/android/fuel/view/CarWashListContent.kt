@@ -41,7 +41,7 @@ class CarWashListContent(
                 // The disabled state shows a header, a toggle and the deals row.
                 item(content = FuelHubComposableSingletons.`lambda-6`)
                 item { CarWashToggleContent(fragment).invoke(this) }
-                item { with(CarWashItemContent2(fragment)) { Content() } }
+                item { with(CarWashDealsItemContent(fragment)) { Content() } }
             }
         } else {
             item(content = FuelHubComposableSingletons.`lambda-7`)

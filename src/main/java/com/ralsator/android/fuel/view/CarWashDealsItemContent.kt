@@ -3,8 +3,8 @@ package com.ralsator.android.fuel.view
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-// COMPONENT: CarWashItemContent2
-class CarWashItemContent2(
+// COMPONENT: CarWashDealsItemContent
+class CarWashDealsItemContent(
     private val fragment: com.ralsator.android.fuel.view.FuelHubFragment
 ) {
     /**
