@@ -24,7 +24,7 @@ import app.binding.LoadingListBindingImpl;
 import app.binding.MethodListBindingImpl;
 import app.binding.PaymentCardBindingImpl;
 import app.binding.PaymentDetailsBinding;
-import app.binding.PaymentFormBinding3;
+import app.binding.FragmentAutoReloadBindingImpl;
 import app.binding.PaymentFormScrollBinding;
 import app.binding.PaymentListBindingImpl;
 import app.binding.PaymentMethodBinding;
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAUTORELOAD: {
           if ("layout/fragment_auto_reload_0".equals(tag)) {
-            return new PaymentFormBinding3(bindingComponent, view);
+            return new FragmentAutoReloadBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_auto_reload is invalid. Received: " + tag);
         }

@@ -27,7 +27,7 @@ import app.resources.ViewIds;
  * Binding for the auto-reload payment form. The only local field (count 1) is the included error
  * layout.
  */
-public class PaymentFormBinding3 extends PaymentScreenBinding  {
+public class FragmentAutoReloadBindingImpl extends PaymentScreenBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -58,10 +58,10 @@ public class PaymentFormBinding3 extends PaymentScreenBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public PaymentFormBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAutoReloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, INCLUDES, VIEWS_WITH_IDS));
     }
-    public PaymentFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentAutoReloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, so slot numbers jump around. Keep each
         // cast paired with its slot.
         super(bindingComponent, root, 1
