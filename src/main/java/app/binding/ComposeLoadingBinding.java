@@ -59,7 +59,7 @@ public abstract class ComposeLoadingBinding extends ViewDataBinding {
     }
 
     /**
-     * Null is allowed. PaymentMethodBinding2 unboxes null as false, which hides the indicator.
+     * Null is allowed. FragmentPaymentMethodsBindingImpl unboxes null as false, which hides the indicator.
      */
     @Bindable
     @Nullable

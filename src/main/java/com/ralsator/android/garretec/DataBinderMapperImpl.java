@@ -28,7 +28,7 @@ import app.binding.FragmentAutoReloadBindingImpl;
 import app.binding.PaymentFormScrollBinding;
 import app.binding.PaymentListBindingImpl;
 import app.binding.PaymentMethodBinding;
-import app.binding.PaymentMethodBinding2;
+import app.binding.FragmentPaymentMethodsBindingImpl;
 import app.binding.PaymentMethodItemBindingImpl;
 import app.binding.PaymentMethodsAddCardBinding;
 import app.binding.PaymentOptionBindingImpl;
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYMENTMETHODS: {
           if ("layout/fragment_payment_methods_0".equals(tag)) {
-            return new PaymentMethodBinding2(bindingComponent, view);
+            return new FragmentPaymentMethodsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_methods is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import app.resources.ViewIds;
 /**
  * Binds loading to progressIndicator visibility and drives the included payment method list.
  */
-public class PaymentMethodBinding2 extends ComposeLoadingBinding {
+public class FragmentPaymentMethodsBindingImpl extends ComposeLoadingBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -46,7 +46,7 @@ public class PaymentMethodBinding2 extends ComposeLoadingBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PaymentMethodBinding2(@NonNull DataBindingComponent component, @NonNull View root) {
+    public FragmentPaymentMethodsBindingImpl(@NonNull DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, /* numBindings= */ 4, includedLayouts, viewIndexes));
     }
 
@@ -162,7 +162,7 @@ public class PaymentMethodBinding2 extends ComposeLoadingBinding {
         this.paymentMethodList.setLifecycleOwner(lifecycleOwner);
     }
 
-    public PaymentMethodBinding2(final DataBindingComponent component, final View root, final Object[] bindings) {
+    public FragmentPaymentMethodsBindingImpl(final DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, 1,
                 (ComposeView) bindings[3],
                 (PaymentListBinding) bindings[2],
