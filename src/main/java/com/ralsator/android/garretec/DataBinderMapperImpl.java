@@ -19,7 +19,7 @@ import app.binding.ImageCardBinding;
 import app.binding.IconTextRowBinding2;
 import app.binding.InfoBannerBinding;
 import app.binding.LabelBinding;
-import app.binding.LabelBinding2;
+import app.binding.SepaymentTooltipLayoutBindingImpl;
 import app.binding.LoadingListBindingImpl;
 import app.binding.MethodListBindingImpl;
 import app.binding.PaymentCardBindingImpl;
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEPAYMENTTOOLTIPLAYOUT: {
           if ("layout/sepayment_tooltip_layout_0".equals(tag)) {
-            return new LabelBinding2(bindingComponent, view);
+            return new SepaymentTooltipLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for sepayment_tooltip_layout is invalid. Received: " + tag);
         }

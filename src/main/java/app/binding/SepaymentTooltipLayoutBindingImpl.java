@@ -14,7 +14,7 @@ import com.ralsator.android.BR;
  * Binding for the label layout. Both views are tagged rather than found by id, so INCLUDES and
  * VIEWS_WITH_IDS are null. Slot 0 is the container (the root) and slot 1 is the text.
  */
-public class LabelBinding2 extends LabelBaseBinding  {
+public class SepaymentTooltipLayoutBindingImpl extends LabelBaseBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -25,11 +25,11 @@ public class LabelBinding2 extends LabelBaseBinding  {
         VIEWS_WITH_IDS = null;
     }
 
-    public LabelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SepaymentTooltipLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers exactly the container and the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
-    public LabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SepaymentTooltipLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
