@@ -16,7 +16,7 @@ import app.binding.CardFormFullBinding;
 import app.binding.CardOptionBindingImpl;
 import app.binding.CheckedRowBinding;
 import app.binding.ImageCardBinding;
-import app.binding.IconTextRowBinding2;
+import app.binding.LayoutInfoBannerBindingImpl;
 import app.binding.InfoBannerBinding;
 import app.binding.LabelBinding;
 import app.binding.SepaymentTooltipLayoutBindingImpl;
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTINFOBANNER: {
           if ("layout/layout_info_banner_0".equals(tag)) {
-            return new IconTextRowBinding2(bindingComponent, view);
+            return new LayoutInfoBannerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_info_banner is invalid. Received: " + tag);
         }

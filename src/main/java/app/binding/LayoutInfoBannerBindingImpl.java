@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Layout with no expressions and no includes. Slot 0 is the root, slot 1 is icon_view and slot 2
  * is icon_label_text.
  */
-public class IconTextRowBinding2
+public class LayoutInfoBannerBindingImpl
   extends IconLabelBinding
 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class IconTextRowBinding2
     sViewsWithIds.put(com.ralsator.android.R.id.icon_label_text, 2);
   }
   
-  public IconTextRowBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
+  public LayoutInfoBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   
-  public IconTextRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+  public LayoutInfoBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // There are zero local fields, so onFieldChange never has anything to observe.
     super(bindingComponent, root, 0, (ImageView)bindings[1], (MaterialTextView)bindings[2]);
