@@ -17,7 +17,7 @@ import binding.CarwashTransactionDetailsBinding;
 import app.binding2.SpannableTextBindingImpl;
 import app.binding2.RecyclerButtonBindingImpl;
 import app.binding2.ButtonBarBindingImpl;
-import app.binding2.InputFormBinding2;
+import app.binding2.FragmentAuthenticationProfilingBindingImpl;
 import app.binding2.AuthenticationCountryBinding2;
 import app.binding2.CountryUpdateFormBinding;
 import app.binding2.RegistrationFormContentBinding;
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAUTHENTICATIONPROFILING: {
           if("layout/fragment_authentication_profiling_0".equals(tag)) {
-            return new InputFormBinding2(component, view);
+            return new FragmentAuthenticationProfilingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_authentication_profiling is invalid. Received: " + tag);
         }

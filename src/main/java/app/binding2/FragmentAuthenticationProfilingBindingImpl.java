@@ -11,7 +11,7 @@ import app.resources.ViewIds;
  * This layout has no binding expressions. The binding only maps views into fields, and
  * executeBindings applies nothing.
  */
-public class InputFormBinding2 extends InputFormBindingBase  {
+public class FragmentAuthenticationProfilingBindingImpl extends InputFormBindingBase  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class InputFormBinding2 extends InputFormBindingBase  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public InputFormBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAuthenticationProfilingBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array size, covering slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public InputFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentAuthenticationProfilingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ralsator.android.secommon.view.customViews.ProgressButton) bindings[9]
             , (android.widget.ScrollView) bindings[2]
