@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.databinding2.AuthFormBindingImpl;
 import app.databinding2.BasketItemBinding;
-import app.databinding2.BasketItemBinding2;
+import app.databinding2.SenowBottomSheetAddToCartBindingImpl;
 import app.databinding2.BasketListBinding;
 import app.databinding2.BasketSummaryBindingImpl;
 import bindings.BottomSheetNavigationContainerBinding;
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SENOWBOTTOMSHEETADDTOCART: {
           if ("layout/senow_bottom_sheet_add_to_cart_0".equals(tag)) {
-            return new BasketItemBinding2(component, view);
+            return new SenowBottomSheetAddToCartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for senow_bottom_sheet_add_to_cart is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import app.resources.ViewIds;
  * Binds the basket item layout. The view fields and the loading and progress state live in the
  * superclass.
  */
-public class BasketItemBinding2 extends ProgressBinding {
+public class SenowBottomSheetAddToCartBindingImpl extends ProgressBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -61,7 +61,7 @@ public class BasketItemBinding2 extends ProgressBinding {
         viewsWithIds.put(ViewIds.itemButtonProgress, 20);
     }
 
-    public BasketItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public SenowBottomSheetAddToCartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is the array size: the root at index 0 plus the 20 mapped ids. When an id is added,
         // raise this, or the new index falls outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includedLayouts, viewsWithIds));
@@ -120,7 +120,7 @@ public class BasketItemBinding2 extends ProgressBinding {
         return variableSet;
     }
 
-    public BasketItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SenowBottomSheetAddToCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index, or a ClassCastException is thrown
         // here. The arguments follow the superclass parameter order, not the index order.
         super(bindingComponent, root, 0
