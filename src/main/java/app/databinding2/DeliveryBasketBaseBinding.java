@@ -158,7 +158,7 @@ public abstract class DeliveryBasketBaseBinding extends ViewDataBinding {
     public final TextView sectionTextSeven;
 
     /**
-     * Parameter order must match the argument list built in DeliveryBasketBinding2's constructor.
+     * Parameter order must match the argument list built in SenowBasketLayoutBindingImpl's constructor.
      * Many neighbours share a type (TextView, ImageView, View, ConstraintLayout), so a swap still
      * compiles and wires the wrong view without any error.
      */
@@ -264,7 +264,7 @@ public abstract class DeliveryBasketBaseBinding extends ViewDataBinding {
     @Deprecated
     public static DeliveryBasketBaseBinding inflateWithComponent( @NonNull LayoutInflater inflater, Object component ) {
         // The cast assumes the basket layout inflates to a DeliveryBasketBaseBinding subclass such
-        // as DeliveryBasketBinding2.
+        // as SenowBasketLayoutBindingImpl.
         return (DeliveryBasketBaseBinding)ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.delivery_basket_layout, null, false, component);
     }
 

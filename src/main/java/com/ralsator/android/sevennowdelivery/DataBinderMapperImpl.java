@@ -23,7 +23,7 @@ import app.databinding2.ChipCardImplBinding;
 import app.databinding2.ComposeContainerBinding;
 import app.databinding2.CoordinatorOnlyBinding;
 import app.databinding2.CoordinatorPositionBinding;
-import app.databinding2.DeliveryBasketBinding2;
+import app.databinding2.SenowBasketLayoutBindingImpl;
 import app.databinding2.DeliveryViewBinding;
 import app.databinding2.DetailsScreenBindingImpl;
 import app.databinding2.ExtendedFormBinding;
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SENOWBASKETLAYOUT: {
           if ("layout/senow_basket_layout_0".equals(tag)) {
-            return new DeliveryBasketBinding2(component, view);
+            return new SenowBasketLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for senow_basket_layout is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel;
  * Concrete basket binding. Apart from wiring 63 slots, the only view it updates from data is
  * iconFour, which is hidden when totalFees is null or zero.
  */
-public class DeliveryBasketBinding2 extends DeliveryBasketBaseBinding {
+public class SenowBasketLayoutBindingImpl extends DeliveryBasketBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -104,10 +104,10 @@ public class DeliveryBasketBinding2 extends DeliveryBasketBaseBinding {
     }
 
 
-    public DeliveryBasketBinding2(DataBindingComponent bindingComponent, View root) {
+    public SenowBasketLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
-    public DeliveryBasketBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SenowBasketLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must hold a view of the cast type, or construction fails with
         // ClassCastException. The local field count of 1 is the included summaryBinding.
         super(bindingComponent, root, 1
