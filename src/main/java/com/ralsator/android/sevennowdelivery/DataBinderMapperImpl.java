@@ -40,7 +40,7 @@ import app.databinding2.PaymentMethodsLightBindingImpl;
 import app.databinding2.PositionItemBinding;
 import app.databinding2.PreloadCheckoutBinding;
 import app.databinding2.ProductDetailsBinding;
-import app.databinding2.ProductDetailsBinding2;
+import app.databinding2.SenowSearchPreloadProductsBindingImpl;
 import app.databinding2.ProductGridBinding;
 import app.databinding2.ProductRowBinding;
 import app.databinding2.ProgressFormBindingImpl;
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SENOWSEARCHPRELOADPRODUCTS: {
           if ("layout/senow_search_preload_products_0".equals(tag)) {
-            return new ProductDetailsBinding2(component, view);
+            return new SenowSearchPreloadProductsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for senow_search_preload_products is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.ralsator.android.sedatalayer.models.mcodelivery.response.ProductDetai
  * Concrete product binding. executeBindings reads none of the variables, so setting them changes
  * only the fields and no view.
  */
-public class ProductDetailsBinding2 extends ProductBinding {
+public class SenowSearchPreloadProductsBindingImpl extends ProductBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,11 +32,11 @@ public class ProductDetailsBinding2 extends ProductBinding {
     }
 
 
-    public ProductDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public SenowSearchPreloadProductsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the root plus the four views mapped by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ProductDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SenowSearchPreloadProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (View) bindings[2]
