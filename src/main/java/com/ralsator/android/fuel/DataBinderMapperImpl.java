@@ -34,7 +34,7 @@ import app.fuel.databinding.LockingPriceBindingImpl;
 import app.fuel.databinding.FuelPaymentSelectionBindingImpl;
 import app.fuel.databinding.PriceLockBindingImpl;
 import app.fuel.databinding.FuelPriceLockFragmentBindingImpl;
-import app.fuel.databinding.FuelPriceLockBindingImpl3;
+import app.fuel.databinding.FuelPriceLockLayoutBindingImpl;
 import app.fuel.databinding.ComposeOnlyBindingImpl;
 import app.fuel.databinding.FuelTransactionDetailBindingImpl;
 import app.fuel.databinding.FuelStartFuelingBindingImpl;
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 21: {
           if ("layout/fuel_price_lock_layout_0".equals(tag)) {
-            return new FuelPriceLockBindingImpl3(component, view);
+            return new FuelPriceLockLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_price_lock_layout is invalid. Received: " + tag);
         }

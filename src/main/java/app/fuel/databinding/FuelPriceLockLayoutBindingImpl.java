@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a FuelPriceLockViewModel to a layout with two ComposeViews. The root and both compose
  * views share one visibility, taken from the price-lock state's isActive().
  */
-public class FuelPriceLockBindingImpl3 extends PriceLockLayoutBinding {
+public class FuelPriceLockLayoutBindingImpl extends PriceLockLayoutBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,12 +19,12 @@ public class FuelPriceLockBindingImpl3 extends PriceLockLayoutBinding {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FuelPriceLockBindingImpl3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FuelPriceLockLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three binding slots: the root at index 0 and the compose views at 1 and 2. The count
         // must match the indices cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FuelPriceLockBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FuelPriceLockLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is the priceLockState LiveData registered in
         // executeBindings.
         super(bindingComponent, root, 1
