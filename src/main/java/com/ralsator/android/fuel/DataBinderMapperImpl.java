@@ -15,7 +15,7 @@ import java.util.List;
 import app.resources.LayoutIds;
 
 import app.fuel.databinding.FuelAmountSelectionBindingImpl;
-import app.fuel.databinding.FuelTransactionBindingImpl2;
+import app.fuel.databinding.FuelAuthorizingLayoutBindingImpl;
 import app.fuel.databinding.ComposeViewBindingImpl;
 import app.fuel.databinding.PriceLabelBindingImpl;
 import app.fuel.databinding.CarWashComposeBindingImpl;
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           if ("layout/fuel_authorizing_layout_0".equals(tag)) {
-            return new FuelTransactionBindingImpl2(component, view);
+            return new FuelAuthorizingLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_authorizing_layout is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import app.resources.ViewIds;
  * Binds the transaction loading layout. The only bound value is the root's visibility, which
  * follows the screen state's starting flag.
  */
-public class FuelTransactionBindingImpl2 extends FuelTransactionLoadingBinding {
+public class FuelAuthorizingLayoutBindingImpl extends FuelTransactionLoadingBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +32,10 @@ public class FuelTransactionBindingImpl2 extends FuelTransactionLoadingBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FuelTransactionBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FuelAuthorizingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FuelTransactionBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FuelAuthorizingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: id 0 is the screen-state LiveData, registered in executeBindings.
         super(bindingComponent, root, 1
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
