@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Holds the single LottieAnimationView of the animation layout. No variable is bound.
@@ -30,6 +30,6 @@ public abstract class AnimationBinding extends ViewDataBinding {
   public static AnimationBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated with no parent and not attached, so the caller adds the root view itself.
-    return ViewDataBinding.<AnimationBinding>inflateInternal(inflater, LayoutIds2.animation, null, false, component);
+    return ViewDataBinding.<AnimationBinding>inflateInternal(inflater, LayoutIds.animation, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.userframework.viewmodel.AuthenticationCountryViewModel;
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Holds the country and phone entry views and the bindable view model. Concrete subclasses supply
@@ -94,7 +94,7 @@ public abstract class AuthenticationCountryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller adds the root itself and no parent
     // layout params apply.
-    return ViewDataBinding.<AuthenticationCountryBinding>inflateInternal(inflater, LayoutIds2.authenticationCountry, null, false, component);
+    return ViewDataBinding.<AuthenticationCountryBinding>inflateInternal(inflater, LayoutIds.authenticationCountry, null, false, component);
   }
 
   /**

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.secommon.view.customViews.TextButton;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Holds the views of the lottieProgress layout. Each view is fixed at construction and never null.
@@ -65,6 +65,6 @@ public abstract class BaseLottieProgressBinding extends ViewDataBinding {
                                                     @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller adds the root to its own
         // container.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.lottieProgress, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.lottieProgress, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -59,7 +59,7 @@ public final class ButtonRowBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates with attach false so that bind always receives the layout's own root. With
         // attachToParent true and a null parent, addView throws.
-        View root = inflater.inflate(LayoutIds2.layout_button_row, parent, false);
+        View root = inflater.inflate(LayoutIds.layout_button_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -85,7 +85,7 @@ public final class ButtonsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand. Inflating with attach true returns the parent, while
     // bind needs the layout's own root.
-    View root = inflater.inflate(app.resources.LayoutIds2.buttonsLayout, parent, false);
+    View root = inflater.inflate(app.resources.LayoutIds.buttonsLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,7 +19,7 @@ import com.ralsator.android.userframework.viewmodel.TransactionHistoryDetailsVie
 
 import java.util.List;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 import model.Amount;
 import model.DetailRow;
 

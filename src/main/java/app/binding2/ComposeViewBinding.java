@@ -27,6 +27,6 @@ public abstract class ComposeViewBinding extends ViewDataBinding {
     public static ComposeViewBinding inflate(@NonNull android.view.LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the root itself.
-        return androidx.databinding.ViewDataBinding.<ComposeViewBinding>inflateInternal(inflater, app.resources.LayoutIds2.composeViewLayout, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ComposeViewBinding>inflateInternal(inflater, app.resources.LayoutIds.composeViewLayout, null, false, component);
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.userframework.viewmodel.CountryUpdateViewModel;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Holds the views of the countryUpdate layout and the bound viewModel. The concrete subclass
@@ -84,6 +84,6 @@ public abstract class CountryUpdateBinding extends ViewDataBinding {
     public static CountryUpdateBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller adds the root itself.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.countryUpdate, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.countryUpdate, null, false, component);
     }
 }

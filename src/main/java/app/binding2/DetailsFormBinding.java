@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -69,7 +69,7 @@ public final class DetailsFormBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates with attach false so that bind receives the layout's own root. attachToParent
         // true with a null parent throws at addView.
-        View root = inflater.inflate(LayoutIds2.layout_details_form, parent, false);
+        View root = inflater.inflate(LayoutIds.layout_details_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

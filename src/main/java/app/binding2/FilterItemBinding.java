@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsator.android.userframework.model.database.FilterItemDBModel;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 import adapter.FilterAdapter;
 
 /**
@@ -98,7 +98,7 @@ public abstract class FilterItemBinding extends ViewDataBinding {
         // The cast holds only while filter_item is bound by a FilterItemBinding subclass.
         return (FilterItemBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds2.filter_item,
+                LayoutIds.filter_item,
                 parent,
                 attachToParent,
                 component

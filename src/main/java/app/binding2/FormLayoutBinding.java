@@ -16,7 +16,7 @@ import com.ralsator.android.secommon.view.customViews.CustomEditText;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.secommon.view.customViews.TextButton;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Base for the form layout. Subclasses pass views in this constructor's parameter order, and each
@@ -96,7 +96,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Always inflates with no parent and no attach. The caller has to add the root view to a
         // container itself.
-        return ViewDataBinding.<FormLayoutBinding>inflateInternal(inflater, LayoutIds2.layout_form, null, false, component);
+        return ViewDataBinding.<FormLayoutBinding>inflateInternal(inflater, LayoutIds.layout_form, null, false, component);
     }
 
 }

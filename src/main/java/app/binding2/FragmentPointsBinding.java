@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -52,7 +52,7 @@ public final class FragmentPointsBinding implements ViewBinding {
     @NonNull
     public static FragmentPointsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds2.fragment_points, parent, false);
+        View root = inflater.inflate(LayoutIds.fragment_points, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Holds the views of the input form layout. The constructor only stores the references it is
@@ -75,6 +75,6 @@ public abstract class InputFormBindingBase extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root to a hierarchy. No
     // parent layout params are applied.
-    return ViewDataBinding.<InputFormBindingBase>inflateInternal(inflater, LayoutIds2.inputForm, null, false, component);
+    return ViewDataBinding.<InputFormBindingBase>inflateInternal(inflater, LayoutIds.inputForm, null, false, component);
   }
 }

@@ -64,6 +64,6 @@ public abstract class NameUpdateBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the root view
         // itself.
-        return androidx.databinding.ViewDataBinding.<NameUpdateBinding>inflateInternal(inflater, app.resources.LayoutIds2.nameUpdateLayout, null, false, component);
+        return androidx.databinding.ViewDataBinding.<NameUpdateBinding>inflateInternal(inflater, app.resources.LayoutIds.nameUpdateLayout, null, false, component);
     }
 }

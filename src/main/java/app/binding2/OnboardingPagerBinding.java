@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Holds the title, pager and dot indicator views of the onboarding pager layout. No variable is
@@ -39,6 +39,6 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
   public static OnboardingPagerBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated with no parent and not attached, so the caller must add the root view itself.
-    return ViewDataBinding.<OnboardingPagerBinding>inflateInternal(inflater, LayoutIds2.onboardingPager, null, false, component);
+    return ViewDataBinding.<OnboardingPagerBinding>inflateInternal(inflater, LayoutIds.onboardingPager, null, false, component);
   }
 }

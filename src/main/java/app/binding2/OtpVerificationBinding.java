@@ -16,7 +16,7 @@ import com.ralsator.android.secommon.view.customViews.CustomEditText;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.userframework.viewmodel.EmailOTPVerificationViewModel;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Base binding class for the otp_verification layout.
@@ -83,6 +83,6 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
         // Inflates with no parent and no attachment; the cast holds only while otp_verification is
         // bound by an OtpVerificationBinding subclass.
         return (OtpVerificationBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds2.otp_verification, null, false, component);
+                inflater, LayoutIds.otp_verification, null, false, component);
     }
 }

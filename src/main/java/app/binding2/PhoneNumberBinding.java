@@ -93,6 +93,6 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached. The caller must add the returned root itself, and
     // the root's layout parameters are not resolved against a parent during inflation.
-    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, app.resources.LayoutIds2.phoneNumber, null, false, component);
+    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, app.resources.LayoutIds.phoneNumber, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -93,6 +93,6 @@ public abstract class PhoneNumberUpdateBinding extends ViewDataBinding {
     // No parent and attachToRoot false, so the root view comes back detached. The caller must add
     // it to a container. Root layout params in the layout have no parent to apply them while
     // inflating.
-    return ViewDataBinding.<PhoneNumberUpdateBinding>inflateInternal(inflater, LayoutIds2.phoneNumberUpdate, null, false, component);
+    return ViewDataBinding.<PhoneNumberUpdateBinding>inflateInternal(inflater, LayoutIds.phoneNumberUpdate, null, false, component);
   }
 }

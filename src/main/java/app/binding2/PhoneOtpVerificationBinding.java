@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.secommon.view.customViews.CustomEditText;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 import com.ralsator.android.userframework.viewmodel.PhoneOTPVerificationViewModel;
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Holds the OTP verification views plus the bindable view model field; the constructor only stores
@@ -76,6 +76,6 @@ public abstract class PhoneOtpVerificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root to a hierarchy and
     // no parent layout params apply.
-    return ViewDataBinding.<PhoneOtpVerificationBinding>inflateInternal(inflater, LayoutIds2.phoneOtpVerification, null, false, component);
+    return ViewDataBinding.<PhoneOtpVerificationBinding>inflateInternal(inflater, LayoutIds.phoneOtpVerification, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Base binding class for the progress_form layout.
@@ -94,7 +94,7 @@ public abstract class ProgressFormBinding extends ViewDataBinding {
         // The cast holds only while progress_form is bound by a ProgressFormBinding subclass;
         // attachToParent follows LayoutInflater rules.
         return (ProgressFormBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds2.progress_form, parent, attachToParent, component);
+                inflater, LayoutIds.progress_form, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -104,6 +104,6 @@ public abstract class ProgressFormBinding extends ViewDataBinding {
         // With no parent, the inflated root is not attached and its layout params are not
         // resolved.
         return (ProgressFormBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds2.progress_form, null, false, component);
+                inflater, LayoutIds.progress_form, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Base binding class for the recycler_list layout.
@@ -54,6 +54,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
                                                 @Nullable Object component) {
         // Inflates with no parent and no attachment, so the caller adds the root to a hierarchy.
         return (RecyclerListBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds2.recycler_list, null, false, component);
+                inflater, LayoutIds.recycler_list, null, false, component);
     }
 }

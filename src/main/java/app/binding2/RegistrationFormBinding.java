@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * View references for the registration form layout. No bindable variable is declared.
@@ -75,13 +75,13 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
   public static RegistrationFormBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Kept for callers that pass their own binding component.
-    return ViewDataBinding.<RegistrationFormBinding>inflateInternal(inflater, LayoutIds2.registrationForm, root, attachToRoot, component);
+    return ViewDataBinding.<RegistrationFormBinding>inflateInternal(inflater, LayoutIds.registrationForm, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RegistrationFormBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated with no parent and not attached, so the caller adds the root view itself.
-    return ViewDataBinding.<RegistrationFormBinding>inflateInternal(inflater, LayoutIds2.registrationForm, null, false, component);
+    return ViewDataBinding.<RegistrationFormBinding>inflateInternal(inflater, LayoutIds.registrationForm, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Base for a layout whose only named view is a ScrollView. Subclasses pass it in from their mapped
@@ -28,6 +28,6 @@ public abstract class ScrollViewBinding extends ViewDataBinding {
   @Deprecated
   public static ScrollViewBinding bind(View view, Object component) {
     // The cast assumes the scrollView layout id yields a ScrollViewBinding.
-    return (ScrollViewBinding)bind(component, view, LayoutIds2.scrollView);
+    return (ScrollViewBinding)bind(component, view, LayoutIds.scrollView);
   }
 }

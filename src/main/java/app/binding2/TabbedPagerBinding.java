@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsator.android.secommon.view.customViews.ProgressButton;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Base binding class for the tabbed_pager layout.
@@ -90,6 +90,6 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         // Inflates with no parent and no attachment; the cast holds only while tabbed_pager is
         // bound by a TabbedPagerBinding subclass.
         return (TabbedPagerBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds2.tabbed_pager, null, false, component);
+                inflater, LayoutIds.tabbed_pager, null, false, component);
     }
 }

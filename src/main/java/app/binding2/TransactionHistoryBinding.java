@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.ralsator.android.userframework.viewmodel.TransactionHistoryViewModel;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Base for the transaction history layout. It exposes the layout's views and the bound
@@ -98,6 +98,6 @@ public abstract class TransactionHistoryBinding extends ViewDataBinding {
   public static TransactionHistoryBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated with no parent and not attached, so the caller adds the root view itself.
-    return ViewDataBinding.<TransactionHistoryBinding>inflateInternal(inflater, LayoutIds2.transactionHistory, null, false, component);
+    return ViewDataBinding.<TransactionHistoryBinding>inflateInternal(inflater, LayoutIds.transactionHistory, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.userframework.model.database.TransactionItem;
 import com.ralsator.android.userframework.ui.transactionviews.TransactionDetailDataView;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 import model.Amount;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 import model.Amount;
 import com.ralsator.android.userframework.model.database.TransactionItem;
 import com.ralsator.android.userframework.ui.transactionviews.TransactionDetailDataView;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -50,7 +50,7 @@ public final class TwoIconBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates with attach false so that bind sees the layout's own root. With attachToParent
         // true, parent must be non-null or addView throws.
-        View root = inflater.inflate(LayoutIds2.layout_two_icon, parent, false);
+        View root = inflater.inflate(LayoutIds.layout_two_icon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsator.android.userframework.ui.views.UserProfileCustomView;
 import com.ralsator.android.userframework.viewmodel.UserProfileViewModel;
 
-import app.resources.LayoutIds2;
+import app.resources.LayoutIds;
 
 /**
  * Holds the views of the userProfile layout and the bound viewModel. The concrete subclass
@@ -73,7 +73,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     public static UserProfileBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller adds the root itself.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.userProfile, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.userProfile, null, false, component);
     }
 
     public abstract void setViewModel(@Nullable UserProfileViewModel viewModel);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.resources.LayoutIds2
+import app.resources.LayoutIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -20,7 +20,7 @@ class GuideSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        return inflater.inflate(LayoutIds2.sheet_guide, container, false)
+        return inflater.inflate(LayoutIds.sheet_guide, container, false)
     }
 
 }

@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.transaction_history_separator_view_item, LAYOUT_TRANSACTIONHISTORYSEPARATORVIEWITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.wallet_transaction_details_screen, LAYOUT_WALLETTRANSACTIONDETAILSSCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.TRANSACTION_ITEM, LAYOUT_TRANSACTIONITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds2.filter_item, LAYOUT_FILTERITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutIds.filter_item, LAYOUT_FILTERITEM);
   }
 
   /**
@@ -669,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/transaction_history_separator_view_item_0", app.resources.LayoutIds.transaction_history_separator_view_item);
       sKeys.put("layout/wallet_transaction_details_screen_0", app.resources.LayoutIds.wallet_transaction_details_screen);
       sKeys.put("layout/transaction_item_0", app.resources.LayoutIds.TRANSACTION_ITEM);
-      sKeys.put("layout/filter_item_0", app.resources.LayoutIds2.filter_item);
+      sKeys.put("layout/filter_item_0", app.resources.LayoutIds.filter_item);
     }
   }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 
 import app.res.DrawableIds
-import app.resources.LayoutIds2
+import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
 
@@ -23,7 +23,7 @@ object Utils {
     fun showToast(message: String, activity: FragmentActivity) {
         val inflater = activity.layoutInflater
         val layout: View = inflater.inflate(
-            LayoutIds2.view_custom_toast_message_user_framework,
+            LayoutIds.view_custom_toast_message_user_framework,
             activity.findViewById<ViewGroup>(ViewIds.toast_root), false
         )
         val text: TextView =

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.binding2.ReceiptItemBinding
-import app.resources.LayoutIds2
+import app.resources.LayoutIds
 import model.DetailRow
 import details.DetailRowView
 

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resources.LayoutIds2
+import app.resources.LayoutIds
 import app.res.StyleableIds
 import app.resources.ViewIds
 
@@ -41,7 +41,7 @@ class UserProfileCustomView(context: Context, attrs: AttributeSet?) : Constraint
 
 
     init {
-        rootView = LayoutInflater.from(context).inflate(LayoutIds2.user_profile_custom_view, this, true)
+        rootView = LayoutInflater.from(context).inflate(LayoutIds.user_profile_custom_view, this, true)
         titleView = rootView.findViewById(ViewIds.profile_title)
         subTitleView = rootView.findViewById(ViewIds.profile_subtitle)
         imageView = rootView.findViewById(ViewIds.profile_image)
