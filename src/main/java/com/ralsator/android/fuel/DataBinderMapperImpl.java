@@ -23,7 +23,7 @@ import app.fuel.databinding.TransactionBindingImpl;
 import app.fuel.databinding.FuelBuyCarWashBindingImpl;
 import app.fuel.databinding.CarWashLayoutBindingImpl;
 import app.fuel.databinding.CarWashStatusBindingImpl;
-import app.fuel.databinding.CarWashComposeBindingImpl2;
+import app.fuel.databinding.FuelCarwashCompleteLayoutBindingImpl;
 import app.fuel.databinding.CarWashActionsBindingImpl;
 import app.fuel.databinding.CarWashTransactionBindingImpl;
 import app.fuel.databinding.FuelCompleteLayoutBindingImpl;
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 10: {
           if ("layout/fuel_carwash_complete_layout_0".equals(tag)) {
-            return new CarWashComposeBindingImpl2(component, view);
+            return new FuelCarwashCompleteLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_carwash_complete_layout is invalid. Received: " + tag);
         }

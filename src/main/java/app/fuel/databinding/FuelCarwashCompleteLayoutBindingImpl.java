@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Shows the root only when the screen state reports isVerified(). The ComposeView's content is not
  * set here.
  */
-public class CarWashComposeBindingImpl2 extends CarWashComposeBinding {
+public class FuelCarwashCompleteLayoutBindingImpl extends CarWashComposeBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ public class CarWashComposeBindingImpl2 extends CarWashComposeBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CarWashComposeBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FuelCarwashCompleteLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at 0 and the ComposeView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public CarWashComposeBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FuelCarwashCompleteLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is the screenState LiveData.
         super(bindingComponent, root, 1
             , (androidx.compose.ui.platform.ComposeView) bindings[1]
