@@ -104,7 +104,8 @@ public class Config {
             Bitmap image;
             String imageId;
             ImageMarker marker;
-            public static Object placeholder = new Object();
+            // A cleared image or marker is held as null, which the getters read as none.
+            public static Object placeholder = null;
 
             ImageSetting(Bitmap image, ImageMarker marker) {
                 this.image = image;
