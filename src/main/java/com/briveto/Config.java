@@ -846,7 +846,7 @@ public class Config {
         public ImageMarker getFarImageMarker() {
             if (farImageState != null)
                 return farImageState.marker == ImageSetting.placeholder ? null : farImageState.marker;
-            JSONObject obj = getObject("far_image");
+            JSONObject obj = getObject("far_image", HexCodec.emptyObject);
             return new ImageMarker(
                     obj.optDouble("marker_x", 0.0),
                     obj.optDouble("marker_y", 0.0),
@@ -906,7 +906,7 @@ public class Config {
         public ImageMarker getNearImageMarker() {
             if (nearImageState != null)
                 return nearImageState.marker == ImageSetting.placeholder ? null : nearImageState.marker;
-            JSONObject obj = getObject("near_image");
+            JSONObject obj = getObject("near_image", HexCodec.emptyObject);
             return new ImageMarker(
                     obj.optDouble("marker_x", 0.0),
                     obj.optDouble("marker_y", 0.0),
