@@ -98,9 +98,10 @@ public final class AuthBackend {
     }
 
     public static synchronized void destroy() {
+        QueueProcessor oldProcessor = requestProcessor;
         cancelAllPending();
-        if (requestProcessor != null) {
-            requestProcessor.destroy();
+        if (oldProcessor != null) {
+            oldProcessor.destroy();
         }
         if (aleCore != null) {
             aleCore.delete();
