@@ -59,8 +59,8 @@ public class ProgressItemBinding extends ProgressButtonSheetBinding {
                 , (ShapeableImageView) bindings[1]
                 , (AppCompatButton) bindings[5]
                 , (ProgressButton) bindings[4]
-                , (MaterialTextView) bindings[3]
                 , (MaterialTextView) bindings[2]
+                , (MaterialTextView) bindings[3]
                 );
 
         this.rootLayout = (ConstraintLayout) bindings[0];
