@@ -100,8 +100,8 @@ public class SubstitutionsBinding2 extends SubstitutionsBinding {
         super(bindingComponent, root, 0
                 , (View) bindings[4]
                 , (ProgressButton) bindings[6]
-                , (TextView) bindings[3]
                 , (TextView) bindings[2]
+                , (TextView) bindings[3]
                 , (View) bindings[1]
                 , (RecyclerView) bindings[5]);
 
