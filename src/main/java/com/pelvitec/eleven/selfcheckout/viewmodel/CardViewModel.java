@@ -136,7 +136,7 @@ public class CardViewModel extends ViewModel {
     private void doGetCards(AppCompatActivity activity, PhoenixApiClient PhoenixApiClient) {
         Call<List<CardDetails>> getCardsListResponseCall = PhoenixApiClient
                 .getCards("YOUR_API_KEY",
-                        "Bearer " + mDataCache.getAuthToken(), mDataCache.getUser().getCustomerId(), new GetCardRequest(mDataCache.getDeviceId()));
+                        "Bearer " + mDataCache.getAuthToken(), mDataCache.getUser().getCustomerId(), new GetCardRequest(String.valueOf(mDataCache.isTrainingMode())));
 
         getCardsListResponseCall.enqueue(new Callback<List<CardDetails>>() {
             @Override
@@ -196,7 +196,7 @@ public class CardViewModel extends ViewModel {
         Call<SetDefaultCardResponse> getCardsListResponseCall = PhoenixApiClient
                 .setDefaultCard("YOUR_API_KEY",
                         "Bearer " + mDataCache.getAuthToken(),
-                        new SetDefaultCardRequest(card.getStripe_cust_id(), card.getId(), mDataCache.getDeviceId()));
+                        new SetDefaultCardRequest(card.getStripe_cust_id(), card.getId(), String.valueOf(mDataCache.isTrainingMode())));
 
         getCardsListResponseCall.enqueue(new Callback<SetDefaultCardResponse>() {
             @Override
@@ -235,7 +235,7 @@ public class CardViewModel extends ViewModel {
         Call<CardDetails> deleteCallResponse = PhoenixApiClient
                 .deleteCard("YOUR_API_KEY",
                         "Bearer " + mDataCache.getAuthToken(),
-                        new DeleteCardRequest(card, Boolean.valueOf(mDataCache.getDeviceId())));
+                        new DeleteCardRequest(card, mDataCache.isTrainingMode()));
 
         deleteCallResponse.enqueue(new Callback<CardDetails>() {
             @Override
