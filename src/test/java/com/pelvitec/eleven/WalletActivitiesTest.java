@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -53,6 +54,7 @@ import com.pelvitec.eleven.sevenwallet.databinding.ManageWalletV2ScreenBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.SdwActivityGenericBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.SelectFundingMethodScreenBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.WalletTutorialScreenBinding;
+import com.pelvitec.eleven.sevenwallet.interfaces.OnGooglePaymentResponse;
 import com.pelvitec.eleven.sevenwallet.ui.activity.AddGiftCardActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.AutoReloadActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.CustomBarCodeScanActivity;
@@ -66,6 +68,7 @@ import com.pelvitec.eleven.sevenwallet.ui.activity.SdwBaseActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.SelectFundingActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.TermsConditionsActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.WalletTutorialActivity;
+import com.pelvitec.eleven.sevenwallet.utils.payment.PaymentApiUtils;
 import com.ralsator.android.R;
 import com.ralsator.android.start.Wait;
 import com.sun.net.httpserver.HttpServer;
@@ -234,4 +237,38 @@ public class WalletActivitiesTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert == null || !alert.isShowing());
     }
+    /** A screen of the host that takes payment results. */
+    public static class PaymentScreen extends Fragment implements OnGooglePaymentResponse {
+        int results;
+
+        @Override
+        public void handleGPayResponse(AppCompatActivity activity, int requestCode, int resultCode, Intent data) {
+            results++;
+        }
+
+        @Override
+        public void gPaymentSuccess(Intent data, int requestCode) {
+        }
+
+        @Override
+        public void gPaymentError() {
+        }
+
+        @Override
+        public void gPaymentCancel() {
+        }
+    }
+
+    /** The host hands the wallet a payment result: the screen that takes payment results gets it. */
+    @Test
+    public void aPaymentResultReachesTheScreenThatTakesIt() {
+        hostWallet();
+        HistoryActivity activity = start(HistoryActivity.class);
+        PaymentScreen screen = new PaymentScreen();
+        activity.getSupportFragmentManager().beginTransaction().add(screen, "payment").commitNow();
+        new SevenWalletAPI().onDashboardActivityResult(activity, PaymentApiUtils.GOOGLE_PAYMENT_REQUEST_CODE,
+                Activity.RESULT_CANCELED, null);
+        assertEquals(1, screen.results);
+    }
+
 }

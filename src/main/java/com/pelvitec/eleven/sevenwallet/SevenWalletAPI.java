@@ -239,14 +239,15 @@ public class SevenWalletAPI {
 
         for (Fragment currentFragment : fragments) {
 
-            if (currentFragment.getClass().isAssignableFrom(OnGooglePaymentResponse.class)) {
+            if (!OnGooglePaymentResponse.class.isAssignableFrom(currentFragment.getClass())) {
                 continue;
             }
 
             Class[] fragmentClassInterfaceClasses = currentFragment.getClass().getInterfaces();
             for (Class fragmentClassInterfaceClass : fragmentClassInterfaceClasses) {
-                // The result of this check is not used.
-                fragmentClassInterfaceClass.equals(OnGooglePaymentResponse.class);
+                if (fragmentClassInterfaceClass.equals(OnGooglePaymentResponse.class)) {
+                    ((OnGooglePaymentResponse) currentFragment).handleGPayResponse(activity, requestCode, resultCode, data);
+                }
             }
         }
     }
