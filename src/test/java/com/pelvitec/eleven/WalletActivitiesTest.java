@@ -55,6 +55,7 @@ import com.pelvitec.eleven.sevenwallet.databinding.SdwActivityGenericBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.SelectFundingMethodScreenBinding;
 import com.pelvitec.eleven.sevenwallet.databinding.WalletTutorialScreenBinding;
 import com.pelvitec.eleven.sevenwallet.interfaces.OnGooglePaymentResponse;
+import com.pelvitec.eleven.sevenwallet.managers.PermissionHelper;
 import com.pelvitec.eleven.sevenwallet.ui.activity.AddGiftCardActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.AutoReloadActivity;
 import com.pelvitec.eleven.sevenwallet.ui.activity.CustomBarCodeScanActivity;
@@ -271,4 +272,15 @@ public class WalletActivitiesTest {
         assertEquals(1, screen.results);
     }
 
+    /** The system cuts a camera prompt short (empty result): asking again brings the prompt up again. */
+    @Test
+    public void anInterruptedPermissionPromptCanBeAskedAgain() {
+        PermissionHelper helper = new PermissionHelper();
+        List<Integer> prompts = new ArrayList<>();
+        PermissionHelper.PermissionRequestAdapter adapter = (permissions, requestCode) -> prompts.add(requestCode);
+        helper.requestCameraPermissions(adapter, granted -> { });
+        helper.onRequestPermissionsResult(PermissionHelper.CAMERA_PERMISSION_REQUEST_CODE, new String[0], new int[0]);
+        helper.requestCameraPermissions(adapter, granted -> { });
+        assertEquals(2, prompts.size());
+    }
 }

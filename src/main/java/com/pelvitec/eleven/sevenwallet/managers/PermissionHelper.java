@@ -136,6 +136,7 @@ public class PermissionHelper {
 
         // An empty response does not give a 1:1 permission to result mapping
         if (permissions.length == 0) {
+            pendingRequests.remove(requestCode);
             return;
         }
 
