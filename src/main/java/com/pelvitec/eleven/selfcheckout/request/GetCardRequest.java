@@ -9,12 +9,6 @@ public class GetCardRequest
 
 	private boolean training_mode;
 
-	/** The training flag as text, as the self-checkout card calls hand it ("true" or not). */
-	public GetCardRequest(String trainingMode)
-	{
-		this(Boolean.parseBoolean(trainingMode));
-	}
-
 	public GetCardRequest(boolean trainingMode)
 	{
 		this.training_mode = trainingMode;

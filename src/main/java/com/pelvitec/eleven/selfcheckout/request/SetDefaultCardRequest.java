@@ -11,11 +11,11 @@ public class SetDefaultCardRequest
 
 	private boolean training_mode;
 
-	public SetDefaultCardRequest(String stripeCustId, String cardId, String trainingMode)
+	public SetDefaultCardRequest(String stripeCustId, String cardId, boolean trainingMode)
 	{
 		this.stripeCustId = stripeCustId;
 		this.cardId = cardId;
-		this.training_mode = Boolean.parseBoolean(trainingMode);
+		this.training_mode = trainingMode;
 	}
 
 	/**

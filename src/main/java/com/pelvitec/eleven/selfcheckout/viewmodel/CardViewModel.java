@@ -136,7 +136,7 @@ public class CardViewModel extends ViewModel {
     private void doGetCards(AppCompatActivity activity, PhoenixApiClient PhoenixApiClient) {
         Call<List<CardDetails>> getCardsListResponseCall = PhoenixApiClient
                 .getCards("YOUR_API_KEY",
-                        "Bearer " + mDataCache.getAuthToken(), mDataCache.getUser().getCustomerId(), new GetCardRequest(String.valueOf(mDataCache.isTrainingMode())));
+                        "Bearer " + mDataCache.getAuthToken(), mDataCache.getUser().getCustomerId(), new GetCardRequest(mDataCache.isTrainingMode()));
 
         getCardsListResponseCall.enqueue(new Callback<List<CardDetails>>() {
             @Override
@@ -196,7 +196,7 @@ public class CardViewModel extends ViewModel {
         Call<SetDefaultCardResponse> getCardsListResponseCall = PhoenixApiClient
                 .setDefaultCard("YOUR_API_KEY",
                         "Bearer " + mDataCache.getAuthToken(),
-                        new SetDefaultCardRequest(card.getStripe_cust_id(), card.getId(), String.valueOf(mDataCache.isTrainingMode())));
+                        new SetDefaultCardRequest(card.getStripe_cust_id(), card.getId(), mDataCache.isTrainingMode()));
 
         getCardsListResponseCall.enqueue(new Callback<SetDefaultCardResponse>() {
             @Override
