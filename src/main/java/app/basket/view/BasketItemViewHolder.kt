@@ -36,15 +36,16 @@ class BasketItemViewHolder(
         quantity++
         binding.cardTitleText.text = quantity.toString()
         binding.cardTitleText.contentDescription = "${binding.cardTitleText.text} quantity"
-        handler.postDelayed({ sendIncrement(details, binding) }, updateDelayMs)
+        val count = quantity
+        handler.postDelayed({ sendIncrement(details, binding, count) }, updateDelayMs)
         binding.cardIconView.isClickable = true
         binding.cardCloseButton.isClickable = true
     }
 
     /**
-     * Reads quantity when it fires, not when the click happened.
+     * Sends the count of the click, so a rebind before it fires does not change what is sent.
      */
-    private fun sendIncrement(details: SENProductDetails, binding: DetailCardBinding) {
+    private fun sendIncrement(details: SENProductDetails, binding: DetailCardBinding, quantity: Int) {
         basketManager.basketItemUpdate(details, quantity, "INCREMENT")
         binding.cardIconView.isClickable = false
         binding.cardCloseButton.isClickable = false
@@ -64,14 +65,15 @@ class BasketItemViewHolder(
             quantity--
             binding.cardTitleText.text = quantity.toString()
             binding.cardTitleText.contentDescription = "${binding.cardTitleText.text} quantity"
-            handler.postDelayed({ sendDecrement(details, binding) }, updateDelayMs)
+            val count = quantity
+            handler.postDelayed({ sendDecrement(details, binding, count) }, updateDelayMs)
 
             binding.cardIconView.isClickable = true
             binding.cardCloseButton.isClickable = true
         }
     }
 
-    private fun sendDecrement(details: SENProductDetails, binding: DetailCardBinding) {
+    private fun sendDecrement(details: SENProductDetails, binding: DetailCardBinding, quantity: Int) {
         basketManager.basketItemUpdate(details, quantity, "DECREMENT")
 
         binding.cardIconView.isClickable = false

@@ -63,4 +63,30 @@ public class BasketTest {
         assertTrue("a line in the cart", Wait.until(() -> Delivery.count("now/cart/v3", "items") > 0));
         assertEquals("p-chips", Delivery.get("now/cart/v3").getAsJsonArray("items").get(0).getAsJsonObject().get("product_id").getAsString());
     }
+
+    @Test
+    public void countRaisedInTheBasketReachesTheCartWhenTheRowIsDrawnAgainBeforeItGoesOut() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = Delivery.orderTab(backend, "2145550112");
+        Delivery.deliverTo(activity, "1401 commerce");
+        DeliveryContainer home = Delivery.find(activity, DeliveryContainer.class);
+        Delivery.tapIn(home.requireView(), "Potato Chips", com.ralsator.android.R.id.image_one);
+        assertTrue("a line in the cart", Wait.until(() -> Delivery.count("now/cart/v3", "items") > 0));
+        assertTrue(Wait.until(() -> AppSession.tappable(home.getMViewDataBinding().basketButton)));
+        home.getMViewDataBinding().basketButton.performClick();
+        Wait.until(() -> Delivery.shown(activity) instanceof BasketScreen && Delivery.texts(Delivery.shown(activity).requireView()).contains("Potato Chips"));
+        BasketScreen basket = (BasketScreen) Delivery.shown(activity);
+        Delivery.tapIn(basket.requireView(), "Potato Chips", app.resources.ViewIds.cardIconView);
+        // the row is drawn again from the basket before the raised count goes out
+        basket.getBasketItemsAdapter().notifyDataSetChanged();
+        assertTrue("two in the cart", Wait.until(() -> quantity() == 2));
+    }
+
+    private static int quantity() {
+        try {
+            return Delivery.get("now/cart/v3").getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 }
