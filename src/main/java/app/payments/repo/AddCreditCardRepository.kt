@@ -65,6 +65,7 @@ class AddCreditCardRepository(
         stripe.createCardToken(info.stripeCard, callback = object : ApiResultCallback<Token> {
             override fun onSuccess(result: Token) {
                 trySendBlocking(result)
+                close()
             }
 
             override fun onError(e: Exception) {

@@ -15,8 +15,11 @@ import app.binding.FragmentEditCreditCardBinding;
 import app.binding.PaypalBinding;
 import app.payments.methods.AddCardViewHolder;
 import app.payments.methods.StripeViewHolder;
+import app.payments.repo.AddCreditCardRepository;
+import app.payments2.PaymentMethodsApi;
 import backend.Backend;
 import com.google.gson.JsonArray;
+import com.ralsator.android.garretec.model.CreditCardInfo;
 import com.ralsator.android.garretec.ui.AddCreditCardFragment;
 import com.ralsator.android.garretec.ui.EditCreditCardFragment;
 import com.ralsator.android.garretec.ui.PaymentMethodsFragment;
@@ -24,7 +27,17 @@ import com.ralsator.android.navigation.NavigationFlow;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.CardParams;
+import com.stripe.android.model.Token;
 import com.stripe.android.view.CardInputWidget;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -151,5 +164,25 @@ public class PaymentMethodsTest {
             if (type.isInstance(list.findViewHolderForAdapterPosition(i))) count++;
         }
         return count;
+    }
+
+    @Test
+    public void aCardsStripeTokenFlowEndsOnceTheTokenArrives() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = SignIn.signedIn(backend, "5550144004");
+        PaymentMethodsApi api = (PaymentMethodsApi) Proxy.newProxyInstance(PaymentMethodsApi.class.getClassLoader(),
+                new Class<?>[] {PaymentMethodsApi.class}, (proxy, method, args) -> {
+                    throw new AssertionError(method.getName());
+                });
+        AddCreditCardRepository repository = new AddCreditCardRepository(api, new Stripe(activity, "pk_test_card"));
+        CreditCardInfo info = new CreditCardInfo(new CardParams("4242424242424242", 12, 2040, "123", "75201"), "Pat Driver", false,
+                "US", "ONEAPP", CreditCardInfo.GATEWAY, CreditCardInfo.PAYMENT_METHOD);
+        List<Token> tokens = new ArrayList<>();
+        Job job = FlowKt.launchIn(FlowKt.onEach(repository.createCardTokenOnStripe(info), (token, continuation) -> {
+            tokens.add(token);
+            return Unit.INSTANCE;
+        }), CoroutineScopeKt.MainScope());
+        assertTrue(Wait.until(job::isCompleted));
+        assertEquals(1, tokens.size());
     }
 }
