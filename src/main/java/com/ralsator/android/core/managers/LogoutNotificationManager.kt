@@ -1,7 +1,5 @@
 package com.ralsator.android.core.managers
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralsator.android.core.commands.LogoutCommand
@@ -14,11 +12,10 @@ object LogoutNotificationManager {
 
     fun notifyLogout(command: LogoutCommand) {
         // The write is posted to the main thread, so this may be called from any thread. Once a
-        // command is set, later ones are ignored until resetProperty.
+        // command is set, later ones are ignored until resetProperty. One that comes while a write
+        // is still pending replaces its command rather than posting a second write.
         if (logoutNotificationProperty.value == LogoutCommand.None) {
-            Handler(Looper.getMainLooper()).post {
-                logoutNotificationProperty.value = command
-            }
+            logoutNotificationProperty.postValue(command)
         }
     }
 
