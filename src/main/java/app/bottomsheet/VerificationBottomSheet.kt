@@ -13,16 +13,24 @@ import com.ralsator.android.userframework.util.LookupType
 import app.resources.StringIds
 import app.binding2.ButtonsLayoutBinding
 
-class VerificationBottomSheet(
-    private val bottomSheetType: BottomSheetType,
-    private val lookupType: String?
-) : BottomSheetDialogFragment() {
+class VerificationBottomSheet : BottomSheetDialogFragment() {
 
     var listener: SheetCallback? = null
 
+    private val bottomSheetType get() = requireArguments().getSerializable(KEY_BOTTOM_SHEET_TYPE) as BottomSheetType
+    private val lookupType get() = requireArguments().getString(KEY_LOOKUP_TYPE)
+
     companion object {
+        private const val KEY_BOTTOM_SHEET_TYPE = "key_bottom_sheet_type"
+        private const val KEY_LOOKUP_TYPE = "key_lookup_type"
+
         fun newInstance(bottomSheetType: BottomSheetType, lookupType: String?): VerificationBottomSheet {
-            return VerificationBottomSheet(bottomSheetType, lookupType)
+            val sheet = VerificationBottomSheet()
+            sheet.arguments = Bundle().apply {
+                putSerializable(KEY_BOTTOM_SHEET_TYPE, bottomSheetType)
+                putString(KEY_LOOKUP_TYPE, lookupType)
+            }
+            return sheet
         }
     }
 
