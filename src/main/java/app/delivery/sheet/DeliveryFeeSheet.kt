@@ -15,7 +15,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralsator.android.sevennowdelivery.viewmodel.CheckoutViewModel
 import com.ralsator.android.sevennowdelivery.viewmodel.DeliveryBasketViewModel
 
-class DeliveryFeeSheet(private val isCheckout: Boolean = false) : BottomSheetDialogFragment() {
+class DeliveryFeeSheet() : BottomSheetDialogFragment() {
+
+    constructor(isCheckout: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean(KEY_IS_CHECKOUT, isCheckout) }
+    }
+
+    private val isCheckout get() = arguments?.getBoolean(KEY_IS_CHECKOUT) == true
 
     private lateinit var binding: SheetFeeBinding
 
@@ -153,5 +159,7 @@ class DeliveryFeeSheet(private val isCheckout: Boolean = false) : BottomSheetDia
         this.dismiss()
     }
 
-    companion object
+    companion object {
+        private const val KEY_IS_CHECKOUT = "key_is_checkout"
+    }
 }
