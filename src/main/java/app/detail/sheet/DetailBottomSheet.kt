@@ -22,11 +22,13 @@ import com.ralsator.android.secommon.managers.CommonAnalyticsManager
 import com.ralsator.android.secommon.util.DetailScreenData
 
 /**
- * The constructor arguments hold the screen data and channel. The channel is only sent with the
- * DEALS analytics event.
+ * newInstance sets the screen data and channel. The channel is only sent with the DEALS analytics
+ * event.
  */
-class DetailBottomSheet(private val viewData: DetailScreenData,
-                        private val channel: String): BaseHiltMaterialBottomSheetFragment() {
+class DetailBottomSheet : BaseHiltMaterialBottomSheetFragment() {
+
+    private var viewData = DetailScreenData()
+    private var channel = ""
 
     /**
      * Must be assigned before onViewCreated runs for a DEALS or REWARDS item, or reading this
@@ -36,6 +38,12 @@ class DetailBottomSheet(private val viewData: DetailScreenData,
 
     lateinit var binding: DetailScreenBinding
     override fun getTheme() = Strings.stringB
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The screen data cannot be saved, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
@@ -180,7 +188,8 @@ class DetailBottomSheet(private val viewData: DetailScreenData,
         /**
          * Callers that pass no channel get "Deals".
          */
-        fun newInstance(data:DetailScreenData,channel:String = "Deals") = DetailBottomSheet(data,channel)
+        fun newInstance(data:DetailScreenData,channel:String = "Deals") =
+            DetailBottomSheet().apply { viewData = data; this.channel = channel }
     }
 
 }

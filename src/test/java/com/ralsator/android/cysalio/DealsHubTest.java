@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -31,6 +32,8 @@ public class DealsHubTest {
 
     private Backend backend;
 
+    private ActivityController<? extends Activity> controller;
+
     @After
     public void stopBackend() {
         if (backend != null) backend.stop();
@@ -39,7 +42,8 @@ public class DealsHubTest {
 
     /** From Welcome: "Get started" as a guest, then the bottom navigation's Deals &amp; Rewards. */
     private Activity guestOnDeals() throws Exception {
-        Activity activity = AppSession.launch();
+        controller = AppSession.launcher().setup().visible();
+        Activity activity = controller.get();
         View decor = activity.getWindow().getDecorView();
         assertTrue(Wait.until(() -> Screens.text(decor, "Get started") != null));
         Screens.press(Screens.text(decor, "Get started"));
@@ -65,6 +69,21 @@ public class DealsHubTest {
         assertTrue(Wait.until(() -> Screens.shown(activity, DetailBottomSheet.class) != null));
         DetailBottomSheet sheet = Screens.shown(activity, DetailBottomSheet.class);
         assertTrue(Wait.until(() -> Screens.text(sheet.requireView(), "2x points on coffee") != null));
+    }
+
+    @Test
+    public void openDealClosesWhenTheScreenIsRecreated() throws Exception {
+        backend = Backend.startForApp();
+        StoreLocatorTest.Companion.locate(32.7811, -96.797);
+        Activity activity = guestOnDeals();
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(Wait.until(() -> Screens.text(decor, "2x points on coffee") != null));
+        Screens.press(Screens.text(decor, "2x points on coffee"));
+        assertTrue(Wait.until(() -> Screens.shown(activity, DetailBottomSheet.class) != null));
+        // the deal's screen data is not saved: the recreated hub shows without the sheet
+        Activity recreated = controller.recreate().get();
+        assertTrue(Wait.until(() -> Screens.shown(recreated, DealsHubScreen.class) != null));
+        assertTrue(Wait.until(() -> Screens.shown(recreated, DetailBottomSheet.class) == null));
     }
 
     @Test
