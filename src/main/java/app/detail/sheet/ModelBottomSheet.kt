@@ -19,16 +19,24 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The model arrives only through the constructor. create is a plain wrapper around it.
+ * The model arrives only through create.
  */
-class ModelBottomSheet(private val model: TextStyle2) :
+class ModelBottomSheet :
     BottomSheetDialogFragment() {
+
+    private var model = TextStyle2()
 
     private lateinit var binding: PriceBinding
     companion object {
         fun create(model: TextStyle2): ModelBottomSheet {
-            return ModelBottomSheet(model)
+            return ModelBottomSheet().apply { this.model = model }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The model cannot be saved, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
 
