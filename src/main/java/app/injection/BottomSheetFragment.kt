@@ -23,6 +23,8 @@ import navigation.HomeScreen
  */
 class BottomSheetFragment(private val listener: HomeScreen?) : BottomSheetDialogFragment() {
 
+    constructor() : this(null)
+
     /**
      * Scoped to the activity, so other screens sharing that activity can post the events observed
      * below.
@@ -65,6 +67,8 @@ class BottomSheetFragment(private val listener: HomeScreen?) : BottomSheetDialog
 
         // Set the style to the bottom sheet dialog fragment.
         setStyle(STYLE_NORMAL, Styles.bottom_sheet_dialog_theme)
+        // The listener cannot be saved, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     /** Called to create and return the view hierarchy associated with the fragment. **/
