@@ -12,13 +12,18 @@ import app.databinding3.DealsHubCardBinding
 /**
  * A utility dialog fragment for showing confirmation dialogs
  */
-class InfoDialogFragment(
-    private val title: String?,
-    private val message: CharSequence?,
-    private val buttonText: String?,
-    private val callback: () -> Unit
-) : ProductListBaseFragment() {
+class InfoDialogFragment : ProductListBaseFragment() {
+    private var title: String? = null
+    private var message: CharSequence? = null
+    private var buttonText: String? = null
+    private var callback: () -> Unit = {}
     private lateinit var binding: DealsHubCardBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback cannot be saved, so a dialog the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,7 +88,12 @@ class InfoDialogFragment(
             message: CharSequence?,
             buttonText: String?,
             callback: () -> Unit
-        ): InfoDialogFragment = InfoDialogFragment(title, message, buttonText, callback)
+        ): InfoDialogFragment = InfoDialogFragment().also {
+            it.title = title
+            it.message = message
+            it.buttonText = buttonText
+            it.callback = callback
+        }
     }
 
 }
