@@ -15,11 +15,11 @@ class StoreRefreshAction(
     override fun invoke() {
         refreshingRef.value = true
         fragment.getFuelHubViewModel().collectDataForFuelHubScreen(RefreshStateSetter(refreshingRef), true)
-        // Only an explicit false adds the mobile car wash pay filter and searches again. Null
+        // Only an explicit false adds the mobile fuel pay filter and searches again. Null
         // skips it.
         if (showCarWash == false) {
             val features = java.util.ArrayList<String>()
-            features.add(PaymentFeature.MOBILE_CARWASH_PAY.value)
+            features.add(PaymentFeature.MOBILE_FUEL_PAY.value)
             fragment.getStoreLocatorViewModel().setFilters(features)
             fragment.getStoreLocatorViewModel().loadStoresList()
         }
