@@ -38,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
@@ -211,7 +212,7 @@ class FuelGradeSelectionFragment :
             reset()
             clickable.set(true)
             visible.set(true)
-            titleColor.set(R.drawable.toolbar_icon)
+            titleColor.set(ContextCompat.getColor(requireContext(), R.color.toolbar_text_color))
             title.set(R.string.fuel_grade_selection_toolbar_title)
         }
     }
