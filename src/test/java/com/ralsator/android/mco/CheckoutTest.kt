@@ -44,6 +44,7 @@ import com.ralsator.android.garretec.widget.GarreTecWidgetView
 import com.ralsator.android.garretec.widget.PaymentMethodsBottomFragment
 import com.ralsator.android.mco.constants.MCO_ONBOARDING_VIEWED
 import com.ralsator.android.mco.constants.STORE_ID
+import com.ralsator.android.mco.database.MCODatabase
 import com.ralsator.android.mco.view.basket.BasketScreen
 import com.ralsator.android.mco.view.bottomsheet.AddToBasketBottomSheet
 import com.ralsator.android.mco.view.screen.CartScreen
@@ -214,6 +215,31 @@ class CheckoutTest {
         Wait.looper(2000)
         assertEquals(2, menu.requireView().findViewById<TabLayout>(R.id.senow_navigation_bottom).selectedTabPosition)
         assertTrue(texts(shown<ProductSubCategoryFragment>(activity)!!.requireView()).contains("Hot Dog"))
+    }
+
+    @Test
+    fun aBasketKeptBeforeAnAppUpdateIsStillThereAfterIt() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // the basket database as the app's version 7 left it, after its own steps from version 2, with the chips in the basket
+        context.openOrCreateDatabase("basketDB.db", 0, null).use { db ->
+            db.execSQL("CREATE TABLE `BasketItem` (`productID` TEXT NOT NULL, `totalPrice` REAL NOT NULL, `updatedTime` INTEGER NOT NULL, `counter` INTEGER NOT NULL, `saveOldCounter` INTEGER NOT NULL, `upc` TEXT, `hasPromo` INTEGER NOT NULL, `isScanned` INTEGER NOT NULL, `discounted_price` INTEGER NOT NULL, `has_promos` INTEGER NOT NULL, `promo_description` TEXT NOT NULL, `prodID` TEXT, `suiid` TEXT, `age_restriction` INTEGER, `use_department` INTEGER, `productName` TEXT, `isAgeRestricted` INTEGER, `available` INTEGER, `availabilityMessage` TEXT, `size_value` TEXT, `upcs` TEXT, `count` INTEGER, `quantity` INTEGER, `productupc` TEXT, `category` TEXT, `proId` TEXT, `description` TEXT, `subtotal` TEXT, PRIMARY KEY(`productID`))")
+            db.execSQL("CREATE TABLE `ProductDetails` (`prodID` TEXT NOT NULL, `suiid` TEXT, `age_restriction` INTEGER NOT NULL, `use_department` INTEGER NOT NULL, `productName` TEXT, `isAgeRestricted` INTEGER, `available` INTEGER, `availabilityMessage` TEXT, `size_value` TEXT, `upcs` TEXT, `count` INTEGER NOT NULL, `quantity` INTEGER, `productupc` TEXT, `category` TEXT, PRIMARY KEY(`prodID`))")
+            db.execSQL("CREATE TABLE `DealsInfo` (`proId` TEXT NOT NULL, `description` TEXT NOT NULL, `subtotal` TEXT NOT NULL, PRIMARY KEY(`proId`))")
+            for (sql in listOf("ALTER TABLE ProductDetails ADD storeid INTEGER NOT NULL DEFAULT 0", "ALTER TABLE BasketItem ADD storeid INTEGER DEFAULT 0",
+                    "ALTER TABLE DealsInfo ADD productType TEXT DEFAULT 0", "ALTER TABLE BasketItem ADD productType TEXT DEFAULT 0",
+                    "ALTER TABLE ProductDetails ADD productTypeConfirmation INTEGER NOT NULL DEFAULT 0", "ALTER TABLE BasketItem ADD productTypeConfirmation INTEGER DEFAULT 0",
+                    "ALTER TABLE ProductDetails ADD productDescription TEXT DEFAULT 0", "ALTER TABLE BasketItem ADD productDescription TEXT DEFAULT 0",
+                    "ALTER TABLE ProductDetails ADD bottleDepositName TEXT DEFAULT 0", "ALTER TABLE ProductDetails ADD totalDepositAmount INTEGER NOT NULL DEFAULT 0",
+                    "ALTER TABLE BasketItem ADD bottleDepositName TEXT DEFAULT 0", "ALTER TABLE BasketItem ADD totalDepositAmount INTEGER DEFAULT 0",
+                    "ALTER TABLE ProductDetails ADD ecoFee INTEGER NOT NULL DEFAULT 0", "ALTER TABLE BasketItem ADD ecoFee INTEGER DEFAULT 0")) db.execSQL(sql)
+            db.execSQL("INSERT INTO BasketItem (productID, totalPrice, updatedTime, counter, saveOldCounter, upc, hasPromo, isScanned, discounted_price, has_promos, promo_description, prodID, productName, upcs, count, productType)"
+                + " VALUES ('1001', 2.49, 1, 1, 0, '028400090858', 0, 1, 0, 0, '', '1001', 'Potato Chips', '028400090858', 1, NULL)")
+            db.execSQL("INSERT INTO ProductDetails (prodID, age_restriction, use_department, productName, count) VALUES ('1001', 0, 0, 'Potato Chips', 1)")
+            db.version = 7
+        }
+        // the updated app opens it: the chips are still in the basket
+        val items = MCODatabase.create(context).getMCODataBase().getItems()
+        assertEquals(listOf("Potato Chips"), items.map { it.productDetails?.productName })
     }
 
     /** The add-card row of the payment methods sheet, once the sheet shows it. */

@@ -36,6 +36,7 @@ abstract class MCODatabase : RoomDatabase() {
                     MIGRATION_4_5,
                     MIGRATION_5_6,
                     MIGRATION_6_7,
+                    MIGRATION_7_9,
                     MIGRATION_8_9
                 )
                 .fallbackToDestructiveMigration()
@@ -167,19 +168,48 @@ abstract class MCODatabase : RoomDatabase() {
                 }
             }
         }
-        private val MIGRATION_8_9: Migration = object : Migration(6, 7) {
+        /**
+         * Versions 8 and 9 added bundles, creditItem, thumbnail and productPrice, and let the
+         * columns that the steps above add as NOT NULL hold null. SQLite cannot drop a NOT NULL, so
+         * each table is rebuilt in its version 9 layout and keeps the rows and the columns that the
+         * file already holds. A row that breaks a NOT NULL of that layout is skipped.
+         */
+        private val MIGRATION_8_9: Migration = object : Migration(8, 9) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                val sql = "ALTER TABLE ProductDetails ADD ecoFee INTEGER NOT NULL DEFAULT 0"
+                // bundles defaults to what an empty list is stored as, since the type converter
+                // cannot read a null list back.
+                rebuild(database, "BasketItem", "CREATE TABLE IF NOT EXISTS `BasketItem` (`productID` TEXT NOT NULL, `totalPrice` REAL NOT NULL, `updatedTime` INTEGER NOT NULL, `counter` INTEGER NOT NULL, `saveOldCounter` INTEGER NOT NULL, `upc` TEXT, `hasPromo` INTEGER NOT NULL, `isScanned` INTEGER NOT NULL, `discounted_price` INTEGER NOT NULL, `has_promos` INTEGER NOT NULL, `promo_description` TEXT NOT NULL, `prodID` TEXT, `suiid` TEXT, `age_restriction` INTEGER, `use_department` INTEGER, `productName` TEXT, `productDescription` TEXT, `isAgeRestricted` INTEGER, `available` INTEGER, `availabilityMessage` TEXT, `size_value` TEXT, `upcs` TEXT, `count` INTEGER, `quantity` INTEGER, `productupc` TEXT, `category` TEXT, `storeid` INTEGER, `productTypeConfirmation` INTEGER, `bottleDepositName` TEXT, `totalDepositAmount` INTEGER, `ecoFee` INTEGER, `bundles` TEXT DEFAULT '', `creditItem` INTEGER, `thumbnail` TEXT, `productPrice` REAL, `proId` TEXT, `description` TEXT, `subtotal` TEXT, `productType` TEXT, PRIMARY KEY(`productID`))")
+                // creditItem and productPrice default to the entity's false and 0.0, so rows from
+                // before they existed are kept.
+                rebuild(database, "ProductDetails", "CREATE TABLE IF NOT EXISTS `ProductDetails` (`prodID` TEXT NOT NULL, `suiid` TEXT, `age_restriction` INTEGER NOT NULL, `use_department` INTEGER NOT NULL, `productName` TEXT, `productDescription` TEXT, `isAgeRestricted` INTEGER, `available` INTEGER, `availabilityMessage` TEXT, `size_value` TEXT, `upcs` TEXT, `count` INTEGER NOT NULL, `quantity` INTEGER, `productupc` TEXT, `category` TEXT, `storeid` INTEGER, `productTypeConfirmation` INTEGER, `bottleDepositName` TEXT, `totalDepositAmount` INTEGER, `ecoFee` INTEGER, `bundles` TEXT, `creditItem` INTEGER NOT NULL DEFAULT 0, `thumbnail` TEXT, `productPrice` REAL NOT NULL DEFAULT 0, PRIMARY KEY(`prodID`))")
+                rebuild(database, "DealsInfo", "CREATE TABLE IF NOT EXISTS `DealsInfo` (`proId` TEXT NOT NULL, `description` TEXT NOT NULL, `subtotal` TEXT NOT NULL, `productType` TEXT NOT NULL, PRIMARY KEY(`proId`))")
+            }
+        }
+        private val MIGRATION_7_9: Migration = object : Migration(7, 9) {
+            override fun migrate(database: SupportSQLiteDatabase) = MIGRATION_8_9.migrate(database)
+        }
+
+        private fun rebuild(database: SupportSQLiteDatabase, table: String, createSql: String) {
+            val oldColumns = HashSet<String>()
+            database.query("PRAGMA table_info(`$table`)").use { while (it.moveToNext()) oldColumns.add(it.getString(1)) }
+            val renameSql = "ALTER TABLE `$table` RENAME TO `${table}_old`"
+            for (sql in listOf(renameSql, createSql)) {
                 if ((database as Any) !is SQLiteDatabase) {
                     database.execSQL(sql)
                 } else {
                     SQLiteInstrumentation.execSQL(database as SQLiteDatabase?, sql)
                 }
-                val sql2 = "ALTER TABLE BasketItem ADD ecoFee INTEGER DEFAULT 0"
+            }
+            val newColumns = ArrayList<String>()
+            database.query("PRAGMA table_info(`$table`)").use { while (it.moveToNext()) newColumns.add(it.getString(1)) }
+            val columns = newColumns.filter { it in oldColumns }.joinToString(",") { "`$it`" }
+            val copySql = "INSERT OR IGNORE INTO `$table` ($columns) SELECT $columns FROM `${table}_old`"
+            val dropSql = "DROP TABLE `${table}_old`"
+            for (sql in listOf(copySql, dropSql)) {
                 if ((database as Any) !is SQLiteDatabase) {
-                    database.execSQL(sql2)
+                    database.execSQL(sql)
                 } else {
-                    SQLiteInstrumentation.execSQL(database as SQLiteDatabase?, sql2)
+                    SQLiteInstrumentation.execSQL(database as SQLiteDatabase?, sql)
                 }
             }
         }
