@@ -14,6 +14,7 @@ suspend fun CartScreen.handleProductSearchResponse(productDetails: ProductDetail
         basketList = ArrayList()
 
         it.forEach { basketItem ->
+           barCodesList.add(basketItem.upcs)
            (basketList as ArrayList<BasketItem>).add(basketItem)
         }
         cartViewModel.getProductCounter(this.productDetails)
