@@ -28,12 +28,13 @@ class MCOViewAllViewHolder(
     companion object {
         fun from(
             parent: ViewGroup,
-        ): CtaButtonViewHolder {
+            viewAllCommunicator: ViewAllCommunicator,
+        ): MCOViewAllViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
             // attachToParent is false because RecyclerView adds the item view to the parent
             // itself.
             val binding = PromoCardBinding.inflate(layoutInflater, parent, false)
-            return CtaButtonViewHolder(binding)
+            return MCOViewAllViewHolder(binding, viewAllCommunicator)
         }
     }
 
