@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,9 +18,12 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ralsator.android.R
 import com.ralsator.android.dashboard.ui.DashboardFragment
 import com.ralsator.android.secommon.managers.DeepLinkManager
@@ -106,6 +110,34 @@ class StoreLocatorTest {
         assertTrue(composeClick(details.requireView(), directions))
         val intent = shadowOf(activity).nextStartedActivity
         assertTrue(intent.toString(), intent.dataString!!.contains("Dallas"))
+    }
+
+    @Test
+    fun aStoreChosenAfterTheSheetMovesGoesBackOneScreen() {
+        backend = Backend.startForApp()
+        locate(32.7820, -96.7960)
+        val activity = AppSession.launch()
+        click(activity.window.decorView, "Get started")
+        Wait.until { fragments(activity).any { it is DashboardFragment } }
+        // the finder opened over the services
+        DeepLinkManager.navigate("sei://dl/services")
+        DeepLinkManager.navigate("sei://dl/store-finder")
+        Wait.until {
+            fragments(activity).filterIsInstance<StoreLocatorFragment>().singleOrNull()
+                ?.takeIf { it.view != null }?.viewLifecycleOwner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true
+        }
+        val locator = fragments(activity).filterIsInstance<StoreLocatorFragment>().single()
+        val nav = NavHostFragment.findNavController(locator)
+        val below = nav.previousBackStackEntry!!.destination.id
+        // the sheet settles expanded, then collapsed
+        locator.storeLocatorViewModel.setRadius(BottomSheetBehavior.STATE_EXPANDED)
+        shadowOf(Looper.getMainLooper()).idle()
+        locator.storeLocatorViewModel.setRadius(BottomSheetBehavior.STATE_COLLAPSED)
+        shadowOf(Looper.getMainLooper()).idle()
+        // a store is chosen: back to the screen under the finder, and no further
+        locator.storeLocatorViewModel.setAction("returnWithResultAction")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(below, nav.currentDestination!!.id)
     }
 
     companion object {

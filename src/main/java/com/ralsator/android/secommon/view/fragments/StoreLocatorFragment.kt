@@ -457,25 +457,25 @@ class StoreLocatorFragment : BaseHiltDataBindingFragment<ComposeFragmentBinding>
                         mBottomSheetBehavior.setHalfExpandedRatio(0.5f)
                     }
                 }
-                // Only the returnWithResultAction value reacts. Filters are cleared before
-                // navigating up with the selected store under selected_store_model, which may be
-                // null.
-                storeLocatorViewModel.action.observe(
-                    viewLifecycleOwner,
-                    Observer { action ->
-                        when (action) {
-                            "returnWithResultAction" -> {
-                                storeLocatorViewModel.clearFilters()
-                                navigateUpWithResults(
-                                    "100",
-                                    bundleOf(
-                                        "selected_store_model" to storeLocatorViewModel.selectedStore.value,
-                                    ),
-                                )
-                            }
-                        }
-                    },
-                )
+            },
+        )
+        // Only the returnWithResultAction value reacts. Filters are cleared before
+        // navigating up with the selected store under selected_store_model, which may be
+        // null.
+        storeLocatorViewModel.action.observe(
+            viewLifecycleOwner,
+            Observer { action ->
+                when (action) {
+                    "returnWithResultAction" -> {
+                        storeLocatorViewModel.clearFilters()
+                        navigateUpWithResults(
+                            "100",
+                            bundleOf(
+                                "selected_store_model" to storeLocatorViewModel.selectedStore.value,
+                            ),
+                        )
+                    }
+                }
             },
         )
     }
