@@ -238,7 +238,7 @@ class DeepLinkManager {
                 DeepLinkEnum.DEAL_CATEGORIES,
                 DeepLinkEnum.MY_REWARDS -> {
                     bundle?.putStringArrayList("paths", ArrayList(uri.pathSegments))
-                    navigateToDestination(Ids.deals, bundle, shouldPopToCurrentDest = isOnboardingSignIn)
+                    navigateToDestination(Ids.deals, bundle, isForwardNavigate = navController === navControllerActivity, shouldPopToCurrentDest = isOnboardingSignIn)
                 }
                 DeepLinkEnum.FUEL_HUB -> { navController?.navigate(Ids.fuelHub, bundle) }
                 DeepLinkEnum.SERVICES -> { navController?.navigate(Ids.services, bundle) }
