@@ -146,7 +146,9 @@ class PasscodeFragment : BaseSheetFragment<ComposeContainerBinding>() {
                 PasscodeScreen(
                     updatePasscode = { inputDigit(it) }
                 )
-                showErrorDialog()
+                LaunchedEffect(true) {
+                    showErrorDialog()
+                }
             }
 
             is PasscodeState.PasscodeEntryState.PasscodePending -> {
