@@ -278,6 +278,31 @@ open class AlertDialogManager : IAlertDialogManager {
         }
 
         val builder = MaterialAlertDialogBuilder(context, dialogStyle)
+        if (textParams != null) {
+            builder.setTitle(textParams.titleId)
+            builder.setMessage(textParams.messageId)
+        }
+
+        if (!isCancelable) {
+            builder.setCancelable(false)
+        }
+
+        if (buttonGroup != null) {
+            val positiveButton = buttonGroup.positiveButton
+            if (positiveButton != null) {
+                builder.setPositiveButton(positiveButton.textId, positiveButton.listener)
+            }
+
+            val negativeButton = buttonGroup.negativeButton
+            if (negativeButton != null) {
+                builder.setNegativeButton(negativeButton.textId, negativeButton.listener)
+            }
+
+            val neutralButton = buttonGroup.neutralButton
+            if (neutralButton != null) {
+                builder.setNeutralButton(neutralButton.textId, neutralButton.listener)
+            }
+        }
 
         val dialogFragment = AlertDialogFragment()
         dialogFragment.setBuilder(builder)
