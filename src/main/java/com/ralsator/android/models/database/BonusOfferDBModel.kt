@@ -27,16 +27,34 @@ class BonusOfferDBModel : DealsItemsDBModel() {
         return "BonusOfferDBModel{ id = $id, title = $title }"
     }
 
-    // Only a presence marker is written; the fields are not parcelled.
+    // A presence marker, then the shared deal fields in DealsItemsDBModel's order.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        super.writeToParcel(dest, flags)
     }
 
     class Creator : Parcelable.Creator<BonusOfferDBModel> {
         override fun createFromParcel(parcel: Parcel): BonusOfferDBModel? {
-            // A non-zero marker yields a fresh instance with default fields, since none were
-            // written; zero yields null.
-            return if (parcel.readInt() != 0) BonusOfferDBModel() else null
+            // A non-zero marker is followed by the shared deal fields, read back through
+            // DealsItemsDBModel's creator and copied in; zero yields null.
+            if (parcel.readInt() == 0) return null
+            val deal = DealsItemsDBModel.CREATOR.createFromParcel(parcel)
+            return BonusOfferDBModel().apply {
+                id.set(deal.id.get())
+                type.set(deal.type.get())
+                title.set(deal.title.get())
+                description.set(deal.description.get())
+                expirationLabel.set(deal.expirationLabel.get())
+                expiringSoon.set(deal.expiringSoon.get())
+                imageThumb.set(deal.imageThumb.get())
+                imageLarge.set(deal.imageLarge.get())
+                legalText.set(deal.legalText.get())
+                expires.set(deal.expires.get())
+                starts.set(deal.starts.get())
+                slugs.addAll(deal.slugs)
+                deeplink.set(deal.deeplink.get())
+                lockStatus.set(deal.lockStatus.get())
+            }
         }
 
         override fun newArray(size: Int): Array<BonusOfferDBModel?> {
