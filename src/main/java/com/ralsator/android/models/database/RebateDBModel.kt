@@ -31,10 +31,12 @@ class RebateDBModel(val rebateProvider: ObservableField<String?>) : DealsItemsDB
     constructor() : this(ObservableField())
 
     /**
-     * Creator.createFromParcel reads back exactly this one Serializable, so the write and the read
-     * must change together.
+     * Writes the shared deal fields in DealsItemsDBModel's order, then rebateProvider.
+     * Creator.createFromParcel reads them back in this order, so the write and the read must
+     * change together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
         parcel.writeSerializable(rebateProvider)
     }
 
@@ -85,10 +87,26 @@ class RebateDBModel(val rebateProvider: ObservableField<String?>) : DealsItemsDB
 
     class Creator: Parcelable.Creator<RebateDBModel> {
         override fun createFromParcel(source: Parcel): RebateDBModel {
+            val deal = DealsItemsDBModel.CREATOR.createFromParcel(source)
             // readSerializable returns a plain Serializable, and the generic type is erased, so
             // this cast cannot be checked.
             @Suppress("UNCHECKED_CAST")
-            return RebateDBModel(source.readSerializable() as ObservableField<String?>)
+            return RebateDBModel(source.readSerializable() as ObservableField<String?>).apply {
+                id.set(deal.id.get())
+                type.set(deal.type.get())
+                title.set(deal.title.get())
+                description.set(deal.description.get())
+                expirationLabel.set(deal.expirationLabel.get())
+                expiringSoon.set(deal.expiringSoon.get())
+                imageThumb.set(deal.imageThumb.get())
+                imageLarge.set(deal.imageLarge.get())
+                legalText.set(deal.legalText.get())
+                expires.set(deal.expires.get())
+                starts.set(deal.starts.get())
+                slugs.addAll(deal.slugs)
+                deeplink.set(deal.deeplink.get())
+                lockStatus.set(deal.lockStatus.get())
+            }
         }
 
         override fun newArray(size: Int): Array<out RebateDBModel?> {
