@@ -203,39 +203,42 @@ public class CanadaAgeVerificationVM extends SvelBaseViewModel {
     }
 
     /**
-     * Keys use the server's snake_case field names. A key is added only when its areEqual check
-     * returns false, so the map can be empty.
+     * Keys use the server's snake_case field names. A key is added only when the field differs
+     * from the full profile held before the update (none held counts as all fields empty), so the
+     * map can be empty.
      */
     private HashMap<String, Object> createUpdateModel(FullAccountDBModel fullAccountDBModel) {
         HashMap<String, Object> updateModel = new HashMap<>();
-        if (!ObjectUtils.areEqual(fullAccountDBModel.firstName.get(), fullAccountDBModel.firstName.get()))
+        FullAccountDBModel held = profileFacade.getFullAccountModel().get();
+        if (held == null) held = new FullAccountDBModel();
+        if (!ObjectUtils.areEqual(held.firstName.get(), fullAccountDBModel.firstName.get()))
             updateModel.put("first_name", fullAccountDBModel.firstName.get());
 
-        if (!ObjectUtils.areEqual(fullAccountDBModel.lastName.get(), fullAccountDBModel.lastName.get()))
+        if (!ObjectUtils.areEqual(held.lastName.get(), fullAccountDBModel.lastName.get()))
             updateModel.put("last_name", fullAccountDBModel.lastName.get());
 
-        if (!ObjectUtils.areEqual(fullAccountDBModel.birthDate.get(), fullAccountDBModel.birthDate.get()))
+        if (!ObjectUtils.areEqual(held.birthDate.get(), fullAccountDBModel.birthDate.get()))
             updateModel.put("birthdate", fullAccountDBModel.birthDate.get());
 
-        if (!ObjectUtils.areEqual(fullAccountDBModel.addressLineOne.get(), fullAccountDBModel.addressLineOne.get()))
+        if (!ObjectUtils.areEqual(held.addressLineOne.get(), fullAccountDBModel.addressLineOne.get()))
             updateModel.put("address_line_1", fullAccountDBModel.addressLineOne.get());
 
-        if (!ObjectUtils.areEqual(fullAccountDBModel.addressLineTwo.get(), fullAccountDBModel.addressLineTwo.get()))
+        if (!ObjectUtils.areEqual(held.addressLineTwo.get(), fullAccountDBModel.addressLineTwo.get()))
             updateModel.put("address_line_2", fullAccountDBModel.addressLineTwo.get());
 
-        if (!ObjectUtils.areEqual(fullAccountDBModel.city.get(), fullAccountDBModel.city.get()))
+        if (!ObjectUtils.areEqual(held.city.get(), fullAccountDBModel.city.get()))
             updateModel.put("city", fullAccountDBModel.city.get());
 
-        if (!ObjectUtils.areEqual(fullAccountDBModel.stateProvince.get(), fullAccountDBModel.stateProvince.get()))
+        if (!ObjectUtils.areEqual(held.stateProvince.get(), fullAccountDBModel.stateProvince.get()))
             updateModel.put("state_or_province", fullAccountDBModel.stateProvince.get());
 
-        if (!ObjectUtils.areEqual(fullAccountDBModel.postalCode.get(), fullAccountDBModel.postalCode.get()))
+        if (!ObjectUtils.areEqual(held.postalCode.get(), fullAccountDBModel.postalCode.get()))
             updateModel.put("postal_code", fullAccountDBModel.postalCode.get());
 
-        if (!ObjectUtils.areEqual(fullAccountDBModel.country.get(), fullAccountDBModel.country.get()))
+        if (!ObjectUtils.areEqual(held.country.get(), fullAccountDBModel.country.get()))
             updateModel.put("country", fullAccountDBModel.country.get());
 
-        if (!ObjectUtils.areEqual(fullAccountDBModel.gender.get(), fullAccountDBModel.gender.get()))
+        if (!ObjectUtils.areEqual(held.gender.get(), fullAccountDBModel.gender.get()))
             updateModel.put("gender", fullAccountDBModel.gender.get());
 
         return updateModel;
