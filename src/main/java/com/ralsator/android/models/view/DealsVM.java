@@ -968,7 +968,6 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
             location = new LocationUtil(appContext, screen).getLastLocation();
             if (location != null) {
-                isRefreshing.set(false);
                 updateDealsLoadingStatus();
             } else {
 
@@ -982,7 +981,6 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
                         location.setLatitude(storeItem.latitude.get());
                         location.setLongitude(storeItem.longitude.get());
-                        isRefreshing.set(false);
                         updateDealsLoadingStatus();
                     }
                 }
