@@ -35,9 +35,9 @@ public class StoreItemExInfoVM extends SvelBaseViewModel {
         // Screen.
         Context context = AppInjector.getAppContext();
         if(PermissionHelper.INSTANCE.hasLocationPermissions(context)){
-            LocationSettingsHelper.openAppSettings(context);
-        } else {
             LocationSettingsHelper.openLocationSettings(context);
+        } else {
+            LocationSettingsHelper.openAppSettings(context);
         }
     }
 
