@@ -585,8 +585,8 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     }
 
     /**
-     * Without the settings CTA, the system location prompt is requested. With the CTA, app
-     * settings open if permission is already granted, otherwise location settings.
+     * Without the settings CTA, the system location prompt is requested. With the CTA, location
+     * settings open if permission is already granted, otherwise app settings.
      */
     private void requestLocationPermissions() {
         Context context = AppInjector.getAppContext();
@@ -596,11 +596,11 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         }
 
         if (LocationPermissions.hasPermission(context)) {
-            LocationSettingsHelper.openAppSettings(context);
+            LocationSettingsHelper.openLocationSettings(context);
             return;
         }
 
-        LocationSettingsHelper.openLocationSettings(context);
+        LocationSettingsHelper.openAppSettings(context);
     }
     private boolean selectStoreOverlayWasShown() {
         SelectStoreOverlayStatusDBModel selectStoreOverlayStatusDBModel =
