@@ -80,11 +80,11 @@ public class RewardTierScreen extends BaseBindingScreen<RewardTierScreenBinding>
     private void initServicesViewModel() {
         if (servicesViewModel == null) {
             servicesViewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
-            // Registers the observer at most once. A second registration would call
-            // onServicesDataLoaded twice for each load.
-            if (!servicesViewModel.getServicesData().hasObservers()) {
-                servicesViewModel.getServicesData().observe(getViewLifecycleOwner(), servicesObserver);
-            }
+        }
+        // Registers the observer once per view, since it ends with the view that observed. A
+        // second registration would call onServicesDataLoaded twice for each load.
+        if (!servicesViewModel.getServicesData().hasObservers()) {
+            servicesViewModel.getServicesData().observe(getViewLifecycleOwner(), servicesObserver);
         }
     }
 
