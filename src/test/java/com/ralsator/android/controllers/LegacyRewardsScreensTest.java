@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -23,7 +24,9 @@ import com.ralsator.android.databinding.RewardTierScreenBinding;
 import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppConfigDBModel;
+import com.ralsator.android.models.database.BonusOfferDBModel;
 import com.ralsator.android.models.database.DealsItemsDBModel;
+import com.ralsator.android.models.database.RebateDBModel;
 import com.ralsator.android.models.database.RewardsCatalogDBModel;
 import com.ralsator.android.models.view.BrowseRewardsVM;
 import com.ralsator.android.models.view.RewardTierScreen;
@@ -146,5 +149,40 @@ public class LegacyRewardsScreensTest {
         DealsDetailsScreenBinding binding = screen.mViewDataBinding;
         binding.executePendingBindings();
         assertEquals("$1 back via PayPal", binding.dealTitleText.getText().toString());
+    }
+
+    /**
+     * A bonus offer and a rebate whose arguments went through a parcel, as when the system
+     * restores the detail, open on the deal detail with their own titles.
+     */
+    @Test
+    public void dealsRestoredFromAParcelOpenWithTheirTitles() {
+        BonusOfferDBModel bonus = new BonusOfferDBModel();
+        bonus.getId().set("b1");
+        bonus.getType().set("bonus");
+        bonus.getTitle().set("Double points");
+        RebateDBModel rebate = new RebateDBModel();
+        rebate.getId().set("r1");
+        rebate.getType().set("rebate");
+        rebate.getTitle().set("$1 back");
+        rebate.getRebateProvider().set("PayPal");
+        for (DealsItemsDBModel deal : List.of(bonus, rebate)) {
+            Bundle extras = new Bundle();
+            extras.putParcelable("model", deal);
+            Parcel parcel = Parcel.obtain();
+            extras.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            restored.setClassLoader(DealsItemsDBModel.class.getClassLoader());
+            DashboardActivity dashboard = dashboard();
+            dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, DealsDetailsScreen.class)
+                    .setExtras(restored).build());
+
+            DealsDetailsScreen screen = (DealsDetailsScreen) shown(dashboard);
+            DealsDetailsScreenBinding binding = screen.mViewDataBinding;
+            binding.executePendingBindings();
+            assertEquals(deal == bonus ? "Double points" : "$1 back via PayPal", binding.dealTitleText.getText().toString());
+        }
     }
 }
