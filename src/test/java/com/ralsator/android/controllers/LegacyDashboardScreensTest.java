@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,6 +21,7 @@ import com.ralsator.android.controllers.activity.TransactionHistoryActivity;
 import com.ralsator.android.controllers.screen.BackNavigationScreen;
 import com.ralsator.android.controllers.screen.CatalogScreen;
 import com.ralsator.android.controllers.screen.DealsDetailsScreen;
+import com.ralsator.android.controllers.screen.DealsScreen;
 import com.ralsator.android.controllers.screen.FacebookMergeScreen;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.controllers.screen.FullViewWebScreen;
@@ -31,9 +33,11 @@ import com.ralsator.android.controllers.screen.ScanPayScreen;
 import com.ralsator.android.controllers.screen.SettingsScreen;
 import com.ralsator.android.controllers.screen.StackedScreen;
 import com.ralsator.android.controllers.screen.WalletScreen;
+import com.ralsator.android.databinding.DealsScreenBinding;
 import com.ralsator.android.databinding.FacebookMergeScreenBinding;
 import com.ralsator.android.databinding.MyRewardsScreenBinding;
 import com.ralsator.android.models.database.AccountDBModel;
+import com.ralsator.android.models.view.DealsVM;
 import com.ralsator.android.start.Wait;
 import com.ralsator.android.viewmodels.DashboardViewModel;
 import com.ralsator.android.viewmodels.factory.DashboardViewModelFactory;
@@ -101,6 +105,25 @@ public class LegacyDashboardScreensTest {
         ShadowLooper.idleMainLooper();
         assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.screenContainer) instanceof CatalogScreen);
         assertEquals(1, dashboard.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /**
+     * Without the location permission, and with no asking for it again, the deals tab's location-off
+     * button opens the app's settings, where the permission is given.
+     */
+    @Test
+    public void dealsLocationButtonWithoutPermissionOpensTheAppSettings() {
+        DashboardActivity dashboard = dashboard();
+        DealsScreen deals = (DealsScreen) open(dashboard, DealsScreen.class, null);
+        DealsVM vm = ((DealsScreenBinding) deals.mViewDataBinding).getVm();
+        assertTrue(vm.shouldDisplayLocationOffSettingsCTA.get());
+        while (Shadows.shadowOf(dashboard.getApplication()).getNextStartedActivity() != null) {
+            // Drops what the dashboard started on its own.
+        }
+
+        vm.primaryCTATapped();
+        Intent started = Shadows.shadowOf(dashboard.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
     }
 
     /** The detail screens are added over the screen they came from, once per tag; back takes them off. */
