@@ -324,7 +324,7 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
                 if ((dirtyFlags & 0x181L) != 0) {
                     LiveData<java.lang.Boolean> viewModelViewEnabled = null;
                     if (viewModel != null) {
-                        viewModelViewEnabled = viewModel.getTermsAccepted();
+                        viewModelViewEnabled = viewModel.getLoginPrompted();
                     }
                     // Moves slot 0 onto the current LiveData and stops watching the previous one.
                     // A null view model leaves the slot empty.
@@ -433,7 +433,7 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Every input and label on the screen is enabled or disabled by the single
-            // getTermsAccepted value.
+            // getLoginPrompted value.
             this.etReferralCode.setEnabled(viewModelViewEnabledJavaLangBooleanFalse);
             this.ivUserAuthenticationPromotions.setEnabled(viewModelViewEnabledJavaLangBooleanFalse);
             this.ivUserAuthenticationTermsAndConditions.setEnabled(viewModelViewEnabledJavaLangBooleanFalse);
