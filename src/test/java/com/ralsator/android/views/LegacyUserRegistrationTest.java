@@ -14,9 +14,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralsator.android.R;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.UserAuthenticationPasswordCreationScreenBinding;
+import com.ralsator.android.databinding.UserAuthenticationTermsAndConditionsScreenBinding;
 import com.ralsator.android.views.activity.UserRegistrationActivity;
 import com.ralsator.android.views.screen.UserAuthenticationCountryScreen;
 import com.ralsator.android.views.screen.UserAuthenticationPasswordCreationScreen;
+import com.ralsator.android.views.screen.UserAuthenticationTermsAndConditionsScreen;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +93,21 @@ public class LegacyUserRegistrationTest {
         binding.btnPasswordCreationPasswordEntry.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(screens(activity).get(screens(activity).size() - 1) instanceof UserAuthenticationCountryScreen);
+    }
+
+    /** The terms screen, opened on the registration graph, has its terms box enabled, and a tap ticks it. */
+    @Test
+    public void theTermsCanBeTicked() {
+        UserRegistrationActivity activity = openRegistration();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        host.getNavController().navigate(R.id.userAuthenticationTermsAndConditionsScreen);
+        ShadowLooper.idleMainLooper();
+        UserAuthenticationTermsAndConditionsScreenBinding binding = (UserAuthenticationTermsAndConditionsScreenBinding)
+                ((UserAuthenticationTermsAndConditionsScreen) screens(activity).get(screens(activity).size() - 1)).mViewDataBinding;
+        assertTrue(binding.ivUserAuthenticationTermsAndConditions.isEnabled());
+        assertFalse(binding.ivUserAuthenticationTermsAndConditions.isChecked());
+        binding.ivUserAuthenticationTermsAndConditions.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding.ivUserAuthenticationTermsAndConditions.isChecked());
     }
 }
