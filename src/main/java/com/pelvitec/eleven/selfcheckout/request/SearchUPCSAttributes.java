@@ -1,6 +1,8 @@
 package com.pelvitec.eleven.selfcheckout.request;
 
-public class SearchUPCSAttributes
+import java.io.Serializable;
+
+public class SearchUPCSAttributes implements Serializable
 {
 
 	private String upcs;

@@ -1,6 +1,8 @@
 package com.pelvitec.eleven.sevenwallet.request;
 
-public class SearchUPCSAttributes {
+import java.io.Serializable;
+
+public class SearchUPCSAttributes implements Serializable {
     public String upcs;
 
     public SearchUPCSAttributes(String upcs) {
