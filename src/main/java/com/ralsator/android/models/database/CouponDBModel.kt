@@ -45,10 +45,12 @@ class CouponDBModel(
     override fun toString(): String = "CouponDBModel{ id = $id, title = $title }"
 
     /**
-     * Writes isLimitedQuantity, percentageLeft, quantityIsLow in that order. Creator reads them in
-     * the same order, so change both together.
+     * Writes the shared deal fields in DealsItemsDBModel's order, then isLimitedQuantity,
+     * percentageLeft, quantityIsLow in that order. Creator reads them in the same order, so change
+     * both together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
         parcel.apply {
             writeParcelable(isLimitedQuantity, flags)
             writeParcelable(percentageLeft, flags)
@@ -58,9 +60,25 @@ class CouponDBModel(
 
     class Creator : Parcelable.Creator<CouponDBModel> {
         override fun createFromParcel(parcel: Parcel): CouponDBModel {
+            val deal = DealsItemsDBModel.CREATOR.createFromParcel(parcel)
             return CouponDBModel(isLimitedQuantity = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableBoolean,
                     percentageLeft = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableInt,
-                    quantityIsLow = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableBoolean)
+                    quantityIsLow = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableBoolean).apply {
+                id.set(deal.id.get())
+                type.set(deal.type.get())
+                title.set(deal.title.get())
+                description.set(deal.description.get())
+                expirationLabel.set(deal.expirationLabel.get())
+                expiringSoon.set(deal.expiringSoon.get())
+                imageThumb.set(deal.imageThumb.get())
+                imageLarge.set(deal.imageLarge.get())
+                legalText.set(deal.legalText.get())
+                expires.set(deal.expires.get())
+                starts.set(deal.starts.get())
+                slugs.addAll(deal.slugs)
+                deeplink.set(deal.deeplink.get())
+                lockStatus.set(deal.lockStatus.get())
+            }
         }
 
         override fun newArray(size: Int): Array<CouponDBModel?> = arrayOfNulls(size)
