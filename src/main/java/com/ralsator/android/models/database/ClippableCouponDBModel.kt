@@ -52,10 +52,12 @@ class ClippableCouponDBModel(
     override fun toString(): String = "ClippableCouponDBModel{ id = $id, title = $title }"
 
     /**
-     * Write order must match the read order in Creator.createFromParcel. Reorder both together, or
-     * values end up in the wrong fields.
+     * Writes the shared deal fields in DealsItemsDBModel's order, then this model's own. Write order
+     * must match the read order in Creator.createFromParcel. Reorder both together, or values end
+     * up in the wrong fields.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
         parcel.apply {
             writeParcelable(isClipped, flags)
             writeParcelable(clippableState, flags)
@@ -71,11 +73,27 @@ class ClippableCouponDBModel(
          */
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): ClippableCouponDBModel {
+            val deal = DealsItemsDBModel.CREATOR.createFromParcel(parcel)
             return ClippableCouponDBModel(
                     isClipped = parcel.readParcelable<Parcelable>(ClippableCouponDBModel::class.java.classLoader) as ObservableBoolean,
                     clippableState = parcel.readParcelable<Parcelable>(ClippableCouponDBModel::class.java.classLoader) as ObservableBoolean,
                     loadingState = parcel.readSerializable() as ObservableField<LoadingState>,
-                    segmentID = parcel.readSerializable() as ObservableField<String>)
+                    segmentID = parcel.readSerializable() as ObservableField<String>).apply {
+                id.set(deal.id.get())
+                type.set(deal.type.get())
+                title.set(deal.title.get())
+                description.set(deal.description.get())
+                expirationLabel.set(deal.expirationLabel.get())
+                expiringSoon.set(deal.expiringSoon.get())
+                imageThumb.set(deal.imageThumb.get())
+                imageLarge.set(deal.imageLarge.get())
+                legalText.set(deal.legalText.get())
+                expires.set(deal.expires.get())
+                starts.set(deal.starts.get())
+                slugs.addAll(deal.slugs)
+                deeplink.set(deal.deeplink.get())
+                lockStatus.set(deal.lockStatus.get())
+            }
         }
 
         override fun newArray(size: Int): Array<ClippableCouponDBModel?> = arrayOfNulls(size)
