@@ -25,6 +25,8 @@ import com.ralsator.android.managers.navigation.NavigationRequest;
 import com.ralsator.android.models.database.AccountDBModel;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import com.ralsator.android.models.database.BonusOfferDBModel;
+import com.ralsator.android.models.database.ClippableCouponDBModel;
+import com.ralsator.android.models.database.CouponDBModel;
 import com.ralsator.android.models.database.DealsItemsDBModel;
 import com.ralsator.android.models.database.RebateDBModel;
 import com.ralsator.android.models.database.RewardsCatalogDBModel;
@@ -152,8 +154,8 @@ public class LegacyRewardsScreensTest {
     }
 
     /**
-     * A bonus offer and a rebate whose arguments went through a parcel, as when the system
-     * restores the detail, open on the deal detail with their own titles.
+     * A bonus offer, a rebate, a coupon and a clippable coupon whose arguments went through a
+     * parcel, as when the system restores the detail, open on the deal detail with their own titles.
      */
     @Test
     public void dealsRestoredFromAParcelOpenWithTheirTitles() {
@@ -166,7 +168,15 @@ public class LegacyRewardsScreensTest {
         rebate.getType().set("rebate");
         rebate.getTitle().set("$1 back");
         rebate.getRebateProvider().set("PayPal");
-        for (DealsItemsDBModel deal : List.of(bonus, rebate)) {
+        CouponDBModel coupon = new CouponDBModel();
+        coupon.getId().set("c1");
+        coupon.getType().set("coupon");
+        coupon.getTitle().set("$2 off");
+        ClippableCouponDBModel clippable = new ClippableCouponDBModel();
+        clippable.getId().set("k1");
+        clippable.getType().set("clippable_coupon");
+        clippable.getTitle().set("Free coffee");
+        for (DealsItemsDBModel deal : List.of(bonus, rebate, coupon, clippable)) {
             Bundle extras = new Bundle();
             extras.putParcelable("model", deal);
             Parcel parcel = Parcel.obtain();
@@ -182,7 +192,7 @@ public class LegacyRewardsScreensTest {
             DealsDetailsScreen screen = (DealsDetailsScreen) shown(dashboard);
             DealsDetailsScreenBinding binding = screen.mViewDataBinding;
             binding.executePendingBindings();
-            assertEquals(deal == bonus ? "Double points" : "$1 back via PayPal", binding.dealTitleText.getText().toString());
+            assertEquals(deal == rebate ? "$1 back via PayPal" : deal.getTitle().get(), binding.dealTitleText.getText().toString());
         }
     }
 }
