@@ -79,20 +79,7 @@ class ClippableCouponDBModel(
                     clippableState = parcel.readParcelable<Parcelable>(ClippableCouponDBModel::class.java.classLoader) as ObservableBoolean,
                     loadingState = parcel.readSerializable() as ObservableField<LoadingState>,
                     segmentID = parcel.readSerializable() as ObservableField<String>).apply {
-                id.set(deal.id.get())
-                type.set(deal.type.get())
-                title.set(deal.title.get())
-                description.set(deal.description.get())
-                expirationLabel.set(deal.expirationLabel.get())
-                expiringSoon.set(deal.expiringSoon.get())
-                imageThumb.set(deal.imageThumb.get())
-                imageLarge.set(deal.imageLarge.get())
-                legalText.set(deal.legalText.get())
-                expires.set(deal.expires.get())
-                starts.set(deal.starts.get())
-                slugs.addAll(deal.slugs)
-                deeplink.set(deal.deeplink.get())
-                lockStatus.set(deal.lockStatus.get())
+                copyDealFields(deal)
             }
         }
 

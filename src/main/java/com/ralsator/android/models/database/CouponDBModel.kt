@@ -64,20 +64,7 @@ class CouponDBModel(
             return CouponDBModel(isLimitedQuantity = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableBoolean,
                     percentageLeft = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableInt,
                     quantityIsLow = parcel.readParcelable<Parcelable>(CouponDBModel::class.java.classLoader) as ObservableBoolean).apply {
-                id.set(deal.id.get())
-                type.set(deal.type.get())
-                title.set(deal.title.get())
-                description.set(deal.description.get())
-                expirationLabel.set(deal.expirationLabel.get())
-                expiringSoon.set(deal.expiringSoon.get())
-                imageThumb.set(deal.imageThumb.get())
-                imageLarge.set(deal.imageLarge.get())
-                legalText.set(deal.legalText.get())
-                expires.set(deal.expires.get())
-                starts.set(deal.starts.get())
-                slugs.addAll(deal.slugs)
-                deeplink.set(deal.deeplink.get())
-                lockStatus.set(deal.lockStatus.get())
+                copyDealFields(deal)
             }
         }
 

@@ -132,6 +132,24 @@ open class DealsItemsDBModel(
         parcel.writeParcelable(this.lockStatus, flags)
     }
 
+    /** Sets the shared deal fields from deal, as a subclass's Creator reads them back from a parcel. */
+    fun copyDealFields(deal: DealsItemsDBModel) {
+        id.set(deal.id.get())
+        type.set(deal.type.get())
+        title.set(deal.title.get())
+        description.set(deal.description.get())
+        expirationLabel.set(deal.expirationLabel.get())
+        expiringSoon.set(deal.expiringSoon.get())
+        imageThumb.set(deal.imageThumb.get())
+        imageLarge.set(deal.imageLarge.get())
+        legalText.set(deal.legalText.get())
+        expires.set(deal.expires.get())
+        starts.set(deal.starts.get())
+        slugs.addAll(deal.slugs)
+        deeplink.set(deal.deeplink.get())
+        lockStatus.set(deal.lockStatus.get())
+    }
+
     class Creator : Parcelable.Creator<DealsItemsDBModel> {
         /**
          * The !! on readParcelable throws if that slot holds null. writeToParcel always writes the

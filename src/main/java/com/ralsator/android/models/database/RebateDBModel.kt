@@ -92,20 +92,7 @@ class RebateDBModel(val rebateProvider: ObservableField<String?>) : DealsItemsDB
             // this cast cannot be checked.
             @Suppress("UNCHECKED_CAST")
             return RebateDBModel(source.readSerializable() as ObservableField<String?>).apply {
-                id.set(deal.id.get())
-                type.set(deal.type.get())
-                title.set(deal.title.get())
-                description.set(deal.description.get())
-                expirationLabel.set(deal.expirationLabel.get())
-                expiringSoon.set(deal.expiringSoon.get())
-                imageThumb.set(deal.imageThumb.get())
-                imageLarge.set(deal.imageLarge.get())
-                legalText.set(deal.legalText.get())
-                expires.set(deal.expires.get())
-                starts.set(deal.starts.get())
-                slugs.addAll(deal.slugs)
-                deeplink.set(deal.deeplink.get())
-                lockStatus.set(deal.lockStatus.get())
+                copyDealFields(deal)
             }
         }
 
