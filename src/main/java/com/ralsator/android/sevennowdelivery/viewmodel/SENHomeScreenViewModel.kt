@@ -136,12 +136,12 @@ class SENHomeScreenViewModel(
     internal fun getUserTypeQuery(): String {
         var profileDBModel = profileLocalDataSource.getProfile()
         var userType = profileDBModel?.profile?.user_type
-        // A profile with no subscriptions gets the subscribed value; with subscriptions, only a
-        // "student" user type changes it to the student value.
+        // A profile with no subscriptions gets the standard value; with subscriptions, only a
+        // "student" user type changes the subscribed value to the student value.
         var usertypeQuery = USERTYPE.SUBSCRIBED
         var subscriptions = profileDBModel?.profile?.subscriptions?:emptyList()
         if (subscriptions.isEmpty()) {
-            return usertypeQuery.value
+            return USERTYPE.STANDARD.value
         }
         if (userType == "student")
             usertypeQuery = USERTYPE.STUDENT
