@@ -71,4 +71,14 @@ public class CatalogueTest {
         assertTrue(Wait.until(() -> Delivery.find(activity, BottomSheetFragment.class) != null
                 && Delivery.find(activity, BottomSheetFragment.class).getView() != null));
     }
+
+    @Test
+    public void customerWithoutSubscriptionsAsksForTheStandardHomePage() throws Exception {
+        backend = Backend.startForApp();
+        Activity activity = Delivery.orderTab(backend, "2145550113");
+        Delivery.deliverTo(activity, "1401 commerce");
+        // the stand-in's 7NOW profile holds no subscriptions
+        DeliveryContainer home = Delivery.find(activity, DeliveryContainer.class);
+        assertEquals("signed_in,standard", home.getSenHomeScreenViewModel().getUserTypeQuery$app());
+    }
 }
