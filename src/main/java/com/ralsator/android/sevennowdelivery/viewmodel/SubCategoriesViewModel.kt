@@ -42,6 +42,7 @@ class SubCategoriesViewModel(private val repository: SubCategoriesRepository2) :
             }
             val result = repository.getCategories(ApplicationConstants.STORE_ID!!, post)
             if (result == null){
+                categoriesLiveData.postValue(Result2.Error(Exception("No categories response")))
                 return@launch
             }
 
