@@ -1,7 +1,5 @@
 package sheetresources;
 
-import com.ralsator.android.R;
-
 public final class BottomSheetIds {
-    public static final int bottomSheetContainer = R.id.bottomSheetContainer;
+    public static final int bottomSheetContainer = com.google.android.material.R.id.design_bottom_sheet;
 }
