@@ -34,6 +34,9 @@ class SubstitutionsBottomSheetFragment(private val basketItem: SENBasketItem) :
     BottomSheetDialogFragment(),
     StringListListener {
 
+    // For the fragment manager, which rebuilds a shown sheet with no arguments.
+    constructor() : this(SENBasketItem())
+
     /**
      * The view model is scoped to the parent fragment, so this sheet must be shown as a child
      * fragment; otherwise requireParentFragment throws IllegalStateException.
@@ -43,6 +46,12 @@ class SubstitutionsBottomSheetFragment(private val basketItem: SENBasketItem) :
     private lateinit var binding: AbstractSubstitutionsBinding
     private lateinit var dialog: BottomSheetDialog
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The basket item is not saved, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
