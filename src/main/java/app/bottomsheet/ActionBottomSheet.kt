@@ -14,6 +14,9 @@ import app.binding2.ButtonRowBinding
 
 class ActionBottomSheet(private val bottomSheetType: BottomSheetType) : BottomSheetDialogFragment() {
 
+    // For the fragment manager, which rebuilds a shown sheet with no arguments.
+    constructor() : this(BottomSheetType.DIDNT_GET_CODE)
+
     var listener: CodeSheetListener? = null
 
     companion object {
@@ -52,6 +55,12 @@ class ActionBottomSheet(private val bottomSheetType: BottomSheetType) : BottomSh
     override fun onCancel(dialog: DialogInterface) {
         listener?.onCancelButtonClickListener()
         super.onCancel(dialog)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is not saved, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
