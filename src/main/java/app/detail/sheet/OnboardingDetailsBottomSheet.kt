@@ -18,10 +18,13 @@ import com.ralsator.android.secommon.util.OnboardingModel
 import app.res.Strings
 
 /**
- * The constructor is private, so instances come only from create.
+ * The constructor that takes the model is private, so instances come only from create; the one
+ * without arguments is for the fragment manager.
  */
 class OnboardingDetailsBottomSheet private constructor(val model: OnboardingModel) :
     BottomSheetDialogFragment() {
+
+    constructor() : this(OnboardingModel(onboardingCarrousel = emptyList()))
 
     private lateinit var binding: ComposeHostBinding
 
@@ -38,6 +41,12 @@ class OnboardingDetailsBottomSheet private constructor(val model: OnboardingMode
 
     override fun getTheme(): Int {
         return Strings.bottomSheetTheme
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The model is not saved, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
