@@ -4,19 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.compose.ui.Modifier;
+import app.detail.sheet.OnboardingDetailsBottomSheet;
 import backend.Backend;
 import com.ralsator.android.R;
 import com.ralsator.android.fuel.view.FuelAmountSelectionFragment;
 import com.ralsator.android.fuel.view.FuelGradeSelectionFragment;
 import com.ralsator.android.fuel.view.FuelPaymentSelectionFragment;
 import com.ralsator.android.fuel.view.FuelPumpNumberSelectionFragment;
+import com.ralsator.android.secommon.util.OnboardingDetailsBottomSheetManager;
+import com.ralsator.android.secommon.util.OnboardingModel;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
+import com.ralsator.android.userframework.ui.SplashFragment;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,6 +66,23 @@ public class PayForFuelTest {
         int pump = payment.indexOf(activity.getString(R.string.pumpLabel));
         assertEquals(payment.toString(), "1", payment.get(pump + 1));
         assertTrue(payment.toString(), payment.contains("$50.00"));
+    }
+
+    @Test
+    public void onboardingSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        backend = Backend.startForApp();
+        Screen.resetComposeDispatch();
+        ActivityController<? extends Activity> controller = AppSession.launcher().setup().visible();
+        Activity activity = controller.get();
+        Wait.until(() -> AppSession.shownFragment(activity) != null && !(AppSession.shownFragment(activity) instanceof SplashFragment));
+        // shown as the fuel screens show it, over the screen on top
+        OnboardingModel model = new OnboardingModel("Pay for fuel", Modifier.Companion, "", Modifier.Companion, List.of(), List.of(),
+                false, Modifier.Companion, Modifier.Companion, false, "Get started", () -> Unit.INSTANCE);
+        new OnboardingDetailsBottomSheetManager().show(AppSession.shownFragment(activity).getChildFragmentManager(), model);
+        assertTrue(Wait.until(() -> SignIn.find(activity, OnboardingDetailsBottomSheet.class) != null
+                && SignIn.find(activity, OnboardingDetailsBottomSheet.class).getView() != null));
+        Activity recreated = controller.recreate().get();
+        assertTrue(Wait.until(() -> AppSession.shownFragment(recreated) != null && SignIn.find(recreated, OnboardingDetailsBottomSheet.class) == null));
     }
 
     /** Taps the text and waits until the next screen shows the text the test needs there. */
