@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The older version's sign-in activities: each, started by its intent, opens on its own layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,9 +88,9 @@ public class LegacyUserAuthActivitiesTest {
         assertTrue(vm.getValidator().getResult().isValid.get());
     }
 
-    /** Forgot password opens the reset screen; once its mail is sent, the sign-in screen says so on return. */
+    /** Forgot password opens the reset screen; a request that no server takes is not told as a mail sent, there or on return. */
     @Test
-    public void forgotPasswordOpensTheResetScreenAndTheSignInScreenTellsTheMailWasSent() throws Exception {
+    public void forgotPasswordOpensTheResetScreenAndARequestNotTakenIsNotToldAsSent() throws Exception {
         ActivityController<SignInActivity> controller = openSignInController();
         SignInActivity signIn = controller.get();
         SignInVM vm = ((SignInScreenBinding) loginScreen(signIn).mViewDataBinding).getVm();
@@ -103,8 +104,8 @@ public class LegacyUserAuthActivitiesTest {
         ResetPasswordVM resetVM = ((ResetPasswordScreenBinding) screen.mViewDataBinding).getVm();
         resetVM.resetPassword.get().email.set("grace@mail.example");
         resetVM.resetPassWordCommand();
-        Wait.until(() -> resetVM.resetPassword.get().resetPassWordSent.get());
-        assertTrue(resetVM.resetPassword.get().resetPassWordSent.get());
+        assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(resetVM.resetPassword.get().resetPassWordSent.get());
 
         controller.pause().resume();
         assertFalse(resetVM.resetPassword.get().resetPassWordSent.get());

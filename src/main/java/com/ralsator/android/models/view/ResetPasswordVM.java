@@ -111,9 +111,16 @@ public class ResetPasswordVM extends SvelBaseViewModel {
                             @Override
                             public void onCompletion(ApiResult<ResetPasswordDM, AuthResponseSM> result) {
 
-                                // The sent flag is set and the spinner dismissed whatever the
-                                // result holds.
-                                resetPassword.get().resetPassWordSent.set(true);
+                                // The sent flag is set only when the server took the request;
+                                // its field errors are shown on the form instead. The spinner is
+                                // dismissed whatever the result holds.
+                                AuthResponseSM response = result.getResponse();
+                                if (response != null && response.isSuccessful()) {
+                                    resetPassword.get().resetPassWordSent.set(true);
+                                } else if (response != null) {
+                                    mFieldErrors = response.getFieldErrors();
+                                    getValidator().validate();
+                                }
                                 loadingSpinnerDialogManager.dismiss();
                             }
                         });
