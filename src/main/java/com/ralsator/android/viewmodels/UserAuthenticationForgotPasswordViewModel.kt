@@ -156,7 +156,7 @@ class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
             // previous one.
             responseCache[true] = response
             recordResponse(false)
-            setResultSignal(true)
+            setResultSignal(response.isSuccessful)
         }
     }
 

@@ -20,8 +20,11 @@ import com.ralsator.android.R;
 import com.ralsator.android.databinding.ActivityGenericBinding;
 import com.ralsator.android.databinding.UserAuthenticationPhoneNumberEntryScreenBinding;
 import com.ralsator.android.databinding.UserAuthenticationSignInScreenBinding;
+import com.ralsator.android.start.Wait;
+import com.ralsator.android.viewmodels.UserAuthenticationForgotPasswordViewModel;
 import com.ralsator.android.viewmodels.UserAuthenticationGlobalViewModel.UserAuthenticationState;
 import com.ralsator.android.views.activity.UserLoginEmailActivity;
+import com.ralsator.android.views.screen.UserAuthenticationForgotPasswordScreen;
 import com.ralsator.android.views.screen.UserAuthenticationPhoneNumberEntryScreen;
 import com.ralsator.android.views.screen.UserAuthenticationSignInScreen;
 import java.util.List;
@@ -105,5 +108,23 @@ public class LegacyUserLoginEmailTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(UserAuthenticationState.VerifyingState.INSTANCE,
                 shadow.getResultIntent().getBundleExtra("key_extras").getParcelable("user_authentication_state"));
+    }
+
+    /** A reset request that the server does not take leaves the form open, with no check-your-email drop-down. */
+    @Test
+    public void forgotPasswordRequestNotTakenLeavesTheFormOpen() {
+        NavHostFragment host = openEmailLogin(null);
+        UserAuthenticationSignInScreen.callNavigateToForgotPassword(
+                (UserAuthenticationSignInScreen) host.getChildFragmentManager().getFragments().get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        UserAuthenticationForgotPasswordScreen screen =
+                (UserAuthenticationForgotPasswordScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        UserAuthenticationForgotPasswordViewModel vm = UserAuthenticationForgotPasswordScreen.Companion.viewModelOf(screen);
+
+        UserAuthenticationForgotPasswordScreen.Companion.bindingOf(screen).etEmailAddress.setText("pat@example.com");
+        vm.onSignInTapped();
+        assertTrue(Wait.until(() -> Boolean.TRUE.equals(vm.getViewEnabled().getValue())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.userAuthenticationForgotPasswordScreen, host.getNavController().getCurrentDestination().getId());
     }
 }

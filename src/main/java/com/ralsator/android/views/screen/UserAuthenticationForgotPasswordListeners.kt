@@ -48,7 +48,7 @@ class ViewModelObserver(private val screen: UserAuthenticationForgotPasswordScre
     }
 }
 
-/** A finished reset request shows the check-your-e-mail drop-down. */
+/** A reset request that the server took shows the check-your-e-mail drop-down. */
 class AlertObserver(private val screen: UserAuthenticationForgotPasswordScreen) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
         if (value == true) UserAuthenticationForgotPasswordScreen.openCheckEmailDialog(screen)
