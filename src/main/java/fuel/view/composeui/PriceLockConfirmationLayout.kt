@@ -146,7 +146,7 @@ fun PriceLockConfirmation(
                                             .wrapContentHeight()
                                             .padding(0.dp)
                                             .padding(0.dp),
-                                        onClick = outlinedButtonAction,
+                                        onClick = primaryButtonAction,
                                         shape = CircleShape,
                                         colors = ButtonDefaults.buttonColors(
                                             backgroundColor = colorResource(id = ColorIds.buttonBackground),
@@ -162,7 +162,7 @@ fun PriceLockConfirmation(
                                     // The 8dp top padding is the only spacing between the two
                                     // stacked buttons. Removing it makes them touch.
                                     OutlinedButton(
-                                        onClick = primaryButtonAction,
+                                        onClick = outlinedButtonAction,
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .wrapContentHeight()

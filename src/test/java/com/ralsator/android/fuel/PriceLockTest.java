@@ -1,9 +1,12 @@
 package com.ralsator.android.fuel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 import backend.Backend;
 import com.ralsator.android.R;
@@ -13,10 +16,14 @@ import com.ralsator.android.fuel.viewmodel.FuelPriceLockViewModel;
 import com.ralsator.android.start.AppSession;
 import com.ralsator.android.start.SignIn;
 import com.ralsator.android.start.Wait;
+import fuel.view.composeui.PriceLockConfirmationLayoutKt;
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -78,5 +85,26 @@ public class PriceLockTest {
         assertTrue(Screen.tap(activity, moreInfo));
         Wait.until(() -> Screen.texts(activity).contains(rule));
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(rule));
+    }
+
+    @Test
+    public void theConfirmationsTwoButtonsEachRunTheirOwnAction() throws Exception {
+        Screen.resetComposeDispatch();
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        List<String> ran = new ArrayList<>();
+        ComposeView view = new ComposeView(activity);
+        // with a discount the confirmation offers two buttons
+        view.setContent((composer, changed) -> {
+            PriceLockConfirmationLayoutKt.PriceLockConfirmation("12/31", true, 5,
+                    () -> { ran.add("outlined"); return Unit.INSTANCE; },
+                    () -> { ran.add("primary"); return Unit.INSTANCE; }, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        String primary = activity.getString(R.string.primaryButtonLabel);
+        assertTrue(Screen.runUntilShown(activity, primary));
+        assertTrue(Screen.tap(activity, primary));
+        Wait.until(() -> !ran.isEmpty());
+        assertEquals("[primary]", ran.toString());
     }
 }
