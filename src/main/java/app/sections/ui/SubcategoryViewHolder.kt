@@ -17,8 +17,8 @@ class SubcategoryViewHolder(val binding: ItemListBinding) : RecyclerView.ViewHol
             titleText.text = item.name
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
-            // A null list keeps the products of the subcategory this holder last showed.
-            adapter.getItem(item.items)
+            // A null list shows no products, not those of the subcategory this holder last showed.
+            adapter.getItem(item.items.orEmpty())
         }
     }
 }

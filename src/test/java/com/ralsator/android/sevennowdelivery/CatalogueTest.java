@@ -4,21 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
+import app.databinding2.ItemListBinding;
 import app.injection.BottomSheetFragment;
+import app.sections.ui.SubcategoryViewHolder;
 import backend.Backend;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsator.android.sevennowdelivery.ui.fragment.DeliveryContainer;
 import androidx.fragment.app.Fragment;
+import com.ralsator.android.sevennowdelivery.basketitems.SENProductDetails;
+import com.ralsator.android.sevennowdelivery.model.categories.response.Subcategory;
 import com.ralsator.android.sevennowdelivery.ui.fragment.SubcategoryContainer;
 import com.ralsator.android.start.Wait;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -80,5 +87,15 @@ public class CatalogueTest {
         // the stand-in's 7NOW profile holds no subscriptions
         DeliveryContainer home = Delivery.find(activity, DeliveryContainer.class);
         assertEquals("signed_in,standard", home.getSenHomeScreenViewModel().getUserTypeQuery$app());
+    }
+
+    @Test
+    public void aSubcategoryWithoutProductsKeepsNoneOfTheLastOnes() {
+        SubcategoryViewHolder holder = new SubcategoryViewHolder(
+                ItemListBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), null, false));
+        holder.bind(new Subcategory(1, Collections.singletonList(new SENProductDetails()), "Chips", null));
+        // the recycled row is bound to a subcategory that came without a product list
+        holder.bind(new Subcategory(null, null, "Cookies", null));
+        assertEquals(0, holder.getAdapter().getItemCount());
     }
 }
