@@ -202,7 +202,13 @@ public class SharingManager implements MediaScannerConnection.MediaScannerConnec
     }
 
     public void onActivityFinish(){
-        // If permission is still missing, this launches the permission activity again.
+        // If permission is still missing, the save ends here and its completion is reported.
+        if (ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (currentToken != -1) {
+                savingComplete(currentToken);
+            }
+            return;
+        }
         startSave();
     }
 
