@@ -53,8 +53,8 @@ class LazyColumnContent(
             if (showLPGreaterThanSP) {
                 showLPGreaterThanSPDetails(
                     streetPriceGrade = model?.gradeResponses?.get(0)?.name ?: "",
-                    lockedPriceValue = model?.gradeResponses?.get(0)?.originalStreetPriceLabel ?: "",
-                    additionalChargesLabel = model?.lockedPriceLabel ?: ""
+                    lockedPriceValue = model?.lockedPriceLabel ?: "",
+                    additionalChargesLabel = model?.gradeResponses?.get(0)?.originalStreetPriceLabel ?: ""
                 )
             }
             resourceDivider(
