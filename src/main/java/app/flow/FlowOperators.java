@@ -92,7 +92,7 @@ public final class FlowOperators {
     }
 
     public static final <T> Flow<T> distinctUntilChanged(Flow<? extends T> flow) {
-        return FlowKt.a(flow);
+        return FlowKt.distinctUntilChanged(flow);
     }
 
     public static final <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
@@ -207,7 +207,7 @@ public final class FlowOperators {
     }
 
     public static final <T> Flow<T> flatten(Flow<? extends Flow<? extends T>> flows) {
-        return FlowKt.a(flows);
+        return FlowKt.flattenConcat(flows);
     }
 
     public static final <T> Flow<T> flow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
