@@ -377,6 +377,7 @@ class DealsDetailsViewModel : SEBaseViewModel() {
                 // viewModelScope cancels the call when the ViewModel is cleared. Any other error
                 // code leaves isClipped false.
                 val error = fetchClippedCoupon(id, deal_title)
+                clippableCouponDBModel.loadingState.set(LoadingState.NONE)
 
                 // A missing error code or 207 counts as a successful clip
                 if (error.code.isNullOrEmpty() || error.code == "207") {

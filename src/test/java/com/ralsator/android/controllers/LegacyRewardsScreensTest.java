@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -33,6 +34,7 @@ import com.ralsator.android.models.database.RewardsCatalogDBModel;
 import com.ralsator.android.models.view.BrowseRewardsVM;
 import com.ralsator.android.models.view.RewardTierScreen;
 import com.ralsator.android.models.view.RewardTierVM;
+import com.ralsator.android.start.Wait;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -194,5 +196,31 @@ public class LegacyRewardsScreensTest {
             binding.executePendingBindings();
             assertEquals(deal == rebate ? "$1 back via PayPal" : deal.getTitle().get(), binding.dealTitleText.getText().toString());
         }
+    }
+
+    /** A clippable coupon's activate button spins while the clip is asked for, and stops once it is answered. */
+    @Test
+    public void clippableCouponStopsLoadingOnceTheClipIsAnswered() {
+        ClippableCouponDBModel clippable = new ClippableCouponDBModel();
+        clippable.getId().set("k1");
+        clippable.getType().set("clippable_coupon");
+        clippable.getTitle().set("Free coffee");
+        clippable.getClippableState().set(true);
+        Bundle extras = new Bundle();
+        extras.putParcelable("model", clippable);
+        DashboardActivity dashboard = dashboard();
+        dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, DealsDetailsScreen.class)
+                .setExtras(extras).build());
+
+        DealsDetailsScreen screen = (DealsDetailsScreen) shown(dashboard);
+        DealsDetailsScreenBinding binding = screen.mViewDataBinding;
+        binding.executePendingBindings();
+        binding.dealActivateCouponButton.performClick();
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.activateProgressBar.getVisibility());
+        assertTrue(Wait.until(() -> {
+            binding.executePendingBindings();
+            return binding.activateProgressBar.getVisibility() == View.GONE;
+        }));
     }
 }
