@@ -528,6 +528,8 @@ class HomeViewModel constructor() : SEBaseViewModel() {
                 postRefresh()
             }, locationObj, store.id.get())
             appData.firstLaunch.set(false)
+        } else {
+            storeLoadState.set(LoadingState.NONE)
         }
     }
 
