@@ -78,6 +78,10 @@ class MarketingCloudUtil(
         if (!listeners.contains(listener)) listeners.add(listener)
     }
 
+    fun removeListener(listener: MarketingCloudListener) {
+        listeners.remove(listener)
+    }
+
     fun setInboxListener(inboxLnr: InboxListener) {
         inboxListener = inboxLnr
     }

@@ -50,6 +50,12 @@ class InboxViewModel : ViewModel(), LifecycleObserver, MarketingCloudUtil.Market
         empty.value = getMessages().value?.isEmpty() ?: true
     }
 
+    // stop listening while stopped; the next start registers again and reads the messages anew
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onStopViewModel() {
+        marketingCloudUtil.removeListener(this)
+    }
+
     // handles when the inbox messages change
     override fun onInboxMessagesChanged(me: MutableList<InboxMessage>?) {
 

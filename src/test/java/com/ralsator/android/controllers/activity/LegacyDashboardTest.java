@@ -2,6 +2,7 @@ package com.ralsator.android.controllers.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,11 @@ import com.ralsator.android.facades.ProfileFacade;
 import com.ralsator.android.databinding.PolicyScreenBinding;
 import com.ralsator.android.models.database.ScanAndPayDBModel;
 import com.ralsator.android.viewmodels.HowItWorksMenuViewModel;
+import com.ralsator.android.viewmodels.InboxViewModel;
+import com.salesforce.marketingcloud.MarketingCloudConfig;
+import com.salesforce.marketingcloud.MarketingCloudSdk;
+import com.salesforce.marketingcloud.messages.inbox.InboxMessage;
+import java.util.List;
 import app.shared.core.facade.ServiceFacade;
 import com.ralsator.android.models.database.AppConfigDBModel;
 import core.mobile.app.util.LegalLinkUtil;
@@ -36,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The older version's dashboard and the pages its account drawer opens. */
@@ -157,6 +164,28 @@ public class LegacyDashboardTest {
         binding.executePendingBindings();
         assertTrue(binding.getViewModel().isEmpty().getValue());
         assertEquals(View.VISIBLE, binding.contentLayout.getChildAt(0).getVisibility());
+    }
+
+    /** Once the inbox has closed, its view model hears no more of the inbox's message changes. */
+    @Test
+    public void closedInboxHearsNoMoreMessageChanges() {
+        MarketingCloudSdk.init(MarketingCloudConfig.builder().setApplicationId("app").setAccessToken("token")
+                .build(ApplicationProvider.getApplicationContext()));
+        Intent start = new Intent(ApplicationProvider.getApplicationContext(), MSPWhereCanITryActivity.class);
+        BaseActivity2 from = Robolectric.buildActivity(MSPWhereCanITryActivity.class, start).setup().get();
+
+        from.navigationManager.navigate(new NavigationRequest.NavigationRequestBuilder(InboxActivity.class, InboxScreen.class).build());
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        ActivityController<InboxActivity> controller = Robolectric.buildActivity(InboxActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+
+        InboxScreen screen = (InboxScreen) controller.get().getSupportFragmentManager().findFragmentById(R.id.screenContainer);
+        InboxViewModel viewModel = screen.mViewDataBinding.getViewModel();
+        List<InboxMessage> shown = viewModel.getMessages().getValue();
+        assertNotNull(shown);
+        controller.pause().stop().destroy();
+        viewModel.getMarketingCloudUtil().markInboxMessageRead("m1");
+        assertSame(shown, viewModel.getMessages().getValue());
     }
 
     /** The drawer's stores request opens StoreListActivity on the held account's favourites; with none it shows its note. */
