@@ -59,8 +59,7 @@ class UserAuthenticationGlobalViewModel(state: UserAuthenticationState) : SEBase
     }
 
     /**
-     * `trackEvent` is forwarded as is to UserLogoutManager. Both branches of navigateAfterLogin
-     * pass true.
+     * `trackEvent` is forwarded as is to UserLogoutManager.
      */
     fun logout(trackEvent: Boolean) {
         mUserLogoutManager.logout(trackEvent)
@@ -585,9 +584,9 @@ class UserAuthenticationGlobalViewModel(state: UserAuthenticationState) : SEBase
         // null, and the else branch then runs.
         val stepName: String? = shortprofile.requiredData?.get()?.steps?.getOrNull(0)?.step?.get()
         if (stepName == "referral_terms") {
-            // Tracked logout first, then navigation that closes every other activity. The user
-            // lands on the terms screen with no earlier screens left to go back to.
-            logout(true)
+            // The member stays signed in, then navigation that closes every other activity. The
+            // user lands on the terms screen with no earlier screens left to go back to.
+            mUserLogoutManager.setLoggedIn(true)
             //Go to Reaccept Terms Screen
             navigationManager.navigate(
                 NavigationRequest.NavigationRequestBuilder()
@@ -596,9 +595,9 @@ class UserAuthenticationGlobalViewModel(state: UserAuthenticationState) : SEBase
                 .flag(NavigationFlag.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build())
 
         } else {
-            // Logout and clearing cached data happen before the dashboard is opened. The
-            // force-update flags below make the dashboard start from an empty cache.
-            mUserLogoutManager.logout(true)
+            // The member is marked signed in and cached data is cleared before the dashboard is
+            // opened. The force-update flags below make the dashboard start from an empty cache.
+            mUserLogoutManager.setLoggedIn(true)
             dataFacadeManager.clearData()
             // All three force-update keys are always sent as true on this path.
             val extras = bundleOf("FORCE_SHORT_PROFILE_UPDATE" to true, "FORCE_SERVICES_UPDATE" to true, "FORCE_HOME_FEED_UPDATE" to true)
