@@ -36,8 +36,7 @@ open class FuelHubViewModel protected constructor(
     private val userServicesRepository: UserServicesRepository
 ) {
     /**
-     * Read only when the unlock action runs; reading it before it has been assigned throws
-     * UninitializedPropertyAccessException.
+     * Set by unlockThePrice and read when its unlock action runs.
      */
     private lateinit var fuelPriceLockRequest: FuelPriceLockRequest
 
@@ -77,7 +76,8 @@ open class FuelHubViewModel protected constructor(
         }.observe()
     }
 
-    fun unlockThePrice(): Flow<DataResult<FuelPriceLockDBModel, FuelPriceLockResponse>> {
+    fun unlockThePrice(request: FuelPriceLockRequest): Flow<DataResult<FuelPriceLockDBModel, FuelPriceLockResponse>> {
+        fuelPriceLockRequest = request
         val model = this
         return Action(true) { UnlockPriceAction(model).invoke() }.observe()
     }
@@ -160,7 +160,7 @@ open class FuelHubViewModel protected constructor(
             true
         ) {
         override suspend fun invoke(): DataResult<FuelPriceLockDBModel, FuelPriceLockResponse> {
-            // Depends on fuelPriceLockRequest having been assigned; see its declaration.
+            // Sends the request that unlockThePrice was given; see its declaration.
             return model.fuelHubRepository.unlockPrice(model.fuelPriceLockRequest)
         }
     }
