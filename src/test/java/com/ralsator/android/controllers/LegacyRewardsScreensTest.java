@@ -198,6 +198,30 @@ public class LegacyRewardsScreensTest {
         }
     }
 
+    /** A clippable coupon restored from a parcel keeps the provider that its clip names. */
+    @Test
+    public void clippableCouponRestoredFromAParcelKeepsItsProvider() {
+        ClippableCouponDBModel clippable = new ClippableCouponDBModel();
+        clippable.getId().set("k1");
+        clippable.getType().set("clippable_coupon");
+        clippable.getTitle().set("Free coffee");
+        clippable.getProvider().set("partner");
+        Bundle extras = new Bundle();
+        extras.putParcelable("model", clippable);
+        Parcel parcel = Parcel.obtain();
+        extras.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        restored.setClassLoader(DealsItemsDBModel.class.getClassLoader());
+        DashboardActivity dashboard = dashboard();
+        dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, DealsDetailsScreen.class)
+                .setExtras(restored).build());
+
+        DealsDetailsScreen screen = (DealsDetailsScreen) shown(dashboard);
+        assertEquals("partner", screen.viewModel.getClippableCoupon().getProvider().get());
+    }
+
     /** A clippable coupon's activate button spins while the clip is asked for, and stops once it is answered. */
     @Test
     public void clippableCouponStopsLoadingOnceTheClipIsAnswered() {

@@ -63,6 +63,7 @@ class ClippableCouponDBModel(
             writeParcelable(clippableState, flags)
             writeSerializable(loadingState)
             writeSerializable(segmentID)
+            writeSerializable(provider)
         }
     }
 
@@ -78,7 +79,8 @@ class ClippableCouponDBModel(
                     isClipped = parcel.readParcelable<Parcelable>(ClippableCouponDBModel::class.java.classLoader) as ObservableBoolean,
                     clippableState = parcel.readParcelable<Parcelable>(ClippableCouponDBModel::class.java.classLoader) as ObservableBoolean,
                     loadingState = parcel.readSerializable() as ObservableField<LoadingState>,
-                    segmentID = parcel.readSerializable() as ObservableField<String>).apply {
+                    segmentID = parcel.readSerializable() as ObservableField<String>,
+                    provider = parcel.readSerializable() as ObservableField<String>).apply {
                 copyDealFields(deal)
             }
         }
