@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import androidx.fragment.app.Fragment;
@@ -124,6 +128,21 @@ public class LegacyDashboardScreensTest {
         vm.primaryCTATapped();
         Intent started = Shadows.shadowOf(dashboard.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+    }
+
+    /** With location on and no store picked yet, pulling the deals tab down ends its refresh. */
+    @Test
+    public void dealsManualRefreshWithoutAStoreEndsTheRefresh() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        DashboardActivity dashboard = dashboard();
+        DealsScreen deals = (DealsScreen) open(dashboard, DealsScreen.class, null);
+        DealsVM vm = ((DealsScreenBinding) deals.mViewDataBinding).getVm();
+
+        vm.doManualRefresh();
+        assertFalse(vm.isRefreshing.get());
     }
 
     /** The detail screens are added over the screen they came from, once per tag; back takes them off. */

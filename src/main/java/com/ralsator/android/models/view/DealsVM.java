@@ -199,7 +199,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         // Case 1 - Current Selected store is closest store but no network
         // connectivity available.
         // Update closest store data
-        if (!(ConnectivityChecker.isNetworkAvailable(context)) && model.getStoreSelectionType() == 101) {
+        if (!(ConnectivityChecker.isNetworkAvailable(context)) && model != null && model.getStoreSelectionType() == 101) {
 
 
             fetchClosestStoreData(true);
@@ -209,7 +209,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         }
         // Case 2 - Current Selected store is closest store and location is enabled.
         // Update closest store data
-        else if ((LocationUtil.isLocationEnabled(context)) && model.getStoreSelectionType() == 101) {
+        else if ((LocationUtil.isLocationEnabled(context)) && model != null && model.getStoreSelectionType() == 101) {
 
             fetchClosestStoreData(true);
 
