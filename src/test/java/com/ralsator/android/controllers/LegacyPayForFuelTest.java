@@ -1,5 +1,6 @@
 package com.ralsator.android.controllers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,9 @@ import com.ralsator.android.controllers.activity.GenericBackActivity;
 import com.ralsator.android.controllers.screen.FuelHubScreen;
 import com.ralsator.android.controllers.screen.PayForFuelScreen;
 import com.ralsator.android.databinding.PayForFuelScreenBinding;
+import com.ralsator.android.models.view.PayForFuelVM;
 import com.ralsator.android.start.SignIn;
+import java.util.LinkedHashMap;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +59,12 @@ public class LegacyPayForFuelTest {
         PayForFuelScreenBinding binding = ((PayForFuelScreen) screen).mViewDataBinding;
         assertSame(binding.getRoot(), screen.requireView());
         assertNotNull(binding.rvPumps);
+
+        // a station without preset amounts, while no amount is picked yet, leaves the amount unpicked
+        PayForFuelVM vm = binding.getVm();
+        vm.fuelAmountSelected.set("");
+        vm.fuelAmountOptions = new LinkedHashMap<>();
+        vm.selectDefaultFuelPresetValue();
+        assertEquals("", vm.fuelAmountSelected.get());
     }
 }

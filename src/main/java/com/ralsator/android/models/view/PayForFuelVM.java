@@ -1102,11 +1102,10 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements PaymentApiU
 
     /**
      * Picks the first option if its label contains "full". Otherwise it picks the first "full"
-     * label anywhere in the list. With no match the selection stays as it was. An empty options
-     * map throws NoSuchElementException from next().
+     * label anywhere in the list. With no match, or no options, the selection stays as it was.
      */
     public void selectDefaultFuelPresetValue() {
-        String defaultAmount = fuelAmountOptions.keySet().iterator().next();
+        String defaultAmount = fuelAmountOptions.isEmpty() ? null : fuelAmountOptions.keySet().iterator().next();
         if (defaultAmount != null && defaultAmount.toLowerCase().contains(FULL_AMOUNT_KEY)) {
             fuelAmountSelected.set(defaultAmount);
         } else {
