@@ -30,11 +30,14 @@ import kotlin.reflect.KFunction
 import kotlinx.coroutines.launch
 
 class AddToBasketBottomSheet(
-    val baseCartViewModel: BaseCartViewModel,
+    val baseCartViewModel: BaseCartViewModel?,
     val productDetails:ProductDetails,
     val country:String,
     val canAddItemToBasket:suspend (quantity:Int, total:Double)->Boolean
 ) : BottomSheetDialogFragment(){
+
+    // For the fragment manager, which rebuilds a shown sheet with no arguments.
+    constructor() : this(null, ProductDetails(), "", { _, _ -> false })
 
     companion object{
         fun newInstance(
@@ -166,6 +169,12 @@ class AddToBasketBottomSheet(
     override fun onCancel(dialog: DialogInterface) {
         onAddToBasketBottomSheetActionListener?.onCancelButtonClickListener()
         super.onCancel(dialog)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The product and the listener are not saved, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
