@@ -13,6 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class PointsRecoverySheet(private val points : Int?) : BottomSheetDialogFragment() {
 
+    // For the fragment manager, which rebuilds a shown sheet with no arguments.
+    constructor() : this(null)
+
     companion object {
         fun newInstance(
             integer: Int?
@@ -43,6 +46,12 @@ class PointsRecoverySheet(private val points : Int?) : BottomSheetDialogFragment
     private fun onSecondActionClicked(view: View) {
         dismiss()
         listener?.onSecondActionClicked()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The points and the listener are not saved, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**
