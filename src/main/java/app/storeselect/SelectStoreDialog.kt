@@ -10,11 +10,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet with confirm and cancel buttons. The listener comes in through the constructor, not
- * through fragment arguments.
+ * through fragment arguments; the constructor without it is for the fragment manager.
  */
 class SelectStoreDialog(
     private val selectAStoreSetting: SelectStoreListener,
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(object : SelectStoreListener {
+        override fun onConfirm() {}
+        override fun onCancel() {}
+    })
+
     private lateinit var binding: ButtonBarBinding
 
     interface SelectStoreListener {
@@ -30,6 +36,12 @@ class SelectStoreDialog(
 
     override fun getTheme(): Int {
         return StyleResourceIds.styleId
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is not saved, so a sheet the system recreates closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
