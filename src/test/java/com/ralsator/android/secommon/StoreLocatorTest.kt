@@ -140,6 +140,27 @@ class StoreLocatorTest {
         assertEquals(below, nav.currentDestination!!.id)
     }
 
+    @Test
+    fun aStoreFinderLinkWithoutFeaturesShowsEveryStoreAfterALinkWithOne() {
+        backend = Backend.startForApp()
+        locate(32.7820, -96.7960)
+        val activity = AppSession.launch()
+        click(activity.window.decorView, "Get started")
+        Wait.until { fragments(activity).any { it is DashboardFragment } }
+        fun stores() = fragments(activity).filterIsInstance<StoreLocatorFragment>().singleOrNull()?.takeIf { it.view != null }
+            ?.let { ViewModelProvider(it)[StoreLocatorViewModel::class.java].storesFlow.value.map { store -> store.id } }
+        // a link with the car wash feature: the finder shows only the station with a car wash
+        DeepLinkManager.navigate("sei://dl/store-finder?features=mobile_carwash_pay")
+        Wait.until { stores() == listOf("1001") }
+        assertEquals(listOf("1001"), stores())
+        // back on the dashboard, a link without features: every store around the customer
+        DeepLinkManager.navigate("sei://dl/home")
+        Wait.until { fragments(activity).none { it is StoreLocatorFragment } }
+        DeepLinkManager.navigate("sei://dl/store-finder")
+        Wait.until { stores()?.isNotEmpty() == true }
+        assertEquals(listOf("1001", "35002", "1002", "35001"), stores())
+    }
+
     companion object {
         /** The device's location, as its location providers give it. */
         fun locate(latitude: Double, longitude: Double) {

@@ -256,6 +256,8 @@ class DeepLinkManager {
                     val deepLinkFeatures = uri.getQueryParameter("features")
                     if (deepLinkFeatures != null) {
                         bundle?.putStringArrayList("key_store_locator_filter", ArrayList(deepLinkFeatures.split(",")))
+                    } else {
+                        bundle?.remove("key_store_locator_filter")
                     }
                     navController?.navigate(Ids.storeFinder, bundle)
                 }
