@@ -10,7 +10,8 @@ fun getScreenSize(context: Context?): Size? {
         val point = DisplayMetrics()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val display = ctx.display ?: return null
+            // A context with no display (the application's, a service's) throws here.
+            val display = try { ctx.display } catch (e: UnsupportedOperationException) { null } ?: return null
             display.getRealMetrics(point)
         } else {
             val windowManager = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
