@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemListBinding
 import com.ralsator.android.sevennowdelivery.model.homepage.Section
 
-class SectionViewHolder protected constructor() : RecyclerView.ViewHolder(null!!) {
+class SectionViewHolder(binding: ItemListBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    lateinit var binding : ItemListBinding
+    var binding : ItemListBinding = binding
 
     lateinit var adapter : ProductAdapter
 
