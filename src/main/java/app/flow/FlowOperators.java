@@ -59,11 +59,11 @@ public final class FlowOperators {
     }
 
     public static final <T> Flow<T> dropWhile(Flow<? extends T> flow, Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> predicate) {
-        return FlowKt.b(flow, predicate);
+        return FlowKt.dropWhile(flow, predicate);
     }
 
     public static final <T, R> Flow<R> mapLatest(Flow<? extends T> flow, Function2<? super T, ? super Continuation<? super R>, ? extends Object> transform) {
-        return FlowKt.b(flow, transform);
+        return FlowKt.mapLatest(flow, transform);
     }
 
     public static final <T> Flow<IndexedValue<T>> withIndex(Flow<? extends T> flow) {
