@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.view.View;
@@ -270,6 +271,20 @@ public class WalletActivitiesTest {
         new SevenWalletAPI().onDashboardActivityResult(activity, PaymentApiUtils.GOOGLE_PAYMENT_REQUEST_CODE,
                 Activity.RESULT_CANCELED, null);
         assertEquals(1, screen.results);
+    }
+
+    /** The host hands the wallet its sign-in tokens while the phone is offline: the wallet keeps them. */
+    @Test
+    public void tokensHandedOverOfflineAreKept() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        try {
+            new SevenWalletAPI().initWithAuth(context, "api-token", "access-token", "refresh-token", "state");
+            assertEquals("access-token", DataCache.getDataCache().getAccessToken());
+            assertEquals("refresh-token", DataCache.getDataCache().getRefreshToken());
+        } finally {
+            SevenWalletAPI.apiInitialized = false; // the other wallet screens here start uninitialized
+        }
     }
 
     /** The system cuts a camera prompt short (empty result): asking again brings the prompt up again. */

@@ -253,13 +253,13 @@ public class SevenWalletAPI {
     }
 
     private void refreshJWTToken(Context context, String accessToken, String refreshToken, String broadcastReceiverTag) {
-        // Offline returns before the tokens are stored, so the cache keeps the previous tokens.
-        if (!NetworkStatusManager.isConnectedToNetwork(context))
-            return; //No internet - no action required
-        SdwApiClient sdwApiClient = NetworkModule.getSdwApiClient("https://api.store-wallet.example/now/");
         DataCache dataCache = DataCache.getDataCache();
         dataCache.setAccessToken(accessToken);
         dataCache.setRefreshToken(refreshToken);
+        // Offline returns once the tokens are stored, so nothing more is sent or fetched.
+        if (!NetworkStatusManager.isConnectedToNetwork(context))
+            return; //No internet - no action required
+        SdwApiClient sdwApiClient = NetworkModule.getSdwApiClient("https://api.store-wallet.example/now/");
         // The barcode-data broadcast is sent only while FLAG_LOAD_CASH_SHEET_STATE is true.
         if (FLAG_LOAD_CASH_SHEET_STATE)
             sendWalletLocalBroadcast(context, broadcastReceiverTag, "key_sdw_state_barcode_data__receiver");
@@ -411,8 +411,8 @@ public class SevenWalletAPI {
     }
 
     /**
-     * The flag is set first, so the API counts as initialized even when offline and no tokens were
-     * stored.
+     * The flag is set first, so the API counts as initialized even when offline and no token
+     * service was called.
      */
     public void initWithAuth(Context context, String apiToken, String accessToken,
                              String refreshToken, String selectPaymentState) {
