@@ -1,6 +1,7 @@
 package com.pelvitec.eleven;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -285,6 +286,18 @@ public class WalletActivitiesTest {
         } finally {
             SevenWalletAPI.apiInitialized = false; // the other wallet screens here start uninitialized
         }
+    }
+
+    /** Google Pay hands back payment data without a token: no token is left to pay with. */
+    @Test
+    public void paymentDataWithoutATokenLeavesNoTokenToPayWith() {
+        hostWallet();
+        Preference.init(ApplicationProvider.getApplicationContext()); // the wallet's storage, set up by its screens
+        HistoryActivity activity = start(HistoryActivity.class);
+        Intent data = new Intent().putExtra("com.google.android.gms.wallet.PaymentData",
+                "{\"card\":{\"brand\":\"Visa\",\"last4\":\"4242\",\"name\":\"Pat\"}}");
+        new PaymentApiUtils.Builder().setContext(activity).build().saveToken(data);
+        assertNull(DataCache.getDataCache().getStripeToken());
     }
 
     /** The system cuts a camera prompt short (empty result): asking again brings the prompt up again. */

@@ -258,9 +258,9 @@ public class PaymentApiUtils {
 
         PaymentData paymentData = PaymentData.getFromIntent(data);
         String token = getPaymentToken(paymentData);
-        // On a parse failure the token is "", and that value is still stored.
+        // On a parse failure the token is "", which clears the stored token, so callers see none.
         if (token != null) {
-            this.dataCache.setStripeToken(token);
+            this.dataCache.setStripeToken(token.isEmpty() ? null : token);
 
         }
     }
