@@ -105,11 +105,14 @@ public class SdwAlertDialogUtilsV2 implements ISdwAlertDialogUtilsV2 {
 
         builder.setPositiveButton(positiveButtonText, positiveButtonListener);
         if (negativeButtonText != null) {
-            // dismissListener is never registered with the builder. Only this negative button
-            // reaches it, so dismissing by the positive button or any other way does not call it.
+            // With a negative button, dismissListener is not registered with the builder. Only this
+            // negative button reaches it, so dismissing by the positive button or any other way does
+            // not call it.
             builder.setNegativeButton(negativeButtonText, (dialog, which) -> {
                 SdwAlertDialogUtilsV2.dismissAndNotify(dismissListener, dialog, which);
             });
+        } else {
+            builder.setOnDismissListener(dismissListener);
         }
 
         builder.setBackground(ContextCompat.getDrawable(context, R.drawable.curved_white_alert_selector));
