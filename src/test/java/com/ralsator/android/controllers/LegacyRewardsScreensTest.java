@@ -157,7 +157,8 @@ public class LegacyRewardsScreensTest {
 
     /**
      * A bonus offer, a rebate, a coupon and a clippable coupon whose arguments went through a
-     * parcel, as when the system restores the detail, open on the deal detail with their own titles.
+     * parcel, as when the system restores the detail, open on the deal detail with their own titles;
+     * the clippable coupon keeps the provider that its clip names.
      */
     @Test
     public void dealsRestoredFromAParcelOpenWithTheirTitles() {
@@ -178,6 +179,7 @@ public class LegacyRewardsScreensTest {
         clippable.getId().set("k1");
         clippable.getType().set("clippable_coupon");
         clippable.getTitle().set("Free coffee");
+        clippable.getProvider().set("partner");
         for (DealsItemsDBModel deal : List.of(bonus, rebate, coupon, clippable)) {
             Bundle extras = new Bundle();
             extras.putParcelable("model", deal);
@@ -195,31 +197,8 @@ public class LegacyRewardsScreensTest {
             DealsDetailsScreenBinding binding = screen.mViewDataBinding;
             binding.executePendingBindings();
             assertEquals(deal == rebate ? "$1 back via PayPal" : deal.getTitle().get(), binding.dealTitleText.getText().toString());
+            if (deal == clippable) assertEquals("partner", screen.viewModel.getClippableCoupon().getProvider().get());
         }
-    }
-
-    /** A clippable coupon restored from a parcel keeps the provider that its clip names. */
-    @Test
-    public void clippableCouponRestoredFromAParcelKeepsItsProvider() {
-        ClippableCouponDBModel clippable = new ClippableCouponDBModel();
-        clippable.getId().set("k1");
-        clippable.getType().set("clippable_coupon");
-        clippable.getTitle().set("Free coffee");
-        clippable.getProvider().set("partner");
-        Bundle extras = new Bundle();
-        extras.putParcelable("model", clippable);
-        Parcel parcel = Parcel.obtain();
-        extras.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        restored.setClassLoader(DealsItemsDBModel.class.getClassLoader());
-        DashboardActivity dashboard = dashboard();
-        dashboard.navigateTo(new NavigationRequest.NavigationRequestBuilder(DashboardActivity.class, DealsDetailsScreen.class)
-                .setExtras(restored).build());
-
-        DealsDetailsScreen screen = (DealsDetailsScreen) shown(dashboard);
-        assertEquals("partner", screen.viewModel.getClippableCoupon().getProvider().get());
     }
 
     /** A clippable coupon's activate button spins while the clip is asked for, and stops once it is answered. */
